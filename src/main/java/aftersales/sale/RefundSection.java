@@ -1,0 +1,25 @@
+package aftersales.sale;
+
+import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
+import com.yb.wly.shop.databinding.SaledItemBackmoneyBinding;
+
+import java.util.List;
+
+public final class RefundSection {
+    public SaledItemBackmoneyBinding binding;
+    public SaleApplicationFormActivity activity;
+    public boolean refundEnabled;
+    public List skus;
+
+    /**
+     * Showing is refused while refundEnabled is false, but hiding always works. 8 is View.GONE and
+     * 0 is View.VISIBLE.
+     */
+    public final void setRefundVisible(boolean visible) {
+        if (!this.refundEnabled && visible) {
+            this.binding.getRoot().setVisibility(8);
+            return;
+        }
+        this.binding.getRoot().setVisibility(visible ? 0 : 8);
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+
+import androidx.appcompat.app.d0_2;
+
+import back.BackHandler;
+
+import lambdas.Factory;
+
+import reflect.KotlinIntrinsics;
+
+/**
+ * Platform back callback whose action depends on kind; b must have the type that kind casts to.
+ */
+public final class s_2 implements OnBackInvokedCallback {
+
+    public final int a;
+
+    public final Object b;
+
+    public s_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        switch (this.a) {
+            case 0:
+                Factory factory = (Factory) this.b;
+                KotlinIntrinsics.checkNotNull(factory, "$onBackInvoked");
+                factory.create();
+                return;
+            case 1:
+                ((d0_2) this.b).F();
+                return;
+            case 2:
+                ((Runnable) this.b).run();
+                return;
+            // Kinds 3 and above delegate to BackHandler.handleBack().
+            default:
+                ((BackHandler) this.b).handleBack();
+                return;
+        }
+    }
+}

@@ -1,0 +1,470 @@
+package app.address2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.util.Pair;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.CheckBox;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.observer.PoiResultAdapter;
+import app.observer.PoiResultViewHolder;
+
+import com.amap.api.services.core.PoiItemV2;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.request.ReverseAuthReqBean;
+import com.vallalor.priterix.dialog.ApplyWorkerDialog;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.yb.wly.my.databinding.PayHomeBinding;
+import com.yb.wly.my.dto.CalbeRenCp;
+import com.yb.wly.my.pay.CalbeRenHomeActivity;
+import com.yb.wly.my.pay.dialog.CalbeRenChooseCpListPopDialog;
+import com.yb.wly.service.model.Club;
+import com.yb.wly.shop.activity.ShippedActivity;
+import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
+import com.yb.wly.shop.dto.ShopCentralTypeDTO;
+import com.yb.wly.shop.dto.ShopInfoDTO;
+
+import app.text.StringUtils2;
+import app.order.SettingsDialogHost;
+import aftersales.sale.SaleContext;
+import aftersales.sale.VoucherController;
+import app.api.ApiClientFactory;
+import app.api.service.ApiService;
+import app.auth.CallbackDispatcher;
+import app.bridge.FolderCallback;
+import app.bridge.PictureBridge;
+import app.bridge.PreviewBridge;
+import app.priterix.license.LicenseFragment;
+import app.velrovel.DidDocumentCallback;
+import app.velrovel.DidDocumentViewModel;
+import app.dispatch2.ActionDispatcher;
+import app.list.adapter.MultiTypeAdapter;
+import app.list.holder.ReadOnlyHolder;
+import app.loader.ListLoader;
+import app.location.MediaSource;
+import app.media.MediaViewHolder;
+import app.net.ApiCall;
+import app.calberen.ui.CouponSelectAdapter;
+import app.calberen.ui.DialogPresenter;
+import app.pay.MultiComparator;
+import app.productdetail.ItemClickBinding;
+import app.productdetail.ProductDetailPresenter;
+import app.productdetail.ShopCardViewHolder;
+import app.shop.home.CentralTypeAdapter;
+import app.shop.home.HomeState;
+import app.shop.search.ShopItemAdapter;
+import app.shop.search.ShopItemViewHolder;
+import app.shop.search2.ShopAdapter;
+import app.shop.search2.ShopViewHolder;
+import app.store.address.StoreMerchantAdapter;
+import app.store.address.StoreMerchantViewHolder;
+import app.ui.MultiCallbackHandler;
+import app.util.ColorUtils;
+import app.util5.ViewUtilsBase;
+import community.feed.ImagePickerAdapter;
+import kotlin.collections.CollectionsKt;
+import razerdp.widget.QuickPopup;
+import service.ui.ClubAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One click listener for many unrelated views; kind selects the branch, and the types target and
+ * payload must have depend on it. A mismatch throws ClassCastException at click time, not at
+ * construction.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object target;
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * Used by AddressListAdapter with kind 0, the adapter as target and the holder as payload.
+     */
+    public ClickDispatcher(Object t, int k, Object p) {
+        this.kind = k;
+        this.target = t;
+        this.payload = p;
+    }
+
+    // The second argument is not used; the kind is taken from the last one.
+    public ClickDispatcher(Object t, int extra, Parcelable p, int k) {
+        this.kind = k;
+        this.target = t;
+        this.payload = p;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Any kind without its own case, including negative ones, falls to the default branch.
+        switch (kind) {
+            case 0: {
+                AddressListAdapter adapter = (AddressListAdapter) target;
+                AddressViewHolder holder = (AddressViewHolder) payload;
+                // The position is read at click time rather than captured at bind time, so the
+                // item still matches after rows move.
+                adapter.selectCallback.apply(adapter.items.get(holder.getBindingAdapterPosition()));
+                break;
+            }
+            case 1: {
+                CalbeRenChooseCpListPopDialog popDialog = (CalbeRenChooseCpListPopDialog) target;
+                // With no listener nothing is recomputed, but popDialog.c() still runs below.
+                DialogPresenter callback = popDialog.listener ;
+                if(callback!=null){
+                    CouponSelectAdapter cpAdapter = (CouponSelectAdapter) payload;
+                    int selectNum = cpAdapter.selection.size();
+                    List<CalbeRenCp> cpList = cpAdapter.getSelectedItems();
+                    CalbeRenHomeActivity activity = (CalbeRenHomeActivity) ((com.loc.e) callback).b;
+                    // The button setup is the same in both branches except for its text and
+                    // whether the tips view is shown.
+                    if(selectNum>0){
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("切换");
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ColorUtils.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.VISIBLE);
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                        // The comparator receives a formatter for timestamps in the form
+                        // yyyy-MM-dd HH:mm:ss, using the device locale.
+                        List sorted = CollectionsKt.sortedWith(cpList, new MultiComparator(0, simpleDateFormat));
+                        CalbeRenHomeActivity._access$getPm(activity).setSelectedCoupons(sorted);
+                        if (selectNum == 1) {
+                            activity.showSelectedCoupon("已选择:¥" + cpList.get(0).getRemainAmount() + "(" + cpList.get(0).getTemplateName() + ")");
+                        } else {
+                            // The amounts are summed as double. For example, 5.0 and 3.5 show as
+                            // ¥8.5, and 5.0 and 3.0 show as ¥8.0.
+                            double remainAmount = 0;
+                            String yhqName = "";
+                            for (CalbeRenCp cp : cpList) {
+                                remainAmount += cp.getRemainAmount();
+                                yhqName = StringUtils2.append(yhqName, cp.getTemplateName());
+                            }
+                            activity.showSelectedCoupon("已选择:¥" + remainAmount + "(" + yhqName + ")");
+                        }
+                    }else{
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("去使用");
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ColorUtils.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.GONE);
+                        // An empty selection stores null rather than an empty list.
+                        CalbeRenHomeActivity._access$getPm(activity).setSelectedCoupons(null);
+                    }
+                    // The QR is refreshed after every change, including the change to no coupons.
+                    activity.refreshQr(true);
+                }
+                popDialog.c();
+                break;
+            }
+            case 2: {
+                StoreMerchantViewHolder holder = (StoreMerchantViewHolder) payload;
+                int adapterPosition = holder.getBindingAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION; clicks on a holder that is no longer bound are
+                // ignored.
+                if(adapterPosition != -1){
+                    StoreMerchantAdapter adapter = (StoreMerchantAdapter) target;
+                    // The selection is updated before the listener runs, so the listener sees the
+                    // new value in the adapter.
+                    int before = adapter.selectedPosition;
+                    adapter.selectedPosition = adapterPosition;
+                    if(adapterPosition!=before){
+                        adapter.listener.onChanged(before,adapterPosition);
+                        // The old position may be -1 or may lie past the end after the list
+                        // shrank. Only a valid row is given the "noselected" partial update.
+                        if (before >= 0 && before < adapter.items.size()) {
+                            adapter.notifyItemChanged(before, "noselected");
+                        }
+                        // The payload strings let the holder rebind only the selection state
+                        // instead of the whole row.
+                        adapter.notifyItemChanged(adapter.selectedPosition, "selected");
+                    }
+                }
+                break;
+            }
+            case 3: {
+                PoiResultAdapter poiadapter = (PoiResultAdapter) target;
+                PoiResultViewHolder itemHolder = (PoiResultViewHolder) payload;
+                poiadapter.listener.apply((PoiItemV2) poiadapter.items.get(itemHolder.getBindingAdapterPosition()));
+                break;
+            }
+            case 4: {
+                QuickPopup quickPopup = (QuickPopup) target;
+                Pair<?, ?> pair = (Pair<?, ?>) payload;
+                Object listener = pair.first;
+                // The popup's own listener runs first; quickPopup.a() runs whether or not a
+                // listener is set.
+                if(listener!=null){
+                    ((View.OnClickListener) listener).onClick(v);
+                }
+                quickPopup.a();
+                break;
+            }
+            case 5: {
+                ShopItemAdapter shopItemAdapter = (ShopItemAdapter) target;
+                ShopItemViewHolder shopItemViewHolder = (ShopItemViewHolder) payload;
+                shopItemAdapter.dataHelper.apply((ShopInfoDTO) shopItemAdapter.items.get(shopItemViewHolder.getBindingAdapterPosition()));
+                break;
+            }
+            case 6: {
+                ReadOnlyHolder feedHolder = (ReadOnlyHolder) payload;
+                // This case uses the layout position, not the binding adapter position used
+                // elsewhere.
+                int adapterPosition1 = feedHolder.getLayoutPosition();
+                ClubAdapter clubAdapter = (ClubAdapter) target;
+                ItemClickBinding binding = clubAdapter.clickBinding;
+                // The adapter, items and callback come from the binding's owner, not from
+                // clubAdapter directly.
+                ClubAdapter owner = (ClubAdapter) binding.owner;
+                if (owner.callback != null) {
+                    boolean check = ((Club) owner.items.get(adapterPosition1)).isCheck();
+                    View checkView = ((ReadOnlyHolder) binding.holder).getView(com.yb.wly.service.R.id.club_itm_cb);
+                    // The check view is set from the item's stored state before the callback runs.
+                    if (checkView instanceof Checkable) {
+                        ((Checkable) checkView).setChecked(check);
+                    }
+                    owner.callback.onCallback(owner.getItem(adapterPosition1), adapterPosition1);
+                }
+                break;
+            }
+            case 7: {
+                ImagePickerAdapter pickerAdapter = (ImagePickerAdapter) target;
+                RecyclerView.ViewHolder pickerHolder = (RecyclerView.ViewHolder) payload;
+                int pos = pickerHolder.getBindingAdapterPosition();
+                // The position is captured now and the task runs 100 ms later; updateAddItem below
+                // runs first.
+                pickerAdapter.handler.postDelayed(new cn.jzvd.c(pos, 10, pickerAdapter), 100);
+                pickerAdapter.updateAddItem();
+                break;
+            }
+            case 8: {
+                ListLoader baseBridge = (PreviewBridge) target;
+                // A refresh happens only when at least one result is selected.
+                boolean exists = baseBridge.config.selectedResult.size() <= 0 ? false:true;
+                if (exists) {
+                    baseBridge.refresh();
+                }
+                break;
+            }
+            case 9: {
+                MultiTypeAdapter pAdapter = (MultiTypeAdapter) target;
+                MultiCallbackHandler selectPageCallback = (MultiCallbackHandler) pAdapter.extra;
+                if(selectPageCallback!=null){
+                    PictureBridge selectorFragment = (PictureBridge) selectPageCallback.target;
+                    boolean all = selectorFragment.config.showAllFolder;
+                    LocalMediaFolder folder = (LocalMediaFolder) payload;
+                    // The all-folder flag is true only when showAllFolder is on and folder.k() is
+                    // -1.
+                    boolean albumAll = all && folder.k() == -1;
+                    selectorFragment.allFolder = albumAll;
+                    selectorFragment.folderState.allFolderSelected = albumAll;
+                    selectorFragment.toolbar.setTitle(folder.H());
+                    // The old folder is read before currentFolder is replaced at the end, because
+                    // the comparisons need it.
+                    LocalMediaFolder oldFolder = selectorFragment.config.currentFolder;
+                    long folderId = oldFolder.k();
+                    if (selectorFragment.config.pagingEnabled) {
+                        if (folder.k() != folderId) {
+                            // The old folder's paging state is stored on it so it can be restored
+                            // when that folder is chosen again.
+                            oldFolder.N(selectorFragment.folderState.pageIndex);
+                            oldFolder.M(selectorFragment.currentPage);
+                            oldFolder.S(selectorFragment.recyclerView.loadMoreEnabled);
+                            // Media already held by the folder is bound directly; otherwise paging
+                            // restarts at page 1 with a load.
+                            if (folder.C().size() > 0 && !folder.J()) {
+                                selectorFragment.bindMedia(folder.C());
+                                selectorFragment.currentPage = folder.t();
+                                selectorFragment.recyclerView.setEnabledLoadMore(folder.J());
+                                selectorFragment.recyclerView.smoothScrollToPosition(0);
+                            } else {
+                                selectorFragment.currentPage = 1;
+                                selectorFragment.loader.loadMedia(folder.k(), selectorFragment.currentPage, selectorFragment.config.pageSize, new FolderCallback(0, selectPageCallback));
+                            }
+                        }
+                    } else if (folder.k() != folderId) {
+                        selectorFragment.bindMedia(folder.C());
+                        selectorFragment.recyclerView.smoothScrollToPosition(0);
+                    }
+                    // Set and dismissed in every branch, including reselecting the same folder.
+                    selectorFragment.config.currentFolder = folder;
+                    selectorFragment.folderPopup.dismiss();
+                }
+                break;
+            }
+            case 10: {
+                MediaViewHolder mediaViewHolder = (MediaViewHolder) target;
+                ActionDispatcher dispatcher1 = mediaViewHolder.dispatcher;
+                if(dispatcher1!=null){
+                    View checkView = mediaViewHolder.checkView;
+                    // The state is read before toggleSelection, so it is the state before this
+                    // click.
+                    boolean isSelected = checkView.isSelected();
+                    PictureBridge selectorFragment = (PictureBridge) dispatcher1.target;
+                    LocalMedia media = (LocalMedia) payload;
+                    // 0 starts both animations, -1 leaves the holder unchanged, and every other
+                    // result still refreshes the selection.
+                    int i = selectorFragment.toggleSelection(media, isSelected);
+                    if(i==0){
+                        Context context = selectorFragment.getContext();
+                        int animationRes = com.luck.picture.lib.R.anim.ps_anim_modal_in;
+                        Animation animation = AnimationUtils.loadAnimation(context, animationRes);
+                        long duration = animation.getDuration();
+                        checkView.startAnimation(animation);
+                    }
+                    if(i!=-1){
+                        if(i==0){
+                            if (mediaViewHolder.config.selectAnimEnabled) {
+                                ImageView image = mediaViewHolder.image;
+                                AnimatorSet selectedAnimator = new AnimatorSet();
+                                // The image grows by 5% and returns to its original size over 250
+                                // ms.
+                                selectedAnimator.play(ObjectAnimator.ofFloat(image, "scaleX", 1f, 1.05f, 1f))
+                                        .with(ObjectAnimator.ofFloat(image, "scaleY", 1f, 1.05f, 1f));
+                                selectedAnimator.setDuration(250);
+                                selectedAnimator.setInterpolator(new LinearInterpolator());
+                                selectedAnimator.start();
+                            }
+                        }else if(i==1){
+                            boolean animate = mediaViewHolder.config.selectAnimEnabled;
+                        }
+                        mediaViewHolder.updateSelection(mediaViewHolder.wrapMedia(media));
+                    }
+                }
+                break;
+            }
+            case 11: {
+                ShopCardViewHolder itemViewHolder = (ShopCardViewHolder) target;
+                ShopInfoDTO itemData = (ShopInfoDTO) payload;
+                Intent intent = ViewUtilsBase.newShopDetailIntent(itemData.getId());
+                ProductDetailPresenter productDetailPresenter = (ProductDetailPresenter) itemViewHolder.adapter.owner;
+                Context cx = productDetailPresenter.activity;
+                // With no activity the click does nothing; the intent is built anyway.
+                if(cx!=null){
+                    cx.startActivity(intent);
+                }
+                break;
+            }
+            case 12: {
+                SettingsDialogHost dialogHost = (SettingsDialogHost) target;
+                Dialog dialog = (Dialog) payload;
+                // cancel() also triggers any cancel listener on the dialog, whereas cases 13 and
+                // 15 only dismiss.
+                dialog.cancel();
+                Intent settings = new Intent("com.yb.wly.pls.ACTION_SETTING");
+                // The intent is restricted to one package and is started for a result with request
+                // code 0. Case 14 builds the same intent.
+                settings.setPackage(com.blankj.utilcode.util.b_2.e());
+                settings.putExtra("target", 1001);
+                SubmitOrderActivity2 submitOrderActivity = (SubmitOrderActivity2) dialogHost.extra;
+                submitOrderActivity.startActivityForResult(settings, 0);
+                break;
+            }
+            case 13: {
+                Dialog dialog2 = (Dialog) payload;
+                dialog2.dismiss();
+                break;
+            }
+            case 14: {
+                MediaSource mediaSource = (MediaSource) target;
+                Dialog dialog1 = (Dialog) payload;
+                dialog1.cancel();
+                Intent intent1 = new Intent("com.yb.wly.pls.ACTION_SETTING");
+                intent1.setPackage(com.blankj.utilcode.util.b_2.e());
+                intent1.putExtra("target", 1001);
+                ShippedActivity activity = (ShippedActivity) mediaSource.aux;
+                activity.startActivityForResult(intent1, 0);
+                break;
+            }
+            case 15: {
+                Dialog dialog3 = (Dialog) payload;
+                dialog3.dismiss();
+                break;
+            }
+            case 16: {
+                ShopAdapter searchAdapter = (ShopAdapter) target;
+                ShopViewHolder shopViewHolder = (ShopViewHolder) payload;
+                ShopInfoDTO shopInfoDTO = (ShopInfoDTO) searchAdapter.items.get(shopViewHolder.getBindingAdapterPosition());
+                searchAdapter.listener.apply(shopInfoDTO);
+                break;
+            }
+            case 17: {
+                CentralTypeAdapter adapter1 = (CentralTypeAdapter) target;
+                HomeState homeState = adapter1.host;
+                if(homeState!=null){
+                    ShopCentralTypeDTO type = (ShopCentralTypeDTO) payload;
+                    homeState.fragment.selectType(type);
+                }
+                break;
+            }
+            case 18: {
+                RecyclerView.ViewHolder holder1 = (RecyclerView.ViewHolder) payload;
+                int adapterPosition2 = holder1.getBindingAdapterPosition();
+                MultiTypeAdapter adapter2 = (MultiTypeAdapter) target;
+                ArrayList items = (ArrayList) adapter2.items;
+                String path = (String) items.get(adapterPosition2);
+                items.remove(adapterPosition2);
+                adapter2.notifyItemRemoved(adapterPosition2);
+                adapter2.notifyItemRangeChanged(adapterPosition2, adapter2.getItemCount() - adapterPosition2);
+                SaleContext saleContext = (SaleContext) adapter2.context;
+                VoucherController voucherController = (VoucherController) saleContext;
+                voucherController.activity.getVm().photoPaths.remove(path);
+                voucherController.refreshEmptyState();
+                break;
+            }
+            default: {
+                CheckBox checkbox = (CheckBox) payload;
+                // An unchecked box only shows a prompt; no request is sent.
+                if(!checkbox.isChecked()){
+                    com.vallalor.library.utilcodex.util.o_2.a("请勾选《新业态劳动者身份认证授权协议》");
+                }else{
+                    ApplyWorkerDialog applyWorkerDialog = (ApplyWorkerDialog) target;
+                    CallbackDispatcher callbackDispatcher = applyWorkerDialog.viewModel;
+                    if(callbackDispatcher!=null){
+                        applyWorkerDialog.c();
+                        LicenseFragment fragment = (LicenseFragment) callbackDispatcher.target;
+                        CardMainActivity digitalMainActivity2 = (CardMainActivity) fragment.getHostActivity();
+                        LocalVcBean currentUserBean = digitalMainActivity2.getCurrentUserBean();
+                        if(currentUserBean!=null){
+                            DidDocumentViewModel viewModel = (DidDocumentViewModel) fragment.viewModel;
+                            String did = fragment.currentDid;
+                            // vcType must hold at least two comma-separated parts, or split[1]
+                            // throws.
+                            String[] split = currentUserBean.getVcType().split(",");
+                            String auth = split[1];
+                            // Loading is flagged before the call is built, so the callback is
+                            // expected to clear it.
+                            viewModel.loadingLiveData.postValue(Boolean.TRUE);
+                            ReverseAuthReqBean reverseAuthReqBean = new ReverseAuthReqBean();
+                            reverseAuthReqBean.setAuth(auth);
+                            reverseAuthReqBean.setDid(did);
+                            reverseAuthReqBean.setType("NewFormsWorkersCredential");
+
+                            ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
+                            ApiCall call = apiService.reverseAuth(reverseAuthReqBean);
+                            int flag = 0;
+
+                            DidDocumentCallback didDocumentCallback = new DidDocumentCallback(viewModel, flag);
+                            androidx.camera.camera2.interop.d_2 s = new androidx.camera.camera2.interop.d_2(fragment,14,didDocumentCallback);
+                            s.e(call);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.api2;
+
+import strings.StringUtils2;
+
+import com.yb.wly.entry.net.ApiUrls;
+
+/**
+ * 商城 API 接口
+ */
+public interface MallApi extends ApiUrls {
+
+    /**
+     * 商城接口基础地址
+     */
+    String MALL_URL = StringUtils2.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/mall");
+}

@@ -1,0 +1,116 @@
+package app.apply;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.auth.DialogClickListener;
+import app.popup.PopupOptions;
+
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.common.base.DebouncedClickListener;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
+import com.vallalor.priterix.dialog.CommonDialog;
+import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+import com.vallalor.priterix.ui.main.certificate.QrCodeActivity;
+import com.vallalor.priterix.ui.setting.AccountActivity;
+import com.vallalor.priterix.ui.setting.AuthInfoActivity;
+import com.vallalor.priterix.ui.setting.AvatarActivity;
+import com.vallalor.priterix.ui.setting.CredentialManageActivity;
+import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
+import com.vallalor.library.utilcodex.util.o_2;
+import com.vallalor.library.xpopup.core.BasePopupView;
+
+import java.util.regex.Pattern;
+
+public final class ActivityActionTask extends DebouncedClickListener {
+    public final int action;
+    public final BaseActivity activity;
+
+    @Override public final void onDebouncedClick() {
+        switch (action) {
+            case 0: {
+                // 获取验证码
+                LoginByPhoneActivity act = (LoginByPhoneActivity) activity;
+                act.unusedPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getPhoneBinding(act)).phoneEt.getText().toString();
+                // 判空校验
+                if (TextUtils.isEmpty(act.unusedPhone)) {
+                    o_2.a("手机号不能为空");
+                    return;
+                }
+                // 格式校验
+                String psw = "[1][3456789]\\d{9}";
+                if (!Pattern.compile(psw).matcher(act.unusedPhone).matches()) {
+                    o_2.a("手机号格式不正确");
+                    return;
+                }
+                String lb = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getSendCodeBinding(act)).sendCodeTv.getText().toString();
+                if (!lb.equals("获取验证码")) {
+                    return;
+                }
+                com.vallalor.library.utilcodex.util.f_2.h(LoginByPhoneActivity.getSendCodeContext(act));
+                LoginByPhoneActivity.showCaptchaDialog(act);
+            } break;
+            case 1: {
+                QrCodeActivity act = (QrCodeActivity) activity;
+                act.refreshQrCode();
+            } break;
+            case 2: {
+                Bundle b = new Bundle();
+                AccountActivity act = (AccountActivity) activity;
+                b.putInt("head", act.headIndex);
+                act.startActivity(AvatarActivity.class, b);
+            } break;
+            case 3: {
+                AuthInfoActivity a = (AuthInfoActivity) activity;
+                // 如果是职工之家删除接口校验,特殊处理提示
+                if (a.currentAuth.getVcType().equals("MembersCredential|WorkerMembersCredential")
+                        && a.currentAuth.getDid().equals("did:acftuid:1:YOUR_DID:version1.0")) {
+                    o_2.a("职工之家授权不能删除！");
+                } else {
+                    // 删除按钮点击
+                    BasePopupView dialog = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否删除授权？", "确认", "取消", 200, new DialogClickListener(6, a));
+                    PopupOptions options = new PopupOptions();
+                    Boolean enabled = Boolean.TRUE;
+                    options.dismissOnBackPressed = enabled;
+                    options.dismissOnTouchOutside = enabled;
+                    options.autoDismiss = enabled;
+                    options.anchorView = null;
+                    options.hasShadowBg = enabled;
+                    options.moveUpToKeyboard = true;
+                    options.enableDrag = true;
+                    options.centerHorizontal = false;
+                    options.animationDuration = -1;
+                    dialog.a = options;
+                    dialog.q();
+                }
+            } break;
+            case 4: {
+                ((CredentialManageActivity) activity).startActivity(DeleteHistoryActivity.class);
+            } break;
+            default: {
+                DeleteHistoryActivity a = (DeleteHistoryActivity) activity;
+                BasePopupView basePopupView = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否确认清空历史记录？", "是", "否", 220, new DialogClickListener(7, a));
+                PopupOptions options = new PopupOptions();
+                Boolean enabled = Boolean.TRUE;
+                options.dismissOnBackPressed = enabled;
+                options.dismissOnTouchOutside = enabled;
+                options.autoDismiss = enabled;
+                options.anchorView = null;
+                options.hasShadowBg = enabled;
+                options.moveUpToKeyboard = true;
+                options.enableDrag = true;
+                options.centerHorizontal = false;
+                options.animationDuration = -1;
+                basePopupView.a = options;
+                basePopupView.q();
+            } break;
+        }
+    }
+
+    public ActivityActionTask(BaseActivity activity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = activity;
+    }
+}

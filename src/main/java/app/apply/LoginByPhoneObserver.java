@@ -1,0 +1,117 @@
+package app.apply;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.camera.camera2.interop.d_2;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.request.ApplyPhoneReqBean;
+import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
+import com.vallalor.priterix.bean.response.VcCodeRspBean;
+import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+
+import app.api.ApiClientFactory;
+import app.authmgr.AuthManager;
+import app.call.ApiCall;
+import app.callback2.MultiListener;
+import app.card.CardRefreshTask;
+import app.network.ApiService;
+import app.presenter.LoginPresenter;
+import app.presenter.LoginResultCallback;
+import app.profile.ProfileBean;
+import app.session.AppSession;
+import auth.SwitchCallback;
+
+import java.util.List;
+
+/**
+ * One observer class serves two streams. Type 0 expects a VcCodeRspBean, and any other type
+ * expects an Integer status, so the cast must match the stream it is attached to.
+ */
+public final class LoginByPhoneObserver implements Observer {
+    public final int type;
+    public final LoginByPhoneActivity activity;
+
+    public LoginByPhoneObserver(LoginByPhoneActivity loginByPhoneActivity, int i) {
+        this.type = i;
+        this.activity = loginByPhoneActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                VcCodeRspBean vcCodeRspBean = (VcCodeRspBean) obj;
+                // When card info is present, the code is used for an apply request on this screen.
+                // Otherwise the code, DID and phone go to card creation.
+                if (AppSession.getInstance().cardInfo != null) {
+                    for (LocalVcBean localVcBean : (List<LocalVcBean>) AppSession.getLocalVcList()) {
+                        if (localVcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
+                            JSON.parseObject(localVcBean.getVcData(), ProfileBean.class);
+                            // An existing phone credential always ends in a NullPointerException here
+                            throw null;
+                        }
+                    }
+                    // The status update goes out only when a vcId is held. It sends status 3 and
+                    // is not awaited before the apply request below is issued.
+                    if (!TextUtils.isEmpty(this.activity.vcId)) {
+                        LoginPresenter statusPresenter = (LoginPresenter) LoginByPhoneActivity.getUpdatePresenter(this.activity);
+                        // pendingCode is used as the DID in both requests and in the extras below.
+                        String statusDid = this.activity.pendingCode;
+                        String vcId = this.activity.vcId;
+                        UpdateStatusReqBean statusRequest = new UpdateStatusReqBean();
+                        statusRequest.setDid(statusDid);
+                        statusRequest.setStatus(3);
+                        statusRequest.setVcId(vcId);
+                        ApiCall statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(statusRequest);
+                        MultiListener statusListener = new MultiListener(statusPresenter, statusDid, this.activity, vcId);
+                        d_2 statusSubscriber = new d_2(this.activity, 14, statusListener);
+                        statusSubscriber.e(statusCall);
+                    }
+                    LoginPresenter applyPresenter = (LoginPresenter) LoginByPhoneActivity.getApplyPresenter(this.activity);
+                    String phone = this.activity.unusedPhone;
+                    String did = this.activity.pendingCode;
+                    String code = vcCodeRspBean.getCode();
+                    boolean vcRepeat = this.activity.vcRepeat;
+                    ApplyPhoneReqBean applyRequest = new ApplyPhoneReqBean();
+                    applyRequest.setMobileNumber(phone);
+                    applyRequest.setDid(did);
+                    applyRequest.setVcRepeat(vcRepeat);
+                    ApiCall applyCall = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(code, did, applyRequest);
+                    LoginResultCallback applyCallback = new LoginResultCallback(applyPresenter, applyPresenter, 0);
+                    d_2 applySubscriber = new d_2(this.activity, 14, applyCallback);
+                    applySubscriber.e(applyCall);
+                    return;
+                }
+                // getExtras returns null when the intent carried none, so this path needs the
+                // screen started with extras.
+                Bundle extras = this.activity.getIntent().getExtras();
+                extras.putString("applyDid", this.activity.pendingCode);
+                extras.putString("applyCode", vcCodeRspBean.getCode());
+                extras.putString("applyPhone", this.activity.unusedPhone);
+                extras.putString("from", "AUTH_TO_MAIN");
+                this.activity.startActivity(CreateCardActivity.class, extras);
+                // Finishing keeps Back from returning to the phone login.
+                this.activity.finish();
+                return;
+            default:
+                // Only status 1 acts; every other value is ignored. A null status would throw when
+                // unboxed.
+                if (((Integer) obj).intValue() == 1) {
+                    // The button runnable runs 200 ms later, while the card refresh starts at
+                    // once.
+                    AuthManager.getProvider();
+                    ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getViewBinding(this.activity)).loginBtn
+                            .postDelayed(new LoginByPhoneRunnable(2, this), 200L);
+                    new CardRefreshTask(new SwitchCallback(15, this)).execute();
+                    return;
+                }
+                return;
+        }
+    }
+}

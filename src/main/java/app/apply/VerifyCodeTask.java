@@ -1,0 +1,74 @@
+package app.apply;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.api.ApiClientFactory;
+import app.auth2.DidUtils;
+import app.http.ContentType;
+import app.http.HttpBody;
+import app.http.HttpBodyFactory;
+import app.loginapi.LoginApi;
+import app.presenter.LoginCallback;
+import app.presenter.LoginPresenter;
+import app.rx.ApiObservable;
+import app.session.AppSession;
+
+import com.vallalor.common.base.DebouncedClickListener;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
+import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+import com.vallalor.library.utilcodex.util.o_2;
+import com.loc.c1_2;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public final class VerifyCodeTask extends DebouncedClickListener {
+    public final LoginByPhoneActivity loginActivity;
+
+    @Override public final void onDebouncedClick() {
+        LoginByPhoneActivity act = loginActivity;
+        String code = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getCodeBinding(act)).codeEt.getText().toString();
+        if (TextUtils.isEmpty(code)) {
+            o_2.a("验证码不能为空");
+            return;
+        }
+        if (TextUtils.isEmpty(act.pendingPhone)) {
+            o_2.a("请重新获取验证码");
+            return;
+        }
+        com.vallalor.library.utilcodex.util.f_2.h(LoginByPhoneActivity.getLoginContext(act));
+        if ((CardInfoBean) AppSession.getInstance().cardInfo == null) {
+            // 当前设备不存在did
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                act.pendingCode = new c1_2().m();
+            } else {
+                act.pendingCode = DidUtils.createDid();
+            }
+        } else {
+            // 当前设备已经存在did
+            act.pendingCode = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        }
+        // 发起登录请求
+        LoginPresenter presenter = (LoginPresenter) LoginByPhoneActivity.getLoginPresenter(act);
+        String captcha = act.pendingPhone;
+        String requestDid = act.pendingCode;
+        HashMap<String, String> map = new HashMap<>();
+        map.put("captcha", captcha);
+        map.put("mobileCaptcha", code);
+        map.put("requestDid", requestDid);
+        JSONObject object = new JSONObject(map);
+        HttpBody body = HttpBodyFactory.create(ContentType.of("application/json"), object.toString());
+        ApiObservable observable = ((LoginApi) ApiClientFactory.create(LoginApi.class)).loginByPhone(body);
+        LoginCallback callback = new LoginCallback(presenter, presenter, 2);
+        androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(act, 14, callback);
+        subscriber.e(observable);
+    }
+
+    public VerifyCodeTask(LoginByPhoneActivity loginActivity) {
+        super(0);
+        this.loginActivity = loginActivity;
+    }
+}

@@ -1,0 +1,144 @@
+package app.auth;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.vallalor.priterix.bean.AuthListBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.request.AuthStatusReqBean;
+import com.vallalor.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.did.sdk.enums.EncryptionEnum;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import app.crypto.AlgorithmRegistry;
+import app.wrapper.MultiCallbackAdapter;
+import app.auth2.AuthManager;
+import app.auth2.Base64Helper;
+import app.bytes.ByteStrings;
+import app.cipher.CipherFactory;
+import app.provider.AuthProvider;
+import app.provider.DefaultAuthProvider;
+import app.result.AuthResult;
+import app.payload.EncryptedPayload;
+import app.config.AppConfig2;
+import app.config.KeyValueStore;
+import wallet.secret.EncryptedRequest;
+import app.session.AppSession;
+
+/**
+ * Observer for the auth bridge screen. Kind 0 expects an AuthResult and any other kind a status
+ * string.
+ */
+public final class AuthObserver implements Observer {
+    public final int kind;
+    public final AuthBridgeActivity activity;
+
+    public AuthObserver(AuthBridgeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                AuthResult result = (AuthResult) obj;
+                ArrayList<String> list = this.activity.authItems;
+                AuthManager authManagerV = AuthManager.getInstance();
+                KeyValueStore keyValueStoreA = AppConfig2.store;
+                String salt = keyValueStoreA.getString("CARD_ENCRYPT_PWD");
+                // The stored private info is read as ISO-8859-1, so each character maps back to
+                // exactly one byte. It is then decrypted with the key derived from
+                // CARD_ENCRYPT_PWD.
+                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.derive(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                String mnemonic = MultiCallbackAdapter.getInstance().fromMnemonic(cardPrivacyInformationBean.getMnemonic());
+                // Only the derivation path of the first key request of the current DID is used.
+                CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
+                String originalPublicKey = MultiCallbackAdapter.getInstance().derive(mnemonic, cardKeyBean.getPath()).publicKey;
+                LinkedList linkedList = new LinkedList();
+                // A null item list leaves the payload's list empty. Otherwise each entry is parsed
+                // as a JSON object.
+                if (list != null) {
+                    Iterator<String> it = list.iterator();
+                    while (it.hasNext()) {
+                        linkedList.add(JSON.parseObject(it.next()));
+                    }
+                }
+                EncryptedPayload cardAuthParamRequest = new EncryptedPayload();
+                cardAuthParamRequest.authData = this.activity.authData;
+                cardAuthParamRequest.type = 0;
+                cardAuthParamRequest.encryption = EncryptionEnum.RAY_SM2;
+                cardAuthParamRequest.publicKey = originalPublicKey;
+                cardAuthParamRequest.items = linkedList;
+                String cardAuthParamRequestString = com.bumptech.glide.c.i(cardAuthParamRequest);
+                EncryptedRequest encryptedRequest = AlgorithmRegistry.get(EncryptionEnum.RAY_SM4);
+                encryptedRequest.encrypt((String) encryptedRequest.getKeys().get("publicKey"), cardAuthParamRequestString);
+                ToastUtils.show("数据错误，请稍后重试");
+                return;
+            }
+            default: {
+                String status = (String) obj;
+                // A null status throws here. "1", "2" and any other value take separate paths.
+                boolean equals = status.equals("1");
+                AuthBridgeActivity activity = this.activity;
+                if (equals) {
+                    // In mode 2 the status is uploaded and the screen stays open. Otherwise the
+                    // screen just closes.
+                    if (activity.mode == 2) {
+                        AuthStatusReqBean bean = new AuthStatusReqBean();
+                        bean.setStatus("1");
+                        bean.setUuid(activity.uuid);
+                        activity.presenter.uploadStatus(activity, activity.getUploadUrl(), bean);
+                    } else {
+                        activity.finish();
+                    }
+                } else if (status.equals("2")) {
+                    AuthListBean authListBean = activity.authListBean;
+                    // The current auth entry, when present, is stamped with the current time and
+                    // status 1. The whole list is then saved back under AUTH_LIST.
+                    if (authListBean != null) {
+                        authListBean.setAuthDate(System.currentTimeMillis());
+                        activity.authListBean.setMsg(activity.getAuthInfo());
+                        activity.authListBean.setStatus(1);
+                        AppConfig2.store.putString("AUTH_LIST", JsonUtils.toJson(activity.authList));
+                    }
+                    // Success goes back to the caller's callback with code 0 before the screen
+                    // closes.
+                    QrCodeResponse response = new QrCodeResponse();
+                    response.handled = true;
+                    response.data = "";
+                    response.message = "";
+                    response.code = 0;
+                    response.uuid = activity.uuid;
+                    AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                    String callback = activity.callback;
+                    ((DefaultAuthProvider) authProvider).notifyResult(activity, response, callback);
+                    activity.finish();
+                } else {
+                    // Any other status reports code -1 with a failure message and also closes the
+                    // screen.
+                    QrCodeResponse response = new QrCodeResponse();
+                    response.handled = true;
+                    response.data = "";
+                    response.message = "调用授权回调接口失败";
+                    response.code = -1;
+                    response.uuid = activity.uuid;
+                    AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                    String callback = activity.callback;
+                    ((DefaultAuthProvider) authProvider).notifyResult(activity, response, callback);
+                    activity.finish();
+                }
+                return;
+            }
+        }
+    }
+}

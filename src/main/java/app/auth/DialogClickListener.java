@@ -1,0 +1,235 @@
+package app.auth;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.vallalor.priterix.bean.request.AuthStatusReqBean;
+import com.vallalor.priterix.databinding.DcActivityApplyCompanyBinding;
+import com.vallalor.priterix.dialog.CommonDialog;
+import com.vallalor.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.ScanActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
+import com.vallalor.priterix.ui.setting.AuthInfoActivity;
+import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
+import com.vallalor.priterix.ui.setting.PrivacyActivity;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.priterix.importword.ImportStepOneFragment;
+import app.priterix.license.LicenseFragment;
+import app.ui2.Utils;
+import app.observer.SwitchObserver;
+import app.api.ApiClientFactory;
+import app.async.ApiCall;
+import auth.SwitchCallback;
+import app.event.EventBus;
+import app.wrapper.DerivedKey;
+import app.wrapper.MultiCallbackAdapter;
+import app.createkey.CreateKeyView;
+import app.service.ApiService;
+import app.provider.AuthProvider;
+import app.provider.DefaultAuthProvider;
+import app.config.AppConfig2;
+
+/**
+ * One listener serves several dialogs. kind picks the screen and target is that screen's object,
+ * cast per case, so the kind and the target type must match.
+ */
+public final class DialogClickListener extends org.slf4j.helpers.d_2 {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(int i, Object target) {
+        super();
+        this.kind = i;
+        this.target = target;
+    }
+
+    private final void handleDialog(CommonDialog dialog) {
+    }
+
+    // Cancel button of the dialog; the kind selects the screen it belongs to.
+    @Override
+    public final void u(CommonDialog dialog) {
+        int i = this.kind;
+        Object target = this.target;
+        // Kind 3 leaves the dialog open. Every other kind dismisses it.
+        switch (i) {
+            case 0: {
+                dialog.dismiss();
+                AuthStatusReqBean authStatusReqBean = new AuthStatusReqBean();
+                // Cancelling uploads status -3 and reports code -3 to the caller's callback.
+                authStatusReqBean.setStatus("-3");
+                AuthBridgeActivity activity = (AuthBridgeActivity) target;
+                authStatusReqBean.setUuid(activity.uuid);
+                activity.presenter.uploadStatus(activity, activity.getUploadUrl(), authStatusReqBean);
+                QrCodeResponse authPageBean = new QrCodeResponse();
+                authPageBean.handled = true;
+                authPageBean.data = "";
+                authPageBean.message = "";
+                authPageBean.code = -3;
+                authPageBean.uuid = activity.uuid;
+                AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                String str = activity.callback;
+                DefaultAuthProvider provider = (DefaultAuthProvider) authProvider;
+                provider.notifyResult(activity, authPageBean, str);
+                // Runs a follow-up 200 ms later on the looper of the current thread.
+                new Handler().postDelayed(new com.shuyu.gsyvideoplayer.b_2(15, this), 200L);
+                break;
+            }
+            case 1:
+                dialog.dismiss();
+                break;
+            case 2:
+                dialog.dismiss();
+                ((CardMainActivity) target).dialogShowing = false;
+                break;
+            case 3:
+                break;
+            case 4:
+                dialog.dismiss();
+                ((ApplyCompanyActivity) target).finish();
+                break;
+            case 5:
+                dialog.dismiss();
+                break;
+            case 6:
+                dialog.dismiss();
+                break;
+            case 7:
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+
+    // Confirm button of the dialog; the kind selects the screen it belongs to.
+    @Override
+    public final void v(CommonDialog dialog) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0: {
+                dialog.dismiss();
+                AuthBridgeActivity activity = (AuthBridgeActivity) target;
+                Intent intent = new Intent(activity, CardMainActivity.class);
+                // Code, origin tag and callback are carried over to the main screen.
+                intent.putExtra("code", activity.code);
+                intent.putExtra("from", "AUTH_TO_MAIN");
+                intent.putExtra("callback", activity.callback);
+                activity.startActivity(intent);
+                activity.finish();
+                break;
+            }
+            case 1: {
+                dialog.dismiss();
+                ImportStepOneFragment importStepOneFragment = (ImportStepOneFragment) target;
+                importStepOneFragment.setLoading(Boolean.TRUE);
+                // i2 stays 0, so on failure step 0 and result 1 are posted.
+                int i2 = 0;
+                try {
+                    // Seed, root key and key list are rebuilt from the mnemonic, and key
+                    // derivation restarts at index 0.
+                    importStepOneFragment.seed = MultiCallbackAdapter.getInstance().fromMnemonic(importStepOneFragment.mnemonic);
+                    importStepOneFragment.rootKey = MultiCallbackAdapter.getInstance().derive(importStepOneFragment.seed, "/");
+                    importStepOneFragment.index = 0;
+                    importStepOneFragment.keys = new ArrayList<>();
+                    // With index 0 the path is "m/0/0/0".
+                    DerivedKey derivedKey = MultiCallbackAdapter.getInstance().derive(importStepOneFragment.seed, "m/0/" + importStepOneFragment.index + "/0");
+                    CreateKeyView createKeyView = (CreateKeyView) importStepOneFragment.view;
+                    String address = derivedKey.address;
+                    ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).query(address);
+                    SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
+                    androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(importStepOneFragment, 14, switchCallback);
+                    subscriber.e(apiCall);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    importStepOneFragment.setLoading(Boolean.FALSE);
+                    importStepOneFragment.state.stepData().postValue(i2);
+                    importStepOneFragment.state.resultData().postValue(1);
+                }
+                break;
+            }
+            case 2:
+                dialog.dismiss();
+                ((CardMainActivity) target).dialogShowing = false;
+                ((CardMainActivity) target).startActivity(PrivacyActivity.class);
+                break;
+            case 3:
+                dialog.dismiss();
+                ((ScanActivity) ((SwitchObserver) target).owner).finish();
+                break;
+            case 4: {
+                ApplyCompanyActivity activity = (ApplyCompanyActivity) target;
+                String unionName = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceLayoutBinding(activity)).companyNameEt);
+                String unionPerson = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemLayoutBinding(activity)).legalNameEt);
+                String unionPersonIdNumber = ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceTextBinding(activity)).legalIdEt.getText().toString().trim().toUpperCase();
+                Bundle bundle = new Bundle();
+                bundle.putString("from", "company");
+                bundle.putString("unionName", unionName);
+                bundle.putString("unionPerson", unionPerson);
+                bundle.putString("unionPersonIdNumber", unionPersonIdNumber);
+                // No unit code is sent from the company flow.
+                bundle.putString("unitCode", "");
+                bundle.putString("legalFilePath", activity.legalFilePath);
+                bundle.putString("faceFilePath", activity.faceFilePath);
+                activity.startActivity(ApplyUnionActivity.class, bundle);
+                // The dialog is dismissed only after the next screen starts, and then this screen
+                // closes.
+                dialog.dismiss();
+                activity.finish();
+                break;
+            }
+            case 5: {
+                dialog.dismiss();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("from", "main");
+                bundle2.putInt("type", 3);
+                ((LicenseFragment) target).startTargetActivity(InputIdActivity.class, bundle2);
+                break;
+            }
+            case 6: {
+                dialog.dismiss();
+                int stable = AuthInfoActivity.STABLE;
+                AuthInfoActivity activity = (AuthInfoActivity) target;
+                activity.prepareDelete();
+                List list = activity.authList;
+                if (list != null) {
+                    int size = list.size();
+                    int position = activity.position;
+                    // Removes an entry only when position is below the list size.
+                    if (size > position) {
+                        activity.authList.remove(position);
+                        // Saves the shortened list. The refresh event and finish happen even when
+                        // nothing was removed.
+                        AppConfig2.store.putString("AUTH_LIST", JsonUtils.toJson(activity.authList));
+                    }
+                }
+                EventBus.get("REFRESH_AUTH_LOG_EVENT").post("1");
+                activity.finish();
+                break;
+            }
+            case 7:
+                dialog.dismiss();
+                DeleteHistoryActivity.deleteSelected((DeleteHistoryActivity) target);
+                break;
+            default: {
+                dialog.dismiss();
+                // The fallback kind clears IS_FINGER_PRINT and updates the icon to match.
+                AppConfig2.store.putBoolean("IS_FINGER_PRINT", false);
+                int stable = PrivacyActivity.STABLE;
+                ((PrivacyActivity) target).updateFingerprintIcon(false);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.auth2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.vallalor.library.utilcodex.util.ToastUtils;
+
+import config.AppConfig2;
+import verify.DensityUtils;
+
+public final class GestureVerifyCallback extends DensityUtils {
+    public final AuthManager func;
+    public final PasswordCallback callback;
+    public final boolean skipGesture;
+    public final FragmentActivity activity;
+
+    public GestureVerifyCallback(AuthManager manager, PasswordCallback callback, boolean skipGesture, FragmentActivity activity){
+        func = manager;
+        this.callback = callback;
+        this.skipGesture = skipGesture;
+        this.activity = activity;
+    }
+
+    @Override
+    final public void onDismiss() {
+        // Shows the mismatch toast, then reports failure if a callback is set.
+        ToastUtils.show("指纹不匹配，请重试");
+        if (callback != null) {
+            callback.onVerifyFailed();
+        }
+    }
+
+    @Override
+    final public void reset() {
+        // Reads the stored encrypted password and hands the decrypted value to the callback.
+        String encryptedPwd = AppConfig2.instance.getString("CARD_ENCRYPT_PWD");
+        String decryptedPwd = AuthManager.decrypt(encryptedPwd);
+        if (callback != null) {
+            callback.onPasswordEncrypted(decryptedPwd);
+        }
+    }
+
+    @Override
+    final public void onSelect(CharSequence verifyStatus) {
+        boolean usePwdFallback = AppConfig2.instance.getBoolean("IS_GESTURE_PWD");
+        // Falls back to gesture only when skipGesture is false and IS_GESTURE_PWD is true;
+        // otherwise it shows the status and fails.
+        if (skipGesture || !usePwdFallback) {
+            ToastUtils.show(verifyStatus);
+            if (callback != null) {
+                callback.onVerifyFailed();
+                return;
+            }
+            return;
+        }
+        // callback may be null here and is passed on as is.
+        AuthManager.verifyByGesture(activity, callback);
+    }
+}

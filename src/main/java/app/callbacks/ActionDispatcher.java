@@ -1,0 +1,420 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.alibaba.fastjson.JSON;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.vallalor.priterix.bean.AuthListBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.priterix.databinding.DcActivitySettingBinding;
+import com.vallalor.priterix.dialog.ConfirmResetDialog;
+import com.vallalor.priterix.dialog.CouponInfoDialog;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.ScanActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
+import com.vallalor.priterix.ui.main.login.LoginActivity;
+import com.vallalor.priterix.ui.setting.AuthInfoActivity;
+import com.vallalor.priterix.ui.setting.AuthManagerActivity;
+import com.vallalor.priterix.ui.setting.SettingActivity;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yb.wly.service.activity.FundListActivity;
+import com.yb.wly.service.activity.ServiceCreateActivity;
+import com.yb.wly.service.model.FundCount;
+import com.youth.banner.listener.OnPageChangeListener;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Every callback method casts target to the type it expects. Calling a method on an instance built
+ * for a different target fails with ClassCastException.
+ */
+public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, editor.DeniedListCallback, consumer.ValueConsumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback {
+
+    /** Payload of the callback, cast according to {@link #kind}. */
+    public Object target;
+
+    /** Selects which behaviour the shared callback methods take. */
+    public final int kind;
+    public static ActionDispatcher instance = null;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Lazily builds the shared instance that maps credential type keys to display names. */
+    public static ActionDispatcher getCredentialNames() {
+        if (instance == null) {
+            // The boolean constructor sets only kind, so target is filled with the map below.
+            ActionDispatcher actionDispatcher = new ActionDispatcher(25, false);
+            HashMap hashMap = new HashMap();
+            actionDispatcher.target = hashMap;
+            hashMap.put("UnionCredential", "工会组织");
+            hashMap.put("ServiceCredential", "服务商");
+            hashMap.put("MembersCredential", "会员");
+            hashMap.put("WorkerMembersCredential", "注册用户");
+            hashMap.put("WelfareCredential", "福利凭证");
+            hashMap.put("TransferCredential", "转会凭证");
+            hashMap.put("OrgMemberCredential", "组织员");
+            hashMap.put("MapcollectorsCredential", "地图采集员");
+            hashMap.put("PhoneNumberCredential", "手机号凭证");
+            hashMap.put("UnitCredential", "单位");
+            hashMap.put("ChengduErifier", "成都市工会驿站工作员");
+            hashMap.put("ChengduBenefit01", "成都工会清凉礼包");
+            hashMap.put("ChengduBenefit02", "成都工会互保权益");
+            hashMap.put("DonationCertificate", "捐赠证书");
+            hashMap.put("ShanghaiErifier", "全总送清凉礼包核销工作者");
+            hashMap.put("RecuperationVerifier", "疗休养福利券核销工作者");
+            hashMap.put("NewFormsWorkersCredential", "新就业形态劳动者");
+            hashMap.put("HeartwarmingBenefit", "暖新礼包券");
+            // The shared field is assigned only after the map is filled.
+            instance = actionDispatcher;
+        }
+        return instance;
+    }
+
+    @Override
+    public final int getFlag() {
+        return 1;
+    }
+
+    /** Rewinds the wrapped buffer before handing it out. */
+    @Override
+    public final Object a() {
+        // The position is reset to 0 so each caller reads from the start, however much was
+        // consumed before. Casting to Buffer calls Buffer.position rather than the ByteBuffer
+        // override, which newer Java versions return covariantly, so it links on older runtimes
+        // too.
+        ByteBuffer buffer = (ByteBuffer) this.target;
+        ((Buffer) buffer).position(0);
+        return buffer;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        Uri uri = (Uri) result;
+        selector.BasePictureFragment fragment = (picture.SystemPickerFragment) this.target;
+        // A null Uri means the picker returned nothing, so the fragment is cancelled.
+        if (uri == null) {
+            fragment.cancel();
+            return;
+        }
+        LocalMedia localMedia = fragment.buildLocalMedia(uri.toString());
+        // Which value is stored depends on whether the device runs Android Q or later.
+        localMedia.w0(app.support.AndroidUtils.isAndroidQOrLater() ? localMedia.R() : localMedia.S());
+        // Only a result of 0 dispatches the selection. Any other value cancels.
+        if (fragment.confirmSelect(localMedia, false) == 0) {
+            fragment.dispatchResult();
+        } else {
+            fragment.cancel();
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ((DcActivitySettingBinding) SettingActivity.binding(((setting.ClearCacheTask) this.target).activity)).size.setText("0.0Byte");
+        ToastUtils.show("缓存清理成功");
+    }
+
+    @Override
+    public final void onPayReady(String payInfo) {
+        ((pay.combin.PayCallback) ((payment.PayBridge) this.target).callback).startPay(payInfo);
+    }
+
+    @Override
+    public final void onCancel(ConfirmResetDialog confirmResetDialog) {
+        confirmResetDialog.close();
+    }
+
+    @Override
+    public final void cleanup() {
+    }
+
+    @Override
+    public final void onItemClick(adapter.BaseListAdapter listAdapter, int position) {
+        AuthListBean authListBean = (AuthListBean) listAdapter.items.get(position);
+        Bundle bundle = new Bundle();
+        AuthManagerActivity authManagerActivity = (AuthManagerActivity) this.target;
+        // authDate is treated as epoch milliseconds.
+        bundle.putString("date", authManagerActivity.dateFormat.format(new Date(authListBean.getAuthDate())));
+        bundle.putString("type", null);
+        bundle.putInt("index", position);
+        authManagerActivity.startActivity(AuthInfoActivity.class, bundle);
+    }
+
+    /** Continues the pending action once no permission is left denied. */
+    @Override
+    public final void onPermissionsDenied(ArrayList deniedList) {
+        // Kind 15 casts target to the card main screen. Every other kind casts it to the union
+        // application screen.
+        switch (this.kind) {
+            case 15:
+                if (deniedList.isEmpty()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("from", "main");
+                    ((CardMainActivity) this.target).startActivity(ScanActivity.class, bundle);
+                }
+                return;
+            default:
+                if (deniedList.isEmpty()) {
+                    ApplyUnionActivity applyUnionActivity = (ApplyUnionActivity) this.target;
+                    int pickType = applyUnionActivity.pickType;
+                    // Gallery picking uses request 1000. Front and back ID captures both use
+                    // request 102, so their results can only be told apart by pickType. Any other
+                    // pickType does nothing.
+                    if (pickType == 3) {
+                        applyUnionActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1000);
+                    } else if (pickType == 1) {
+                        Intent frontIntent = new Intent(applyUnionActivity, CameraActivity.class);
+                        frontIntent.putExtra("outputFilePath", storage.FileHelper.getCaptureFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
+                        frontIntent.putExtra("contentType", "IDCardFront");
+                        frontIntent.putExtra("directPick", true);
+                        applyUnionActivity.startActivityForResult(frontIntent, 102);
+                    } else if (pickType == 2) {
+                        Intent backIntent = new Intent(applyUnionActivity, CameraActivity.class);
+                        backIntent.putExtra("outputFilePath", storage.FileHelper.getCaptureFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
+                        backIntent.putExtra("contentType", "IDCardBack");
+                        backIntent.putExtra("directPick", true);
+                        applyUnionActivity.startActivityForResult(backIntent, 102);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onGrantResult(Object result) {
+        int[] grantResults = (int[]) result;
+        picture.PermissionFragment.handlePermissionResult((picture.PermissionFragment) this.target, grantResults);
+    }
+
+    @Override
+    public final com.bumptech.glide.load.engine.a0_2 transcode(com.bumptech.glide.load.engine.a0_2 resource, options.TranscodeOptions transcodeOptions) {
+        // A null resource yields null instead of a wrapped one.
+        return resource == null ? null : new com.bumptech.glide.load.resource.bitmap.d_2((Resources) this.target, resource);
+    }
+
+    @Override
+    public final void onConfirm(ConfirmResetDialog confirmResetDialog, String input) {
+        // The reset goes ahead only on an exact match of the typed text. Otherwise the dialog
+        // stays open and an error toast is shown.
+        if ("重置".equals(input)) {
+            confirmResetDialog.close();
+            LoginActivity.onResetConfirmed((LoginActivity) this.target);
+        } else {
+            ToastUtils.showError("输入错误");
+        }
+    }
+
+    /**
+     * Resolves a display name for a credential type: first from the cached template list,
+     * then from the built-in names, and finally the type key itself.
+     */
+    public String getTemplateDisplayName(String vcType) {
+        List list;
+        String displayName = null;
+        String templateJson = config.AppConfig2.instance.getString("TEMPLATE_LIST");
+        if (!TextUtils.isEmpty(templateJson) && (list = (List) JsonUtils.fromJson(templateJson, new app.card.TemplateListType().getType())) != null && list.size() > 0) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                TemplateVersionRspBean templateVersionRspBean = (TemplateVersionRspBean) it.next();
+                // A template's vcType may be a comma-separated list. The second entry is the key
+                // when present, and later entries are ignored. For example, "A,B" matches "B" and
+                // "A" matches "A".
+                String[] split = templateVersionRspBean.getVcType().split(",");
+                String typeKey = split[0];
+                if (split.length > 1) {
+                    typeKey = split[1];
+                }
+                if (typeKey.equals(vcType)) {
+                    displayName = templateVersionRspBean.getVcTypeName();
+                    break;
+                }
+            }
+        }
+        // The built-in names are used when no template matched or the match has an empty name.
+        // This cast only works on the instance from getCredentialNames.
+        if (TextUtils.isEmpty(displayName)) {
+            displayName = (String) ((HashMap) this.target).get(vcType);
+        }
+        // A blank or missing name falls back to the type key itself, so an unknown "X" returns
+        // "X".
+        if (!text.StringUtils2.isBlank(displayName)) {
+            return displayName;
+        }
+        return vcType;
+    }
+
+    @Override
+    public final void onScale(float scaleFactor, float focusX, float focusY) {
+        switch (this.kind) {
+            case 19: {
+                gallery.ItemClickWrapper itemClickWrapper = (gallery.ItemClickWrapper) this.target;
+                // Zooming in is allowed only while below maxScale, and zooming out is always
+                // allowed. The check runs before scaling, so one step can overshoot. For example,
+                // scale 2.8 with max 3 and factor 1.2 gives 3.36.
+                if (itemClickWrapper.getScale() < itemClickWrapper.maxScale || scaleFactor < 1.0f) {
+                    itemClickWrapper.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+                    itemClickWrapper.applyMatrix();
+                }
+                return;
+            }
+            default: {
+                viewer.ViewClickWrapper viewClickWrapper = (viewer.ViewClickWrapper) this.target;
+                if (viewClickWrapper.getScale() < viewClickWrapper.maxScale || scaleFactor < 1.0f) {
+                    viewer.ScaleChangeListener scaleChangeListener = viewClickWrapper.scaleListener;
+                    if (scaleChangeListener != null) {
+                        ((photo.PhotoScaleListener) scaleChangeListener).owner.listener.onPhotoScaleChanged();
+                    }
+                    viewClickWrapper.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+                    viewClickWrapper.applyMatrix();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final int getItemIndex(long time) {
+        return -1;
+    }
+
+    @Override
+    public final void onStart() {
+        picture.PreviewListener listener = ((preview.PreviewHolder) this.target).listener;
+        if (listener != null) {
+            listener.onStarted();
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        logging.Logger2.info("fundDetails", "" + position);
+        FundListActivity fundListActivity = (FundListActivity) this.target;
+        logging.Logger2.info("fundDetails", "" + fundListActivity.fundList);
+        FundCount fundCount = (FundCount) fundListActivity.bannerAdapter.getData(position);
+        // Funds are reloaded only when fundList is set. The expiry display is updated on every
+        // selection.
+        if (fundListActivity.fundList != null) {
+            fundListActivity.fundType = fundCount.getFundType();
+            logging.Logger2.debug("fundCount", fundCount.toString());
+            fundListActivity.fundViewModel.loadFunds(fundCount.getFundType(), fundListActivity.startTime, fundListActivity.endTime, true);
+        }
+        fundListActivity.showExpiredTime((FundCount) fundListActivity.bannerAdapter.getData(position));
+    }
+
+    @Override
+    public final long getItemId(int index) {
+        return 0L;
+    }
+
+    @Override
+    public final void onResult(boolean granted) {
+        permission.PermissionRequest permissionRequest = (permission.PermissionRequest) this.target;
+        if (granted) {
+            ServiceCreateActivity serviceCreateActivity = (ServiceCreateActivity) permissionRequest.host;
+            serviceCreateActivity.thumbPopupHelper.show(serviceCreateActivity.getWindow().getDecorView());
+            return;
+        }
+        app.util5.ViewUtilsBase.showToast((ServiceCreateActivity) permissionRequest.host, "权限被拒绝");
+    }
+
+    @Override
+    public final void onCouponAction(String action, MemberCardBean memberCardBean) {
+        boolean useNow = action.equals("useNow");
+        card.LicenseFragment licenseFragment = (card.LicenseFragment) this.target;
+        if (useNow || action.equals("toContent")) {
+            // Status 5 returns silently, and status 4 shows a retry toast instead of continuing.
+            if (memberCardBean.getStatus() == 5) {
+                return;
+            }
+            if (memberCardBean.getStatus() == 4) {
+                ToastUtils.show("您好，由于网络不稳定，请稍后再试！");
+                return;
+            }
+            JSON.parseObject(memberCardBean.getVcData(), model.ProfileBean.class);
+            DateFormat dateFormat = licenseFragment.dateFormat;
+            try {
+                Date beginDate = dateFormat.parse(null);
+                Date endDate = dateFormat.parse(null);
+                Date now = new Date();
+                if (beginDate.after(now)) {
+                    ToastUtils.show("您好，领取礼包时间未到，请稍后再试！");
+                    return;
+                } else if (now.after(endDate)) {
+                    ToastUtils.show("您好，礼包已过有效期！");
+                    return;
+                }
+            } catch (ParseException parseException) {
+                parseException.printStackTrace();
+            }
+            licenseFragment.memberCard = memberCardBean;
+            presenter.CouponPresenter couponPresenter = (presenter.CouponPresenter) licenseFragment.presenter;
+            throw null;
+        } else if (action.equals("showDescription")) {
+            licenseFragment.getContext();
+            CouponInfoDialog couponInfoDialog = new CouponInfoDialog(licenseFragment.getContext());
+            couponInfoDialog.cardBean = memberCardBean;
+            JSON.parseObject(memberCardBean.getVcData(), model.ProfileBean.class);
+            throw null;
+        }
+    }
+
+    @Override
+    public final List getItemList(long time) {
+        return (List) this.target;
+    }
+
+    /**
+     * The boolean is never read. target stays null until assigned.
+     */
+    public ActionDispatcher(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 16:
+                // Access-ordered map.
+                this.target = new LinkedHashMap<>(0, 0.75F, true);
+                return;
+            case 27:
+                // A ConcurrentHashMap rejects null keys and values.
+                this.target = new ConcurrentHashMap<>();
+                return;
+            default:
+                // Every other kind starts with a null target.
+                this.target = null;
+                return;
+        }
+    }
+}

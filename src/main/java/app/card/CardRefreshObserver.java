@@ -1,0 +1,25 @@
+package app.card;
+
+import app.helper.Helpers;
+import app.net.BaseObserver;
+
+public final class CardRefreshObserver extends BaseObserver {
+    public final CardRefreshTask task;
+
+    public CardRefreshObserver(CardRefreshTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        CardRefreshTask task = this.task;
+        task.resultCode = 1;
+        task.waiting = false;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Helpers.readResult(result);
+        throw null;
+    }
+}

@@ -1,0 +1,152 @@
+package app.card;
+
+import app.api.ApiClientFactory;
+import app.callback.RegisterCallback;
+import app.config.AppConfig2;
+import app.handler.UpdateStatusHandler;
+import app.service.ApiService;
+import app.session.AppSession;
+
+import app.pay.z_2;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
+
+import io.reactivex.rxjava3.internal.operators.observable.f_2;
+import io.reactivex.rxjava3.internal.operators.observable.h_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
+    public boolean waiting;
+    public int resultCode;
+    public List vcList;
+    public final String did;
+    public final RegisterCallback callback;
+
+    public CardRefreshTask(RegisterCallback callback) {
+        super();
+        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        did = ((CardInfoBean) AppSession.current().data).getCurrentDID().getDid();
+        this.callback = callback;
+    }
+    @Override
+    public final Integer doInBackground(Void[] params) {
+
+        waiting = true;
+        AppConfig2.store.read("CARD_REFRESH_DATE");
+        AppSession.current();
+        vcList = AppSession.loadVcList();
+
+        String did = this.did;
+        final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
+        xl.e apiCall = apiService.refreshCard(did);
+        CardRefreshObserver observer = new CardRefreshObserver(this);
+        f_2 scheduled = apiCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
+        io.reactivex.rxjava3.internal.operators.observable.e mapped =
+                new io.reactivex.rxjava3.internal.operators.observable.e(scheduled, new z_2(19), 0);
+        new io.reactivex.rxjava3.internal.operators.observable.e(mapped, new h_2(13), 1).c(observer);
+
+        // 等待接口返回
+        int count = 0;
+        while (waiting) {
+            count++;
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            // 60秒后还没回应
+            if (count > 60) {
+                waiting = false;
+                resultCode = 2;
+            }
+        }
+
+        boolean hasDefaultPhone = false;
+        String defConfig = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        LocalVcBean latestVc = null;
+        boolean hasMembers = false;
+        boolean hasWorkerMembers = false;
+        List members = null;
+
+        // 查找默认手机号凭证、最新手机号凭证及会员凭证
+        for (LocalVcBean vcBean : (List<LocalVcBean>) vcList) {
+            if (vcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
+                if(!TextUtils.isEmpty(defConfig) && vcBean.getVcId().equals(defConfig)) {
+                    hasDefaultPhone = true;
+                }
+                if (latestVc == null) {
+                    latestVc = vcBean;
+                } else if (vcBean.getIssueTime().compareTo(latestVc.getIssueTime()) > 0) {
+                    latestVc = vcBean;
+                }
+            }
+            if (vcBean.getVcType().equals("VerifiableCredential,MembersCredential")) {
+                hasMembers = true;
+            }
+            if (vcBean.getVcType().equals("VerifiableCredential,WorkerMembersCredential")) {
+                if (members == null) {
+                    members = new ArrayList();
+                }
+                members.add(vcBean);
+                hasWorkerMembers = true;
+            }
+        }
+        if(!hasDefaultPhone && latestVc != null) {
+            AppConfig2.store.putString("DEFAULT_PHONE_VC_ID", latestVc.getVcId());
+        }
+
+        if(hasMembers && hasWorkerMembers && members != null) {
+            for(LocalVcBean localVcBean : (List<LocalVcBean>) members) {
+                UpdateStatusReqBean reqBean = new UpdateStatusReqBean();
+                reqBean.setDid(did);
+                reqBean.setStatus(3);
+                reqBean.setVcId(localVcBean.getVcId());
+                final ApiService apiService2 = (ApiService) ApiClientFactory.create(ApiService.class);
+                xl.e statusCall = apiService2.updateStatus(reqBean);
+                UpdateStatusHandler handler = new UpdateStatusHandler(2);
+                f_2 statusScheduled = statusCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
+                io.reactivex.rxjava3.internal.operators.observable.e statusMapped =
+                        new io.reactivex.rxjava3.internal.operators.observable.e(statusScheduled, new z_2(19), 0);
+                new io.reactivex.rxjava3.internal.operators.observable.e(statusMapped, new h_2(13), 1).c(handler);
+            }
+            vcList.removeAll(members);
+            AppConfig2.store.putString("VC_LIST", com.vallalor.library.utilcodex.util.a_2.d(vcList));
+            AppConfig2.store.putInt(vcList.size(), "CARD_VC_COUNT");
+        }
+        return resultCode;
+    }
+
+    @Override
+    public final void onPostExecute(Integer integer) {
+
+        if (callback != null) {
+            ArrayList vcTypes = new ArrayList();
+            AppSession.current();
+            for(LocalVcBean localVcBean : (List<LocalVcBean>) AppSession.loadVcList()) {
+                if(TextUtils.isEmpty(localVcBean.getSort()) || (!TextUtils.isEmpty(localVcBean.getSort()) && localVcBean.getSort().equals("certificate"))) {
+                    String type = localVcBean.getVcType();
+                    String[] split = type.split(",");
+                    if (split.length > 1) {
+                        type = split[1];
+                    } else {
+                        type = split[0];
+                    }
+                    if (!vcTypes.contains(type)) {
+                        vcTypes.add(type);
+                    }
+                }
+            }
+            callback.onCardsRefreshed(null);
+        }
+        super.onPostExecute(integer);
+    }
+}

@@ -1,0 +1,193 @@
+package app.card;
+
+import app.api.ApiClientFactory;
+import app.config.AppConfig2;
+import app.helper.Helpers;
+import app.service.ApiService;
+import app.utils.StringUtils2;
+
+import app.pay.z_2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.vallalor.priterix.bean.DownloadTemplateBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.library.xpopup.core.BasePopupView;
+import com.vallalor.library.xpopup.impl.LoadingPopupView;
+
+import io.reactivex.rxjava3.internal.operators.observable.f_2;
+import io.reactivex.rxjava3.internal.operators.observable.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer> {
+    public int finishedCount;
+    public int totalCount;
+    public boolean running;
+    public List templates;
+    public ArrayList downloadList;
+    public ArrayList vcTypes;
+    public LoadingPopupView loadingView;
+    public final Context context;
+
+    public TemplateDownloadTask(Context resourceContext) {
+        this.context = resourceContext;
+    }
+
+    // publishProgress 为 protected，供下载回调在成功时调用
+    public static void postProgress(TemplateDownloadTask task, Integer[] values) {
+        task.publishProgress(values);
+    }
+
+    // publishProgress 为 protected，供下载回调在失败时调用
+    public static void postFailedProgress(TemplateDownloadTask task, Integer[] values) {
+        task.publishProgress(values);
+    }
+
+    @Override
+    public final Integer doInBackground(List[] params) {
+        this.templates = params[0];
+        totalCount = this.templates.size();
+        publishProgress(new Integer[]{0});
+        Iterator<DownloadTemplateBean> it = templates.iterator();
+        while (it.hasNext()) {
+            DownloadTemplateBean template = it.next();
+            String sort = template.getSort();
+            String str = template.getType();
+            String[] nStr = str.split(",");
+            if (nStr.length > 1) {
+                str = nStr[1];
+            } else {
+                str = nStr[0];
+            }
+            final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
+            String path = "/" + sort + "/" + str + "/dist.zip";
+            xl.e apiCall = apiService.downloadTemplate(Helpers.concat("https://credential.example:36002/credential", path));
+            f_2 scheduled = apiCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
+            io.reactivex.rxjava3.internal.operators.observable.e mapped =
+                    new io.reactivex.rxjava3.internal.operators.observable.e(scheduled, new z_2(19), 0);
+            new io.reactivex.rxjava3.internal.operators.observable.e(mapped, new h_2(13), 1)
+                    .c(new TemplateFileObserver(this, path, template));
+        }
+        while (running) {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            if (finishedCount >= totalCount) {
+                running = false;
+            }
+        }
+
+        ArrayList list = vcTypes;
+        if (list != null && list.size() > 0) {
+            if (vcTypes != null && vcTypes.size() > 0) {
+                String templateListJson = AppConfig2.store.getString("TEMPLATE_LIST");
+                if (!TextUtils.isEmpty(templateListJson)) {
+                    List<TemplateVersionRspBean> list1 = (List<TemplateVersionRspBean>)
+                            com.vallalor.library.utilcodex.util.a_2.b(templateListJson, new TemplateListType().getType());
+                    Iterator<String> typeIt = vcTypes.iterator();
+                    while (typeIt.hasNext()) {
+                        String vcType = "VerifiableCredential," + typeIt.next();
+                        Iterator<TemplateVersionRspBean> it1 = list1.iterator();
+                        while (it1.hasNext()) {
+                            TemplateVersionRspBean templateVersionRspBean = it1.next();
+                            if (templateVersionRspBean.getVcType().equals(vcType)) {
+                                String currentVersion =
+                                    AppConfig2.store.getString("template_" + templateVersionRspBean.getVcType() + "_version");
+                                String[] nStr =
+                                    templateVersionRspBean.getVcType().split(",");
+                                if (nStr.length > 1) {
+                                    nStr = nStr[1].split(",");
+                                } else {
+                                    nStr = nStr[0].split(",");
+                                }
+                                String overviewPath =
+                                    StringUtils2.getTemplateDir(context, templateVersionRspBean.getSort()) + "/" + nStr[0] + "/overview.html";
+                                File overviewFile = new File(overviewPath);
+                                if (currentVersion.equals(templateVersionRspBean.getVersion()) &&
+                                    overviewFile.exists()) {
+                                    break;
+                                }
+                                com.vallalor.library.utilcodex.util.b_2.c(4, com.vallalor.library.utilcodex.util.b_2.c.a(),
+                                        new Object[]{"download template --------------> " + templateVersionRspBean.getVcType() + "   " +
+                                                templateVersionRspBean.getVersion()});
+                                if (downloadList == null) {
+                                    downloadList = new ArrayList();
+                                }
+                                downloadList.add(new DownloadTemplateBean(
+                                    templateVersionRspBean.getSort(), templateVersionRspBean.getVcType(),
+                                    templateVersionRspBean.getVersion()));
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return 1;
+    }
+
+    @Override
+    public final void onPostExecute(Integer result) {
+        BasePopupView popupView = this.loadingView;
+        if (popupView != null) {
+            popupView.c();
+        }
+        xc.a_2.q("DOWNLOAD_TEMPLATE_FINISH_EVENT").c("finish");
+        if (downloadList != null && downloadList.size() > 0) {
+            TemplateDownloadTask task = new TemplateDownloadTask(this.context);
+            task.execute(downloadList);
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+        finishedCount = 0;
+        running = true;
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer[] values) {
+
+        String str = Helpers.build(new StringBuilder("正在下载模板(")
+                .append(values[0])
+                .append("/"), totalCount, ")...");
+        if (loadingView == null) {
+            o7.e options = new o7.e();
+            Boolean bool = Boolean.TRUE;
+            Boolean boolFalse = Boolean.FALSE;
+            options.d = null;
+            options.g = bool;
+            options.h = true;
+            options.i = true;
+            options.j = false;
+            options.k = -1;
+            options.c = boolFalse;
+            options.a = boolFalse;
+            options.b = boolFalse;
+            LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
+            LoadingPopupView view = new LoadingPopupView(context);
+            view.s = style;
+            view.w = true;
+            view.q = 0;
+            view.r();
+            view.x = str;
+            view.s();
+            view.s = style;
+            view.s();
+            view.a = options;
+            loadingView = view;
+            view.q();
+        } else {
+            loadingView.x = str;
+            loadingView.s();
+        }
+    }
+}

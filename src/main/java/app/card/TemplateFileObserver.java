@@ -1,0 +1,110 @@
+package app.card;
+
+import android.text.TextUtils;
+
+import app.common.DensityUtils;
+import app.config.AppConfig2;
+import app.helper.Helpers;
+import app.io.FileUtil;
+import app.net.BaseObserver;
+import app.utils.StringUtils2;
+
+import com.alibaba.fastjson.JSON;
+import com.vallalor.priterix.bean.DownloadTemplateBean;
+import com.vallalor.priterix.bean.TemplateConfigBean;
+
+import gn.k0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public final class TemplateFileObserver extends BaseObserver {
+    public final TemplateDownloadTask task;
+    public final String path;
+    public final DownloadTemplateBean bean;
+
+    public TemplateFileObserver(TemplateDownloadTask task, String path, DownloadTemplateBean bean) {
+        this.task = task;
+        this.path = path;
+        this.bean = bean;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        TemplateDownloadTask task = this.task;
+        task.finishedCount++;
+        bean.setSuccess(0);
+        TemplateDownloadTask.postFailedProgress(task, new Integer[]{task.finishedCount});
+    }
+
+    @Override
+    public final void onSuccess(Object responseObj) {
+        k0_2 responseBody = (k0_2) responseObj;
+        TemplateDownloadTask task = this.task;
+        String savePath = StringUtils2.getDownloadDir(task.context) + path;
+        try {
+            File file = new File(savePath);
+            File parentFile = file.getParentFile();
+            if (!parentFile.exists()) {
+                parentFile.mkdirs();
+            } else {
+                DensityUtils.deleteDir(parentFile);
+                parentFile.mkdirs();
+            }
+            byte[] buffer = new byte[4096];
+            responseBody.h();
+            InputStream inputStream = responseBody.c();
+            OutputStream outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read != -1) {
+                    outputStream.write(buffer, 0, read);
+                } else {
+                    outputStream.flush();
+                    inputStream.close();
+                    outputStream.close();
+                    if (file.exists()) {
+                        new t7.a_2(file).b(parentFile.getPath());
+                        file.delete();
+                    }
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String type = this.bean.getType();
+        String[] split = type.split(",");
+        if (split.length > 1) {
+            type = split[1];
+        } else {
+            type = split[0];
+        }
+        String templateConfig = StringUtils2.getTemplateDir(task.context, bean.getSort()) + "/" + type + "/config/config.txt";
+        File configFile = new File(templateConfig);
+        if (configFile.exists()) {
+            String config = FileUtil.readString(configFile);
+            if (!TextUtils.isEmpty(config)) {
+                if (config.lastIndexOf(",") == config.length() - 1) {
+                    config = Helpers.dropEnd(1, 0, config);
+                }
+                TemplateConfigBean templateConfigBean =
+                        JSON.parseObject("{" + config + "}", TemplateConfigBean.class);
+                if (templateConfigBean.getVerifyWelfare() != null &&
+                        templateConfigBean.getVerifyWelfare().size() > 0) {
+                    if (task.vcTypes == null) {
+                        task.vcTypes = new ArrayList<>();
+                    }
+                    task.vcTypes.addAll(templateConfigBean.getVerifyWelfare());
+                }
+            }
+        }
+        AppConfig2.store.putString("template_" + this.bean.getType() + "_version", this.bean.getVersion());
+        task.finishedCount++;
+        bean.setSuccess(1);
+        TemplateDownloadTask.postProgress(task, new Integer[]{task.finishedCount});
+    }
+}

@@ -1,0 +1,75 @@
+package app.cardmain.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.auth2.Base64Helper;
+import app.auth2.KeyManager;
+import app.cipher.CipherFactory;
+import app.common.AppSession;
+import app.crypto.AlgorithmRegistry;
+import app.did.DidDocument;
+import app.prefs.AppConfig2;
+import app.prefs.PreferenceManager;
+import app.signer.SignEncryptProcessor;
+import app.support.TaggedHandler;
+import app.util.CommonUtils;
+import app.wallet.PasswordHashUtil;
+
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.response.VcCodeRspBean;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.did.sdk.enums.EncryptionEnum;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Signs the returned code with the current DID's private key and stores the signature in tempText.
+ * CardMainObserver case 4 sends it with each VC data request.
+ */
+public final class VcCodeObserver implements Observer {
+
+
+
+    public final CardMainActivity activity;
+
+    public VcCodeObserver(CardMainActivity cardMainActivity) {
+        this.activity = cardMainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VcCodeRspBean codeRspBean = (VcCodeRspBean) obj;
+        KeyManager keyManager = KeyManager.getInstance();
+        PreferenceManager preferenceManager = AppConfig2.manager;
+        String pwd = preferenceManager.getString("CARD_ENCRYPT_PWD");
+        keyManager.getClass();
+        // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
+        // with ISO-8859-1, which maps each char to exactly one byte.
+        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(KeyManager.deriveKey(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        String mnemonic = privacyInformationBean.getMnemonic();
+        PasswordHashUtil utils = PasswordHashUtil.getInstance();
+        String wordsToKey = utils.encodeWordsToKey(mnemonic);
+
+        // Uses the path of the DID's first key request. An empty request list throws.
+        String path = ((CardKeyBean) ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0)).getPath();
+        PasswordHashUtil utils1 = PasswordHashUtil.getInstance();
+        final String privateKey = utils1.buildKeyPath(wordsToKey, path).privateKey;
+
+        final SignEncryptProcessor sm2 = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
+        TaggedHandler signRequest = new TaggedHandler(18, false);
+        signRequest.first = privateKey;
+        signRequest.second = codeRspBean.getCode();
+        String text = sm2.sign(signRequest);
+
+        // Assigned before the DID document step, so the signature is kept regardless of what
+        // follows.
+        activity.tempText = text;
+        ((DidDocument) JsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class)).getClass();
+        // Always ends with a NullPointerException once the DID document is parsed.
+        throw null;
+    }
+
+}

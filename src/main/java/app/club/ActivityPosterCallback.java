@@ -1,0 +1,31 @@
+package app.club;
+
+import app.logging.Logger2;
+import com.yb.wly.pls.common.net.Action;
+import com.yb.wly.service.model.ActivityBean;
+import com.yb.wly.entry.net.ResultParser;
+import app.util3.AppUtils2;
+
+public final class ActivityPosterCallback implements Action.CallBack {
+    public final ActivityViewModel viewModel;
+
+    public ActivityPosterCallback(ActivityViewModel activityViewModel) {
+        this.viewModel = activityViewModel;
+    }
+
+    @Override
+    public final void onResult(Action.CallBack.Result result) {
+        Logger2.logResult(result);
+        if (result != null) {
+            ActivityBean activityBean = (ActivityBean) ResultParser.parseObject(result, ActivityBean.class, true);
+            if (activityBean != null) {
+                ActivityViewModel model = this.viewModel;
+                // Three values are set in order: the resolved poster URL, the list already held in
+                // activityItems, then the whole bean.
+                model.signUpState.setValue(AppUtils2.resolveUrl(activityBean.getClubPoster()));
+                model.commentList.setValue(model.activityItems);
+                model.bannerList.setValue(activityBean);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.club;
+
+import android.os.Build;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.location.MediaSource;
+import app.logging.Logger2;
+import app.galretec.GalreTecExporter;
+import app.url.ClubUrls;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.pls.common.net.NetSenderManager;
+import gn.a0_2;
+import gn.c0_2;
+import gn.r_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pages through an activity's users and downloads the activity PDF.
+ */
+public final class ActivityUserViewModel extends BaseViewModel {
+    public final MutableLiveData loadingLive = new MutableLiveData();
+    public final HashMap params = new HashMap();
+    public final MutableLiveData userListLive = new MutableLiveData();
+
+    public final void requestActivityUserPage(Integer page, String activityId) {
+        HashMap hashMap = this.params;
+        // params is reused across calls; clearing it first means only these three keys are sent.
+        hashMap.clear();
+        hashMap.put("activityId", activityId);
+        hashMap.put("pageSize", "10");
+        // The page is sent as text; a null page is sent as "null".
+        hashMap.put("pageNumber", "" + page);
+        Logger2.logTagged("getActivityUserPageList", hashMap.toString());
+        request.getJson(ClubUrls.ACTIVITY_USER_PAGE_LIST_URL, hashMap, new androidx.camera.camera2.interop.d_2(this, 19, page));
+    }
+
+    /**
+     * Sends a GET for the activity PDF with device fields and the shared base headers, and hands
+     * the result to GalreTecExporter.
+     */
+    public static void requestActivity(String activityId) {
+        String url = ClubUrls.DOWNLOAD_PDF_URL + "?activityId=" + activityId;
+        MediaSource builder = new MediaSource();
+        builder.setWebSocketUrl(url);
+        builder.setMethod("GET", null);
+        LoginDTO loginDTO = LoginDTO.getFromCache();
+        // clientId starts with a default and is replaced by the login's client id when a cached
+        // login exists; without one, no Authorization header is set here.
+        NetSenderManager.getBaseHeader().put("clientId", "YOUR_CLIENT_ID");
+        if (loginDTO != null) {
+            NetSenderManager.getBaseHeader().put("Authorization", "Bearer " + loginDTO.getAccess_token());
+            NetSenderManager.getBaseHeader().put("clientId", loginDTO.getClient_id());
+        }
+        ((r_2) builder.aux).a("deviceType", "Android");
+        ((r_2) builder.aux).a("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");
+        ((r_2) builder.aux).a("appVersion", com.blankj.utilcode.util.b_2.g());
+        // Runs after the login headers are written, so they are included in this loop.
+        for (Map.Entry next : NetSenderManager.getBaseHeader().entrySet()) {
+            ((r_2) builder.aux).a((String) next.getKey(), (String) next.getValue());
+        }
+        c0_2.d(new a0_2(), builder.buildRequest(), false).a(new GalreTecExporter());
+    }
+}

@@ -1,0 +1,127 @@
+package app.club;
+
+import androidx.lifecycle.e0_2;
+
+import api.ClubApi;
+import app.url.ClubUrls;
+import com.yb.wly.entry.context.BaseViewModel;
+import logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Every request shares the single params map, so each method that uses it clears it before filling
+ * it; otherwise keys from an earlier request would be sent again.
+ */
+public final class ActivityViewModel extends BaseViewModel {
+
+    public final HashMap params;
+    public final e0_2 activityId;
+    public final e0_2 joinResult;
+    public final e0_2 checkInResult;
+    public final e0_2 deleteResult;
+    public final ArrayList detailItems;
+    public final e0_2 activityDetail;
+    public final e0_2 comments;
+    public final e0_2 replies;
+    public final e0_2 commentResult;
+    public final e0_2 communityPosts;
+    public final e0_2 clubState;
+    public final e0_2 replyPage;
+    public final e0_2 hasMoreReplies;
+
+    public ActivityViewModel() {
+        this.params = new HashMap();
+        e0_2 idLiveData = new e0_2();
+        this.activityId = idLiveData;
+        this.joinResult = new e0_2();
+        this.checkInResult = new e0_2();
+        this.deleteResult = new e0_2();
+        this.detailItems = new ArrayList();
+        this.activityDetail = new e0_2();
+        this.comments = new e0_2();
+        this.replies = new e0_2();
+        this.commentResult = new e0_2();
+        this.communityPosts = new e0_2();
+        this.clubState = new e0_2();
+        this.replyPage = new e0_2();
+        this.hasMoreReplies = new e0_2();
+    }
+
+    /**
+     * The activity id is sent as a path segment after a slash, not as a query parameter, and the
+     * result is routed as kind 3.
+     */
+    public final void deleteActivity() {
+        this.request.deleteJson(ClubUrls.CANCEL_JOIN_URL + "/" + ((String) this.activityId.getValue()), null, new ArticleListCallback(this, 3));
+    }
+
+    public final void loadActivityDetail() {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        this.detailItems.clear();
+        // Concatenating with "" turns a null id into the text "null" rather than leaving the key
+        // out.
+        hashMap.put("id", "" + ((String) this.activityId.getValue()));
+        this.request.getJson(ClubUrls.CLUB_ACTIVITY_URL, hashMap, new ActivityPosterCallback(this));
+    }
+
+    /**
+     * Always asks for the first page of 10; the result is routed as kind 2.
+     */
+    public final void loadComments(String str) {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        hashMap.put("id", str);
+        hashMap.put("pageSize", "10");
+        hashMap.put("pageNumber", String.valueOf(1));
+        this.request.getJson(ClubUrls.COMMUNITY_BY_ACTIVITY_URL, hashMap, new ArticleListCallback(this, 2));
+    }
+
+    /**
+     * Page i is sent to the server and also handed to the callback along with this view model.
+     */
+    public final void loadReplies(int i, String str) {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        hashMap.put("targetId", str);
+        hashMap.put("pageSize", "10");
+        hashMap.put("pageNumber", String.valueOf(i));
+        this.request.getJson(ClubUrls.ACTIVITY_COMMENT_LIST_URL, hashMap, new com.google.android.material.sidesheet.b_2(i, this));
+    }
+
+    /**
+     * Posts to the check-in URL with the activity id from activityId; the result is routed as kind
+     * 4.
+     */
+    public final void signUpActivity() {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        hashMap.put("activityId", (String) this.activityId.getValue());
+        this.request.postJsonBody(ClubUrls.CHECK_IN_URL, hashMap, new ArticleListCallback(this, 4));
+    }
+
+    public final void joinActivity() {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        hashMap.put("activityId", (String) this.activityId.getValue());
+        this.request.postJsonBody(ClubUrls.JOIN_ACTIVITY_URL, hashMap, new ArticleListCallback(this, 1));
+    }
+
+    /**
+     * The target id and text go in the JSON body; the result is routed as kind 0.
+     */
+    public final void postComment(String str, String str2) {
+        HashMap hashMap = this.params;
+        hashMap.clear();
+        hashMap.put("targetId", str);
+        hashMap.put("content", str2);
+        this.request.postJsonBody(ClubUrls.ACTIVITY_COMMENT_URL, hashMap, new ArticleListCallback(this, 0));
+    }
+
+    public final void loadBanner(String str) {
+        Logger2.debug("HomeFragment", "requestBanner");
+        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new ClubStateCallback(this));
+    }
+}

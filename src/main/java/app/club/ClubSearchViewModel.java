@@ -1,0 +1,65 @@
+package app.club;
+
+import androidx.lifecycle.e0_2;
+
+import app.url.ClubUrls;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.Pagination;
+
+import java.util.HashMap;
+
+/**
+ * status -1 means no status filter. Only values of 0 or more are sent.
+ */
+public final class ClubSearchViewModel extends BaseViewModel {
+
+    /**
+     * Twenty records are requested per page.
+     */
+    public final Pagination pager = new Pagination(20);
+    public final e0_2 activities = new e0_2();
+    public final e0_2 hasClubs = new e0_2();
+    public final e0_2 clubNames = new e0_2();
+    public String filterClubId;
+    public String filterName;
+    public int status = -1;
+    public final e0_2 selectedClub = new e0_2();
+
+    public final void loadActivities(String str, String str2, String str3, boolean z) {
+        Pagination pagination = this.pager;
+        HashMap map = new HashMap();
+        // Must run before page is read below, so that the request carries the page chosen for a
+        // refresh or a load-more.
+        pagination.refreshOrLoadMore(z);
+        if (str3 != null) {
+            map.put("clubId", str3);
+        }
+        map.put("pageSize", String.valueOf(pagination.pageSize));
+        map.put("pageNumber", String.valueOf(pagination.page));
+        // This is put after the clubId argument, so when b_2.t passes, filterClubId replaces it in
+        // the map.
+        if (com.blankj.utilcode.util.b_2.t(this.filterClubId)) {
+            map.put("clubId", this.filterClubId);
+        }
+        if (com.blankj.utilcode.util.b_2.t(this.filterName)) {
+            map.put("name", this.filterName);
+        }
+        if (this.status >= 0) {
+            map.put("status", this.status + "");
+        }
+        // Coordinates are sent only as a pair; if either one is null, neither is sent.
+        if (str != null && str2 != null) {
+            map.put("longitude", str);
+            map.put("latitude", str2);
+        }
+        this.request.getJson(ClubUrls.CLUB_ACTIVITY_LIST_URL, map, new ActivityListCallback(this));
+    }
+
+    public final void loadClubNames() {
+        this.request.getJson(ClubUrls.ENABLE_SIMPLE_CLUB_LIST_URL, new HashMap(), new ClubFilterCallback(this, 1));
+    }
+
+    public final void loadHasClubs() {
+        this.request.getJson(ClubUrls.MY_MAN_CLUB_INFO_URL, new HashMap(), new ClubFilterCallback(this, 0));
+    }
+}

@@ -1,0 +1,26 @@
+package app.club;
+
+import androidx.lifecycle.e0_2;
+
+import api.FundApi;
+import com.yb.wly.entry.context.BaseViewModel;
+
+import logging.Logger2;
+
+public final class FundViewModel extends BaseViewModel {
+
+    public final e0_2 fundCount;
+
+    public FundViewModel() {
+        e0_2 countLiveData = new e0_2();
+        this.fundCount = countLiveData;
+    }
+
+    /**
+     * The result is published to fundCount as a Boolean through DispatchCallback kind 0.
+     */
+    public final void loadCountList() {
+        Logger2.debug("FundViewModel", "requestCountList");
+        this.request.getJson(FundApi.COUNT_LIST_URL, null, new DispatchCallback(0, this));
+    }
+}

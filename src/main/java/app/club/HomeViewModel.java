@@ -1,0 +1,73 @@
+package app.club;
+
+import androidx.lifecycle.e0_2;
+
+import api.ClubApi;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.Pagination;
+import com.yb.wly.service.rbo.ClubListRBO;
+
+import java.util.HashMap;
+
+import logging.Logger2;
+import mapper.BeanMapper;
+import app.photo.ClickRouter;
+
+/**
+ * Club pages hold 10 records. clubListRbo is one reused object, so paging fields from the last
+ * call remain until overwritten.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    public final e0_2 clubList;
+    public final ClubListRBO clubListRbo;
+    public final e0_2 club;
+    public final e0_2 clubState;
+    public final e0_2 remarkResult;
+    public final Pagination pager;
+
+    public HomeViewModel() {
+        new e0_2();
+        this.clubList = new e0_2();
+        this.clubListRbo = new ClubListRBO();
+        this.club = new e0_2();
+        this.clubState = new e0_2();
+        this.remarkResult = new e0_2();
+        this.pager = new Pagination(10);
+    }
+
+    public final void loadClubDetail(String str) {
+        Logger2.debug("HomeFragment", "requestBanner");
+        this.request.getJson(ClubApi.CLUB_DETAIL_URL + "?id=" + str, null, new ClubDetailCallback(this));
+    }
+
+    /**
+     * The page is chosen first, then copied together with the page size into the reused request
+     * object, which is turned into the query map.
+     */
+    public final void loadClubList(boolean z) {
+        Pagination pagination = this.pager;
+        pagination.refreshOrLoadMore(z);
+        ClubListRBO clubListRBO = this.clubListRbo;
+        clubListRBO.setPageNumber(pagination.page);
+        clubListRBO.setPageSize(pagination.pageSize);
+        this.request.getJson(ClubApi.CLUB_LIST_URL, BeanMapper.toMap(clubListRBO), new HomeClubListCallback(this));
+    }
+
+    public final void loadClubState(String str) {
+        Logger2.debug("HomeFragment", "requestBanner");
+        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new UserClubStateCallback(this));
+    }
+
+    /**
+     * Uses a fresh map on each call, so concurrent calls do not share parameters. The response
+     * goes to ClickRouter with kind 29 routing elsewhere.
+     */
+    public final void submitRemark(String str, String str2) {
+        Logger2.debug("HomeFragment", "requestBanner");
+        HashMap hashMap = new HashMap();
+        hashMap.put("clubId", str);
+        hashMap.put("remark", str2);
+        this.request.postJsonBody(ClubApi.JOIN_CLUB_APPLY_URL, hashMap, new ClickRouter(28, this));
+    }
+}

@@ -1,0 +1,150 @@
+package app.club;
+
+import androidx.lifecycle.e0_2;
+
+import app.ui3.BaseApi;
+import api.ClubApi;
+import api.FundApi;
+import com.google.gson.Gson;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.PaymentApi;
+import com.yb.wly.entry.rbo.SignRBO2;
+
+import java.util.HashMap;
+
+import logging.Logger2;
+
+/**
+ * Each request method passes a WalletCallback kind that selects which live value receives the
+ * response, so a kind and its field must stay paired.
+ */
+public final class SignViewModel extends BaseViewModel {
+
+    public final e0_2 signRecords = new e0_2();
+    public final e0_2 payForLive = new e0_2();
+    public final e0_2 bankCard = new e0_2();
+    public final e0_2 verifyCode = new e0_2();
+    public final e0_2 mobileUsers = new e0_2();
+    public final e0_2 signPageState = new e0_2();
+    public final e0_2 userPageState = new e0_2();
+    public final e0_2 signedSerial;
+    public final e0_2 feeDetail;
+    public final e0_2 withholdingState;
+    public final e0_2 paymentUrl;
+    public final e0_2 feeFreeUrl;
+    public final SignRBO2 signRbo;
+    public final e0_2 signDto;
+    public final e0_2 couponConfig;
+
+    public SignViewModel() {
+        new e0_2();
+        this.signedSerial = new e0_2();
+        this.feeDetail = new e0_2();
+        this.withholdingState = new e0_2();
+        this.paymentUrl = new e0_2();
+        this.feeFreeUrl = new e0_2();
+        this.signRbo = new SignRBO2();
+        this.signDto = new e0_2();
+        this.couponConfig = new e0_2();
+    }
+
+    public final void bindBankCard(String str, String str2, String str3) {
+        HashMap map = new HashMap();
+        map.put("phoneNumber", str);
+        map.put("bankCardId", str2);
+        map.put("serialNumber", str3);
+        // isSync goes into the body as a JSON boolean, not a string.
+        map.put("isSync", Boolean.TRUE);
+        Gson gson = com.blankj.utilcode.util.d_2.a();
+        // The gson instance is used only to log the body. The request is sent only after that
+        // check passes.
+        if (gson == null) {
+            throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
+        }
+        Logger2.print(gson.toJson(map));
+        this.request.postJsonBody(FundApi.BIND_BANK_CARD_URL, map, new WalletCallback(this, 0));
+    }
+
+    public final void loadBankCards() {
+        this.request.postJsonBody(FundApi.BANK_CARD_LIST_URL, null, new WalletCallback(this, 7));
+    }
+
+    public final void loadFeeConfig() {
+        this.request.getJson(ApiUrls2.couponConfigUrl, null, new WalletCallback(this, 1));
+    }
+
+    public final void loadFeeFreeUrl() {
+        HashMap hashMap = new HashMap();
+        // The callback key is sent exactly as spelled here. Fee-free uses the string type "T161",
+        // while the payment URL request sends the integer 1.
+        hashMap.put("callBakUrl", BaseApi.baseUrl + "/app");
+        hashMap.put("type", "T161");
+        this.request.getJson(FundApi.FEE_FREE_URL, hashMap, new WalletCallback(this, 3));
+    }
+
+    public final void loadPayFor() {
+        this.request.getJson(FundApi.PAY_FOR_URL, null, new WalletCallback(this, 9));
+    }
+
+    public final void loadPaymentUrl() {
+        HashMap hashMap = new HashMap();
+        hashMap.put("callBakUrl", BaseApi.baseUrl + "/app");
+        hashMap.put("type", 1);
+        this.request.getJson(FundApi.PAYMENT_URL, hashMap, new WalletCallback(this, 2));
+    }
+
+    /**
+     * num and num2 must be non-null because intValue() is called on them. A page below 1 becomes 1
+     * and a size below 1 becomes 10; for example, ("2", 0, -5) requests
+     * pageNumber=1&pageSize=10&status=2.
+     */
+    public final void loadSignPage(String str, Integer num, Integer num2) {
+        Logger2.debug("HomeFragment", "requestBanner");
+        String clubListUrl = ClubApi.CLUB_LIST_URL;
+        Integer num3 = 1;
+        if (num.intValue() <= 0) {
+            num = num3;
+        }
+        if (num2.intValue() <= 0) {
+            num2 = 10;
+        }
+        this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&status=" + str, null, new androidx.camera.core.processing.j_2(this, str, num));
+    }
+
+    public final void loadSignStatus(String str) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("serialNumber", str);
+        Gson gson = com.blankj.utilcode.util.d_2.a();
+        if (gson == null) {
+            throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
+        }
+        Logger2.print(gson.toJson(map));
+        this.request.getJson(FundApi.FEE_DETAIL_URL, map, true, new WalletCallback(this, 6));
+    }
+
+    /**
+     * Always requests the first page of 10. The page number 1 is also handed to the callback.
+     */
+    public final void loadUserByMobile(String str) {
+        Integer num = 1;
+        Integer num2 = 10;
+        this.request.getJson(FundApi.USER_BY_MOBILE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&mobile=" + str, null, new androidx.camera.camera2.interop.d_2(this, 18, num));
+    }
+
+    public final void loadWithholdingStatus() {
+        Logger2.print("requestGetWithholdingPaymentStatus");
+        this.request.getJson(FundApi.WITHHOLDING_STATUS_URL, null, new WalletCallback(this, 4));
+    }
+
+    /**
+     * Posts whatever signRbo holds at call time, so callers fill it in before calling this.
+     */
+    public final void requestSignLink() {
+        this.request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, this.signRbo, new WalletCallback(this, 8));
+    }
+
+    public final void sendVerifyCode(String str) {
+        this.request.getJson(FundApi.VERIFY_CODE_URL + "?phoneNumber=" + str, null, new WalletCallback(this, 5));
+    }
+}

@@ -1,0 +1,23 @@
+package app.club;
+
+import com.yb.wly.entry.net.ResultParser;
+import com.yb.wly.pls.common.net.Action;
+
+public final class StringResultCallback implements Action.CallBack {
+    public final ActivityEditViewModel viewModel;
+
+    public StringResultCallback(ActivityEditViewModel activityEditViewModel) {
+        this.viewModel = activityEditViewModel;
+    }
+
+    @Override
+    public final void onResult(Action.CallBack.Result result) {
+        if (result != null) {
+            String value = (String) ResultParser.parseObject(result, String.class, true);
+            // Only null is dropped here; an empty string passes this check and is published.
+            if (value != null && value.length() >= 0) {
+                this.viewModel.stringLive.setValue(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.collection.result;
+
+import android.content.Intent;
+
+import com.yb.wly.my.merchant.QrCodeScannerCollectionMoneyActivity;
+import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
+
+import em.h_2;
+import merchant.collection.MerchantCollectViewModel;
+import om.a_2;
+import reflect.g_2;
+
+/**
+ * Actions for ResultDealAc, chosen by kind: 0 queries the result again, 1 submits the collection
+ * again, and any other kind returns to the scanner.
+ */
+public final class ResultDealAction implements a_2 {
+    // Selects which action this instance performs
+    public final int kind;
+    public final ResultDealAc resultActivity;
+
+    public ResultDealAction(ResultDealAc resultActivity, int kind) {
+        this.kind = kind;
+        this.resultActivity = resultActivity;
+    }
+
+    @Override // om.a_2
+    public final Object c() {
+        h_2 unit = h_2.a;
+        ResultDealAc resultDealAc = this.resultActivity;
+        switch (this.kind) {
+            case 0:
+                CollectionQueryModel collectionQueryModel = resultDealAc.viewModel;
+                g_2.c(collectionQueryModel);
+                collectionQueryModel.queryResult();
+                return unit;
+            case 1:
+                MerchantCollectViewModel merchantCollectViewModel = resultDealAc.viewModel;
+                g_2.c(merchantCollectViewModel);
+                // Submits again with the amount and data JSON held by the activity.
+                merchantCollectViewModel.submitCollect(resultDealAc.money, resultDealAc.dataJson);
+                return unit;
+            case 2:
+                EvaluateHost companion = ResultDealAc.Companion;
+                Intent intent = new Intent(resultDealAc, QrCodeScannerCollectionMoneyActivity.class);
+                intent.putExtra("money", resultDealAc.money);
+                resultDealAc.startActivity(intent);
+                // The scanner is started before finish() so the result page leaves the back stack.
+                // Kind 2 and the default behave the same.
+                resultDealAc.finish();
+                return unit;
+            default:
+                EvaluateHost companion2 = ResultDealAc.Companion;
+                Intent intent2 = new Intent(resultDealAc, QrCodeScannerCollectionMoneyActivity.class);
+                intent2.putExtra("money", resultDealAc.money);
+                resultDealAc.startActivity(intent2);
+                resultDealAc.finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.collection.result;
+
+import android.content.Intent;
+
+import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.my.dto.QRCollectResultDTO;
+import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
+import com.yb.wly.my.rbo.QRCollectQueryRBO;
+
+import em.h_2;
+import om.b_2;
+import reflect.g_2;
+
+/**
+ * Handles a collect-result DTO for ResultDealAc. Kind 0 only displays it; any other kind also
+ * prepares the follow-up query.
+ */
+public final class ResultDealCallback implements b_2 {
+    // Selects which callback this instance performs
+    public final int kind;
+    public final ResultDealAc resultActivity;
+
+    public ResultDealCallback(ResultDealAc resultActivity, int kind) {
+        this.kind = kind;
+        this.resultActivity = resultActivity;
+    }
+
+    @Override // om.b_2
+    public final Object b(Object arg) {
+        h_2 unit = h_2.a;
+        ResultDealAc resultDealAc = this.resultActivity;
+        switch (this.kind) {
+            case 0:
+                QRCollectResultDTO it = (QRCollectResultDTO) arg;
+                EvaluateHost companion = ResultDealAc.Companion;
+                // A null result still updates the screen, as a new DTO carrying code -10000.
+                if (it == null) {
+                    QRCollectResultDTO errorResultDto = new QRCollectResultDTO();
+                    errorResultDto.setCode(-10000);
+                    resultDealAc.showResult(errorResultDto);
+                } else {
+                    resultDealAc.showResult(it);
+                }
+                return unit;
+            default:
+                QRCollectResultDTO it2 = (QRCollectResultDTO) arg;
+                EvaluateHost companion2 = ResultDealAc.Companion;
+                if (it2 == null) {
+                    QRCollectResultDTO errorResultDto2 = new QRCollectResultDTO();
+                    errorResultDto2.setCode(-10000);
+                    resultDealAc.showResult(errorResultDto2);
+                } else {
+                    // it2 is non-null here, so the two baseData checks below always pass.
+                    resultDealAc.collectResult = it2;
+                    CollectionQueryModel collectionQueryModel = resultDealAc.viewModel;
+                    g_2.c(collectionQueryModel);
+                    QRCollectResultDTO collectResult = resultDealAc.collectResult;
+                    if (collectResult == null) {
+                        g_2.l("baseData");
+                        throw null;
+                    }
+                    String transactionId = collectResult.getTransactionId();
+                    // The query takes the transaction id and token from this result, so a later
+                    // queryResult call asks about this transaction.
+                    QRCollectQueryRBO rBO = collectionQueryModel.queryRbo;
+                    rBO.setTransactionId(transactionId);
+                    QRCollectResultDTO collectResult2 = resultDealAc.collectResult;
+                    if (collectResult2 == null) {
+                        g_2.l("baseData");
+                        throw null;
+                    }
+                    rBO.setTransactionToken(collectResult2.getTransactionToken());
+                    // A password step with a page to open goes to the web view first
+                    if (it2.getPasswd() != null) {
+                        String passwdUrl = it2.getPasswdUrl();
+                        // A null or empty URL falls through to showing the result directly.
+                        if (passwdUrl != null && passwdUrl.length() != 0) {
+                            Intent intent = new Intent(resultDealAc, EntryWebViewActivity.class);
+                            intent.putExtra("useHistory", false);
+                            intent.putExtra("url", it2.getPasswdUrl());
+                            // Returns without showing the result; request code 1001 identifies
+                            // this launch when the activity receives its result.
+                            resultDealAc.startActivityForResult(intent, 1001);
+                            return unit;
+                        }
+                    }
+                    resultDealAc.showResult(it2);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.community.handlers;
+
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.b_2;
+import com.yb.wly.community.activity.ArticleActivity;
+import com.yb.wly.service.R$id;
+import com.yb.wly.service.activity.ClubDetailActivity;
+import com.yb.wly.service.databinding.ActivityClubDetailBinding;
+
+import logging.Logger2;
+import tabs.TabSelectedListener;
+
+/**
+ * Forwards tab events to one of three hosts, chosen by tabMode. The host must be the type that the
+ * mode casts it to, or the cast throws ClassCastException.
+ */
+public final class TabSelectionListener implements TabSelectedListener {
+    // Selects which host the tab events are forwarded to.
+    public final int tabMode;
+    public final KeyEvent.Callback host;
+
+    public TabSelectionListener(KeyEvent.Callback callback, int i) {
+        this.tabMode = i;
+        this.host = callback;
+    }
+
+    private final void onTabReselected(b_2 tab) {
+    }
+
+    private final void onTabIgnored(b_2 tab) {
+    }
+
+    @Override
+    public final void onTabSelected(b_2 tab) {
+        KeyEvent.Callback obj = this.host;
+        // Mode 0 moves an ArticleActivity pager. Mode 1 moves a ClubDetailActivity pager and
+        // restyles the tab. Any other mode treats the host itself as the ViewPager.
+        switch (tabMode) {
+            case 0:
+                Logger2.print("onTabSelected", "onTabSelected" + tab.d);
+                ((ArticleActivity) obj).viewPager.setCurrentItem(tab.d);
+                return;
+            case 1:
+                View customView = tab.e;
+                // A tab with no custom view skips the styling but still switches the page below.
+                if (customView != null) {
+                    ImageView imageView = (ImageView) customView.findViewById(R$id.tab_indicator);
+                    TextView textView = (TextView) customView.findViewById(R$id.tab_text);
+                    // Selected style is 15sp dark text with the indicator visible. onTabUnselected
+                    // sets it back to 14sp lighter text and hides the indicator.
+                    textView.setTextSize(15.0f);
+                    textView.setTextColor(Color.parseColor("#333333"));
+                    imageView.setVisibility(View.VISIBLE);
+                }
+                ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding5((ClubDetailActivity) obj)).viewPager
+                        .setCurrentItem(tab.d);
+                return;
+            default:
+                ((ViewPager) obj).setCurrentItem(tab.d);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(b_2 tab) {
+        // Only mode 1 has an unselected style. The other modes leave the tab unchanged.
+        switch (tabMode) {
+            case 0:
+                return;
+            case 1:
+                View customView = tab.e;
+                if (customView != null) {
+                    ImageView imageView = (ImageView) customView.findViewById(R$id.tab_indicator);
+                    TextView textView = (TextView) customView.findViewById(R$id.tab_text);
+                    textView.setTextSize(14.0f);
+                    textView.setTextColor(Color.parseColor("#666666"));
+                    imageView.setVisibility(View.GONE);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.countdown;
+
+import android.content.Intent;
+
+import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.entry.dto.UserControllerDTO;
+import com.yb.wly.my.dto.FreePwSignDTO;
+import com.yb.wly.my.setting.SettingActivity;
+
+import functions.Action2;
+import helpers.DensityUtils;
+import results.VoidResult;
+
+/**
+ * Result callbacks for SettingActivity. Every mode returns VoidResult.INSTANCE.
+ */
+public final class SettingCallback implements Action2 {
+    // Selects which result this callback handles.
+    public final int mode;
+    public final SettingActivity activity;
+
+    public SettingCallback(SettingActivity settingActivity, int i) {
+        this.mode = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult result = VoidResult.INSTANCE;
+        SettingActivity settingActivity = this.activity;
+        switch (this.mode) {
+            // The Boolean is not checked: this mode always shows the login hint and finishes.
+            case 0: {
+                Boolean succeeded = (Boolean) obj;
+                SettingCompanion companion = SettingActivity.Companion;
+                DensityUtils.showLoginHint();
+                settingActivity.finish();
+                return result;
+            }
+            case 1: {
+                FreePwSignDTO freePwSignDTO = (FreePwSignDTO) obj;
+                SettingCompanion companion = SettingActivity.Companion;
+                // No signing page opens when the DTO or its url is null. Request code 101 marks
+                // the return from that page.
+                if (!(freePwSignDTO == null || freePwSignDTO.getUrl() == null)) {
+                    Intent intent = new Intent(settingActivity, EntryWebViewActivity.class);
+                    intent.putExtra("url", freePwSignDTO.getUrl());
+                    // Every web page opened here passes useHistory false.
+                    intent.putExtra("useHistory", false);
+                    settingActivity.startActivityForResult(intent, 101);
+                }
+                return result;
+            }
+            case 2:
+                SettingActivity.applyUserState(settingActivity, (UserControllerDTO) obj);
+                return result;
+            case 3: {
+                String str = (String) obj;
+                SettingCompanion companion = SettingActivity.Companion;
+                Intent intent2 = new Intent(settingActivity, EntryWebViewActivity.class);
+                intent2.putExtra("url", str);
+                intent2.putExtra("useHistory", false);
+                settingActivity.startActivity(intent2);
+                return result;
+            }
+            // Same as mode 3: opens the given url without expecting a result.
+            default: {
+                String str2 = (String) obj;
+                SettingCompanion companion = SettingActivity.Companion;
+                Intent intent3 = new Intent(settingActivity, EntryWebViewActivity.class);
+                intent3.putExtra("url", str2);
+                intent3.putExtra("useHistory", false);
+                settingActivity.startActivity(intent3);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.createcard;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.vallalor.priterix.R$color;
+import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.request.ApplyPhoneReqBean;
+import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
+
+import com.vallalor.library.utilcodex.util.JsonUtils;
+
+import api.ApiService;
+import auth.AuthProvider;
+import auth.AuthProviderHolder;
+import call.ApiCall;
+import auth.DispatchCallback;
+import cipher.CipherFactory;
+import app.auth.CallbackDispatcher;
+import app.util2.Charsets;
+import app.wrapper.DerivedKey;
+import app.api.ApiClientFactory;
+import security.AuthManager;
+import app.auth2.Base64Helper;
+import session.AppSession;
+import storage.AppConfig2;
+import storage.KeyValueStore;
+import strings.StringUtils2;
+import app.card.CardRefreshTask;
+import text.PriceFormatter;
+import app.viewmodel.LiveDataPair;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+public final class CreateCardObserver implements Observer {
+    public final int mode;
+    public final EvaluateViewHolder owner;
+
+    public CreateCardObserver(EvaluateViewHolder owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (mode) {
+            case 0: {
+                String s = (String) o;
+                EvaluateViewHolder holder = owner;
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingTv.setText("创建卡包完成");
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingSubTv.setVisibility(8);
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setBackgroundResource(R$drawable.dc_bg_white_circle);
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setTextColor(holder.getResources().getColor(R$color.c_BD1B2D));
+
+                CardInfoBean bean = new CardInfoBean();
+                bean.setCardId("111111111" + new java.util.Random(System.currentTimeMillis()).nextInt());
+                bean.setRootPublicKey(((DerivedKey) holder.viewModel.rootKey.getValue()).publicKey);
+
+                CardInfoBean.DIDAccountBean bean1 = new CardInfoBean.DIDAccountBean();
+                bean1.setDid((String) holder.viewModel.did.getValue());
+                bean1.setVelroVel((String) holder.viewModel.velroVel.getValue());
+                bean1.setName("我的账户");
+                bean1.setImage("0");
+
+                ArrayList<CardKeyBean> list = new ArrayList<>();
+                CardKeyBean bean2 = new CardKeyBean();
+                bean2.setPath(((DerivedKey) holder.viewModel.authKey.getValue()).path);
+                bean2.setPublicKey(((DerivedKey) holder.viewModel.authKey.getValue()).publicKey);
+                bean2.setType(0);
+                CardKeyBean bean3 = new CardKeyBean();
+                bean3.setPath(((DerivedKey) holder.viewModel.signKey.getValue()).path);
+                bean3.setPublicKey(((DerivedKey) holder.viewModel.signKey.getValue()).publicKey);
+                bean3.setType(1);
+                list.add(bean2);
+                list.add(bean3);
+                bean1.setCreateKeyRequests(list);
+
+                ArrayList<CardInfoBean.DIDAccountBean> list1 = new ArrayList<>();
+                list1.add(bean1);
+                bean.setDidAccounts(list1);
+                bean.setCurrentDID(list1.get(0));
+
+                KeyValueStore store = AppConfig2.store;
+                store.putString("CARD_INFO", JsonUtils.toJson(bean));
+                CardPrivacyInformationBean bean4 = new CardPrivacyInformationBean();
+                bean4.setMnemonic((ArrayList) holder.viewModel.mnemonic.getValue());
+                String s1 = JsonUtils.toJson(bean4);
+
+                String s2 = PriceFormatter.randomString(4, "0123456789");
+                byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils2.toBytes(s1, Charsets.UTF8));
+
+                AuthManager.getInstance().getClass();
+                String s3 = AuthManager.digest(s2);
+                store.putString("CARD_ENCRYPT_PWD", s3);
+
+                String s4 = new String(bs, StandardCharsets.ISO_8859_1);
+                store.putString("CARD_PRIVATE_INFO", s4);
+                store.putBoolean("IS_FINGER_PRINT", false);
+                store.putBoolean("IS_REMEMBER_PWD", true);
+                AppSession.getInstance().cardInfo = bean;
+
+                int mode = holder.mode;
+                if (mode == 1 || mode == 3) {
+                    LiveDataPair liveData = (LiveDataPair) holder.liveDataPair;
+                    String phone = holder.phone;
+                    String did = holder.did;
+                    String token = holder.token;
+                    liveData.getClass();
+                    ApplyPhoneReqBean bean5 = new ApplyPhoneReqBean();
+                    bean5.setMobileNumber(phone);
+                    bean5.setDid(did);
+                    bean5.setVcRepeat(true);
+                    ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(token, did, bean5);
+                    DispatchCallback callback = new DispatchCallback(liveData, liveData, 3);
+                    androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(holder, 14, callback);
+                    call.getClass();
+                    dispatcher.e(call);
+                } else if (!android.text.TextUtils.isEmpty(holder.fromPage) && holder.fromPage.equals("AUTH_TO_MAIN")) {
+                    Bundle intentExtras = ((CreateCardActivity) holder.activity).getIntentExtras();
+                    if (intentExtras == null) {
+                        intentExtras = new Bundle();
+                    }
+                    intentExtras.putString("did", (String) holder.viewModel.did.getValue());
+                    intentExtras.putInt("type", 1);
+                    holder.startTargetActivity(InputIdActivity.class, intentExtras);
+                    new android.os.Handler().postDelayed(new DelayedNavigation(this, 0), 500L);
+                } else {
+                    ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingTv.postDelayed(new DelayedNavigation(this, 1), 500L);
+                }
+                return;
+            }
+            default:
+                if (((Integer) o).intValue() == 1) {
+                    AuthProvider provider = AuthProviderHolder.get();
+                    EvaluateViewHolder holder = owner;
+                    String did = holder.did;
+                    provider.getClass();
+                    ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingLayout.postDelayed(new com.shuyu.gsyvideoplayer.b_2(22, this), 100L);
+                    new CardRefreshTask(new CallbackDispatcher(5, this)).execute(new java.lang.Void[0]);
+                }
+                return;
+        }
+    }
+}

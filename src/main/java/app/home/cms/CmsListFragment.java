@@ -1,0 +1,163 @@
+package app.home.cms;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.list.adapter.MultiTypeAdapter;
+
+import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.context.BaseFragment;
+import com.yb.wly.entry.view.ViewSwapper;
+import com.yb.wly.home.databinding.FragmentCmsListBinding;
+import com.yb.wly.skin.R$drawable;
+
+import adapter.OnClickRouter;
+
+import home.ListItemMarker;
+import home2.ContentDetailViewModel;
+import home2.ContentListViewModel;
+
+import app.callback4.TextCallback;
+
+import imaging.ItemPresenter;
+
+import decoration.NoMoreDataDecoration;
+
+import logging.Logger2;
+
+import strings.StringUtils2;
+
+import java.util.ArrayList;
+
+/**
+ * The searching, useCollectionList and useLikeList flags must be set before the view is created.
+ * onViewCreated reads them to choose the header layout, the observers and the data source.
+ */
+public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implements ListItemMarker, TextCallback {
+    public MultiTypeAdapter adapter;
+    public String categoryId = null;
+    public String categoryName = null;
+    public ViewSwapper emptyView;
+    public ContentListViewModel presenter;
+    public int position = 0;
+    public boolean searching = false;
+    public boolean useCollectionList = false;
+    public boolean useLikeList = false;
+    public String searchKeyword = "";
+    /**
+     * AndroidX requires registerForActivityResult to be called while the fragment is being
+     * created, which is why it runs as a field initializer and not in a later callback.
+     */
+    public final ActivityResultLauncher<Intent> detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CmsListResultListener(this));
+
+    @Override // app.callback4.TextCallback
+    public final void accept(String str) {
+        this.searching = true;
+        this.searchKeyword = str;
+        // Search text can arrive before onViewCreated creates the presenter. In that case only the
+        // keyword is stored, and the first loadData call in onViewCreated picks it up.
+        if (this.presenter != null) {
+            loadData(true);
+        }
+        Logger2.log("CmsListFragment", StringUtils2.concat("onSearchText:", str));
+    }
+
+    /**
+     * A value of true reloads from the first page, and false fetches the next page. The collection
+     * list wins over the like list, and both win over the category and keyword search.
+     */
+    public final void loadData(boolean z) {
+        if (this.useCollectionList) {
+            this.presenter.requestArticles(z);
+        } else if (this.useLikeList) {
+            this.presenter.requestTopics(z);
+        } else {
+            this.presenter.searchContent(this.categoryId, this.searchKeyword, z);
+        }
+    }
+
+    @Override // com.yb.wly.entry.context.BaseFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        inflateBinding(FragmentCmsListBinding.class, layoutInflater, viewGroup);
+        return ((FragmentCmsListBinding) this.binding).getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
+        if (!z) {
+            Logger2.log("HomeFragment", "onHiddenChanged");
+        }
+    }
+
+    @Override // com.yb.wly.entry.context.BaseFragment, androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Logger2.log("CmsListFragment", "onViewCreated");
+        this.presenter = (ContentListViewModel) new ViewModelProvider(this).get(ContentListViewModel.class);
+        ContentDetailViewModel contentDetailViewModel = (ContentDetailViewModel) new ViewModelProvider(this).get(ContentDetailViewModel.class);
+        int noDataLayout = R$layout.no_data;
+        // The no_data view is inflated without a parent because ViewSwapper puts it in place of
+        // the recycler view when the data is empty.
+        this.rootView = LayoutInflater.from(getContext()).inflate(noDataLayout, (ViewGroup) null, false);
+        this.emptyView = new ViewSwapper(((FragmentCmsListBinding) this.binding).recyclerView, this.rootView);
+        ((FragmentCmsListBinding) this.binding).backButton.setOnClickListener(new OnClickRouter(11, this));
+        ((FragmentCmsListBinding) this.binding).refreshLayout.H = true;
+        boolean isSearching = this.searching;
+        // The search, collection and like modes hide the home top bar. Only search mode shows the
+        // result title.
+        if (isSearching || this.useCollectionList || this.useLikeList) {
+            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(8);
+            if (isSearching) {
+                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(0);
+                ((FragmentCmsListBinding) this.binding).rootView.setBackgroundResource(R$drawable.card_top_right_16dp);
+            } else {
+                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
+            }
+        } else {
+            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(0);
+            ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
+            Logger2.log("CmsListFragment", "onViewCreated categoryName:" + this.categoryName);
+            TextView textView = ((FragmentCmsListBinding) this.binding).titleText;
+            String str = this.categoryName;
+            if (str == null) {
+                str = "资讯列表";
+            }
+            textView.setText(str);
+        }
+        getContext();
+        ((FragmentCmsListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Context context = getContext();
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(10);
+        ItemPresenter itemPresenter = (ItemPresenter) ((ItemPresenter) ((ItemPresenter) new ItemPresenter().override(400, 200)).centerCrop()).transform(new y_2(20), true);
+        multiTypeAdapter.context = context;
+        // The adapter's extra is the backing list that the observers and the result listener cast
+        // to List. It must exist before any observer fires.
+        multiTypeAdapter.extra = new ArrayList();
+        multiTypeAdapter.items = this;
+        this.adapter = multiTypeAdapter;
+        ((FragmentCmsListBinding) this.binding).recyclerView.setAdapter(multiTypeAdapter);
+        // The total is observed only in the modes that hide the home top bar.
+        if (this.searching || this.useCollectionList || this.useLikeList) {
+            this.presenter.total.observe(getViewLifecycleOwner(), new CmsListObserver(this, 0));
+        }
+        // Observers are registered before the first loadData call so that the first page reaches
+        // the adapter. Tying them to the view lifecycle drops them when the view is destroyed.
+        this.presenter.contents.observe(getViewLifecycleOwner(), new CmsListObserver(this, 1));
+        ((FragmentCmsListBinding) this.binding).recyclerView.addItemDecoration(new NoMoreDataDecoration(LayoutInflater.from(getContext()).inflate(R$layout.no_more_data, (ViewGroup) null, false)));
+        loadData(true);
+        ((FragmentCmsListBinding) this.binding).refreshLayout.W = new CmsListResultListener(this);
+        ((FragmentCmsListBinding) this.binding).refreshLayout.B(new CmsListResultListener(this));
+    }
+}

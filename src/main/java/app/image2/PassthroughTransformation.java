@@ -1,0 +1,28 @@
+package app.image2;
+
+import com.bumptech.glide.e;
+import com.bumptech.glide.load.engine.a0_2;
+
+import java.security.MessageDigest;
+
+import app.image.Transformation;
+
+public final class PassthroughTransformation
+implements Transformation {
+    public static final PassthroughTransformation INSTANCE = new PassthroughTransformation();
+
+    /**
+     * Returns the resource unchanged, whatever width and height are requested.
+     */
+    @Override
+    public final a0_2 transform(e context, a0_2 resource, int width, int height) {
+        return resource;
+    }
+
+    /**
+     * Adds nothing to the digest, so this transformation leaves cache keys unchanged.
+     */
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+}

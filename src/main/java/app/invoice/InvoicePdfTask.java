@@ -1,0 +1,78 @@
+package app.invoice;
+
+import app.location.b_2;
+
+import com.yb.wly.my.invoice.InvoicePdfActivity;
+
+import gn.a0_2;
+import gn.c0_2;
+import gn.d0_2;
+import gn.h0_2;
+import gn.k0_2;
+
+import app.util5.ViewUtilsBase;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * mode 0：下载 PDF 并保存到下载目录；其它：在主线程提示下载失败
+ */
+public final class InvoicePdfTask implements Runnable {
+    /**
+     * Mode 0 does network and file I/O and must run off the main thread. Mode 1 is posted by
+     * postError, and there pdfUrl holds the error message, not a URL.
+     */
+    public final int mode;
+    public final InvoicePdfDownloader downloader;
+    public final String pdfUrl;
+
+    public InvoicePdfTask(InvoicePdfDownloader downloader, String pdfUrl, final int mode) {
+        this.mode = mode;
+        this.downloader = downloader;
+        this.pdfUrl = pdfUrl;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                try {
+                    b_2 builder = new b_2();
+                    builder.y(pdfUrl);
+                    d0_2 request = builder.a();
+                    a0_2 client = new a0_2();
+                    h0_2 response = c0_2.d(client, request, false).b();
+                    // A download cancelled while waiting for the response neither saves nor
+                    // reports.
+                    if (downloader.cancelled) return;
+
+                    if (response.c() && response.g != null) {
+                        k0_2 body = response.g;
+                        // The stream is closed even if saving throws.
+                        try (InputStream inputStream = body.c()) {
+                            downloader.saveToDownloads(inputStream);
+                        }
+                    } else {
+                        downloader.postError("服务器响应错误: " + response.c);
+                    }
+                } catch (IOException e) {
+                    // Only IOException is caught here, and it is reported only if the download was
+                    // not cancelled.
+                    if (!downloader.cancelled) {
+                        downloader.postError(e.getMessage());
+                    }
+                }
+            }
+            break;
+            default:{
+                // The toast runs later on the main thread, so the activity is checked again first.
+                InvoicePdfActivity activity = (InvoicePdfActivity)downloader.activityRef.get();
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    ViewUtilsBase.showToast(activity, "下载失败: " + pdfUrl);
+                }
+            }
+            break;
+        }
+    }
+}

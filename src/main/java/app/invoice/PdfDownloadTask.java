@@ -1,0 +1,71 @@
+package app.invoice;
+
+import com.yb.wly.my.invoice.InvoiceDetailActivity;
+
+import app.util3.AppUtils2;
+import app.util5.ViewUtilsBase;
+import gn.a0_2;
+import gn.c0_2;
+import gn.d0_2;
+import gn.h0_2;
+import hk.Logger2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Kind 0 downloads the PDF; any other kind shows a failure toast with the text in url.
+ */
+public final class PdfDownloadTask implements Runnable {
+    public final String url;
+    public final InvoiceDownloader downloader;
+    public final int kind;
+    public PdfDownloadTask(InvoiceDownloader downloader, String str, int kind) {
+        this.kind = kind;
+        this.downloader = downloader;
+        this.url = str;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind != 0) {
+            InvoiceDetailActivity activity = this.downloader.activityRef.get();
+            // The toast is skipped once the screen is finishing or destroyed.
+            if (activity != null && !activity.isFinishing() &&!activity.isDestroyed()) {
+                ViewUtilsBase.showToast(activity,"下载失败: "+this.url);
+            }
+            return;
+        }
+        InvoiceDownloader invoice = this.downloader;
+        String url = this.url;
+        try {
+            String resolvedUrl = AppUtils2.resolveUrl(url);//获取文件地址
+            final c8.b_2 builder = new c8.b_2();
+            builder.y(resolvedUrl);
+            final d0_2 request = builder.a();//构造request
+            h0_2 response = c0_2.d(new a0_2(), request, false).b();
+            // A cancelled download neither saves the file nor reports an error.
+            if (!invoice.cancelled) {
+                if (response.c() && response.g != null) {//下载成功
+                    try (InputStream isStream = response.g.c()) {
+                        invoice.saveToDownloads(isStream);//保存文件
+                    }
+                } else {
+                    invoice.postError("服务器响应错误: " + response.c);//返回失败
+                }
+            }
+        } catch (IOException e) {
+            if (!invoice.cancelled) {
+                Logger2.error("pdf", "Download failed", e);
+                invoice.postError(e.getMessage());
+            }
+        } finally {
+            // Runs on every path, so each downloader's executor handles exactly one task and then
+            // rejects new ones.
+            invoice.executor.shutdown();
+        }
+
+    }
+
+
+}

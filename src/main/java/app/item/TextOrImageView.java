@@ -1,0 +1,49 @@
+package app.item;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.yb.wly.pls.common.R$drawable;
+
+import adapter.OnClickRouter;
+
+/**
+ * A grid cell wrapping either a text key or an image key. The text is kept for the click handler.
+ */
+public final class TextOrImageView {
+    public final String text;
+    public final View view;
+
+    public TextOrImageView(View view, String str) {
+        this.text = str;
+        this.view = view;
+        // -1 is MATCH_PARENT in both directions.
+        view.setLayoutParams(new MatchParentLayoutParams(-1, -1));
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            textView.setText(str);
+            // -16777216 is 0xFF000000, opaque black. Gravity 17 is CENTER and unit 2 is sp.
+            textView.setTextColor(-16777216);
+            textView.setGravity(17);
+            textView.setTextSize(2, 16.0f);
+            // str must not be null here. An empty string gives a transparent, disabled cell that
+            // ignores taps.
+            if (!str.equals("")) {
+                view.setBackgroundResource(R$drawable.click);
+            } else {
+                view.setBackground(new ColorDrawable(0));
+                view.setEnabled(false);
+            }
+        } else if (view instanceof ImageView) {
+            ImageView imageView = (ImageView) view;
+            imageView.setScaleType(ImageView.ScaleType.CENTER);
+            view.setBackgroundResource(R$drawable.click);
+            imageView.setImageResource(R$drawable.delete_icon);
+        }
+        // Every cell, including disabled ones, hands clicks to OnClickRouter along with this
+        // instance.
+        view.setOnClickListener(new OnClickRouter(29, this));
+    }
+}

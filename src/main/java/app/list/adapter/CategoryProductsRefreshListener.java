@@ -1,0 +1,38 @@
+package app.list.adapter;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import refresh.RefreshEvent;
+
+import com.yb.wly.shop.activity.category.CategoryProductsActivity;
+
+/**
+ * Pull-to-refresh and load-more for the category products screen. Both always use the currently
+ * selected category id.
+ */
+public final class CategoryProductsRefreshListener implements RefreshListener, LoadMoreListener
+{
+    public final CategoryProductsActivity activity;
+
+    public CategoryProductsRefreshListener(CategoryProductsActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * false asks for the next batch. onRefresh and a category change pass true.
+     */
+    @Override
+    public void onLoadMore(RefreshEvent event)
+    {
+        CategoryProductsActivity activity = this.activity;
+        activity.viewModel.requestProducts(activity.selectedCategoryId, false);
+    }
+
+    @Override
+    public void onRefresh(RefreshEvent event)
+    {
+        CategoryProductsActivity activity = this.activity;
+        activity.viewModel.requestProducts(activity.selectedCategoryId, true);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import com.yb.wly.service.activity.FundListActivity;
+import refresh.RefreshEvent;
+
+/**
+ * Refresh and load-more send the same fund type and time range. They differ only in the last flag:
+ * true on refresh, false on load more.
+ */
+public final class FundListRefreshListener implements RefreshListener, LoadMoreListener {
+
+    public final FundListActivity activity;
+
+    public FundListRefreshListener(FundListActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(RefreshEvent event) {
+        final FundListActivity activity = this.activity;
+        activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, true);
+    }
+
+    @Override
+    public void onLoadMore(RefreshEvent event) {
+        final FundListActivity activity = this.activity;
+        activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, false);
+    }
+}

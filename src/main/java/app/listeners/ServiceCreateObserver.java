@@ -1,0 +1,96 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.list.adapter.SelectorAdapter;
+import app.logging.Logger2;
+import app.util5.ViewUtilsBase;
+import com.yb.wly.entry.dto.SelectorItem;
+import com.yb.wly.entry.dto.TreeSelectorItem;
+import com.yb.wly.entry.view.MultiTreeSelectorAdapter;
+import com.yb.wly.service.activity.ServiceCreateActivity;
+import com.yb.wly.service.model.Club;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * Kind 0 loads the department tree and any other kind loads the club list. Both streams must emit
+ * a List.
+ */
+public final class ServiceCreateObserver implements Observer {
+    public final int kind;
+    public final ServiceCreateActivity activity;
+
+    public ServiceCreateObserver(ServiceCreateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        final ServiceCreateActivity activity = this.activity;
+        int i = kind;
+        List list = (List) object;
+        switch (i) {
+            case 0:
+                MultiTreeSelectorAdapter treeSelectorAdapter = (MultiTreeSelectorAdapter) activity.multiTreeDialogHelper.treeAdapter;
+                // Old items are cleared and a new root is built, so nothing from an earlier load
+                // stays in the tree.
+                treeSelectorAdapter.items.clear();
+                // new root node holding the received departments
+                (treeSelectorAdapter.root = new TreeSelectorItem()).setId("0");
+                treeSelectorAdapter.root.setLabel("组织");
+                treeSelectorAdapter.root.setChildren(list);
+                Stack stack = treeSelectorAdapter.stack;
+                stack.push(treeSelectorAdapter.root);
+                stack.size();
+                treeSelectorAdapter.listener.onReset();
+                MultiTreeSelectorAdapter.initTree(treeSelectorAdapter.root);
+                treeSelectorAdapter.items = list;
+                treeSelectorAdapter.notifyDataSetChanged();
+                // When copying, the saved department restriction is restored from a
+                // comma-separated id list. Each id is matched only against the top-level items of
+                // the received list. For example, "3,7" against a list holding only id 7 selects
+                // one department.
+                if (activity.isCopy && activity.copiedActivity != null) {
+                    if (com.blankj.utilcode.util.b_2.t(activity.copiedActivity.getLimitDeptId())) {
+                        activity.selectedLimitDepts.clear();
+                        String limitDeptId = activity.copiedActivity.getLimitDeptId();
+                        String[] str = limitDeptId.split(",");
+                        for (int a = 0; a < list.size(); a++) {
+                            TreeSelectorItem fcb = (TreeSelectorItem) list.get(a);
+                            for (int b = 0; b < str.length; b++) {
+                                if (fcb.getId().equals(str[b])) {
+                                    activity.selectedLimitDepts.add(fcb);
+                                }
+                            }
+                        }
+                        activity.limitDeptAdapter.submitList(activity.selectedLimitDepts);
+                    }
+                }
+                return;
+
+            default:
+                // A null or empty club list only shows a toast. The previous club list and adapter
+                // items stay as they were.
+                if (list == null || list.isEmpty()) {
+                    ViewUtilsBase.showToast(activity, "请先加入俱乐部");
+                    return;
+                }
+                activity.clubList = (List<Club>) list;
+                List<SelectorItem> list2 = new ArrayList<>();
+                for (Club list3 : activity.clubList) {
+                    Logger2.debug("xutils", list3.getName() + "==============");
+                    // Each club becomes a selector item of id and name, keeping list order.
+                    list2.add(new SelectorItem(list3.getId(), list3.getName()));
+                }
+                SelectorAdapter clubAdapter = (SelectorAdapter) activity.clubDialogHelper.adapter;
+                clubAdapter.items = list2;
+                clubAdapter.notifyDataSetChanged();
+                return;
+
+        }
+    }
+}

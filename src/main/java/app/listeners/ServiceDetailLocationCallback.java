@@ -1,0 +1,27 @@
+package app.listeners;
+
+import com.yb.wly.entry.context.BooleanCallback;
+import com.yb.wly.service.activity.ServiceDetailActivity;
+
+import app.auth.CallbackDispatcher;
+import textutil.StringUtils2;
+
+/**
+ * Holds the checkIn flag so the location result can be handled for check-in or another path.
+ */
+public final class ServiceDetailLocationCallback implements BooleanCallback {
+    public final ServiceDetailActivity activity;
+    public final boolean checkIn;
+
+    public ServiceDetailLocationCallback(ServiceDetailActivity serviceDetailActivity, boolean z) {
+        this.activity = serviceDetailActivity;
+        this.checkIn = z;
+    }
+
+    @Override // com.yb.wly.entry.context.BooleanCallback
+    public final void accept(Boolean bool) {
+        // The Boolean goes through StringUtils2.dispatch with a CallbackDispatcher that keeps this
+        // instance, and so its checkIn flag.
+        StringUtils2.dispatch(bool, null, new CallbackDispatcher(4, this));
+    }
+}

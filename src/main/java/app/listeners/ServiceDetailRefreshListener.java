@@ -1,0 +1,30 @@
+package app.listeners;
+
+import com.yb.wly.service.activity.ServiceDetailActivity;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import refresh.RefreshEvent;
+
+/**
+ * Pull-to-refresh calls refreshPage(true) and load-more calls refreshPage(false).
+ */
+public final class ServiceDetailRefreshListener implements RefreshListener, LoadMoreListener {
+    public final ServiceDetailActivity activity;
+
+    public ServiceDetailRefreshListener(ServiceDetailActivity serviceDetailActivity) {
+        this.activity = serviceDetailActivity;
+    }
+
+    @Override // app.refresh.LoadMoreListener
+    public void onLoadMore(RefreshEvent refreshEvent) {
+        int i = ServiceDetailActivity.DEFAULT_TYPE;
+        this.activity.refreshPage(false);
+    }
+
+    @Override // app.refresh.RefreshListener
+    public void onRefresh(RefreshEvent refreshEvent) {
+        int i = ServiceDetailActivity.DEFAULT_TYPE;
+        this.activity.refreshPage(true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.observer;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import com.yb.wly.shop.activity.coupon.CpStoreActivity;
+import refresh.RefreshEvent;
+
+public final class CpStoreRefreshListener implements RefreshListener, LoadMoreListener {
+    public final CpStoreActivity activity;
+
+    public CpStoreRefreshListener(CpStoreActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onLoadMore(RefreshEvent event) {
+        // Load more passes false and refresh passes true; storePages keeps its other fields
+        // between calls.
+        activity.storeViewModel.loadStores(false);
+    }
+
+    @Override
+    public void onRefresh(RefreshEvent event) {
+        activity.storeViewModel.loadStores(true);
+    }
+}

@@ -1,0 +1,38 @@
+package app.pay;
+
+import com.yb.wly.entry.context.EntryApplication;
+import com.yb.wly.pls.common.app.CacheStore;
+
+import java.util.LinkedHashMap;
+
+import log.Logger2;
+import reflect.KotlinIntrinsics;
+
+public abstract class CalbeRenH5Checker {
+   public static final LinkedHashMap cache = new LinkedHashMap();
+
+   /**
+    * status must be non-null, and an empty status always matches. Otherwise a matching in-memory
+    * value wins. If there is none, the value in the "default" cache store decides, and a missing
+    * stored value gives false.
+    */
+   public static final boolean isOffH5Status(String status) {
+      if(status.length() == 0) {
+         return true;
+      }
+
+      String memoryValue = (String)CalbeRenUtils.getOffH5Status(cache);
+      if(memoryValue != null && KotlinIntrinsics.areEqual(memoryValue, status)) {
+         return true;
+      }
+
+      EntryApplication.entryApplication.getApplicationExtensions();
+      String storedValue = CacheStore.getCacheValue("default", "off-h5-status");
+      if(storedValue == null) {
+         return false;
+      }
+
+      Logger2.info("xutils", "从缓存中拿到的数据:".concat(storedValue));
+      return KotlinIntrinsics.areEqual(status, storedValue);
+   }
+}

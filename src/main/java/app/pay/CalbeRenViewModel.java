@@ -1,0 +1,183 @@
+package app.pay;
+
+import android.os.Build;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.urls.ApiEndpoints2;
+import app.device.DeviceIdUtil;
+import app.runtime.InitializedProvider;
+import app.storage.JsonUtils;
+import app.util.DateFormatUtil;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.context.EntryApplication;
+import com.yb.wly.entry.dto.AddressBundleInfo;
+import com.yb.wly.entry.rbo.CpPagesRBO;
+import com.yb.wly.entry.rbo.StoreCpPagesRBO;
+import com.yb.wly.my.dto.CalbeRenCp;
+import com.yb.wly.my.rbo.DeviceInfoRBO;
+import com.yb.wly.my.rbo.OrderIdRBO;
+import com.yb.wly.my.rbo.PayQRRBO;
+import com.yb.wly.my.rbo.PayTypeRBO;
+import com.yb.wly.my.rbo.QRQueryRBO;
+import com.yb.wly.pls.common.net.Action;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+public final class CalbeRenViewModel extends BaseViewModel {
+    public AddressBundleInfo addressInfo;
+    public final MutableLiveData balance;
+    public final MutableLiveData cpList;
+    public final MutableLiveData expiredResult;
+    public final MutableLiveData gtPayResult;
+    public final MutableLiveData gtQrResult;
+    public final MutableLiveData ltPayResult;
+    public final OrderIdRBO orderIdRbo;
+    public final PayQRRBO payQrRbo;
+    public final MutableLiveData pendingResult;
+    public final MutableLiveData qrResult;
+    public final InitializedProvider scope;
+    public final MutableLiveData storeCpList;
+    public final String today;
+    public String userId;
+
+    public CalbeRenViewModel() {
+        String date = DateFormatUtil.getDate();
+        this.today = date;
+        new QRQueryRBO();
+        new PayTypeRBO();
+        this.orderIdRbo = new OrderIdRBO();
+        this.payQrRbo = new PayQRRBO();
+        this.qrResult = new MutableLiveData();
+        this.gtQrResult = new MutableLiveData();
+        this.expiredResult = new MutableLiveData();
+        this.gtPayResult = new MutableLiveData();
+        this.ltPayResult = new MutableLiveData();
+        this.balance = new MutableLiveData();
+        LiveDataSupplier supplier = new LiveDataSupplier(0);
+        this.scope = new InitializedProvider(supplier);
+        this.cpList = new MutableLiveData();
+        this.userId = "";
+        new CpPagesRBO();
+        this.pendingResult = new MutableLiveData();
+        this.storeCpList = new MutableLiveData();
+    }
+
+    public final void queryByTransId(String str) {
+        this.request.getJson(ApiEndpoints2.ORDER_BY_TRANS_ID, kotlin.collections.t_2.P(new Pair<>("transId", str)), new ActionDispatcher2(0));
+    }
+
+    public final void queryCreatedAfter() {
+        Action action = this.request;
+        String str = this.today;
+        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.t_2.Q(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
+    }
+
+    public final void queryCreatedBefore() {
+        Action action = this.request;
+        String str = this.today;
+        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.t_2.Q(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
+    }
+
+    public final void queryHxtInfo() {
+        this.request.getJson(ApiEndpoints2.HXT_INFO, null, new PayCallback(this, 7));
+    }
+
+    public final void queryBalance() {
+        this.request.getJson(ApiEndpoints2.BALANCE, null, new PayCallback(this, 5));
+    }
+
+    public final void loadOfflineCoupons() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("OFFLINE");
+        arrayList.add("DUAL_CHANNEL");
+        hashMap.put("channelTypeEnumsList", kotlin.collections.k_2.b0(arrayList, ",", null, null, null, 62));
+        hashMap.put("status", "AVAILABLE");
+        hashMap.put("aboutToExpire", "0");
+        String str = this.userId;
+        if (!(str == null || str.length() == 0 || "null".equals(this.userId))) {
+            hashMap.put("userId", this.userId);
+        }
+        hashMap.put("pageSize", "100");
+        hashMap.put("pageNumber", "1");
+        this.request.getJson(ApiEndpoints2.OFFLINE_COUPONS, hashMap, new PayCallback(this, 1));
+    }
+
+    public final void queryPayResultAfter(String str) {
+        if (str == null) {
+            str = "";
+        }
+        OrderIdRBO orderIdRBO = this.orderIdRbo;
+        orderIdRBO.setTransId(str);
+        Action action = this.request;
+        String str2 = ApiEndpoints2.PAY_RESULT_LIST;
+        HashMap map = JsonUtils.toMap(orderIdRBO);
+        map.put("createTime", this.today);
+        map.put("timeFlag", "gt");
+        action.getJson(str2, map, new PayCallback(this, 8));
+    }
+
+    public final void queryPayResultBefore(String str) {
+        if (str == null) {
+            str = "";
+        }
+        OrderIdRBO orderIdRBO = this.orderIdRbo;
+        orderIdRBO.setTransId(str);
+        Action action = this.request;
+        String str2 = ApiEndpoints2.PAY_RESULT_LIST;
+        HashMap map = JsonUtils.toMap(orderIdRBO);
+        map.put("createTime", this.today);
+        map.put("timeFlag", "lt");
+        action.getJson(str2, map, new PayCallback(this, 4));
+    }
+
+    public final void requestPayQr(String str, boolean z) {
+        DeviceInfoRBO deviceInfoRBO = new DeviceInfoRBO();
+        deviceInfoRBO.setDeviceId(DeviceIdUtil.getDeviceId(EntryApplication.getEntryApplication()));
+        deviceInfoRBO.setOsType("android");
+        deviceInfoRBO.setOsVersion(Build.VERSION.RELEASE);
+        PayQRRBO payQRRBO = this.payQrRbo;
+        payQRRBO.setDeviceInfo(deviceInfoRBO);
+        payQRRBO.setFamilyId(str);
+        payQRRBO.setUseCard(z ? "1" : "0");
+        this.request.postJsonBodyWithRBO(ApiEndpoints2.PAY_QR, payQRRBO, new PayCallback(this, 0));
+    }
+
+    public final void loadStoreCpPages(long j, Long l) {
+        StoreCpPagesRBO storeCpPagesRBO = new StoreCpPagesRBO();
+        if (l != null) {
+            storeCpPagesRBO.setUserId(l);
+        }
+        storeCpPagesRBO.setShopId(j);
+        storeCpPagesRBO.setStatus("AVAILABLE");
+        storeCpPagesRBO.setPageNumber("1");
+        storeCpPagesRBO.setPageSize("100");
+        this.request.getJson(ApiEndpoints2.STORE_CP_PAGES, JsonUtils.toMap(storeCpPagesRBO), new PayCallback(this, 3));
+    }
+
+    public final void setCouponDetails(List list) {
+        PayQRRBO payQRRBO = this.payQrRbo;
+        if (list == null) {
+            payQRRBO.setCouponsDetails(null);
+            return;
+        }
+        payQRRBO.setCouponsDetails(new ArrayList());
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            PayQRRBO.CouponsDetail couponsDetail = new PayQRRBO.CouponsDetail();
+            CalbeRenCp calbeRenCp = (CalbeRenCp) list.get(i);
+            Long couponId = calbeRenCp != null ? calbeRenCp.getId() : null;
+            Objects.requireNonNull(couponId);
+            couponsDetail.setUserCouponId(couponId);
+            couponsDetail.setIndex(i);
+            payQRRBO.getCouponsDetails().add(couponsDetail);
+        }
+    }
+}

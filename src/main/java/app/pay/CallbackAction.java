@@ -1,0 +1,149 @@
+package app.pay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.entry.activity.ImagesPreviewActivity;
+import com.yb.wly.entry.activity.SignHandleActivity;
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.ShopOrderInfoDTO;
+import com.yb.wly.entry.dto.SignDTO;
+import com.yb.wly.my.dto.UnLineTradeInfoDTO;
+import com.yb.wly.my.pay.OffConsumeDetailAc;
+import com.yb.wly.my.prize.PrizeListAc;
+import com.yb.wly.my.wallet.WalletAc;
+import com.yb.wly.shop.activity.credits.CreditsDetailActivity;
+import com.yb.wly.shop.activity.pay.PaySuccessActivity;
+import com.yb.wly.shop.activity.submit.SubmitOrderObserver;
+import com.yb.wly.shop.dto.BalanceDTO;
+
+import app.home3.MineFragment;
+import app.pay2.CreditsExchangeDialog;
+import navigation.LoginNavigator;
+
+import java.util.List;
+
+/**
+ * One-argument callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
+ */
+public final class CallbackAction implements om.b_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public CallbackAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Each kind casts target and p to fixed types, so pairing a kind with the wrong objects throws
+     * ClassCastException. Kinds 2 and 3 return computed values, the default branch returns null,
+     * and the rest return em.h_2.a after their side effect.
+     */
+    @Override
+    public final Object b(Object p) {
+        switch (this.kind) {
+            case 0:
+                OffConsumeDetailAc.bindTradeInfo((OffConsumeDetailAc) this.target, (UnLineTradeInfoDTO) p);
+                return em.h_2.a;
+            case 1:
+                // Stores the argument into field g of the target and returns nothing computed.
+                n1.a_2 db = (n1.a_2) p;
+                ((androidx.room.y_2) this.target).g = db;
+                return em.h_2.a;
+            case 2:
+                androidx.room.b_2 config = (androidx.room.b_2) p;
+                return ((androidx.room.e0_2) this.target).createOpenHelper(config);
+            case 3:
+                return ((om.a_2) this.target).c();
+            case 4:
+                List<String> it = (List) p;
+                RecyclerView recyclerView = (RecyclerView) this.target;
+                Context context = recyclerView.getContext();
+                // The array is sized from the list, so an empty list yields an empty array. The
+                // preview still opens at position 0.
+                String[] strArr = new String[it.size()];
+                it.toArray(strArr);
+                Intent intent = new Intent(context, ImagesPreviewActivity.class);
+                intent.putExtra("position", 0);
+                intent.putExtra("urls", strArr);
+                intent.putExtra("waterMarker", true);
+                context.startActivity(intent);
+                // overridePendingTransition exists only on Activity. Any other context keeps the
+                // default transition.
+                if (context instanceof Activity) {
+                    ((Activity) context).overridePendingTransition(0, 0);
+                }
+                return em.h_2.a;
+            case 5:
+                List objects = (List) p;
+                PrizeListAc.bindPrizeList((PrizeListAc) this.target, objects);
+                return em.h_2.a;
+            case 6:
+                SignDTO signDTO = (SignDTO) p;
+                SignHandleActivity.bindSignInfo((SignHandleActivity) this.target, signDTO);
+                return em.h_2.a;
+            case 7:
+                List list = (List) p;
+                CreditsDetailActivity.bindCreditsDetail((CreditsDetailActivity) this.target, list);
+                return em.h_2.a;
+            case 8:
+                PaySuccessActivity.bindOrderInfo((PaySuccessActivity) this.target, (ShopOrderInfoDTO.ItemInfo) p);
+                return em.h_2.a;
+            case 9:
+                // Renders one element of a collection, marking the collection itself to avoid recursion.
+                return p == this.target ? "(this Collection)" : String.valueOf(p);
+            case 10:
+                BalanceDTO balanceDTO = (BalanceDTO) p;
+                CreditsExchangeDialog creditsExchangeDialog = ((SubmitOrderObserver) this.target).priceCalculator;
+                // When priceCalculator is null the balance is dropped and onCreditsAttached never
+                // fires.
+                if (creditsExchangeDialog != null) {
+                    creditsExchangeDialog.balance = balanceDTO;
+                    creditsExchangeDialog.callback.onCreditsAttached();
+                }
+                return em.h_2.a;
+            default:
+                // Item 0 opens the wallet, and items 1 and 2 start intents built here. Each one
+                // sends a logged-out user to login instead. Any other value does nothing, and a
+                // null item throws on unboxing.
+                Integer item = (Integer) p;
+                MineFragment mineFragment = (MineFragment) this.target;
+                int intValue = item.intValue();
+                if (intValue == 0) {
+                    if (!EntryApplicationViewModel.isLoggedIn()) {
+                        LoginNavigator.toLogin();
+                    } else {
+                        mineFragment.startActivity(new Intent(mineFragment.getContext(), WalletAc.class));
+                    }
+                } else if (intValue != 1) {
+                    if (intValue == 2) {
+                        if (!EntryApplicationViewModel.isLoggedIn()) {
+                            LoginNavigator.toLogin();
+                        } else {
+                            Intent intent2 = new Intent();
+                            intent2.setPackage(com.blankj.utilcode.util.b_2.e());
+                            intent2.setAction("com.yb.wly.service.activity.FeeActivity");
+                            intent2.addCategory("android.intent.category.DEFAULT");
+                            mineFragment.startActivity(intent2);
+                        }
+                    }
+                } else if (!EntryApplicationViewModel.isLoggedIn()) {
+                    LoginNavigator.toLogin();
+                } else {
+                    Intent intent2 = new Intent();
+                    intent2.setAction("com.service.MyActivity");
+                    intent2.setPackage(com.blankj.utilcode.util.b_2.e());
+                    intent2.addCategory("android.intent.category.MyActivity");
+                    intent2.putExtra("target", 1009);
+                    mineFragment.startActivity(intent2);
+                }
+                return null;
+        }
+    }
+}

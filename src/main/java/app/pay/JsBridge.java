@@ -1,0 +1,54 @@
+package app.pay;
+
+import android.webkit.JavascriptInterface;
+
+import app.log.Logger2;
+
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.entry.dto.UserControllerDTO;
+import com.yb.wly.entry.dto.UserInfoDTO;
+
+public final class JsBridge {
+    @JavascriptInterface
+    public final String getAppUniqueFlag() {
+        return "wly_jy_app_v3";
+    }
+
+    @JavascriptInterface
+    public final String getUserId() {
+        Logger2.info("hxt", "invoke- user- id");
+        String obj;
+        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+        if (userControllerDTO != null) {
+            UserInfoDTO user = userControllerDTO.getUser();
+            if (user != null) {
+                obj = Long.valueOf(user.getUserId()).toString();
+                if (obj != null) {
+                    return obj;
+                }
+            }
+        }
+        return "";
+    }
+
+    @JavascriptInterface
+    public final String getUserToken() {
+        String str;
+        String token = com.blankj.utilcode.util.k_2.a().c("hxt_token", "");
+        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+        String phonenumber = "";
+        if (userControllerDTO != null) {
+            UserInfoDTO user = userControllerDTO.getUser();
+            if (user != null) {
+                str = user.getPhonenumber();
+                if (str != null) {
+                    phonenumber = str;
+                }
+            }
+        }
+        LoginDTO.getFromCache();
+        str = "{\"phone\": \"" + phonenumber + "\", \"token\":\"" + token + "\" }";
+        return str;
+    }
+}

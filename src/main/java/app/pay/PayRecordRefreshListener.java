@@ -1,0 +1,29 @@
+package app.pay;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import com.yb.wly.my.pay.CalbeRenRecordActivity;
+import refresh.RefreshEvent;
+
+/**
+ * A refresh passes true to recordLoader.load and a load-more passes false. The RefreshEvent itself
+ * is not used.
+ */
+public final class PayRecordRefreshListener implements RefreshListener, LoadMoreListener {
+
+    public final CalbeRenRecordActivity activity;
+
+    public PayRecordRefreshListener(CalbeRenRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.refresh.LoadMoreListener
+    public final void onLoadMore(RefreshEvent event) {
+        this.activity.recordLoader.load(false);
+    }
+
+    @Override // app.refresh.RefreshListener
+    public final void onRefresh(RefreshEvent event) {
+        this.activity.recordLoader.load(true);
+    }
+}

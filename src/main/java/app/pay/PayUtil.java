@@ -1,0 +1,3 @@
+package app.pay;
+
+public final class PayUtil {}

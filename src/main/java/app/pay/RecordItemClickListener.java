@@ -1,0 +1,45 @@
+package app.pay;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.yb.wly.my.pay.OffBackMoneyDetailAc;
+import com.yb.wly.my.pay.OffConsumeDetailAc;
+
+import java.io.Serializable;
+
+/**
+ * Kind 0 opens the consume detail with extra key "DATA". Any other kind opens the back-money
+ * detail with "data". The keys differ in case, and each screen must read its own key.
+ */
+public final class RecordItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final PayRecordAdapter adapter;
+    public final PayRecordViewHolder holder;
+
+    public RecordItemClickListener(PayRecordAdapter payRecordAdapter, PayRecordViewHolder payRecordViewHolder, int i) {
+        this.kind = i;
+        this.adapter = payRecordAdapter;
+        this.holder = payRecordViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                Intent intent = new Intent(this.adapter.context, OffConsumeDetailAc.class);
+                // The position is read at click time, so it follows item moves. During a pending
+                // layout it can be -1, and get then throws.
+                intent.putExtra("DATA", (Serializable) this.adapter.records.get(this.holder.getBindingAdapterPosition()));
+                this.adapter.context.startActivity(intent);
+                return;
+            default:
+                Intent intent2 = new Intent(this.adapter.context, OffBackMoneyDetailAc.class);
+                intent2.putExtra("data", (Serializable) this.adapter.records.get(this.holder.getBindingAdapterPosition()));
+                this.adapter.context.startActivity(intent2);
+                return;
+        }
+    }
+}

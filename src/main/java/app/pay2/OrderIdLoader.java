@@ -1,0 +1,29 @@
+package app.pay2;
+
+import androidx.lifecycle.e0_2;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.pls.common.net.Action;
+import com.yb.wly.shop.RBO.ShopOrderIDRBO;
+
+import app.api2.ApiPaths;
+import app.photo.ClickRouter;
+
+public final class OrderIdLoader extends BaseViewModel {
+    public final e0_2 resultData = new e0_2();
+
+    public final ShopOrderIDRBO orderIdRbo = new ShopOrderIDRBO();
+    public String orderId = "";
+
+
+    /**
+     * The same request object is posted on every call, so fields set on it earlier are sent again.
+     */
+    public final void requestOrderId() {
+        Action request = this.request;
+        request.postJsonBodyWithRBO(ApiPaths.SHOP_ORDER_ID, orderIdRbo, new ClickRouter(13, this));
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package app.popup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.log.Logger2;
+import app.text.StringUtils2;
+
+public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
+    public final PopWindow window;
+    public PopPageListener(PopWindow window) {
+        super();
+        this.window = window;
+    }
+    @Override
+    public final void onPageSelected(int position) {
+        // Position is stored before updateDots so that startCountdown reads the newly selected
+        // page.
+        this.window.position = position;
+       this.window.getClass();
+        // maxViewedPosition only ever grows.
+        if(position > this.window.maxViewedPosition){
+             this.window.maxViewedPosition = position;
+        }
+        Logger2.debug("TAG", StringUtils2.concat(position,"onPageSelected position: "));
+        Logger2.debug("TAG", "onPageSelected maxViewedPosition: " + this.window.maxViewedPosition);
+        super.onPageSelected(position);
+        this.window.updateDots(position);
+    }
+}

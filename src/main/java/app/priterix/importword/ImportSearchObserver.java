@@ -1,0 +1,187 @@
+package app.priterix.importword;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import api.ApiService;
+import call.ApiCall;
+import auth.SwitchCallback;
+import app.util2.Charsets;
+import crypto.CipherFactory;
+import velrovel.DidConstants;
+import didkey.AuthenticationKey;
+import format.PriceFormatter;
+import app.auth.CallbackDispatcher;
+import app.api.ApiClientFactory;
+import listener.DefaultNegativeListener;
+import app.auth2.Base64Helper;
+import security.PasswordManager;
+import session.AppSession;
+import storage.AppConfig2;
+import storage.KeyValueStore;
+import app.card.CardRefreshTask;
+import text.StringUtils2;
+import app.util.CommonUtils;
+import viewmodel.CreateKeyView;
+import app.wrapper.DerivedKey;
+import app.wrapper.MultiCallbackAdapter;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.response.SearchDidResBean;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.did.sdk.enums.ServiceEnum;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+public final class ImportSearchObserver implements Observer {
+    public final int kind;
+    public final ImportStepOneFragment owner;
+
+    public ImportSearchObserver(ImportStepOneFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ImportStepOneFragment fragment = owner;
+        switch (kind) {
+            case 0:
+                /**
+                 * 对于每个索引值，会派生公钥并查询对应的 DID 是否已经存在。
+                 */
+                SearchDidResBean bean = (SearchDidResBean) value;
+                if (bean != null) {
+                    // 从服务器查询到数据
+                    fragment.searchCount++;
+                    if (!TextUtils.isEmpty(fragment.did) && !bean.getValue().equals(fragment.did)) {
+                        fragment.showLoading(Boolean.FALSE);
+                        ToastUtils.showShort("DID比对失败！");
+                    } else {
+                        fragment.searchResults.add(bean);
+                        fragment.did = bean.getValue();
+                        // 按 m/0/searchCount/0 路径派生下一个密钥
+                        DerivedKey derivedKey = MultiCallbackAdapter.getInstance().buildKeyPath(fragment.seed, "m/0/" + fragment.searchCount + "/0");
+
+                        CreateKeyView createKeyView = (CreateKeyView) fragment.viewModel;
+                        createKeyView.getClass();
+                        String publicKey = derivedKey.publicKey;
+
+                        /**
+                         * 用派生出的公钥查询对应的 DID
+                         */
+                        ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(publicKey);
+                        SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
+                        androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);
+                        apiCall.getClass();
+                        task.e(apiCall);
+                    }
+                } else if (fragment.searchResults.size() == 0) {
+                    fragment.showLoading(Boolean.FALSE);
+                    ToastUtils.showLong("导入失败，未查询到数据");
+                } else {
+                    if (fragment.searchCount == 1) {
+                        // 按 m/0/searchCount/0 路径派生密钥，补充一条查询结果
+                        DerivedKey derivedKey = MultiCallbackAdapter.getInstance().buildKeyPath(fragment.seed, "m/0/" + fragment.searchCount + "/0");
+                        SearchDidResBean didResult = new SearchDidResBean();
+                        didResult.setPublicKey(derivedKey.publicKey);
+                        didResult.setValue(fragment.did);
+                        fragment.searchResults.add(didResult);
+                    }
+                    fragment.cardInfo = new CardInfoBean();
+                    fragment.cardInfo.setCardId("111111111" + new Random(System.currentTimeMillis()).nextInt());
+                    fragment.cardInfo.setRootPublicKey(fragment.rootKey.publicKey);
+                    ArrayList arrayList = new ArrayList();
+                    for (SearchDidResBean didResult2 : fragment.searchResults) {
+                        AuthenticationKey authenticationKey = new AuthenticationKey();
+                        authenticationKey.id = didResult2.getValue();
+                        authenticationKey.publicKey = didResult2.getPublicKey();
+                        arrayList.add(authenticationKey);
+                    }
+                    CommonUtils.renameKeysWithIndex(arrayList);
+                    List did_context = DidConstants.defaultContexts;
+                    String did = fragment.did;
+                    String firstKeyId = ((AuthenticationKey) arrayList.get(0)).id;
+                    ServiceEnum[] values = ServiceEnum.values();
+                    int length = values.length;
+                    int i = 0;
+                    while (true) {
+                        if (i >= length) {
+                            break;
+                        } else if (values[i].code.equals("0")) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                    DefaultNegativeListener listener = new DefaultNegativeListener(0);
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("@context", "https://www.mrray.cn");
+                    jSONObject.put("id", did);
+                    jSONObject.put("authentication", arrayList);
+                    jSONObject.put("service", listener);
+                    String velroVel = JSON.toJSONString(jSONObject);
+                    CardInfoBean.DIDAccountBean didAccountBean = new CardInfoBean.DIDAccountBean();
+                    didAccountBean.setDid(fragment.did);
+                    didAccountBean.setVelroVel(velroVel);
+                    didAccountBean.setName("我的账户");
+                    didAccountBean.setImage("0");
+                    ArrayList<CardKeyBean> cardKeyBeans = new ArrayList();
+                    for (int i3 = 0; i3 < fragment.searchResults.size(); i3++) {
+                        CardKeyBean cardKeyBean = new CardKeyBean();
+                        cardKeyBean.setPath("m/0/" + i3 + "/0");
+                        cardKeyBean.setPublicKey(((SearchDidResBean) fragment.searchResults.get(i3)).getPublicKey());
+                        cardKeyBean.setType(i3);
+                        cardKeyBeans.add(cardKeyBean);
+                    }
+                    didAccountBean.setCreateKeyRequests(cardKeyBeans);
+                    ArrayList<CardInfoBean.DIDAccountBean> accountBeans = new ArrayList<>();
+                    accountBeans.add(didAccountBean);
+                    fragment.cardInfo.setDidAccounts(accountBeans);
+                    fragment.cardInfo.setCurrentDID(accountBeans.get(0));
+                    String schemaLabel = JsonUtils.toJson(fragment.cardInfo);
+                    KeyValueStore store = AppConfig2.store;
+                    store.putString("CARD_INFO", schemaLabel);
+                    AppSession.getInstance().cardInfo = fragment.cardInfo;
+                    CardPrivacyInformationBean privacyInformationBean = new CardPrivacyInformationBean();
+                    privacyInformationBean.setMnemonic(fragment.words);
+                    String json = JsonUtils.toJson(privacyInformationBean);
+                    fragment.pin = PriceFormatter.randomString(4, "0123456789");
+                    byte[] key = Base64Helper.decode(fragment.pin);
+                    byte[] encryptData = CipherFactory.getCipher(key).encrypt(StringUtils2.toBytes(json, Charsets.UTF8));
+                    store.putString("CARD_PRIVATE_INFO", new String(encryptData, StandardCharsets.ISO_8859_1));
+                    PasswordManager passwordManager = PasswordManager.getInstance();
+                    String pin = fragment.pin;
+                    passwordManager.getClass();
+                    store.putString("CARD_ENCRYPT_PWD", PasswordManager.hashPassword(pin));
+                    store.putBoolean("IS_FINGER_PRINT", false);
+                    store.putBoolean("IS_REMEMBER_PWD", true);
+                    new CardRefreshTask(new CallbackDispatcher(7, this)).execute(new Void[0]);
+                }
+                return;
+            default:
+                /**
+                 * 把扫描结果按逗号切分为助记词
+                 */
+                String str = (String) value;
+                if (!TextUtils.isEmpty(str)) {
+                    fragment.words = new ArrayList<>(Arrays.asList(str.split(",")));
+                    ImportStepOneFragment.updateWordView(fragment, fragment.expanded);
+                } else {
+                    fragment.importViewModel.getStepState().postValue(2);
+                    fragment.importViewModel.getPageState().postValue(1);
+                }
+                return;
+        }
+    }
+}

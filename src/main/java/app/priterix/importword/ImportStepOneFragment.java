@@ -1,0 +1,174 @@
+package app.priterix.importword;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.livedata.LoadingViewModel;
+import app.createcard.FingerprintSwitchListener;
+import app.callback2.MultiListener;
+import event.EventChannels;
+import app.auth2.PermissionRationaleDialog;
+
+import com.vallalor.common.base.BaseMVVMFragment;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.response.SearchDidResBean;
+import com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding;
+import com.vallalor.priterix.databinding.DcItemAddWordBinding;
+
+import theme.ThemeHelper;
+import viewmodel.CreateKeyView;
+import viewmodel.ImportCardViewModel;
+import app.wrapper.DerivedKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 导入助记词页面
+ */
+public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStepOneBinding, CreateKeyView> {
+
+    public ImportCardViewModel importViewModel;
+    /**
+     * 助记词
+     */
+    public ArrayList words;
+    public ArrayList<DcItemAddWordBinding> wordLayouts;
+    /**
+     * PIN
+     */
+    public String pin;
+    /**
+     * Seed
+     */
+    public String seed;
+    /**
+     * 根密钥
+     */
+    public DerivedKey rootKey;
+    public String did;
+    public List<SearchDidResBean> searchResults;
+    public CardInfoBean cardInfo;
+    public int searchCount = 0;
+    public boolean expanded = true;
+
+    @Override
+    public final void init() {
+        importViewModel = new ViewModelProvider(activity).get(ImportCardViewModel.class);
+        ((DcFragmentImportStepOneBinding) binding).check.setOnCheckedChangeListener(new FingerprintSwitchListener(1));
+        ((DcFragmentImportStepOneBinding) binding).next.setOnClickListener(new ImportStepOneAction(this, 0));
+        ((DcFragmentImportStepOneBinding) binding).folderScanIv.setOnClickListener(new ImportStepOneAction(this, 1));
+        ((DcFragmentImportStepOneBinding) binding).codeBg.setOnClickListener(new ImportStepOneAction(this, 2));
+        ((DcFragmentImportStepOneBinding) binding).expandTv.setOnClickListener(new ImportStepOneAction(this, 3));
+        ((DcFragmentImportStepOneBinding) binding).wordTv.setOnClickListener(new ImportStepOneAction(this, 4));
+
+        // 扫描二维码后设置 words
+        EventChannels.get("SCAN_RESULT_EVENT").observe(this, new ImportSearchObserver(this, 1));
+    }
+
+    @Override
+    public final void initData() {
+        wordLayouts = new ArrayList<>();
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word1Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word2Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word3Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word4Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word5Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word6Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word7Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word8Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word9Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word10Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word11Layout);
+        wordLayouts.add(((DcFragmentImportStepOneBinding) binding).word12Layout);
+        for (int i = 0; i < wordLayouts.size(); i++) {
+            DcItemAddWordBinding wordViewBinding = wordLayouts.get(i);
+            wordViewBinding.positionTv.setText((i + 1) + ".");
+            // 输入框焦点变化监听
+            wordViewBinding.word.setOnFocusChangeListener(new v2_2(1, wordViewBinding));
+        }
+    }
+
+    @Override
+    public final LoadingViewModel getViewModel() {
+        return new ViewModelProvider(this).get(CreateKeyView.class);
+    }
+
+    @Override
+    public final void registerViewModel() {
+        CreateKeyView createKeyView = (CreateKeyView) viewModel;
+        if (createKeyView.keyLiveData == null) {
+            createKeyView.keyLiveData = new MutableLiveData();
+        }
+        createKeyView.keyLiveData.observe(this, new ImportSearchObserver(this, 0));
+    }
+
+    @Override
+    public final void requestError(ErrorData errorData) {
+        showLoading(Boolean.FALSE);
+        importViewModel.getStepState().postValue(0);
+        importViewModel.getPageState().postValue(1);
+    }
+
+    /**
+     * 权限申请
+     */
+    public static void requestCameraPermission(ImportStepOneFragment fragment) {
+        w_2 request = new w_2(0);
+        request.a = new ArrayList();
+        request.c_2 = fragment;
+        request.b = fragment.getHostActivity();
+        request.k(ThemeHelper.getAnimationStyle());
+        request.e = new PermissionRationaleDialog("申请权限“相机”", "APP需要获取您的相机权限，用于提供卡包授权登陆/活体检测/OCR识别/福利券识别服务。不用于其他用途，您可随时在设置中关闭权限。");
+        request.l(new MultiListener(9, fragment));
+    }
+
+    /**
+     * 切换助记词的展示与输入状态
+     */
+    public static void updateWordView(ImportStepOneFragment fragment, boolean z) {
+        String str;
+        if (z) {
+            StringBuilder sb = new StringBuilder();
+            if (fragment.words != null) {
+                for (int i = 0; i < fragment.words.size(); i++) {
+                    sb.append((i + 1) + ".");
+                    sb.append((String) fragment.words.get(i));
+                    if (i < fragment.words.size() - 1) {
+                        sb.append("；");
+                    }
+                }
+            }
+            ((DcFragmentImportStepOneBinding) fragment.binding).wordTv.setText(sb.toString());
+            ((DcFragmentImportStepOneBinding) fragment.binding).expandTv.setText("展开");
+            ((DcFragmentImportStepOneBinding) fragment.binding).wordShowLl.setVisibility(View.VISIBLE);
+            ((DcFragmentImportStepOneBinding) fragment.binding).inputRl.setVisibility(View.GONE);
+            ((DcFragmentImportStepOneBinding) fragment.binding).wordTipsLl.setVisibility(View.GONE);
+            return;
+        }
+        for (int i2 = 0; i2 < fragment.wordLayouts.size(); i2++) {
+            if (fragment.words != null && i2 < fragment.words.size()) {
+                str = (String) fragment.words.get(i2);
+            } else {
+                str = "";
+            }
+            ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setText(str);
+            if (TextUtils.isEmpty(str)) {
+                ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setBackgroundResource(R.drawable.dc_bg_input_word);
+            } else {
+                ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setBackgroundResource(R.drawable.dc_bg_white_13cir_bd1b2d_bor);
+            }
+        }
+        ((DcFragmentImportStepOneBinding) fragment.binding).expandTv.setText("收起");
+        ((DcFragmentImportStepOneBinding) fragment.binding).wordShowLl.setVisibility(View.GONE);
+        ((DcFragmentImportStepOneBinding) fragment.binding).inputRl.setVisibility(View.VISIBLE);
+        ((DcFragmentImportStepOneBinding) fragment.binding).wordTipsLl.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,14 @@
+package app.priterix.license;
+
+import com.vallalor.priterix.view.jsbridge.BridgeWebView;
+
+import bridge.BridgeClient;
+
+/**
+ * Binds the bridge client to the given web view and adds no behaviour of its own.
+ */
+public final class WebViewBridge extends BridgeClient {
+    public WebViewBridge(BridgeWebView bridgeWebView) {
+        super(bridgeWebView);
+    }
+}

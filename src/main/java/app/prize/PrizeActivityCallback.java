@@ -1,0 +1,50 @@
+package app.prize;
+
+import android.content.Intent;
+
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.my.dto.PrizeActivityListDTO;
+import com.yb.wly.my.prize.PrizeActivityListAc;
+
+import app.util3.AppUtils2;
+
+import em.h_2;
+
+import om.b_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 handles a tapped activity. Any other kind passes a loaded list of activities to the
+ * screen.
+ */
+public final class PrizeActivityCallback implements b_2 {
+    public final int kind;
+    public final PrizeActivityListAc activity;
+
+    @Override
+    public Object b(Object o) {
+        switch (this.kind) {
+        case 0:
+            PrizeActivityListDTO activityItem = (PrizeActivityListDTO) o;
+            // Without a cached login the tap is ignored and nothing opens.
+            if (LoginDTO.getFromCache() != null) {
+                PrizeActivityListAc target = this.activity;
+                Intent intent = AppUtils2.buildActivityIntent(activityItem.getId(), activityItem.getActivityUrl());
+                target.startActivity(intent);
+            }
+
+            return h_2.a;
+        default:
+            List it = (List) o;
+            PrizeActivityListAc.onDataLoaded(this.activity, it);
+            return h_2.a;
+        }
+    }
+
+    public PrizeActivityCallback(PrizeActivityListAc activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

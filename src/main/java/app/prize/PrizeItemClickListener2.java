@@ -1,0 +1,44 @@
+package app.prize;
+
+import android.view.View;
+
+import com.yb.wly.my.dto.PrizeRecordListItemDTO;
+import com.yb.wly.my.prize.PrizeListAc;
+
+import reflect.KotlinIntrinsics;
+
+public final class PrizeItemClickListener2 implements View.OnClickListener {
+    // 0 handles the fill-logistics button, any other value the take-prize button.
+    public final int action;
+    public final PrizeListAdapter adapter;
+    public final PrizeViewHolder2 holder;
+
+    public PrizeItemClickListener2(PrizeListAdapter prizeListAdapter, PrizeViewHolder2 prizeViewHolder2, int i) {
+        this.action = i;
+        this.adapter = prizeListAdapter;
+        this.holder = prizeViewHolder2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                PrizeListAdapter prizeListAdapter = this.adapter;
+                PrizeListAc ac = prizeListAdapter.activity;
+                // The position is read at click time, not captured at bind time, so a recycled or
+                // moved holder still resolves to its current item.
+                Object obj = prizeListAdapter.items.get(this.holder.getBindingAdapterPosition());
+                ac.showTakePrizeWithMailPost((PrizeRecordListItemDTO) obj);
+                break;
+            default:
+                PrizeListAdapter prizeListAdapter2 = this.adapter;
+                PrizeListAc ac2 = prizeListAdapter2.activity;
+                Object obj2 = prizeListAdapter2.items.get(this.holder.getBindingAdapterPosition());
+                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                // The take-prize path passes the adapter position along with the item, reading it
+                // again here.
+                ac2.showTakePrizeWithUser((PrizeRecordListItemDTO) obj2, this.holder.getBindingAdapterPosition());
+                break;
+        }
+    }
+}

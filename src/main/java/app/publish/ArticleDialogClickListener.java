@@ -1,0 +1,57 @@
+package app.publish;
+
+import android.view.View;
+
+import com.yb.wly.entry.context.EntryApplication;
+
+import vm.f0_2;
+import vm.x_2;
+import vm.y_2;
+
+/**
+ * Buttons of the keep-draft dialog: 0 = discard the draft, otherwise keep it; both then leave.
+ */
+public final class ArticleDialogClickListener implements View.OnClickListener {
+   public final int kind;
+
+   public final PublishArticleFragment fragment;
+
+   public ArticleDialogClickListener(PublishArticleFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0: {
+            PublishArticleFragment fragment = this.fragment;
+            // Discard lowers the pending flag, then clears the stored draft in the background.
+            // Leaving does not wait for the clear.
+            fragment.loadingDialog.dismiss();
+            ArticleDraftViewModel viewModel = fragment.viewModel;
+            viewModel.draftPending = false;
+            // clear the saved draft in the background
+            y_2.m((x_2) EntryApplication.entryApplication.extensions.scope.getValue(), f0_2.b,
+                  new ClearDraftTask(viewModel, null), 2);
+            // The callback is disabled so this back press reaches the activity instead of
+            // reopening the prompt. It is re-enabled afterwards.
+            fragment.backPressedCallback.setEnabled(false);
+            fragment.getActivity().onBackPressed();
+            fragment.backPressedCallback.setEnabled(true);
+            return;
+         }
+         default: {
+            PublishArticleFragment fragment = this.fragment;
+            fragment.loadingDialog.dismiss();
+            // Keep saves the draft before leaving, in the same order as the second-press path in
+            // the back handler.
+            fragment.viewModel.saveDraft();
+            fragment.backPressedCallback.setEnabled(false);
+            fragment.getActivity().onBackPressed();
+            fragment.backPressedCallback.setEnabled(true);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package app.recycler;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.holder.ViewHolderHost;
+
+import crypto.CryptoUtils;
+
+public final class FrameLayoutViewHolder extends RecyclerView.ViewHolder implements ViewHolderHost {
+    public static final int ZERO = 0;
+    public final FrameLayout container;
+
+    public FrameLayoutViewHolder(ViewGroup parent, View innerView) {
+        // The container is built before super(), so itemView is the FrameLayout cast below.
+        super(createContainer(parent, innerView));
+        this.container = (FrameLayout) this.itemView;
+    }
+
+    // Wraps the given view in a full-size FrameLayout.
+    private static FrameLayout createContainer(ViewGroup parent, View innerView) {
+        FrameLayout layout = new FrameLayout(parent.getContext());
+        // -1 is MATCH_PARENT for both width and height.
+        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        CryptoUtils.addTo(innerView, layout);
+        return layout;
+    }
+}

@@ -1,0 +1,54 @@
+package app.scan;
+
+import app.apply.InputIdResultObserver;
+
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
+import com.vallalor.library.utilcodex.util.o_2;
+
+import java.io.File;
+import java.util.TimerTask;
+
+/**
+ * Timer task: mode 0 runs the wrapped Runnable on the timer thread; any other mode treats the
+ * target as an InputIdResultObserver.
+ */
+public final class DelayedTask extends TimerTask
+{
+    public DelayedTask(int code , Object payload)
+    {
+        this.target = payload;
+        this.mode = code;
+    }
+
+    public final Object target ;
+    public final int mode ;
+
+    @Override
+    public final void run()
+    {
+        final Object obj = target ;
+        switch (this.mode )
+        {
+            case 0:
+                ((Runnable) obj).run();
+                return;
+            default :
+                InputIdResultObserver observer = (InputIdResultObserver)obj;
+                InputIdActivity activity = observer.activity;
+                int defaultType = InputIdActivity.DEFAULT_TYPE ;
+                activity.getClass();
+                File file_ = new File((String) null);
+                if (file_.exists())
+                {
+                    observer.activity.handleImageFile(file_);
+                }
+                else
+                {
+                    InputIdActivity inputIdActivity = observer.activity;
+                    inputIdActivity.getClass();
+                    o_2.a("实人认证失败，请重试！");
+                }
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.setting.action;
+
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.ui.setting.AvatarActivity;
+import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+
+import app.adapter.BaseListAdapter;
+
+import java.util.List;
+
+public final class AvatarAdapter extends BaseListAdapter {
+
+	public final AvatarActivity activity;
+
+	public AvatarAdapter(AvatarActivity activity, int layoutResId, List<Integer> data) {
+		super(layoutResId, data);
+		this.activity = activity;
+	}
+
+	@Override
+	public final void convert(BaseViewHolder holder, Object obj) {
+		Integer item = (Integer) obj;
+		holder.setImageResource(R.id.head_iv, item);
+		AvatarActivity avatarActivity = this.activity;
+		List<Integer> list = avatarActivity.headList;
+		// headIndex must be a valid index into headList, or get throws. Only the matching cell
+		// shows the check mark.
+		if (list.get(avatarActivity.headIndex) == item) {
+			holder.setGone(R.id.check_iv, false);
+		} else {
+			holder.setGone(R.id.check_iv, true);
+		}
+	}
+}

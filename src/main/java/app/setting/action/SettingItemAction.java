@@ -1,0 +1,89 @@
+package app.setting.action;
+
+import com.vallalor.priterix.dialog.ResetTipsDialog;
+import com.vallalor.priterix.ui.setting.AccountActivity;
+import com.vallalor.priterix.ui.setting.AuthManagerActivity;
+import com.vallalor.priterix.ui.setting.CredentialManageActivity;
+import com.vallalor.priterix.ui.setting.HelpActivity;
+import com.vallalor.priterix.ui.setting.PrivacyActivity;
+import com.vallalor.priterix.ui.setting.SettingActivity;
+import com.vallalor.common.base.DebouncedClickListener;
+import com.vallalor.library.utilcodex.util.ScreenUtils;
+
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+
+import app.auth.CallbackDispatcher;
+import app.callbacks.ActionDispatcher;
+import app.callback2.MultiListener;
+import app.popup.PopupChooseOptions;
+import app.format.PriceFormatter;
+import app.reactive.AsyncStream;
+import app.schedulers.SchedulerHolder;
+
+public final class SettingItemAction extends DebouncedClickListener {
+
+	public final int mode;
+
+	public final SettingActivity activity;
+
+	public SettingItemAction(SettingActivity settingActivity, int i) {
+		super(0);
+		this.mode = i;
+		this.activity = settingActivity;
+	}
+
+	@Override
+	public final void onDebouncedClick() {
+		SettingActivity settingActivity = this.activity;
+		// Modes 0 to 2 and 4 open screens. Mode 3 runs background work, mode 5 shows the reset
+		// dialog, and any other mode opens credential management.
+		switch (this.mode) {
+			case 0:
+				settingActivity.startActivity(PrivacyActivity.class);
+				return;
+			case 1:
+				settingActivity.startActivity(AccountActivity.class);
+				return;
+			case 2:
+				settingActivity.startActivity(HelpActivity.class);
+				return;
+			case 3:
+				CallbackDispatcher task = new CallbackDispatcher(20, this);
+				// subscribeOn moves the CallbackDispatcher work onto the given scheduler.
+				// observeOn delivers its result through SchedulerHolder's scheduler to
+				// ActionDispatcher.
+				AsyncStream stream = new io.reactivex.rxjava3.internal.operators.observable.b_2(0, task)
+						.subscribeOn(io.reactivex.rxjava3.schedulers.e.a).observeOn(SchedulerHolder.get());
+				ActionDispatcher onResult = new ActionDispatcher(23, this);
+				stream.subscribe(new LambdaObserver<>(onResult));
+				return;
+			case 4:
+				settingActivity.startActivity(AuthManagerActivity.class);
+				return;
+			case 5:
+				PopupChooseOptions resetPopupOptions = new PopupChooseOptions();
+				resetPopupOptions.shadowEnabled = Boolean.TRUE;
+				resetPopupOptions.cancelable = Boolean.TRUE;
+				resetPopupOptions.autoDismiss = Boolean.TRUE;
+				Boolean b = Boolean.TRUE;
+				resetPopupOptions.customPosition = null;
+				resetPopupOptions.hasStatusBar = b;
+				resetPopupOptions.autoOpen = true;
+				resetPopupOptions.dialogDismiss = true;
+				resetPopupOptions.hasShadow = false;
+				resetPopupOptions.animationType = -1;
+				// The popup width is capped at the screen width minus 40dp. For example, 1080px
+				// minus 120px at density 3 gives 960px.
+				resetPopupOptions.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dipToPx(settingActivity, 40.0f);
+				// The reset confirmation reports back through MultiListener. Opening the dialog
+				// makes no change by itself.
+				ResetTipsDialog dialog = new ResetTipsDialog(settingActivity, new MultiListener(21, this));
+				dialog.options = resetPopupOptions;
+				dialog.show();
+				return;
+			default:
+				settingActivity.startActivity(CredentialManageActivity.class);
+				return;
+		}
+	}
+}

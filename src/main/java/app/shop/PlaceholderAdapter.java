@@ -1,0 +1,33 @@
+package app.shop;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.shop.R$layout;
+
+import log.Logger2;
+import util.StringUtils2;
+
+/**
+ * Always shows 40 skeleton rows using the shop item layout. No data is bound to them.
+ */
+public final class PlaceholderAdapter extends RecyclerView.Adapter {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return 40;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
+        // Binding only writes a debug line tagged "Shop" that includes the row index.
+        Logger2.debug("Shop", StringUtils2.concatNumber(i, "---"));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlaceholderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.shop_nomal_item2, parent, false));
+    }
+}

@@ -1,0 +1,28 @@
+package app.shop.search;
+
+import com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import refresh.RefreshEvent;
+
+/**
+ * Connects pull-to-refresh and load-more to the paging view model: refresh passes true to
+ * requestPage, load-more passes false.
+ */
+public final class SearchResultRefreshListener implements RefreshListener, LoadMoreListener {
+
+	public final CpSearchResultActivity activity;
+
+	public SearchResultRefreshListener(CpSearchResultActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override public void onLoadMore(RefreshEvent refreshEvent) {
+		activity.viewModel.requestPage(false);
+	}
+
+	@Override public void onRefresh(RefreshEvent refreshEvent) {
+		activity.viewModel.requestPage(true);
+	}
+}

@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import com.hjq.bar.TitleBar;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yb.wly.shop.activity.PostCommentsActivity;
+import com.yb.wly.shop.viewmodel.PostCommentsViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import callback.ErrorCallback;
+import logging.Logger;
+import picker.PickResultListener;
+
+/**
+ * Handles picker results and title bar clicks for the comment screen.
+ */
+public final class PostCommentsPickerListener
+implements PickResultListener,
+ErrorCallback {
+    public final PostCommentsActivity activity;
+
+    public PostCommentsPickerListener(PostCommentsActivity postCommentsActivity) {
+        this.activity = postCommentsActivity;
+    }
+
+    @Override
+    public void onPickResult(ArrayList arrayList) {
+        Logger.logValues(new Object[]{"onResult", "result: " + arrayList});
+        PostCommentsActivity postCommentsActivity = this.activity;
+        // imagePaths and uploadParams are reset on each result, but fileImgs is not, so it keeps
+        // files from earlier results.
+        postCommentsActivity.viewModel.imagePaths.clear();
+        postCommentsActivity.viewModel.uploadParams.clear();
+        for (int i = 0; i < arrayList.size(); ++i) {
+            String path = ((LocalMedia) arrayList.get(i)).G();
+            // value is not used
+            int utilFlag = com.blankj.utilcode.util.c.a;
+            // blank paths give no file
+            File file;
+            if (com.blankj.utilcode.util.b_2.x(path)) {
+                file = null;
+            } else {
+                file = new File(path);
+            }
+            postCommentsActivity.getExternalFilesDir("luban_disk_cache");
+            // A blank path still adds a null entry here and puts null under "file".
+            postCommentsActivity.fileImgs.add(file);
+            // All of fileImgs is appended on every pass. When fileImgs starts empty, two picks
+            // leave imagePaths with 1 + 2 = 3 entries.
+            postCommentsActivity.viewModel.imagePaths.addAll(new ArrayList<File>(postCommentsActivity.fileImgs));
+            // Each pass overwrites the same "file" key, so only the last picked file stays in
+            // uploadParams.
+            postCommentsActivity.viewModel.uploadParams.put("file", file);
+        }
+        PostCommentsViewModel viewModel = postCommentsActivity.viewModel;
+        // This is published once, after the loop; an empty result publishes an empty map.
+        viewModel.uploadState.setValue(viewModel.uploadParams);
+    }
+
+    @Override
+    public void onLeftClick(TitleBar titleBar) {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onRightClick(TitleBar titleBar) {
+    }
+
+    @Override
+    public void onTitleClick(TitleBar titleBar) {
+    }
+}

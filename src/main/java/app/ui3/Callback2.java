@@ -1,0 +1,8 @@
+package app.ui3;
+
+/**
+ * Callback with no arguments. CancelClickListener runs it when cancel is clicked.
+ */
+public interface Callback2 {
+    void run();
+}

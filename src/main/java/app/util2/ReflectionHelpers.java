@@ -1,0 +1,239 @@
+package app.util2;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.json.JSON;
+
+import com.alibaba.fastjson.parser.JSONLexerBase;
+import com.alibaba.fastjson.parser.JSONScanner;
+import com.amap.api.mapcore2d.cm;
+import com.amap.api.maps2d.model.RuntimeRemoteException;
+import com.amap.api.services.core.AMapException;
+import com.tencent.mm.opensdk.utils.Log;
+
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+import java.util.regex.Matcher;
+
+import org.json.JSONException;
+
+import converters.ValueConverter;
+import services.AltServiceProvider;
+import services.DefaultServiceProvider;
+
+/**
+ * Static helpers, each wrapping a single call.
+ */
+public abstract class ReflectionHelpers {
+    public static void acceptMatcher(GroupConsumer consumer, Matcher matcher) {
+        consumer.accept(matcher);
+    }
+
+    public static void setFocusListeners(EditText... editTexts) {
+        // Empty input does nothing.
+        if (editTexts.length == 0) return;
+        // All fields share one listener.
+        View.OnFocusChangeListener listener = new com.google.android.material.datepicker.h_2(0, editTexts);
+        for (View view : editTexts) view.setOnFocusChangeListener(listener);
+        View view = editTexts[0];
+        // Posts work on the first field 100 ms later.
+        view.postDelayed(new com.google.android.material.bottomappbar.a_2(view, 1), 100L);
+    }
+
+    /**
+     * Unknown codes return the string "null", not a null reference.
+     */
+    public static String describeRunReason(int reason) {
+        switch (reason) {
+            case 1:
+                return "INITIALIZE";
+            case 2:
+                return "SWITCH_TO_SOURCE_SERVICE";
+            case 3:
+                return "DECODE_DATA";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Stages 1 to 6 are named; anything else returns the string "null".
+     */
+    public static String describeStage(int stage) {
+        return switch (stage) {
+            case 1 -> "INITIALIZE";
+            case 2 -> "RESOURCE_CACHE";
+            case 3 -> "DATA_CACHE";
+            case 4 -> "SOURCE";
+            case 5 -> "ENCODE";
+            case 6 -> "FINISHED";
+            default -> "null";
+        };
+    }
+
+    public static Object applyTo(ValueConverter converter, Object value) {
+        return converter.convert(value);
+    }
+
+    public static String toJsonString(JSON json) {
+        StringWriter writer = new StringWriter();
+        StringBuffer buffer = writer.getBuffer();
+        // Holds the writer's buffer lock while the JSON is written and read back.
+        synchronized (buffer) {
+            return json.O(writer, 0, 0).toString();
+        }
+    }
+
+    public static char charAtOffset(int offset, int a, int b, JSONLexerBase lexer) {
+        return lexer.charAt(offset + a + b);
+    }
+
+    public static char charAtOffset(int offset, int a, int b, JSONScanner scanner) {
+        return scanner.charAt(offset + a + b);
+    }
+
+    /**
+     * Computes (a - b) * scale + offset; for 5, 3, 2, 1 this is 5.
+     */
+    public static float lerpScaled(float a, float b, float scale, float offset) {
+        return (a - b) * scale + offset;
+    }
+
+    /**
+     * Computes a * b + offset + scale; for 2, 3, 4, 5 this is 15.
+     */
+    public static int scaleAndSum(int a, int b, int offset, int scale) {
+        return a * b + offset + scale;
+    }
+
+    /**
+     * Overflow wraps; "ab" has hash 3105, so with hash 1 and b 2 the result is 6212.
+     */
+    public static int hashScale(int hash, int b, String str) {
+        return (str.hashCode() + hash) * b;
+    }
+
+    /**
+     * Logs the first exception and returns the wrapper without throwing it; the caller must throw.
+     */
+    public static RuntimeRemoteException wrapRemoteException(RemoteException logged, String tag, String message, RemoteException cause) {
+        cm.a(logged, tag, message);
+        return new RuntimeRemoteException(cause);
+    }
+
+    public static AMapException wrapAmapException(JSONException logged, String tag, String message, String cause) {
+        com.amap.api.col.s.n_2.a(logged, tag, message);
+        return new AMapException(cause);
+    }
+
+    /**
+     * Offset 1 gives the last element; 0 or more than the size throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int offset, List list) {
+        return list.get(list.size() - offset);
+    }
+
+    public static Object getBeanProperty(cn.hutool.core.bean.c descriptor, Object bean) {
+        return BeanUtil.h(bean, descriptor.b);
+    }
+
+    public static Object getFromEndList(ArrayList list, int offset) {
+        return list.get(list.size() - offset);
+    }
+
+    /**
+     * Capacity only sizes the builder; the result equals str.
+     */
+    public static String createBuilder(int capacity, String str) {
+        return new StringBuilder(capacity).append(str).toString();
+    }
+
+    public static String appendErrorMessage(Exception error, StringBuilder builder) {
+        builder.append(error.getMessage());
+        return builder.toString();
+    }
+
+    /**
+     * Prefix "type: " with a String value gives "type: java.lang.String".
+     */
+    public static String prefixWithClassName(Object value, String prefix) {
+        return prefix.concat(value.getClass().getName());
+    }
+
+    public static String concatObject(String str, Object value) {
+        return new StringBuilder(str).append(value).toString();
+    }
+
+    /**
+     * If key2 equals key1, value2 replaces value1.
+     */
+    public static HashMap mapOfPairs(String key1, String value1, String key2, String value2) {
+        HashMap map = new HashMap();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    /**
+     * The list behind the iterator is fixed-size; any failure is rethrown as
+     * ServiceConfigurationError.
+     */
+    public static Iterator loadBuiltinServices() {
+        try {
+            return Arrays.asList(new AltServiceProvider[]{new AltServiceProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+    }
+
+    public static void putTwoEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
+        // The ints are boxed to Integer.
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+    public static void applyMatcher(GroupConsumer consumer, Matcher matcher) {
+        consumer.accept(matcher);
+    }
+
+    public static void logError(Exception error, StringBuilder builder, String tag) {
+        // Mutates the caller's builder before logging it.
+        builder.append(error.getMessage());
+        Log.e(tag, builder.toString());
+    }
+
+    public static void throwNull(Object value) {
+        throw null;
+    }
+
+    public static void throwNullPair(Object value1, Object value2) {
+        throw null;
+    }
+
+    public static void appendSubstring(String value, int start, int end, StringBuilder builder, String suffix) {
+        // start and end must lie within value.
+        builder.append(value.substring(start, end));
+        builder.append(suffix);
+    }
+
+    public static void appendBoolean(String suffix, StringBuilder builder, boolean value) {
+        builder.append(String.valueOf(value));
+        builder.append(suffix);
+    }
+
+    public static Iterator loadDefaultServices() {
+        try {
+            return Arrays.asList(new DefaultServiceProvider[]{new DefaultServiceProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+    }
+}

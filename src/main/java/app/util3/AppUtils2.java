@@ -1,0 +1,724 @@
+package app.util3;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.webkit.WebSettings;
+import android.widget.ImageView;
+
+import androidx.core.os.h_2;
+
+import app.channel.ChannelCore;
+import app.channel.ChannelHandle;
+import app.channel.ChannelSymbols;
+import app.common.OffPayHomeCompanion;
+import app.convert.ConverterHolder;
+import app.db.SqliteStatement;
+import app.drag.DragCallback;
+import app.format.PriceFormatter;
+import app.function.Action2;
+import app.text.StringUtils2;
+import app.widget.WidgetCallback;
+
+import cn.hutool.core.convert.ConverterRegistry;
+import cn.hutool.core.text.finder.StrFinder;
+import cn.hutool.crypto.CryptoException;
+import cn.hutool.crypto.GlobalBouncyCastleProvider;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.entry.net.ApiUrls;
+import com.yb.wly.pls.common.view.CommonWebView;
+
+import app.lambda.GridCell;
+import app.galretec.SelectorHolder;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.KeySpec;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+
+import kotlin.collections.k_2;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.slf4j.helpers.d_2;
+
+import reflect.ContinuationChecks;
+import reflect.KotlinIntrinsics;
+
+public abstract class AppUtils2 implements DragCallback, WidgetCallback {
+
+  public static String callerLocationTag() {
+    StackTraceElement stackTraceElement =
+      Thread.currentThread().getStackTrace()[3 + 2];
+    String fullClassName = stackTraceElement.getClassName();
+
+    int dotIndex = fullClassName.lastIndexOf(".");
+    String className = fullClassName.substring(dotIndex + 1);
+    String fileName = stackTraceElement.getFileName();
+    String methodName = stackTraceElement.getMethodName();
+    int lineNumber = stackTraceElement.getLineNumber();
+
+    String format =
+      String.format(Locale.getDefault(), "%s.%s(%s:%d)", className, methodName, fileName, lineNumber);
+    return "ZXingLite|" + format;
+  }
+
+  /**
+   * Returns the index of the given column in the result set.
+   *
+   * @param columnName The column name to look up.
+   * @return The index of the column.
+   *
+   * @throws IllegalArgumentException If [columnName] is not a column in the result set.
+   */
+  public static final int getColumnIndexOrThrow(SqliteStatement stmt, String columnName) {
+    KotlinIntrinsics.checkNotNull(stmt, "stmt");
+    final int index = getColumnIndex(stmt, columnName);
+    if (index >= 0) {
+      return index
+        ;
+    }
+    final int columnCount = stmt.getColumnCount();
+    final ArrayList names = new ArrayList(columnCount);
+    for (int i = 0; i < columnCount; i++) {
+      names.add(stmt.getColumnName(i));
+    }
+    final String availableColumns = k_2.b0(names, null, null, null, null, 63);
+
+    throw new IllegalArgumentException(
+      "Column '" + columnName + "' does not exist. Available columns: [" + availableColumns + "]");
+  }
+
+  public static String resolveUrl(String url) {
+    if (url == null) {
+      return url;
+    }
+    if (d_2.r(url)) {
+      return url;
+    }
+    if (url.startsWith("/")) {
+      return ApiUrls.imgBaseUrl + url;
+    }
+    return ApiUrls.imgBaseUrl + "/" + url;
+  }
+
+  public static KeyFactory getKeyFactory(String algorithm) {
+    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
+    try {
+      return null == provider ? //
+        KeyFactory.getInstance(stripAlgorithmMode(algorithm)) //
+        : KeyFactory.getInstance(stripAlgorithmMode(algorithm), provider);
+    } catch (NoSuchAlgorithmException e) {
+      throw new CryptoException(e);
+    }
+  }
+
+  public static String stripAlgorithmMode(String algorithm) {
+    androidx.versionedparcelable.a_2.N(algorithm, "Algorithm must be not blank!");
+
+    final int slashIndex = algorithm.indexOf('/');
+    if (slashIndex > 0) {
+      algorithm = algorithm.substring(0, slashIndex);
+    }
+    return algorithm;
+  }
+
+  public static void configureWebView(CommonWebView webView, Context context) {
+    webView.clearCache(true);
+
+    WebSettings webSettings = webView.getSettings();
+
+    //     启用js
+    webSettings.setJavaScriptEnabled(true);
+    //     允许访问文件
+    webSettings.setAllowFileAccess(true);
+    //     不允许 file URL 中的脚本跨域访问
+    webSettings.setAllowFileAccessFromFileURLs(false);
+    webSettings.setAllowUniversalAccessFromFileURLs(false);
+
+    //     启用DOM存储
+    webSettings.setDomStorageEnabled(true);
+    //     支持缩放
+    webSettings.setSupportZoom(true);
+    //     设置密码不保存
+    webSettings.setSavePassword(false);
+
+    //     允许加入地理位置
+    webSettings.setGeolocationEnabled(true);
+
+    // 开启 Javascript 支持
+    webSettings.setJavaScriptEnabled(true);
+
+    // 设置是否允许 JavaScript 打开新的窗口
+    webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+
+    // 将图片调整到适合WebView的大小，这将覆盖HTML标签中的尺寸信息（启用此选项后，对应URL将采用适合WebView的缩放设置）
+    webSettings.setUseWideViewPort(true);
+
+    // 缩放至屏幕的大小，这将覆盖宽度和高度（设置为true时，对应的缩放设置将生效）
+    webSettings.setLoadWithOverviewMode(true);
+
+    // 是否阻塞图片显示
+    webSettings.setBlockNetworkImage(true);
+
+    // 是否从网络上加载图像
+    webSettings.setLoadsImagesAutomatically(true);
+
+    // 是否支持缩放，默认值为 true，一般可以不做配置
+    webSettings.setSupportZoom(true);
+
+    // 是否使用 SQLite 数据库，该项设置为 true 才有读取数据库的权限
+    webSettings.setDatabaseEnabled(true);
+
+    // 是否允许访问文件
+    webSettings.setAllowFileAccess(true);
+
+    webSettings.setLoadsImagesAutomatically(true);
+
+    // 缓存模式类型：默认
+    webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+
+    // 设置页面解码方式
+    // 如果加载网页后页面出现乱码的情况，可以尝试修改这个属性
+    webSettings.setDefaultTextEncodingName("UTF-8");
+
+    webSettings.setDatabaseEnabled(true);
+
+    // 设置 WebView 的排版算法
+    webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+
+    // 是否为当前 WebView 开启内容的读取权限
+    webSettings.setAllowContentAccess(true);
+
+    // 是否打开 Web Storage API
+    // 即JS中是否可用 LocalStorage
+    webSettings.setDomStorageEnabled(true);
+
+    String dbPath = context.getDir("databases", Context.MODE_PRIVATE).getPath();
+    webSettings.setDatabasePath(dbPath); // 设置数据库路径
+
+    webSettings.setTextZoom(100); // 设置文本缩放100%
+
+    webSettings.setSupportMultipleWindows(false); // 禁止多窗口
+
+    webSettings.setLoadWithOverviewMode(true);
+
+    webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
+
+    webSettings.setJavaScriptEnabled(true);
+    webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+    webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
+
+    // 支持混合内容（http+https）
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+    webView.removeJavascriptInterface("searchBoxJavaBridge_"); // 安全：移除可能存在的JS接口
+  }
+
+  /**
+   * 判断是否为空白字符
+   * Character.isWhitespace - 空白字符
+   * Character.isSpaceChar - 空格字符
+   * 另外包括 0xFEFF、0x202A 和 0x0000
+   */
+  public static boolean isBlankChar(char c) {
+    return Character.isWhitespace(c)
+      || Character.isSpaceChar(c)
+      || c == '\uFEFF'
+      || c == '\u202A'
+      || c == '\u0000';
+  }
+
+  public static final boolean isRedeemAction(String action) {
+    return KotlinIntrinsics.areEqual(action, "REDEEM");
+  }
+
+  @androidx.annotation.NonNull
+  public static void rotateArrow(@androidx.annotation.NonNull ImageView arrowView, boolean isVertical) {
+    ObjectAnimator animation = ObjectAnimator.ofFloat(
+      arrowView,
+      "rotation",
+      (isVertical) //
+        ? 0f
+        : 180f, (isVertical) //
+        ? 180f : 0f);
+
+    animation.setDuration(250);
+    animation.setInterpolator(new LinearInterpolator());
+    animation.start();
+  }
+
+  public static Integer optInteger(Object object, Integer defaultValue) {
+    return (Integer) convertOrDefault(Integer.class, object, defaultValue, true);
+  }
+
+  public static Object optBoolean(Object defaultValue, String value) {
+    return convertOrDefault(Boolean.class, value, defaultValue, true);
+  }
+
+  public static String optString(Object object, String defaultValue) {
+    return (String) convertOrDefault(String.class, object, defaultValue, true);
+  }
+
+  public static Object convertOrDefault(Type type, Object value,
+                                       Object defaultValue, boolean isIgnoreException) {
+    ConverterRegistry registry = ConverterHolder.registry;
+    try {
+      return registry.a(type, value, defaultValue);
+    } catch (Exception e) {
+      if (isIgnoreException) {
+        return defaultValue;
+      } else {
+        throw e;
+      }
+    }
+  }
+
+  public static ArrayList createGridCells(int width, int height) {
+    ArrayList cellList = new ArrayList();
+
+    float cellWidth = width / 8.0F;
+    float cellHeight = height / 8.0F;
+
+    // 3x3 格子，每格起点位于宽高的 (col * 3 + 1) / 8 与 (row * 3 + 1) / 8 处
+    for (int i = 0; i < 9; i++) {
+      int col = i % 3;
+      int row = i / 3;
+
+      GridCell cell = new GridCell(i, col, row,
+        (col * 3 + 1) * cellWidth, (row * 3 + 1) * cellHeight, cellWidth);
+
+      cellList.add(cell);
+    }
+
+    String msg = "result = " + cellList;
+    KotlinIntrinsics.checkNotNull(msg, "msg");
+    if (com.bumptech.glide.c.c_2) {
+      android.util.Log.d("CellFactory", msg);
+    }
+
+    return cellList;
+  }
+
+  public static Intent createMapsIntent(String latitude, String longitude) {
+    // 谷歌地图
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    intent.setPackage("com.google.android.apps.maps");
+    String geoUri = "google.navigation:?q=" + latitude + "," + longitude;
+    intent.setData(Uri.parse(geoUri));
+    return intent;
+  }
+
+  public static Intent createPrizeIntent(String activityId, String url) {
+    Intent intent = new Intent("com.yb.wly.ACTION_PRIZE_ACTIVITY");
+    intent.setPackage(com.blankj.utilcode.util.b_2.e());
+    String appToken = LoginDTO.getFromCache().getAccess_token();
+    HashMap queryMap = new HashMap();
+    queryMap.put("appToken", appToken);
+    queryMap.put("activityId", activityId);
+    String newUrl = PriceFormatter.convertUriString(url, queryMap);
+    intent.putExtra("url", newUrl);
+    return intent;
+  }
+
+  public int getDragRange(View view) {
+    return 0;
+  }
+
+  public int getDefaultDragRange() {
+    return 0;
+  }
+
+  public abstract void onViewPositionChanged(View changedView, int left, int top, int dx, int dy);
+
+  public abstract void onViewReleased(View releasedChild, float xvel, float yvel);
+
+  public abstract boolean tryCaptureView(int pointerId, View child);
+
+  public void onViewCaptured(View capturedChild, int activePointerId) {
+
+  }
+
+  public void onViewSizeChanged(int w, int h) {
+
+  }
+
+  public void onDragStarted() {
+
+  }
+
+
+  public void onDragCancelled() {
+
+  }
+
+  public void onFabAttached(FloatingActionButton fab) {
+
+  }
+
+  public void onDragStateChanged(int state) {
+
+  }
+
+  public abstract void applyOffset(SelectorHolder selectorHolder, float rawDx, float rawDy);
+
+  public int clampHorizontal(View child, int left, int dx) {
+    return 0;
+  }
+
+  public int clampVertical(View child, int top, int dy) {
+    return 0;
+  }
+
+  public static Handler createHandler(
+    @androidx.annotation.NonNull Looper looper) {
+    if (android.os.Build.VERSION.SDK_INT >= 28) {
+      return h_2.a(looper);
+    } else {
+      try {
+        Constructor<Handler> constructor =
+          Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
+        return constructor
+          .newInstance(looper, null, true);
+      } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+        android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+      } catch (InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException) {
+          throw (RuntimeException) cause;
+        } else if (cause instanceof Error) {
+          throw (Error) cause;
+        } else {
+          throw new RuntimeException(cause);
+        }
+      }
+      return new Handler(looper);
+    }
+  }
+
+  @androidx.annotation.NonNull
+  public static void logDebug(String logMsg) {
+
+    String msg = String.valueOf(logMsg);
+    android.util.Log.d(callerLocationTag(), msg);
+  }
+
+  public static void destroyWebView(CommonWebView webView) {
+    webView.loadUrl("about:blank");
+    webView.stopLoading();
+    webView.clearFormData();
+    webView.getSettings().setJavaScriptEnabled(false);
+    webView.clearHistory();
+    webView.clearCache(true);
+    webView.setWebViewClient(null);
+    webView.setWebChromeClient(null);
+    ((ViewGroup) webView.getParent()).removeView(webView);
+    webView.removeAllViews();
+    webView.destroy();
+  }
+
+  /** scaledDensity 向上取到 1、1.5、2、3 档位（大于 3 保持原值）后换算为像素 */
+  public static int spToPx(Context context, float size) {
+    float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+    if (scaledDensity <= 1.0F) {
+      scaledDensity = 1.0F;
+    } else if (scaledDensity <= 1.5) {
+      scaledDensity = 1.5F;
+    } else if (scaledDensity <= 2.0F) {
+      scaledDensity = 2.0F;
+    } else if (scaledDensity <= 3.0F) {
+      scaledDensity = 3.0F;
+    }
+    return (int) (size * scaledDensity + 0.5F);
+  }
+
+  @androidx.annotation.NonNull
+  public static void cancelAndNotify(@androidx.annotation.NonNull ChannelHandle channel) {
+    // 取消：清除关闭原因、标记取消状态，再调用已注册的关闭回调
+    ChannelCore core = (ChannelCore) channel;
+    OffPayHomeCompanion cancelledValue = ChannelSymbols.NO_CLOSE_CAUSE;
+    boolean tryUpdate;
+
+    AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    while (true) {
+      atomicReferenceFieldUpdater = ChannelCore.closeCauseUpdater;
+      if (atomicReferenceFieldUpdater.compareAndSet(core, cancelledValue, (Object) null)) {
+        tryUpdate = true;
+        break;
+      }
+      if (atomicReferenceFieldUpdater.get(core) != cancelledValue) {
+        tryUpdate = false;
+        break;
+      }
+    }
+
+    AtomicLongFieldUpdater atomicLongFieldUpdater;
+    long state;
+    int nextStatus;
+
+    do {
+      atomicLongFieldUpdater = ChannelCore.statusUpdater;
+      state = atomicLongFieldUpdater.get(core);
+      int status = (int) (state >> 60);
+      if (status == 0) {
+        nextStatus = 2;
+      } else if (status == 1) {
+        nextStatus = 3;
+      } else {
+        break;
+      }
+    } while (!atomicLongFieldUpdater.compareAndSet(core, state,
+      ((long) nextStatus << 60) + (state & 1152921504606846975L)));
+
+    core.completeCloseOrCancel();
+    if (!tryUpdate) {
+      return;
+    }
+
+    AtomicReferenceFieldUpdater atomicReferenceFieldUpdaterx;
+    OffPayHomeCompanion nextValue;
+    Object node;
+    while (true) {
+      atomicReferenceFieldUpdaterx = ChannelCore.closeHandlerUpdater;
+      node = atomicReferenceFieldUpdaterx.get(core);
+      nextValue = (node == null) //
+        ? ChannelSymbols.CLOSE_HANDLER_CLOSED
+        : ChannelSymbols.CLOSE_HANDLER_INVOKED;
+      do {
+        if (atomicReferenceFieldUpdaterx.compareAndSet(core, node, nextValue)) {
+          if (node != null) {
+            ContinuationChecks.checkFunctionArity(1, node);
+            ((Action2) node).invoke(core.getCloseCause());
+          }
+          return;
+        }
+      } while (atomicReferenceFieldUpdaterx.get(core) == node);
+    }
+  }
+
+  /**
+   * Returns the column index of a column in the result set, or -1 if the column does not exist.
+   * On API 25 and below, also matches column names prefixed with a table name.
+   *
+   * @param columnName The column name to get the index of.
+   * @return The index of the column, or -1 if it does not exist.
+   */
+  public static final int getColumnIndex(SqliteStatement stmt, String columnName) {
+    KotlinIntrinsics.checkNotNull(stmt, "<this>");
+    int index = findColumnIndex(stmt, columnName);
+    if (index >= 0) {
+      return index;
+    }
+
+    index = findColumnIndex(stmt, "`" + columnName + "`");
+    if (index >= 0) {
+      return index;
+    }
+
+    if (Build.VERSION.SDK_INT > 25 || columnName.length() == 0) {
+      return -1;
+    }
+    int columnCount = stmt.getColumnCount();
+    String suffix = ".".concat(columnName);
+    String quotedSuffix = "." + columnName + "`";
+    for (int i = 0; i < columnCount; i++) {
+      String name = stmt.getColumnName(i);
+      if (name.length() >= columnName.length() + 2) {
+        KotlinIntrinsics.checkNotNull(suffix, "suffix");
+        if (name.endsWith(suffix)) {
+          return i;
+        }
+        if (name.charAt(0) == '`') {
+          KotlinIntrinsics.checkNotNull(quotedSuffix, "suffix");
+          if (name.endsWith(quotedSuffix)) {
+            return i;
+          }
+        }
+      }
+    }
+    return -1;
+  }
+
+  /** Finds the column name as-is in the result set, or -1 if not found. */
+  public static final int findColumnIndex(SqliteStatement stmt, String name) {
+    KotlinIntrinsics.checkNotNull(stmt, "<this>");
+    KotlinIntrinsics.checkNotNull(name, "name");
+
+    int columnCount = stmt.getColumnCount();
+    for (int i = 0; i < columnCount; i++) {
+      if (KotlinIntrinsics.areEqual(name, stmt.getColumnName(i))) {
+        return i;
+      }
+    }
+
+    return -1;
+  }
+
+  /**
+   * Generates a random {@link SecretKey} 密钥 for symmetric（对称）encryption; AES keys are 128 bits.
+   *
+   * @param algorithm Secret algorithm
+   * @return {@link SecretKey}
+   */
+  public static SecretKey generateSecretKey(String algorithm) {
+    algorithm = stripAlgorithmMode(algorithm);
+    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
+
+    KeyGenerator keyGenerator;
+    try {
+      keyGenerator = //
+        null == provider ? //
+          KeyGenerator.getInstance(stripAlgorithmMode(algorithm)) //
+          : KeyGenerator.getInstance(stripAlgorithmMode(algorithm), provider);
+    } catch (NoSuchAlgorithmException e) {
+      throw new CryptoException(e);
+    }
+    int keySize = -1;
+    if ("AES".equals(algorithm)) {
+      keySize = 128;
+    }
+    if (keySize > 0) {
+      keyGenerator.init(keySize);
+    }
+    return keyGenerator.generateKey();
+  }
+
+  /**
+   * 创建 {@link SecretKey} 密钥
+   *
+   * @param algorithm 秘密算法（可带 "/" 后的模式部分）
+   * @param key       {@link KeySpec}
+   * @return {@link SecretKey}
+   */
+  public static SecretKey generateSecret(String algorithm, KeySpec key) {
+    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
+    SecretKeyFactory factory;
+    try {
+      factory = null == provider ? //
+        SecretKeyFactory.getInstance(stripAlgorithmMode(algorithm)) //
+        : SecretKeyFactory.getInstance(stripAlgorithmMode(algorithm), provider);
+    } catch (NoSuchAlgorithmException e) {
+      throw new CryptoException(e);
+    }
+
+    try {
+      return factory.generateSecret(key);
+    } catch (InvalidKeySpecException e) {
+      throw new CryptoException(e);
+    }
+
+  }
+
+  /**
+   * Creates a {@link KeyPair} 钥匙一双, 密钥对中的{#getPrivate}是私钥
+   *
+   * @param algorithm 公钥算法
+   * @param keySize   密钥长度
+   * @return {@link KeyPair}
+   */
+  public static KeyPair generateKeyPair(String algorithm, int keySize, AlgorithmParameterSpec... params) {
+    final SecureRandom random = new SecureRandom();
+
+    algorithm = normalizeEcAlgorithm(algorithm);
+    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
+    KeyPairGenerator keyPairGen;
+    try {
+      keyPairGen = //
+        null == provider ? //
+          KeyPairGenerator.getInstance(stripAlgorithmMode((algorithm))) //
+          : KeyPairGenerator.getInstance(stripAlgorithmMode((algorithm)), provider);
+    } catch (NoSuchAlgorithmException e) {
+      throw new CryptoException(e);
+    }
+
+    if (keySize > 0) {
+      if ("EC".equalsIgnoreCase(algorithm) && keySize > 256) {
+        // EC 密钥长度上限取 256
+        keySize = 256;
+      }
+      keyPairGen.initialize(keySize, random);
+    }
+
+    if (AppUtils.isArrayNotEmpty(params)) {
+      for (AlgorithmParameterSpec param : params) {
+        if (null != param) {
+          try {
+            keyPairGen.initialize(param, random);
+          } catch (InvalidAlgorithmParameterException e) {
+            throw new CryptoException(e);
+          }
+        }
+      }
+    }
+
+    return keyPairGen.generateKeyPair();
+  }
+
+  /**
+   * 标准的EC算法名包括：
+   *
+   * <ul>
+   *   <li>SHA256withECDSA
+   *   <li>SHAwithECDSA
+   *   <li>ECIESwithSHA256
+   * </ul>
+   *
+   * 此方法将其简化为{@code EC}
+   *
+   * @param algorithm 公钥算法
+   * @return 规范化的公钥算法
+   */
+  public static String normalizeEcAlgorithm(String algorithm) {
+    androidx.versionedparcelable.a_2.P(algorithm, "algorithm must be not null !");
+    if (StringUtils2.startWith(algorithm, "ECIESWith", true)) {
+      return "EC";
+    }
+
+    int lengthWithoutCase = algorithm.length();
+    if (//
+    StringUtils2.isEmpty(algorithm) || StringUtils2.isEmpty("with")) {
+      lengthWithoutCase = StringUtils2.equalsText(algorithm, "with", false) ? 0 : -1;
+    } else {
+      // 忽略大小写，从末尾查找 "with"
+      StrFinder finder = new StrFinder("with", true);
+      finder.c(algorithm);
+      finder.c = true;
+      lengthWithoutCase = finder.d(lengthWithoutCase);
+    }
+    if (lengthWithoutCase > 0) {
+      final String prefix_4 = "with";
+      algorithm = StringUtils2.substringFrom(lengthWithoutCase + prefix_4.length(), algorithm);
+    }
+
+    if ("ECDSA".equalsIgnoreCase(algorithm) || "SM2".equalsIgnoreCase(algorithm) || "ECIES".equalsIgnoreCase(algorithm)) {
+      return "EC";
+    }
+
+    return algorithm;
+  }
+}

@@ -1,0 +1,39 @@
+package app.velrovel;
+
+import androidx.lifecycle.t_2;
+
+import app.livedata.LoadingStateObserver;
+
+import com.vallalor.common.mvvm.ErrorData;
+
+import app.util.StringUtils2;
+
+public final class DidDocumentFetchCallback extends LoadingStateObserver {
+    public final t_2 owner;
+    public final DidDocumentFullViewModel viewModel4;
+
+    /**
+     * Errors are posted to vm, while vm2 is handed to LoadingStateObserver. The two strings are
+     * accepted but not stored.
+     */
+    public DidDocumentFetchCallback(DidDocumentFullViewModel vm, DidDocumentFullViewModel vm2, String str, String str2, t_2 owner) {
+        super(vm2);
+        this.viewModel4 = vm;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        StringUtils2.checkResult(data);
+        throw null;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        ErrorData d = new ErrorData();
+        d.code = 2;
+        d.message = e.getMessage();
+        // The throwable's message is forwarded under code 2.
+        viewModel4.errorLiveData.postValue(d);
+    }
+}

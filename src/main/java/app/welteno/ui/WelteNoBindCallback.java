@@ -1,0 +1,34 @@
+package app.welteno.ui;
+
+import com.yb.wly.my.welteno.WelteNoBindActivity;
+
+public final class WelteNoBindCallback implements RefreshListener, RefreshCallback {
+
+    public final WelteNoBindActivity activity;
+    public final int kind;
+
+    public WelteNoBindCallback(WelteNoBindActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // kind 0 confirms the bind, 1 cancels it, other kinds close the loading dialog.
+        switch (kind) {
+            case 0:
+                WelteNoBindActivity activity1 = this.activity;
+                // Closed before bindCard is called; the inputs come from activity fields, not the
+                // dialog.
+                activity1.confirmDialog.dismiss();
+                activity1.bindViewModel.bindCard(activity1.userName, activity1.phoneNumber, activity1.verifyCode);
+                break;
+            case 1:
+                this.activity.confirmDialog.dismiss();
+                break;
+            default:
+                this.activity.loadingDialog.dismiss();
+                break;
+        }
+    }
+}

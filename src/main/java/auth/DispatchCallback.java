@@ -1,0 +1,183 @@
+package auth;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.e0_2;
+
+import app.apply.FaceAuthViewModel;
+import app.card.CardStatusViewModel;
+import app.livedata.LoadingStateObserver;
+import app.livedata.LoadingViewModel;
+import app.member.MemberCardViewModel;
+import app.member.MemberListViewModel;
+import app.message.ResponseMessage;
+import app.util.StringUtils2;
+import app.viewmodel.LiveDataPair;
+
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.response.AuthRspBean;
+
+import java.util.List;
+
+/**
+ * Shared observer for several view models. kind chooses which type target is cast to in both
+ * handlers, so kind and target must be passed as a matching pair or the cast throws
+ * ClassCastException.
+ */
+public final class DispatchCallback extends LoadingStateObserver {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The kind values map to targets as follows: 0 LoginViewModel, 1 AuthViewModel, 2
+     * AuthStatusCallback, 3 LiveDataPair, 4 CardStatusViewModel, 5 FaceAuthViewModel and 6
+     * MemberListViewModel. Any other value is treated as MemberCardViewModel. The loading model is
+     * handed to the superclass.
+     */
+    public DispatchCallback(Object obj, LoadingViewModel loadingViewModel, int i) {
+        super(loadingViewModel);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Object obj = this.target;
+        switch (this.kind) {
+            // loginStatus is created lazily, so both handlers check it for null before posting. A
+            // failure posts FALSE.
+            case 0:
+                LoginViewModel loginViewModel = (LoginViewModel) obj;
+                if (loginViewModel.loginStatus == null) {
+                    loginViewModel.loginStatus = new e0_2();
+                }
+                e0_2 status = loginViewModel.loginStatus;
+                Boolean bool = Boolean.FALSE;
+                status.postValue(bool);
+                break;
+            // Error codes are fixed per kind. Kind 1 posts a fixed message and ignores th. The
+            // other kinds forward th.getMessage(), which may be null.
+            case 1:
+                ErrorData errorData = new ErrorData();
+                errorData.code = 1112;
+                errorData.message = "查询申请方didDocument失败";
+                ((AuthViewModel) obj).errorLiveData.postValue(errorData);
+                break;
+            case 2:
+                ErrorData errorData2 = new ErrorData();
+                errorData2.code = 1116;
+                errorData2.message = th.getMessage();
+                ((AuthStatusCallback) obj).viewModel2.errorLiveData.postValue(errorData2);
+                break;
+            case 3:
+                ErrorData errorData3 = new ErrorData();
+                errorData3.code = 2;
+                errorData3.message = th.getMessage();
+                ((LiveDataPair) obj).errorLiveData.postValue(errorData3);
+                break;
+            case 4:
+                ErrorData errorData4 = new ErrorData();
+                errorData4.code = 1116;
+                errorData4.message = th.getMessage();
+                ((CardStatusViewModel) obj).errorLiveData.postValue(errorData4);
+                break;
+            // hideLoading runs before the error is posted, so the loading state is already cleared
+            // when the error arrives.
+            case 5:
+                FaceAuthViewModel faceAuthViewModel = (FaceAuthViewModel) obj;
+                faceAuthViewModel.hideLoading();
+                ErrorData errorData5 = new ErrorData();
+                errorData5.code = 2;
+                errorData5.message = th.getMessage();
+                faceAuthViewModel.errorLiveData.postValue(errorData5);
+                break;
+            case 6:
+                ErrorData errorData6 = new ErrorData();
+                errorData6.code = 1111;
+                errorData6.message = th.getMessage();
+                ((MemberListViewModel) obj).errorLiveData.postValue(errorData6);
+                break;
+            // Every kind above 6 lands here, including the 7 set by the MemberCardViewModel
+            // constructor.
+            default:
+                ErrorData errorData7 = new ErrorData();
+                errorData7.code = 2;
+                errorData7.message = th.getMessage();
+                ((MemberCardViewModel) obj).errorLiveData.postValue(errorData7);
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResponseMessage responseMessage = (ResponseMessage) obj;
+                LoginViewModel loginViewModel = (LoginViewModel) this.target;
+                if (loginViewModel.loginStatus == null) {
+                    loginViewModel.loginStatus = new e0_2();
+                }
+                loginViewModel.loginStatus.postValue(Boolean.TRUE);
+                break;
+            case 1:
+                StringUtils2.checkResult(obj);
+                try {
+                    throw null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ErrorData errorData = new ErrorData();
+                    errorData.code = 1112;
+                    errorData.message = "查询申请方didDocument失败";
+                    ((AuthViewModel) this.target).errorLiveData.postValue(errorData);
+                    break;
+                }
+            // Only the exact string "true" posts "2". A null or empty result, or any other value
+            // such as "TRUE", posts "3", because equals is case-sensitive.
+            case 2:
+                AuthRspBean authRspBean = (AuthRspBean) obj;
+                if (!TextUtils.isEmpty(authRspBean.getResult()) && authRspBean.getResult().equals("true")) {
+                    ((AuthStatusCallback) this.target).viewModel2.getAuthResult().postValue("2");
+                    break;
+                }
+                ((AuthStatusCallback) this.target).viewModel2.getAuthResult().postValue("3");
+                break;
+            case 3:
+                StringUtils2.checkResult(obj);
+                throw null;
+            // Success always posts "1", whatever the response holds.
+            case 4:
+                CardStatusViewModel cardViewModel = (CardStatusViewModel) this.target;
+                if (cardViewModel.statusData == null) {
+                    cardViewModel.statusData = new e0_2();
+                }
+                cardViewModel.statusData.postValue("1");
+                break;
+            case 5:
+                StringUtils2.checkResult(obj);
+                ((FaceAuthViewModel) this.target).hideLoading();
+                throw null;
+            // The list is posted unchanged, whether it is empty or null.
+            case 6:
+                List list = (List) obj;
+                MemberListViewModel memberListViewModel = (MemberListViewModel) this.target;
+                if (memberListViewModel.listData == null) {
+                    memberListViewModel.listData = new e0_2();
+                }
+                memberListViewModel.listData.postValue(list);
+                break;
+            default:
+                StringUtils2.checkResult(obj);
+                throw null;
+        }
+    }
+
+    /**
+     * Sets kind to 7, so both handlers take their default branch.
+     */
+    public DispatchCallback(MemberCardViewModel memberCardViewModel, LoadingViewModel loadingViewModel, MemberCardBean memberCardBean) {
+        super(loadingViewModel);
+        this.kind = 7;
+        this.target = memberCardViewModel;
+    }
+}

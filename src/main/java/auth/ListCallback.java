@@ -1,0 +1,104 @@
+package auth;
+
+import androidx.lifecycle.e0_2;
+
+import app.livedata.LoadingStateObserver;
+import app.util.StringUtils2;
+
+import com.vallalor.common.mvvm.ErrorData;
+
+import app.http.ResponseContent;
+
+import java.util.List;
+
+/**
+ * Observer for VerifyViewModel. Kind 0 handles the document lookup and reports failures with a
+ * fixed message. Kind 1 handles lists, 2 OCR text, and any other kind ID text.
+ */
+public final class ListCallback extends LoadingStateObserver {
+    public final int kind;
+    public final VerifyViewModel viewModel3;
+
+    /**
+     * The first argument receives results. The second drives the loading state through the
+     * superclass.
+     */
+    public ListCallback(VerifyViewModel verifyViewModel, VerifyViewModel verifyViewModel2, int i) {
+        super(verifyViewModel2);
+        this.kind = i;
+        this.viewModel3 = verifyViewModel;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        VerifyViewModel verifyViewModel = this.viewModel3;
+        switch (this.kind) {
+            case 0:
+                ErrorData errorData = new ErrorData();
+                errorData.code = 1112;
+                errorData.message = "查询申请方didDocument失败";
+                verifyViewModel.errorLiveData.postValue(errorData);
+                return;
+            case 1:
+                ErrorData errorData2 = new ErrorData();
+                errorData2.code = 1111;
+                errorData2.message = th.getMessage();
+                verifyViewModel.errorLiveData.postValue(errorData2);
+                return;
+            // OCR and ID failures post "" instead of an error, so observers must treat "" as
+            // failure.
+            case 2:
+                verifyViewModel.getOcrResult().postValue("");
+                return;
+            default:
+                verifyViewModel.getIdResult().postValue("");
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        VerifyViewModel verifyViewModel = this.viewModel3;
+        switch (this.kind) {
+            case 0:
+                StringUtils2.checkResult(obj);
+                try {
+                    throw null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ErrorData errorData = new ErrorData();
+                    errorData.code = 1112;
+                    errorData.message = "查询申请方didDocument失败";
+                    verifyViewModel.errorLiveData.postValue(errorData);
+                    return;
+                }
+            case 1:
+                // The list is posted unchanged. listResult is created here on first use.
+                List list = (List) obj;
+                if (verifyViewModel.listResult == null) {
+                    verifyViewModel.listResult = new e0_2();
+                }
+                verifyViewModel.listResult.postValue(list);
+                return;
+            case 2:
+                ResponseContent content = (ResponseContent) obj;
+                // If reading the text throws, "" is posted, the same outcome as a network failure.
+                try {
+                    verifyViewModel.getOcrResult().postValue(content.text());
+                    return;
+                } catch (Exception e4) {
+                    verifyViewModel.getOcrResult().postValue("");
+                    return;
+                }
+            default:
+                ResponseContent content2 = (ResponseContent) obj;
+                try {
+                    verifyViewModel.getIdResult().postValue(content2.text());
+                    return;
+                } catch (Exception e5) {
+                    verifyViewModel.getIdResult().postValue("");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package auth;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.e0_2;
+
+import app.livedata.LoadingViewModel;
+import app.viewmodel.LiveDataPair;
+import app.velrovel.DidDocumentListViewModel;
+import app.util.StringUtils2;
+
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.bean.response.AuthRspBean;
+import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+
+import app.key.CreateKeyView;
+
+import app.apply.LoginPresenter;
+
+import app.apply.SubmitViewModel;
+
+import app.observer.SimpleObserver;
+
+/**
+ * Kind chooses the target type. Kinds 0 and 1 take a StatusPollCallback, whose viewModel must be a
+ * ResultViewModel for 0 and a VerifyViewModel for 1. Kind 2 takes LiveDataPair, 3 CreateKeyView, 4
+ * SubmitViewModel and 5 LoginByPhoneActivity. Anything else is treated as
+ * DidDocumentListViewModel.
+ */
+public final class SwitchCallback extends SimpleObserver {
+    public final int kind;
+    public final Object target;
+
+    public SwitchCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private void logError(Throwable th) {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                ErrorData errorData3 = new ErrorData();
+                errorData3.code = 1116;
+                errorData3.message = th.getMessage();
+                ((ResultViewModel) ((StatusPollCallback) this.target).viewModel).errorLiveData.postValue(errorData3);
+                return;
+            case 1:
+                ErrorData errorData4 = new ErrorData();
+                errorData4.code = 1116;
+                errorData4.message = th.getMessage();
+                ((VerifyViewModel) ((StatusPollCallback) this.target).viewModel).errorLiveData.postValue(errorData4);
+                return;
+            case 2:
+                ErrorData errorData5 = new ErrorData();
+                errorData5.code = 2;
+                errorData5.message = th.getMessage();
+                ((LiveDataPair) this.target).errorLiveData.postValue(errorData5);
+                return;
+            case 3:
+                ErrorData errorData6 = new ErrorData();
+                errorData6.code = 1;
+                errorData6.message = th.getMessage();
+                ((CreateKeyView) this.target).errorLiveData.postValue(errorData6);
+                return;
+            // Loading is hidden and the stack trace printed before code 2 is posted.
+            case 4:
+                LoadingViewModel loadingViewModel = (SubmitViewModel) this.target;
+                loadingViewModel.hideLoading();
+                th.printStackTrace();
+                ErrorData errorData7 = new ErrorData();
+                errorData7.code = 2;
+                errorData7.message = th.getMessage();
+                loadingViewModel.errorLiveData.postValue(errorData7);
+                return;
+            // Errors for kind 5 are dropped without posting anything.
+            case 5:
+                return;
+            default:
+                ErrorData errorData8 = new ErrorData();
+                errorData8.code = 2;
+                errorData8.message = th.getMessage();
+                ((DidDocumentListViewModel) this.target).errorLiveData.postValue(errorData8);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            // Kind 0 posts nothing, whatever the result value.
+            case 0:
+                AuthRspBean authRspBean = (AuthRspBean) obj;
+                if (!TextUtils.isEmpty(authRspBean.getResult()) && authRspBean.getResult().equals("true")) {
+                    return;
+                }
+                return;
+            // The exact "true" posts "2" and anything else posts "3", the same rule as
+            // DispatchCallback kind 2.
+            case 1:
+                AuthRspBean authRspBean2 = (AuthRspBean) obj;
+                if (!TextUtils.isEmpty(authRspBean2.getResult()) && authRspBean2.getResult().equals("true")) {
+                    ((VerifyViewModel) ((StatusPollCallback) this.target).viewModel).getAuthResult().postValue("2");
+                    return;
+                }
+                ((VerifyViewModel) ((StatusPollCallback) this.target).viewModel).getAuthResult().postValue("3");
+                return;
+            case 2:
+                StringUtils2.checkResult(obj);
+                throw null;
+            case 3:
+                StringUtils2.checkResult(obj);
+                CreateKeyView createKeyView = (CreateKeyView) this.target;
+                // Any exception in this block, raised after keyData exists, is posted with code 1,
+                // the same code onError uses for this kind.
+                try {
+                    if (createKeyView.keyData == null) {
+                        createKeyView.keyData = new e0_2();
+                    }
+                    throw null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ErrorData errorData = new ErrorData();
+                    errorData.code = 1;
+                    errorData.message = e.getMessage();
+                    createKeyView.errorLiveData.postValue(errorData);
+                    return;
+                }
+            case 4:
+                StringUtils2.checkResult(obj);
+                ((SubmitViewModel) this.target).hideLoading();
+                throw null;
+            case 5:
+                StringUtils2.checkResult(obj);
+                throw null;
+            default:
+                StringUtils2.checkResult(obj);
+                throw null;
+        }
+    }
+
+    /**
+     * Sets kind to 5 and keeps only the activity as target.
+     */
+    public SwitchCallback(LoginPresenter loginPresenter, String str, LoginByPhoneActivity loginByPhoneActivity, String str2) {
+        this.kind = 5;
+        this.target = loginByPhoneActivity;
+    }
+}

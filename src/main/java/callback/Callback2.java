@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Generic callback. The caller and the implementer must agree on the number, order and types of
+ * the arguments.
+ */
+public interface Callback2 {
+    void onCallback(Object... args);
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Single-method callback that receives one string value.
+ */
+public interface StringCallback {
+    void accept2(String str);
+}

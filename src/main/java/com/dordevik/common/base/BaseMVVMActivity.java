@@ -1,0 +1,54 @@
+package com.dordevik.common.base;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.blankj.utilcode.util.g_2;
+import com.dordevik.common.mvvm.ErrorData;
+
+import viewmodel.BaseViewModel;
+
+import y1.a_2;
+
+public abstract class BaseMVVMActivity<B extends a_2, VM extends BaseViewModel> extends BaseActivity<B> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public VM viewModel;
+
+    /**
+     * The view model and observers are set up before super.onCreate. So initObservers runs before
+     * binding is inflated and before initView, and must not touch binding.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        viewModel = createViewModel();
+
+        // error
+        viewModel.errorLiveData.observe(this, errorData -> onError(errorData));
+
+        // loading 显示/隐藏
+        viewModel.loadingLiveData.observe(this, aBoolean -> showLoading(aBoolean));
+
+        initObservers();
+
+        super.onCreate(savedInstanceState);
+
+        g_2.c(Log.DEBUG, g_2.c.a(), new Object[]{"BaseActivity", this.getClass().getSimpleName()});
+    }
+
+    /**
+     * initObservers
+     */
+    public abstract void initObservers();
+
+    /**
+     * create VM abstract
+     */
+    public abstract VM createViewModel();
+
+    /**
+     * onError
+     */
+    public abstract void onError(ErrorData errorData);
+
+}

@@ -1,0 +1,15 @@
+package com.dordevik.priterix.mvvm.member;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dordevik.common.mvvm.BaseViewModel;
+
+public class ApplyTransferViewModel extends BaseViewModel {
+
+
+    /**
+     * Current step of the transfer flow. It holds no value until something sets it.
+     */
+    public MutableLiveData<Integer> step = new MutableLiveData<>();
+
+}

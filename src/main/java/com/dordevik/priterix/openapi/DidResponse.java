@@ -1,0 +1,10 @@
+package com.dordevik.priterix.openapi;
+
+import java.io.Serializable;
+
+public class DidResponse extends BaseResponse implements Serializable {
+    @Override
+    public final int getType() {
+        return 3;
+    }
+}

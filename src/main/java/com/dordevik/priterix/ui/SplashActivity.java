@@ -1,0 +1,42 @@
+package com.dordevik.priterix.ui;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.d_2;
+import com.google.common.reflect.y_2;
+import com.dordevik.common.base.BaseActivity;
+import com.dordevik.priterix.bean.CardInfoBean;
+import com.dordevik.priterix.databinding.ActivitySplashBinding;
+
+import splash.SplashHandler;
+
+import cache.CacheHelper;
+
+public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public final SplashHandler handler = new SplashHandler(this, this);
+
+    @Override // com.dordevik.common.base.BaseActivity
+    public final void initData() {
+        // With no cached card info, message 0 is sent after 1.6 s. Otherwise the cached value is
+        // converted to a CardInfoBean first, and message 1 follows after 1.2 s.
+        String cardInfo = CacheHelper.INSTANCE.getString("CARD_INFO");
+        if (TextUtils.isEmpty(cardInfo)) {
+            this.handler.sendEmptyMessageDelayed(0, 1600L);
+            return;
+        }
+        y_2.D().b = (CardInfoBean) d_2.a(cardInfo, CardInfoBean.class);
+        this.handler.sendEmptyMessageDelayed(1, 1200L);
+    }
+
+    @Override // com.dordevik.common.base.BaseActivity
+    public final void initView() {
+    }
+
+    /**
+     * Back does nothing here, so leaving this screen depends on the handler's messages.
+     */
+    @Override // androidx.activity.ComponentActivity
+    public final void onBackPressed() {
+    }
+}

@@ -1,0 +1,102 @@
+package com.dordevik.priterix.ui.main.addidentity;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.x_2;
+import com.google.common.reflect.y_2;
+import com.dordevik.common.base.BaseMVVMActivity;
+import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.priterix.R;
+import com.dordevik.priterix.bean.CardInfoBean;
+import com.dordevik.priterix.bean.UserIdentityBean;
+import com.dordevik.priterix.databinding.ActivityCertificateApplyBinding;
+
+import ek.CertificateApplyViewModel;
+
+import fj.BaseViewModel;
+
+import tk.CertificateApplyClickListener;
+import tk.CertificateApplyObserver;
+
+/**
+ * Each LiveData and each button gets its own instance of one shared class, told apart by the index
+ * 0 or 1.
+ */
+public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertificateApplyBinding, CertificateApplyViewModel> {
+
+    public int type;
+    public String did;
+    public String cardInfoJson;
+    public String cardPrivateInfoJson;
+    public CardInfoBean cardInfo;
+    public String from;
+    public UserIdentityBean identity;
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(CertificateApplyViewModel.class);
+    }
+
+    @Override
+    public final void initObservers() {
+        // Either LiveData may still be null at this point, so each is created before it is
+        // observed.
+        if (viewModel.resultLiveData == null) {
+            viewModel.resultLiveData = new MutableLiveData<>();
+        }
+        viewModel.resultLiveData.observe(this,new CertificateApplyObserver(this,0));
+        if (viewModel.statusLiveData == null) {
+            viewModel.statusLiveData = new MutableLiveData<>();
+        }
+        viewModel.statusLiveData.observe(this,new CertificateApplyObserver(this,1));
+    }
+
+    @Override
+    public final void onError(ErrorData data) {
+        x_2.a(data.message);
+    }
+
+    @Override
+    public final void initView() {
+
+        setupImmersionToolbar(R.color.color_primary,true, R.drawable.icon_back,0,binding.title.view,binding.title.toolbar, null);
+        binding.title.centerTitle.setText("工会数字身份卡包");
+        binding.exitBtn.setOnClickListener(new CertificateApplyClickListener(this,0));
+        binding.submitBtn.setOnClickListener(new CertificateApplyClickListener(this,1));
+
+    }
+
+    @Override
+    public final void initData() {
+        type = getIntent().getIntExtra("type", 0);
+        did = getIntent().getStringExtra("did");
+        from = getIntent().getStringExtra("from");
+        cardInfoJson = getIntent().getStringExtra("CARD_INFO");
+        cardPrivateInfoJson = getIntent().getStringExtra("CARD_PRIVATE_INFO");
+        // identity stays null when the extra is absent.
+        if(getIntent().getSerializableExtra("identity")!=null){
+            identity= (UserIdentityBean) getIntent().getSerializableExtra("identity");
+        }
+        // Only types 1 and 2 set the label. Any other value, including the default 0, keeps the
+        // layout text.
+        if(type==1){
+            binding.byTv.setText("是否通过实人认证信息");
+        }else if(type==2){
+            binding.byTv.setText("是否通过CTID网证");
+        }
+        // "from" must be present. For "main", the intent's did is replaced by the current DID of
+        // the CardInfoBean held by y_2.D(), and cardInfo stays null. Otherwise cardInfo is parsed
+        // from the CARD_INFO JSON.
+        if(from.equals("main")){
+
+            binding.applyHeader.getRoot().setVisibility(View.GONE);
+            did = ((CardInfoBean) y_2.D().b).getCurrentDID().getDid();
+        }else{
+            cardInfo= (CardInfoBean) d_2.a(cardInfoJson,CardInfoBean.class);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.dordevik.priterix.ui.main.addidentity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import bi.ViewObserverWrapper;
+
+import com.dordevik.common.base.BaseMVVMActivity;
+import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.priterix.R;
+import com.dordevik.priterix.bean.UserIdentityBean;
+import com.dordevik.priterix.databinding.ActivityFaceAuthBinding;
+
+import ei.ViewPagerFragmentAdapter;
+
+import ek.FaceAuthViewModel;
+
+import fj.BaseViewModel;
+
+import java.util.ArrayList;
+
+import tk.FaceAuthFirstFragment;
+import tk.FaceAuthSecondFragment;
+
+/**
+ * Two-step flow over the two fragments, in order, with swiping disabled.
+ */
+public class FaceAuthActivity extends BaseMVVMActivity<ActivityFaceAuthBinding, FaceAuthViewModel> {
+
+    public int type=0;
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(FaceAuthViewModel.class);
+    }
+
+    @Override
+    public final void initObservers() {
+        if (viewModel.resultLiveData == null) {
+            viewModel.resultLiveData = new MutableLiveData<>();
+        }
+        viewModel.resultLiveData.observe(this, new ViewObserverWrapper(26, this));
+    }
+
+    @Override
+    public final void onError(ErrorData data) {
+
+    }
+
+    @Override
+    public final void initView() {
+
+        setupImmersionToolbar(R.color.color_primary,true, R.drawable.icon_back,0,binding.title.view,binding.title.toolbar, null);
+
+        binding.title.centerTitle.setText("工会数字身份卡包");
+
+    }
+
+    @Override
+    public final void initData() {
+
+        //获取实名信息
+        type = getIntent().getIntExtra("type", 0);
+        // This is null when there is no "info" extra, and it is posted unchanged.
+        UserIdentityBean userIdentityBean = (UserIdentityBean) getIntent().getSerializableExtra("info");
+
+        ArrayList<Fragment> fragmentList=new ArrayList<>();
+        fragmentList.add(new FaceAuthFirstFragment());
+        fragmentList.add(new FaceAuthSecondFragment());
+        ViewPagerFragmentAdapter fragmentAdapter= new ViewPagerFragmentAdapter(this,2);
+        fragmentAdapter.fragments = fragmentList;
+        binding.viewPager.setAdapter(fragmentAdapter);
+        binding.viewPager.setUserInputEnabled(false);
+        //传递实名信息
+        FaceAuthViewModel viewModel = new ViewModelProvider(this).get(FaceAuthViewModel.class);
+        MutableLiveData<UserIdentityBean> liveData1 = viewModel.getInfoLiveData();
+        // postValue delivers later on the main thread, not immediately. LiveData keeps the latest
+        // value, so observers that attach afterwards still receive it.
+        liveData1.postValue(userIdentityBean);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dordevik.priterix.ui.main.authorization;
+
+import android.view.View;
+
+import com.dordevik.common.base.BaseFragment;
+import com.dordevik.priterix.databinding.DcFragmentAuthorizationFinishBinding;
+import com.dordevik.priterix.openapi.DigitalPocket;
+import com.dordevik.priterix.openapi.QrCodeResponse;
+
+public class FinishFragment extends BaseFragment<DcFragmentAuthorizationFinishBinding> {
+
+    private String uuid;
+    private int qrCodeType;
+    private String callback;
+
+    @Override
+    public void init() {
+
+        mBinding.next.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (((AuthorizationActivity) getActivity()).openFrom().equals("local") && (qrCodeType == 3 || qrCodeType == 2)) { //发送到第三方APP
+                    QrCodeResponse qrCodeResponse = new QrCodeResponse();
+                    qrCodeResponse.flag = true;
+                    qrCodeResponse.result = "";
+                    qrCodeResponse.errorCode = 0;
+                    qrCodeResponse.errorMsg = "";
+                    qrCodeResponse.status = 0;
+                    qrCodeResponse.uuid = uuid;
+                    DigitalPocket.instance().sendResp(getActivity(), qrCodeResponse, callback);
+                }
+
+                getActivity().finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        this.uuid = ((AuthorizationActivity) getActivity()).getUuid();
+        this.qrCodeType = ((AuthorizationActivity) getActivity()).getQrCodeType();
+        this.callback = ((AuthorizationActivity) getActivity()).getCallback();
+    }
+}

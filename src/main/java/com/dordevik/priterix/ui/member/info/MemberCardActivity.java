@@ -1,0 +1,205 @@
+package com.dordevik.priterix.ui.member.info;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.dordevik.common.base.BaseMVVMActivity;
+import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.priterix.R;
+import com.dordevik.priterix.bean.LocalVcBean;
+import com.dordevik.priterix.bean.MemberCardBean;
+import com.dordevik.priterix.bean.VcInfoBean;
+import com.dordevik.priterix.databinding.ActivityMemberCardBinding;
+
+import mvvm.BaseViewModel;
+
+import cardmodel.MemberCardViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import storage.KeyValueStore;
+
+import memberinfo.CardFirstPageFragment;
+import memberinfo.CardLastPageFragment;
+import memberinfo.CardSecondPageFragment;
+import memberinfo.MemberCardClickListener;
+import memberinfo.MemberCardObserver;
+import memberinfo.MemberCardPagerAdapter;
+import memberinfo.MemberFifthPageFragment;
+import memberinfo.MemberFourthPageFragment;
+import memberinfo.MemberSixthPageFragment;
+import memberinfo.MemberThirdPageFragment;
+import memberinfo.OrgMemberPageFragment;
+import memberinfo.UnionPageFragment;
+import memberinfo.UnitPageFragment;
+import memberinfo.WorkerMemberPageFragment;
+
+import paging.CardPageChangeListener;
+
+import transform.RoundedCornerTransform;
+
+/**
+ * Shows a credential as a pager of card pages, with the page set chosen by vcType.
+ */
+public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBinding, MemberCardViewModel> {
+    public MemberCardBean memberCard;
+    public v0_2 pagerAdapter;
+    public String vcType;
+    /**
+     * Four-page layouts lower this to 3, and the seven-page layout keeps 6. The pager's offscreen
+     * limit below is fixed at 3 either way.
+     */
+    public int pageLimit = 6;
+    public LocalVcBean localVc = null;
+
+    @Override
+    public final void initView() {
+        setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        binding.title.centerTitle.setText("工会数字身份卡包");
+        memberCard = (MemberCardBean) getIntent().getSerializableExtra("member");
+        // Four credential types share the same layout: first page, second page, one type-specific
+        // page, last page. Anything else, including a missing card, gets the seven-page member
+        // layout.
+        if (memberCard != null && memberCard.getVcType().equals("VerifiableCredential,WorkerMembersCredential")) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 1);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new CardFirstPageFragment());
+            fragments.add(new CardSecondPageFragment());
+            fragments.add(new WorkerMemberPageFragment());
+            fragments.add(new CardLastPageFragment());
+            adapter.fragments = fragments;
+            pageLimit = 3;
+            pagerAdapter = adapter;
+        } else if (memberCard != null && memberCard.getVcType().equals("VerifiableCredential,UnionCredential")) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 4);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new CardFirstPageFragment());
+            fragments.add(new CardSecondPageFragment());
+            fragments.add(new UnionPageFragment());
+            fragments.add(new CardLastPageFragment());
+            adapter.fragments = fragments;
+            pageLimit = 3;
+            pagerAdapter = adapter;
+        } else if (memberCard != null && memberCard.getVcType().equals("VerifiableCredential,UnitCredential")) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 0);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new CardFirstPageFragment());
+            fragments.add(new CardSecondPageFragment());
+            fragments.add(new UnitPageFragment());
+            fragments.add(new CardLastPageFragment());
+            adapter.fragments = fragments;
+            pageLimit = 3;
+            pagerAdapter = adapter;
+        } else if (memberCard != null && memberCard.getVcType().equals("VerifiableCredential,OrgMemberCredential")) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 3);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new CardFirstPageFragment());
+            fragments.add(new CardSecondPageFragment());
+            fragments.add(new OrgMemberPageFragment());
+            fragments.add(new CardLastPageFragment());
+            adapter.fragments = fragments;
+            pageLimit = 3;
+            pagerAdapter = adapter;
+        } else {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 2);
+            List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new CardFirstPageFragment());
+            fragments.add(new CardSecondPageFragment());
+            fragments.add(new MemberThirdPageFragment());
+            fragments.add(new MemberFourthPageFragment());
+            fragments.add(new MemberFifthPageFragment());
+            fragments.add(new MemberSixthPageFragment());
+            fragments.add(new CardLastPageFragment());
+            adapter.fragments = fragments;
+            pagerAdapter = adapter;
+        }
+        // The adapter must be attached before the page count is read and handed to the transform.
+        binding.viewpager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(3);
+        int count = pagerAdapter.c();
+        RoundedCornerTransform transform = new RoundedCornerTransform();
+        transform.activity = this;
+        transform.pageCount = count;
+        binding.viewpager.y(transform);
+        binding.viewpager.b(new CardPageChangeListener(this, 1));
+        binding.next.setOnClickListener(new MemberCardClickListener(this, 0));
+        binding.up.setOnClickListener(new MemberCardClickListener(this, 1));
+    }
+
+    @Override
+    public final void initData() {
+        if (memberCard != null) {
+            vcType = memberCard.getVcType();
+        }
+        MemberCardViewModel model = (MemberCardViewModel) viewModel;
+        // The LiveData is created on first use. postValue delivers on the main thread later, so
+        // observers see the card after this method returns, and a missing card posts null.
+        if (model.memberCardData == null) {
+            model.memberCardData = new MutableLiveData<>();
+        }
+        model.memberCardData.postValue(memberCard);
+        // Same lookup as GroupInfoActivity: the first entry in VC_LIST whose vcId matches the
+        // card's.
+        String localVcStr = KeyValueStore.INSTANCE.getString("VC_LIST");
+        if (!TextUtils.isEmpty(localVcStr)) {
+            TypeToken<List<LocalVcBean>> typeToken = new TypeToken<List<LocalVcBean>>() {
+            };
+            List<LocalVcBean> localVcs = GsonUtils.fromJson(localVcStr, typeToken.getType());
+            for (LocalVcBean vc : localVcs) {
+                if (vc.getVcId().equals(memberCard.getVcId())) {
+                    localVc = vc;
+                    break;
+                }
+            }
+        }
+        // No match means no credential data is posted, and pages observing vcInfoData keep their
+        // previous value.
+        if (localVc != null) {
+            VcInfoBean vcInfoBean = GsonUtils.fromJson(localVc.getVcData(), VcInfoBean.class);
+            ((MemberCardViewModel) viewModel).getVcInfoData().postValue(vcInfoBean);
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(MemberCardViewModel.class);
+    }
+
+    @Override
+    public final void initObservers() {
+        // ViewModelProvider returns one instance per owner and class, so both lookups here reach
+        // the same MemberCardViewModel.
+        MemberCardViewModel basicInfoModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
+        // Fields are created before observing because observe on a null LiveData would throw.
+        if (basicInfoModel.basicInfoData == null) {
+            basicInfoModel.basicInfoData = new MutableLiveData<>();
+        }
+        basicInfoModel.basicInfoData.observe(this, new MemberCardObserver(0));
+        MemberCardViewModel licenceModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
+        if (licenceModel.vcInfoData == null) {
+            licenceModel.vcInfoData = new MutableLiveData<>();
+        }
+        licenceModel.vcInfoData.observe(this, new MemberCardObserver(1));
+    }
+
+
+    @Override
+    public final void onError(ErrorData errorData) {
+
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.dordevik.priterix.ui.member.transfer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dordevik.common.base.BaseMVVMActivity;
+import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.priterix.R;
+import com.dordevik.priterix.databinding.ActivityApplyTransferVoucherentityBinding;
+
+import java.util.HashMap;
+
+import mvvm.BaseViewModel;
+
+import observer.LiveDataObserver;
+
+import pager.TabPageList;
+import pager.TabPagerAdapter;
+
+import viewmodel.ApplyTransferViewModel;
+
+/**
+ * @Desc: 申领工会数字身份卡包
+ */
+public class ApplyTransferActivity extends BaseMVVMActivity<ActivityApplyTransferVoucherentityBinding, ApplyTransferViewModel> {
+
+    public static final int TAB_COUNT_FLAG = 0;
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(ApplyTransferViewModel.class);
+    }
+
+    @Override
+    public final void initObservers() {
+        viewModel.applyResult.observe(this, new LiveDataObserver(13, this));
+    }
+
+    @Override
+    public final void onError(ErrorData errorData) {
+    }
+
+    @Override
+    public final void initView() {
+        setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        binding.title.centerTitle.setText("工会数字身份卡包");
+    }
+
+    @Override
+    public final void initData() {
+        TabPageList deliveryTabPageList = new TabPageList();
+        deliveryTabPageList.add(0);
+        deliveryTabPageList.add(1);
+        deliveryTabPageList.add(2);
+
+        TabPagerAdapter adapter = new TabPagerAdapter(ApplyTransferActivity.this, deliveryTabPageList,
+                5);
+        adapter.pageCache = new HashMap<>();
+        binding.viewpager.setAdapter(adapter);
+        binding.viewpager.setUserInputEnabled(false);
+    }
+}

@@ -1,0 +1,139 @@
+package com.dordevik.priterix.ui.member.transfer;
+
+import android.graphics.Bitmap;
+import android.os.CountDownTimer;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.c_2;
+import com.google.common.reflect.y_2;
+import com.welretro.sdk.enums.EncryptionEnum;
+import com.dordevik.common.base.BaseActivity;
+import com.dordevik.priterix.R;
+import com.dordevik.priterix.bean.CardInfoBean;
+import com.dordevik.priterix.bean.CardKeyBean;
+import com.dordevik.priterix.bean.CardPrivacyInformationBean;
+import com.dordevik.priterix.bean.LocalVcBean;
+import com.dordevik.priterix.bean.VcInfoBean;
+import com.dordevik.priterix.databinding.ActivityTransferQrcodeBinding;
+
+import cipher.CipherUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.collections.t_2;
+
+import signer.Signer;
+import signer.SignerFactory;
+
+import signing.SignRequest;
+
+import storage.SecureStorage;
+import storage.StorageHolder;
+
+import task.QrCodeTask;
+
+import timer.QrCodeTimer;
+
+import util.CardCrypto;
+import util.KeyConverter;
+
+import wallet.KeyManager;
+
+/**
+ * @Desc: 转会凭证卡包信息二维码
+ */
+public class TransferQrCodeActivity extends BaseActivity<ActivityTransferQrcodeBinding> {
+
+    public LocalVcBean vcBean;
+    public String vcType;
+    public String did;
+    public String vcId;
+    public String privateKey;
+    public CountDownTimer countDownTimer;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void initView() {
+        setupImmersionToolbar(R.color.c_00000000, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+
+        binding.title.centerTitle.setText("工会数字身份账户");
+
+        binding.refreshView.setOnClickListener(v -> refreshQrCode(this));
+    }
+
+    @Override
+    public final void initData() {
+        vcBean = (LocalVcBean) getIntent().getSerializableExtra("vc");
+
+        CardCrypto.getInstance();
+        SecureStorage storage = StorageHolder.storage;
+        String password = storage.getString("CARD_ENCRYPT_PWD");
+        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(t_2.w0(CipherUtils.newCipher(KeyConverter.convert(CardCrypto.encodePassword(password)))
+                .decrypt(storage.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        String seed = KeyManager.getInstance().mnemonicToSeed(informationBean.getMnemonic());
+        List<CardKeyBean> keyList = ((CardInfoBean) y_2.D().b).getCurrentDID().getCreateKeyRequests();
+        CardKeyBean cardKeyBean = keyList.get(0);
+        privateKey = KeyManager.getInstance().deriveKey(seed, cardKeyBean.getPath()).privateKey;
+
+        if (vcBean != null) {
+            vcType = vcBean.getVcType();
+            if (vcType.equals("VerifiableCredential,WelfareCredential")) {
+                binding.tip1.setText("工会福利证明");
+            } else if (vcType.equals("VerifiableCredential,TransferCredential")) {
+                binding.tip1.setText("转会凭证");
+            }
+            did = vcBean.getDid();
+            VcInfoBean vcInfoBean = GsonUtils.fromJson(vcBean.getVcData(), VcInfoBean.class);
+            vcId = vcInfoBean.getId();
+        }
+        new QrCodeTask(this, 1).execute("");
+    }
+
+    /**
+     * 生成二维码
+     * */
+    public static void refreshQrCode(TransferQrCodeActivity activity) {
+        long t = System.currentTimeMillis() / 1000L + 300L;
+        String content = activity.did + "\\\\" + activity.vcId + "\\\\" + t;
+        String signature = activity.signData(content);
+        content = content + "\\\\" + signature;
+        Bitmap bitmap = c_2.m(content);
+        activity.binding.qrCode.setImageBitmap(bitmap);
+
+        if (activity.countDownTimer == null) {
+            activity.countDownTimer = new QrCodeTimer(13, activity).start();
+        } else {
+            activity.countDownTimer.cancel();
+            activity.countDownTimer.start();
+        }
+    }
+
+    /**
+     * 签名
+     * */
+    public final String signData(String s) {
+        String signature = "";
+        try {
+            Signer signer1 = SignerFactory.create(EncryptionEnum.RAY_SM2);
+            SignRequest request = new SignRequest();
+            request.privateKey = privateKey;
+            request.data = s;
+            signature = signer1.sign(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return signature;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+}

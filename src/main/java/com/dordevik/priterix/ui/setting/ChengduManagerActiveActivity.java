@@ -1,0 +1,103 @@
+package com.dordevik.priterix.ui.setting;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.x_2;
+import com.google.common.reflect.y_2;
+import com.dordevik.common.base.BaseMVVMActivity;
+import com.dordevik.common.mvvm.ErrorData;
+import com.dordevik.priterix.R$color;
+import com.dordevik.priterix.R$drawable;
+import com.dordevik.priterix.bean.CardInfoBean;
+import com.dordevik.priterix.bean.LocalVcBean;
+import com.dordevik.priterix.databinding.ActivityChengduManagerActiveBinding;
+
+import vc.VcDataBean;
+
+import base.BaseViewModel;
+
+import settingmodel.ChengduManagerActiveViewModel;
+
+import java.util.List;
+
+import token.ListTypeToken;
+
+import click.ViewClickListener;
+
+import observer.ActionObserver;
+
+import cache.CacheManager;
+
+/**
+ * Fills the manager-activation screen from the current DID and the cached credential list.
+ */
+public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityChengduManagerActiveBinding, ChengduManagerActiveViewModel> {
+    public String currentDid;
+    public int type;
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return new ViewModelProvider(this).get(ChengduManagerActiveViewModel.class);
+    }
+
+    @Override
+    public final void initObservers() {
+        ChengduManagerActiveViewModel viewModel = new ViewModelProvider(this).get(ChengduManagerActiveViewModel.class);
+        // Creates the LiveData if the ViewModel has none yet, so observe is never called on null.
+        if (viewModel.liveData == null) {
+            viewModel.liveData = new MutableLiveData();
+        }
+        viewModel.liveData.observe(this, new ActionObserver(19, this));
+    }
+
+    @Override
+    public final void onError(ErrorData error) {
+        x_2.a(error.message);
+    }
+
+    @Override
+    public final void initView() {
+        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        binding.title.centerTitle.setText("工会数字身份卡包");
+
+        binding.okBtn.setOnClickListener(new ViewClickListener(this, 5));
+    }
+
+    @Override
+    public final void initData() {
+        // Defaults to 1 when no "type" extra is given, unlike the 0 defaults on the other screens.
+        type = getIntent().getIntExtra("type", 1);
+        // Requires cached card info with a current DID. If either is null, this line throws.
+        currentDid = ((CardInfoBean) y_2.D().b).getCurrentDID().getDid();
+
+        // A missing or empty VC_LIST skips the parsing entirely.
+        String vcString = CacheManager.instance.get("VC_LIST");
+        if (!TextUtils.isEmpty(vcString)) {
+            // Parsing failures inside the loop land in the same empty catch, so setup carries on.
+            List<LocalVcBean> vcBeans = GsonUtils.fromJson(vcString, new ListTypeToken().getType());
+            try {
+                for (LocalVcBean vcBean : vcBeans) {
+                    // both branches always throw; the catch below ignores it
+                    if (vcBean.getVcType().equals("VerifiableCredential,MembersCredential") || (vcBean.getVcType().equals("VerifiableCredential,WorkerMembersCredential"))) {
+                        JSON.parseObject(vcBean.getVcData(), VcDataBean.class).getClass();
+                        throw null;
+                    } else if (vcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
+                        JSON.parseObject(vcBean.getVcData(), VcDataBean.class).getClass();
+                        throw null;
+                    }
+                }
+
+            } catch (Exception e) {
+            }
+        }
+        // These three fields are cleared after the credential pass, whatever VC_LIST holds.
+        binding.nameTv.setText(null);
+        binding.phoneTv.setText(null);
+        binding.idTv.setText(null);
+    }
+}

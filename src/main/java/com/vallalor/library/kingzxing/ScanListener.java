@@ -1,0 +1,7 @@
+package com.vallalor.library.kingzxing;
+
+/**
+ * Empty interface; it declares no callbacks.
+ */
+public interface ScanListener {
+}

@@ -1,0 +1,360 @@
+package com.vallalor.priterix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vallalor.priterix.R;
+
+import binding.BindingRoot;
+import views.ViewLookup;
+
+/**
+ * Binding for R.layout.dc_activity_apply_company: a LinearLayout root plus 26 required views. The
+ * constructor is private, and bind calls it only after every lookup came back non-null, so every
+ * field stays non-null for the life of the object.
+ */
+public final class DcActivityApplyCompanyBinding implements BindingRoot {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView addLegalIv;
+
+    @NonNull
+    public final TextView addLegalTv;
+
+    @NonNull
+    public final EditText companyCodeEt;
+
+    @NonNull
+    public final EditText companyNameEt;
+
+    @NonNull
+    public final ImageView emblemPdfIv;
+
+    @NonNull
+    public final ImageView facePdfIv;
+
+    @NonNull
+    public final ImageView idCardEmblemIv;
+
+    @NonNull
+    public final TextView idCardEmblemTv;
+
+    @NonNull
+    public final ImageView idCardFaceIv;
+
+    @NonNull
+    public final TextView idCardFaceTv;
+
+    @NonNull
+    public final ImageView idEmblemBg1;
+
+    @NonNull
+    public final ImageView idEmblemBg2;
+
+    @NonNull
+    public final ConstraintLayout idEmblemLayout;
+
+    @NonNull
+    public final ImageView idFaceBg1;
+
+    @NonNull
+    public final ImageView idFaceBg2;
+
+    @NonNull
+    public final ConstraintLayout idFaceLayout;
+
+    @NonNull
+    public final ImageView idLegalIv;
+
+    @NonNull
+    public final ImageView legalBg1;
+
+    @NonNull
+    public final ImageView legalBg2;
+
+    @NonNull
+    public final EditText legalIdEt;
+
+    @NonNull
+    public final ConstraintLayout legalLayout;
+
+    @NonNull
+    public final EditText legalNameEt;
+
+    @NonNull
+    public final TextView legalTitleTv;
+
+    @NonNull
+    public final TextView msgTv;
+
+    @NonNull
+    public final AppCompatButton submitBtn;
+
+    @NonNull
+    public final DcCommonTitleBinding title;
+
+    private DcActivityApplyCompanyBinding(@NonNull LinearLayout rootView, @NonNull ImageView addLegalIv,
+            @NonNull TextView addLegalTv, @NonNull EditText companyCodeEt, @NonNull EditText companyNameEt,
+            @NonNull ImageView emblemPdfIv, @NonNull ImageView facePdfIv, @NonNull ImageView idCardEmblemIv,
+            @NonNull TextView idCardEmblemTv, @NonNull ImageView idCardFaceIv, @NonNull TextView idCardFaceTv,
+            @NonNull ImageView idEmblemBg1, @NonNull ImageView idEmblemBg2,
+            @NonNull ConstraintLayout idEmblemLayout, @NonNull ImageView idFaceBg1, @NonNull ImageView idFaceBg2,
+            @NonNull ConstraintLayout idFaceLayout, @NonNull ImageView idLegalIv, @NonNull ImageView legalBg1,
+            @NonNull ImageView legalBg2, @NonNull EditText legalIdEt, @NonNull ConstraintLayout legalLayout,
+            @NonNull EditText legalNameEt, @NonNull TextView legalTitleTv, @NonNull TextView msgTv,
+            @NonNull AppCompatButton submitBtn, @NonNull DcCommonTitleBinding title) {
+        this.rootView = rootView;
+        this.addLegalIv = addLegalIv;
+        this.addLegalTv = addLegalTv;
+        this.companyCodeEt = companyCodeEt;
+        this.companyNameEt = companyNameEt;
+        this.emblemPdfIv = emblemPdfIv;
+        this.facePdfIv = facePdfIv;
+        this.idCardEmblemIv = idCardEmblemIv;
+        this.idCardEmblemTv = idCardEmblemTv;
+        this.idCardFaceIv = idCardFaceIv;
+        this.idCardFaceTv = idCardFaceTv;
+        this.idEmblemBg1 = idEmblemBg1;
+        this.idEmblemBg2 = idEmblemBg2;
+        this.idEmblemLayout = idEmblemLayout;
+        this.idFaceBg1 = idFaceBg1;
+        this.idFaceBg2 = idFaceBg2;
+        this.idFaceLayout = idFaceLayout;
+        this.idLegalIv = idLegalIv;
+        this.legalBg1 = legalBg1;
+        this.legalBg2 = legalBg2;
+        this.legalIdEt = legalIdEt;
+        this.legalLayout = legalLayout;
+        this.legalNameEt = legalNameEt;
+        this.legalTitleTv = legalTitleTv;
+        this.msgTv = msgTv;
+        this.submitBtn = submitBtn;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        // This is the same view bind received. When it was inflated without attaching, the caller
+        // must set it as content or add it itself.
+        return rootView;
+    }
+
+    @NonNull
+    public static DcActivityApplyCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes from the XML are not resolved against a
+        // parent, and nothing is attached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DcActivityApplyCompanyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater is always told not to attach, even when attachToParent is true. parent is
+        // passed only so the root's layout parameters are built for that parent, and the add
+        // happens on the next step.
+        View root = inflater.inflate(R.layout.dc_activity_apply_company, parent, false);
+        // attachToParent true needs a non-null parent, because parent.addView is then called on it
+        // directly.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DcActivityApplyCompanyBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so a missing one can be named in the error.
+        int id;
+        // Lookups run in field order and stop at the first null, so when several views are missing
+        // only the first one is reported. Each cast assumes the view with that id has that type. A
+        // view of a different type throws ClassCastException rather than taking the break.
+        missingId: {
+            id = R.id.add_legal_iv;
+            ImageView addLegalIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (addLegalIv == null) {
+                break missingId;
+            }
+
+            id = R.id.add_legal_tv;
+            TextView addLegalTv = (TextView) ViewLookup.findById(id, rootView);
+            if (addLegalTv == null) {
+                break missingId;
+            }
+
+            id = R.id.company_code_et;
+            EditText companyCodeEt = (EditText) ViewLookup.findById(id, rootView);
+            if (companyCodeEt == null) {
+                break missingId;
+            }
+
+            id = R.id.company_name_et;
+            EditText companyNameEt = (EditText) ViewLookup.findById(id, rootView);
+            if (companyNameEt == null) {
+                break missingId;
+            }
+
+            id = R.id.emblem_pdf_iv;
+            ImageView emblemPdfIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (emblemPdfIv == null) {
+                break missingId;
+            }
+
+            id = R.id.face_pdf_iv;
+            ImageView facePdfIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (facePdfIv == null) {
+                break missingId;
+            }
+
+            id = R.id.id_card_emblem_iv;
+            ImageView idCardEmblemIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (idCardEmblemIv == null) {
+                break missingId;
+            }
+
+            id = R.id.id_card_emblem_tv;
+            TextView idCardEmblemTv = (TextView) ViewLookup.findById(id, rootView);
+            if (idCardEmblemTv == null) {
+                break missingId;
+            }
+
+            id = R.id.id_card_face_iv;
+            ImageView idCardFaceIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (idCardFaceIv == null) {
+                break missingId;
+            }
+
+            id = R.id.id_card_face_tv;
+            TextView idCardFaceTv = (TextView) ViewLookup.findById(id, rootView);
+            if (idCardFaceTv == null) {
+                break missingId;
+            }
+
+            id = R.id.id_emblem_bg1;
+            ImageView idEmblemBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            if (idEmblemBg1 == null) {
+                break missingId;
+            }
+
+            id = R.id.id_emblem_bg2;
+            ImageView idEmblemBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            if (idEmblemBg2 == null) {
+                break missingId;
+            }
+
+            id = R.id.id_emblem_layout;
+            ConstraintLayout idEmblemLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            if (idEmblemLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.id_face_bg1;
+            ImageView idFaceBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            if (idFaceBg1 == null) {
+                break missingId;
+            }
+
+            id = R.id.id_face_bg2;
+            ImageView idFaceBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            if (idFaceBg2 == null) {
+                break missingId;
+            }
+
+            id = R.id.id_face_layout;
+            ConstraintLayout idFaceLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            if (idFaceLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.id_legal_iv;
+            ImageView idLegalIv = (ImageView) ViewLookup.findById(id, rootView);
+            if (idLegalIv == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_bg1;
+            ImageView legalBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            if (legalBg1 == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_bg2;
+            ImageView legalBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            if (legalBg2 == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_id_et;
+            EditText legalIdEt = (EditText) ViewLookup.findById(id, rootView);
+            if (legalIdEt == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_layout;
+            ConstraintLayout legalLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            if (legalLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_name_et;
+            EditText legalNameEt = (EditText) ViewLookup.findById(id, rootView);
+            if (legalNameEt == null) {
+                break missingId;
+            }
+
+            id = R.id.legal_title_tv;
+            TextView legalTitleTv = (TextView) ViewLookup.findById(id, rootView);
+            if (legalTitleTv == null) {
+                break missingId;
+            }
+
+            id = R.id.msg_tv;
+            TextView msgTv = (TextView) ViewLookup.findById(id, rootView);
+            if (msgTv == null) {
+                break missingId;
+            }
+
+            id = R.id.submit_btn;
+            AppCompatButton submitBtn = (AppCompatButton) ViewLookup.findById(id, rootView);
+            if (submitBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            // The title is found as a plain View and wrapped in its own binding. Callers therefore
+            // reach its children through the title field rather than through a single widget.
+            View title = ViewLookup.findById(id, rootView);
+            if (title == null) {
+                break missingId;
+            }
+            DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
+
+            // The root cast needs the layout's top view to be a LinearLayout. It runs only after
+            // every child lookup succeeded, so a wrong root shows up as a ClassCastException, not
+            // as a missing-view error.
+            return new DcActivityApplyCompanyBinding((LinearLayout) rootView, addLegalIv, addLegalTv,
+                    companyCodeEt, companyNameEt, emblemPdfIv, facePdfIv, idCardEmblemIv, idCardEmblemTv,
+                    idCardFaceIv, idCardFaceTv, idEmblemBg1, idEmblemBg2, idEmblemLayout, idFaceBg1,
+                    idFaceBg2, idFaceLayout, idLegalIv, legalBg1, legalBg2, legalIdEt, legalLayout,
+                    legalNameEt, legalTitleTv, msgTv, submitBtn, binding_title);
+        }
+        // The break leaves id holding the last value assigned, so this names exactly the view that
+        // came back null. getResourceName returns the "package:type/entry" form, for example
+        // "<package>:id/msg_tv". An id unknown to these resources makes it throw
+        // Resources.NotFoundException instead of the NullPointerException below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,42 @@
+package com.vallalor.priterix.dialog;
+
+import android.content.Context;
+
+import aftersales.sale.DialogClickListener;
+
+import app.auth.CallbackDispatcher;
+
+import app.auth2.GestureDrawState;
+
+import com.vallalor.priterix.R;
+import com.vallalor.library.patternlocker.PatternLockerView;
+import com.vallalor.library.xpopup.core.BottomPopupView;
+
+import pattern.GesturePatternListener;
+
+public class GestureDialog extends BottomPopupView {
+
+    public GestureDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dc_dialog_gesture;
+    }
+
+    public PatternLockerView patternLockerView;
+    public GestureDrawState gestureSetter;
+
+    public CallbackDispatcher gestureHelper;
+
+    @Override
+    public final void l() {
+        patternLockerView = findViewById(R.id.pattern_lock_view);
+        findViewById(R.id.reset_tv).setOnClickListener(new DialogClickListener(4,this));
+
+        patternLockerView.setOnPatternChangedListener(new GesturePatternListener(this));
+
+        gestureSetter = new GestureDrawState();
+    }
+}

@@ -1,0 +1,155 @@
+package com.vallalor.priterix.ui.card.importcard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import app.barcode.BarcodeReader;
+
+import cameraconfig.ScanCallback;
+
+import colorutil.ColorUtils;
+
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.databinding.DcActivityScanWordBinding;
+import com.vallalor.library.kingzxing.DecodeHints;
+import com.vallalor.library.kingzxing.ReaderConfig;
+import com.vallalor.library.kingzxing.ScanCameraController;
+import com.vallalor.library.kingzxing.ScanResultListener;
+
+import db.DecodeResult;
+
+import app.connection.TypedMessageHandler;
+
+import scansupport.ScanConfig;
+import scansupport.SensorConfig;
+
+import statusbar.StatusBarManager;
+
+import app.storage.JsonUtils;
+
+public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> implements ScanResultListener {
+    public static final String FROM_IMPORT_WORD = "importWord";
+    public static final String FROM_VERIFICATION_COUPON = "verificationCoupon";
+    public ScanCameraController captureManager;
+    private Handler handler = new Handler();
+    public final TypedMessageHandler uiHandler = new TypedMessageHandler(this, Looper.getMainLooper(), 7);
+    public String from;
+
+    @Override
+    public void init() {
+
+        StatusBarManager statusBarManager = StatusBarManager.with(this);
+        statusBarManager.barParams.statusBarColor = ColorUtils.getColor(statusBarManager.activity, R.color.c_00000000);
+        statusBarManager.apply();
+        captureManager = new ScanCameraController(this,mBinding.mPreviewView);
+        ReaderConfig config = new ReaderConfig();
+        // The decoder is limited to QR hints, and inverted-colour codes are not tried.
+        config.hints = DecodeHints.qrHints;
+        config.tryHarder = true;
+        config.multiScan = true;
+        config.tryInverted = false;
+
+        ScanConfig scanConfig = captureManager.scanConfig;
+        if (scanConfig != null) {
+            scanConfig.autoRotate = true;
+        }
+        if (scanConfig != null) {
+            scanConfig.orientationGuard = true;
+        }
+        captureManager.resolutionPolicy = new ScanCallback(this,1080);
+        captureManager.autoFocus = true;
+        captureManager.beep = true;
+        SensorConfig sensorConfig = captureManager.sensorConfig;
+        if (sensorConfig != null) {
+            sensorConfig.angleThreshold = 45f;
+        }
+        if (sensorConfig != null) {
+            sensorConfig.speedThreshold = 100f;
+        }
+
+        captureManager.onScanResultListener = this;
+        captureManager.barcodeReader = new BarcodeReader(config);
+        captureManager.analyzeEnabled = true;
+        captureManager.start();
+        mBinding.closeIv.setOnClickListener(v -> finish());
+        mBinding.galleryView.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            // Request code 1000 must match the check in onActivityResult.
+            startActivityForResult(intent, 1000);
+        });
+    }
+
+    @Override
+    public void initData() {
+        this.from = getIntent().getStringExtra("from");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful result for the gallery request is handled. A cancelled pick does
+        // nothing here.
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+            showLoadingView(true);
+            try {
+                //获得图片的uri
+                Uri originalUri = data.getData();            //将资源代表的字符串转换为bitmap
+                // The image is decoded to a bitmap on the calling thread, and the rest of the work
+                // is handed to a new thread. Exceptions from opening or reading the stream are
+                // only printed.
+                Bitmap bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(originalUri));
+
+                Thread thread = new Thread(new androidx.biometric.f_2(this, bm, 27, false));
+                thread.start();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The camera controller is released before the base class tears down.
+        captureManager.cleanup();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onScanResultFailure() {
+
+    }
+
+    @Override
+    public boolean onScanResultCallback(DecodeResult result) {
+        handleScanResult(result.text);
+        return false;
+    }
+
+    public final void handleScanResult(String s) {
+        // Each call posts exactly one value on SCAN_RESULT_EVENT and closes the screen. The import
+        // path needs exactly 12 comma-separated fields. String.split drops trailing empty fields,
+        // so text that ends in commas counts fewer fields.
+        if(from.equals(FROM_IMPORT_WORD)&&!TextUtils.isEmpty(s)&& s.split(",").length==12){
+            // post scan result event and close
+            JsonUtils.get("SCAN_RESULT_EVENT").post(s);
+            finish();
+        }else if(from.equals(FROM_VERIFICATION_COUPON)
+                &&!TextUtils.isEmpty(s)&&s.contains("vcgeturl")){
+            // For the coupon path, the text only has to contain "vcgeturl".
+            JsonUtils.get("SCAN_RESULT_EVENT").post(s);
+            finish();
+        }else{
+            // An empty string tells the listener that the scan did not fit the caller's mode.
+            JsonUtils.get("SCAN_RESULT_EVENT").post("");
+            finish();
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.vallalor.priterix.ui.main;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.camera.camera2.interop.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.observer.SwitchObserver;
+
+import app.api.ApiClientFactory;
+import app.barcode.BarcodeReader;
+import app.codec.Utf8Encoder;
+import app.cardmain.ui.ScanDialogCallback;
+import app.crypto.AlgorithmRegistry;
+import app.support.TaggedHandler;
+import app.wrapper.MultiCallbackAdapter;
+import app.auth2.AuthManager;
+import app.auth2.Base64Helper;
+import auth.DispatchCallback;
+import wallet.secret.EncryptedRequest;
+
+import com.vallalor.common.base.BaseMVVMActivity;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.request.ScanDataReqBean;
+import com.vallalor.priterix.databinding.DcActivityScanBinding;
+import com.vallalor.priterix.dialog.CommonDialog;
+import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.priterix.ui.main.certificate.MyWebViewActivity;
+import com.vallalor.library.kingzxing.DecodeHints;
+import com.vallalor.library.kingzxing.ScanCameraController;
+import com.vallalor.library.kingzxing.ScanOptions;
+import com.vallalor.library.kingzxing.ScanResultListener;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.did.sdk.enums.EncryptionEnum;
+
+import decode.DecodeResult;
+
+import scanvm.ScanViewModel;
+
+import camera.ScanCallback;
+
+import api.ApiService;
+
+import scanconfig.ScanConfig;
+import scanconfig.SensorConfig;
+
+import config.AppConfig2;
+import config.KeyValueStore;
+
+import session.AppSession;
+import common.StringUtils2;
+
+import cipher.CipherFactory;
+
+import popup.PopupChooseOptions;
+
+import reactive.ApiCall;
+
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
+
+public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanViewModel> implements ScanResultListener {
+
+    public ScanCameraController scanController;
+
+    public ScanActivity() {
+        new Handler();
+    }
+
+    @Override
+    public void init() {
+        initToolBar(R.color.c_BD1B2D, true, R.drawable.dc_icon_back, 0, mBinding.title.view, mBinding.title.toolbar, null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        scanController = new ScanCameraController(this, mBinding.mPreviewView);
+        ScanOptions scanOptions = new ScanOptions();
+        scanOptions.hints = DecodeHints.qrHints;
+        scanOptions.multiFormat = true;
+        scanOptions.inverted = true;
+        scanOptions.pureBarcode = true;
+        ScanConfig scanConfig = scanController.scanConfig;
+        if (scanConfig != null) {
+            scanConfig.autoRotate = false;
+        }
+        if (scanConfig != null) {
+            scanConfig.keepOrientation = true;
+        }
+        // camera resolution
+        scanController.cameraConfig = new ScanCallback(this, 1080);
+        scanController.playSound = true;
+        scanController.vibrate = true;
+        // light sensor thresholds
+        SensorConfig sensorConfig = scanController.sensorConfig;
+        if (sensorConfig != null) {
+            sensorConfig.darkThreshold = 45.0F;
+        }
+        if (sensorConfig != null) {
+            sensorConfig.brightThreshold = 100.0F;
+        }
+
+        scanController.scanResultListener = this;
+        scanController.barcodeReader = new BarcodeReader(scanOptions);
+        scanController.running = true;
+
+        scanController.start();
+    }
+
+    @Override
+    public void initData() {
+        getIntent().getStringExtra("from");
+    }
+
+    @Override
+    public void onDestroy() {
+        scanController.stop();
+        super.onDestroy();
+    }
+
+    @Override
+    public void registerViewModel() {
+        ScanViewModel viewModel = mViewModel;
+        if (viewModel.resultLiveData == null) {
+            viewModel.resultLiveData = new MutableLiveData<>();
+        }
+        viewModel.resultLiveData.observe(this, new SwitchObserver(21, this));
+    }
+
+    @Override
+    public void requestError(ErrorData errorData) {
+        CommonDialog commonDialog = new CommonDialog(this, R.drawable.dc_icon_dialog_tip, "操作失败", "确定", null, 220, new ScanDialogCallback(this, 1));
+        PopupChooseOptions customOptions = new PopupChooseOptions();
+        customOptions.hasShadowBg = Boolean.TRUE;
+        customOptions.customPosition = null;
+        customOptions.hasBlurBg = Boolean.TRUE;
+        customOptions.autoFocusEditText = true;
+        customOptions.isDarkTheme = true;
+        customOptions.animated = false;
+        customOptions.maxHeight = -1;
+        customOptions.dismissOnBackPress = Boolean.FALSE;
+        customOptions.dismissOnTouchOutside = Boolean.FALSE;
+        commonDialog.popupOptions = customOptions;
+        commonDialog.show();
+    }
+
+    @Override
+    public ScanViewModel getViewModel() {
+        return (ScanViewModel) new ViewModelProvider(this).get(ScanViewModel.class);
+    }
+
+    @Override
+    public boolean onScanResultCallback(DecodeResult decodeResult) {
+
+        String result = decodeResult.text;
+        // a DID card code opens the auth bridge
+        if (! (TextUtils.isEmpty(result)||!Pattern.compile("^DA.*did:.*\\\\\\\\.*$").matcher(result).matches()||result.split("\\\\\\\\").length<4)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("code",result);
+            bundle.putString("from","local");
+            startActivity(AuthBridgeActivity.class,bundle);
+            finish();
+            return false;
+        }
+        if(decodeResult.text.startsWith("SIGN//")) {
+            String data = decodeResult.text.substring(6);
+            System.out.println("----> data : "+data);
+            scanController.running = false;
+            // sign the hash with the current DID key and submit it
+            String[] split = data.split("/");
+            String hash = Utf8Encoder.convert(split[0]);
+            String signResUrl = Utf8Encoder.convert(split[1]);
+            EncryptedRequest signatureAlgorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
+            TaggedHandler signParams = new TaggedHandler(18,false);
+            AuthManager authManager = AuthManager.getInstance();
+            KeyValueStore store = AppConfig2.store;
+            String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
+            CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(
+                    StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(authManager.toKeyBytes(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
+            String seed = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivacyInformationBean.getMnemonic());
+            CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
+            signParams.payloadKey = MultiCallbackAdapter.getInstance().buildKeyPath(seed, cardKeyBean.getPath()).privateKey;
+            signParams.digest = hash;
+            String sign2 = signatureAlgorithm.sign(signParams);
+            ScanDataReqBean scanDataReqBean = new ScanDataReqBean();
+            scanDataReqBean.setApplicantDid(((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getDid());
+            scanDataReqBean.setHash(hash);
+            scanDataReqBean.setSign(sign2);
+            ScanViewModel viewModel = mViewModel;
+            ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).submitScanData(signResUrl, scanDataReqBean);
+            DispatchCallback dispatchCallback = new DispatchCallback(viewModel, viewModel, 4);
+            d_2 resultObserver = new d_2(this, 14, dispatchCallback);
+            resultObserver.e(apiCall);
+            return true;
+
+        }
+        if(decodeResult.text.startsWith("http")) {
+            Bundle bundle = new Bundle();
+            bundle.putString("url",decodeResult.text);
+            startActivity(MyWebViewActivity.class,bundle);
+            finish();
+            return true;
+        }
+        scanController.running = false;
+        CommonDialog commonDialog = new CommonDialog(this, R.drawable.dc_icon_dialog_tip,"暂不支持","确定",null, 220, new ScanDialogCallback(this, 0));
+        PopupChooseOptions customOptions = new PopupChooseOptions();
+        customOptions.hasShadowBg = Boolean.TRUE;
+        customOptions.customPosition = null;
+        customOptions.hasBlurBg = Boolean.TRUE;
+        customOptions.autoFocusEditText = true;
+        customOptions.isDarkTheme = true;
+        customOptions.animated = false;
+        customOptions.maxHeight = -1;
+        customOptions.dismissOnBackPress = Boolean.FALSE;
+        customOptions.dismissOnTouchOutside = Boolean.FALSE;
+        commonDialog.popupOptions = customOptions;
+        commonDialog.show();
+        return true;
+    }
+
+    @Override
+    public void onScanResultFailure() {
+
+    }
+}

@@ -1,0 +1,177 @@
+package com.vallalor.priterix.ui.main.apply;
+
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.apply.ActivityActionTask;
+import app.apply.LoginByPhoneObserver;
+import app.apply.VerifyCodeTask;
+
+import com.vallalor.common.base.BaseMVVMActivity;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
+import com.vallalor.priterix.dialog.CaptchaDialog;
+import com.vallalor.priterix.openapi.QrCodeResponse;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.vallalor.library.xpopup.core.BasePopupView;
+
+import app.callback.DispatchHolder;
+
+import display.PriceFormatter;
+
+import community.feed.ImagePickerClickListener;
+
+import openauth.AuthManager;
+import openauth.AuthProvider;
+
+import popup.PopupChooseOptions;
+
+import statusbar.StatusBarManager;
+
+import viewmodel.LoginPresenter;
+
+/**
+ * Phone and code login. When authType is 1 it is also an authorization request, and leaving the
+ * screen reports a cancel result through AuthManager.
+ */
+public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhoneBinding, LoginPresenter> {
+
+    public CountDownTimer countDownTimer;
+    public String phone, code, token, vcId, callback;
+    public int authType;
+    public String pendingPhone, pendingCode;
+    public CaptchaDialog captchaDialog;
+    public boolean vcRepeat;
+
+    @Override
+    public void init() {
+
+        StatusBarManager statusBarManager = StatusBarManager.attach(this);
+        ImageView backIv = mBinding.backIv;
+        if (backIv != null) {
+            // Mode 2 is applied only when no mode is set; a non-zero mode is kept.
+            if (statusBarManager.titleBarMode == 0) {
+                statusBarManager.titleBarMode = 2;
+            }
+            statusBarManager.barParams.titleBarView = backIv;
+        }
+        statusBarManager.apply();
+
+
+        mBinding.sendCodeTv.setOnClickListener(new ActivityActionTask(this, 0));
+        mBinding.loginBtn.setOnClickListener(new VerifyCodeTask(this));
+        mBinding.backIv.setOnClickListener(new ImagePickerClickListener(18, this));
+    }
+
+    @Override
+    public void initData() {
+        authType = getIntent().getIntExtra("authType", 0);
+        code = getIntent().getStringExtra("code");
+        callback = getIntent().getStringExtra("callback");
+        // vcRepeat is true unless the caller passes false.
+        vcRepeat = getIntent().getBooleanExtra("vcRepeat", true);
+        vcId = getIntent().getStringExtra("vcId");
+        String phone = getIntent().getStringExtra("phone");
+        if (!TextUtils.isEmpty(phone)) {
+            mBinding.phoneEt.setText(phone);
+        }
+        if (authType == 1) {
+            // The regex matches two literal backslashes. The token is the fourth segment, so
+            // "a\\b\\c\\t" gives "t"; with fewer than four parts, token stays null.
+            String[] split = code.split("\\\\\\\\");
+            if (split != null && split.length > 3) {
+                token = split[3];
+            }
+        }
+    }
+
+    @Override
+    public void registerViewModel() {
+        LoginPresenter viewModel = mViewModel;
+        if (viewModel.sendCodeLiveData == null) {
+            viewModel.sendCodeLiveData = new MutableLiveData<>();
+        }
+        viewModel.sendCodeLiveData.observe(this, new LoginByPhoneObserver(this, 0));
+        if (viewModel.loginLiveData == null) {
+            viewModel.loginLiveData = new MutableLiveData<>();
+        }
+        viewModel.loginLiveData.observe(this, new LoginByPhoneObserver(this, 1));
+    }
+
+    public static void showCaptchaDialog(LoginByPhoneActivity activity) {
+        // Login stays disabled while the captcha dialog is up.
+        activity.mBinding.loginBtn.setEnabled(false);
+        // The dialog is built once and reused; destroyOnDismiss false keeps it alive between
+        // showings.
+        if (activity.captchaDialog == null) {
+            DispatchHolder dispatchHolder = new DispatchHolder(19, activity);
+            LoginPresenter viewModel = activity.mViewModel;
+            CaptchaDialog dialog = new CaptchaDialog(activity);
+            dialog.callback = dispatchHolder;
+            dialog.viewModel = viewModel;
+            activity.captchaDialog = dialog;
+        }
+        // 弹窗参数：宽度 300dp，弹出时自动打开软键盘
+        PopupChooseOptions options = new PopupChooseOptions();
+        Boolean enabled = Boolean.TRUE;
+        options.dismissOnBackPressed = enabled;
+        options.dismissOnTouchOutside = enabled;
+        options.autoDismiss = enabled;
+        options.atView = null;
+        options.hasShadowBg = enabled;
+        options.autoOpenSoftInput = true;
+        options.enableDrag = true;
+        options.destroyOnDismiss = false;
+        options.maxHeight = -1;
+        options.popupWidth = PriceFormatter.dpToPx(activity, 300.0F);
+        BasePopupView popupView = activity.captchaDialog;
+        popupView.a = options;
+        popupView.q();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Sends the cancel result, with the token parsed in initData, before super finishes the
+        // activity.
+        if (authType == 1) {
+            QrCodeResponse response = new QrCodeResponse();
+            response.qrSuccess = true;
+            response.qrContent = "";
+            response.errorMessage = "用户取消授权";
+            response.qrExpireTime = -2;
+            response.qrToken = token;
+            AuthProvider provider = AuthManager.getInstance();
+            ((AuthManager) provider).handleAuthResult(this, response, callback);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cancelled so the timer cannot tick against a destroyed screen.
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();//回收
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void requestError(ErrorData data) {
+        // Codes 111 and 112 show no toast.
+        if (data.code != 111 && data.code != 112) {
+            ToastUtils.a(data.message);
+        }
+    }
+
+    @Override
+    public LoginPresenter getViewModel() {
+        return new ViewModelProvider(this).get(LoginPresenter.class);
+    }
+
+}

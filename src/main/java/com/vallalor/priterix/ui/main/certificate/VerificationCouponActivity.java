@@ -1,0 +1,315 @@
+package com.vallalor.priterix.ui.main.certificate;
+
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import androidx.camera.camera2.interop.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.connection.TypedMessageHandler;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.c;
+import com.vallalor.common.base.BaseMVVMActivity;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.databinding.DcActivityVerificationCouponBinding;
+import com.vallalor.library.utilcodex.util.JsonUtils;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.did.sdk.enums.EncryptionEnum;
+
+import app.velrovel.DidDocumentFetchCallback;
+import app.velrovel.DidDocumentFullViewModel;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Map;
+
+import payload.EncryptedPayload;
+
+import app.crypto.AlgorithmRegistry;
+
+import wallet.secret.EncryptedRequest;
+
+import app.apply.DispatchRunnable;
+
+import app.priterix.license.CouponJsBridge;
+import app.priterix.license.CouponObserver;
+import pages.CouponWebViewClient;
+
+import calls.ApiCall;
+
+import api.ApiService;
+
+import app.api.ApiClientFactory;
+
+import bus.MessageBus;
+
+import files.FileUtil;
+
+import security.CardSecurityManager;
+import app.auth2.Base64Helper;
+
+import config.AppConfig2;
+import config.KeyValueStore;
+
+import session.AppSession;
+
+import app.wrapper.MultiCallbackAdapter;
+
+import crypto.CipherFactory;
+
+import common.StringUtils2;
+
+public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerificationCouponBinding, DidDocumentFullViewModel> {
+    public String code;
+    public String holder;
+    public String vcGetUrl;
+    public String timestamp;
+    public String signatureValue;
+    public String did;
+    public String responseData;
+    public String privateKey;
+    public MemberCardBean memberCard;
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private final SimpleDateFormat timeFormatShow1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private final SimpleDateFormat timeFormatShow = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
+    public String serviceUrl = "https://wallet.example:38006/credential/welfare/v1/";
+    public String vcTypeSuffix = "";
+    public String verificationMethod = "distribution";
+    public final TypedMessageHandler handler = new TypedMessageHandler(this, Looper.getMainLooper(), 10);
+
+    public static void throwNullError(VerificationCouponActivity activity) {
+        throw null;
+    }
+
+    public static void uploadEncryptedVc(VerificationCouponActivity activity) {
+        ArrayList<String> vcList = new ArrayList<>();
+        vcList.add(activity.memberCard.getVcData());
+
+        // 创建一个新的LinkedList对象
+        LinkedList<Object> list = new LinkedList<>();
+
+        // 遍历vcList中的每个字符串，并将其转换为JSONObject，然后添加到list中
+        for (String item : vcList) {
+            // 这里使用了fastjson的JSON.parseObject方法
+            JSONObject jsonObject = JSON.parseObject(item);
+            list.add(jsonObject);
+        }
+
+        EncryptedPayload encryptedPayload = new EncryptedPayload();
+        encryptedPayload.did = activity.did;
+        encryptedPayload.type = 0;
+        encryptedPayload.encryption = EncryptionEnum.RAY_SM2;
+        encryptedPayload.privateKey = activity.privateKey;
+        encryptedPayload.credentials = list;
+
+        String data = c.i(encryptedPayload);
+        EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
+        Map<?, ?> keys = algorithm.getKeyPair();
+        algorithm.encrypt((String) keys.get("publicKey"), data);
+        activity.showDataError();
+    }
+
+    public static void showSuccess(VerificationCouponActivity activity) {
+        activity.mBinding.webView.setVisibility(View.GONE);
+        activity.mBinding.msgLl.setVisibility(View.VISIBLE);
+        activity.mBinding.infoLl.setVisibility(View.GONE);
+        activity.mBinding.successLl.setVisibility(View.VISIBLE);
+        activity.mBinding.successLl.postDelayed(new DispatchRunnable(7, activity), 10000);
+    }
+
+    @Override
+    public void init() {
+        initToolBar(R.color.dc_color_primary, true,
+                R.drawable.dc_icon_back, 0, mBinding.title.view, mBinding.title.toolbar, null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
+        mBinding.webView.setWebViewClient(new CouponWebViewClient());
+        mBinding.webView.getSettings().setUseWideViewPort(true);
+        mBinding.webView.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
+        mBinding.webView.getSettings().setDomStorageEnabled(true);
+        mBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        mBinding.webView.getSettings().setDatabaseEnabled(true);
+        mBinding.webView.getSettings().setAllowFileAccess(true);
+        mBinding.webView.getSettings().setAllowContentAccess(true);
+        mBinding.webView.getSettings().setTextZoom(100);
+        mBinding.webView.addJavascriptInterface(new CouponJsBridge(this), "h5");
+
+        mBinding.okBtn.setOnClickListener(v -> {
+            finish();
+        });
+
+        mBinding.finishBtn.setOnClickListener(v -> {
+            finish();
+        });
+
+        mBinding.finishSuccessBtn.setOnClickListener(v -> {
+            finish();
+        });
+
+        //        监听模板下载完成事件
+        MessageBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new CouponObserver(this, 2));
+    }
+
+    @Override
+    public void initData() {
+        code = getIntent().getStringExtra("code");
+        memberCard = (MemberCardBean) getIntent().getSerializableExtra("member");
+
+        HashMap<String, String> map = JSON.parseObject("{" + code + "}", HashMap.class);
+        holder = map.get("holder");
+        vcGetUrl = map.get("vcgeturl");
+        //时间戳
+        timestamp = map.get("time");
+        signatureValue = map.get("signatureValue");
+        //领取人Did
+        did = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+
+        String signStr = "\"holder\":\"" + holder + "\",\"vcgeturl\":\"" + vcGetUrl + "\",\"time\":\"" + timestamp + "\"";
+        String digest = CipherFactory.digest(signStr);
+
+        if (!digest.equals(signatureValue)) {
+            showError("您好，请提示用户出示正确二维码！");
+        } else {
+            long time = 0;
+            try {
+                time = timeFormat.parse(timestamp).getTime();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            long between = System.currentTimeMillis() - time;
+            if (between > 120000) {
+                showError("您好，此二维码已超时，请扫描最新二维码！");
+            } else {
+                DidDocumentFullViewModel viewModel = this.mViewModel;
+                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).fetchDidDocument(did);
+                DidDocumentFetchCallback callback = new DidDocumentFetchCallback(viewModel, viewModel, vcGetUrl, did, this);
+                d_2 subscriber = new d_2(this, 14, callback);
+                subscriber.e(call);
+            }
+        }
+
+        try {
+            String[] strs = memberCard.getVcType().split(",");
+            if (strs.length > 1) {
+                String vcTypeNormal = strs[1];
+                vcTypeSuffix = vcTypeNormal;
+            } else {
+                vcTypeSuffix = memberCard.getVcType();
+            }
+            String h5Path = StringUtils2.getTemplateDir(this, memberCard.getSort()) + "/"
+                    + vcTypeSuffix + "/config/config.txt";
+            File configFile = new File(h5Path);
+            if (configFile.exists()) {
+                String js = FileUtil.readFile(configFile);
+                if (!TextUtils.isEmpty(js)) {
+                    // config.txt 不含外层花括号，补全后按 JSON 解析
+                    int lastIndex = js.lastIndexOf(",");
+                    if (lastIndex == js.length() - 1) { // 最后一个字符是逗号
+                        js = js.substring(0, js.length() - 1); // 去除最后一个逗号
+                    }
+                    js = "{" + js + "}";
+                    JSONObject object = JSON.parseObject(js);
+                    String serviceUrl = object.getString("serviceUrl");
+                    String verificationMethod = object.getString("verificationMethod");
+                    if (!TextUtils.isEmpty(serviceUrl)) {
+                        this.serviceUrl = serviceUrl;
+                    }
+
+                    this.verificationMethod = TextUtils.isEmpty(verificationMethod) ? "distribution" : verificationMethod;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        CardSecurityManager securityManager = CardSecurityManager.getInstance();
+        AppConfig2 store = KeyValueStore.instance;
+        //获取密码
+        String pwd = store.getString("CARD_ENCRYPT_PWD");
+        //用密码解密本地保存的卡片私密信息
+        CardPrivacyInformationBean cardPrivateData = JsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
+                Base64Helper.decode(securityManager.passwordToKey(pwd)))
+                .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
+        ), CardPrivacyInformationBean.class);
+        String keyStr = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivateData.getMnemonic());
+        CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0);
+        privateKey = MultiCallbackAdapter.getInstance().buildKeyPath(keyStr, necessaryCardKeyBean.getPath()).privateKey;
+    }
+
+    @Override
+    public void requestError(ErrorData request) {
+        ToastUtils.show(request.message);
+    }
+
+    @Override
+    public DidDocumentFullViewModel getViewModel() {
+        return new ViewModelProvider(this).get(DidDocumentFullViewModel.class);
+    }
+
+    public final void showError(String msg) {
+        mBinding.webView.setVisibility(View.GONE);
+        mBinding.msgLl.setVisibility(View.VISIBLE);
+        mBinding.infoLl.setVisibility(View.GONE);
+        mBinding.failLl.setVisibility(View.VISIBLE);
+        mBinding.errorTv.setText(msg);
+    }
+
+    @Override
+    public void registerViewModel() {
+        DidDocumentFullViewModel viewModel = mViewModel;
+        if (viewModel.queryServer == null) {
+            viewModel.queryServer = new MutableLiveData<>();
+        }
+        viewModel.queryServer.observe(this, new CouponObserver(this, 3));
+        DidDocumentFullViewModel viewModel1 = mViewModel;
+        if (viewModel1.streamData == null) {
+            viewModel1.streamData = new MutableLiveData<>();
+        }
+        viewModel1.streamData.observe(this, new CouponObserver(this, 4));
+        DidDocumentFullViewModel viewModel2 = mViewModel;
+        if (viewModel2.signError == null) {
+            viewModel2.signError = new MutableLiveData<>();
+        }
+        viewModel2.signError.observe(this, new CouponObserver(this, 5));
+        DidDocumentFullViewModel viewModel3 = mViewModel;
+        if (viewModel3.streamError == null) {
+            viewModel3.streamError = new MutableLiveData<>();
+        }
+        viewModel3.streamError.observe(this, new CouponObserver(this, 6));
+        DidDocumentFullViewModel viewModel4 = mViewModel;
+        if (viewModel4.fatalError == null) {
+            viewModel4.fatalError = new MutableLiveData<>();
+        }
+        viewModel4.fatalError.observe(this, new CouponObserver(this, 7));
+        DidDocumentFullViewModel viewModel5 = mViewModel;
+        if (viewModel5.electronicSeal == null) {
+            viewModel5.electronicSeal = new MutableLiveData<>();
+        }
+        viewModel5.electronicSeal.observe(this, new CouponObserver(this, 0));
+        DidDocumentFullViewModel viewModel6 = mViewModel;
+        if (viewModel6.signStream == null) {
+            viewModel6.signStream = new MutableLiveData<>();
+        }
+        viewModel6.signStream.observe(this, new CouponObserver(this, 1));
+    }
+
+    private void showDataError() {
+        ToastUtils.show("数据错误，请稍后重试");
+    }
+}

@@ -1,0 +1,90 @@
+package com.vallalor.priterix.ui.main.login;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.t2_2;
+
+import com.alibaba.fastjson.JSON;
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.databinding.DcActivityCheckPhoneBinding;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+
+import statusbar.StatusBarManager;
+
+import java.util.List;
+
+import profile.ProfileBean;
+
+import config.AppConfig2;
+
+import session.AppSession;
+
+import click.ActivityClickListener;
+
+public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding> {
+    public int state=0;
+    @Override
+    public void init() {
+        StatusBarManager statusBar = StatusBarManager.with(this);
+        ImageView backIv = mBinding.backIv;
+        if (backIv != null) {
+            // 将返回按钮作为标题栏适配状态栏
+            if (statusBar.fitsStatusBarType == 0) {
+                statusBar.fitsStatusBarType = 2;
+            }
+            statusBar.barParams.titleBarView = backIv;
+        }
+        statusBar.init();
+        mBinding.backIv.setOnClickListener(new ActivityClickListener(this,0));
+        mBinding.loginBtn.setOnClickListener(new ActivityClickListener(this,1));
+
+        mBinding.phoneEt.addTextChangedListener(new t2_2(9,this));
+    }
+
+    @Override
+    public void initData() {
+        state=0;
+    }
+
+    /**
+     * Looks up the phone-number credential and compares its did with the typed number; an empty
+     * field stops before any lookup.
+     */
+    public static void checkPhoneCredential (CheckPhoneActivity context) {
+
+        if (TextUtils.isEmpty(context.mBinding.phoneEt.getText().toString())){
+           return;
+        }
+        String defaultId = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        List<LocalVcBean> vcList = AppSession.getInstance().getVcList();
+        LocalVcBean vc = null;
+        for(LocalVcBean bean: vcList) {
+            // The type must equal the full comma-joined string, not just its second part.
+            if(bean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")){
+                if (vc==null) {
+                    vc=bean;
+                }
+                // The credential whose id matches DEFAULT_PHONE_VC_ID wins; otherwise the first
+                // phone credential found is kept.
+                if (defaultId.equals(bean.getVcId())) {
+                    vc = bean;
+                }
+            }
+        }
+
+        // No phone credential at all is reported to the user, who is told to reset the card pack.
+        if (vc == null) {
+            ToastUtils.a("没有手机号码凭证，请重置卡包");
+            return;
+        }
+        ProfileBean parseObject = JSON.parseObject(vc.getVcData(),ProfileBean.class);
+        String phone = parseObject.getCredentialSubject().getDid();
+
+        // Exact comparison with the raw field text, so spaces or a country prefix make it differ.
+        if (!phone.equals(context.mBinding.phoneEt.getText().toString())) {
+            return;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.vallalor.priterix.ui.setting;
+
+import android.text.TextUtils;
+
+import androidx.camera.camera2.interop.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.apply.ActivityActionTask;
+import app.card.TemplateListType;
+import app.welteno.ui.SwitchObserver;
+import auth.DispatchCallback;
+import com.alibaba.fastjson.JSON;
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.common.base.BaseMVVMActivity;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.AuthCodeTypeBean;
+import com.vallalor.priterix.bean.AuthListBean;
+import com.vallalor.priterix.bean.AuthTypeVcDataBean;
+import com.vallalor.priterix.databinding.DcActivityAuthInfoBinding;
+import com.vallalor.library.utilcodex.util.a_2;
+import com.vallalor.library.utilcodex.util.o_2;
+import credential.AuthCredentialAdapter;
+import config.AppConfig2;
+import viewmodel.AuthInfoViewModel;
+import api.ApiService;
+import vp.ProfileBean;
+import vp.VpInfoBean;
+import app.api.ApiClientFactory;
+import app.auth2.AuthRuleUtil;
+import remote.ApiCall;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Detail screen for one stored authorization record, chosen by the "index" extra from the list
+ * stored under AUTH_LIST.
+ */
+public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding, AuthInfoViewModel> {
+
+    public static final int defaultIndex;
+
+    public List authList;
+    public AuthListBean currentAuth;
+
+    public AuthCredentialAdapter authAdapter;
+
+    public int index;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public static u1.a_2 getBinding(AuthInfoActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static BaseActivity getBaseActivity(AuthInfoActivity activity) {
+        return activity.activity;
+    }
+
+    @Override
+    public void init() {
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAuthInfoBinding)mBinding).title.view,((DcActivityAuthInfoBinding)mBinding).title.toolbar,null);
+        ((DcActivityAuthInfoBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
+        ((DcActivityAuthInfoBinding)mBinding).infoRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        authAdapter = new AuthCredentialAdapter();
+        ((DcActivityAuthInfoBinding)mBinding).infoRv.setAdapter(authAdapter);
+        ((DcActivityAuthInfoBinding)mBinding).cancelBtn.setOnClickListener(new ActivityActionTask(this,3));
+    }
+
+    @Override
+    public void initData() {
+        String date = getIntent().getStringExtra("date");
+        getIntent().getStringExtra("type");
+        ((DcActivityAuthInfoBinding)mBinding).dateTv.setText(date);
+        // The index must lie inside the list loadAuthList reads. An empty stored list has no valid
+        // index.
+        index = getIntent().getIntExtra("index",defaultIndex);
+
+        // The list must be loaded before currentAuth is picked from it.
+        loadAuthList();
+        currentAuth = (AuthListBean) (authList.get(index));
+        ((DcActivityAuthInfoBinding)mBinding).infoTv.setText(currentAuth.getMsg());
+        List<AuthTypeVcDataBean> credentials = new ArrayList<>();
+        List<AuthCodeTypeBean> authCodeTypeBeanList = new ArrayList<>();
+        // Without an auth code, the record's own authType list is shown as it is, or nothing if it
+        // is null. With a code, the types come from the parsed rule.
+        if(TextUtils.isEmpty(currentAuth.getAuthCode())){
+            if(currentAuth.getAuthType()!=null){
+                authCodeTypeBeanList.addAll(currentAuth.getAuthType());
+            }
+        }else{
+            List<AuthCodeTypeBean> codeTypeBeans = AuthRuleUtil.parseRule(currentAuth.getAuthCode());
+            List<AuthCodeTypeBean> showList = AuthRuleUtil.buildAuthCodeList(codeTypeBeans);
+            List<String> showTypeList = new ArrayList<>();
+            if(!TextUtils.isEmpty(currentAuth.getVp())){
+                Iterator iterator = JSON.parseObject(currentAuth.getVp(), VpInfoBean.class).items.iterator();
+                if (iterator.hasNext()) {
+                    // Any profile entry aborts here with a NullPointerException.
+                    JSON.parseObject(iterator.next().toString(), ProfileBean.class);
+                    throw new NullPointerException();
+                }
+                for (AuthCodeTypeBean codeTypeBean : showList) {
+                    if(showTypeList.contains(codeTypeBean.getType())){
+                        authCodeTypeBeanList.add(codeTypeBean);
+                    }
+                }
+            }else{
+                // Without a VP, every type built from the rule is shown.
+                authCodeTypeBeanList.addAll(showList);
+            }
+
+        }
+        for (AuthCodeTypeBean typeBean : authCodeTypeBeanList) {
+            // Each type is wrapped with null VC data, so rows show the type only.
+            AuthTypeVcDataBean typeVcDataBean = new AuthTypeVcDataBean(null,typeBean);
+            credentials.add(typeVcDataBean);
+        }
+
+            authAdapter.setData(credentials);
+        ((DcActivityAuthInfoBinding)mBinding).appNameTv.setText(currentAuth.getAppName());
+        AuthInfoViewModel viewModel = this.mViewModel;
+        // The authorization query is sent only after the stored record has been shown.
+        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuth();
+        DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 6);
+        d_2 authRequest = new d_2(this, 14, callback);
+        authRequest.e(call);
+    }
+
+    @Override
+    public AuthInfoViewModel getViewModel() {
+        return new ViewModelProvider(this).get(AuthInfoViewModel.class);
+    }
+
+    @Override
+    public void registerViewModel(){
+        AuthInfoViewModel viewModel = this.mViewModel;
+        // authLiveData is created here if absent, because observe needs a non-null instance.
+        if(viewModel.authLiveData == null){
+            viewModel.authLiveData = new MutableLiveData();
+        }
+        viewModel.authLiveData.observe(this, new SwitchObserver(2,this));
+    }
+
+    @Override
+    public void requestError(ErrorData data) {
+        o_2.a(data.msg);
+    }
+
+
+    /**
+     * A missing or empty AUTH_LIST gives an empty list rather than null.
+     */
+    public final void loadAuthList(){
+        // This is the same key AuthManagerActivity lists, so "index" refers to that stored order.
+        String listStr = AppConfig2.store.getString("AUTH_LIST");
+        if(TextUtils.isEmpty(listStr)){
+            authList = new ArrayList();
+        }else{
+            authList = (List) a_2.b(listStr,new TemplateListType().getType());
+        }
+    }
+
+
+
+}

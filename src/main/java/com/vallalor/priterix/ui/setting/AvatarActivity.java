@@ -1,0 +1,50 @@
+package com.vallalor.priterix.ui.setting;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.callbacks.ActionDispatcher;
+import app.setting.action.AvatarAdapter;
+import app.setting.action.AvatarSaveAction;
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.databinding.DcActivityAvatarBinding;
+import session.AvatarResources;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class AvatarActivity extends BaseActivity<DcActivityAvatarBinding> {
+
+    public AvatarAdapter headAdapter;
+
+    public List headList;
+
+    public int headIndex;
+
+    public int fromPage;
+
+    @Override
+    public void init() {
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAvatarBinding)mBinding).title.view,((DcActivityAvatarBinding)mBinding).title.toolbar,null);
+        ((DcActivityAvatarBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
+        ((DcActivityAvatarBinding)mBinding).headRv.setLayoutManager(new GridLayoutManager(3));
+        // headList is assigned only in initData. The items reach the adapter there through
+        // setData.
+        headAdapter = new AvatarAdapter(this,R.layout.dc_item_choose_head, headList);
+        ((DcActivityAvatarBinding)mBinding).headRv.setAdapter(headAdapter);
+        headAdapter.itemClickListener = new ActionDispatcher(19,this);
+        ((DcActivityAvatarBinding)mBinding).save.setOnClickListener(new AvatarSaveAction(this));
+
+    }
+
+    @Override
+    public void initData() {
+        // Both extras default to 0. A missing "head" selects the first avatar.
+        headIndex = getIntent().getIntExtra("head",0);
+        fromPage = getIntent().getIntExtra("from",0);
+        // Positions in this list equal indexes into AvatarResources.avatars, the same indexes
+        // AccountActivity parses from the account image.
+        headList = Arrays.asList(AvatarResources.avatars);
+        headAdapter.setData(headList);
+    }
+}

@@ -1,0 +1,291 @@
+package com.vallalor.priterix.ui.setting;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.apply.ActivityActionTask;
+import app.apply.DialogActionHandler;
+import app.setting.action.CredentialObserver;
+import app.ui2.Utils;
+import app.card.TemplateListType;
+import event.EventHub;
+import base.BaseViewModel;
+import com.vallalor.common.base.BaseMVVMActivity;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.priterix.databinding.DcActivityCredentialManageBinding;
+import com.vallalor.priterix.dialog.CommonDialog;
+import com.vallalor.library.utilcodex.util.a_2;
+import com.vallalor.library.utilcodex.util.f_2;
+import com.vallalor.library.utilcodex.util.o_2;
+
+import credential.MemberCardDeleteAdapter;
+import viewmodel.CredentialViewModel;
+import app.callback2.MultiListener;
+import app.listeners.CheckedChangeListener;
+import popup.PopupChooseOptions;
+import session.AppSession;
+import config.AppConfig2;
+import util.StringUtils2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows local credentials in certificate, honor and welfare tabs, and lets them be deleted.
+ */
+public class CredentialManageActivity extends BaseMVVMActivity<DcActivityCredentialManageBinding, CredentialViewModel> {
+
+    public static final int defaultIndex;
+
+    public int pendingIndex;
+
+    public MemberCardDeleteAdapter cardAdapter;
+
+
+      public ArrayList certificates;
+      public ArrayList honors;
+      public ArrayList welfares;
+
+public String didId;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * defaultPhoneVcId is non-null from construction on. initData replaces it with the stored
+     * value.
+     */
+    public CredentialManageActivity() {
+        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        defaultPhoneVcId = "";
+    }
+
+    public static BaseViewModel viewModelOf(CredentialManageActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static BaseViewModel getBaseViewModel(CredentialManageActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static BaseViewModel baseViewModelOf(CredentialManageActivity activity) {
+        return activity.mViewModel;
+    }
+
+    @Override
+    public void init() {
+        initToolBar(R.color.c_BD1B2D,true,R.drawable.dc_icon_back,0,((DcActivityCredentialManageBinding)mBinding).title.view,((DcActivityCredentialManageBinding)mBinding).title.toolbar,null);
+        ((DcActivityCredentialManageBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
+        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setVisibility(View.VISIBLE);
+        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setText("历史记录");
+        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setOnClickListener(new ActivityActionTask(this,4));
+        cardAdapter = new MemberCardDeleteAdapter(R.layout.dc_item_delete_license,null);
+        // Sizes scale with f_2.f(). With 1080: card width 864 (80%), delete width 122 (11.3%,
+        // truncated), delete height 316 (0.36666667 of 864, truncated).
+        int cardWidth = cardAdapter.credentialWidth = (int) (f_2.f() * 0.8f);
+        cardAdapter.deleteWidth = (int) (f_2.f() * 0.113f);
+        cardAdapter.deleteHeight = (int) (cardWidth * 0.36666667f);
+        // Taps on delete_ll reach itemChildClickListener only because the id is registered here.
+        cardAdapter.addChildClickViewIds(R.id.delete_ll);
+        Utils.setLinearLayout(LinearLayout.VERTICAL, ((DcActivityCredentialManageBinding)mBinding).credentialRv);
+        ((DcActivityCredentialManageBinding)mBinding).credentialRv.setAdapter(cardAdapter);
+
+        cardAdapter.itemChildClickListener = new MultiListener(20,this);
+        ((DcActivityCredentialManageBinding)mBinding).menuRg.setOnCheckedChangeListener(new CheckedChangeListener(this,1));
+    }
+
+    @Override
+    public void initData() {
+        defaultPhoneVcId = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        // Requires card info with a current DID. Neither is null-checked here.
+        didId = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        String templateStr = AppConfig2.store.getString("TEMPLATE_LIST");
+        certificates = new ArrayList<TemplateVersionRspBean>();
+        honors = new ArrayList<TemplateVersionRspBean>();
+        welfares = new ArrayList<TemplateVersionRspBean>();
+        // Templates are sorted into buckets by getSort(), which must be non-null. A template whose
+        // sort matches none of the three is dropped.
+        if(!TextUtils.isEmpty(templateStr)){
+            List<TemplateVersionRspBean> templates = (List<TemplateVersionRspBean>) a_2.b(templateStr,new TemplateListType().getType());
+            for (TemplateVersionRspBean bean : templates) {
+                if(bean.getSort().equals("certificate")){
+                    certificates.add(bean);
+                }
+                if(bean.getSort().equals("honor")){
+                    honors.add(bean);
+                }
+                if(bean.getSort().equals("welfare")){
+                    welfares.add(bean);
+                }
+            }
+        }
+
+        ((DcActivityCredentialManageBinding)mBinding).certificateRb.setChecked(true);
+
+
+    }
+
+    @Override
+    public CredentialViewModel getViewModel() {
+        return new ViewModelProvider(this).get(CredentialViewModel.class);
+    }
+
+    @Override
+    public void registerViewModel(){
+        CredentialViewModel viewModel = this.mViewModel;
+        // Each LiveData is created if absent, before observe needs it.
+        if(viewModel.templateLiveData == null){
+            viewModel.templateLiveData = new MutableLiveData();
+        }
+        viewModel.templateLiveData.observe(this, new CredentialObserver(this,0));
+        CredentialViewModel vcViewModel = this.mViewModel;
+        if(vcViewModel.vcLiveData == null){
+            vcViewModel.vcLiveData = new MutableLiveData();
+        }
+        vcViewModel.vcLiveData.observe(this, new CredentialObserver(this,1));
+    }
+
+    @Override
+    public void requestError(ErrorData data) {
+        o_2.a(data.msg);
+    }
+
+    public String defaultPhoneVcId;
+
+    /**
+     * Removes the VC from the session list and saves VC_LIST. The first deletion of a VC also
+     * records it in DELETE_VC_LIST. An unknown vcId changes nothing and posts no event.
+     */
+    public static void deleteVc(CredentialManageActivity activity, MemberCardBean cardBean){
+        String deletedStr = AppConfig2.store.getString("DELETE_VC_LIST");
+        List<LocalVcBean> deletedVcs;
+        if(TextUtils.isEmpty(deletedStr)){
+            deletedVcs = new ArrayList<>();
+        }else{
+            deletedVcs = (List<LocalVcBean>) a_2.b(deletedStr,new TemplateListType().getType());
+        }
+        LocalVcBean targetVc = null;
+        List<LocalVcBean> localVcBeans = AppSession.getInstance().getLocalVcList();
+        for (LocalVcBean fixVc:localVcBeans) {
+            if(fixVc.getVcId().equals(cardBean.getVcId())){
+                targetVc = fixVc;
+                // Leave the loop right after remove. Advancing a for-each iterator after a
+                // structural change fails on the standard java.util lists.
+                localVcBeans.remove(fixVc);
+                break;
+            }
+        }
+        if(targetVc!=null){
+            // Matching by vcId keeps a VC from being recorded twice in DELETE_VC_LIST.
+            boolean alreadyDeleted = false;
+            for (int j = 0; j < deletedVcs.size(); j++) {
+                if(deletedVcs.get(j).getVcId().equals(targetVc.getVcId())){
+                    alreadyDeleted = true;
+                    break;
+                }
+            }
+            // VC_LIST is saved even when the VC was already recorded as deleted.
+            AppConfig2.store.putString("VC_LIST",a_2.d(localVcBeans));
+            if(!alreadyDeleted){
+                // The issue time is overwritten with the deletion time in milliseconds, as a
+                // string. Status is set to 3.
+                targetVc.setIssueTime(System.currentTimeMillis()+"");
+                targetVc.setStatus(3);
+                deletedVcs.add(targetVc);
+                AppConfig2.store.putString("DELETE_VC_LIST",a_2.d(deletedVcs));
+            }
+
+            EventHub.get("REFRESH_CERTIFICATE_EVENT").post("1");
+            // After a deletion, only the tab that is checked is rebuilt. With no tab checked, the
+            // list is left as it is.
+            int id = ((DcActivityCredentialManageBinding)activity.mBinding).menuRg.getCheckedRadioButtonId();
+            if(id == R.id.certificate_rb){
+                activity.showCertificates();
+            }else if(id == R.id.honor_rb){
+                activity.showHonors();
+            }else if(id == R.id.welfare_rb){
+                activity.showWelfares();
+            }
+
+        }
+
+    }
+
+    public final void showCertificates(){
+        List<LocalVcBean> allLocalVCs =AppSession.getInstance().getLocalVcList();
+        ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
+        for (LocalVcBean localVcBean:allLocalVCs) {
+            // Matching against the certificate templates is done by StringUtils2. A VC without a
+            // sort is tagged "certificate", which changes the shared session object.
+            if(StringUtils2.isCertificate(localVcBean,certificates)){
+                if(TextUtils.isEmpty(localVcBean.getSort())){
+                    localVcBean.setSort("certificate");
+                }
+                cardList.add(new MemberCardBean(localVcBean));
+            }
+        }
+        cardAdapter.setData(cardList);
+    }
+
+    public final void showHonors(){
+        List<LocalVcBean> allLocalVCs =AppSession.getInstance().getLocalVcList();
+        ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
+        for (LocalVcBean localVcBean:allLocalVCs) {
+            // Same as showCertificates, using the honor templates and the "honor" tag.
+            if(StringUtils2.isHonor(localVcBean,honors)){
+                if(TextUtils.isEmpty(localVcBean.getSort())){
+                    localVcBean.setSort("honor");
+                }
+                cardList.add(new MemberCardBean(localVcBean));
+            }
+        }
+        cardAdapter.setData(cardList);
+    }
+
+    public final void showWelfares(){
+        List<LocalVcBean> allLocalVCs =AppSession.getInstance().getLocalVcList();
+        ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
+        for (LocalVcBean localVcBean:allLocalVCs) {
+            // Same as showCertificates, using the welfare templates and the "welfare" tag.
+            if(StringUtils2.isWelfare(localVcBean,welfares)){
+                if(TextUtils.isEmpty(localVcBean.getSort())){
+                    localVcBean.setSort("welfare");
+                }
+                cardList.add(new MemberCardBean(localVcBean));
+            }
+        }
+        cardAdapter.setData(cardList);
+    }
+
+    public static void showTipDialog(CredentialManageActivity obj,String body) {
+
+        CommonDialog popup = new CommonDialog(obj, R.drawable.dc_icon_dialog_tip, body, "确认", null, 220, new DialogActionHandler(3));
+
+
+        PopupChooseOptions customOptions = new PopupChooseOptions();
+        customOptions.showTitle = Boolean.TRUE;
+        customOptions.showCancel = Boolean.TRUE;
+        customOptions.showConfirm = Boolean.TRUE;
+        customOptions.customView = null;
+        customOptions.autoDismiss = Boolean.TRUE;
+        customOptions.hasShadow = true;
+        customOptions.hasBlur = true;
+        customOptions.isDarkTheme = false;
+        customOptions.animationType = -1;
+        popup.a = customOptions;
+        popup.q();
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package com.vallalor.priterix.ui.setting;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.vallalor.common.base.BaseActivity;
+import com.vallalor.priterix.R$color;
+import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
+import com.vallalor.library.utilcodex.util.ToastUtils;
+
+import session.AppSession;
+
+public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
+
+    @Override
+    public void init() {
+        initToolBar(R$color.c_BD1B2D, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+                mBinding.title.toolbar, null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.nextBtn.setOnClickListener(view -> {
+            mBinding.guideDidRl.setVisibility(View.VISIBLE);
+            mBinding.mineDidCl.setVisibility(View.GONE);
+        });
+        mBinding.copyIv.setOnClickListener(view -> {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("label", mBinding.didTv.getText());
+            clipboard.setPrimaryClip(clip);
+            ToastUtils.showShort("复制成功");
+        });
+        mBinding.cancelBtn.setOnClickListener(view -> {
+            mBinding.guideDidRl.setVisibility(View.GONE);
+            mBinding.mineDidCl.setVisibility(View.VISIBLE);
+        });
+        mBinding.finishBtn.setOnClickListener(view -> {
+            finish();
+        });
+    }
+
+    @Override
+    public void initData() {
+        mBinding.didTv.setText(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+    }
+}

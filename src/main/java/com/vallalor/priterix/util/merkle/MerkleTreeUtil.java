@@ -1,0 +1,30 @@
+package com.vallalor.priterix.util.merkle;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+
+import model.ProfileBean;
+
+public abstract class MerkleTreeUtil {
+    /**
+     * Parses str into a ProfileBean. The first entry of list is read as the audit hash, so the
+     * empty-list case is handled before that read.
+     */
+    public static JSONObject parseTree(ArrayList<String> list, String str) {
+        ProfileBean profileBean = (ProfileBean) JSON.parseObject(str, ProfileBean.class);
+        LinkedList linkedList = new LinkedList();
+        if (list.size() <= 0) {
+            profileBean.getClass();
+            throw null;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        String auditHash = list.get(0);
+        profileBean.getClass();
+        throw null;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.veltevik.wuliangye.common.event;
+
+public class LogonOutEvent {
+}

@@ -1,0 +1,10 @@
+package com.veltevik.wuliangye.common.event;
+
+public class PayCancelEvent {
+
+    public int status;
+
+    public PayCancelEvent(int status) {
+        this.status = status;
+    }
+}

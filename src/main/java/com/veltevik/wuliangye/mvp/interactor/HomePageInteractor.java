@@ -1,0 +1,4 @@
+package com.veltevik.wuliangye.mvp.interactor;
+
+public class HomePageInteractor {
+}

@@ -1,0 +1,7 @@
+package com.veltevik.wuliangye.mvp.ui.activity.pcx.widget;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class HeaderScrollingBehavior {
+}

@@ -1,0 +1,7 @@
+package com.veltevik.wuliangye.service;
+
+/**
+ * Empty class with no members.
+ */
+public class DemoIntentService {
+}

@@ -1,0 +1,14 @@
+package com.welretro.sdk.enums;
+
+/**
+ * Each chain constant is declared with a numeric string code.
+ */
+public enum ChainEnum {
+
+    RAY_UNION_CHAIN("1"),
+    FIS_CHAIN ("2");
+
+    ChainEnum(String code) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.yb.wly.entry;
+
+/**
+ * Mipmap resource IDs under type byte 0x10. For example, 0x7f100001 is package 0x7f, type 0x10,
+ * entry 1.
+ */
+public final class R$mipmap {
+    public static int app_logo = 0x7f100001;
+    public static int app_logo_c = 0x7f100002;
+    public static int defaultvideobg = 0x7f100006;
+    public static int ic_controller_easy_photos = 0x7f100007;
+    public static int ic_delete_easy_photos = 0x7f100008;
+    public static int ic_editor_easy_photos = 0x7f100009;
+    public static int ic_mirror_easy_photos = 0x7f10000c;
+    public static int ic_rotate_easy_photos = 0x7f10000d;
+
+    private R$mipmap() {}
+}

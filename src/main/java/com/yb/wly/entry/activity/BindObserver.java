@@ -1,0 +1,58 @@
+package com.yb.wly.entry.activity;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.b_2;
+import com.yb.wly.entry.dto.FaceUrlResultDTO;
+import logging.Logger2;
+
+/**
+ * i 0 handles the face URL reply, while any other value handles the face check result from
+ * toastMessage.
+ */
+public final class BindObserver implements Observer {
+    public final BindUserInfoAc activity;
+    public final int i;
+
+
+    public BindObserver(BindUserInfoAc activity, int i) {
+        this.i = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        switch (i) {
+            case 0:
+                FaceUrlResultDTO bodyDTO = (FaceUrlResultDTO) o;
+                if (bodyDTO != null && b_2.u(bodyDTO)) {
+                    //有人脸开启人脸验证
+                    if (activity.appState != null)
+                        activity.appState.toastMessage.observe(activity, new BindObserver(activity, 1));
+                    Intent intent = new Intent(activity, FaceCheckActivity.class);
+                    intent.putExtra("from", 3);
+                    activity.startActivity(intent);
+                } else {
+                    Logger2.log("人脸验证链接为空");
+                    activity.showConfirmDialog();
+                }
+                break;
+            default:
+                Integer integer = (Integer) o;
+                Logger2.log("人脸识别返回 faceResult：" + integer);
+                // Only 1 opens the confirm dialog; null or other values just clean up.
+                if (integer != null) {
+                    if (integer == 1) {
+                        activity.showConfirmDialog();
+                    }
+                }
+                Logger2.log("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
+                if (activity.appState != null)
+                    activity.appState.toastMessage.removeObservers(activity);
+                com.bumptech.glide.d_2.Q(activity.appState != null ? activity.appState.toastMessage : null);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.yb.wly.entry.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.b_2;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.BaseUrl;
+
+import java.util.HashMap;
+
+import app.pay.ActionDispatcher;
+
+/**
+ * faceUrlLiveData is watched by BindObserver and FaceCheckObserver.
+ */
+public final class FaceUrlViewModel extends BaseViewModel {
+    public final MutableLiveData faceUrlLiveData = new MutableLiveData();
+
+
+    public void requestFaceUrl() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("appWebUrl", BaseUrl.baseUrlPrefix);
+        hashMap.put("deviceID", b_2.m());
+        hashMap.put("type", "sign");
+        // Same endpoint and parameters as SignViewModel.requestSignStatus; the reply is routed
+        // through ActionDispatcher.
+        request.getJson(ApiUrls2.signUrl, hashMap, new ActionDispatcher(23, this));
+
+    }
+}

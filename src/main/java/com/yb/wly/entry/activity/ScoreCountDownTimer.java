@@ -1,0 +1,72 @@
+package com.yb.wly.entry.activity;
+
+import android.os.CountDownTimer;
+
+import com.yb.wly.community.activity.ContentActivity;
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.home.activity.CmsContentActivity;
+
+import logging.Logger2;
+import text.StringUtils2;
+
+/**
+ * Countdown that ticks once per second. The mode picks the host: 0 is FaceCheckWebViewActivity, 1
+ * EntryWebViewActivity, 2 ContentActivity, and anything else CmsContentActivity. A mismatched
+ * activity fails in onFinish.
+ */
+public final class ScoreCountDownTimer extends CountDownTimer {
+    public final int mode;
+    public final EntryActivity activity;
+    public final String key;
+
+    public ScoreCountDownTimer(EntryActivity entryActivity, long j, String str, int i) {
+        // j is the total duration in milliseconds.
+        super(j, 1000L);
+        this.mode = i;
+        this.activity = entryActivity;
+        this.key = str;
+    }
+
+    @Override
+    public void onTick(long p0) {
+        switch (this.mode) {
+            case 0:
+                // p0 is the remaining milliseconds, logged as whole seconds: 14500 ms logs 14.
+                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                return;
+            case 1:
+                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                return;
+            case 2:
+                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                return;
+            default:
+                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                return;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        // When time runs out, the host's score holder requests the score task for key.
+        switch (this.mode) {
+            case 0:
+                Logger2.debug("Score", "onFinish: ");
+                ((FaceCheckWebViewActivity) this.activity).scoreOperator.requestScoreTask(this.key);
+                return;
+            case 1:
+                Logger2.debug("Score", "onFinish: ");
+                ((EntryWebViewActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                return;
+            case 2:
+                Logger2.debug("Score", "onFinish: ");
+                ((ContentActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                return;
+            default:
+                Logger2.debug("Score", "onFinish: ");
+                ((CmsContentActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.yb.wly.entry.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.b_2;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.BaseUrl;
+import com.yb.wly.entry.net.PaymentApi;
+import com.yb.wly.entry.rbo.SignRBO2;
+
+import java.util.HashMap;
+
+/**
+ * Replies are published to statusLiveData and faceLiveData, which the activity observes.
+ */
+public final class SignViewModel extends BaseViewModel {
+    public final SignRBO2 rbo;
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData faceLiveData = new MutableLiveData();
+
+    public SignViewModel() {
+        rbo = new SignRBO2();
+
+
+    }
+    /**
+     * The single rbo is reused, so each call overwrites both fields; null arguments clear them.
+     */
+    public void submitBindInfo(String name, String idCard) {
+        SignRBO2 rbo=this.rbo;
+        rbo.setIdCard(idCard);
+        rbo.setUserName(name);
+        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, rbo, new SignResultCallback(this, 0));
+    }
+
+
+    /**
+     * Same endpoint and parameters as FaceUrlViewModel.requestFaceUrl; the reply is handled with
+     * callback index 1.
+     */
+    public void requestSignStatus() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("appWebUrl", BaseUrl.baseUrlPrefix);
+        hashMap.put("deviceID", b_2.m());
+        hashMap.put("type", "sign");
+        request.getJson(ApiUrls2.signUrl, hashMap, new SignResultCallback(this, 1));
+
+    }
+}

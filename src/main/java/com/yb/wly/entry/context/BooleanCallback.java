@@ -1,0 +1,5 @@
+package com.yb.wly.entry.context;
+
+public interface BooleanCallback {
+    void accept(Boolean from);
+}

@@ -1,0 +1,322 @@
+package com.yb.wly.entry.context;
+
+import a3.StringUtils2;
+
+import app.dispatch.DiskUsageLimit;
+
+import app.runtime.TaskRunnable;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.location.CacheConfig;
+import app.location.CacheProxy;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps2d.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
+import com.amap.apis.utils.core.api.AMapUtilCoreApi;
+import com.loc.c1_2;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor$Level;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpParams;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.yb.wly.entry.net.XUtils;
+import com.yb.wly.pls.common.app.CommonApplication;
+import com.yb.wly.pls.common.net.NetSenderManager;
+
+import d5.ThreadGuard;
+
+import f8.CacheInfoDatabase;
+
+import gn.ClientBuilder;
+import gn.OkHttpClient;
+
+import hk.Logger2;
+import hk.LoggerConfig;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.store.StoreRegistry;
+
+import app.net.OkGoConfig;
+
+import app.productdetail.AttributeCheckListener;
+
+import mf.SslProvider;
+
+import nn.TlsPlatform;
+
+/**
+ * onCreate sets up logging, the HTTP client, image cache sizes and the stores. The map and crash
+ * SDKs are set up only when initSDK is called.
+ */
+public class EntryApplication extends CommonApplication {
+    public static final String TAG = "WLYJY";
+
+    public static EntryApplication entryApplication;
+
+    public EntryExtensions extensions;
+
+    public EntryApplication() {
+        extensions = EntryExtensions.INSTANCE;
+    }
+
+
+    /**
+     * Builds the video CacheProxy on first call and keeps it on the application. The context's
+     * application must be an EntryApplication, or the cast throws.
+     */
+    public static CacheProxy getProxy(Context context) {
+        EntryApplication app = (EntryApplication) context.getApplicationContext();
+        CacheProxy proxy = app.proxy;
+        if (proxy == null) {
+            File cacheDir = null;
+            CacheInfoDatabase database = new CacheInfoDatabase(app, "AndroidVideoCache.db", null, 1);
+            String state = "";
+            // If the state lookup throws, state stays empty and storage is treated as not mounted.
+            try {
+                state = Environment.getExternalStorageState();
+            } catch (NullPointerException e) {
+                // 存储状态不可用时按未挂载处理
+            }
+            // Prefers Android/data/<package>/cache on external storage. If that directory cannot
+            // be created, the internal cache directory is used instead.
+            if ("mounted".equals(state)) {
+                File dataDir = new File(new File(Environment.getExternalStorageDirectory(), "Android"), "data");
+                File appCacheDir = new File(new File(dataDir, app.getPackageName()), "cache");
+                if (!appCacheDir.exists() && !appCacheDir.mkdirs()) {
+                    if (!TextUtils.isEmpty("Unable to create external cache directory")) {
+                        Log.w("HttpProxyCacheDebuger", "Unable to create external cache directory");
+                    }
+                } else {
+                    cacheDir = appCacheDir;
+                }
+            }
+            if (cacheDir == null) {
+                cacheDir = app.getCacheDir();
+            }
+            // Last resort when getCacheDir returns null: an internal path built from the package
+            // name.
+            if (cacheDir == null) {
+                String fallbackPath = "/data/data/" + app.getPackageName() + "/cache/";
+                String message = StringUtils2.concat("Can't define system cache directory! '", fallbackPath, "%s' will be used.");
+                if (message != null && !TextUtils.isEmpty(message)) {
+                    Log.w("HttpProxyCacheDebuger", message);
+                }
+                cacheDir = new File(fallbackPath);
+            }
+            File videoCacheDir = new File(cacheDir, "video-cache");
+            Executors.newSingleThreadExecutor();
+            io.reactivex.rxjava3.internal.operators.observable.h_2 nameGenerator = new io.reactivex.rxjava3.internal.operators.observable.h_2(7);
+            c1_2 headersInjector = new c1_2();
+            // 1073741824 bytes = 1 GiB cap for the video cache.
+            DiskUsageLimit diskUsage = new DiskUsageLimit(1073741824L);
+            CacheConfig config = new CacheConfig(videoCacheDir, nameGenerator, diskUsage, database, headersInjector);
+            proxy = new CacheProxy(config);
+            app.proxy = proxy;
+        }
+        return proxy;
+    }
+
+    public static EntryApplication getEntryApplication() {
+        return entryApplication;
+    }
+
+    /**
+     * 跳转的fragment  Index
+     */
+    public static Integer targetFragmentIndex = null;
+
+
+    @Deprecated
+    private CacheProxy proxy;
+
+    private String wlyCacheDir;
+
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+
+
+    public void dispatchModule(String path, Uri data) {
+        StringUtils2.consume(register.get(path));
+    }
+
+
+    /**
+     * 用于分 模块注入信息
+     */
+    public void registerModule(String path, String fullName) {
+
+        // The class needs a public no-argument constructor. Any failure is only logged, and the
+        // path is then not put in register.
+        try {
+            Class<?> aClass1 = Class.forName(fullName);
+            Constructor<?> constructor = aClass1.getConstructor(null);
+            Object instance = constructor.newInstance(null);
+            StringUtils2.consume(instance);
+            register.put(path, null);
+        } catch (Exception e) {
+            Logger2.log("router", "query error ");
+
+        }
+
+
+    }
+
+    public String getWlyCacheDir() {
+        return wlyCacheDir;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        File externalFilesDir = getExternalFilesDir("log");
+        if (!externalFilesDir.exists()) {
+            externalFilesDir.mkdir();
+        }
+        // getWlyCacheDir returns this path, and it stays null until onCreate reaches this line.
+        wlyCacheDir = externalFilesDir.getAbsolutePath();
+
+
+        /** log 事件初始化 */
+        LoggerConfig loggerConfig = Logger2.config;
+        loggerConfig.logSwitch = false;
+        loggerConfig.consoleSwitch = false;
+        loggerConfig.refresh();
+        loggerConfig.showHead = true;
+        loggerConfig.showBorder = true;
+
+        if (com.blankj.utilcode.util.b_2.x("WLYJY")) {
+            loggerConfig.globalTag = "util";
+        } else {
+            loggerConfig.globalTag = "WLYJY";
+        }
+        loggerConfig.setDir(getWlyCacheDir());
+        loggerConfig.singleTag = false;
+        loggerConfig.saveToFile = true;
+        loggerConfig.consoleFilter = 2;
+        loggerConfig.fileFilter = 3;
+        loggerConfig.saveDays = 7;
+
+        // Until this line runs, getEntryApplication returns null. The executor, network and store
+        // calls below read it.
+        entryApplication = this;
+
+
+        /**
+         *  网络 初始化功能
+         */
+        HttpHeaders headers = new HttpHeaders();
+        //header不支持中文，不允许有特殊字符
+        headers.put("commonHeaderKey1", "commonHeaderValue1");
+        headers.put("commonHeaderKey2", "commonHeaderValue2");
+        HttpParams params = new HttpParams();
+        //param支持中文,直接传,不要自己编码.
+        params.put("commonParamsKey1", "commonParamsValue1");
+        params.put("commonParamsKey2", "这里支持中文参数");
+
+        ClientBuilder builder = new ClientBuilder();
+        nf.LoggingInterceptor loggingInterceptor = new nf.LoggingInterceptor("WLYJY");
+        HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.BODY;
+        if (loggingInterceptor.printLevel == null) throw new NullPointerException("printLevel == null. Use Level.NONE instead.");
+        loggingInterceptor.printLevel = level;
+        loggingInterceptor.colorLevel = Level.INFO;
+        builder.addInterceptor(loggingInterceptor);  //添加OkGo默认debug日志
+
+        // 60000 ms = 60 s for the read, write and connect timeouts.
+        builder.readTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
+
+        AttributeCheckListener checkListener = SslProvider.create();
+        SSLSocketFactory sslSocketFactory = (SSLSocketFactory) checkListener.socketFactory;
+        X509TrustManager trustManager = (X509TrustManager) checkListener.trustManager;
+        // A null factory or trust manager stops startup with a NullPointerException.
+        if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
+        if (trustManager == null) throw new NullPointerException("trustManager == null");
+        builder.sslSocketFactory = sslSocketFactory;
+        builder.certificateChainCleaner = TlsPlatform.current.buildCertificateChainCleaner(trustManager);
+
+        OkGoConfig.instance.context = this;
+
+        new OkHttpClient(builder);
+
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this);
+        ThreadGuard.check();
+        glide.c.setSizeMultiplier(0.5F);
+        glide.b.a(0.5F);
+
+        entryApplication.getApplicationExtensions().executor.submit(new TaskRunnable(6));
+
+
+        // Registers XUtils and initializes it with the application, then switchFw makes it the
+        // active network frame.
+        NetSenderManager.registerNetFrame(XUtils.class).init(EntryApplication.entryApplication);
+        NetSenderManager.switchFw(XUtils.class);
+
+
+        // The same extensions api is registered once under each of four store names.
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "important");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "uif-dt");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "other");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "CHANNEL");
+
+        ClassicsFooter.y = "已加载至全部~";
+
+    }
+
+    /**
+     * Privacy flags are set before MapsInitializer.initialize, since the AMap SDK expects them
+     * before use. A failed map init is only logged, and crash reporting is still set up.
+     */
+    public static void initSDK(Application application) {
+
+        AMapLocationClient.updatePrivacyAgree(application, true);
+        AMapLocationClient.updatePrivacyShow(application, true, true);
+        MapsInitializer.setUpdateDataActiveEnable(true);
+        ServiceSettings.updatePrivacyShow(application, true, true);
+        ServiceSettings.updatePrivacyAgree(application, true);
+
+        AMapUtilCoreApi.setCollectInfoEnable(true);
+        AMapUtilCoreApi.setCollectIPEnable(true);
+
+        try {
+            MapsInitializer.initialize(application);
+            MapsInitializer.setNetworkEnable(true);
+            Logger2.log("GDAPI", "INIT  SUCCESS");
+        } catch (Exception e) {
+            Logger2.log("GDAPI", "INIT  FAIL");
+        }
+        CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false);
+    }
+
+    /**
+     * Static map keyed by module path. registerModule stores null as the value.
+     */
+    protected static Map<String, Object> register = new HashMap<>();
+
+    /**
+     * -1 means no APK download is pending. UpdateReceiver matches broadcasts against this value
+     * and resets it to -1.
+     */
+    public static long downApkId = -1;
+}

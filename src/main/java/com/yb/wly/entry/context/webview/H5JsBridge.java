@@ -1,0 +1,95 @@
+package com.yb.wly.entry.context.webview;
+
+import app.dispatch.TaskRunnable;
+import app.dispatch.ViewActionTask;
+import app.storage.JsonUtils;
+
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+
+import com.blankj.utilcode.util.b_2;
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.LoginDTO;
+
+import logging.Logger2;
+
+import account.LoginManager;
+
+public final class H5JsBridge {
+
+    public final EntryActivity activity;
+    public final boolean autoPayFee;
+
+    public H5JsBridge(EntryActivity entryActivity, boolean autoPayFee) {
+        this.activity = entryActivity;
+        this.autoPayFee = autoPayFee;
+    }
+
+    @JavascriptInterface
+    public final String getAppToken() {
+        LoginDTO loginDTO = LoginDTO.getFromCache();
+        String h5TokenNew = loginDTO != null ? loginDTO.getAccess_token() : "";
+        return h5TokenNew;
+    }
+
+    @JavascriptInterface
+    public final void backPage() {
+        Logger2.log("backPage");
+        activity.runOnUiThread(new NavAction(this, 1));
+    }
+
+    @JavascriptInterface
+    public final void fitWindow(boolean isFit) {
+        Logger2.log("FitWindow", "isFit:" + isFit);
+        activity.runOnUiThread(new ViewActionTask(this,6, isFit));
+    }
+
+    @JavascriptInterface
+    public final void backReturn() {
+        Logger2.log("backReturn");
+        if (this.autoPayFee) {
+            return;
+        }
+        activity.runOnUiThread(new NavAction(this, 0));
+    }
+
+    @JavascriptInterface
+    public final void gotoBindCard() {
+        Logger2.log("gotoBindCard");
+        JsonUtils.openBindCard();
+    }
+
+    @JavascriptInterface
+    public final void statusReturn(Object obj, String str) {
+        boolean z = this.autoPayFee;
+        Logger2.log("H5jsConsole", "isAutoPayFee:" + z + ", ============statusReturn=======");
+        if (z) {
+            return;
+        }
+        activity.runOnUiThread(new NavAction(this, 2));
+    }
+
+    @JavascriptInterface
+    public final void openWindow(String str) {
+        Logger2.log("openWindow:" + str);
+        activity.runOnUiThread(new TaskRunnable(this, 8, str));
+    }
+
+    @JavascriptInterface
+    public final void gotoPayment() {
+        Logger2.log("gotoPayment");
+        if (!EntryApplicationViewModel.isLoggedIn()) {
+            LoginManager.toLogin();
+            return;
+        }
+
+        Intent intent = new Intent();
+        intent.setPackage(b_2.e());
+        intent.setAction("com.yb.wly.service.activity.FeeActivity");
+        intent.addCategory("android.intent.category.DEFAULT");
+        activity.startActivity(intent);
+    }
+
+    public int pendingState;
+}

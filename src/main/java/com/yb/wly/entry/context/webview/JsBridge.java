@@ -1,0 +1,99 @@
+package com.yb.wly.entry.context.webview;
+
+import android.webkit.JavascriptInterface;
+
+import app.dispatch.TaskRunnable;
+import app.dispatch.ViewActionTask;
+
+import com.google.gson.Gson;
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.UserControllerDTO;
+
+import logging.Logger2;
+
+import reflect.KotlinIntrinsics;
+
+public final class JsBridge {
+
+    public final EntryActivity activity;
+
+    public int flag;
+
+    public JsBridge(EntryActivity entryActivity) {
+        KotlinIntrinsics.checkNotNullParameter(entryActivity, "entryActivity");
+        activity=entryActivity;
+
+    }
+
+    @JavascriptInterface
+    public final void statusReturn(Object content, String status) {
+        Logger2.log("H5jsConsole", "============statusReturn=======");
+           activity.runOnUiThread(new BridgeAction(this,2));
+    }
+
+
+    @JavascriptInterface
+    public final void backPage() {
+        activity.runOnUiThread(new BridgeAction(this,0));
+    }
+
+    @JavascriptInterface
+    public final void openWindow(final String url) {
+        KotlinIntrinsics.checkNotNullParameter(url, "url");
+           activity.runOnUiThread(new TaskRunnable(this,7,url));
+    }
+
+
+    @JavascriptInterface
+    public final void backReturn() {
+          activity.runOnUiThread(new BridgeAction(this, 3));
+    }
+
+    @JavascriptInterface
+    public final String getUserInfo() {
+        final Gson gson = new Gson();
+        String idNo = null;
+        String nikeName = null;
+        String realName = null;
+        EntryApplicationViewModel viewModel = EntryApplicationViewModel.instance;
+        UserControllerDTO userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
+            idNo=userControllerDTO.getUser().getIdNo();
+        }
+        userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
+            nikeName=userControllerDTO.getUser().getNickName();
+        }
+        userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
+            realName=userControllerDTO.getUser().getRealName();
+        }
+        final UserInfo info = new UserInfo(idNo,
+                nikeName,
+                realName);
+        Logger2.log(gson.toJson(info));
+        String json =gson.toJson(info);
+        KotlinIntrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        return json;
+    }
+
+    @JavascriptInterface
+    public final void faceSuccess() {
+        Logger2.log("faceSuccess:");
+        activity.runOnUiThread(new BridgeAction(this, 1));
+    }
+
+    @JavascriptInterface
+    public final void faceFailed() {
+        Logger2.log("faceFailed:");
+        activity.runOnUiThread(new BridgeAction(this, 4));
+    }
+
+    @JavascriptInterface
+    public final void fitWindow(final boolean isFit) {
+        Logger2.log("FitWindow", "isFit:" + isFit);
+        activity.runOnUiThread(new ViewActionTask(this,5,isFit));
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.yb.wly.entry.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.support.AndroidUtils;
+
+import com.yb.wly.entry.R;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for R.layout.stander_dialog_text_view2. It has the same fields and ids as
+ * StanderDialogTextViewBinding, but binds a separate layout.
+ */
+public final class StanderDialogTextView2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button cancel;
+
+  @NonNull
+  public final TextView info;
+
+  @NonNull
+  public final Button sure;
+
+  @NonNull
+  public final TextView title;
+
+  private StanderDialogTextView2Binding(@NonNull LinearLayout rootView, @NonNull Button cancel,
+      @NonNull TextView info, @NonNull Button sure, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.info = info;
+    this.sure = sure;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StanderDialogTextView2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StanderDialogTextView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens below, and a null parent with
+    // attachToParent true throws there.
+    View root = inflater.inflate(R.layout.stander_dialog_text_view2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StanderDialogTextView2Binding bind(@NonNull View rootView) {
+    int id;
+    // Order is cancel, info, sure, title. The exception names the first one missing.
+    missingId: {
+      id = R.id.cancel;
+      Button cancel = (Button) AndroidUtils.findViewInChildren(id, rootView);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.info;
+      TextView info = (TextView) AndroidUtils.findViewInChildren(id, rootView);
+      if (info == null) {
+        break missingId;
+      }
+
+      id = R.id.sure;
+      Button sure = (Button) AndroidUtils.findViewInChildren(id, rootView);
+      if (sure == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) AndroidUtils.findViewInChildren(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, and cancel and sure must be Buttons. Any other type
+      // throws ClassCastException in the lookups above or here.
+      return new StanderDialogTextView2Binding((LinearLayout) rootView, cancel, info, sure, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

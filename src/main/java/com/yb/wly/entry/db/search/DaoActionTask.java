@@ -1,0 +1,34 @@
+package com.yb.wly.entry.db.search;
+
+import com.yb.wly.entry.db.redis.RedisDao_Impl;
+import com.yb.wly.entry.db.redis.RedisItem;
+import om.b_2;
+
+/**
+ * Kind 0 deletes, kind 1 inserts and kind 2 inserts-if-absent on ProductSearchHistoryDao_Impl.
+ */
+public final class DaoActionTask implements b_2 {
+  public final int kind;
+
+  public final Object dao;
+
+  public final Object item;
+
+  public DaoActionTask(Object dao, int kind, Object item) {
+    this.kind = kind;
+    this.dao = dao;
+    this.item = item;
+  }
+
+  @Override
+  public final Object b(Object p1) {
+    switch (this.kind) {
+      case 0:return ProductSearchHistoryDao_Impl.deleteInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (m1.a_2) p1);
+      case 1:return ProductSearchHistoryDao_Impl.insertInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (m1.a_2) p1);
+      case 2:return ProductSearchHistoryDao_Impl.insertIfNotExistsInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (m1.a_2) p1);
+    }
+    // Any other kind inserts through RedisDao_Impl. In that case dao and item must be
+    // RedisDao_Impl and RedisItem, or the casts throw ClassCastException.
+    return RedisDao_Impl.insertInTransaction((RedisDao_Impl) this.dao, (RedisItem) this.item, (m1.a_2) p1);
+  }
+}

@@ -1,0 +1,31 @@
+package com.yb.wly.entry.db.search;
+
+import om.b_2;
+
+/**
+ * The kind field picks which DAO is queried, and arg is passed on as the row limit.
+ */
+public final class DaoQueryTask implements b_2 {
+  public final int kind;
+
+  public final int arg;
+
+  /**
+   * The argument order is (arg, kind), so callers pass the limit first.
+   */
+  public DaoQueryTask(int arg, int kind) {
+    this.kind = kind;
+    this.arg = arg;
+  }
+
+  @Override
+  public final Object b(Object p1) {
+    // Kind 0 queries product search history and kind 1 queries search history.
+    switch (this.kind) {
+      case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (m1.a_2) p1);
+      case 1:return SearchHistoryDao_Impl.runQueryByLimit(this.arg, (m1.a_2) p1);
+    }
+    ((Integer) p1).intValue();
+    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.arg + ".");
+  }
+}

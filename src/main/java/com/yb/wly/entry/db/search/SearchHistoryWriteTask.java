@@ -1,0 +1,28 @@
+package com.yb.wly.entry.db.search;
+
+import om.b_2;
+
+public final class SearchHistoryWriteTask implements b_2 {
+  public final int kind;
+
+  public final SearchHistoryDao_Impl dao;
+
+  public final SearchHistory history;
+
+  public SearchHistoryWriteTask(SearchHistoryDao_Impl dao, SearchHistory history, int kind) {
+    this.kind = kind;
+    this.dao = dao;
+    this.history = history;
+  }
+
+  @Override
+  public final Object b(Object p1) {
+    // Kind 0 deletes and kind 1 inserts-if-absent. Any other kind inserts with replace, and
+    // SearchHistoryDao_Impl.insert passes 2.
+    switch (this.kind) {
+      case 0:return SearchHistoryDao_Impl.runDelete(this.dao, this.history, (m1.a_2) p1);
+      case 1:return SearchHistoryDao_Impl.runInsertIfNotExists(this.dao, this.history, (m1.a_2) p1);
+    }
+    return SearchHistoryDao_Impl.runInsert(this.dao, this.history, (m1.a_2) p1);
+  }
+}

@@ -1,0 +1,43 @@
+package com.yb.wly.entry.db.seckill;
+
+import function.Action2;
+
+/**
+ * Runs one DAO operation, chosen by op, against the database passed to apply. The dao and record
+ * are fixed at construction.
+ */
+public final class SeckillDaoFunction implements Action2 {
+  @Override
+  public final Object apply(Object db) {
+    switch (this.op) {
+      case 0: {
+        return SeckillDao_Impl.runInsertIfNotExists(
+          this.dao, this.record, (database.SqliteDatabase) db
+        );
+      }
+      case 1: {
+        return SeckillDao_Impl.runInsert(
+          this.dao, this.record, (database.SqliteDatabase) db
+        );
+      }
+      // Any op other than 0 or 1 deletes, including negative values.
+      default: {
+        return SeckillDao_Impl.runDelete(
+          this.dao, this.record, (database.SqliteDatabase) db
+        );
+      }
+    }
+  }
+
+  public final SecKillRecord record;
+
+  public final SeckillDao_Impl dao;
+
+  public final int op;
+
+  public SeckillDaoFunction(final SeckillDao_Impl dao, final SecKillRecord record, final int op) {
+    this.op = op;
+    this.dao = dao;
+    this.record = record;
+  }
+}

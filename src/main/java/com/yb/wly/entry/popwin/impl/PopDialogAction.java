@@ -1,0 +1,98 @@
+package com.yb.wly.entry.popwin.impl;
+
+import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.service.activity.FeePayActivity;
+import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
+
+import dialog.ButtonListener;
+import app.ui.dialog.ConfirmListener;
+import app.ui.dialog.DialogHelper;
+import log.Logger2;
+import app.storage.JsonUtils;
+
+/**
+ * 弹窗按钮动作。
+ */
+public final class PopDialogAction implements ConfirmListener, ButtonListener {
+	/**
+	 * Selects the branch in confirm. 0 delegates to MessagePopModule.onNegativeClick, every other
+	 * value dismisses target, and values outside 0 to 11 take the default branch.
+	 */
+	public final int action;
+	public final DialogHelper target;
+	
+	public PopDialogAction(DialogHelper target, int action) {
+		this.action = action;
+		this.target = target;
+	}
+	
+	@Override
+	public final void confirm() {
+		DialogHelper target = this.target;
+		
+		switch (action) {
+			case 0:
+				MessagePopModule.onNegativeClick(target);
+				break;
+			case 1:
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+			case 2:
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+			case 3: {
+				int flag = FeePayActivity.initialFlag;
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+			}
+			case 4: {
+				int flag = FeePayActivity.initialFlag;
+				target.dismiss();
+				break;
+			}
+			case 5: {
+				int flag = FeePayActivity.initialFlag;
+				target.dismiss();
+				// For actions 5 and 10, onDialogDismissed runs only after the dialog has been
+				// dismissed.
+				JsonUtils.onDialogDismissed();
+				break;
+			}
+			case 6:
+				Logger2.debug("negative_button");
+				target.dismiss();
+				break;
+			case 7: {
+				String CAR = SubmitOrderActivity2.CAR;
+				target.dismiss();
+				break;
+			}
+			case 8:
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+			case 9: {
+				String PROCESSS = MainActivity.PROCESSS;
+				target.dismiss();
+				break;
+			}
+			case 10: {
+				String PROCESSS = MainActivity.PROCESSS;
+				target.dismiss();
+				JsonUtils.onDialogDismissed();
+				break;
+			}
+			case 11:
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+			default:
+				Logger2.debug("SignHelper", "negative_button");
+				target.dismiss();
+				break;
+		}
+	}
+}

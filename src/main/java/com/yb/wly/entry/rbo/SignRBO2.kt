@@ -1,0 +1,11 @@
+package com.yb.wly.entry.rbo
+
+import com.yb.wly.entry.net.RBO
+
+/**
+ * Equality and copy cover only userName and idCard. Fields from RBO take no part in equals.
+ */
+data class SignRBO2(
+    var userName: String? = null,
+    var idCard: String? = null
+) : RBO()

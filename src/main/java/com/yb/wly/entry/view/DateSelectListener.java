@@ -1,0 +1,10 @@
+package com.yb.wly.entry.view;
+
+import java.util.Date;
+
+public interface DateSelectListener {
+  /**
+   * Receives the date that was picked.
+   */
+  void onDateSelected(Date date);
+}

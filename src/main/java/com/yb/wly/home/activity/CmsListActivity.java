@@ -1,0 +1,87 @@
+package com.yb.wly.home.activity;
+
+import text.StringUtils2;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Window;
+
+import app.home.cms.CmsListFragment;
+
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.home.R;
+import com.yb.wly.home.databinding.ActivityCmsListBinding;
+import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
+
+import logging.Logger2;
+
+import java.util.List;
+
+import app.view.coroutine.ViewNode;
+import app.view.coroutine.ViewUtils;
+
+import org.slf4j.helpers.d_2;
+
+/**
+ * Hosts a CmsListFragment for the category given by the "categoryId" and "categoryName" extras.
+ */
+public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
+    @Override
+    public void fitStatusBar(boolean lightMode, boolean fullScreen) {
+        final Window window = getWindow();
+        // 沉浸式状态栏
+        if (window == null) {
+            return;
+        }
+        d_2.G(window, fullScreen);
+
+        // Look for a node on the decor view first, then on the content view. With neither, only
+        // the status bar colour is changed.
+        ViewNode hookView = ViewUtils.findNode(window.getDecorView());
+        if (hookView == null) {
+            hookView = ViewUtils.findNode(this.findViewById(android.R.id.content));
+        }
+        if (hookView != null) {
+            hookView.setMode(1);
+            hookView.setLightMode(lightMode);
+        }
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        this.setContentView(ActivityCmsListBinding.class);
+        this.fitStatusBar(true,false);
+
+        // getExtras() is used without a null check, so this activity must be started with extras.
+        // A missing key gives a null id or name.
+        String categoryId = getIntent().getExtras().getString("categoryId");
+        String categoryName = getIntent().getExtras().getString("categoryName");
+        Logger2.log("CmsListActivity",StringUtils2.concat("categoryId:",categoryId,",categoryName:",categoryName));
+
+        Logger2.log("CmsListActivity",Root.listFragment.getClass().getName());
+
+        // Only on first creation. After recreation the restored fragment is kept; a fresh one here
+        // would replace it and lose its state.
+        if (savedInstanceState == null) {
+            CmsListFragment fragment = new CmsListFragment();
+            fragment.categoryId = categoryId;
+            fragment.categoryName = categoryName;
+            Logger2.log("CmsListFragment",StringUtils2.concat("onSetup:",categoryId," categoryName:",categoryName));
+
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.list_fragment, fragment)  // 使用资源 ID
+                    .commit();
+        }
+    }
+
+    /**
+     * This screen registers no view models of its own.
+     */
+    @Override
+    public void installViewModels(List<Class<? extends BaseViewModel>> models) {
+
+    }
+}

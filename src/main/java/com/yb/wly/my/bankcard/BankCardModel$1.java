@@ -1,0 +1,16 @@
+package com.yb.wly.my.bankcard;
+
+import com.alibaba.fastjson.TypeReference;
+import com.yb.wly.entry.dto.BaseDTO;
+
+/**
+ * Subclassing TypeReference keeps the generic argument BaseDTO<String> available at runtime so
+ * fastjson can parse the nested type.
+ */
+class BankCardModel$1 extends TypeReference<BaseDTO<String>> {
+    final BankCardViewModel viewModel;
+
+    public BankCardModel$1(BankCardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,73 @@
+package com.yb.wly.my.bankcard;
+
+import androidx.lifecycle.e0_2;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.entry.net.ApiUrls;
+import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.BaseUrl;
+
+import app.util2.ReflectionHelpers;
+import text.StringUtils2;
+
+import java.util.HashMap;
+
+public final class BankCardModel extends BaseViewModel {
+    /**
+     * The URLs are fixed when the model is constructed, so later changes to apiBaseUrl do not
+     * affect this instance.
+     */
+    public final String listUrl = StringUtils2.appendPath(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/userBankCard/getList");
+    public final String bankPasswordUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/appPublic/getBankPasswordUrl");
+    public final String unbindUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/userBankCard/unbind");
+
+    public final e0_2 cardLiveData = new e0_2();
+
+    public final e0_2 bindResultLiveData = new e0_2();
+
+    public final e0_2 feeFreeUrlLiveData = new e0_2();
+
+    public final e0_2 faceResultLiveData = new e0_2();
+
+    public final e0_2 checkResultLiveData = new e0_2();
+
+    /**
+     * Each request type number passed to BankCardResultCallback must match its branch in onResult.
+     */
+    public final void loadBankCard() {
+        request.getJson(listUrl, null, new BankCardResultCallback(this, 1));
+    }
+
+    public final void checkBindStatus(boolean z) {
+        LoginDTO.getFromCache();
+        HashMap<String, String> hashMapOfPairs = new HashMap<>();
+        hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.k_2.a().c("FaceUrlId", ""));
+        // The loop flag is sent as "1" or "0".
+        hashMapOfPairs.put("isLoop", z ? "1" : "0");
+        request.getJson(ApiUrls2.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));
+    }
+
+    public final void requestFaceUrl() {
+        HashMap<String, String> hashMapOfPairs = new HashMap<>();
+        hashMapOfPairs.put("appWebUrl", BaseUrl.baseUrlPrefix);
+        hashMapOfPairs.put("deviceID", com.blankj.utilcode.util.b_2.m());
+        hashMapOfPairs.put("type", "bindCard");
+        // Type 4 has no explicit case and is handled by the callback's default branch.
+        request.getJson(ApiUrls2.faceUrl, hashMapOfPairs, new BankCardResultCallback(this, 4));
+    }
+
+    public final void requestFeeFreeUrl() {
+        HashMap map = new HashMap();
+        map.put("callBakUrl", ApiUrls.apiBaseUrl + "/app");
+        map.put("type", "B02");
+        request.getJson(bankPasswordUrl, map, new BankCardResultCallback(this, 3));
+    }
+
+    public final void unbindCard(String str, String str2, String str3) {
+        HashMap map = ReflectionHelpers.mapOfPairs("id", str, "cardNumber", str2);
+        map.put("serialNumber", str3);
+        // Unbinding is sent as a DELETE request with id, cardNumber and serialNumber.
+        request.deleteJson(unbindUrl, map, new BankCardResultCallback(this, 0));
+    }
+}

@@ -1,0 +1,69 @@
+package com.yb.wly.my.mycard;
+
+import android.os.Bundle;
+
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.UserControllerDTO;
+import com.yb.wly.entry.dto.UserInfoDTO;
+import com.yb.wly.my.databinding.ActivityMyCardOperateBinding;
+import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
+
+import java.util.List;
+
+import mycard.MyCardHistoryViewModel;
+import app.invoice.ViewDataObserver;
+import app.ui3.ClickHandler;
+
+/**
+ * @brief 申请实体卡
+ */
+public class ApplyCardActivity extends EntryActivity<ActivityMyCardOperateBinding> {
+    public static final int DEFAULT_TYPE;
+    static {
+        DEFAULT_TYPE = 0;
+    }
+    /**
+     * Shared process-wide instance, assigned in init.
+     */
+    public EntryApplicationViewModel userManager;
+    public MyCardHistoryViewModel cardViewModel;
+
+    /**
+     * Fills the apply form with the user's nick name, phone and department name. The user is read
+     * from the value userManager currently holds. Submitting goes through click handler 24, and
+     * loading state through observer 9.
+     */
+    @Override
+    public void init(Bundle loadedInstanceState) {
+        super.init(loadedInstanceState);
+        setContentView(ActivityMyCardOperateBinding.class);
+        Root.toolbar.navTitle.setText("申请实体卡");
+        bindBack(Root.toolbar.navBack);
+        setWhiteWindow();
+
+        cardViewModel = getViewModel(MyCardHistoryViewModel.class);
+        userManager = EntryApplicationViewModel.instance;
+        Root.applyType.setText("申请实体卡");
+        UserControllerDTO user = (UserControllerDTO) userManager.locationLiveData.getValue();
+        UserInfoDTO userInfo;
+        if (user == null) {
+            // Only when no user is held is a restore from cache requested.
+            userManager.restoreUserFromCache();
+            userInfo = null;
+        } else {
+            userInfo = user.getUser();
+        }
+        Root.userName.setText(userInfo.getNickName());
+        Root.userPhone.setText(userInfo.getPhonenumber());
+        Root.unionName.setText(userInfo.getDeptName());
+        cardViewModel.loadingState.observe(this, new ViewDataObserver(9, this));
+
+        Root.submit.setOnClickListener(new ClickHandler(24, this));
+    }
+
+    @Override
+    public void installViewModels(List<Class<? extends BaseViewModel>> models) {
+        models.add(MyCardHistoryViewModel.class);
+    }
+}

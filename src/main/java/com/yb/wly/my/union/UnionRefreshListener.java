@@ -1,0 +1,31 @@
+package com.yb.wly.my.union;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * One instance serves both pull-to-refresh and load-more. onRefresh casts to SmartRefreshLayout,
+ * so it must be attached to one.
+ */
+public final class UnionRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final UnionActivity activity;
+
+    public UnionRefreshListener(UnionActivity unionActivity) {
+
+        activity = unionActivity;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+
+        UnionActivity.onLoadMore(activity, refreshLayout);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+
+        UnionActivity.onRefresh(activity, (SmartRefreshLayout) refreshLayout);
+    }
+}

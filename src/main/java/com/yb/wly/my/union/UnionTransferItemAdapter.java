@@ -1,0 +1,43 @@
+package com.yb.wly.my.union;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.yb.wly.my.R;
+
+import app.welteno.ui.DateFormats;
+
+import java.util.Date;
+
+/**
+ * Binds one transfer application row: target names, creation time and a colored status.
+ */
+public class UnionTransferItemAdapter extends BaseQuickAdapter<UnionTransfer, QuickViewHolder> {
+    @Override
+    public void onBindViewHolder(QuickViewHolder vh, int position, UnionTransfer data) {
+        TextView tv_name = vh.getView(R.id.tv_name);
+        TextView tv_time = vh.getView(R.id.tv_time);
+        TextView tv_state = vh.getView(R.id.tv_state);
+
+        tv_name.setText("申请转入" + data.getApplyDeptName() + " " + data.getApplyCompanyName());
+        Date createTime = data.getCreateTime();
+        // A null creation time shows empty text instead of being passed to the formatter.
+        tv_time.setText(createTime == null ? "" : DateFormats.DEFAULT_FORMAT.format(createTime));
+        tv_state.setText(data.getStatusName());
+        // The status color must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
+        // else throws IllegalArgumentException.
+        tv_state.setTextColor(Color.parseColor(data.getStatusColor()));
+    }
+
+    @NonNull
+    @Override
+    public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new QuickViewHolder(parent, R.layout.union_transfer_item);
+    }
+}

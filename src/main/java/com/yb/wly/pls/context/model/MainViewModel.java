@@ -1,0 +1,39 @@
+package com.yb.wly.pls.context.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.dto.SignDTO;
+import com.yb.wly.entry.net.PaymentApi;
+import com.yb.wly.entry.net.ResultParser;
+import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.pls.common.net.Action;
+
+import hk.Logger2;
+
+import app.club.DispatchCallback;
+
+public class MainViewModel extends EntryViewModel {
+    private SignRBO2 signRBO2 = new SignRBO2();
+    private final MutableLiveData<SignDTO> signMutableLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<SignDTO> getSignMutableLiveData() {
+        return signMutableLiveData;
+    }
+
+    /**
+     * Static entry point for the sign-request callback. LiveData.setValue must run on the main
+     * thread, and dto may be null when parsing fails.
+     */
+    public static void onSignResult(final MainViewModel model, Action.CallBack.Result result) {
+        Logger2.log(result);
+        SignDTO dto = (SignDTO) ResultParser.parseObject(result, SignDTO.class, true);
+        model.signMutableLiveData.setValue(dto);
+    }
+
+    public void requestSignLink() {
+        // Posts the same signRBO2 instance on every call, and the result arrives through
+        // onSignResult.
+        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, signRBO2, new DispatchCallback(4, this));
+    }
+}

@@ -1,0 +1,112 @@
+package com.yb.wly.pls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.support.AndroidUtils;
+
+import com.yb.wly.pls.R;
+
+/**
+ * Typed references to the views of R.layout.dialog_upgrade. The root must be a RelativeLayout, and
+ * the two text views and two buttons are all non-null once built.
+ */
+public final class DialogUpgradeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final Button negativeButton;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final TextView title;
+
+  private DialogUpgradeBinding(@NonNull RelativeLayout rootView, @NonNull TextView message,
+      @NonNull Button negativeButton, @NonNull Button positiveButton, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.message = message;
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent gives layout params during inflation but is attached to only when attachToParent is
+   * true, and then it must not be null.
+   */
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_upgrade, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Stops at the first absent id in the order message, negative_button, positive_button, title,
+   * and names that one in the exception. A view of another type fails its cast rather than this
+   * check.
+   */
+  @NonNull
+  public static DialogUpgradeBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so the exception can name the missing one.
+    int id;
+    missingId: {
+      id = R.id.message;
+      TextView message = (TextView) AndroidUtils.findViewInChildren(id, rootView);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.negative_button;
+      Button negativeButton = (Button) AndroidUtils.findViewInChildren(id, rootView);
+      if (negativeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.positive_button;
+      Button positiveButton = (Button) AndroidUtils.findViewInChildren(id, rootView);
+      if (positiveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) AndroidUtils.findViewInChildren(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogUpgradeBinding((RelativeLayout) rootView, message, negativeButton,
+          positiveButton, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.yb.wly.pls.utils.view;
+
+public interface FlagMarker {
+}

@@ -1,0 +1,248 @@
+package com.yb.wly.service.activity;
+
+import app.util3.AppUtils2;
+
+import app.address.ChangeObserver;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.resource.bitmap.h_2;
+import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
+import com.yb.wly.service.R;
+import com.yb.wly.service.databinding.ActivityClubDetailBinding;
+import com.yb.wly.service.model.Club;
+
+import logging.Logger2;
+
+import java.util.List;
+
+import app.listeners.ClubDetailClickListener;
+
+import app.view.coroutine.ViewNode;
+import app.view.coroutine.ViewNodes;
+
+import app.club.HomeViewModel;
+
+import imagetask.ImageTaskBuilder;
+
+import presenter.ItemPresenter;
+
+import app.image.MultiTransformation;
+
+import service.ui.ClubPagerAdapter;
+
+import editor.EditorActionListener;
+
+import app.community.handlers.TabSelectionListener;
+
+/**
+ * 俱乐部详情页面
+ */
+public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding> {
+
+    public HomeViewModel clubViewModel;
+    /**
+     * Built once per activity and applied only to the logo load. Manager avatars, the QR image and
+     * the poster load without it.
+     */
+    public final ItemPresenter requestOptions = new ItemPresenter().transform(
+            new MultiTransformation(new h_2(), new y_2(30)), true
+    );
+
+    public ImageTaskBuilder managerMapper;
+
+    /**
+     * Searches the decor view first, then android.R.id.content. If neither gives a node, only the
+     * status bar colour changes. The bar is made transparent in every case.
+     */
+    @Override
+    public void fitStatusBar( boolean fitStatusBar, boolean lightMode ) {
+        Window window = getWindow();
+        // Without a window, nothing is changed.
+        if ( window == null ) return;
+        org.slf4j.helpers.d_2.G(window, lightMode);
+        ViewNode parent = ViewNodes.from(window.getDecorView());
+        //没有找到再查找下一级的android.R.id.content
+        if ( parent == null ) {
+            parent = ViewNodes.from(findViewById(android.R.id.content));
+        }
+        if ( parent != null ) {
+            parent.applyFlags(1);
+            parent.setFitStatusBar(fitStatusBar);
+        }
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+
+    @Override
+    public void init( Bundle savedInstanceState ) {
+        super.init(savedInstanceState);
+        Logger2.log("TAG", "init: ");
+        setContentView(ActivityClubDetailBinding.class);
+        // Called right after setContentView so the decor and content views exist when searched.
+        fitStatusBar(true, false);
+
+        clubViewModel = getViewModel(HomeViewModel.class);
+
+        bindBack(Root.nav.navBack);
+        Root.nav.navTitle.setText("俱乐部详情");
+
+        String id = getIntent().getStringExtra("id");
+
+        // 默认隐藏
+        Root.root.setVisibility(View.GONE);
+        clubViewModel.club.observe(this, new ChangeObserver(23, this));
+
+        Root.managelayout1.setOnClickListener(new ClubDetailClickListener(this,0));
+        Root.managelayout2.setOnClickListener(new ClubDetailClickListener(this,1));
+        Root.moremanagelayout.setOnClickListener(new ClubDetailClickListener(this,2));
+
+        // The id may be null if the extra is missing. It is passed on as is.
+        clubViewModel.loadClubDetail(id);
+
+        initTablayout();
+    }
+
+    /**
+     * Fills the page from a loaded club. Manager layouts follow the list size: a null list hides
+     * the first as INVISIBLE (keeping its space) and the others GONE. One entry shows only the
+     * first, two show both, and three or more also show the "more" entry. A non-null empty list
+     * leaves the three layouts as they were.
+     */
+    public static void bindClub( ClubDetailActivity item, Club club ) {
+
+        // A null count becomes 0 so the members text reads "0人" rather than "null人".
+        if (club.getUserCount() == null) {
+            club.setUserCount(0);
+
+        }
+        {
+            String logoUrl = AppUtils2.resolveUrl(club.getLogo());
+            b_2.c(item).h(item)
+                    .m(logoUrl).a(item.requestOptions).B(item.Root.logo);
+        }
+        item.Root.name.setText(club.getName());
+
+        if(club.getActivityClubManagerList()==null){
+            item.Root.managelayout1.setVisibility(View.INVISIBLE);
+            item.Root.managelayout2.setVisibility(View.GONE);
+            item.Root.moremanagelayout.setVisibility(View.GONE);
+        }else{
+            // The size checks are not exclusive. A list of 3 runs all three blocks, and each later
+            // block overwrites the visibility set before it.
+            if(club.getActivityClubManagerList().size()>=1){
+                item.Root.managelayout1.setVisibility(View.VISIBLE);
+                item.Root.managelayout2.setVisibility(View.GONE);
+                item.Root.moremanagelayout.setVisibility(View.GONE);
+                b_2.c(item).h(item)
+                        .m(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(0).getAvatar()))
+                        .f(com.yb.wly.skin.R.drawable.avatar_default)
+                        .B(item.Root.head1);
+                item.Root.tvManageName1.setText(club.getActivityClubManagerList().get(0).getName());
+                item.Root.tvManagePhone1.setText(club.getActivityClubManagerList().get(0).getPhoneNumber());
+            }
+            if(club.getActivityClubManagerList().size()>=2){
+                item.Root.managelayout1.setVisibility(View.VISIBLE);
+                item.Root.managelayout2.setVisibility(View.VISIBLE);
+                item.Root.moremanagelayout.setVisibility(View.GONE);
+                b_2.c(item).h(item)
+                        .m(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(1).getAvatar()))
+                        .f(com.yb.wly.skin.R.drawable.avatar_default)
+                        .B(item.Root.head2);
+                item.Root.tvManageName2.setText(club.getActivityClubManagerList().get(1).getName());
+                item.Root.tvManagePhone2.setText(club.getActivityClubManagerList().get(1).getPhoneNumber());
+            }
+            if(club.getActivityClubManagerList().size()>=3){
+                item.Root.managelayout1.setVisibility(View.VISIBLE);
+                item.Root.managelayout2.setVisibility(View.VISIBLE);
+                item.Root.moremanagelayout.setVisibility(View.VISIBLE);
+            }
+        }
+
+        item.Root.members.setText(club.getUserCount() + "人");
+
+        {
+            // The URL is resolved once and shared by the image load and the click listener, so
+            // both use the same address.
+            String url = AppUtils2.resolveUrl(club.getWechatGroup());
+            b_2.c(item).h(item)
+                    .m(url).B(item.Root.wechatImg);
+            item.Root.wechatImg.setOnClickListener(new EditorActionListener(item, 1,url));
+        }
+
+        {
+
+            String urls = club.getPoster();
+            Logger2.log("ClubDetailActivity", "urls: " + urls);
+            b_2.c(item).h(item)
+                    .m(AppUtils2.resolveUrl(urls)).B(item.Root.topBg);
+        }
+        
+        ClubPagerAdapter adapter = new ClubPagerAdapter(item, 0);
+
+        adapter.data = club;
+        Logger2.log("ClubDetailPagerAdapter", "club:" + club);
+
+        item.Root.viewPager.setAdapter(adapter);
+        item.Root.viewPager.setCurrentItem(0); // 设置当前选中的页面
+        // Swiping is disabled, so the page changes only when code sets it.
+        item.Root.viewPager.setUserInputEnabled(false);
+        // Root becomes visible only after every field is bound, so a partly filled page is never
+        // shown.
+        item.Root.root.setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public void installViewModels( List<Class<? extends BaseViewModel>> list ) {
+        list.add(HomeViewModel.class);
+    }
+
+    /**
+     * Adds two tabs built from custom_tab. Only the first tab is restyled here (15sp, #333333,
+     * indicator shown). The second keeps the layout defaults.
+     */
+    private void initTablayout() {
+        Logger2.log("TAG", "initTablayout: ");
+        com.google.android.material.tabs.b_2 tab1 = Root.tabLayout.j();
+        tab1.a(R.layout.custom_tab);
+        com.google.android.material.tabs.b_2 tab2 = Root.tabLayout.j();
+        tab2.a(R.layout.custom_tab);
+
+        TextView tabTitle1 = tab1.e.findViewById(R.id.tab_text);
+        TextView tabTitle2 = tab2.e.findViewById(R.id.tab_text);
+
+        tabTitle1.setText("俱乐部简介");
+        tabTitle2.setText("活动列表");
+
+        Root.tabLayout.b(tab1);
+        Root.tabLayout.b(tab2);
+
+        // 设置 OnTabSelectedListener
+        Root.tabLayout.a(new TabSelectionListener(this,1));
+
+        com.google.android.material.tabs.b_2 defaultTab = Root.tabLayout.i(0); // 0为第一个标签
+
+        // Fetching tab 0 may return null, so it is checked before selecting and styling.
+        if (defaultTab != null) {
+            Root.tabLayout.n(defaultTab, true);
+
+            View tabView = defaultTab.e;
+            if (tabView != null) {
+                ImageView tabImageView = tabView.findViewById(R.id.tab_indicator);
+                TextView tabTextView = tabView.findViewById(R.id.tab_text);
+                tabTextView.setTextSize(15);
+                tabTextView.setTextColor(Color.parseColor("#333333"));
+                tabImageView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.yb.wly.service.model;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.animation.LinearInterpolator;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.yb.wly.service.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import service.ui.AbstractItemProvider;
+import service.ui.ClubAdapter;
+import app.callback3.Callback2;
+import app.dispatch.LoadMoreModule;
+import listener.ErrorCallback;
+import app.ui2.Utils;
+import util.DialogFactory;
+
+import razerdp.basepopup.QuickPopupConfig;
+import razerdp.basepopup.o_2;
+import razerdp.widget.QuickPopup;
+
+/**
+ * Holds the popup and its adapter in static fields. Both are built once and reused by every later
+ * call, so the Context from the first call is kept alive.
+ */
+public class BasePopupUtlis {
+    public static AbstractItemProvider opPopupAdapter;
+    public static QuickPopup quickPopup;
+    public static ClubAdapter basePopupAdapter;
+
+    public static QuickPopup getBottonStr(Context context, List<Club> clubs, Callback2 compatEditTextListener) {
+        // Built only on the first call. Later calls ignore the context argument and reuse the
+        // popup bound to the first one.
+        if (quickPopup == null) {
+            o_2 builder = new o_2();
+            builder.b = context;
+            (builder.a = QuickPopupConfig.generateDefault()).contentViewLayoutid(R.layout.service_popup_normal);
+            builder.a(new QuickPopupConfig().gravity(80));
+            // the popup host may be a context, a fragment or a dialog
+            Object host = builder.b;
+            QuickPopup popup;
+            // builder.b was just set to the context, so a null context falls through to the
+            // exception below.
+            if (host instanceof Context) {
+                popup = new QuickPopup((Context) builder.b);
+            } else if (host instanceof Fragment) {
+                popup = new QuickPopup((Fragment) builder.b);
+            } else if (host instanceof Dialog) {
+                popup = new QuickPopup((Dialog) builder.b);
+            } else {
+                throw new NullPointerException(DialogFactory.getString(razerdp.library.R.string.basepopup_host_destroyed));
+            }
+            popup.m = builder;
+            QuickPopupConfig config = builder.a;
+            popup.l = config;
+            if (config == null) {
+                throw new NullPointerException("QuickPopupConfig must be not null!");
+            }
+            popup.d(config.getContentViewLayoutid());
+            quickPopup = popup;
+        }
+        // Created once and shared. Each call replaces its data and listener.
+        if (basePopupAdapter == null) {
+            int layoutResId = R.layout.service_base_popup_itm;
+            ClubAdapter clubAdapter = new ClubAdapter();
+            LoadMoreModule loadMoreModule = new LoadMoreModule();
+            loadMoreModule.mode = 1;
+            clubAdapter.loadMoreModule = loadMoreModule;
+            new LinearInterpolator();
+            clubAdapter.data = new ArrayList<>();
+            if (layoutResId != 0) {
+                clubAdapter.layoutResId = layoutResId;
+            }
+            basePopupAdapter = clubAdapter;
+        }
+
+        // sc is not null-checked, unlike bar. The layout must contain this id, or
+        // setLinearLayout/setAdapter below throws.
+        RecyclerView sc = (RecyclerView) quickPopup.b(R.id.service_popbg_basebutton_rv);
+        final TitleBar bar = (TitleBar) quickPopup.b(R.id.service_pop_basebutton_bar);
+        // Reassigned on every call, so only the latest caller's callback receives changes. It
+        // always gets the full list of checked clubs, not just the toggled one.
+        basePopupAdapter.compatEditTextListener = new Callback2() {
+            @Override
+            public void onCallback(Object... info) {
+                Club clu = (Club) info[0];
+                int position = (int) info[1];
+                ((Club) basePopupAdapter.data.get(position)).setCheck(!((Club) basePopupAdapter.data.get(position)).isCheck());
+                // collect the clubs that are currently checked
+                List<Club> checked = new ArrayList<>();
+                for (Club item : (List<Club>) basePopupAdapter.data) {
+                    if (item.isCheck()) {
+                        checked.add(item);
+                    }
+                }
+                compatEditTextListener.onCallback(checked);
+                basePopupAdapter.notifyDataSetChanged();
+            }
+        };
+
+        // Null becomes an empty list, so the adapter never holds null data.
+        if (clubs == null) {
+            clubs = new ArrayList<>();
+        }
+        // The caller's list is stored by reference. Toggling a row calls setCheck on the caller's
+        // Club objects.
+        basePopupAdapter.data = clubs;
+        basePopupAdapter.notifyDataSetChanged();
+
+        // Only the left click has a handler; title and right clicks do nothing.
+        if (bar != null) {
+            bar.c("我加入的俱乐部");
+            bar.b(new ErrorCallback() {
+                @Override
+                public void onLeftClick(TitleBar titleBar) {
+                    quickPopup.a();
+                }
+
+                @Override
+                public void onTitleClick(TitleBar titleBar) {
+                }
+
+                @Override
+                public void onRightClick(TitleBar titleBar) {
+                }
+
+            });
+        }
+        Utils.setLinearLayout(1, sc);
+        sc.setAdapter(basePopupAdapter);
+        return quickPopup;
+    }
+}

@@ -1,0 +1,129 @@
+package com.yb.wly.shop.RBO;
+
+import com.yb.wly.entry.net.RBO;
+
+public class ShopPagesRBO extends RBO {
+    /**
+     * Order values are strings. The default is null, the same as an unset field, so leaving an
+     * order unset equals ORDER_DEFAULT.
+     */
+    public static final String ORDER_DEFAULT = null;
+    public static final String ORDER_DOWN = "1";
+    public static final String ORDER_UP = "-1";
+    /**
+     * searchMode is a plain string, so text other than these two values can also be set.
+     */
+    public static final String SEARCH_MODE_Normal = "Normal";
+    public static final String SEARCH_MODE_Recent = "Recent";
+    private String benefitType;
+    private String categoryId;
+    private String merchantId;
+    /**
+     * Paging values, including totalRow, are held as text rather than numbers.
+     */
+    private String pageNumber;
+    private String pageSize;
+    private String payCountOrder;
+    private String paymentMethod;
+    private String priceOrder;
+    private String search;
+    private String searchMode;
+    private String tagId;
+    private String totalRow;
+
+    public String getBenefitType() {
+        return this.benefitType;
+    }
+
+    public String getCategoryId() {
+        return this.categoryId;
+    }
+
+    public String getMerchantId() {
+        return this.merchantId;
+    }
+
+    public String getPageNumber() {
+        return this.pageNumber;
+    }
+
+    public String getPageSize() {
+        return this.pageSize;
+    }
+
+    public String getPayCountOrder() {
+        return this.payCountOrder;
+    }
+
+    public String getPaymentMethod() {
+        return this.paymentMethod;
+    }
+
+    public String getPriceOrder() {
+        return this.priceOrder;
+    }
+
+    public String getSearch() {
+        return this.search;
+    }
+
+    public String getSearchMode() {
+        return this.searchMode;
+    }
+
+    public String getTagId() {
+        return this.tagId;
+    }
+
+    public String getTotalRow() {
+        return this.totalRow;
+    }
+
+    public void setBenefitType(String str) {
+        this.benefitType = str;
+    }
+
+    public void setCategoryId(String str) {
+        this.categoryId = str;
+    }
+
+    public void setMerchantId(String str) {
+        this.merchantId = str;
+    }
+
+    public void setPageNumber(String str) {
+        this.pageNumber = str;
+    }
+
+    public void setPageSize(String str) {
+        this.pageSize = str;
+    }
+
+    public void setPayCountOrder(String str) {
+        this.payCountOrder = str;
+    }
+
+    public void setPaymentMethod(String str) {
+        this.paymentMethod = str;
+    }
+
+    public void setPriceOrder(String str) {
+        this.priceOrder = str;
+    }
+
+    public void setSearch(String str) {
+        this.search = str;
+    }
+
+    public void setSearchMode(String str) {
+        this.searchMode = str;
+    }
+
+    public void setTagId(String str) {
+        this.tagId = str;
+    }
+
+    public void setTotalRow(String str) {
+        this.totalRow = str;
+    }
+}

@@ -1,0 +1,94 @@
+package com.yb.wly.shop.activity.centralzone;
+
+import androidx.lifecycle.Observer;
+
+import app.list.adapter.CategoryAdapter;
+import app.util3.AppUtils2;
+
+import com.bumptech.glide.Glide;
+import com.yb.wly.entry.net.Pagination;
+import com.yb.wly.entry.view.MixedListAdapter;
+import com.yb.wly.shop.databinding.BirthLayoutBinding;
+import com.yb.wly.shop.dto.ShopCentralTypeDTO;
+
+import java.util.List;
+
+/**
+ * which 0 handles the category list. Any other value handles a page of goods.
+ */
+public final class ListObserver implements Observer {
+    public final int which;
+    public final ShopTypeListActivity activity;
+
+    public ListObserver(ShopTypeListActivity shopTypeListActivity, int i) {
+        this.which = i;
+        this.activity = shopTypeListActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ShopTypeListActivity shopTypeListActivity;
+        switch (this.which) {
+            case 0:
+                List list2 = (List) obj;
+                shopTypeListActivity = this.activity;
+                // Visibility 8 is View.GONE. An empty list hides both banner and menu. A single
+                // category shows its banner but hides the menu.
+                if (list2.size() == 0) {
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyBanner(shopTypeListActivity)).banner.setVisibility(8);
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyMenus(shopTypeListActivity)).menus.setVisibility(8);
+                } else {
+                    Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).m(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list2.get(0)).getImageFull())).B(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
+                    if (list2.size() == 1) {
+                        ((BirthLayoutBinding) ShopTypeListActivity.rootForSingleMenu(shopTypeListActivity)).menus.setVisibility(8);
+                    }
+                }
+                // The menu contents are replaced wholesale and the selection is reset to the first
+                // entry.
+                CategoryAdapter categoryAdapter = shopTypeListActivity.menuAdapter;
+                categoryAdapter.list.clear();
+                categoryAdapter.list.addAll(list2);
+                categoryAdapter.selectedPosition = 0;
+                categoryAdapter.notifyDataSetChanged();
+                // Clears both sort orders and starts the first goods load for the new categories.
+                ShopTypeListActivity.resetToDefaultSort(shopTypeListActivity);
+                // One dot per adapter item. The indicator row is shown (0 is View.VISIBLE) only
+                // when there are two or more items.
+                int itemCount = shopTypeListActivity.menuAdapter.getItemCount();
+                if (itemCount > 1) {
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForShownIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(0);
+                    ShopTypeListActivity.buildIndicators(shopTypeListActivity, itemCount);
+                    shopTypeListActivity.highlightIndicator(0);
+                    return;
+                }
+                ((BirthLayoutBinding) ShopTypeListActivity.rootForHiddenIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(8);
+                return;
+            default:
+                List list3 = (List) obj;
+                shopTypeListActivity = this.activity;
+                Pagination pagination = shopTypeListActivity.viewModel.pageRequest;
+                pagination.updateLayout(((BirthLayoutBinding) ShopTypeListActivity.rootForRefreshLayout(shopTypeListActivity)).sm);
+                MixedListAdapter mixedListAdapter = shopTypeListActivity.goodsAdapter;
+                // isFirstPage is read once. size is taken before any clear and is used only when
+                // appending, so it marks where the insertion starts. For example, 30 existing plus
+                // 30 new items notifies the range 30..59.
+                boolean isFirstPage = pagination.isFirstPage();
+                List list = mixedListAdapter.items;
+                int size = list.size();
+                if (isFirstPage) {
+                    list.clear();
+                }
+                list.addAll(list3);
+                int size2 = list3.size();
+                if (isFirstPage) {
+                    mixedListAdapter.notifyDataSetChanged();
+                } else {
+                    mixedListAdapter.notifyItemRangeInserted(size, size2);
+                    mixedListAdapter.notifyItemRangeChanged(size, size2);
+                }
+                // The placeholder shows only when the merged list holds no items.
+                shopTypeListActivity.placeholderHelper.showEmpty(shopTypeListActivity.goodsAdapter.items.size() == 0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.yb.wly.shop.activity.coupon.search;
+
+import app.address.TextWatcherDispatcher;
+import app.observer.SwitchObserver;
+import app.shop.search.QuerySearchHistoryJob;
+import app.shop.search.SearchClickListener;
+import app.shop.search.ShopRepositoryViewModel;
+import app.wrapper.MultiCallbackAdapter;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.q0_2;
+
+import com.blankj.utilcode.util.b_2;
+import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.databinding.ApplicationSearchBinding;
+import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
+import com.yb.wly.shop.activity.coupon.CpStoreActivity;
+
+import log.Logger2;
+
+import java.util.List;
+
+import coroutine.CoroutineDispatchers;
+import coroutine.CoroutineUtils;
+
+/**
+ * Search input page. A type of 0 opens CpSearchResultActivity; any other value opens
+ * CpStoreActivity.
+ */
+public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
+
+    public ShopRepositoryViewModel searchViewModel;
+    public int type;
+    public String targetId;
+    public String tagId;
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        setContentView(ApplicationSearchBinding.class);
+        bindBack(Root.nav.navBack);
+        // A missing "type" counts as 0. Type 0 reads "templateId" and other types read "id".
+        // Either way the value goes to targetId and may be null.
+        type = getIntent().getIntExtra("type",0);
+        if(type == 0){
+            targetId = getIntent().getStringExtra("templateId");
+        }else {
+            targetId = getIntent().getStringExtra("id");
+        }
+        Logger2.debug("templateId:" + targetId);
+        if(getIntent().hasExtra("tagId")){
+            tagId = getIntent().getStringExtra("tagId");
+            Logger2.debug("tagId:" + tagId);
+        }
+        Root.nav.searchController.search.setHint("请输入");
+        Root.nav.searchController.search.addTextChangedListener(new TextWatcherDispatcher(2, this));
+        Root.dynamic.setChoiceMode(1);
+        Root.nav.searchController.searchBtn.setOnClickListener(new SearchClickListener(this, 0));
+        Root.delete.setOnClickListener(new SearchClickListener(this, 1));
+        Root.dynamic.setOnSelectListener(new MultiCallbackAdapter(18, this));
+        searchViewModel = getViewModel(ShopRepositoryViewModel.class);
+        ((e0_2) searchViewModel.repository.getValue()).observe(this, new SwitchObserver(2, this));
+    }
+
+    @Override
+    public void initStart() {
+        super.initStart();
+        setWhiteWindow();
+    }
+
+    @Override
+    public void installViewModels(List<Class<? extends BaseViewModel>> viewModels) {
+        viewModels.add(ShopRepositoryViewModel.class);
+    }
+
+    /**
+     * "key" matches SEARCH_KEY in both target activities. The template and tag ids are forwarded
+     * only when b_2.t accepts them, while the store branch always puts "id".
+     */
+    public static void openTarget(CpSearchActivity activity, String search) {
+        if(activity.type == 0){
+            Intent intent = new Intent(activity, CpSearchResultActivity.class);
+            intent.putExtra("key", search);
+            if(b_2.t(activity.targetId)){
+                intent.putExtra("templateId", activity.targetId);
+            }
+            if(b_2.t(activity.tagId)){
+                intent.putExtra("tagId", activity.tagId);
+            }
+            activity.startActivity(intent);
+        }else {
+            Intent intent = new Intent(activity, CpStoreActivity.class);
+            intent.putExtra("key", search);
+            intent.putExtra("id", activity.targetId);
+            activity.startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        // History is queried again on every resume, not only when the page is created.
+        super.onResume();
+        // 在 ViewModel 的协程作用域中执行查询任务
+        CoroutineUtils.launch(q0_2.h(searchViewModel), CoroutineDispatchers.background, new QuerySearchHistoryJob(searchViewModel, null), 2);
+        // The flag is reset before clearing, so the text is cleared once each time the flag is
+        // set.
+        if(com.bumptech.glide.d_2.j){
+            com.bumptech.glide.d_2.j = false;
+            Root.nav.searchController.search.setText("");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,74 @@
+package com.yb.wly.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.support.AndroidUtils;
+
+import com.yb.wly.shop.R;
+
+/**
+ * Binds the prod_category_category_item_selected layout. It exposes the same single field as the
+ * unselected variant, so both can be filled the same way.
+ */
+public final class ProdCategoryCategoryItemSelectedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCategoryName;
+
+  private ProdCategoryCategoryItemSelectedBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvCategoryName) {
+    this.rootView = rootView;
+    this.tvCategoryName = tvCategoryName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProdCategoryCategoryItemSelectedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProdCategoryCategoryItemSelectedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false. The parent only supplies layout params.
+    View root = inflater.inflate(R.layout.prod_category_category_item_selected, parent, false);
+    if (attachToParent) {
+      // Parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProdCategoryCategoryItemSelectedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_category_name;
+      TextView tvCategoryName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
+      if (tvCategoryName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ProdCategoryCategoryItemSelectedBinding((LinearLayout) rootView, tvCategoryName);
+    }
+    // Reached only when tv_category_name is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

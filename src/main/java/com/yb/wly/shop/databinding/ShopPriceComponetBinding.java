@@ -1,0 +1,123 @@
+package com.yb.wly.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.kproduce.roundcorners.RoundImageView;
+import com.yb.wly.shop.R;
+
+import app.support.AndroidUtils;
+
+/**
+ * Same views as ShopPriceComponet2Binding, but inflated from shop_price_componet. The root must be
+ * a LinearLayout.
+ */
+public final class ShopPriceComponetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button buy;
+
+  @NonNull
+  public final TextView hotCrossPrice;
+
+  @NonNull
+  public final TextView hotItemTitle;
+
+  @NonNull
+  public final TextView hotPrice;
+
+  @NonNull
+  public final RoundImageView smallImg;
+
+  /**
+   * Three TextView arguments are adjacent and the Button also fits a TextView slot, so a
+   * reordering compiles but misbinds.
+   */
+  private ShopPriceComponetBinding(@NonNull LinearLayout rootView, @NonNull Button buy,
+      @NonNull TextView hotCrossPrice, @NonNull TextView hotItemTitle, @NonNull TextView hotPrice,
+      @NonNull RoundImageView smallImg) {
+    this.rootView = rootView;
+    this.buy = buy;
+    this.hotCrossPrice = hotCrossPrice;
+    this.hotItemTitle = hotItemTitle;
+    this.hotPrice = hotPrice;
+    this.smallImg = smallImg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShopPriceComponetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShopPriceComponetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind receives the layout root. attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.shop_price_componet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShopPriceComponetBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its ID.
+    int id;
+    // id tracks the current lookup, so the first missing view in this order is reported.
+    missingId: {
+      id = R.id.buy;
+      Button buy = AndroidUtils.findViewInChildren(id, rootView);
+      if (buy == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_cross_price;
+      TextView hotCrossPrice = AndroidUtils.findViewInChildren(id, rootView);
+      if (hotCrossPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_item_title;
+      TextView hotItemTitle = AndroidUtils.findViewInChildren(id, rootView);
+      if (hotItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.hot_price;
+      TextView hotPrice = AndroidUtils.findViewInChildren(id, rootView);
+      if (hotPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.small_img;
+      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      if (smallImg == null) {
+        break missingId;
+      }
+
+      // A root of any type other than LinearLayout throws ClassCastException here.
+      return new ShopPriceComponetBinding((LinearLayout) rootView, buy, hotCrossPrice, hotItemTitle,
+          hotPrice, smallImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

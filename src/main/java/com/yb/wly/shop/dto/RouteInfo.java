@@ -1,0 +1,34 @@
+package com.yb.wly.shop.dto;
+
+/**
+ * Three Cur positions kept apart: from, to and cur. Each is null until set.
+ */
+public class RouteInfo {
+    private Cur cur;
+    private Cur from;
+    private Cur to;
+
+    public Cur getCur() {
+        return this.cur;
+    }
+
+    public Cur getFrom() {
+        return this.from;
+    }
+
+    public Cur getTo() {
+        return this.to;
+    }
+
+    public void setCur(Cur cur) {
+        this.cur = cur;
+    }
+
+    public void setFrom(Cur from) {
+        this.from = from;
+    }
+
+    public void setTo(Cur to) {
+        this.to = to;
+    }
+}

@@ -1,0 +1,4 @@
+package com.yb.wly.shop.dto;
+
+public class ShopHotDTO {
+}

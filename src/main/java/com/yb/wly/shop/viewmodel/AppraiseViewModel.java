@@ -1,0 +1,32 @@
+package com.yb.wly.shop.viewmodel;
+
+import androidx.lifecycle.e0_2;
+
+import app.api2.CouponApiPaths;
+
+import com.yb.wly.entry.context.BaseViewModel;
+
+import java.util.HashMap;
+
+public final class AppraiseViewModel extends BaseViewModel {
+    public final HashMap appraiseParams;
+    public final e0_2 appraises;
+
+    public AppraiseViewModel() {
+        super();
+        appraises = new e0_2();
+        appraiseParams = new HashMap();
+    }
+    /**
+     * The page size is fixed at 10. A null hasImg or answered is sent as the text "null".
+     */
+    public final void loadAppraises(String productId, Integer hasImg, Integer answered,String pageNumber) {
+        appraiseParams.clear();
+        appraiseParams.put("productId", "" + productId);
+        appraiseParams.put("pageSize", "10");
+        appraiseParams.put("pageNumber", "" + pageNumber);
+        appraiseParams.put("hasImg", String.valueOf(hasImg));
+        appraiseParams.put("answered", String.valueOf(answered));
+        request.postJsonBody(CouponApiPaths.PRODUCT_APPRAISES, appraiseParams, new AppraiseCallback(this));
+    }
+}

@@ -1,0 +1,87 @@
+package com.yb.wly.shop.viewmodel;
+
+import androidx.lifecycle.e0_2;
+
+import app.api2.ApiPaths;
+import app.api2.CouponApiPaths;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.entry.net.UploadConfig;
+import com.yb.wly.pls.common.net.RBO;
+
+import logging.Logger2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class CommentViewModel extends BaseViewModel {
+    public final e0_2 uploadState;
+    public final ArrayList imagePaths;
+    public final e0_2 uploadedUrlsLive;
+    public final HashMap uploadParams;
+    public final e0_2 commentDto;
+    public final e0_2 uploadError;
+    public final e0_2 loadingState;
+    public final e0_2 submitState;
+    public final HashMap orderParams;
+    public final e0_2 orderDetail;
+
+    public CommentViewModel() {
+        super();
+        uploadState = new e0_2();
+        // Nine is only the initial capacity, not a limit.
+        imagePaths = new ArrayList(9);
+        uploadedUrlsLive = new e0_2();
+        uploadParams = new HashMap();
+        commentDto = new e0_2();
+        uploadError = new e0_2();
+        loadingState = new e0_2();
+        submitState = new e0_2();
+        orderParams = new HashMap();
+        orderDetail = new e0_2();
+        new e0_2();
+    }
+
+    /**
+     * Starts one upload per image. The results arrive in ImageUploadCallback, which shares one
+     * fresh set.
+     */
+    public final void uploadImages() {
+        HashSet uploadedUrls = new HashSet();
+        // Clears the previous result and error, so observers never see URLs from an earlier batch.
+        uploadedUrlsLive.setValue(null);
+        uploadError.setValue("");
+        // With one entry or none, nothing is uploaded and uploadedUrlsLive stays null.
+        if (imagePaths.size() > 1) {
+            Logger2.debug("SaleApplictionModel", "上传开始!");
+            ArrayList imgList = imagePaths;
+            Iterator itera = imgList.iterator();
+            File file;
+
+            while (itera.hasNext()) {
+                file = (File) itera.next();
+                // uploadParams is reused for each file, so it is cleared before each request.
+                uploadParams.clear();
+                // Entries whose path is "1" are never uploaded.
+                if (!file.getPath().equals("1")) {
+                    uploadParams.put("file", file);
+                    request.postBodyFile(UploadConfig.UPLOAD_URL, uploadParams, new ImageUploadCallback(this, uploadedUrls));
+                }
+            }
+        }
+    }
+
+    public final void submitComments() {
+        request.postJsonBodyWithRBO(CouponApiPaths.COMMENT_ADD, (RBO) commentDto.getValue(), new CommentSubmitCallback(this));
+    }
+
+    public final void loadOrderDetail(String orderId) {
+        orderParams.clear();
+        // A null orderId is sent as the text "null".
+        orderParams.put("orderId", "" + orderId);
+        request.postJsonBody(ApiPaths.ORDER_DETAIL, orderParams, new CommentOrderCallback(this));
+    }
+}

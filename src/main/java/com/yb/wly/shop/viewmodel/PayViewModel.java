@@ -1,0 +1,104 @@
+package com.yb.wly.shop.viewmodel;
+
+import androidx.lifecycle.e0_2;
+
+import app.api2.ApiPaths;
+import app.api2.CouponApiPaths;
+import app.api2.PayTypeApi;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.shop.RBO.ShopOrderIDRBO;
+import com.yb.wly.shop.bean.UnpaidOrderBean;
+
+import logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Pay flow: queryShippedOrder leads to the order detail, then the SKU pay methods, then the
+ * combined-methods settlement, which sets settlementSnLive.
+ */
+public final class PayViewModel extends BaseViewModel {
+    /**
+     * One map is shared by the requests below, and each of them clears it first.
+     */
+    public final HashMap params;
+    public final e0_2 orderIdLive;
+    public final e0_2 paySuccess;
+    public final e0_2 payMethodLive;
+    public final e0_2 payMethods;
+    public final e0_2 unpaidStatus;
+    public final e0_2 settlementLive;
+    public final e0_2 settlementSnLive;
+    public final e0_2 identifierLive;
+    public final e0_2 shippedOrderLive;
+    public final UnpaidOrderBean unpaidOrder;
+    public final e0_2 combinedLive;
+    public final e0_2 payResultLive;
+
+    public PayViewModel() {
+        super();
+        params = new HashMap();
+        orderIdLive = new e0_2();
+        paySuccess = new e0_2();
+        payMethodLive = new e0_2();
+        payMethods = new e0_2();
+        unpaidStatus = new e0_2();
+        settlementLive = new e0_2();
+        settlementSnLive = new e0_2();
+        identifierLive = new e0_2();
+        shippedOrderLive = new e0_2();
+        unpaidOrder = new UnpaidOrderBean();
+        combinedLive = new e0_2();
+        payResultLive = new e0_2();
+    }
+
+    public final void queryOrderStatus(String orderId) {
+        params.clear();
+        params.put("orderId", orderId);
+        // The status response is handled by PasswordCheckCallback, which can only set paySuccess
+        // to true.
+        request.postJsonBody(ApiPaths.ORDER_PAY_STATUS, params, new PasswordCheckCallback(this));
+    }
+
+    /**
+     * productId is sent as the skuId. orderId is not sent here; it is kept for the later
+     * settlement query.
+     */
+    public final void queryPayMethods(String productId, String orderId) {
+        params.clear();
+        params.put("skuId", productId);
+        request.postJsonBody(CouponApiPaths.SKU_PAY_METHODS, params, new PayMethodsCallback(this, orderId));
+    }
+
+
+    public final void queryCombinedMethods(String orderId, String paymentMethod) {
+        ShopOrderIDRBO rbo = new ShopOrderIDRBO();
+        rbo.setOrderId(orderId);
+        // Each query gets a new list, and that list is filled in place by the callback.
+        ArrayList amounts = new ArrayList();
+        request.postJsonBodyWithRBO(ApiPaths.ORDER_SETTLEMENT, rbo, new CombinedMethodsCallback(this, amounts, paymentMethod));
+    }
+
+    public final void queryShippedOrder(String oderId) {
+        params.clear();
+        Logger2.info("ShippedActivity----2", "oderId:" + (String) orderIdLive.getValue());
+        params.put("orderId", "" + oderId);
+        // The id is passed to the callback, so it can continue the chain with queryPayMethods.
+        request.postJsonBody(ApiPaths.ORDER_DETAIL, params, new OrderDetailCallback(this, oderId));
+    }
+
+    public final void queryPayMethodList() {
+        request.getJson(PayTypeApi.PAY_TYPE_URL, null, new PayMethodCallback(this));
+    }
+
+    public final void submitPassword(String payPassword) {
+        params.clear();
+        params.put("password", "" + payPassword);
+        // This depends on CombinedMethodsCallback having set settlementSnLive; before that, "null"
+        // is sent.
+        params.put("settlementSn", "" + (String) settlementSnLive.getValue());
+        request.postJson(CouponApiPaths.SETTLEMENT_PAY, params, new PayResultCallback(this));
+    }
+}

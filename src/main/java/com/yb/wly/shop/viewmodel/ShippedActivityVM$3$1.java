@@ -1,0 +1,17 @@
+package com.yb.wly.shop.viewmodel;
+
+import com.alibaba.fastjson.TypeReference;
+import com.yb.wly.entry.dto.BaseDTO;
+import com.yb.wly.shop.bean.SettlementGroupBean;
+
+/**
+ * The anonymous TypeReference subclass keeps the full generic type, so fastjson can build the
+ * nested SettlementGroupBean inside BaseDTO.
+ */
+class ShippedActivityVM$3$1 extends TypeReference<BaseDTO<SettlementGroupBean>> {
+    final CombinedMethodsCallback callback;
+
+    public ShippedActivityVM$3$1(CombinedMethodsCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,42 @@
+package dialogs;
+
+import android.view.View;
+
+import com.vallalor.priterix.dialog.CommonDialog;
+import org.slf4j.helpers.d_2;
+
+/**
+ * Buttons of the common dialog. Action 0 calls u on the listener, and any other action calls v.
+ */
+public final class CommonDialogClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final CommonDialog dialog;
+
+    public CommonDialogClickListener(CommonDialog commonDialog, int i) {
+        this.action = i;
+        this.dialog = commonDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Nothing happens without a listener. The dialog is not dismissed here, so the
+            // listener decides whether it closes.
+            case 0 -> {
+                CommonDialog dialog = this.dialog;
+                d_2 listener = dialog.listener;
+                if (listener != null) {
+                    listener.u(dialog);
+                }
+            }
+            default -> {
+                CommonDialog dialog2 = this.dialog;
+                d_2 listener2 = dialog2.listener;
+                if (listener2 != null) {
+                    listener2.v(dialog2);
+                }
+            }
+        }
+    }
+}

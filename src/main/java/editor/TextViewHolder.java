@@ -1,0 +1,28 @@
+package editor;
+
+import android.view.View;
+
+import androidx.appcompat.widget.f2_2;
+import androidx.appcompat.widget.t2_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.community.databinding.EditorItemTextBinding;
+
+public final class TextViewHolder extends RecyclerView.ViewHolder {
+    public final EditorAdapter adapter;
+    public final EditorItemTextBinding binding;
+
+    public TextViewHolder(EditorAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        EditorItemTextBinding bind = EditorItemTextBinding.bind(itemView);
+        this.binding = bind;
+        bind.btnDelete.setVisibility(8);
+        EditorItemTextBinding editorItemTextBinding = this.binding;
+        editorItemTextBinding.content.setOnTouchListener(new f2_2(2, this));
+        EditorItemTextBinding editorItemTextBinding2 = this.binding;
+        editorItemTextBinding2.content.addTextChangedListener(new t2_2(6, this));
+        this.binding.content.setOnKeyListener(new TextKeyListener(this));
+        this.binding.btnDelete.setOnClickListener(new TextClickListener(this, 0));
+    }
+}

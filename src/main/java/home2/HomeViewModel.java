@@ -1,0 +1,34 @@
+package home2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import callbacks.IndexedCallback;
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.pls.common.net.Action;
+import homeapi.HomeUrls;
+import logging.Logger2;
+
+public final class HomeViewModel extends BaseViewModel {
+
+    public final MutableLiveData banners = new MutableLiveData();
+    public final MutableLiveData recommendations = new MutableLiveData();
+
+
+    public void requestBanner() {
+        Integer article = 1;
+        Integer limit = 5;
+        Logger2.debug("HomeFragment", "requestBanner");
+        String base = HomeUrls.CATEGORY_LIST;
+        String BANNER = HomeUrls.BANNER_LIST;
+        String BANNER_LIST = BANNER + "?pageNumber=" + article + "&pageSize=" + limit;
+        request.getJson(BANNER_LIST, null, new androidx.camera.camera2.interop.d_2(this, 12, article));
+    }
+
+    public final void requestNotices() {
+        final Action request = this.request;
+        final HomeViewModel ownerX = this;
+        request.getJson(HomeUrls.NOTICE_LIST, null, new IndexedCallback(18, ownerX));
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package jalrevan;
+
+import android.view.View;
+
+import mycard.BindCardConstants;
+import com.yb.wly.my.mycard.BindJalreVanInfoAc;
+import com.yb.wly.my.serviceworkbench.JalreVanApplyInfoAc;
+
+/**
+ * Every branch passes the clicked view to callback.b, so the type does not change what a click
+ * does.
+ */
+public final class DelegatingClickListener implements View.OnClickListener {
+   public final om.b_2 callback;
+
+   public final int type;
+
+   public DelegatingClickListener(final int type, final om.b_2 callback) {
+      this.type = type;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      switch (this.type) {
+         default: {
+            BindCardConstants companion = BindJalreVanInfoAc.Companion;
+            callback.b(view);
+            return;
+         }
+         case 0: {
+            JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
+            callback.b(view);
+            return;
+         }
+         case 1: {
+            JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
+            callback.b(view);
+            return;
+         }
+         case 2: {
+            BindCardConstants companion = BindJalreVanInfoAc.Companion;
+            callback.b(view);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package jalrevan;
+
+import com.yb.wly.my.serviceworkbench.WorkerRealCardApplyListAc;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import refresh.RefreshEvent;
+
+/**
+ * Refresh passes true and load-more passes false to loadPage, which lets the pager pick the page
+ * to fetch.
+ */
+public final class RealCardListRefreshListener implements RefreshListener, LoadMoreListener {
+   public final WorkerRealCardApplyListAc activity;
+
+   public RealCardListRefreshListener(final WorkerRealCardApplyListAc activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onLoadMore(RefreshEvent it) {
+      WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
+      RealCardListViewModel viewModel = this.activity.viewModel;
+      viewModel.loadPage(false);
+   }
+
+   @Override
+   public void onRefresh(RefreshEvent it) {
+      WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
+      RealCardListViewModel viewModel = this.activity.viewModel;
+      viewModel.loadPage(true);
+   }
+}

@@ -1,0 +1,52 @@
+package merchant.collection;
+
+import com.yb.wly.my.merchant.MerchantCollectionAc;
+import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
+
+import app.collection.result.ResultDealCompanion;
+
+import common.Factory;
+
+/**
+ * Every id ends in the same call to the factory's dispatch(). The static read before it is never
+ * used.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int $id;
+    public final Factory $callback;
+
+    public DispatchRunnable(int i, Factory factory) {
+        this.$id = i;
+        this.$callback = factory;
+    }
+
+    @Override
+    public final void run() {
+        Factory factory = this.$callback;
+        switch ($id) {
+            // Ids 0 and 1 behave alike, as do 2, 3 and any other id.
+            case 0:
+                int initially = MerchantCollectionAc.initialFlag;
+                factory.dispatch();
+                return;
+            case 1:
+                int initially2 = MerchantCollectionAc.initialFlag;
+                factory.dispatch();
+                return;
+            case 2:
+                ResultDealCompanion initially3 = ResultDealAc.Companion;
+                factory.dispatch();
+                return;
+            case 3:
+                ResultDealCompanion initially4 = ResultDealAc.Companion;
+                factory.dispatch();
+                return;
+            default:
+                ResultDealCompanion initially5 = ResultDealAc.Companion;
+                factory.dispatch();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package merchant.collection;
+
+import androidx.lifecycle.e0_2;
+
+import com.yb.wly.entry.context.BaseViewModel;
+import com.yb.wly.my.rbo.MerchantCollectRBO;
+
+import logging.Logger2;
+
+import kotlin.Pair;
+import kotlin.collections.t_2;
+
+import app.api.urls.ApiEndpoints2;
+import app.club.DispatchCallback;
+
+public class MerchantCollectViewModel extends BaseViewModel {
+
+    public final MerchantCollectRBO collectRBO;
+    public final e0_2 liveData;
+
+    public MerchantCollectViewModel() {
+        // One request object is reused and overwritten on every submit.
+        collectRBO = new MerchantCollectRBO("", "");
+        liveData = new e0_2();
+    }
+
+    public final void submitCollect(String totalAmount, String token) {
+        // String.valueOf logs "null" when no amount is given.
+        Logger2.log("xutils", String.valueOf(totalAmount));
+
+        String amount = totalAmount;
+        // Null inputs become "0.00" and "", so these fields are never sent as null.
+        if (amount == null) amount = "0.00";
+        collectRBO.setTotalAmount(amount);
+
+        String tokenVal = token;
+        if (tokenVal == null) tokenVal = "";
+        collectRBO.setTransactionToken(tokenVal);
+
+        // timeOutFlag "60000" is sent with the body, and the result arrives through
+        // DispatchCallback task 3.
+        request.postJsonBodyWithRBO(ApiEndpoints2.MERCHANT_COLLECT, collectRBO, t_2.P(new Pair("timeOutFlag", "60000")), new DispatchCallback(3, this));
+    }
+
+}

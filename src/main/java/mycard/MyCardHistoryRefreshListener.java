@@ -1,0 +1,34 @@
+package mycard;
+
+import app.refresh.LoadMoreListener;
+import app.refresh.RefreshListener;
+import com.yb.wly.my.mycard.MyCardHistoryActivity;
+import refresh.RefreshEvent;
+
+/**
+ * 刷新以及加载更多
+ */
+
+public final class MyCardHistoryRefreshListener
+        implements RefreshListener, LoadMoreListener
+{
+
+    /**
+     * Pull-to-refresh calls loadRecords(true) and load-more calls loadRecords(false), which the
+     * pager uses to choose the page.
+     */
+    public MyCardHistoryRefreshListener(MyCardHistoryActivity activity) {
+        this.activity = activity;
+    }
+    public final MyCardHistoryActivity activity;
+
+    @Override
+    public void onLoadMore(RefreshEvent refreshLayout) {
+        activity.viewModel.loadRecords(false);
+    }
+
+    @Override
+    public void onRefresh(RefreshEvent refreshLayout) {
+        activity.viewModel.loadRecords(true);
+    }
+}

@@ -1,0 +1,13 @@
+package response;
+
+import strings.StringUtils2;
+
+import com.yb.wly.entry.net.ApiUrls;
+
+public interface ApiConfig extends ApiUrls {
+
+    /**
+     * Computed once, when ApiConfig is initialised, from apiBaseUrl.
+     */
+    String BASE_URL = StringUtils2.concat(new StringBuilder(), apiBaseUrl, "");
+}

@@ -1,0 +1,120 @@
+package shop.adapter;
+
+import adapter.BaseListAdapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.ItemViewHolder;
+import app.util3.AppUtils2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.yb.wly.entry.context.EntryApplication;
+import com.yb.wly.shop.R;
+import com.yb.wly.shop.bean.ProductsAppraiseBean;
+
+import java.util.Arrays;
+import java.util.List;
+
+import options.ItemPresenter;
+
+/**
+ * Binds one product review: user name, star rating, time, avatar, text and up to three images.
+ */
+public final class ProductReviewAdapter extends BaseListAdapter {
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        return new ItemViewHolder(viewGroup, R.layout.reviews_product_itm);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        ProductsAppraiseBean tempBean2 = (ProductsAppraiseBean)obj;
+        ItemViewHolder baseListViewHolder = (ItemViewHolder) viewHolder;
+        ImageView imageView = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_01);
+        ImageView imageView2 = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_02);
+        ImageView imageView3 = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_03);
+        ImageView imageView4 =(ImageView) baseListViewHolder.itemView.findViewById(R.id.head_iv);
+        RatingBar ratingbar =((RatingBar) baseListViewHolder.itemView.findViewById(R.id.head_ratingbar));
+        // A null or empty name leaves the name view as it was.
+        if (tempBean2.getUserName()!=null&&!tempBean2.getUserName().isEmpty()){
+            baseListViewHolder.setText2(R.id.name_tv, tempBean2.getUserName());
+        }
+       // The score goes through its string form, so a value that does not parse as a float throws
+       // here.
+       ratingbar.setRating(Float.parseFloat(""+tempBean2.getScore()));
+        baseListViewHolder.setText2(R.id.time, tempBean2.getInputTime());
+        ItemPresenter picture_requestOptions = (ItemPresenter) new ItemPresenter()
+                .withDrawable(com.yb.wly.entry.R.drawable.img_ennty);
+        ItemPresenter eadpic = ItemPresenter.create();
+        if (tempBean2.getUserAvatar()!=null&&!tempBean2.getUserAvatar().isEmpty()){
+            Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(tempBean2.getUserAvatar())).apply(eadpic).into( imageView4);
+        }
+
+        // Rounds all four corners of the review images by 15 pixels.
+        GranularRoundedCorners rt=new GranularRoundedCorners(15.0F, 15.0F, 15.0F, 15.0F);
+        ItemPresenter roundQr=(ItemPresenter) new ItemPresenter().transform(rt, true);
+        // Spaces are stripped before splitting, so "a.jpg, b.jpg" yields two entries.
+        if (tempBean2.getImage()!=null&&!tempBean2.getImage().isEmpty()) {
+            // Up to three comma-separated review images
+            List<String> split = Arrays.asList(tempBean2.getImage().replace(" ", "").split(","));
+            if (split.size()>0) {
+                for (int j = 0; j < split.size(); j++) {
+                    // Entries beyond the third are ignored; each index maps to a fixed image view.
+                    if (j==0){
+                        ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
+                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView);
+                    }else if (j==1){
+                        ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
+                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into( imageView2);
+                    }else if (j==2){
+                        ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
+                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView3);
+                    }
+
+                }
+            }
+            // Visibility changes only for one to three entries. With more entries, or a null or
+            // empty image field, the views keep their previous visibility.
+            if (split.size()==1) {
+                imageView2.setVisibility(View.GONE);
+                imageView3.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+            }else if (split.size()==2) {
+                imageView2.setVisibility(View.VISIBLE);
+                imageView3.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+            }else if (split.size()==3) {
+                imageView2.setVisibility(View.VISIBLE);
+                imageView3.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
+            }
+        }
+        // This second load into imageView4 replaces the plain avatar request above, because Glide
+        // keeps only the latest request per target view.
+        if (tempBean2.getUserAvatar()!=null&&!tempBean2.getUserAvatar().isEmpty()) {
+            RequestBuilder webrequest=Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(tempBean2.getUserAvatar()));
+            j_2 round=new j_2();
+            ItemPresenter webroundQr_details_icon = (ItemPresenter) new ItemPresenter().transform(round, true);
+            webrequest.apply(webroundQr_details_icon).into(imageView4);
+        }
+        if(tempBean2.getUserName()!=null&&!tempBean2.getUserName().isEmpty()){
+            baseListViewHolder.setText2(R.id.name_tv, tempBean2.getUserName());
+        }
+        // Null or empty content leaves the content view unchanged.
+        if(tempBean2.getContent()!=null&&!tempBean2.getContent().isEmpty()){
+            baseListViewHolder.setText2(R.id.ontainer_tv, tempBean2.getContent());
+        }
+    }
+
+
+}

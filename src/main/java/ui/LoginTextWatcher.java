@@ -1,0 +1,44 @@
+package ui;
+
+import android.text.Editable;
+
+import com.yb.wly.my.login.LoginActivity;
+
+import text.TextWatcherAdapter;
+
+/**
+ * Mode 0 re-checks both the send-code and login buttons, other modes only the login button. Each
+ * check waits until its flag has been turned on.
+ */
+public final class LoginTextWatcher extends TextWatcherAdapter {
+    public final int mode;
+    public final LoginActivity activity;
+
+    public LoginTextWatcher(LoginActivity activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        final LoginActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                if (activity.sendCodeCheckEnabled) {
+                    activity.setSendCodeEnabled(activity.isPhoneValid());
+                }
+                if (activity.loginCheckEnabled) {
+                    activity.setLoginEnabled(activity.isLoginInputValid());
+                }
+                return;
+            }
+            default: {
+                if (activity.loginCheckEnabled) {
+                    activity.setLoginEnabled(activity.isLoginInputValid());
+                }
+                return;
+            }
+        }
+    }
+}
