@@ -54,9 +54,7 @@ import util.DensityUtils;
 
 import com.vallalor.library.luban.io.ImageDataSource;
 
-import com.yb.wly.entry.R$drawable;
-import com.yb.wly.entry.R$id;
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.activity.VideoPreviewActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.TreeSelectorItem;
@@ -104,11 +102,11 @@ public final class EditorActionListener implements View.OnClickListener {
                 ClubDetailActivity clubDetailActivity = (ClubDetailActivity) target;
                 clubDetailActivity.getClass();
                 ImageDataSource dialogHolder = new ImageDataSource();
-                int dialogImage = R$layout.dialog_image;
+                int dialogImage = R.layout.dialog_image;
                 dialogHolder.first = clubDetailActivity;
                 dialogHolder.second = LayoutInflater.from(clubDetailActivity).inflate(dialogImage, (ViewGroup) null);
-                ((View) dialogHolder.second).findViewById(R$id.image).setOnClickListener(new ToolbarClickListener(2));
-                ((View) dialogHolder.second).findViewById(R$id.close_icon).setOnClickListener(new ClickDispatcher(19, dialogHolder));
+                ((View) dialogHolder.second).findViewById(R.id.image).setOnClickListener(new ToolbarClickListener(2));
+                ((View) dialogHolder.second).findViewById(R.id.close_icon).setOnClickListener(new ClickDispatcher(19, dialogHolder));
                 AlertDialog.Builder builder = new AlertDialog.Builder(clubDetailActivity);
                 builder.setView((View) dialogHolder.second);
                 dialogHolder.third = builder.create();
@@ -118,7 +116,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                ImageView imageView = (ImageView) ((View) dialogHolder.second).findViewById(R$id.image);
+                ImageView imageView = (ImageView) ((View) dialogHolder.second).findViewById(R.id.image);
                 com.bumptech.glide.b_2.c(clubDetailActivity).f(clubDetailActivity).m(AppUtils2.resolveUrl((String) data)).B(imageView);
                 ((AlertDialog) dialogHolder.third).show();
                 return;
@@ -147,11 +145,11 @@ public final class EditorActionListener implements View.OnClickListener {
                 serviceDetailActivity.startActivity(contentIntent);
                 return;
             case 4:
-                DialogHelper dialogHelper = new DialogHelper((ServiceDetailActivity) ((SwitchObserver) target).target, R$layout.dialog_phone);
+                DialogHelper dialogHelper = new DialogHelper((ServiceDetailActivity) ((SwitchObserver) target).target, R.layout.dialog_phone);
                 ActivityBean activityBean = (ActivityBean) data;
-                dialogHelper.setItemText(R$id.message, "\u4e3a\u5411\u60a8\u63d0\u4f9b\u5b8c\u5584\u7684\u901a\u8bdd\u670d\u52a1\uff0c\u8bf7\u60a8\u6388\u6743\u540c\u610f\u62e8\u6253" + activityBean.getContactPhone());
-                dialogHelper.setItemListener(R$id.positive_button, new AttributeCheckListener(dialogHelper, 19, activityBean));
-                dialogHelper.setItemAction(R$id.negative_button, new DismissListener(11));
+                dialogHelper.setItemText(R.id.message, "\u4e3a\u5411\u60a8\u63d0\u4f9b\u5b8c\u5584\u7684\u901a\u8bdd\u670d\u52a1\uff0c\u8bf7\u60a8\u6388\u6743\u540c\u610f\u62e8\u6253" + activityBean.getContactPhone());
+                dialogHelper.setItemListener(R.id.positive_button, new AttributeCheckListener(dialogHelper, 19, activityBean));
+                dialogHelper.setItemAction(R.id.negative_button, new DismissListener(11));
                 dialogHelper.show();
                 return;
             case 5:
@@ -196,11 +194,11 @@ public final class EditorActionListener implements View.OnClickListener {
                 }
                 Dialog dialog = aboutActivity.exitDialog;
                 if (dialog == null) {
-                    View dialogView = LayoutInflater.from(aboutActivity).inflate(com.yb.wly.my.R$layout.exit_dialog_view, (ViewGroup) null, false);
+                    View dialogView = LayoutInflater.from(aboutActivity).inflate(com.yb.wly.my.R.layout.exit_dialog_view, (ViewGroup) null, false);
                     ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
                     aboutActivity.exitDialogBinding = binding;
                     binding.sure.setText("\u6ce8\u9500");
-                    aboutActivity.exitDialogBinding.sure.setBackgroundResource(R$drawable.rect_radius_them_12_disable);
+                    aboutActivity.exitDialogBinding.sure.setBackgroundResource(R.drawable.rect_radius_them_12_disable);
                     aboutActivity.exitDialogBinding.sure.setEnabled(false);
                     aboutActivity.exitDialogBinding.info.setText("\u8d26\u53f7\u6ce8\u9500\u540e\u65e0\u6cd5\u518d\u767b\u5f55\u7cfb\u7edf\uff0c\u8bf7\u786e\u8ba4\uff01");
                     aboutActivity.exitDialog = com.bumptech.glide.d_2.l(aboutActivity, dialogView, 0.9f);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.community.R$layout;
+import com.yb.wly.community.R;
 import com.yb.wly.community.databinding.EditorItemTextBinding;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.community.view.richeditor.RichEditorView;
@@ -161,11 +161,11 @@ public final class EditorAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
-            viewHolder = new TextViewHolder(this, inflater.inflate(R$layout.editor_item_text, parent, false));
+            viewHolder = new TextViewHolder(this, inflater.inflate(R.layout.editor_item_text, parent, false));
         } else if (viewType == 1) {
-            viewHolder = new ImageViewHolder(this, inflater.inflate(R$layout.editor_item_image, parent, false));
+            viewHolder = new ImageViewHolder(this, inflater.inflate(R.layout.editor_item_image, parent, false));
         } else {
-            viewHolder = new VideoViewHolder(this, inflater.inflate(R$layout.editor_item_video, parent, false));
+            viewHolder = new VideoViewHolder(this, inflater.inflate(R.layout.editor_item_video, parent, false));
         }
         return viewHolder;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
 
 import app.chip.d_2;
@@ -112,7 +112,7 @@ public final class ChipAccessibilityHelper extends b_2 {
         } else {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
-            int i2 = R$string.mtrl_chip_close_icon_content_description;
+            int i2 = R.string.mtrl_chip_close_icon_content_description;
             Object[] objArr = new Object[1];
             // Null or empty text becomes "" before formatting. trim() then drops whitespace left
             // around the empty argument.

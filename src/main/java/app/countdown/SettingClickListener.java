@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.yb.wly.entry.R$drawable;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.activity.SignHandleActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
-import com.yb.wly.my.R$layout;
 import com.yb.wly.my.about.AboutActivity;
 import com.yb.wly.my.bankcard.BankCardActivity;
 import com.yb.wly.my.databinding.ExitDialogViewBinding;
@@ -51,13 +50,13 @@ public final class SettingClickListener implements View.OnClickListener {
                         settingActivity.launchUserJob();
                     }
                 } else {
-                    View dialogView = LayoutInflater.from(settingActivity).inflate(R$layout.exit_dialog_view, null, false);
+                    View dialogView = LayoutInflater.from(settingActivity).inflate(R.layout.exit_dialog_view, null, false);
                     ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
                     KotlinIntrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                     settingActivity.exitDialogBinding = binding;
                     binding.sure.setText("注销");
                     // The confirm button starts disabled, with the disabled background.
-                    binding.sure.setBackgroundResource(R$drawable.rect_radius_them_12_disable);
+                    binding.sure.setBackgroundResource(R.drawable.rect_radius_them_12_disable);
                     binding.sure.setEnabled(false);
                     binding.info.setText("账号注销后无法再登录系统，请确认！");
                     // The same layout serves both the exit and delete dialogs. The button and info
@@ -120,7 +119,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                View dialogView = LayoutInflater.from(settingActivity).inflate(R$layout.exit_dialog_view, null, false);
+                View dialogView = LayoutInflater.from(settingActivity).inflate(R.layout.exit_dialog_view, null, false);
                 ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
                 KotlinIntrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 binding.sure.setText("退出");

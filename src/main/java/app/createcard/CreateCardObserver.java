@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
@@ -56,8 +55,8 @@ public final class CreateCardObserver implements Observer {
                 EvaluateViewHolder holder = owner;
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingTv.setText("创建卡包完成");
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingSubTv.setVisibility(8);
-                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setBackgroundResource(R$drawable.dc_bg_white_circle);
-                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setTextColor(holder.getResources().getColor(R$color.c_BD1B2D));
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setBackgroundResource(R.drawable.dc_bg_white_circle);
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setTextColor(holder.getResources().getColor(R.color.c_BD1B2D));
 
                 CardInfoBean bean = new CardInfoBean();
                 bean.setCardId("111111111" + new java.util.Random(System.currentTimeMillis()).nextInt());

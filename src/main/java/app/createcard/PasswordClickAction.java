@@ -2,7 +2,7 @@ package app.createcard;
 
 import com.vallalor.common.base.BaseFragment;
 import com.vallalor.common.base.DebouncedClickListener;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
 import com.vallalor.library.utilcodex.util.ToastUtils;
 import storage.AppConfig2;
@@ -84,10 +84,10 @@ public final class PasswordClickAction extends DebouncedClickListener {
                 BaseFragment fragment = owner;
                 if (((DcFragmentCreateCardPasswordBinding) fragment.binding).descVv.isPlaying()) {
                     ((DcFragmentCreateCardPasswordBinding) fragment.binding).descVv.pause();
-                    ((DcFragmentCreateCardPasswordBinding) fragment.binding).playIv.setImageResource(R$drawable.dc_icon_video_play);
+                    ((DcFragmentCreateCardPasswordBinding) fragment.binding).playIv.setImageResource(R.drawable.dc_icon_video_play);
                 } else {
                     ((DcFragmentCreateCardPasswordBinding) fragment.binding).descVv.start();
-                    ((DcFragmentCreateCardPasswordBinding) fragment.binding).playIv.setImageResource(R$drawable.dc_icon_video_stop);
+                    ((DcFragmentCreateCardPasswordBinding) fragment.binding).playIv.setImageResource(R.drawable.dc_icon_video_stop);
                 }
                 return;
             }

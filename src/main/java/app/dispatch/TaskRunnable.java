@@ -29,11 +29,9 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import cn.jzvd.JZMediaSystem;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
-import com.google.android.material.R$string;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.ResultMetadataType;
 import com.yb.wly.entry.context.webview.H5JsBridge;
@@ -270,11 +268,11 @@ public final class TaskRunnable implements Runnable {
                 com.google.android.material.datepicker.g_2 watcher = (com.google.android.material.datepicker.g_2) this.target;
                 TextInputLayout textInputLayout = watcher.a;
                 Context applicationContext = textInputLayout.getContext();
-                String string = applicationContext.getString(R$string.mtrl_picker_invalid_format);
+                String string = applicationContext.getString(R.string.mtrl_picker_invalid_format);
                 // Spaces become U+00A0 non-breaking spaces so the format pattern and the example
                 // date do not wrap mid-text.
-                String useFormat = String.format(applicationContext.getString(R$string.mtrl_picker_invalid_format_use), ((String) this.payload).replace(' ', (char) 160));
-                String example = String.format(applicationContext.getString(R$string.mtrl_picker_invalid_format_example), watcher.c.format(new Date(com.google.android.material.datepicker.e0_2.h().getTimeInMillis())).replace(' ', (char) 160));
+                String useFormat = String.format(applicationContext.getString(R.string.mtrl_picker_invalid_format_use), ((String) this.payload).replace(' ', (char) 160));
+                String example = String.format(applicationContext.getString(R.string.mtrl_picker_invalid_format_example), watcher.c.format(new Date(com.google.android.material.datepicker.e0_2.h().getTimeInMillis())).replace(' ', (char) 160));
                 // The error text has three lines: the invalid-format message, the format to use,
                 // and an example.
                 StringBuilder sb = new StringBuilder();
@@ -476,7 +474,7 @@ public final class TaskRunnable implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     View view = activity.getWindow().getDecorView();
                     ViewGroup viewGroup = (ViewGroup) view;
-                    View popupView = LayoutInflater.from(activity).inflate(R$layout.dc_permission_description_popup, viewGroup, false);
+                    View popupView = LayoutInflater.from(activity).inflate(R.layout.dc_permission_description_popup, viewGroup, false);
                     dialog.popupWindow = new PopupWindow(activity);
                     dialog.popupWindow.setContentView(popupView);
                     // Full width and content height. Gravity 48 places the popup at the top of the
@@ -487,9 +485,9 @@ public final class TaskRunnable implements Runnable {
                     dialog.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
                     dialog.popupWindow.setTouchable(true);
                     dialog.popupWindow.setOutsideTouchable(true);
-                    TextView tvTitle = dialog.popupWindow.getContentView().findViewById(R$id.tv_permission_title);
+                    TextView tvTitle = dialog.popupWindow.getContentView().findViewById(R.id.tv_permission_title);
                     tvTitle.setText(dialog.title);
-                    TextView tvDescription = dialog.popupWindow.getContentView().findViewById(R$id.tv_permission_description);
+                    TextView tvDescription = dialog.popupWindow.getContentView().findViewById(R.id.tv_permission_description);
                     tvDescription.setText(dialog.message);
                     dialog.popupWindow.showAtLocation(view, 48, 0, 0);
                     final PopupWindow popup = dialog.popupWindow;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.yb.wly.pls.common.R$drawable;
+import com.yb.wly.pls.common.R;
 
 import adapter.OnClickRouter;
 
@@ -31,7 +31,7 @@ public final class TextOrImageView {
             // str must not be null here. An empty string gives a transparent, disabled cell that
             // ignores taps.
             if (!str.equals("")) {
-                view.setBackgroundResource(R$drawable.click);
+                view.setBackgroundResource(R.drawable.click);
             } else {
                 view.setBackground(new ColorDrawable(0));
                 view.setEnabled(false);
@@ -39,8 +39,8 @@ public final class TextOrImageView {
         } else if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
             imageView.setScaleType(ImageView.ScaleType.CENTER);
-            view.setBackgroundResource(R$drawable.click);
-            imageView.setImageResource(R$drawable.delete_icon);
+            view.setBackgroundResource(R.drawable.click);
+            imageView.setImageResource(R.drawable.delete_icon);
         }
         // Every cell, including disabled ones, hands clicks to OnClickRouter along with this
         // instance.

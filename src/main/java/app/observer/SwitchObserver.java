@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.vallalor.priterix.R$color;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
@@ -69,8 +69,6 @@ import com.yb.wly.my.service.EntryJobDayActivity;
 import com.yb.wly.my.setting.SettPayActivity;
 import com.yb.wly.my.setting.SettingActivity;
 import com.yb.wly.pls.utils.view.AspectRatioImageView;
-import com.yb.wly.service.R$drawable;
-import com.yb.wly.service.R$layout;
 import com.yb.wly.service.activity.ActivityJoinListActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.databinding.ActivityJoinListBinding;
@@ -243,7 +241,7 @@ public final class SwitchObserver implements Observer {
                 String info = (String) value;
                 // Neither an outside tap nor the back key dismisses this dialog. The info string
                 // is not shown.
-                CommonDialog dialog = new CommonDialog((ScanActivity) obj, com.vallalor.priterix.R$drawable.dc_icon_dialog_tip, "操作成功", "确定", null, 220, new DialogClickListener(3, this));
+                CommonDialog dialog = new CommonDialog((ScanActivity) obj, com.vallalor.priterix.R.drawable.dc_icon_dialog_tip, "操作成功", "确定", null, 220, new DialogClickListener(3, this));
                 PopupChooseOptions options = new PopupChooseOptions();
                 options.autoDismiss = Boolean.TRUE;
                 options.atView = null;
@@ -263,23 +261,23 @@ public final class SwitchObserver implements Observer {
                 // 1 is import success and 2 is a QR scan failure. Any other value shows the
                 // general import failure.
                 if (index_0 == 1) {
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R$drawable.dc_bg_white_circle);
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R$color.c_BD1B2D));
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R.drawable.dc_bg_white_circle);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R.color.c_BD1B2D));
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).finishBtn.setText("完成");
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).titleTv.setText("导入成功");
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R$drawable.dc_icon_auth_success);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R.drawable.dc_icon_auth_success);
                 } else if (index_0 == 2) {
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R$drawable.dc_bg_white_circle_bor);
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R$color.dc_white));
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R.drawable.dc_bg_white_circle_bor);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R.color.dc_white));
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).finishBtn.setText("返回助记词导入页");
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).titleTv.setText("扫描二维码失败！");
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R$drawable.dc_icon_create_error);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R.drawable.dc_icon_create_error);
                 } else {
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R$drawable.dc_bg_white_circle_bor);
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R$color.dc_white));
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setBackgroundResource(com.vallalor.priterix.R.drawable.dc_bg_white_circle_bor);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).stepThreeTv.setTextColor(fragment_2.getResources().getColor(R.color.dc_white));
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).finishBtn.setText("稍后重新导入");
                     ((DcFragmentImportStepFinishBinding) fragment_2.binding).titleTv.setText("导入失败");
-                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R$drawable.dc_icon_create_error);
+                    ((DcFragmentImportStepFinishBinding) fragment_2.binding).logoIv.setImageResource(com.vallalor.priterix.R.drawable.dc_icon_create_error);
                 }
                 break;
             case 19:
@@ -315,7 +313,7 @@ public final class SwitchObserver implements Observer {
                 if (com.blankj.utilcode.util.b_2.t(activityBean.getContactName())) {
                     View phoneItemView = LayoutInflater
                             .from((ServiceDetailActivity) obj)
-                            .inflate(R$layout.service_detail_phone_item, null, false);
+                            .inflate(R.layout.service_detail_phone_item, null, false);
                     ServiceDetailPhoneItemBinding binding = ServiceDetailPhoneItemBinding.bind(phoneItemView);
                     binding.concat.setText(activityBean.getContactName() + " " + activityBean.getContactPhone());
                     ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewI((ServiceDetailActivity) obj)).phoneLayout.addView(phoneItemView);
@@ -364,9 +362,9 @@ public final class SwitchObserver implements Observer {
                     ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewo((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.VISIBLE);
                     if (activityBean.getDetailActionBtnClickable(btnName)) {
                         ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewp((ServiceDetailActivity) obj)).actionBtn.setOnClickListener(new OnClickRouter(22, this));
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewq((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R$drawable.activity_service_dateil_button_bg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewq((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
                     } else {
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewr((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R$drawable.activity_service_dateil_button_cancel_bg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewr((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_cancel_bg);
                     }
                 } else {
                     ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViews((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.GONE);

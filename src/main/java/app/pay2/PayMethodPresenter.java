@@ -10,13 +10,12 @@ import android.widget.ImageView;
 import com.yb.wly.entry.business.PayHelper$PayMethod;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.utils.view.PopupHelper;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.CombinPayBinding;
 import com.yb.wly.shop.databinding.PayPopBinding;
 import com.yb.wly.shop.dto.BalanceDTO;
 import com.yb.wly.shop.dto.FamilyUserInfoDTO;
 import com.yb.wly.shop.dto.PayMethodsDTO;
-import com.yb.wly.skin.R$drawable;
 
 import app.support.AndroidUtils;
 import app.util3.AppUtils2;
@@ -149,7 +148,7 @@ public final class PayMethodPresenter {
             if (((List) entry.getValue()).size() < 2) {
                 continue;
             }
-            View view = LayoutInflater.from(this.payContext.getHost()).inflate(R$layout.combin_pay, this.binding.container, false);
+            View view = LayoutInflater.from(this.payContext.getHost()).inflate(R.layout.combin_pay, this.binding.container, false);
             this.views.add(view);
             CombinPayBinding combinRow = CombinPayBinding.bind(view);
             view.setOnClickListener(new PayButtonClickListener(this, 2));
@@ -188,7 +187,7 @@ public final class PayMethodPresenter {
 
         while (balanceIterator.hasNext()) {
             BalanceDTO balanceItem = (BalanceDTO) balanceIterator.next();
-            View view = LayoutInflater.from(this.payContext.getHost()).inflate(R$layout.combin_pay, this.binding.container, false);
+            View view = LayoutInflater.from(this.payContext.getHost()).inflate(R.layout.combin_pay, this.binding.container, false);
             AndroidUtils.prepareView(view);
             CombinPayBinding itemBinding = CombinPayBinding.bind(view);
             this.bindings.add(itemBinding);
@@ -238,7 +237,7 @@ public final class PayMethodPresenter {
         if (popBinding != null) {
             popBinding.surePay.setEnabled(enable);
             popBinding = this.binding;
-            popBinding.surePay.setBackgroundResource(enable ? R$drawable.theme_rect_normal_able : R$drawable.theme_rect_normal_disable);
+            popBinding.surePay.setBackgroundResource(enable ? R.drawable.theme_rect_normal_able : R.drawable.theme_rect_normal_disable);
         }
 
     }
@@ -258,7 +257,7 @@ public final class PayMethodPresenter {
      */
     public final void show() {
         if (rootView == null) {
-            rootView = LayoutInflater.from(payContext.getHost()).inflate(R$layout.pay_pop, null, false);
+            rootView = LayoutInflater.from(payContext.getHost()).inflate(R.layout.pay_pop, null, false);
             binding = PayPopBinding.bind(rootView);
             binding.nav.navTitle.setText("请支付");
             binding.nav.navBack.setOnClickListener(new PayButtonClickListener(this, 1));

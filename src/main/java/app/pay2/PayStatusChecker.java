@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yb.wly.pls.common.app.activity.CommonActivity;
 import com.yb.wly.pls.utils.view.PopupHelper;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ProgressViewBinding;
 import com.yb.wly.shop.dto.OrderBaseDTO;
 
@@ -55,7 +55,7 @@ public final class PayStatusChecker implements Runnable {
 
         } else {
             if (this.progressPopup == null) {
-                View view = LayoutInflater.from(this.activity).inflate(R$layout.progress_view, null, false);
+                View view = LayoutInflater.from(this.activity).inflate(R.layout.progress_view, null, false);
                 this.progressPopup = new PopupHelper(this.activity, view);
                 ProgressViewBinding binding = ProgressViewBinding.bind(view);
                 binding.payDesc.setText(this.passwordFree ? "支付中..." : "免密支付中...");

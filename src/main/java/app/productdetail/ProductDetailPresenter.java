@@ -11,14 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yb.wly.pls.utils.view.BottomPopup;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.DetailAttributeBinding;
 import com.yb.wly.shop.databinding.DetailBuyPopBinding;
 import com.yb.wly.shop.databinding.ProductDetailBinding;
 import com.yb.wly.shop.dto.AttributeDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
-import com.yb.wly.skin.R$drawable;
 
 import actions.ClickAction;
 import attribute.AttributeSelector;
@@ -69,7 +68,7 @@ public final class ProductDetailPresenter {
         Resources resources = binding.buy.getResources();
         ThreadLocal threadValues = ThemedResources.threadValues;
         Drawable background = DrawableLoader.getDrawable(resources,
-                canBuy ? R$drawable.theme_rect_normal_able : R$drawable.theme_rect_normal_disable, null);
+                canBuy ? R.drawable.theme_rect_normal_able : R.drawable.theme_rect_normal_disable, null);
         binding.buy.setBackground(background);
         // An open buy popup keeps its own buy button, which must follow the same state.
         if (buyPopup != null) buyPopup.refreshBuyButton();
@@ -170,7 +169,7 @@ public final class ProductDetailPresenter {
                 selector.context = popActivity;
                 controller.attributeSelector = selector;
                 DetailBuyPopBinding newBinding = DetailBuyPopBinding.bind(LayoutInflater.from(popActivity)
-                        .inflate(R$layout.detail_buy_pop, null, false));
+                        .inflate(R.layout.detail_buy_pop, null, false));
 
                 //构建规格视图
                 AttributeSelector builder = controller.attributeSelector;
@@ -183,7 +182,7 @@ public final class ProductDetailPresenter {
                 ArrayList attributeViews = new ArrayList<>();
                 for (Integer keyId : (ArrayList<Integer>) keyIds) {
                     View view = LayoutInflater.from((ProductDetailActivity) builder.context)
-                            .inflate(R$layout.detail_attribute, null, false);
+                            .inflate(R.layout.detail_attribute, null, false);
                     DetailAttributeBinding attributeBinding = DetailAttributeBinding.bind(view);
                     ArrayList<String> labels = new ArrayList<>();
                     ArrayList valueIds = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import log.Logger2;
 import util.StringUtils2;
@@ -28,6 +28,6 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PlaceholderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.shop_nomal_item2, parent, false));
+        return new PlaceholderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_nomal_item2, parent, false));
     }
 }

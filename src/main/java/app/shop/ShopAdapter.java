@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.yb.wly.entry.context.EntryApplication;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopNomalItem2Binding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
@@ -64,7 +64,7 @@ public final class ShopAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.shop_nomal_item2, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_nomal_item2, parent, false);
         ShopViewHolder shopViewHolder = new ShopViewHolder(viewInflate);
         shopViewHolder.binding = ShopNomalItem2Binding.bind(viewInflate);
         return shopViewHolder;

@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.loc.q4_2;
 import com.loc.r4_2;
 import com.loc.u$c;
-import com.luck.picture.lib.R$anim;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.wly.address.databinding.StoreMerchantDetailBinding;
@@ -459,7 +459,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
             throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
         }
         activity.startActivity(new Intent((Context)activity, (Class)PictureSelectorSupporterActivity.class));
-        activity.overridePendingTransition(config.Z.u().a, R$anim.ps_anim_fade_in);
+        activity.overridePendingTransition(config.Z.u().a, R.anim.ps_anim_fade_in);
     }
 
     public Set getPinnedSet(final Uri uri) {

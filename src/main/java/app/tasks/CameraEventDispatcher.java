@@ -3,7 +3,7 @@ package app.tasks;
 import android.graphics.Rect;
 import android.util.Log;
 
-import com.google.zxing.client.android.R$string;
+import com.google.zxing.client.android.R;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
@@ -81,7 +81,7 @@ public final class CameraEventDispatcher {
             case 1:
                 EvaluateNode evaluateNode = (EvaluateNode) this.target;
                 // Every error shows the same message and exits; exc is not inspected.
-                evaluateNode.showErrorAndExit(evaluateNode.activity.getString(R$string.zxing_msg_camera_framework_bug));
+                evaluateNode.showErrorAndExit(evaluateNode.activity.getString(R.string.zxing_msg_camera_framework_bug));
                 return;
             default:
                 return;

@@ -55,7 +55,7 @@ import timing.ActivityClock;
 import typefaces.TypefaceFactory;
 import app.support.AndroidUtils;
 
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentPartlyVcAuthBinding;
 import com.vallalor.library.kingzxing.FrameAnalyzer;
 import com.vallalor.library.kingzxing.ScanCameraController;
@@ -63,9 +63,6 @@ import com.vallalor.library.patternlocker.PatternLockerView;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.huantansheng.easyphotos.R$id;
-import com.huantansheng.easyphotos.R$integer;
-import com.huantansheng.easyphotos.R$string;
 import com.huantansheng.easyphotos.models.album.entity.AlbumItem;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.huantansheng.easyphotos.ui.widget.PressedTextView;
@@ -374,28 +371,28 @@ public final class DispatchTask implements Runnable {
                     // With no albums, a toast is shown and then g() or finish() is called. The
                     // w0_2 task is posted in every first-run case.
                     if (easyPhotosActivity.c_2.getAlbumItems().isEmpty()) {
-                        Toast.makeText(easyPhotosActivity, R$string.no_photos_easy_photos, 1).show();
+                        Toast.makeText(easyPhotosActivity, R.string.no_photos_easy_photos, 1).show();
                         if (FeatureUtil.showCamera) {
                             easyPhotosActivity.g();
                         } else {
                             easyPhotosActivity.finish();
                         }
                     } else {
-                        easyPhotosActivity.t = (ImageView) easyPhotosActivity.findViewById(R$id.fab_camera);
+                        easyPhotosActivity.t = (ImageView) easyPhotosActivity.findViewById(R.id.fab_camera);
                         if (FeatureUtil.showCamera && FeatureUtil.isCameraButton()) {
                             easyPhotosActivity.t.setVisibility(0);
                         }
                         if (!FeatureUtil.showPuzzle) {
-                            easyPhotosActivity.findViewById(R$id.tv_puzzle).setVisibility(8);
+                            easyPhotosActivity.findViewById(R.id.tv_puzzle).setVisibility(8);
                         }
-                        easyPhotosActivity.u = (LinearLayout) easyPhotosActivity.findViewById(R$id.m_second_level_menu);
-                        int integer = easyPhotosActivity.getResources().getInteger(R$integer.photos_columns_easy_photos);
-                        easyPhotosActivity.l = (PressedTextView) easyPhotosActivity.findViewById(R$id.tv_album_items);
+                        easyPhotosActivity.u = (LinearLayout) easyPhotosActivity.findViewById(R.id.m_second_level_menu);
+                        int integer = easyPhotosActivity.getResources().getInteger(R.integer.photos_columns_easy_photos);
+                        easyPhotosActivity.l = (PressedTextView) easyPhotosActivity.findViewById(R.id.tv_album_items);
                         // Album 0 is the first selection. It exists because the list was checked
                         // non-empty above.
                         easyPhotosActivity.l.setText(((AlbumItem) easyPhotosActivity.c_2.getAlbumItems().get(0)).name);
-                        easyPhotosActivity.m = (PressedTextView) easyPhotosActivity.findViewById(R$id.tv_done);
-                        easyPhotosActivity.g = (RecyclerView) easyPhotosActivity.findViewById(R$id.rv_photos);
+                        easyPhotosActivity.m = (PressedTextView) easyPhotosActivity.findViewById(R.id.tv_done);
+                        easyPhotosActivity.g = (RecyclerView) easyPhotosActivity.findViewById(R.id.rv_photos);
                         ((androidx.recyclerview.widget.l_2) easyPhotosActivity.g.getItemAnimator()).g = false;
                         arrayList2.clear();
                         arrayList2.addAll(easyPhotosActivity.c_2.getCurrAlbumItemPhotos(0));
@@ -410,10 +407,10 @@ public final class DispatchTask implements Runnable {
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
                         easyPhotosActivity.g.setLayoutManager(gridLayoutManager);
                         easyPhotosActivity.g.setAdapter(easyPhotosActivity.h);
-                        easyPhotosActivity.o = (TextView) easyPhotosActivity.findViewById(R$id.tv_original);
+                        easyPhotosActivity.o = (TextView) easyPhotosActivity.findViewById(R.id.tv_original);
                         easyPhotosActivity.o.setVisibility(8);
-                        easyPhotosActivity.n = (PressedTextView) easyPhotosActivity.findViewById(R$id.tv_preview);
-                        easyPhotosActivity.i = (RecyclerView) easyPhotosActivity.findViewById(R$id.rv_album_items);
+                        easyPhotosActivity.n = (PressedTextView) easyPhotosActivity.findViewById(R.id.tv_preview);
+                        easyPhotosActivity.i = (RecyclerView) easyPhotosActivity.findViewById(R.id.rv_album_items);
                         arrayList.clear();
                         arrayList.addAll(easyPhotosActivity.c_2.getAlbumItems());
                         easyPhotosActivity.j = new adapter.AlbumListAdapter(easyPhotosActivity, arrayList, easyPhotosActivity);
@@ -421,7 +418,7 @@ public final class DispatchTask implements Runnable {
                         easyPhotosActivity.i.setAdapter(easyPhotosActivity.j);
                         easyPhotosActivity.i.setOnTouchListener(new app.photo.SwipeDismissListener(easyPhotosActivity));
                         easyPhotosActivity.h();
-                        for (int i4 : new int[]{R$id.iv_album_items, R$id.tv_clear, R$id.iv_second_menu, R$id.tv_puzzle}) {
+                        for (int i4 : new int[]{R.id.iv_album_items, R.id.tv_clear, R.id.iv_second_menu, R.id.tv_puzzle}) {
                             easyPhotosActivity.findViewById(i4).setOnClickListener(easyPhotosActivity);
                         }
                         // The activity itself handles clicks from these views and from the ids
@@ -481,7 +478,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 23:
                 com.vallalor.common.base.BaseFragment baseFragment = ((AuthFragmentHolder) this.target).fragment;
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.h(baseFragment.activity).m("https://assets.example:36002/authorisation/org/default/logo.png").f(R$drawable.dc_icon_zh_logo)).B(((DcFragmentPartlyVcAuthBinding) baseFragment.binding).logoIv);
+                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.h(baseFragment.activity).m("https://assets.example:36002/authorisation/org/default/logo.png").f(R.drawable.dc_icon_zh_logo)).B(((DcFragmentPartlyVcAuthBinding) baseFragment.binding).logoIv);
                 return;
             case 24:
                 PatternLockerView lockerView = (PatternLockerView) this.target;

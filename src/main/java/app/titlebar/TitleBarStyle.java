@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import app.util3.AppUtils2;
 
-import com.hjq.bar.R$drawable;
+import com.hjq.bar.R;
 
 import ec.c;
 
@@ -73,15 +73,15 @@ public final class TitleBarStyle extends AppUtils2 {
     public final Drawable getBackIcon(Context context) {
         switch (this.styleKind) {
             case 0: {
-                int backIcon = R$drawable.bar_arrows_left_black;
+                int backIcon = R.drawable.bar_arrows_left_black;
                 return context.getResources().getDrawable(backIcon, context.getTheme());
             }
             case 1: {
-                int backIcon = R$drawable.bar_arrows_left_white;
+                int backIcon = R.drawable.bar_arrows_left_white;
                 return context.getResources().getDrawable(backIcon, context.getTheme());
             }
             default: {
-                int backIcon = R$drawable.bar_arrows_left_white;
+                int backIcon = R.drawable.bar_arrows_left_white;
                 return context.getResources().getDrawable(backIcon, context.getTheme());
             }
         }

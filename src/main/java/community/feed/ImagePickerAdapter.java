@@ -24,8 +24,7 @@ import cn.jzvd.JzvdStd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.yb.wly.community.R$id;
-import com.yb.wly.community.R$layout;
+import com.yb.wly.community.R;
 import com.yb.wly.community.databinding.ImagePickerAddBinding;
 import com.yb.wly.community.databinding.ImagePickerImgBinding;
 import com.yb.wly.community.databinding.ImagePickerVideoBinding;
@@ -153,18 +152,18 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         // Any view type other than 1 or 2 inflates the "add" layout.
         if (i != 1) {
             if (i != 2) {
-                View view = LayoutInflater.from(group.getContext()).inflate(R$layout.image_picker_add, group, false);
+                View view = LayoutInflater.from(group.getContext()).inflate(R.layout.image_picker_add, group, false);
                 AddItemViewHolder addHolder = new AddItemViewHolder(view);
                 addHolder.binding = ImagePickerAddBinding.bind(view);
                 return addHolder;
             }
-            View view = LayoutInflater.from(group.getContext()).inflate(R$layout.image_picker_video, group, false);
+            View view = LayoutInflater.from(group.getContext()).inflate(R.layout.image_picker_video, group, false);
             VideoItemViewHolder videoHolder = new VideoItemViewHolder(view);
             videoHolder.binding = ImagePickerVideoBinding.bind(view);
-            JzvdStd std = (JzvdStd) view.findViewById(R$id.video);
+            JzvdStd std = (JzvdStd) view.findViewById(R.id.video);
             return videoHolder;
         }
-        View view = LayoutInflater.from(group.getContext()).inflate(R$layout.image_picker_img, group, false);
+        View view = LayoutInflater.from(group.getContext()).inflate(R.layout.image_picker_img, group, false);
         ImageItemViewHolder imageHolder = new ImageItemViewHolder(view);
         imageHolder.binding = ImagePickerImgBinding.bind(view);
         return imageHolder;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.databinding.MerchantCollectionResultErrorBinding;
 import com.yb.wly.my.dto.QRCollectResultDTO;
 
@@ -37,7 +37,7 @@ public final class ErrorResultView implements ResultView {
     }
 
     public final void attach() {
-        MerchantCollectionResultErrorBinding bind = MerchantCollectionResultErrorBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R$layout.merchant_collection_result_error, this.parent, false));
+        MerchantCollectionResultErrorBinding bind = MerchantCollectionResultErrorBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R.layout.merchant_collection_result_error, this.parent, false));
         this.binding = bind;
         g_2.c(bind);
         this.parent.addView(bind.getRoot());

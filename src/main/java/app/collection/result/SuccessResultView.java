@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.databinding.MerchantCollectionResultSuccessBinding;
 import com.yb.wly.my.dto.QRCollectResultDTO;
 
@@ -37,7 +37,7 @@ public final class SuccessResultView implements ResultView {
     public final void attach() {
         ViewGroup viewGroup = this.parent;
         // Inflated with attachToRoot false and added once by addView below.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.merchant_collection_result_success, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.merchant_collection_result_success, viewGroup, false);
         this.binding = MerchantCollectionResultSuccessBinding.bind(inflate);
         viewGroup.addView(inflate);
     }

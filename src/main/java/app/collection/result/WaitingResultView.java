@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.databinding.MerchantCollectionResultWaittingBinding;
 import com.yb.wly.my.dto.QRCollectResultDTO;
 
@@ -37,7 +37,7 @@ public final class WaitingResultView implements ResultView {
 
     public final void attach() {
         // Inflated with attachToRoot false, so the addView below adds it exactly once.
-        MerchantCollectionResultWaittingBinding bind = MerchantCollectionResultWaittingBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R$layout.merchant_collection_result_waitting, this.parent, false));
+        MerchantCollectionResultWaittingBinding bind = MerchantCollectionResultWaittingBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R.layout.merchant_collection_result_waitting, this.parent, false));
         this.binding = bind;
         g_2.c(bind);
         this.parent.addView(bind.getRoot());

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.yb.wly.community.R$id;
+import com.yb.wly.community.R;
 import com.yb.wly.community.activity.ContentActivity;
 
 import app.ui2.Utils;
@@ -44,7 +44,7 @@ public final class ContentReportDialogHandler {
             default:
                 ContentActivity contentActivity4 = this.activity;
                 // The reason is trimmed, so input made only of whitespace counts as empty below.
-                String trimmedText = Utils.getTrimmedText((EditText) ((Dialog) contentActivity4.reportDialog.dialog).findViewById(R$id.reason));
+                String trimmedText = Utils.getTrimmedText((EditText) ((Dialog) contentActivity4.reportDialog.dialog).findViewById(R.id.reason));
                 // Checks run in order: already reported first, then empty reason. Only when both
                 // pass is the report sent, with the content id and the current user id.
                 if (contentActivity4.content.getReport()) {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.b_2;
 import com.yb.wly.community.activity.ArticleActivity;
-import com.yb.wly.service.R$id;
+import com.yb.wly.service.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 
@@ -51,8 +51,8 @@ public final class TabSelectionListener implements TabSelectedListener {
                 View customView = tab.e;
                 // A tab with no custom view skips the styling but still switches the page below.
                 if (customView != null) {
-                    ImageView imageView = (ImageView) customView.findViewById(R$id.tab_indicator);
-                    TextView textView = (TextView) customView.findViewById(R$id.tab_text);
+                    ImageView imageView = (ImageView) customView.findViewById(R.id.tab_indicator);
+                    TextView textView = (TextView) customView.findViewById(R.id.tab_text);
                     // Selected style is 15sp dark text with the indicator visible. onTabUnselected
                     // sets it back to 14sp lighter text and hides the indicator.
                     textView.setTextSize(15.0f);
@@ -77,8 +77,8 @@ public final class TabSelectionListener implements TabSelectedListener {
             case 1:
                 View customView = tab.e;
                 if (customView != null) {
-                    ImageView imageView = (ImageView) customView.findViewById(R$id.tab_indicator);
-                    TextView textView = (TextView) customView.findViewById(R$id.tab_text);
+                    ImageView imageView = (ImageView) customView.findViewById(R.id.tab_indicator);
+                    TextView textView = (TextView) customView.findViewById(R.id.tab_text);
                     textView.setTextSize(14.0f);
                     textView.setTextColor(Color.parseColor("#666666"));
                     imageView.setVisibility(View.GONE);

@@ -16,11 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.list.adapter.MultiTypeAdapter;
 
 import com.bumptech.glide.load.resource.bitmap.y_2;
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.home.databinding.FragmentCmsListBinding;
-import com.yb.wly.skin.R$drawable;
 
 import adapter.OnClickRouter;
 
@@ -107,7 +106,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         Logger2.log("CmsListFragment", "onViewCreated");
         this.presenter = (ContentListViewModel) new ViewModelProvider(this).get(ContentListViewModel.class);
         ContentDetailViewModel contentDetailViewModel = (ContentDetailViewModel) new ViewModelProvider(this).get(ContentDetailViewModel.class);
-        int noDataLayout = R$layout.no_data;
+        int noDataLayout = R.layout.no_data;
         // The no_data view is inflated without a parent because ViewSwapper puts it in place of
         // the recycler view when the data is empty.
         this.rootView = LayoutInflater.from(getContext()).inflate(noDataLayout, (ViewGroup) null, false);
@@ -121,7 +120,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
             ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(8);
             if (isSearching) {
                 ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(0);
-                ((FragmentCmsListBinding) this.binding).rootView.setBackgroundResource(R$drawable.card_top_right_16dp);
+                ((FragmentCmsListBinding) this.binding).rootView.setBackgroundResource(R.drawable.card_top_right_16dp);
             } else {
                 ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
             }
@@ -155,7 +154,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         // Observers are registered before the first loadData call so that the first page reaches
         // the adapter. Tying them to the view lifecycle drops them when the view is destroyed.
         this.presenter.contents.observe(getViewLifecycleOwner(), new CmsListObserver(this, 1));
-        ((FragmentCmsListBinding) this.binding).recyclerView.addItemDecoration(new NoMoreDataDecoration(LayoutInflater.from(getContext()).inflate(R$layout.no_more_data, (ViewGroup) null, false)));
+        ((FragmentCmsListBinding) this.binding).recyclerView.addItemDecoration(new NoMoreDataDecoration(LayoutInflater.from(getContext()).inflate(R.layout.no_more_data, (ViewGroup) null, false)));
         loadData(true);
         ((FragmentCmsListBinding) this.binding).refreshLayout.W = new CmsListResultListener(this);
         ((FragmentCmsListBinding) this.binding).refreshLayout.B(new CmsListResultListener(this));

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 
 import app.recycler.ItemViewHolder;
@@ -26,8 +25,8 @@ public final class CentralTypeAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         ShopCentralTypeDTO typeDTO = (ShopCentralTypeDTO) item;
-        viewHolder.setText2(R$id.name, typeDTO.getName());
-        ImageView imgView = (ImageView) viewHolder.getView(R$id.img);
+        viewHolder.setText2(R.id.name, typeDTO.getName());
+        ImageView imgView = (ImageView) viewHolder.getView(R.id.img);
         // The image path goes through AppUtils2.resolveUrl before loading.
         Glide.with(imgView).load(AppUtils2.resolveUrl(typeDTO.getImage())).into(imgView);
         // Each click hands ClickDispatcher the value 17, this adapter and the bound item.
@@ -35,6 +34,6 @@ public final class CentralTypeAdapter extends BaseListAdapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new ItemViewHolder(parent, R$layout.shop_home_type2);
+        return new ItemViewHolder(parent, R.layout.shop_home_type2);
     }
 }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.y1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopHomeTypeBinding;
 import com.yb.wly.shop.databinding.ShopHomeTypeContainerBinding;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
-import com.yb.wly.skin.R$drawable;
 
 import app.log.Logger2;
 import app.util3.AppUtils2;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 public final class HomeTypeAdapter extends RecyclerView.Adapter {
     public final HomeState host;
 
-    public final int[] icons = {R$drawable.shop_home_type, R$drawable.shop_home_store};
+    public final int[] icons = {R.drawable.shop_home_type, R.drawable.shop_home_store};
     public final String[] labels = {"商品分类", "线下门店"};
     public final String[] labelsBackup = {"商品分类", "线下门店"};
     public final ArrayList centralTypes = new ArrayList();
@@ -59,7 +58,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
         int typeIndex = position * 3;
         for (int slot = 0; slot < itemCount; slot++) {
             Logger2.log(HomeTypeAdapter.class.getSimpleName(), typeIndex + "<<");
-            View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R$layout.shop_home_type, containerHolder.binding.getRoot(), false);
+            View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             // Width 0 with weight 1 gives each cell an equal share of the row.
             LinearLayout.LayoutParams lp = new y1_2(0, -1);
             lp.weight = 1;
@@ -85,7 +84,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
         // Invisible fillers keep the row's cells equally wide
         for (int filler = 0; filler < 3 - itemCount; filler++) {
             // Fillers get no click handling.
-            View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R$layout.shop_home_type, containerHolder.binding.getRoot(), false);
+            View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             itemView.setVisibility(View.INVISIBLE);
             itemView.setOnClickListener(null);
             LinearLayout.LayoutParams lp = new y1_2(0, -1);
@@ -96,7 +95,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.shop_home_type_container, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shop_home_type_container, parent, false);
         TypeContainerHolder holder = new TypeContainerHolder(view);
         holder.binding = ShopHomeTypeContainerBinding.bind(view);
         return holder;

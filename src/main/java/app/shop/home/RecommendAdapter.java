@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.net.ApiUrls;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopRelativeRecommonItemBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
@@ -71,7 +71,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.shop_relative_recommon_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shop_relative_recommon_item, viewGroup, false);
         return new RelativeRecommendHolder(this, view);
     }
 

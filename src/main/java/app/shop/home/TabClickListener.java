@@ -2,7 +2,7 @@ package app.shop.home;
 
 import android.view.View;
 
-import com.yb.wly.skin.R$drawable;
+import com.yb.wly.skin.R;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int tab;
@@ -19,9 +19,9 @@ public final class TabClickListener implements View.OnClickListener {
         // shows styleLayout2.
         switch (this.tab) {
             case 0:
-                this.holder.binding.btnLayout2.setBackgroundResource(R$drawable.shop_header_btn_mask1);
-                this.holder.binding.btnPz.setImageResource(R$drawable.shop_header_btn_pz_select);
-                this.holder.binding.btnFl.setImageResource(R$drawable.shop_header_btn_fuli);
+                this.holder.binding.btnLayout2.setBackgroundResource(R.drawable.shop_header_btn_mask1);
+                this.holder.binding.btnPz.setImageResource(R.drawable.shop_header_btn_pz_select);
+                this.holder.binding.btnFl.setImageResource(R.drawable.shop_header_btn_fuli);
                 this.holder.binding.styleLayout1.setVisibility(View.VISIBLE);
                 // INVISIBLE keeps the hidden layout's space, so switching tabs does not resize the
                 // header.
@@ -31,9 +31,9 @@ public final class TabClickListener implements View.OnClickListener {
                 this.holder.binding.btnLayout1.setOutlineProvider(new RoundedOutlineProvider());
                 break;
             default:
-                this.holder.binding.btnLayout2.setBackgroundResource(R$drawable.shop_header_btn_mask2);
-                this.holder.binding.btnPz.setImageResource(R$drawable.shop_header_btn_pz);
-                this.holder.binding.btnFl.setImageResource(R$drawable.shop_header_btn_fuli_select);
+                this.holder.binding.btnLayout2.setBackgroundResource(R.drawable.shop_header_btn_mask2);
+                this.holder.binding.btnPz.setImageResource(R.drawable.shop_header_btn_pz);
+                this.holder.binding.btnFl.setImageResource(R.drawable.shop_header_btn_fuli_select);
                 this.holder.binding.styleLayout1.setVisibility(View.INVISIBLE);
                 this.holder.binding.styleLayout2.setVisibility(View.VISIBLE);
                 this.holder.binding.btnLayout1.setOutlineProvider(new RoundedOutlineProvider());

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.vallalor.priterix.databinding.DcActivityAccountBinding;
 import com.vallalor.priterix.databinding.DcActivityAuthInfoBinding;
@@ -28,7 +28,6 @@ import com.yb.wly.my.login.LoginActivity;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.search.ApplicationSearchActivity;
 import com.yb.wly.pls.context.search.SearchTypeActivity;
-import com.yb.wly.shop.R$layout;
 import com.yb.wly.shop.databinding.SalePayMethodBinding;
 import com.yb.wly.shop.databinding.SaledItemBackmoneyBinding;
 
@@ -100,7 +99,7 @@ public final class SwitchObserver implements Observer {
                 if (matched != null) {
                     ((RequestBuilder) Glide.with(AuthInfoActivity.getActivity(authInfoActivity))
                             .load("https://images.example:36002/authorisation/" + matched.getSort() + "/"
-                            + matched.getAppType() + "/logo.png").f(R$drawable.dc_icon_zh_logo))
+                            + matched.getAppType() + "/logo.png").f(R.drawable.dc_icon_zh_logo))
                             .into(((DcActivityAuthInfoBinding) AuthInfoActivity.getBinding(authInfoActivity)).logoIv);
                 }
                 break;
@@ -170,7 +169,7 @@ public final class SwitchObserver implements Observer {
                     for (PayMethodDTO payMethodDTO : (List<PayMethodDTO>) payMethods) {
                         // Inflated without attaching, because the view is added to the container
                         // explicitly below.
-                        View view = LayoutInflater.from(refundSection.context).inflate(R$layout.sale_pay_method, backmoneyBinding.container, false);
+                        View view = LayoutInflater.from(refundSection.context).inflate(R.layout.sale_pay_method, backmoneyBinding.container, false);
                         SalePayMethodBinding methodBinding = SalePayMethodBinding.bind(view);
                         String paymentMethod = payMethodDTO.getPaymentMethod();
                         methodBinding.method.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);

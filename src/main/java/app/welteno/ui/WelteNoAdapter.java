@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ActivityFamilyPersonItemAddBinding;
 import com.yb.wly.my.databinding.ActivityFamilyPersonItemBinding;
 import com.yb.wly.my.databinding.ActivityFamilyPersonItemNormalBinding;
@@ -93,19 +93,19 @@ public final class WelteNoAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
-            View addView = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.activity_family_person_item_add, viewGroup, false);
+            View addView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_family_person_item_add, viewGroup, false);
             AddViewHolder addViewHolder = new AddViewHolder(addView);
             addViewHolder.addBinding = ActivityFamilyPersonItemAddBinding.bind(addView);
             return addViewHolder;
         }
         if (i == 1) {
-            View normalView = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.activity_family_person_item_normal, viewGroup, false);
+            View normalView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_family_person_item_normal, viewGroup, false);
             NormalViewHolder normalViewHolder = new NormalViewHolder(normalView);
             normalViewHolder.normalBinding = ActivityFamilyPersonItemNormalBinding.bind(normalView);
             return normalViewHolder;
         }
         // Every view type other than 0 and 1 gets the selected-card layout.
-        View personView = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.activity_family_person_item, viewGroup, false);
+        View personView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_family_person_item, viewGroup, false);
         PersonViewHolder personViewHolder = new PersonViewHolder(personView);
         personViewHolder.personBinding = ActivityFamilyPersonItemBinding.bind(personView);
         return personViewHolder;

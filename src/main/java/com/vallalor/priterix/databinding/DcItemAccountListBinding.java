@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -60,7 +59,7 @@ public final class DcItemAccountListBinding implements a_2 {
                                                    ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false even when attaching, because inflate would then return the
         // parent rather than the new item view.
-        View root = inflater.inflate(R$layout.dc_item_account_list, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_account_list, parent, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -73,25 +72,25 @@ public final class DcItemAccountListBinding implements a_2 {
         // id keeps the last id tried, so a break reports the first view in this order that was not
         // found.
         missingId: {
-            id = R$id.check;
+            id = R.id.check;
             AppCompatCheckBox check = (AppCompatCheckBox) AndroidUtils.findViewInChildren(id, rootView);
             if (check == null) {
                 break missingId;
             }
 
-            id = R$id.did;
+            id = R.id.did;
             AppCompatTextView did = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (did == null) {
                 break missingId;
             }
 
-            id = R$id.img;
+            id = R.id.img;
             ImageView img = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (img == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             AppCompatTextView name = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (name == null) {
                 break missingId;

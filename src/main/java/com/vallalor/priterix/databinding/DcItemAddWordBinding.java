@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -46,7 +45,7 @@ public final class DcItemAddWordBinding implements a_2 {
                                                ViewGroup parent, boolean attachToParent) {
         // The view is added by hand below, because attaching here would make inflate return the
         // parent.
-        View root = inflater.inflate(R$layout.dc_item_add_word, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_add_word, parent, false);
         // When the flag is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -58,13 +57,13 @@ public final class DcItemAddWordBinding implements a_2 {
         int id;
         // id always holds the id being looked up, so the error names the missing one.
         missingId: {
-            id = R$id.position_tv;
+            id = R.id.position_tv;
             TextView positionTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (positionTv == null) {
                 break missingId;
             }
 
-            id = R$id.word;
+            id = R.id.word;
             AppCompatEditText word = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
             if (word == null) {
                 break missingId;

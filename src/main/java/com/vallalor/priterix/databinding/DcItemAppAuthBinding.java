@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -43,7 +42,7 @@ public final class DcItemAppAuthBinding implements a_2 {
                                                ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so inflate returns the item view itself, which is what bind
         // needs.
-        View root = inflater.inflate(R$layout.dc_item_app_auth, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_app_auth, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -56,13 +55,13 @@ public final class DcItemAppAuthBinding implements a_2 {
         // Lookups run in field order, and the first null ends the block with id still set to that
         // view.
         missingId: {
-            id = R$id.info_tv;
+            id = R.id.info_tv;
             TextView infoTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (infoTv == null) {
                 break missingId;
             }
 
-            id = R$id.name_tv;
+            id = R.id.name_tv;
             TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (nameTv == null) {
                 break missingId;

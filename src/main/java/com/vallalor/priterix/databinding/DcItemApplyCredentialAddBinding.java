@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -56,7 +55,7 @@ public final class DcItemApplyCredentialAddBinding implements a_2 {
                                                           ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, because inflate would otherwise return the parent and not
         // the item view.
-        View root = inflater.inflate(R$layout.dc_item_apply_credential_add, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_apply_credential_add, parent, false);
         // parent must be non-null when this flag is true.
         if (attachToParent) {
             parent.addView(root);
@@ -68,19 +67,19 @@ public final class DcItemApplyCredentialAddBinding implements a_2 {
         int id;
         // On any break, id is the view that was missing, and the code after the block reports it.
         missingId: {
-            id = R$id.bg_iv;
+            id = R.id.bg_iv;
             ImageView bgIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (bgIv == null) {
                 break missingId;
             }
 
-            id = R$id.head_img;
+            id = R.id.head_img;
             ImageView headImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (headImg == null) {
                 break missingId;
             }
 
-            id = R$id.name_iv;
+            id = R.id.name_iv;
             ImageView nameIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (nameIv == null) {
                 break missingId;

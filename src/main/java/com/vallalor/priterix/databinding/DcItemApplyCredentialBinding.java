@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -45,7 +44,7 @@ public final class DcItemApplyCredentialBinding implements a_2 {
     public static DcItemApplyCredentialBinding inflate(LayoutInflater inflater,
                                                        ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so the returned view is the item root rather than the parent.
-        View root = inflater.inflate(R$layout.dc_item_apply_credential, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_apply_credential, parent, false);
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -57,7 +56,7 @@ public final class DcItemApplyCredentialBinding implements a_2 {
         int id;
         // id is left at the lookup that failed, so the error names it.
         missingId: {
-            id = R$id.apply_rv;
+            id = R.id.apply_rv;
             RecyclerView applyRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
             if (applyRv == null) {
                 break missingId;

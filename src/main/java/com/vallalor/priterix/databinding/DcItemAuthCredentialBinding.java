@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -45,7 +44,7 @@ public final class DcItemAuthCredentialBinding implements a_2 {
     public static DcItemAuthCredentialBinding inflate(LayoutInflater inflater,
                                                       ViewGroup parent, boolean attachToParent) {
         // Not attached here, so that inflate returns the item view, which bind must receive.
-        View root = inflater.inflate(R$layout.dc_item_auth_credential, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_auth_credential, parent, false);
         // Requires a non-null parent when true.
         if (attachToParent) {
             parent.addView(root);
@@ -57,13 +56,13 @@ public final class DcItemAuthCredentialBinding implements a_2 {
         int id;
         // Views are looked up in order, and id holds the first one missing when the block is left.
         missingId: {
-            id = R$id.attr_rv;
+            id = R.id.attr_rv;
             RecyclerView attrRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
             if (attrRv == null) {
                 break missingId;
             }
 
-            id = R$id.type_tv;
+            id = R.id.type_tv;
             TextView typeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (typeTv == null) {
                 break missingId;

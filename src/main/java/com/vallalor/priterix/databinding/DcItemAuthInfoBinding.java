@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -37,7 +36,7 @@ public final class DcItemAuthInfoBinding implements a_2 {
     public static DcItemAuthInfoBinding inflate(LayoutInflater inflater,
                                                 ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that the result is the item view and not the parent.
-        View root = inflater.inflate(R$layout.dc_item_auth_info, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_auth_info, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -49,7 +48,7 @@ public final class DcItemAuthInfoBinding implements a_2 {
         int id;
         // A missing name_tv leaves the block with id set, and a named error follows.
         missingId: {
-            id = R$id.name_tv;
+            id = R.id.name_tv;
             TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (nameTv == null) {
                 break missingId;

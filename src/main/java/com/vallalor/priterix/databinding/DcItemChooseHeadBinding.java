@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -44,7 +43,7 @@ public final class DcItemChooseHeadBinding implements a_2 {
     public static DcItemChooseHeadBinding inflate(LayoutInflater inflater,
                                                   ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, because attaching would make inflate return the parent.
-        View root = inflater.inflate(R$layout.dc_item_choose_head, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_choose_head, parent, false);
         // parent must not be null when this is true.
         if (attachToParent) {
             parent.addView(root);
@@ -56,13 +55,13 @@ public final class DcItemChooseHeadBinding implements a_2 {
         int id;
         // id tracks the current lookup, so the first missing view is the one reported.
         missingId: {
-            id = R$id.check_iv;
+            id = R.id.check_iv;
             ImageView checkIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (checkIv == null) {
                 break missingId;
             }
 
-            id = R$id.head_iv;
+            id = R.id.head_iv;
             ImageView headIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (headIv == null) {
                 break missingId;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -43,7 +42,7 @@ public final class DcItemChoosePhoneBinding implements a_2 {
     public static DcItemChoosePhoneBinding inflate(LayoutInflater inflater,
                                                    ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that inflate returns the item view that bind expects.
-        View root = inflater.inflate(R$layout.dc_item_choose_phone, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_choose_phone, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -55,13 +54,13 @@ public final class DcItemChoosePhoneBinding implements a_2 {
         int id;
         // The first view not found stops the block, and id still names it for the error.
         missingId: {
-            id = R$id.check_iv;
+            id = R.id.check_iv;
             ImageView checkIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (checkIv == null) {
                 break missingId;
             }
 
-            id = R$id.phone_tv;
+            id = R.id.phone_tv;
             TextView phoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneTv == null) {
                 break missingId;

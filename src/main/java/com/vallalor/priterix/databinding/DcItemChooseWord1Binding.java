@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -39,7 +38,7 @@ public final class DcItemChooseWord1Binding implements a_2 {
     public static DcItemChooseWord1Binding inflate(LayoutInflater inflater,
                                                    ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the returned view is the item root rather than the parent.
-        View root = inflater.inflate(R$layout.dc_item_choose_word1, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_choose_word1, parent, false);
         // Needs a non-null parent when true.
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +50,7 @@ public final class DcItemChooseWord1Binding implements a_2 {
         int id;
         // If word is missing, the block ends with id set to it and a named error is thrown.
         missingId: {
-            id = R$id.word;
+            id = R.id.word;
             AppCompatTextView word = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (word == null) {
                 break missingId;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -39,7 +38,7 @@ public final class DcItemChooseWord2Binding implements a_2 {
     public static DcItemChooseWord2Binding inflate(LayoutInflater inflater,
                                                    ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, because a true value would make inflate return the parent.
-        View root = inflater.inflate(R$layout.dc_item_choose_word2, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_choose_word2, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +50,7 @@ public final class DcItemChooseWord2Binding implements a_2 {
         int id;
         // A null lookup leaves the block with id kept, so the message names the missing view.
         missingId: {
-            id = R$id.word;
+            id = R.id.word;
             AppCompatTextView word = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (word == null) {
                 break missingId;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -39,7 +38,7 @@ public final class DcItemChooseWordBinding implements a_2 {
     public static DcItemChooseWordBinding inflate(LayoutInflater inflater,
                                                   ViewGroup parent, boolean attachToParent) {
         // Not attached here, so that inflate returns the item view that bind needs.
-        View root = inflater.inflate(R$layout.dc_item_choose_word, parent, false);
+        View root = inflater.inflate(R.layout.dc_item_choose_word, parent, false);
         // parent must be non-null when this is true.
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +50,7 @@ public final class DcItemChooseWordBinding implements a_2 {
         int id;
         // A missing word ends the block with id set, and the error names that resource.
         missingId: {
-            id = R$id.word;
+            id = R.id.word;
             AppCompatTextView word = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (word == null) {
                 break missingId;

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseActivity;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.CardInfoBean;
 import com.dordevik.priterix.databinding.ActivityAccountBinding;
 
@@ -60,7 +59,7 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding> {
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, new ToolbarNavListener(this, 9));
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, new ToolbarNavListener(this, 9));
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.headImg.setOnClickListener(new ViewClickListener(this, 3));

@@ -11,8 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.x_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.AuthListBean;
 import com.dordevik.priterix.databinding.ActivityAuthInfoBinding;
 
@@ -78,7 +77,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<ActivityAuthInfoBinding, 
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.infoRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -106,9 +105,9 @@ public class AuthInfoActivity extends BaseMVVMActivity<ActivityAuthInfoBinding, 
         // The logo is picked by exact app-name match, so the app name must not be null. Other
         // names keep the layout's default image.
         if (authBean.getAppName().equals("职工之家")) {
-            binding.logoIv.setImageResource(R$drawable.icon_zh_logo);
+            binding.logoIv.setImageResource(R.drawable.icon_zh_logo);
         } else if (authBean.getAppName().equals("职工书屋")) {
-            binding.logoIv.setImageResource(R$drawable.icon_zgsw_logo);
+            binding.logoIv.setImageResource(R.drawable.icon_zgsw_logo);
         }
     }
 }

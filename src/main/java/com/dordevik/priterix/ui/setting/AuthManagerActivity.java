@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dordevik.common.base.BaseActivity;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
-import com.dordevik.priterix.R$layout;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityAuthManagerBinding;
 
 import java.text.SimpleDateFormat;
@@ -54,12 +52,12 @@ public class AuthManagerActivity extends BaseActivity<ActivityAuthManagerBinding
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.authRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Starts with no data; loadAuthList supplies the list.
-        adapter = new AuthAdapter(null, R$layout.item_app_auth, 2);
+        adapter = new AuthAdapter(null, R.layout.item_app_auth, 2);
         binding.authRv.setAdapter(adapter);
 
         adapter.itemClickListener = new ItemListener(27, this);

@@ -3,9 +3,7 @@ package com.dordevik.priterix.ui.setting;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dordevik.common.base.BaseActivity;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
-import com.dordevik.priterix.R$layout;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityAvatarBinding;
 
 import java.util.Arrays;
@@ -27,14 +25,14 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding> {
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         // Avatars are laid out three per row.
         binding.headRv.setLayoutManager(new GridLayoutManager(this, 3));
         // headList is still null here. initData passes the list through setData, and that call
         // needs this adapter to exist.
-        adapter = new HeadAdapter(this, R$layout.item_choose_head, headList, 1);
+        adapter = new HeadAdapter(this, R.layout.item_choose_head, headList, 1);
         binding.headRv.setAdapter(adapter);
         adapter.itemClickListener = new b_2(25, this);
 

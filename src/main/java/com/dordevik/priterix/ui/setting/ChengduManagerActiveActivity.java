@@ -11,8 +11,7 @@ import com.blankj.utilcode.util.x_2;
 import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.CardInfoBean;
 import com.dordevik.priterix.bean.LocalVcBean;
 import com.dordevik.priterix.databinding.ActivityChengduManagerActiveBinding;
@@ -62,7 +61,7 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.okBtn.setOnClickListener(new ViewClickListener(this, 5));

@@ -21,10 +21,7 @@ import app.ui2.Utils;
 
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
-import com.vallalor.priterix.R$id;
-import com.vallalor.priterix.R$layout;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.MemberCardBean;
@@ -71,7 +68,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
 
     @Override
     public void init() {
-        initToolBar(R$color.dc_color_primary, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+        initToolBar(R.color.dc_color_primary, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.title.rightTitle.setVisibility(View.VISIBLE);
@@ -100,15 +97,15 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             deleteVcList.clear();
             AppConfig2.SP.putString("DELETE_VC_LIST", JsonUtils.toJson(deleteVcList));
             int checkedId = mBinding.menuRg.getCheckedRadioButtonId();
-            if (checkedId == R$id.certificate_rb) {
+            if (checkedId == R.id.certificate_rb) {
                 filterCertificates();
-            } else if (checkedId == R$id.honor_rb) {
+            } else if (checkedId == R.id.honor_rb) {
                 filterHonors();
-            } else if (checkedId == R$id.welfare_rb) {
+            } else if (checkedId == R.id.welfare_rb) {
                 filterWelfare();
             }
         });
-        adapter = new MemberCardAdapter(R$layout.dc_item_member_template_license, null);
+        adapter = new MemberCardAdapter(R.layout.dc_item_member_template_license, null);
         adapter.itemWidth = (int) (ScreenUtils.getScreenWidth() * 0.8F);
         adapter.itemHeight = (int) (adapter.itemWidth * 0.36666667F);
         Utils.setLinearLayout(1, mBinding.credentialRv);

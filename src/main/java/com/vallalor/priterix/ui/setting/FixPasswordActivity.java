@@ -21,8 +21,7 @@ import cn.hutool.crypto.symmetric.SymmetricCrypto;
 
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.databinding.DcActivityFixPasswordBinding;
 import com.vallalor.library.utilcodex.util.JsonUtils;
@@ -52,7 +51,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
 
     @Override
     public void init() {
-        initToolBar(R$color.dc_color_primary, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+        initToolBar(R.color.dc_color_primary, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.save.setOnClickListener(view -> {

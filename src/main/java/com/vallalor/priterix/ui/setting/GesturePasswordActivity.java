@@ -1,8 +1,7 @@
 package com.vallalor.priterix.ui.setting;
 
 import com.vallalor.common.base.BaseActivity;
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityGesturePasswordBinding;
 
 import app.bridge.DispatchAdapter;
@@ -15,7 +14,7 @@ public class GesturePasswordActivity extends BaseActivity<DcActivityGesturePassw
 
     @Override
     public void init() {
-        initToolBar(R$color.dc_color_primary, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+        initToolBar(R.color.dc_color_primary, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         //手势图案变化回调

@@ -5,8 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import com.vallalor.common.base.BaseActivity;
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
 import com.vallalor.library.utilcodex.util.ToastUtils;
@@ -17,7 +16,7 @@ public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
 
     @Override
     public void init() {
-        initToolBar(R$color.c_BD1B2D, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+        initToolBar(R.color.c_BD1B2D, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.nextBtn.setOnClickListener(view -> {

@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.vallalor.common.base.BaseActivity;
-import com.vallalor.priterix.R$color;
-import com.vallalor.priterix.R$drawable;
+import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityPrivacyBinding;
 
 import app.setting.action.PrivacySettingAction;
@@ -18,7 +17,7 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
 
     @Override
     public void init() {
-        initToolBar(R$color.dc_color_primary, true, R$drawable.dc_icon_back, 0, mBinding.title.view,
+        initToolBar(R.color.dc_color_primary, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.wordLl.setOnClickListener(new PrivacySettingAction(this, 0));
@@ -39,17 +38,17 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
 
     public final void updateFingerprintIcon(boolean isFingerprintOpen) {
         if (isFingerprintOpen) {
-            mBinding.fingerprintSwitch.setImageResource(R$drawable.dc_fingerprint_check_s);
+            mBinding.fingerprintSwitch.setImageResource(R.drawable.dc_fingerprint_check_s);
         } else {
-            mBinding.fingerprintSwitch.setImageResource(R$drawable.dc_fingerprint_check_n);
+            mBinding.fingerprintSwitch.setImageResource(R.drawable.dc_fingerprint_check_n);
         }
     }
 
     public final void updateGestureIcon(boolean isGestureOpen) {
         if (isGestureOpen) {
-            mBinding.gestureSwitch.setImageResource(R$drawable.dc_fingerprint_check_s);
+            mBinding.gestureSwitch.setImageResource(R.drawable.dc_fingerprint_check_s);
         } else {
-            mBinding.gestureSwitch.setImageResource(R$drawable.dc_fingerprint_check_n);
+            mBinding.gestureSwitch.setImageResource(R.drawable.dc_fingerprint_check_n);
         }
     }
 

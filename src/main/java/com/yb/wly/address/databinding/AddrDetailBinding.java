@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 
 import app.support.AndroidUtils;
@@ -119,7 +118,7 @@ public final class AddrDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, so the parent only resolves the root's
     // layout params. Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.addr_detail, parent, false);
+    View root = inflater.inflate(R.layout.addr_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,74 +132,74 @@ public final class AddrDetailBinding implements a_2 {
     // id always holds the ID just looked up, so after a break it names the first missing view in
     // this lookup order.
     missingId: {
-      id = R$id.addr_delete;
+      id = R.id.addr_delete;
       Button addrDelete = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (addrDelete == null) {
         break missingId;
       }
 
-      id = R$id.addr_save;
+      id = R.id.addr_save;
       Button addrSave = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (addrSave == null) {
         break missingId;
       }
 
-      id = R$id.address;
+      id = R.id.address;
       TextView address = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.arrow;
+      id = R.id.arrow;
       ImageView arrow = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.boy;
+      id = R.id.boy;
       RadioButton boy = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (boy == null) {
         break missingId;
       }
 
-      id = R$id.choose_addr;
+      id = R.id.choose_addr;
       RelativeLayout chooseAddr = (RelativeLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (chooseAddr == null) {
         break missingId;
       }
 
-      id = R$id.defaultAddressSwitch;
+      id = R.id.defaultAddressSwitch;
       SwitchCompat defaultAddressSwitch =
           (SwitchCompat) AndroidUtils.findViewInChildren(id, rootView);
       if (defaultAddressSwitch == null) {
         break missingId;
       }
 
-      id = R$id.details;
+      id = R.id.details;
       EditText details = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (details == null) {
         break missingId;
       }
 
-      id = R$id.genderGroup;
+      id = R.id.genderGroup;
       RadioGroup genderGroup = (RadioGroup) AndroidUtils.findViewInChildren(id, rootView);
       if (genderGroup == null) {
         break missingId;
       }
 
-      id = R$id.girl;
+      id = R.id.girl;
       RadioButton girl = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (girl == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       EditText name = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.navBar;
+      id = R.id.navBar;
       // The included toolbar is found as a plain View and wrapped by CustomToolbarBinding. An
       // exception from that bind leaves here before phone is looked up.
       View navBar = AndroidUtils.findViewInChildren(id, rootView);
@@ -209,7 +208,7 @@ public final class AddrDetailBinding implements a_2 {
       }
       CustomToolbarBinding binding_navBar = CustomToolbarBinding.bind(navBar);
 
-      id = R$id.phone;
+      id = R.id.phone;
       EditText phone = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (phone == null) {
         break missingId;

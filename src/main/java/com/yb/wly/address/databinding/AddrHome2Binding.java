@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -133,7 +132,7 @@ public final class AddrHome2Binding implements a_2 {
   public static AddrHome2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false here leaves attaching to the lines below; the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.addr_home2, parent, false);
+    View root = inflater.inflate(R.layout.addr_home2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,7 +146,7 @@ public final class AddrHome2Binding implements a_2 {
     // The order of these lookups, not the order in the layout, decides which view is reported when
     // several are missing.
     missingId: {
-      id = R$id.addrBtns;
+      id = R.id.addrBtns;
       // If a view under this ID has another type, the cast throws ClassCastException instead of
       // reaching the missing-view error.
       LinearLayout addrBtns = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
@@ -155,19 +154,19 @@ public final class AddrHome2Binding implements a_2 {
         break missingId;
       }
 
-      id = R$id.addrRv;
+      id = R.id.addrRv;
       RecyclerView addrRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (addrRv == null) {
         break missingId;
       }
 
-      id = R$id.address;
+      id = R.id.address;
       TextView address = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (address == null) {
         break missingId;
       }
 
-      id = R$id.addressController;
+      id = R.id.addressController;
       LinearLayout addressController =
           (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (addressController == null) {
@@ -176,85 +175,85 @@ public final class AddrHome2Binding implements a_2 {
 
       // btnAddrAdd and btnNavAdd are typed as TextView, so any TextView subclass in the layout
       // passes the cast.
-      id = R$id.btnAddrAdd;
+      id = R.id.btnAddrAdd;
       TextView btnAddrAdd = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (btnAddrAdd == null) {
         break missingId;
       }
 
-      id = R$id.btnNavAdd;
+      id = R.id.btnNavAdd;
       TextView btnNavAdd = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (btnNavAdd == null) {
         break missingId;
       }
 
-      id = R$id.imgShState;
+      id = R.id.imgShState;
       ImageView imgShState = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgShState == null) {
         break missingId;
       }
 
-      id = R$id.imgShSuccess;
+      id = R.id.imgShSuccess;
       ImageView imgShSuccess = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgShSuccess == null) {
         break missingId;
       }
 
-      id = R$id.imgShTips;
+      id = R.id.imgShTips;
       ImageView imgShTips = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgShTips == null) {
         break missingId;
       }
 
-      id = R$id.navBack;
+      id = R.id.navBack;
       ImageView navBack = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (navBack == null) {
         break missingId;
       }
 
-      id = R$id.shTipsLayout;
+      id = R.id.shTipsLayout;
       LinearLayout shTipsLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (shTipsLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipsLayout;
+      id = R.id.tipsLayout;
       LinearLayout tipsLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (tipsLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvShTips;
+      id = R.id.tvShTips;
       TextView tvShTips = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvShTips == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.userInfo;
+      id = R.id.userInfo;
       TextView userInfo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (userInfo == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 
 import app.support.AndroidUtils;
@@ -64,7 +63,7 @@ public final class AddrHomeBinding implements a_2 {
   @NonNull
   public static AddrHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.addr_home, parent, false);
+    View root = inflater.inflate(R.layout.addr_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class AddrHomeBinding implements a_2 {
     int id;
     // id tracks the current lookup so the error names the first absent view.
     missingId: {
-      id = R$id.addr_add;
+      id = R.id.addr_add;
       Button addrAdd = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (addrAdd == null) {
         break missingId;
       }
 
-      id = R$id.addrBar;
+      id = R.id.addrBar;
       // The include's root is looked up as a plain View. A failure inside
       // CustomToolbarBinding.bind propagates before addr_btns and addr_rv are checked.
       View addrBar = AndroidUtils.findViewInChildren(id, rootView);
@@ -92,13 +91,13 @@ public final class AddrHomeBinding implements a_2 {
       }
       CustomToolbarBinding binding_addrBar = CustomToolbarBinding.bind(addrBar);
 
-      id = R$id.addr_btns;
+      id = R.id.addr_btns;
       LinearLayout addrBtns = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (addrBtns == null) {
         break missingId;
       }
 
-      id = R$id.addr_rv;
+      id = R.id.addr_rv;
       RecyclerView addrRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (addrRv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -72,7 +71,7 @@ public final class AddrItem2Binding implements a_2 {
   @NonNull
   public static AddrItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.addr_item2, parent, false);
+    View root = inflater.inflate(R.layout.addr_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,39 +84,39 @@ public final class AddrItem2Binding implements a_2 {
     int id;
     // After a break, id holds the first ID whose lookup returned null.
     missingId: {
-      id = R$id.addr;
+      id = R.id.addr;
       TextView addr = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (addr == null) {
         break missingId;
       }
 
-      id = R$id.choose;
+      id = R.id.choose;
       LinearLayout choose = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (choose == null) {
         break missingId;
       }
 
-      id = R$id.imgLoc;
+      id = R.id.imgLoc;
       ImageView imgLoc = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgLoc == null) {
         break missingId;
       }
 
-      id = R$id.imgSelect;
+      id = R.id.imgSelect;
       ImageView imgSelect = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R$id.modify;
+      id = R.id.modify;
       ImageView modify = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (modify == null) {
         break missingId;
       }
 
       // The ID is snake_case user_info while the field is userInfo, so renaming the ID in the
-      // layout means renaming R$id.user_info here.
-      id = R$id.user_info;
+      // layout means renaming R.id.user_info here.
+      id = R.id.user_info;
       TextView userInfo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (userInfo == null) {
         break missingId;

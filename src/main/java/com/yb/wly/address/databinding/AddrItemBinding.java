@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -63,7 +62,7 @@ public final class AddrItemBinding implements a_2 {
   @NonNull
   public static AddrItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.addr_item, parent, false);
+    View root = inflater.inflate(R.layout.addr_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +75,26 @@ public final class AddrItemBinding implements a_2 {
     int id;
     // id keeps the ID being checked, so the error message names the first missing view.
     missingId: {
-      id = R$id.addr;
+      id = R.id.addr;
       TextView addr = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (addr == null) {
         break missingId;
       }
 
-      id = R$id.choose;
+      id = R.id.choose;
       LinearLayout choose = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (choose == null) {
         break missingId;
       }
 
-      id = R$id.modify;
+      id = R.id.modify;
       ImageView modify = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (modify == null) {
         break missingId;
       }
 
       // Field userInfo maps to the snake_case ID user_info.
-      id = R$id.user_info;
+      id = R.id.user_info;
       TextView userInfo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (userInfo == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -59,7 +58,7 @@ public final class AddressItemBinding implements a_2 {
   @NonNull
   public static AddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.address_item, parent, false);
+    View root = inflater.inflate(R.layout.address_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class AddressItemBinding implements a_2 {
     int id;
     // Lookups run label1, label2, label3, and id names the first one that returned null.
     missingId: {
-      id = R$id.label1;
+      id = R.id.label1;
       TextView label1 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R$id.label2;
+      id = R.id.label2;
       TextView label2 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R$id.label3;
+      id = R.id.label3;
       TextView label3 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (label3 == null) {
         break missingId;

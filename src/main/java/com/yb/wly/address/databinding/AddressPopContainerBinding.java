@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.wly.address.R$id;
-import com.yb.wly.address.R$layout;
+import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -53,7 +52,7 @@ public final class AddressPopContainerBinding implements a_2 {
   @NonNull
   public static AddressPopContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.address_pop_container, parent, false);
+    View root = inflater.inflate(R.layout.address_pop_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class AddressPopContainerBinding implements a_2 {
     int id;
     // recycle is checked first, so if both views are absent the error names recycle.
     missingId: {
-      id = R$id.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R$id.sm;
+      id = R.id.sm;
       // The view must be a SmartRefreshLayout or a subclass; any other type throws
       // ClassCastException.
       SmartRefreshLayout sm = (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);

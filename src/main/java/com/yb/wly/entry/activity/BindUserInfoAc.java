@@ -7,13 +7,12 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.databinding.BindBankInfoBinding;
 import com.yb.wly.entry.databinding.StanderDialogTextViewBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
-import com.yb.wly.skin.R$drawable;
 
 import inputfilter.CharTypeFilter;
 import inputfilter.NameInputFilter;
@@ -79,10 +78,10 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
         // untrimmed. Example: 15 characters enables the button, 14 does not.
         if (name.length() > 0 && ((BindBankInfoBinding) Root).idCard.getText().length() >= 15) {
             ((BindBankInfoBinding) Root).next.setEnabled(true);
-            ((BindBankInfoBinding) Root).next.setBackgroundResource(R$drawable.theme_rect_normal_able);
+            ((BindBankInfoBinding) Root).next.setBackgroundResource(R.drawable.theme_rect_normal_able);
         } else {
             ((BindBankInfoBinding) Root).next.setEnabled(false);
-            ((BindBankInfoBinding) Root).next.setBackgroundResource(R$drawable.theme_rect_normal_disable);
+            ((BindBankInfoBinding) Root).next.setBackgroundResource(R.drawable.theme_rect_normal_disable);
         }
     }
 
@@ -99,7 +98,7 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
             dialog2.show();
             return;
         }
-        View bind = LayoutInflater.from(this).inflate(R$layout.stander_dialog_text_view, null, false);
+        View bind = LayoutInflater.from(this).inflate(R.layout.stander_dialog_text_view, null, false);
         dialog = com.bumptech.glide.d_2.l(this, bind, 0.9f);
         StanderDialogTextViewBinding dialogTextViewBinding = StanderDialogTextViewBinding.bind(bind);
         dialogTextViewBinding.info.setText("请仔细确认个人信息是否无误!");

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.databinding.ActivityFaceCheckBinding;
@@ -95,7 +95,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
         contactLink.setSpan(new UnderlineSpan(), 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         contactLink.setSpan(contactSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvContact.append(contactLink);
-        new DialogFragment(R$layout.stander_dialog_text_view).setShowsDialog(true);
+        new DialogFragment(R.layout.stander_dialog_text_view).setShowsDialog(true);
         viewModel.requestSignLink();
         // Must be registered before the activity reaches STARTED, as the Activity Result API
         // requires.

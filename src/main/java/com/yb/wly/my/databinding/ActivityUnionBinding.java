@@ -11,8 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -68,7 +67,7 @@ public final class ActivityUnionBinding implements ViewBinding {
    */
   public static ActivityUnionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_union, parent, false);
+    View root = inflater.inflate(R.layout.activity_union, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +82,19 @@ public final class ActivityUnionBinding implements ViewBinding {
   public static ActivityUnionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_apply;
+      id = R.id.btn_apply;
       Button btnApply = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R$id.deptName;
+      id = R.id.deptName;
       TextView deptName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (deptName == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       View emptyView = AndroidUtils.findViewInChildren(id, rootView);
       if (emptyView == null) {
         break missingId;
@@ -108,21 +107,21 @@ public final class ActivityUnionBinding implements ViewBinding {
       // LinearLayout or this cast throws.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       SupportEmptyRecyclerView recyclerView =
           (SupportEmptyRecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
           (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       View toolbar = AndroidUtils.findViewInChildren(id, rootView);
       if (toolbar == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -82,7 +81,7 @@ public final class ActivityUnionTransferBinding implements ViewBinding {
    */
   public static ActivityUnionTransferBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_union_transfer, parent, false);
+    View root = inflater.inflate(R.layout.activity_union_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,32 +95,32 @@ public final class ActivityUnionTransferBinding implements ViewBinding {
   public static ActivityUnionTransferBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.applyCompany;
+      id = R.id.applyCompany;
       TextView applyCompany = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (applyCompany == null) {
         break missingId;
       }
 
-      id = R$id.applyCompanyLayout;
+      id = R.id.applyCompanyLayout;
       LinearLayout applyCompanyLayout =
           (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (applyCompanyLayout == null) {
         break missingId;
       }
 
-      id = R$id.applyDept;
+      id = R.id.applyDept;
       TextView applyDept = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (applyDept == null) {
         break missingId;
       }
 
-      id = R$id.applyDeptLayout;
+      id = R.id.applyDeptLayout;
       LinearLayout applyDeptLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (applyDeptLayout == null) {
         break missingId;
       }
 
-      id = R$id.deptName;
+      id = R.id.deptName;
       TextView deptName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (deptName == null) {
         break missingId;
@@ -131,31 +130,31 @@ public final class ActivityUnionTransferBinding implements ViewBinding {
       // ClassCastException here, before the later views are checked.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R$id.max_length;
+      id = R.id.max_length;
       TextView maxLength = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (maxLength == null) {
         break missingId;
       }
 
-      id = R$id.remark;
+      id = R.id.remark;
       EditText remark = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (remark == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       Button submit = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.text_length;
+      id = R.id.text_length;
       TextView textLength = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (textLength == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       View toolbar = AndroidUtils.findViewInChildren(id, rootView);
       if (toolbar == null) {
         break missingId;
@@ -163,7 +162,7 @@ public final class ActivityUnionTransferBinding implements ViewBinding {
       // Binding the toolbar include can throw on its own if that layout lacks one of its views.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R$id.v_join_emp_line;
+      id = R.id.v_join_emp_line;
       // This view is kept as a plain View, so any view type carrying this id passes.
       View vJoinEmpLine = AndroidUtils.findViewInChildren(id, rootView);
       if (vJoinEmpLine == null) {

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.yb.wly.entry.databinding.CustomToolbar2Binding;
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -88,7 +87,7 @@ public final class BackmoneyDetailBinding implements ViewBinding {
    */
   public static BackmoneyDetailBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.backmoney_detail, parent, false);
+    View root = inflater.inflate(R.layout.backmoney_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,44 +103,44 @@ public final class BackmoneyDetailBinding implements ViewBinding {
   public static BackmoneyDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.attachConsumerId;
+      id = R.id.attachConsumerId;
       LinearLayoutCompat attachConsumerId =
           (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
       if (attachConsumerId == null) {
         break missingId;
       }
 
-      id = R$id.backAccount;
+      id = R.id.backAccount;
       TextView backAccount = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (backAccount == null) {
         break missingId;
       }
 
-      id = R$id.btnUseYouhui;
+      id = R.id.btnUseYouhui;
       LinearLayout btnUseYouhui = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (btnUseYouhui == null) {
         break missingId;
       }
 
-      id = R$id.couponDiscount;
+      id = R.id.couponDiscount;
       TextView couponDiscount = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (couponDiscount == null) {
         break missingId;
       }
 
-      id = R$id.customer;
+      id = R.id.customer;
       TextView customer = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (customer == null) {
         break missingId;
       }
 
-      id = R$id.imgBtn;
+      id = R.id.imgBtn;
       ImageView imgBtn = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgBtn == null) {
         break missingId;
       }
 
-      id = R$id.nav;
+      id = R.id.nav;
       View nav = AndroidUtils.findViewInChildren(id, rootView);
       if (nav == null) {
         break missingId;
@@ -150,38 +149,38 @@ public final class BackmoneyDetailBinding implements ViewBinding {
       // throw before the remaining lookups run.
       CustomToolbar2Binding binding_nav = CustomToolbar2Binding.bind(nav);
 
-      id = R$id.orderId;
+      id = R.id.orderId;
       TextView orderId = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R$id.payMethodsContainer;
+      id = R.id.payMethodsContainer;
       LinearLayoutCompat payMethodsContainer =
           (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
       if (payMethodsContainer == null) {
         break missingId;
       }
 
-      id = R$id.realPay;
+      id = R.id.realPay;
       TextView realPay = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (realPay == null) {
         break missingId;
       }
 
-      id = R$id.storeName;
+      id = R.id.storeName;
       TextView storeName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (storeName == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       TextView time = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.youhuiLayout;
+      id = R.id.youhuiLayout;
       LinearLayout youhuiLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (youhuiLayout == null) {
         break missingId;

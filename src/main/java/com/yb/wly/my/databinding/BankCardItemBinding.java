@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -58,7 +57,7 @@ public final class BankCardItemBinding implements ViewBinding {
    */
   public static BankCardItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bank_card_item, parent, false);
+    View root = inflater.inflate(R.layout.bank_card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,37 +71,37 @@ public final class BankCardItemBinding implements ViewBinding {
   public static BankCardItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.addLayout;
+      id = R.id.addLayout;
       LinearLayout addLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (addLayout == null) {
         break missingId;
       }
 
-      id = R$id.bankCardLayout;
+      id = R.id.bankCardLayout;
       FrameLayout bankCardLayout = (FrameLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (bankCardLayout == null) {
         break missingId;
       }
 
-      id = R$id.btnUnbind;
+      id = R.id.btnUnbind;
       TextView btnUnbind = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (btnUnbind == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       TextView tvType = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvType == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -48,7 +47,7 @@ public final class BirthViewBinding implements ViewBinding {
    */
   public static BirthViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.birth_view, parent, false);
+    View root = inflater.inflate(R.layout.birth_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class BirthViewBinding implements ViewBinding {
   public static BirthViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.birMsg;
+      id = R.id.birMsg;
       TextView birMsg = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (birMsg == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (name == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -50,7 +49,7 @@ public final class CanUsePayMethodBankBinding implements ViewBinding {
    */
   public static CanUsePayMethodBankBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.can_use_pay_method_bank, parent, false);
+    View root = inflater.inflate(R.layout.can_use_pay_method_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class CanUsePayMethodBankBinding implements ViewBinding {
   public static CanUsePayMethodBankBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.payimg;
+      id = R.id.payimg;
       ImageView payimg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (payimg == null) {
         break missingId;
       }
 
-      id = R$id.swich;
+      id = R.id.swich;
       Switch swich = (Switch) AndroidUtils.findViewInChildren(id, rootView);
       if (swich == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
@@ -56,7 +55,7 @@ public final class CanUsePayMethodItemBinding implements ViewBinding {
    */
   public static CanUsePayMethodItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.can_use_pay_method_item, parent, false);
+    View root = inflater.inflate(R.layout.can_use_pay_method_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,31 +69,31 @@ public final class CanUsePayMethodItemBinding implements ViewBinding {
   public static CanUsePayMethodItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.helpLayout;
+      id = R.id.helpLayout;
       LinearLayout helpLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (helpLayout == null) {
         break missingId;
       }
 
-      id = R$id.money;
+      id = R.id.money;
       TextView money = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (money == null) {
         break missingId;
       }
 
-      id = R$id.payimg;
+      id = R.id.payimg;
       ImageView payimg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (payimg == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;

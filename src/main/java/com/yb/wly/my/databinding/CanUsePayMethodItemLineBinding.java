@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ public final class CanUsePayMethodItemLineBinding implements ViewBinding {
 
   public static CanUsePayMethodItemLineBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.can_use_pay_method_item_line, parent, false);
+    View root = inflater.inflate(R.layout.can_use_pay_method_item_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import u1.a_2;
 
@@ -42,7 +41,7 @@ public final class FamilyItem2Binding implements a_2 {
       boolean attachToParent) {
     // With false, parent only supplies layout params. The view is added once, below, and parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.family_item2, parent, false);
+    View root = inflater.inflate(R.layout.family_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class FamilyItem2Binding implements a_2 {
     int id;
     missingId: {
       // id is set before each lookup so the message after the block names the view that failed.
-      id = R$id.headImg;
+      id = R.id.headImg;
       ImageView headImg = (ImageView) sf.a_2.p(id, rootView);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = (TextView) sf.a_2.p(id, rootView);
       if (name == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import u1.a_2;
 
@@ -42,7 +41,7 @@ public final class FamilyItemBinding implements a_2 {
       boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens separately below and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.family_item, parent, false);
+    View root = inflater.inflate(R.layout.family_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +52,13 @@ public final class FamilyItemBinding implements a_2 {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R$id.headImg;
+      id = R.id.headImg;
       ImageView headImg = (ImageView) sf.a_2.p(id, rootView);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = (TextView) sf.a_2.p(id, rootView);
       if (name == null) {
         break missingId;

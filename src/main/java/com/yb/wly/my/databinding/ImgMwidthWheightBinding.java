@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 import com.yb.wly.pls.utils.view.AspectRatioImageView;
 
 import u1.a_2;
@@ -30,7 +30,7 @@ public final class ImgMwidthWheightBinding implements a_2 {
 
   public static ImgMwidthWheightBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.img_mwidth_wheight, parent, false);
+    View root = inflater.inflate(R.layout.img_mwidth_wheight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

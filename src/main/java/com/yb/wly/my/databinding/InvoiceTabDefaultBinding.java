@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import u1.a_2;
 
@@ -37,7 +36,7 @@ public final class InvoiceTabDefaultBinding implements a_2 {
       boolean attachToParent) {
     // With false, parent only supplies layout params. When attachToParent is true, parent must be
     // non-null for addView.
-    View root = inflater.inflate(R$layout.invoice_tab_default, parent, false);
+    View root = inflater.inflate(R.layout.invoice_tab_default, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class InvoiceTabDefaultBinding implements a_2 {
     int id;
     missingId: {
       // id is assigned first so the error after the block reports this view.
-      id = R$id.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
       if (tabTitle == null) {
         break missingId;

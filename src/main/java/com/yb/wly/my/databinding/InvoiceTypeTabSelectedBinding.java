@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import u1.a_2;
 
@@ -38,7 +37,7 @@ public final class InvoiceTypeTabSelectedBinding implements a_2 {
       boolean attachToParent) {
     // With false, parent only lends layout params. The view is added below, and parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.invoice_type_tab_selected, parent, false);
+    View root = inflater.inflate(R.layout.invoice_type_tab_selected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class InvoiceTypeTabSelectedBinding implements a_2 {
     int id;
     missingId: {
       // id is assigned first so the failure message names this view.
-      id = R$id.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
       if (tabTitle == null) {
         break missingId;

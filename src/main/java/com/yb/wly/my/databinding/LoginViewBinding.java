@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
-import com.yb.wly.my.R$id;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 
 import u1.a_2;
 
@@ -66,7 +65,7 @@ public final class LoginViewBinding implements a_2 {
       boolean attachToParent) {
     // With false, parent only supplies layout params. The view is added below, and parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.login_view, parent, false);
+    View root = inflater.inflate(R.layout.login_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class LoginViewBinding implements a_2 {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R$id.code;
+      id = R.id.code;
       EditText code = (EditText) sf.a_2.p(id, rootView);
       if (code == null) {
         break missingId;
       }
 
-      id = R$id.login;
+      id = R.id.login;
       Button login = (Button) sf.a_2.p(id, rootView);
       if (login == null) {
         break missingId;
       }
 
-      id = R$id.nav;
+      id = R.id.nav;
       // Not cast, because this view is the root of a nested layout. It is wrapped by
       // CustomToolbarBinding on the next step, and the nested binding is stored in place of the
       // raw view.
@@ -101,31 +100,31 @@ public final class LoginViewBinding implements a_2 {
       // before those views are checked.
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
-      id = R$id.phone;
+      id = R.id.phone;
       EditText phone = (EditText) sf.a_2.p(id, rootView);
       if (phone == null) {
         break missingId;
       }
 
-      id = R$id.protocol;
+      id = R.id.protocol;
       TextView protocol = (TextView) sf.a_2.p(id, rootView);
       if (protocol == null) {
         break missingId;
       }
 
-      id = R$id.protocolcb;
+      id = R.id.protocolcb;
       CheckBox protocolcb = (CheckBox) sf.a_2.p(id, rootView);
       if (protocolcb == null) {
         break missingId;
       }
 
-      id = R$id.register;
+      id = R.id.register;
       TextView register = (TextView) sf.a_2.p(id, rootView);
       if (register == null) {
         break missingId;
       }
 
-      id = R$id.sendCode;
+      id = R.id.sendCode;
       Button sendCode = (Button) sf.a_2.p(id, rootView);
       if (sendCode == null) {
         break missingId;

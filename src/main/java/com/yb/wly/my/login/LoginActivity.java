@@ -18,11 +18,10 @@ import android.view.View;
 import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.DialogFragment;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
-import com.yb.wly.my.R$drawable;
 import com.yb.wly.my.databinding.LoginViewBinding;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
@@ -186,7 +185,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         builder.append("。若对协议内容无异议，请点击“同意并继续”。");
         dialogHelper.b = builder;
         // Built once here. attemptLogin shows it whenever the checkbox is unchecked.
-        DialogFragment fragment = new DialogFragment(R$layout.stander_dialog_text_view);
+        DialogFragment fragment = new DialogFragment(R.layout.stander_dialog_text_view);
         fragment.setShowsDialog(true);
         protocolDialog = fragment;
         Root.protocolcb.setOnCheckedChangeListener(new UseCodeCheckListener(this, 2));
@@ -213,18 +212,18 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
     public final void setLoginButtonState(boolean enabled) {
         Root.login.setEnabled(enabled);
         if (enabled) {
-            Root.login.setBackgroundResource(R$drawable.login_able);
+            Root.login.setBackgroundResource(R.drawable.login_able);
         } else {
-            Root.login.setBackgroundResource(R$drawable.login_disable);
+            Root.login.setBackgroundResource(R.drawable.login_disable);
         }
     }
 
     public final void setSendCodeButtonState(boolean enabled) {
         Root.sendCode.setEnabled(enabled);
         if (enabled) {
-            Root.sendCode.setBackgroundResource(R$drawable.send_code_able);
+            Root.sendCode.setBackgroundResource(R.drawable.send_code_able);
         } else {
-            Root.sendCode.setBackgroundResource(R$drawable.send_code_disable);
+            Root.sendCode.setBackgroundResource(R.drawable.send_code_disable);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.my.databinding.MerchantCollectionBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
-import com.yb.wly.skin.R$drawable;
+import com.yb.wly.skin.R;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
         Root.record.setOnClickListener(new MerchantCollectionClickListener(this, 0));
         Root.scan.setOnClickListener(new MerchantCollectionClickListener(this, 1));
         Root.scan.setEnabled(false);
-        Root.scan.setBackgroundResource(R$drawable.them_rect_btns2_disable);
+        Root.scan.setBackgroundResource(R.drawable.them_rect_btns2_disable);
         // The keyboard is requested 20 ms later instead of directly during init.
         handler.postDelayed(new DispatchRunnable(1, keyboardTask), 20L);
     }
@@ -81,7 +81,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
     public static void setScanStatus(MerchantCollectionAc activity, boolean enabled) {
         activity.Root.scan.setEnabled(enabled);
         activity.Root.scan
-                .setBackgroundResource(enabled ? R$drawable.them_rect_btns2 : R$drawable.them_rect_btns2_disable);
+                .setBackgroundResource(enabled ? R.drawable.them_rect_btns2 : R.drawable.them_rect_btns2_disable);
     }
 
     /**

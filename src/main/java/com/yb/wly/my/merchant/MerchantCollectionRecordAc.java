@@ -3,7 +3,7 @@ package com.yb.wly.my.merchant;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.my.databinding.MerchantCollectionRecordBinding;
@@ -38,7 +38,7 @@ public class MerchantCollectionRecordAc extends EntryActivity<MerchantCollection
         bindBack(Root.nav.navBack);
         Root.nav.navTitle.setText("收款记录");
         Root.nav.getRoot().setBackgroundColor(Color.WHITE);
-        createPlaceView(R$layout.no_data);
+        createPlaceView(R.layout.no_data);
         emptyStateHelper = new ViewSwapper(Root.ry, placeView);
         this.recordViewModel = getViewModel(CollectionRecordViewModel.class);
         Root.sm.B(new CollectionRecordListener(this));

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.d_2;
 import com.yb.wly.entry.scanner.ScanAc;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ScanErrorDialogBinding;
 import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
@@ -66,7 +66,7 @@ public class QrCodeScannerCollectionMoneyActivity extends ScanAc {
             if (errorDialog.isShowing()) return;
             errorDialog.show();
         } else {
-            View errorView = LayoutInflater.from(this).inflate(R$layout.scan_error_dialog, null, false);
+            View errorView = LayoutInflater.from(this).inflate(R.layout.scan_error_dialog, null, false);
             this.errorDialog = d_2.l(this, errorView, 0.9f);
             // A tap outside the dialog does not close it.
             errorDialog.setCanceledOnTouchOutside(false);

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.wly.entry.R$layout;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.my.databinding.PayRecordBinding;
@@ -59,7 +59,7 @@ public class CalbeRenRecordActivity extends EntryActivity<PayRecordBinding> {
        super.init(bundle);
        setContentView(PayRecordBinding.class);
        bindBack(((PayRecordBinding) this.Root).nav.navBack);
-       createPlaceView(R$layout.no_data);
+       createPlaceView(R.layout.no_data);
        // The empty-state view must be created before the swapper that switches between it and the
        // list.
        this.emptyStateHelper = new ViewSwapper(((PayRecordBinding) this.Root).recycle, this.placeView);

@@ -15,14 +15,13 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.EntryActivity;
-import com.yb.wly.my.R$layout;
+import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ConsumeDetailBinding;
 import com.yb.wly.my.databinding.CpListItemBinding;
 import com.yb.wly.my.databinding.OffRecordPaymethodItemBinding;
 import com.yb.wly.my.dto.PayResultMethodDTO;
 import com.yb.wly.my.dto.UnLineTradeInfoDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
-import com.yb.wly.skin.R$drawable;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -113,7 +112,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 String consumerNickName = payMethod.getNickName();
                 consumerRealName = consumerNickName != null ? consumerNickName : "";
             }
-            OffRecordPaymethodItemBinding itemBinding = OffRecordPaymethodItemBinding.bind(LayoutInflater.from(activity).inflate(R$layout.off_record_paymethod_item, ((ConsumeDetailBinding) activity.Root).payMethodsContainer, false));
+            OffRecordPaymethodItemBinding itemBinding = OffRecordPaymethodItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.off_record_paymethod_item, ((ConsumeDetailBinding) activity.Root).payMethodsContainer, false));
             TextView labelView = itemBinding.label;
             String methodType = payMethod.getMethodType();
             if (methodType == null) {
@@ -158,11 +157,11 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
     public static void toggleCouponList(OffConsumeDetailAc activity) {
         if (((ConsumeDetailBinding) activity.Root).youhuiLayout.getVisibility() == 8) {
             ((ConsumeDetailBinding) activity.Root).youhuiLayout.setVisibility(0);
-            ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R$drawable.cp_up_arrow);
+            ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R.drawable.cp_up_arrow);
             return;
         }
         ((ConsumeDetailBinding) activity.Root).youhuiLayout.setVisibility(8);
-        ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R$drawable.cp_down_arrow);
+        ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R.drawable.cp_down_arrow);
     }
 
     @Override
@@ -229,7 +228,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             KotlinIntrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 UnLineTradeInfoDTO.UnionCoupon unionCoupon = (UnLineTradeInfoDTO.UnionCoupon) iterator.next();
-                View itemView = LayoutInflater.from(this).inflate(R$layout.cp_list_item, ((ConsumeDetailBinding) this.Root).youhuiLayout, false);
+                View itemView = LayoutInflater.from(this).inflate(R.layout.cp_list_item, ((ConsumeDetailBinding) this.Root).youhuiLayout, false);
                 CpListItemBinding couponBinding = CpListItemBinding.bind(itemView);
                 KotlinIntrinsics.checkNotNullExpressionValue(couponBinding, "bind(...)");
                 couponBinding.tvName.setText(unionCoupon != null ? unionCoupon.getCouponName() : null);

@@ -13,8 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.entry.view.RecyclerViewTabs;
-import com.yb.wly.pls.R$id;
-import com.yb.wly.pls.R$layout;
+import com.yb.wly.pls.R;
 
 import u1.a_2;
 
@@ -60,7 +59,7 @@ public final class ActivityCollectBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated without attaching and then added by hand. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_collect, parent, false);
+    View root = inflater.inflate(R.layout.activity_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ActivityCollectBinding implements a_2 {
     // id is set before each lookup, so leaving the block carries the first missing id into the
     // message. For example, a missing tabs view reports the tabs resource name.
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = AndroidUtils.findViewInChildren(id, rootView);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       RecyclerViewTabs tabs = AndroidUtils.findViewInChildren(id, rootView);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       View toolbar = AndroidUtils.findViewInChildren(id, rootView);
       if (toolbar == null) {
         break missingId;

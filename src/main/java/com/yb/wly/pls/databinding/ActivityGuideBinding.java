@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.support.AndroidUtils;
 
-import com.yb.wly.pls.R$id;
-import com.yb.wly.pls.R$layout;
+import com.yb.wly.pls.R;
 
 import u1.a_2;
 
@@ -67,7 +66,7 @@ public final class ActivityGuideBinding implements a_2 {
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done manually after inflation. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +79,19 @@ public final class ActivityGuideBinding implements a_2 {
     // Lookups run in field order, and id always holds the view being searched. The first one not
     // found ends the block and is named in the thrown exception.
     missingId: {
-      id = R$id.btn_skip;
+      id = R.id.btn_skip;
       Button btnSkip = AndroidUtils.findViewInChildren(id, rootView);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R$id.dotLayout;
+      id = R.id.dotLayout;
       LinearLayout dotLayout = AndroidUtils.findViewInChildren(id, rootView);
       if (dotLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp_guide;
+      id = R.id.vp_guide;
       ViewPager2 vpGuide = AndroidUtils.findViewInChildren(id, rootView);
       if (vpGuide == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.support.AndroidUtils;
 
-import com.yb.wly.pls.R$id;
-import com.yb.wly.pls.R$layout;
+import com.yb.wly.pls.R;
 
 import u1.a_2;
 
@@ -53,7 +52,7 @@ public final class ActivityLaunch1Binding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. A true attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.activity_launch1, parent, false);
+    View root = inflater.inflate(R.layout.activity_launch1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityLaunch1Binding implements a_2 {
     // Breaking out keeps the id of the failed lookup. For example, a missing iv_logo is reported
     // by that resource name.
     missingId: {
-      id = R$id.btn_countdown;
+      id = R.id.btn_countdown;
       Button btnCountdown = AndroidUtils.findViewInChildren(id, rootView);
       if (btnCountdown == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = AndroidUtils.findViewInChildren(id, rootView);
       if (ivLogo == null) {
         break missingId;

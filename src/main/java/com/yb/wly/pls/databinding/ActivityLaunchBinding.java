@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.support.AndroidUtils;
 
-import com.yb.wly.pls.R$id;
-import com.yb.wly.pls.R$layout;
+import com.yb.wly.pls.R;
 
 import u1.a_2;
 
@@ -57,7 +56,7 @@ public final class ActivityLaunchBinding implements a_2 {
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, because addView is called on it directly.
-    View root = inflater.inflate(R$layout.activity_launch, parent, false);
+    View root = inflater.inflate(R.layout.activity_launch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ActivityLaunchBinding implements a_2 {
   public static ActivityLaunchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_countdown;
+      id = R.id.btn_countdown;
       Button btnCountdown = AndroidUtils.findViewInChildren(id, rootView);
       if (btnCountdown == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ActivityLaunchBinding implements a_2 {
       // missing. The cast throws ClassCastException for a non-ConstraintLayout root.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R$id.texture_view;
+      id = R.id.texture_view;
       TextureView textureView = AndroidUtils.findViewInChildren(id, rootView);
       if (textureView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.yb.wly.pls.R$layout;
+import com.yb.wly.pls.R;
 
 import u1.a_2;
 
@@ -37,7 +37,7 @@ public final class AppFlashBinding implements a_2 {
   @NonNull
   public static AppFlashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.app_flash, parent, false);
+    View root = inflater.inflate(R.layout.app_flash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

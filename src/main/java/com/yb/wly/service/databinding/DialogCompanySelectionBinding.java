@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -52,7 +51,7 @@ public final class DialogCompanySelectionBinding implements a_2 {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// Passing attachToRoot as false lets parent supply layout params without adding the view.
 		// Attaching, if requested, happens separately below.
-		View root = inflater.inflate(R$layout.dialog_company_selection, parent, false);
+		View root = inflater.inflate(R.layout.dialog_company_selection, parent, false);
 		if (attachToParent) {
 			// If attachToParent is true, parent must be non-null or this throws a
 			// NullPointerException.
@@ -66,13 +65,13 @@ public final class DialogCompanySelectionBinding implements a_2 {
 		// Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.rv_company_list;
+      id = R.id.rv_company_list;
       RecyclerView rvCompanyList = sf.a_2.p(id, rootView);
       if (rvCompanyList == null) {
         break missingId;
       }
 
-      id = R$id.titlebar_dialog;
+      id = R.id.titlebar_dialog;
       TitleBar titlebarDialog = sf.a_2.p(id, rootView);
       if (titlebarDialog == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -68,7 +67,7 @@ public final class DialogConfirmationBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here only for LayoutParams. Adding the view is left to the check below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class DialogConfirmationBinding implements a_2 {
     // When several views are absent, this lookup order decides which id the message names. For
     // example, close_icon is reported before title.
     missingId: {
-      id = R$id.close_icon;
+      id = R.id.close_icon;
       ImageView closeIcon = sf.a_2.p(id, rootView);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = sf.a_2.p(id, rootView);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.negative_button;
+      id = R.id.negative_button;
       Button negativeButton = sf.a_2.p(id, rootView);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R$id.positive_button;
+      id = R.id.positive_button;
       Button positiveButton = sf.a_2.p(id, rootView);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = sf.a_2.p(id, rootView);
       if (title == null) {
         break missingId;

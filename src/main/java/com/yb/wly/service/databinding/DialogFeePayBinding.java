@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -62,7 +61,7 @@ public final class DialogFeePayBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root's layout params resolve against it. This call does not
     // attach the view.
-    View root = inflater.inflate(R$layout.dialog_fee_pay, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fee_pay, parent, false);
     if (attachToParent) {
       // Reaching this line with a null parent throws a NullPointerException, so attachToParent
       // true requires a parent.
@@ -78,25 +77,25 @@ public final class DialogFeePayBinding implements a_2 {
     // If several views are missing, the first in the order message, negative_button,
     // positive_button, title is the one reported.
     missingId: {
-      id = R$id.message;
+      id = R.id.message;
       TextView message = sf.a_2.p(id, rootView);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.negative_button;
+      id = R.id.negative_button;
       Button negativeButton = sf.a_2.p(id, rootView);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R$id.positive_button;
+      id = R.id.positive_button;
       Button positiveButton = sf.a_2.p(id, rootView);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = sf.a_2.p(id, rootView);
       if (title == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -64,7 +63,7 @@ public final class DialogJoinBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here, so parent affects only layout params. Attaching is done by the
     // explicit addView below.
-    View root = inflater.inflate(R$layout.dialog_join, parent, false);
+    View root = inflater.inflate(R.layout.dialog_join, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException at this line.
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class DialogJoinBinding implements a_2 {
     // The lookup order message, negative_button, positive_button, title decides which id is named
     // when several are missing.
     missingId: {
-      id = R$id.message;
+      id = R.id.message;
       TextView message = sf.a_2.p(id, rootView);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.negative_button;
+      id = R.id.negative_button;
       TextView negativeButton = sf.a_2.p(id, rootView);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R$id.positive_button;
+      id = R.id.positive_button;
       TextView positiveButton = sf.a_2.p(id, rootView);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = sf.a_2.p(id, rootView);
       if (title == null) {
         break missingId;

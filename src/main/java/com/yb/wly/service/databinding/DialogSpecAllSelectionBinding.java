@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -55,7 +54,7 @@ public final class DialogSpecAllSelectionBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only shapes layout params. Attaching is a separate
     // step below.
-    View root = inflater.inflate(R$layout.dialog_spec_all_selection, parent, false);
+    View root = inflater.inflate(R.layout.dialog_spec_all_selection, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class DialogSpecAllSelectionBinding implements a_2 {
     // btn_confirm is checked before recyclerView_spec. If both are absent, only btn_confirm is
     // named in the message.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = sf.a_2.p(id, rootView);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView_spec;
+      id = R.id.recyclerView_spec;
       RecyclerView recyclerViewSpec = sf.a_2.p(id, rootView);
       if (recyclerViewSpec == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -56,7 +55,7 @@ public final class DialogSpecSelectionMultiLevelBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent contributes only layout params. The view is attached, if at
     // all, below.
-    View root = inflater.inflate(R$layout.dialog_spec_selection_multi_level, parent, false);
+    View root = inflater.inflate(R.layout.dialog_spec_selection_multi_level, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true, or a NullPointerException is
       // thrown.
@@ -72,13 +71,13 @@ public final class DialogSpecSelectionMultiLevelBinding implements a_2 {
     // btn_confirm is looked up before recyclerViewContainer, so it is the one reported when both
     // are missing.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = sf.a_2.p(id, rootView);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewContainer;
+      id = R.id.recyclerViewContainer;
       LinearLayout recyclerViewContainer = sf.a_2.p(id, rootView);
       if (recyclerViewContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -59,7 +58,7 @@ public final class FeeNotPayItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false. parent only supplies layout params, and the root is
     // returned unattached unless the branch below runs.
-    View root = inflater.inflate(R$layout.fee_not_pay_item, parent, false);
+    View root = inflater.inflate(R.layout.fee_not_pay_item, parent, false);
     if (attachToParent) {
       // With attachToParent true and parent null, this line throws a NullPointerException.
       parent.addView(root);
@@ -74,19 +73,19 @@ public final class FeeNotPayItemBinding implements a_2 {
     // Views are checked in the order pay_amount, pay_amount_tip, pay_title. The first absent one
     // is the id named in the exception.
     missingId: {
-      id = R$id.pay_amount;
+      id = R.id.pay_amount;
       TextView payAmount = sf.a_2.p(id, rootView);
       if (payAmount == null) {
         break missingId;
       }
 
-      id = R$id.pay_amount_tip;
+      id = R.id.pay_amount_tip;
       ImageView payAmountTip = sf.a_2.p(id, rootView);
       if (payAmountTip == null) {
         break missingId;
       }
 
-      id = R$id.pay_title;
+      id = R.id.pay_title;
       TextView payTitle = sf.a_2.p(id, rootView);
       if (payTitle == null) {
         break missingId;

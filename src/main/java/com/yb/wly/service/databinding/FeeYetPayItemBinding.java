@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -70,7 +69,7 @@ public final class FeeYetPayItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. This call does not attach the view, leaving that to
     // the branch below.
-    View root = inflater.inflate(R$layout.fee_yet_pay_item, parent, false);
+    View root = inflater.inflate(R.layout.fee_yet_pay_item, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -85,31 +84,31 @@ public final class FeeYetPayItemBinding implements a_2 {
     // The lookup order pay_amount, pay_time, pay_title, payer, tvAutoState decides which id is
     // reported when several are missing. Only the first is named.
     missingId: {
-      id = R$id.pay_amount;
+      id = R.id.pay_amount;
       TextView payAmount = sf.a_2.p(id, rootView);
       if (payAmount == null) {
         break missingId;
       }
 
-      id = R$id.pay_time;
+      id = R.id.pay_time;
       TextView payTime = sf.a_2.p(id, rootView);
       if (payTime == null) {
         break missingId;
       }
 
-      id = R$id.pay_title;
+      id = R.id.pay_title;
       TextView payTitle = sf.a_2.p(id, rootView);
       if (payTitle == null) {
         break missingId;
       }
 
-      id = R$id.payer;
+      id = R.id.payer;
       TextView payer = sf.a_2.p(id, rootView);
       if (payer == null) {
         break missingId;
       }
 
-      id = R$id.tvAutoState;
+      id = R.id.tvAutoState;
       ImageView tvAutoState = sf.a_2.p(id, rootView);
       if (tvAutoState == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
-import com.yb.wly.service.R$id;
-import com.yb.wly.service.R$layout;
+import com.yb.wly.service.R;
 
 import u1.a_2;
 
@@ -67,7 +66,7 @@ public final class FragmentClubActivitieslistBinding implements a_2 {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// attachToRoot is false, so parent shapes layout params only. Attaching happens in the
 		// branch below.
-		View root = inflater.inflate(R$layout.fragment_club_activitieslist, parent, false);
+		View root = inflater.inflate(R.layout.fragment_club_activitieslist, parent, false);
 		if (attachToParent) {
 			// With attachToParent true, a null parent throws a NullPointerException here.
 			parent.addView(root);
@@ -80,13 +79,13 @@ public final class FragmentClubActivitieslistBinding implements a_2 {
 		// Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.cret_activty_tv;
+      id = R.id.cret_activty_tv;
       TextView cretActivtyTv = sf.a_2.p(id, rootView);
       if (cretActivtyTv == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       // Looked up as a plain View because only the binding built from it is kept.
       View emptyView = sf.a_2.p(id, rootView);
       if (emptyView == null) {
@@ -96,13 +95,13 @@ public final class FragmentClubActivitieslistBinding implements a_2 {
       // are looked up, so their absence goes unreported.
       CustomEmptyViewBinding binding_emptyView = CustomEmptyViewBinding.bind(emptyView);
 
-      id = R$id.recycle;
+      id = R.id.recycle;
       SupportEmptyRecyclerView recycle = sf.a_2.p(id, rootView);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R$id.sm;
+      id = R.id.sm;
       SmartRefreshLayout sm = sf.a_2.p(id, rootView);
       if (sm == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -97,7 +96,7 @@ public final class ActivityCategoryProductsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the inflated root is returned rather than the parent.
     // Attaching is done below.
-    View root = inflater.inflate(R$layout.activity_category_products, parent, false);
+    View root = inflater.inflate(R.layout.activity_category_products, parent, false);
     // If attachToParent is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,62 +110,62 @@ public final class ActivityCategoryProductsBinding implements ViewBinding {
     // id is set before each lookup, so on break it names the first missing view. The lookup order
     // decides which id is reported.
     missingId: {
-      id = R$id.categoryRecycle;
+      id = R.id.categoryRecycle;
       // A view of the wrong type throws ClassCastException here, not the missing-view error.
       RecyclerView categoryRecycle = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (categoryRecycle == null) {
         break missingId;
       }
 
-      id = R$id.priceController;
+      id = R.id.priceController;
       LinearLayout priceController = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (priceController == null) {
         break missingId;
       }
 
-      id = R$id.priceImg;
+      id = R.id.priceImg;
       ImageView priceImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (priceImg == null) {
         break missingId;
       }
 
-      id = R$id.prince;
+      id = R.id.prince;
       TextView prince = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (prince == null) {
         break missingId;
       }
 
-      id = R$id.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.sale;
+      id = R.id.sale;
       TextView sale = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (sale == null) {
         break missingId;
       }
 
-      id = R$id.saleController;
+      id = R.id.saleController;
       LinearLayout saleController = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (saleController == null) {
         break missingId;
       }
 
-      id = R$id.saleNumberImg;
+      id = R.id.saleNumberImg;
       ImageView saleNumberImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (saleNumberImg == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       View titleBar = AndroidUtils.findViewInChildren(id, rootView);
       if (titleBar == null) {
         break missingId;
@@ -175,7 +174,7 @@ public final class ActivityCategoryProductsBinding implements ViewBinding {
       // the children it needs.
       CustomToolbarBinding binding_titleBar = CustomToolbarBinding.bind(titleBar);
 
-      id = R$id.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvDefault == null) {
         break missingId;

@@ -18,8 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.BaseSearch4Binding;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -133,7 +132,7 @@ public final class ActivityCpProductsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the inflated root is returned rather than the parent.
     // Attaching is done below.
-    View root = inflater.inflate(R$layout.activity_cp_products, parent, false);
+    View root = inflater.inflate(R.layout.activity_cp_products, parent, false);
     // If attachToParent is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -147,32 +146,32 @@ public final class ActivityCpProductsBinding implements ViewBinding {
     // id is set before each lookup, so on break it names the first missing view. The lookup order
     // decides which id is reported.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       // A view of the wrong type throws ClassCastException here, not the missing-view error.
       AppBarLayout appBarLayout = (AppBarLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.categoryRecycle;
+      id = R.id.categoryRecycle;
       RecyclerView categoryRecycle = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (categoryRecycle == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R$id.etLayout;
+      id = R.id.etLayout;
       View etLayout = AndroidUtils.findViewInChildren(id, rootView);
       if (etLayout == null) {
         break missingId;
@@ -181,43 +180,43 @@ public final class ActivityCpProductsBinding implements ViewBinding {
       // on its own missing children.
       BaseSearch4Binding binding_etLayout = BaseSearch4Binding.bind(etLayout);
 
-      id = R$id.headLayout;
+      id = R.id.headLayout;
       LinearLayout headLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R$id.imgTitle;
+      id = R.id.imgTitle;
       ImageView imgTitle = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgTitle == null) {
         break missingId;
       }
 
-      id = R$id.priceController;
+      id = R.id.priceController;
       LinearLayout priceController = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (priceController == null) {
         break missingId;
       }
 
-      id = R$id.priceImg;
+      id = R.id.priceImg;
       ImageView priceImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (priceImg == null) {
         break missingId;
       }
 
-      id = R$id.prince;
+      id = R.id.prince;
       TextView prince = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (prince == null) {
         break missingId;
       }
 
-      id = R$id.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (refreshLayout == null) {
         break missingId;
@@ -228,31 +227,31 @@ public final class ActivityCpProductsBinding implements ViewBinding {
       // ClassCastException here, before the lookups below run.
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-      id = R$id.sale;
+      id = R.id.sale;
       TextView sale = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (sale == null) {
         break missingId;
       }
 
-      id = R$id.saleController;
+      id = R.id.saleController;
       LinearLayout saleController = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (saleController == null) {
         break missingId;
       }
 
-      id = R$id.saleNumberImg;
+      id = R.id.saleNumberImg;
       ImageView saleNumberImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (saleNumberImg == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) AndroidUtils.findViewInChildren(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvDefault == null) {
         break missingId;

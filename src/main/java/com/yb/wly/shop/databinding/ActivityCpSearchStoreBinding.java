@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps2d.MapView;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -82,7 +81,7 @@ public final class ActivityCpSearchStoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so the inflated root is returned rather than the parent.
     // Attaching is done below.
-    View root = inflater.inflate(R$layout.activity_cp_search_store, parent, false);
+    View root = inflater.inflate(R.layout.activity_cp_search_store, parent, false);
     // If attachToParent is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,26 +95,26 @@ public final class ActivityCpSearchStoreBinding implements ViewBinding {
     // id is set before each lookup, so on break it names the first missing view. The lookup order
     // decides which id is reported.
     missingId: {
-      id = R$id.addrLayout;
+      id = R.id.addrLayout;
       LinearLayout addrLayout = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (addrLayout == null) {
         break missingId;
       }
 
-      id = R$id.btnLoc;
+      id = R.id.btnLoc;
       LinearLayout btnLoc = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (btnLoc == null) {
         break missingId;
       }
 
-      id = R$id.map;
+      id = R.id.map;
       // A view of the wrong type throws ClassCastException here, not the missing-view error.
       MapView map = (MapView) AndroidUtils.findViewInChildren(id, rootView);
       if (map == null) {
         break missingId;
       }
 
-      id = R$id.nav;
+      id = R.id.nav;
       View nav = AndroidUtils.findViewInChildren(id, rootView);
       if (nav == null) {
         break missingId;
@@ -124,25 +123,25 @@ public final class ActivityCpSearchStoreBinding implements ViewBinding {
       // children.
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
-      id = R$id.nearController;
+      id = R.id.nearController;
       LinearLayout nearController = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (nearController == null) {
         break missingId;
       }
 
-      id = R$id.rcy;
+      id = R.id.rcy;
       RecyclerView rcy = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (rcy == null) {
         break missingId;
       }
 
-      id = R$id.searchInfo;
+      id = R.id.searchInfo;
       TextView searchInfo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (searchInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvLoc;
+      id = R.id.tvLoc;
       TextView tvLoc = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tvLoc == null) {
         break missingId;

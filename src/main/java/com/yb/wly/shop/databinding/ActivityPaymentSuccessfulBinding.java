@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -130,7 +129,7 @@ public static ActivityPaymentSuccessfulBinding inflate(@NonNull LayoutInflater i
     @Nullable ViewGroup parent, boolean attachToParent) {
   // Inflating with attach set to false returns the layout root rather than the parent, which bind
   // needs. The parent still supplies layout params.
-  View root = inflater.inflate(R$layout.activity_payment_successful, parent, false);
+  View root = inflater.inflate(R.layout.activity_payment_successful, parent, false);
   // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
   if (attachToParent) {
     parent.addView(root);
@@ -145,7 +144,7 @@ public static ActivityPaymentSuccessfulBinding bind(@NonNull View rootView) {
   // Each failed lookup breaks out of this block with id still holding the id that was not found.
   // Only a complete set of views reaches the return.
   missingId: {
-    id = R$id.activity_payment_successful_img;
+    id = R.id.activity_payment_successful_img;
     // If a view with this id exists but has another type, the cast throws ClassCastException
     // instead of the missing-view error.
     ImageView activityPaymentSuccessfulImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
@@ -153,97 +152,97 @@ public static ActivityPaymentSuccessfulBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R$id.cos_01;
+    id = R.id.cos_01;
     LinearLayout cos01 = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (cos01 == null) {
       break missingId;
     }
 
-    id = R$id.cos_02;
+    id = R.id.cos_02;
     ConstraintLayout cos02 = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (cos02 == null) {
       break missingId;
     }
 
-    id = R$id.cos_03;
+    id = R.id.cos_03;
     ConstraintLayout cos03 = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (cos03 == null) {
       break missingId;
     }
 
-    id = R$id.creation_time;
+    id = R.id.creation_time;
     TextView creationTime = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (creationTime == null) {
       break missingId;
     }
 
-    id = R$id.creation_time_text;
+    id = R.id.creation_time_text;
     TextView creationTimeText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (creationTimeText == null) {
       break missingId;
     }
 
-    id = R$id.dtal_tv;
+    id = R.id.dtal_tv;
     TextView dtalTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (dtalTv == null) {
       break missingId;
     }
 
-    id = R$id.order_number;
+    id = R.id.order_number;
     TextView orderNumber = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (orderNumber == null) {
       break missingId;
     }
 
-    id = R$id.order_number_text;
+    id = R.id.order_number_text;
     TextView orderNumberText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (orderNumberText == null) {
       break missingId;
     }
 
-    id = R$id.parce_tv;
+    id = R.id.parce_tv;
     TextView parceTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (parceTv == null) {
       break missingId;
     }
 
-    id = R$id.pay_successful_rv;
+    id = R.id.pay_successful_rv;
     RecyclerView paySuccessfulRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
     if (paySuccessfulRv == null) {
       break missingId;
     }
 
-    id = R$id.pay_text;
+    id = R.id.pay_text;
     TextView payText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (payText == null) {
       break missingId;
     }
 
-    id = R$id.payment_methods;
+    id = R.id.payment_methods;
     TextView paymentMethods = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (paymentMethods == null) {
       break missingId;
     }
 
-    id = R$id.payment_methods_text;
+    id = R.id.payment_methods_text;
     TextView paymentMethodsText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (paymentMethodsText == null) {
       break missingId;
     }
 
-    id = R$id.titlebar;
+    id = R.id.titlebar;
     TitleBar titlebar = (TitleBar) AndroidUtils.findViewInChildren(id, rootView);
     if (titlebar == null) {
       break missingId;
     }
 
-    id = R$id.view_order_text;
+    id = R.id.view_order_text;
     TextView viewOrderText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (viewOrderText == null) {
       break missingId;
     }
 
-    id = R$id.wrocome_tv;
+    id = R.id.wrocome_tv;
     TextView wrocomeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (wrocomeTv == null) {
       break missingId;

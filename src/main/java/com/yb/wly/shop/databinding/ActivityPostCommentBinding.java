@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -86,7 +85,7 @@ public static ActivityPostCommentBinding inflate(@NonNull LayoutInflater inflate
     @Nullable ViewGroup parent, boolean attachToParent) {
   // Always inflated unattached, so the result is the layout root. The parent only supplies layout
   // params.
-  View root = inflater.inflate(R$layout.activity_post_comment, parent, false);
+  View root = inflater.inflate(R.layout.activity_post_comment, parent, false);
   // A true attachToParent with a null parent makes addView throw NullPointerException.
   if (attachToParent) {
     parent.addView(root);
@@ -101,25 +100,25 @@ public static ActivityPostCommentBinding bind(@NonNull View rootView) {
   // A null lookup breaks here with id left at the missing view, so the ids after it are never
   // searched.
   missingId: {
-    id = R$id.collectivity;
+    id = R.id.collectivity;
     TextView collectivity = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (collectivity == null) {
       break missingId;
     }
 
-    id = R$id.cos_post_commennt;
+    id = R.id.cos_post_commennt;
     ConstraintLayout cosPostCommennt = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (cosPostCommennt == null) {
       break missingId;
     }
 
-    id = R$id.cos_post_text;
+    id = R.id.cos_post_text;
     TextView cosPostText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (cosPostText == null) {
       break missingId;
     }
 
-    id = R$id.goods_comment_ed;
+    id = R.id.goods_comment_ed;
     // A view with this id but of another type fails with ClassCastException, not the missing-view
     // error.
     EditText goodsCommentEd = (EditText) AndroidUtils.findViewInChildren(id, rootView);
@@ -127,25 +126,25 @@ public static ActivityPostCommentBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R$id.head_ratingbar;
+    id = R.id.head_ratingbar;
     RatingBar headRatingbar = (RatingBar) AndroidUtils.findViewInChildren(id, rootView);
     if (headRatingbar == null) {
       break missingId;
     }
 
-    id = R$id.post_but;
+    id = R.id.post_but;
     TextView postBut = (TextView) AndroidUtils.findViewInChildren(id, rootView);
     if (postBut == null) {
       break missingId;
     }
 
-    id = R$id.rv;
+    id = R.id.rv;
     RecyclerView rv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
     if (rv == null) {
       break missingId;
     }
 
-    id = R$id.titlebar;
+    id = R.id.titlebar;
     TitleBar titlebar = (TitleBar) AndroidUtils.findViewInChildren(id, rootView);
     if (titlebar == null) {
       break missingId;

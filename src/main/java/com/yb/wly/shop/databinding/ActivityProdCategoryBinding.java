@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yb.wly.entry.databinding.CustomEmptyViewContentBinding;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
@@ -90,7 +89,7 @@ public static ActivityProdCategoryBinding inflate(@NonNull LayoutInflater inflat
     @Nullable ViewGroup parent, boolean attachToParent) {
   // attach false keeps the returned view as the layout root, with parent only supplying layout
   // params. A true attachToParent with a null parent throws NullPointerException below.
-  View root = inflater.inflate(R$layout.activity_prod_category, parent, false);
+  View root = inflater.inflate(R.layout.activity_prod_category, parent, false);
   if (attachToParent) {
     parent.addView(root);
   }
@@ -102,7 +101,7 @@ public static ActivityProdCategoryBinding bind(@NonNull View rootView) {
   // Looks up every required child view; the first missing one is reported by its resource name.
   int id;
   missingId: {
-    id = R$id.empty_view;
+    id = R.id.empty_view;
     // Fetched as a plain View because it is the root of an included layout, wrapped by its own
     // binding next.
     View emptyView = AndroidUtils.findViewInChildren(id, rootView);
@@ -113,31 +112,31 @@ public static ActivityProdCategoryBinding bind(@NonNull View rootView) {
     // included layout therefore surfaces ahead of the later lookups.
     CustomEmptyViewContentBinding binding_emptyView = CustomEmptyViewContentBinding.bind(emptyView);
 
-    id = R$id.etSearch;
+    id = R.id.etSearch;
     RelativeLayout etSearch = (RelativeLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (etSearch == null) {
       break missingId;
     }
 
-    id = R$id.iv_banner;
+    id = R.id.iv_banner;
     ImageView ivBanner = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
     if (ivBanner == null) {
       break missingId;
     }
 
-    id = R$id.iv_search;
+    id = R.id.iv_search;
     ImageView ivSearch = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
     if (ivSearch == null) {
       break missingId;
     }
 
-    id = R$id.ll_all;
+    id = R.id.ll_all;
     LinearLayout llAll = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
     if (llAll == null) {
       break missingId;
     }
 
-    id = R$id.rv_prod;
+    id = R.id.rv_prod;
     // The layout must declare this custom recycler type; a plain RecyclerView with this id fails
     // the cast.
     SupportEmptyRecyclerView rvProd = (SupportEmptyRecyclerView) AndroidUtils.findViewInChildren(id, rootView);
@@ -145,7 +144,7 @@ public static ActivityProdCategoryBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R$id.title_bar;
+    id = R.id.title_bar;
     // As with empty_view, the root of the include is found first and then wrapped by
     // CustomToolbarBinding.
     View titleBar = AndroidUtils.findViewInChildren(id, rootView);
@@ -154,7 +153,7 @@ public static ActivityProdCategoryBinding bind(@NonNull View rootView) {
     }
     CustomToolbarBinding binding_titleBar = CustomToolbarBinding.bind(titleBar);
 
-    id = R$id.top_category_rv;
+    id = R.id.top_category_rv;
     RecyclerView topCategoryRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
     if (topCategoryRv == null) {
       break missingId;

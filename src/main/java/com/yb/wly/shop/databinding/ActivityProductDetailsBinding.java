@@ -18,8 +18,7 @@ import com.hjq.bar.TitleBar;
 import com.jkdsking.banner.Banner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.NoDataBinding;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -296,7 +295,7 @@ public final class ActivityProductDetailsBinding implements a_2 {
     // The inflater is always told not to attach, even when attaching was asked for, so it returns
     // the layout's own root rather than the parent, and that root is what bind expects. Passing
     // parent still lets the root get layout params that suit that parent.
-    View root = inflater.inflate(R$layout.activity_product_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_details, parent, false);
     // parent must be non-null whenever attachToParent is true; a null parent reaches addView and
     // throws NullPointerException.
     if (attachToParent) {
@@ -320,67 +319,67 @@ public final class ActivityProductDetailsBinding implements a_2 {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = (Banner) AndroidUtils.findViewInChildren(id, rootView);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.buy_now_tv;
+      id = R.id.buy_now_tv;
       TextView buyNowTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (buyNowTv == null) {
         break missingId;
       }
 
-      id = R$id.delivery_method_ll;
+      id = R.id.delivery_method_ll;
       LinearLayout deliveryMethodLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (deliveryMethodLl == null) {
         break missingId;
       }
 
-      id = R$id.delivery_method_tv;
+      id = R.id.delivery_method_tv;
       TextView deliveryMethodTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (deliveryMethodTv == null) {
         break missingId;
       }
 
-      id = R$id.detail_icon;
+      id = R.id.detail_icon;
       ImageView detailIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (detailIcon == null) {
         break missingId;
       }
 
-      id = R$id.detail_tv_tetxt;
+      id = R.id.detail_tv_tetxt;
       TextView detailTvTetxt = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (detailTvTetxt == null) {
         break missingId;
       }
 
-      id = R$id.details_name_tv;
+      id = R.id.details_name_tv;
       TextView detailsNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (detailsNameTv == null) {
         break missingId;
       }
 
-      id = R$id.details_tv;
+      id = R.id.details_tv;
       TextView detailsTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (detailsTv == null) {
         break missingId;
       }
 
-      id = R$id.discounted_proce;
+      id = R.id.discounted_proce;
       TextView discountedProce = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (discountedProce == null) {
         break missingId;
       }
 
-      id = R$id.entering_store_tv;
+      id = R.id.entering_store_tv;
       TextView enteringStoreTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (enteringStoreTv == null) {
         break missingId;
       }
 
-      id = R$id.entty_no_data;
+      id = R.id.entty_no_data;
       View enttyNoData = AndroidUtils.findViewInChildren(id, rootView);
       if (enttyNoData == null) {
         break missingId;
@@ -389,55 +388,55 @@ public final class ActivityProductDetailsBinding implements a_2 {
       // own if a view inside that layout is missing.
       NoDataBinding binding_enttyNoData = NoDataBinding.bind(enttyNoData);
 
-      id = R$id.entty__view_con;
+      id = R.id.entty__view_con;
       ConstraintLayout enttyViewCon = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (enttyViewCon == null) {
         break missingId;
       }
 
-      id = R$id.freight;
+      id = R.id.freight;
       TextView freight = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (freight == null) {
         break missingId;
       }
 
-      id = R$id.guarantee_ll;
+      id = R.id.guarantee_ll;
       LinearLayout guaranteeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (guaranteeLl == null) {
         break missingId;
       }
 
-      id = R$id.guarantee_right_icon;
+      id = R.id.guarantee_right_icon;
       ImageView guaranteeRightIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (guaranteeRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.guarantee_tv;
+      id = R.id.guarantee_tv;
       TextView guaranteeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (guaranteeTv == null) {
         break missingId;
       }
 
-      id = R$id.home_icon;
+      id = R.id.home_icon;
       ImageView homeIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = R$id.home_icon_ll;
+      id = R.id.home_icon_ll;
       LinearLayout homeIconLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (homeIconLl == null) {
         break missingId;
       }
 
-      id = R$id.home_name;
+      id = R.id.home_name;
       TextView homeName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R$id.include;
+      id = R.id.include;
       View include = AndroidUtils.findViewInChildren(id, rootView);
       if (include == null) {
         break missingId;
@@ -446,181 +445,181 @@ public final class ActivityProductDetailsBinding implements a_2 {
       // the raw view; any failure inside it comes from ProductdetailsBarBinding.bind.
       ProductdetailsBarBinding binding_include = ProductdetailsBarBinding.bind(include);
 
-      id = R$id.ll_cll;
+      id = R.id.ll_cll;
       LinearLayout llCll = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (llCll == null) {
         break missingId;
       }
 
-      id = R$id.ll_details;
+      id = R.id.ll_details;
       LinearLayout llDetails = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (llDetails == null) {
         break missingId;
       }
 
-      id = R$id.ll_msg;
+      id = R.id.ll_msg;
       LinearLayout llMsg = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (llMsg == null) {
         break missingId;
       }
 
-      id = R$id.mag_iv;
+      id = R.id.mag_iv;
       ImageView magIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (magIv == null) {
         break missingId;
       }
 
-      id = R$id.mag_name;
+      id = R.id.mag_name;
       TextView magName = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (magName == null) {
         break missingId;
       }
 
-      id = R$id.nesrollview;
+      id = R.id.nesrollview;
       NestedScrollView nesrollview = (NestedScrollView) AndroidUtils.findViewInChildren(id, rootView);
       if (nesrollview == null) {
         break missingId;
       }
 
-      id = R$id.place_shipment_ll;
+      id = R.id.place_shipment_ll;
       LinearLayout placeShipmentLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (placeShipmentLl == null) {
         break missingId;
       }
 
-      id = R$id.place_shipment_tv;
+      id = R.id.place_shipment_tv;
       TextView placeShipmentTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (placeShipmentTv == null) {
         break missingId;
       }
 
-      id = R$id.prce_details_cos;
+      id = R.id.prce_details_cos;
       ConstraintLayout prceDetailsCos = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (prceDetailsCos == null) {
         break missingId;
       }
 
-      id = R$id.proce;
+      id = R.id.proce;
       TextView proce = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (proce == null) {
         break missingId;
       }
 
-      id = R$id.product_cos;
+      id = R.id.product_cos;
       ConstraintLayout productCos = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (productCos == null) {
         break missingId;
       }
 
-      id = R$id.productdetails_rv;
+      id = R.id.productdetails_rv;
       RecyclerView productdetailsRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (productdetailsRv == null) {
         break missingId;
       }
 
-      id = R$id.reviews_cos;
+      id = R.id.reviews_cos;
       ConstraintLayout reviewsCos = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsCos == null) {
         break missingId;
       }
 
-      id = R$id.reviews_entty_tv;
+      id = R.id.reviews_entty_tv;
       TextView reviewsEnttyTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsEnttyTv == null) {
         break missingId;
       }
 
-      id = R$id.reviews_right_all_tv;
+      id = R.id.reviews_right_all_tv;
       TextView reviewsRightAllTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsRightAllTv == null) {
         break missingId;
       }
 
-      id = R$id.reviews_right_icon;
+      id = R.id.reviews_right_icon;
       ImageView reviewsRightIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.reviews_rv;
+      id = R.id.reviews_rv;
       RecyclerView reviewsRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsRv == null) {
         break missingId;
       }
 
-      id = R$id.reviews_tv;
+      id = R.id.reviews_tv;
       TextView reviewsTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsTv == null) {
         break missingId;
       }
 
-      id = R$id.right_icon;
+      id = R.id.right_icon;
       ImageView rightIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R$id.sear_refresh_layout;
+      id = R.id.sear_refresh_layout;
       SmartRefreshLayout searRefreshLayout = (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (searRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.share;
+      id = R.id.share;
       TextView share = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (share == null) {
         break missingId;
       }
 
-      id = R$id.shipping_fee_tv_naber;
+      id = R.id.shipping_fee_tv_naber;
       TextView shippingFeeTvNaber = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (shippingFeeTvNaber == null) {
         break missingId;
       }
 
-      id = R$id.shop_icon;
+      id = R.id.shop_icon;
       ImageView shopIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (shopIcon == null) {
         break missingId;
       }
 
-      id = R$id.shop_ll;
+      id = R.id.shop_ll;
       LinearLayout shopLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (shopLl == null) {
         break missingId;
       }
 
-      id = R$id.specifications_cos;
+      id = R.id.specifications_cos;
       ConstraintLayout specificationsCos = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (specificationsCos == null) {
         break missingId;
       }
 
-      id = R$id.specifications_ll;
+      id = R.id.specifications_ll;
       LinearLayout specificationsLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (specificationsLl == null) {
         break missingId;
       }
 
-      id = R$id.specifications_right_icon;
+      id = R.id.specifications_right_icon;
       ImageView specificationsRightIcon = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (specificationsRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.specifications_rv;
+      id = R.id.specifications_rv;
       RecyclerView specificationsRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (specificationsRv == null) {
         break missingId;
       }
 
-      id = R$id.spin_kit;
+      id = R.id.spin_kit;
       SpinKitView spinKit = (SpinKitView) AndroidUtils.findViewInChildren(id, rootView);
       if (spinKit == null) {
         break missingId;
       }
 
-      id = R$id.titlebars;
+      id = R.id.titlebars;
       TitleBar titlebars = (TitleBar) AndroidUtils.findViewInChildren(id, rootView);
       if (titlebars == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.wly.shop.R$id;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 import u1.a_2;
@@ -68,7 +67,7 @@ public final class ActivityProductReviewsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // As in the other bindings, the inflater is never told to attach; parent must be non-null when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(R$layout.activity_product_reviews, parent, false);
+    View root = inflater.inflate(R.layout.activity_product_reviews, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +82,19 @@ public final class ActivityProductReviewsBinding implements a_2 {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R$id.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R$id.reviews_bar;
+      id = R.id.reviews_bar;
       TitleBar reviewsBar = (TitleBar) AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsBar == null) {
         break missingId;
       }
 
-      id = R$id.reviews_includ;
+      id = R.id.reviews_includ;
       View reviewsIncludud = AndroidUtils.findViewInChildren(id, rootView);
       if (reviewsIncludud == null) {
         break missingId;
@@ -106,7 +105,7 @@ public final class ActivityProductReviewsBinding implements a_2 {
       // The root view itself is the searLl layout.
       LinearLayout searLl = (LinearLayout) rootView;
 
-      id = R$id.sear_refresh_layout;
+      id = R.id.sear_refresh_layout;
       SmartRefreshLayout searRefreshLayout = (SmartRefreshLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (searRefreshLayout == null) {
         break missingId;

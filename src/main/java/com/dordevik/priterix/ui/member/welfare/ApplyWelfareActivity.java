@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.priterix.R$color;
-import com.dordevik.priterix.R$drawable;
+import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityApplyWelfareBinding;
 
 import base.BaseViewModel;
@@ -46,7 +45,7 @@ public class ApplyWelfareActivity extends BaseMVVMActivity<ActivityApplyWelfareB
 
     @Override
     public final void initView() {
-        setupTitleBar(R$color.color_primary, true, R$drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
     }
 

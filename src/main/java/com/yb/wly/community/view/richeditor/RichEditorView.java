@@ -13,8 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.community.R$id;
-import com.yb.wly.community.R$layout;
+import com.yb.wly.community.R;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
 
 import editor.EditorAdapter;
@@ -79,8 +78,8 @@ public class RichEditorView extends RelativeLayout implements EditorView {
     }
 
     public final void initView() {
-        inflate(getContext(), R$layout.rich_editor_layout, this);
-        recyclerView = findViewById(R$id.recycler_view);
+        inflate(getContext(), R.layout.rich_editor_layout, this);
+        recyclerView = findViewById(R.id.recycler_view);
 
         EditorAdapter editorAdapter = new EditorAdapter();
         ArrayList<EditorItem> items = new ArrayList<>();

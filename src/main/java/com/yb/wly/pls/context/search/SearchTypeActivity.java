@@ -14,12 +14,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.b_2;
 import com.loc.e;
-import com.yb.wly.entry.R$id;
+import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.databinding.SearchTypeBinding;
 import com.yb.wly.shop.activity.aftersales.logistics.TabSelectListener;
-import com.yb.wly.skin.R$color;
 
 import e0.ResourceColorUtil;
 
@@ -126,7 +125,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
             // init returns.
             if (!fragment.isAdded()) {
                 transaction
-                        .add(R$id.conatiner, fragment, tabTitles[selectedTab])
+                        .add(R.id.conatiner, fragment, tabTitles[selectedTab])
                         .show(fragment)
                         .commitNow();
             }
@@ -150,8 +149,8 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
         tabManager = new e(Root.tabLayout);
         tabManager.p(tabTitles);
 
-        int textColorSelected = ResourceColorUtil.getColor(getResources(), R$color.main_text_color, null);
-        int textColorNormal = ResourceColorUtil.getColor(getResources(), R$color.main_text_color, null);
+        int textColorSelected = ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null);
+        int textColorNormal = ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null);
         tabManager.d(textColorSelected, textColorNormal);
 
         // Selects the clamped selectedTab. It relies on the titles having been passed to

@@ -15,7 +15,7 @@ import com.yb.wly.shop.activity.address.JXAddressListActivity;
 import com.yb.wly.shop.databinding.SaleHomeBinding;
 import com.yb.wly.shop.databinding.SaledItemSaleinfoBinding;
 import com.yb.wly.shop.databinding.SaledSendbackBinding;
-import com.yb.wly.skin.R$drawable;
+import com.yb.wly.skin.R;
 
 import aftersale.SaleApplyViewModel;
 
@@ -188,8 +188,8 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
         }
         Root.submit.setEnabled(canCapture);
         Root.submit.setBackground(canCapture
-                ? i_2.a(getResources(), R$drawable.theme_rect_normal_able, null)
-                : i_2.a(getResources(), R$drawable.theme_rect_normal_disable, null));
+                ? i_2.a(getResources(), R.drawable.theme_rect_normal_able, null)
+                : i_2.a(getResources(), R.drawable.theme_rect_normal_disable, null));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.dto.PayMethodDTO;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
-import com.yb.wly.shop.R$layout;
+import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.PayMethodItemBinding;
 import com.yb.wly.shop.databinding.PaySuccessBinding;
 
@@ -99,7 +99,7 @@ public final class PaySuccessActivity extends EntryActivity<PaySuccessBinding> {
                 paySuccessActivity.Root.payMethods.removeView(paySuccessActivity.Root.payMethods.getChildAt(i));
             }
             for (PayMethodDTO payMethodDTO : paymentRecords) {
-                View itemView = LayoutInflater.from(paySuccessActivity).inflate(R$layout.pay_method_item, paySuccessActivity.Root.payMethods, false);
+                View itemView = LayoutInflater.from(paySuccessActivity).inflate(R.layout.pay_method_item, paySuccessActivity.Root.payMethods, false);
                 PayMethodItemBinding itemBinding = PayMethodItemBinding.bind(itemView);
                 String paymentMethod = payMethodDTO.getPaymentMethod();
                 itemBinding.title.setText(org.slf4j.helpers.d_2.o(paymentMethod).displayName);

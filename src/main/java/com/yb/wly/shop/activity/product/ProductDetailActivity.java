@@ -45,7 +45,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import com.yb.wly.shop.databinding.ProductDetailBinding;
 import com.yb.wly.shop.dto.ShopDetailDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
-import com.yb.wly.skin.R$color;
+import com.yb.wly.skin.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,7 +129,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         getRoot().recycle.setHasFixedSize(true);
 
         tabHelper.p(tabTitles);
-        tabHelper.d(ResourceColorUtil.getColor(getResources(), R$color.main_text_color, null), ResourceColorUtil.getColor(getResources(), R$color.main_text_color, null));
+        tabHelper.d(ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null), ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null));
 
         ProductDetailBinding mBinding = getRoot();
         ProductDetailPresenter productDetailPresenter = new ProductDetailPresenter();
