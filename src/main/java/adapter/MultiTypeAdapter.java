@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.calberen.ui.PositionClickListener;
 import app.welteno.ui.DateFormats;
-import density.DensityUtils;
+import display.DensityUtils;
 import app.address2.ClickDispatcher;
 import feature.FeatureUtil;
 import app.util2.ReflectionHelpers;
@@ -45,7 +45,7 @@ import app.ui2.Utils;
 import logging.Logger2;
 import media.photo.PhotoSelector;
 import community.feed.ImagePickerClickListener;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 import app.productdetail.BannerItem;
 import app.productdetail.DetailWebViewClient;
 import app.productdetail.EvaluteViewHolder;
@@ -249,7 +249,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         headBinding.oldPrince.setText(PriceFormatter.crossedOut("\u00a5" + product.getCrossedPriceMin()));
                         headBinding.title.setText(product.getName());
                         Logger2.log("ShopHeadVh productWrapper.getCps():" + state.skuList);
-                        if (com.blankj.utilcode.util.b_2.v(state.skuList)) {
+                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(state.skuList)) {
                             headBinding.hLayout.setVisibility(View.VISIBLE);
                             // Tags are cleared before re-adding, since the head holder is reused
                             // on every rebind.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.interop.d_2
-import app.community.handlers.ScrollDialogHandler
+import app.community.handlers.ContentReportDialogHandler
 import app.home.cms.CmsListFragment
 import app.home2.NewsBannerAdapter
 import app.intent.IntentFactory
@@ -17,14 +17,13 @@ import app.listeners.ThumbAdapter
 import app.observer.SwitchObserver
 import app.order.detail.OrderStatusController
 import app.pay2.PayStatusChecker
-import app.popup.PopCallBack
+import app.location.MediaSource
 import app.productdetail.AttributeCheckListener
 import app.productdetail.VideoBannerHolder
 import app.ui.dialog.DialogHelper
-import app.util.DensityUtils
+import display.DensityUtils
 import app.util3.AppUtils2
 import app.util5.ViewUtilsBase
-import com.blankj.utilcode.util.b_2
 import com.yb.wly.community.activity.ArticleActivity
 import com.yb.wly.community.activity.ArticlePublishedActivity
 import com.yb.wly.entry.context.EntryApplication
@@ -96,7 +95,7 @@ class OnClickRouter(
             5 -> {
                 // This is the only branch that accepts a null target. With null, the click does
                 // nothing.
-                val dialogHandler = target as ScrollDialogHandler?
+                val dialogHandler = target as ContentReportDialogHandler?
                 dialogHandler?.handleDialogAction()
             }
 
@@ -114,9 +113,9 @@ class OnClickRouter(
                 val itemInfo = target as ShopOrderInfoDTO.ItemInfo
                 val action = "com.yb.wly.address.ACTION_UNLINE_STORE"
                 val uriIntent = Intent(action).also {
-                    // The package is set to the value of b_2.e(), so this implicit action resolves
+                    // The package is set to the value of com.blankj.utilcode.util.AppUtils.getAppPackageName(), so this implicit action resolves
                     // only inside that package.
-                    it.setPackage(b_2.e())
+                    it.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName())
                     it.putExtra("mId", itemInfo.merchantId)
                     // The intent is started from the application context, not an activity, so it
                     // needs NEW_TASK to launch.
@@ -276,7 +275,7 @@ class OnClickRouter(
                     // This is an implicit intent. CATEGORY_DEFAULT is needed for startActivity to
                     // match the activity's intent filter.
                     val newIntent = Intent().also {
-                        it.setPackage(b_2.e())
+                        it.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName())
                         it.setAction(action)
                         it.addCategory(Intent.CATEGORY_DEFAULT)
                         it.putExtra("activityId", activity.detailViewModel.activityId.value)
@@ -309,9 +308,9 @@ class OnClickRouter(
             }
 
             27 -> {
-                val companion = target as PopCallBack
-                // A null tag leaves no popup to dismiss.
-                val tag = companion.tag as PopupHelper?
+                val companion = target as MediaSource
+                // A null popup (extras) leaves nothing to dismiss.
+                val tag = companion.extras as PopupHelper?
                 tag?.dismiss()
             }
 

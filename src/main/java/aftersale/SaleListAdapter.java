@@ -70,7 +70,7 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
             theStatus = saleOrderStatus;
         }
         SalelistItem2Binding binding = h.binding;
-        binding.state.setText(theStatus.desc);
+        binding.state.setText(theStatus.label);
         SaleHelper.AfterSaleType theType;
         try {
             theType = SaleHelper.AfterSaleType.valueOf(item.getType());
@@ -173,9 +173,9 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
                     // The amount uses the cash unit price first, and points only if that check
                     // fails. If both checks fail, tips[1] keeps its earlier value. Points are unit
                     // times quantity, e.g. 150 and 2 give 积分300.
-                    if (com.blankj.utilcode.util.b_2.u(sku.getUnitPrice())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getUnitPrice())) {
                         tips[1] = "金额¥" + sku.getUnitPrice() * sku.getQuantity();
-                    } else if (com.blankj.utilcode.util.b_2.u(sku.getUnitPointsPrice())) {
+                    } else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getUnitPointsPrice())) {
                         final int unit = sku.getUnitPointsPrice();
                         tips[1] = "积分" + (sku.getQuantity() * unit);
                     }
@@ -206,9 +206,9 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
                 } else if (code == 3) {
                     tips[0] = "退款成功!";
                     // Same amount rule as the refund-only branch.
-                    if (com.blankj.utilcode.util.b_2.u(sku.getUnitPrice())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getUnitPrice())) {
                         tips[1] = "金额¥" + sku.getUnitPrice() * sku.getQuantity();
-                    } else if (com.blankj.utilcode.util.b_2.u(sku.getUnitPointsPrice())) {
+                    } else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getUnitPointsPrice())) {
                         final int unit = sku.getUnitPointsPrice();
                         tips[1] = "积分" + (sku.getQuantity() * unit);
                     }

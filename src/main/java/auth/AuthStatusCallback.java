@@ -2,7 +2,7 @@ package auth;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingStateObserver;
 import app.livedata.LoadingViewModel;
@@ -29,7 +29,7 @@ public final class AuthStatusCallback extends LoadingStateObserver {
     public final String sessionId;
     public final AuthStatusReqBean statusRequest;
     public final AuthViewModel viewModel2;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public AuthStatusCallback(AuthViewModel viewModel, LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String str, AuthBridgeActivity authBridgeActivity) {
         super(loadingViewModel);

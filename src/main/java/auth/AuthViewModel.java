@@ -1,7 +1,7 @@
 package auth;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingViewModel;
 
@@ -17,15 +17,15 @@ import app.net.ApiCall;
 import androidx.camera.camera2.interop.d_2;
 
 public final class AuthViewModel extends LoadingViewModel {
-    public e0_2 authResult;
-    public e0_2 pendingStatus;
+    public MutableLiveData authResult;
+    public MutableLiveData pendingStatus;
 
     /**
      * Creating the holder on first call means callbacks and observers share one instance.
      */
-    public final e0_2 getAuthResult() {
+    public final MutableLiveData getAuthResult() {
         if (this.authResult == null) {
-            this.authResult = new e0_2();
+            this.authResult = new MutableLiveData();
         }
         return this.authResult;
     }
@@ -34,7 +34,7 @@ public final class AuthViewModel extends LoadingViewModel {
      * owner is cast to AuthBridgeActivity, so any other lifecycle owner throws ClassCastException.
      * This view model serves both as the result target and as the loading model.
      */
-    public final void startAuth(t_2 owner, String str, AuthStatusReqBean authStatusReqBean) {
+    public final void startAuth(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
         ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         AuthStatusCallback authStatusCallback = new AuthStatusCallback(this, this, authStatusReqBean, str, (AuthBridgeActivity) owner);
         d_2 subscriber = new d_2(owner, 14, authStatusCallback);

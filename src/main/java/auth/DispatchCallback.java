@@ -2,7 +2,7 @@ package auth;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.apply.FaceAuthViewModel;
 import app.card.CardStatusViewModel;
@@ -11,7 +11,7 @@ import app.livedata.LoadingViewModel;
 import app.member.MemberCardViewModel;
 import app.member.MemberListViewModel;
 import app.message.ResponseMessage;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.viewmodel.LiveDataPair;
 
 import com.vallalor.common.mvvm.ErrorData;
@@ -50,9 +50,9 @@ public final class DispatchCallback extends LoadingStateObserver {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj;
                 if (loginViewModel.loginStatus == null) {
-                    loginViewModel.loginStatus = new e0_2();
+                    loginViewModel.loginStatus = new MutableLiveData();
                 }
-                e0_2 status = loginViewModel.loginStatus;
+                MutableLiveData status = loginViewModel.loginStatus;
                 Boolean bool = Boolean.FALSE;
                 status.postValue(bool);
                 break;
@@ -116,7 +116,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 ResponseMessage responseMessage = (ResponseMessage) obj;
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
                 if (loginViewModel.loginStatus == null) {
-                    loginViewModel.loginStatus = new e0_2();
+                    loginViewModel.loginStatus = new MutableLiveData();
                 }
                 loginViewModel.loginStatus.postValue(Boolean.TRUE);
                 break;
@@ -149,7 +149,7 @@ public final class DispatchCallback extends LoadingStateObserver {
             case 4:
                 CardStatusViewModel cardViewModel = (CardStatusViewModel) this.target;
                 if (cardViewModel.statusData == null) {
-                    cardViewModel.statusData = new e0_2();
+                    cardViewModel.statusData = new MutableLiveData();
                 }
                 cardViewModel.statusData.postValue("1");
                 break;
@@ -162,7 +162,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 List list = (List) obj;
                 MemberListViewModel memberListViewModel = (MemberListViewModel) this.target;
                 if (memberListViewModel.listData == null) {
-                    memberListViewModel.listData = new e0_2();
+                    memberListViewModel.listData = new MutableLiveData();
                 }
                 memberListViewModel.listData.postValue(list);
                 break;

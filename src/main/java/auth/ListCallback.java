@@ -1,9 +1,9 @@
 package auth;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingStateObserver;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 
@@ -76,7 +76,7 @@ public final class ListCallback extends LoadingStateObserver {
                 // The list is posted unchanged. listResult is created here on first use.
                 List list = (List) obj;
                 if (verifyViewModel.listResult == null) {
-                    verifyViewModel.listResult = new e0_2();
+                    verifyViewModel.listResult = new MutableLiveData();
                 }
                 verifyViewModel.listResult.postValue(list);
                 return;

@@ -1,6 +1,6 @@
 package auth;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 
@@ -8,5 +8,5 @@ import app.livedata.LoadingViewModel;
  * loginStatus stays null until DispatchCallback kind 0 first creates it.
  */
 public final class LoginViewModel extends LoadingViewModel {
-    public e0_2 loginStatus;
+    public MutableLiveData loginStatus;
 }

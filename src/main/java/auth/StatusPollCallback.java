@@ -2,7 +2,7 @@ package auth;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingViewModel;
 import app.observer.SimpleObserver;
@@ -28,9 +28,9 @@ public final class StatusPollCallback extends SimpleObserver {
     public final LoadingViewModel viewModel;
     public final String sessionId;
     public final AuthStatusReqBean statusRequest;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public StatusPollCallback(LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String str, t_2 owner, int i) {
+    public StatusPollCallback(LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String str, LifecycleOwner owner, int i) {
         this.step = i;
         this.viewModel = loadingViewModel;
         this.statusRequest = authStatusReqBean;

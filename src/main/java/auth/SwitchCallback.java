@@ -2,12 +2,12 @@ package auth;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 import app.viewmodel.LiveDataPair;
 import app.velrovel.DidDocumentListViewModel;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.bean.response.AuthRspBean;
@@ -118,7 +118,7 @@ public final class SwitchCallback extends SimpleObserver {
                 // the same code onError uses for this kind.
                 try {
                     if (createKeyView.keyData == null) {
-                        createKeyView.keyData = new e0_2();
+                        createKeyView.keyData = new MutableLiveData();
                     }
                     throw null;
                 } catch (Exception e) {

@@ -1,7 +1,7 @@
 package auth;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingViewModel;
 
@@ -20,30 +20,30 @@ import androidx.camera.camera2.interop.d_2;
  * kind 1 creates it.
  */
 public final class VerifyViewModel extends LoadingViewModel {
-    public e0_2 authResult;
-    public e0_2 extraState;
-    public e0_2 idResult;
-    public e0_2 listResult;
-    public e0_2 loginStatus;
-    public e0_2 ocrResult;
+    public MutableLiveData authResult;
+    public MutableLiveData extraState;
+    public MutableLiveData idResult;
+    public MutableLiveData listResult;
+    public MutableLiveData loginStatus;
+    public MutableLiveData ocrResult;
 
-    public final e0_2 getIdResult() {
+    public final MutableLiveData getIdResult() {
         if (this.idResult == null) {
-            this.idResult = new e0_2();
+            this.idResult = new MutableLiveData();
         }
         return this.idResult;
     }
 
-    public final e0_2 getOcrResult() {
+    public final MutableLiveData getOcrResult() {
         if (this.ocrResult == null) {
-            this.ocrResult = new e0_2();
+            this.ocrResult = new MutableLiveData();
         }
         return this.ocrResult;
     }
 
-    public final e0_2 getAuthResult() {
+    public final MutableLiveData getAuthResult() {
         if (this.authResult == null) {
-            this.authResult = new e0_2();
+            this.authResult = new MutableLiveData();
         }
         return this.authResult;
     }
@@ -53,7 +53,7 @@ public final class VerifyViewModel extends LoadingViewModel {
      * triggers one follow-up query. Only requests with status "1" ever produce an authResult
      * value.
      */
-    public final void startVerify(t_2 owner, String str, AuthStatusReqBean authStatusReqBean) {
+    public final void startVerify(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
         ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         StatusPollCallback statusPollCallback = new StatusPollCallback(this, authStatusReqBean, str, owner, 1);
         d_2 subscriber = new d_2(owner, 14, statusPollCallback);

@@ -1,27 +1,27 @@
 package captcha;
 
-import gn.f0_2;
+import okhttp3.RequestBody;
 
-import go.a_2;
-import go.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import api.ApiService;
 
-import xl.e;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * All four endpoints share one host and port; only the path differs.
  */
 public interface CaptchaApi extends ApiService {
-    @o_2("https://api.example:36001/captcha/sms/verify")
-    e verifySms(@a_2 f0_2 body);
+    @POST("https://api.example:36001/captcha/sms/verify")
+    Observable verifySms(@Body RequestBody body);
 
-    @o_2("https://api.example:36001/captcha/captcha/check")
-    e checkCaptcha(@a_2 f0_2 body);
+    @POST("https://api.example:36001/captcha/captcha/check")
+    Observable checkCaptcha(@Body RequestBody body);
 
-    @o_2("https://api.example:36001/captcha/captcha/get")
-    e getCaptcha(@a_2 f0_2 body);
+    @POST("https://api.example:36001/captcha/captcha/get")
+    Observable getCaptcha(@Body RequestBody body);
 
-    @o_2("https://api.example:36001/captcha/sms/push")
-    e pushSms(@a_2 f0_2 body);
+    @POST("https://api.example:36001/captcha/sms/push")
+    Observable pushSms(@Body RequestBody body);
 }

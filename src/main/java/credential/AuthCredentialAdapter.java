@@ -12,7 +12,7 @@ import adapter.CredentialBaseAdapter;
 import app.callbacks.ActionDispatcher;
 import app.setting.action.WordChooseAdapter;
 import app.ui2.Utils;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import java.util.ArrayList;
 

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 
 import kotlin.coroutines.g_2;
 
@@ -69,7 +69,7 @@ import org.bouncycastle.pqc.math.linearalgebra.ByteUtils;
 
 import strings.StringUtils2;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ListCallback;
 
@@ -104,7 +104,7 @@ public class CryptoUtils implements BusLogger, h0_2, f_2, Function, g_2, Permiss
         int i = FrameLayoutViewHolder.MARKER;
         if (view == null) {
             frameLayout.removeAllViews();
-        } else if (frameLayout.getChildCount() != 1 || !KotlinIntrinsics.areEqual(frameLayout.getChildAt(0), view)) {
+        } else if (frameLayout.getChildCount() != 1 || !Intrinsics.areEqual(frameLayout.getChildAt(0), view)) {
             // A view may have only one parent, so detach it from any ViewGroup before adding.
             ViewParent parent = view.getParent();
             if (parent instanceof ViewGroup) {

@@ -6,8 +6,8 @@ import appdata.AppSession;
 import bus.LiveBus;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 import config.AppConfig2;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Confirm button of the account list. It makes the selected account the session's current DID.
@@ -32,7 +32,7 @@ public final class AccountConfirmClickListener implements View.OnClickListener {
                 LiveBus.with("MAIN_REFERSH_EVENT").post("");
                 // This is serialized after setCurrentDID, so the card info saved under CARD_INFO
                 // carries the new current DID.
-                String value = JsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
+                String value = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
                 AppConfig2.instance.putString("CARD_INFO", value);
                 AccountListDialog dialog1 = this.dialog;
                 dialog1.dismiss();

@@ -3,7 +3,7 @@ package dialogs;
 import android.view.View;
 
 import com.vallalor.priterix.dialog.AccountListDialog;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One listener per dialog button; action says which button it is.

@@ -9,7 +9,7 @@ import com.vallalor.priterix.bean.AuthCodeTypeBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.PhoneCheckBean;
 import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import profile.ProfileBean;
 
 import java.util.ArrayList;

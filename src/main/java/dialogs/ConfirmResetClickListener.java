@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.vallalor.priterix.dialog.ConfirmResetDialog;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Buttons of the confirm-reset dialog. Action 0 confirms and any other action cancels. Neither

@@ -12,10 +12,10 @@ import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
 import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 import app.priterix.license.CardActionCallback;
 import app.priterix.license.LicenseFragment;
 import profile.ProfileBean;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Buttons of the refresh-credential dialog. Action 0 starts a new application for the card, action
@@ -70,7 +70,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                         // Without vcData, the ID screen opens with an empty name and ID number.
                         // With it, both come from the credential subject's content.
                         if (!TextUtils.isEmpty(memberCardBean.getVcData())) {
-                            VcInfoBean vcInfoBean = (VcInfoBean) JsonUtils.fromJson(memberCardBean.getVcData(), VcInfoBean.class);
+                            VcInfoBean vcInfoBean = (VcInfoBean) GsonUtils.fromJson(memberCardBean.getVcData(), VcInfoBean.class);
                             name = vcInfoBean.getCredentialSubject().getContent().getName();
                             card = vcInfoBean.getCredentialSubject().getContent().getIdNumber();
                         }

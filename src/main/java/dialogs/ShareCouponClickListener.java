@@ -6,7 +6,7 @@ import app.bridge.DispatchAdapter;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.dialog.ShareCouponDialog;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Buttons of the share-coupon dialog. Action 0 only closes. The others close and then handle the

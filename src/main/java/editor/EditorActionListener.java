@@ -29,7 +29,7 @@ import app.ui.dialog.DialogClickCallback;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils2;
 
-import actions.Action2;
+import kotlin.jvm.functions.Function1;
 
 import adapter.CategoryViewModel;
 
@@ -50,7 +50,7 @@ import service.ui.DeptSelectorAdapter;
 
 import store.DismissListener;
 
-import util.DensityUtils;
+import display.DensityUtils;
 
 import com.vallalor.library.luban.io.ImageDataSource;
 
@@ -71,6 +71,7 @@ import com.yb.wly.service.model.Club;
 import com.yb.wly.shop.dto.SalePageItemDTO;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 public final class EditorActionListener implements View.OnClickListener {
     public final int kind;
@@ -117,7 +118,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 ImageView imageView = (ImageView) ((View) dialogHolder.second).findViewById(R.id.image);
-                com.bumptech.glide.b_2.c(clubDetailActivity).f(clubDetailActivity).m(AppUtils2.resolveUrl((String) data)).B(imageView);
+                Glide.with(clubDetailActivity).load(AppUtils2.resolveUrl((String) data)).into(imageView);
                 ((AlertDialog) dialogHolder.third).show();
                 return;
             case 2:
@@ -136,7 +137,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 ServiceDetailActivity serviceDetailActivity = (ServiceDetailActivity) target;
                 serviceDetailActivity.getClass();
                 Intent contentIntent = new Intent();
-                contentIntent.setPackage(com.blankj.utilcode.util.b_2.e());
+                contentIntent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 contentIntent.setAction("com.yb.wly.action.ContentActivity");
                 contentIntent.addCategory("android.intent.category.DEFAULT");
                 Article article = (Article) data;
@@ -166,7 +167,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 powerAdapter.listener.apply(powerAdapter.items.get(((PowerViewHolder) data).getBindingAdapterPosition()));
                 return;
             case 7:
-                Action2 action = (Action2) ((ClickActionHolder) target).action;
+                Function1 action = (Function1) ((ClickActionHolder) target).action;
                 action.onItemClick(((GridImageViewHolder) data).getBindingAdapterPosition());
                 return;
             case 8:

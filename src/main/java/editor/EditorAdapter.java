@@ -15,18 +15,21 @@ import com.yb.wly.community.databinding.EditorItemTextBinding;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.community.view.richeditor.RichEditorView;
 
-import log.Logger2;
+import logging.Logger2;
 
 import strings.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class EditorAdapter extends RecyclerView.Adapter {
     public EditorListener editorListener;
     public int focusPosition;
     public boolean editable;
     public int pendingPosition;
+    public int maxLength;
     public ArrayList items;
     public Context context;
 
@@ -127,7 +130,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 imageHolder.getClass();
                 Logger2.debug(item.toString());
                 EditorAdapter adapter = imageHolder.adapter;
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(adapter.context).m(item.resolveContent()).j(-1, Integer.MIN_VALUE)).b()).B(imageHolder.binding.image);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.context).load(item.resolveContent()).override(-1, Integer.MIN_VALUE)).centerCrop()).into(imageHolder.binding.image);
                 if (!adapter.editable) {
                     imageHolder.binding.btnDelete.setVisibility(8);
                     imageHolder.binding.image.setOnClickListener(new ClickHandler(imageHolder, 29, item));

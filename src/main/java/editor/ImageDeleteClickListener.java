@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.community.view.richeditor.RichEditorView;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class ImageDeleteClickListener implements View.OnClickListener {
     public final int kind;

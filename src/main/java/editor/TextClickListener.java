@@ -6,7 +6,7 @@ import com.yb.wly.community.view.richeditor.RichEditorView;
 
 import app.callbacks.ActionDispatcher;
 import app.publish.PublishArticleFragment;
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.community.view.richeditor.RichEditorView;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class VideoClickListener implements View.OnClickListener {
     public final int kind;

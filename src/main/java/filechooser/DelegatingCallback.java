@@ -19,7 +19,7 @@ import app.list.adapter.MultiTypeAdapter;
 import app.refresh.RefreshListener;
 import logging.Logger2;
 import recycler.ItemAdapter;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import aftersales.sale.VoucherController;
 
 import com.vallalor.priterix.bean.PhoneCheckBean;
@@ -125,7 +125,7 @@ public final class DelegatingCallback
         while(iterator.hasNext()) {
             LocalMedia localMedia = (LocalMedia) iterator.next();
             VoucherController target = (VoucherController)this.target;
-            File file = com.bumptech.glide.d_2.H(target.activity, Uri.parse(localMedia.t()));
+            File file = com.bumptech.glide.d_2.H(target.activity, Uri.parse(localMedia.getAvailablePath()));
             // Items whose file cannot be resolved are skipped, so paths can be shorter than
             // result.
             if (file != null) {
@@ -216,7 +216,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public void onRefresh(RefreshEvent e) {
+    public void onRefresh(RefreshLayout e) {
         SaleListActivity target = (SaleListActivity) this.target;
         target.listViewModel.loadData(true);
     }

@@ -3,7 +3,7 @@ package filechooser;
 import app.dispatch.ActionRunnable;
 import app.util2.ReflectionHelpers;
 import logging.Logger2;
-import util.StringUtils2;
+import strings.StringUtils2;
 import app.webview.ChromeClientWrapper;
 
 import android.text.TextUtils;

@@ -9,12 +9,13 @@ import com.yb.wly.entry.activity.ResultActivity;
 import com.yb.wly.my.dto.CardRecord;
 import com.yb.wly.my.serviceworkbench.QRScanAc;
 import com.yb.wly.my.serviceworkbench.JalreVanApplyInfoAc;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several page events. The type picks the branch, and the expected class
  * of o depends on it.
  */
-public final class ApplyInfoCallback implements om.b_2 {
+public final class ApplyInfoCallback implements Function1 {
    public final int type;
    public final JalreVanApplyInfoAc activity;
 
@@ -24,8 +25,8 @@ public final class ApplyInfoCallback implements om.b_2 {
    }
 
    @Override
-   public final Object b(final Object o) {
-      final em.h_2 unit = em.h_2.a;
+   public final Object invoke(final Object o) {
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       final JalreVanApplyInfoAc activity = this.activity;
       final int type = this.type;
       switch (type) {

@@ -21,7 +21,7 @@ public final class CardItemClickHandler implements om.c {
         final String id = (String) rawId;
         // rawType must be an Integer, which the item click listener passes as the apply type.
         final int intValue = (Integer) rawType;
-        final WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
+        final WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
         // only apply types 0 and 1 open the detail page
         if (0 == intValue || 1 == intValue) {
             final Context context = activity;
@@ -31,6 +31,6 @@ public final class CardItemClickHandler implements om.c {
             // Request code 100 lets the list recognise a return from the detail page.
             activity.startActivityForResult(intent, 100);
         }
-        return em.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CardItemClickListener implements View.OnClickListener {
                 // resolves to its current record.
                 final String id = ((CardRecord) list.get(holder.getBindingAdapterPosition())).getId();
                 final String applyType = ((CardRecord) list.get(holder.getBindingAdapterPosition())).getApplyType();
-                final Integer applyTypeValue = kotlin.text.m_2.c0(applyType);
+                final Integer applyTypeValue = kotlin.text.StringsKt.toIntOrNull(applyType);
                 // When the apply type yields null, the click does nothing.
                 if (applyTypeValue != null) {
                     onItemClick.n(id, applyTypeValue);
@@ -47,7 +47,7 @@ public final class CardItemClickListener implements View.OnClickListener {
                 final ArrayList list2 = adapter.items;
                 final String id2 = ((CardRecord) list2.get(holder.getBindingAdapterPosition())).getId();
                 final String applyType2 = ((CardRecord) list2.get(holder.getBindingAdapterPosition())).getApplyType();
-                final Integer applyTypeValue2 = kotlin.text.m_2.c0(applyType2);
+                final Integer applyTypeValue2 = kotlin.text.StringsKt.toIntOrNull(applyType2);
                 if (applyTypeValue2 != null) {
                     onItemClick2.n(id2, applyTypeValue2);
                 }

@@ -2,7 +2,7 @@ package jalrevan;
 
 import android.util.Pair;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.CardRecord;
@@ -33,7 +33,7 @@ public final class CardRequestCallback implements Action.CallBack {
             }
             case 1: {
                 final Pair pair = ResultParser.parsePair(result, String.class);
-                final e0_2 refuseResult = this.viewModel.refuseResult;
+                final MutableLiveData refuseResult = this.viewModel.refuseResult;
                 Boolean b;
                 // A null pair or a null first value counts as failure, so observers always receive
                 // a non-null Boolean.
@@ -49,7 +49,7 @@ public final class CardRequestCallback implements Action.CallBack {
                 // This uses the same null-to-false rule as the refuse branch, written to
                 // agreeResult.
                 final Pair pair2 = ResultParser.parsePair(result, String.class);
-                final e0_2 agreeResult = this.viewModel.agreeResult;
+                final MutableLiveData agreeResult = this.viewModel.agreeResult;
                 Boolean b2;
                 if (pair2 != null && (b2 = (Boolean) pair2.first) != null) {
                     b2 = (Boolean) pair2.first;

@@ -5,17 +5,18 @@ import android.view.View;
 import mycard.BindCardConstants;
 import com.yb.wly.my.mycard.BindJalreVanInfoAc;
 import com.yb.wly.my.serviceworkbench.JalreVanApplyInfoAc;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Every branch passes the clicked view to callback.b, so the type does not change what a click
+ * Every branch passes the clicked view to callback.invoke, so the type does not change what a click
  * does.
  */
 public final class DelegatingClickListener implements View.OnClickListener {
-   public final om.b_2 callback;
+   public final Function1 callback;
 
    public final int type;
 
-   public DelegatingClickListener(final int type, final om.b_2 callback) {
+   public DelegatingClickListener(final int type, final Function1 callback) {
       this.type = type;
       this.callback = callback;
    }
@@ -25,22 +26,22 @@ public final class DelegatingClickListener implements View.OnClickListener {
       switch (this.type) {
          default: {
             BindCardConstants companion = BindJalreVanInfoAc.Companion;
-            callback.b(view);
+            callback.invoke(view);
             return;
          }
          case 0: {
             JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
-            callback.b(view);
+            callback.invoke(view);
             return;
          }
          case 1: {
             JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
-            callback.b(view);
+            callback.invoke(view);
             return;
          }
          case 2: {
             BindCardConstants companion = BindJalreVanInfoAc.Companion;
-            callback.b(view);
+            callback.invoke(view);
             return;
          }
       }

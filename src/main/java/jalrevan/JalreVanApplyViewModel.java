@@ -1,6 +1,6 @@
 package jalrevan;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.urls.ApiEndpoints;
 import app.storage.JsonUtils;
@@ -20,17 +20,17 @@ public final class JalreVanApplyViewModel extends BaseViewModel {
     * Sent unchanged as the agree content, and starts empty.
     */
    public String content;
-   public final e0_2 cardRecord;
-   public final e0_2 agreeResult;
-   public final e0_2 refuseResult;
+   public final MutableLiveData cardRecord;
+   public final MutableLiveData agreeResult;
+   public final MutableLiveData refuseResult;
 
    public JalreVanApplyViewModel() {
       BaseIdRBO var1 = new BaseIdRBO();
       this.baseId = var1;
       this.content = "";
-      this.cardRecord = new e0_2();
-      this.agreeResult = new e0_2();
-      this.refuseResult = new e0_2();
+      this.cardRecord = new MutableLiveData();
+      this.agreeResult = new MutableLiveData();
+      this.refuseResult = new MutableLiveData();
    }
 
    public final void loadCardRecord() {

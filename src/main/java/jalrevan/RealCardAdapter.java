@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dateutil.DateFormatUtil;
-import strutil.StringUtils2;
+import dates.DateFormatUtil;
+import strings.StringUtils2;
 
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.WorkerRealCardItemBinding;

@@ -4,7 +4,7 @@ import com.yb.wly.my.serviceworkbench.WorkerRealCardApplyListAc;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh passes true and load-more passes false to loadPage, which lets the pager pick the page
@@ -18,14 +18,14 @@ public final class RealCardListRefreshListener implements RefreshListener, LoadM
    }
 
    @Override
-   public void onLoadMore(RefreshEvent it) {
+   public void onLoadMore(RefreshLayout it) {
       WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(false);
    }
 
    @Override
-   public void onRefresh(RefreshEvent it) {
+   public void onRefresh(RefreshLayout it) {
       WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(true);

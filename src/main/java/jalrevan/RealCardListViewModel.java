@@ -1,6 +1,6 @@
 package jalrevan;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.urls.ApiEndpoints;
 import app.photo.ClickRouter;
@@ -13,8 +13,8 @@ import com.yb.wly.entry.rbo.BasePageRBO;
 public final class RealCardListViewModel extends BaseViewModel {
    public final Pagination pager;
    public final BasePageRBO pageRequest;
-   public final e0_2 cardRecords;
-   public final e0_2 errorResult;
+   public final MutableLiveData cardRecords;
+   public final MutableLiveData errorResult;
 
    public RealCardListViewModel() {
       // Pages hold 30 records, and the pager tracks which page is current.
@@ -22,8 +22,8 @@ public final class RealCardListViewModel extends BaseViewModel {
       this.pager = var1;
       BasePageRBO var2 = new BasePageRBO(0, 0, 3, null);
       this.pageRequest = var2;
-      this.cardRecords = new e0_2();
-      this.errorResult = new e0_2();
+      this.cardRecords = new MutableLiveData();
+      this.errorResult = new MutableLiveData();
    }
 
    public final void loadPage(boolean refresh) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w_2;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import loading.LoadingAction;
 import loading.LoadingDialog;

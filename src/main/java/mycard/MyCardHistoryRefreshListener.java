@@ -3,7 +3,7 @@ package mycard;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import com.yb.wly.my.mycard.MyCardHistoryActivity;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新以及加载更多
@@ -23,12 +23,12 @@ public final class MyCardHistoryRefreshListener
     public final MyCardHistoryActivity activity;
 
     @Override
-    public void onLoadMore(RefreshEvent refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.viewModel.loadRecords(false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.viewModel.loadRecords(true);
     }
 }

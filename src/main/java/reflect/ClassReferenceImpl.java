@@ -1,5 +1,7 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Java Class. Equality and hash code follow the wrapped class, so two wrappers of one
  * class are equal.
@@ -9,7 +11,7 @@ public final class ClassReferenceImpl implements ClassReference {
 
     public ClassReferenceImpl(Class cls) {
         // Rejecting null here means hashCode and toString never see a null class.
-        KotlinIntrinsics.checkNotNullParameter(cls, "jClass");
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         this.jClass = cls;
     }
 
@@ -24,7 +26,7 @@ public final class ClassReferenceImpl implements ClassReference {
             return false;
         }
         Class otherClass = ((ClassReferenceImpl) obj).jClass;
-        if (KotlinIntrinsics.areEqual(this.jClass, otherClass)) {
+        if (Intrinsics.areEqual(this.jClass, otherClass)) {
             return true;
         }
         return false;

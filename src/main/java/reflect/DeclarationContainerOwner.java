@@ -1,10 +1,10 @@
 package reflect;
 
-import action.Action2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementors expose their enclosing container through getContainer.
  */
 public interface DeclarationContainerOwner {
-    Action2 getContainer();
+    Function1 getContainer();
 }

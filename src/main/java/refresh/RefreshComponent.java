@@ -1,5 +1,6 @@
 package refresh;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -14,21 +15,21 @@ import kernel.LayoutKernel;
 public interface RefreshComponent {
     View getView();
 
-    void onStateChanged(RefreshEvent refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
     void onMoving(float percent, int offset, int height, boolean oldIsHeader, int showBackgroundOrHeight);
 
-    void onReleased(RefreshEvent refreshLayout, int height, int showBackgroundOrHeight);
+    void onReleased(RefreshLayout refreshLayout, int height, int showBackgroundOrHeight);
 
     void onPulling(int height, float percent, int showBackgroundOrHeight);
 
-    int onFinish(RefreshEvent refreshLayout, boolean success);
+    int onFinish(RefreshLayout refreshLayout, boolean success);
 
     boolean isSupportHorizontalDrag();
 
     void onInitialized(LayoutKernel kernel, int height, int showBackgroundOrHeight);
 
-    void onStartAnimator(RefreshEvent refreshLayout, int height, int showBackgroundOrHeight);
+    void onStartAnimator(RefreshLayout refreshLayout, int height, int showBackgroundOrHeight);
 
     void setPrimaryColors(int... colors);
 

@@ -2,7 +2,7 @@ package score;
 
 import com.yb.wly.entry.net.ApiUrls;
 
-import util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * 积分服务 API 接口

@@ -6,7 +6,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
 import app.result.ApiResult;
-import logger.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ public final class LaunchDialogClickListener implements View.OnClickListener {
             case 0: {
                 activity.privacyDialog.dismiss();
                 String privacyKey = activity.privacyKey;
-                EntryApplication.getEntryApplication().getApplicationExtensions().saveSetting("other", privacyKey, "1");
+                EntryApplication.getEntryApplication().getApplicationExtensions().putCacheValue("other", privacyKey, "1");
                 activity.privacyAgreed = true;
                 activity.continueLaunch();
                 return;
@@ -62,7 +62,7 @@ public final class LaunchDialogClickListener implements View.OnClickListener {
             case 2: {
                 activity.privacyDialog.dismiss();
                 String privacyKey = activity.privacyKey;
-                EntryApplication.getEntryApplication().getApplicationExtensions().saveSetting("other", privacyKey, "1");
+                EntryApplication.getEntryApplication().getApplicationExtensions().putCacheValue("other", privacyKey, "1");
                 activity.privacyAgreed = true;
                 activity.continueLaunch();
                 return;

@@ -10,7 +10,7 @@ import com.yb.wly.pls.R;
 import com.yb.wly.pls.context.main.MainActivity;
 
 import app.ui.dialog.DialogHelper;
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class MainObserver implements Observer<Object> {
                 SignDTO signState = (SignDTO) value;
                 if (signState != null) {
                     if (EntryApplicationViewModel.isLoggedIn()) {
-                        UserControllerDTO userData = (UserControllerDTO) activity.appViewModel.userLiveData.getValue();
+                        UserControllerDTO userData = (UserControllerDTO) activity.appViewModel.locationLiveData.getValue();
                         if (userData != null && userData.getUser() != null) {
                             // The bind dialog appears only for logged-in workers whose sign status
                             // is "7". Each matching change builds and shows a new dialog.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 
 import app.apply.DispatchRunnable;
-import helper.DensityUtils;
+import display.DensityUtils;
 
 /**
  * The holder's target must be a FloatBarController or the cast throws. Modes 0 and 1 match

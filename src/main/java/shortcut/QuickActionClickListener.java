@@ -6,7 +6,7 @@ import android.view.View;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.shop.activity.credits.CreditsStaticActivity;
 
-import helper.DensityUtils;
+import display.DensityUtils;
 import app.util.CommonUtils;
 
 /**

@@ -2,20 +2,32 @@ package store;
 
 import android.content.DialogInterface;
 
+import app.ui.dialog.DialogClickCallback;
+
 import com.yb.wly.address.shop.UnLineStoreActivity;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.my.about.AboutActivity;
 
 /**
- * In mode 0 the stored activity must be an UnLineStoreActivity, or the cast throws.
+ * In mode 0 the stored activity must be an UnLineStoreActivity, or the cast throws. As a dialog
+ * button action (mode 11, the phone dialog's cancel button) a click does nothing more than the
+ * dismiss that DialogHelper does after it.
  */
-public final class DismissListener implements DialogInterface.OnDismissListener {
+public final class DismissListener implements DialogInterface.OnDismissListener, DialogClickCallback {
     public final int mode;
     public final EntryActivity activity;
 
     public DismissListener(EntryActivity entryActivity, int i) {
         this.mode = i;
         this.activity = entryActivity;
+    }
+
+    public DismissListener(int i) {
+        this(null, i);
+    }
+
+    @Override
+    public final void onClick() {
     }
 
     @Override

@@ -14,7 +14,7 @@ import community.feed.ImageGridAdapter;
 import home.ArticleState;
 import home.BannerAdapter2;
 import home.BannerConfig;
-import logger.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

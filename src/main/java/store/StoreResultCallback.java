@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logger.Logger2;
+import logging.Logger2;
 import app.callback.ShopOrderViewModel;
 import u9.i_2;
 

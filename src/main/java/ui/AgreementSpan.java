@@ -10,7 +10,7 @@ import com.yb.wly.my.login.LoginActivity;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.skin.R;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * Both modes forward clicks to the listener. The mode matters only for the color lookup. Mode 0

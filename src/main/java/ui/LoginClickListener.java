@@ -11,7 +11,7 @@ import com.yb.wly.my.login.LoginActivity;
 import com.yb.wly.my.register.RegisterActivity;
 
 import config.AppUrls;
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * Click handler for the login screen; the mode selects the action. Modes 2 and 7 open the privacy

@@ -11,7 +11,7 @@ import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.my.login.LoginActivity;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * Observer for several LiveData on LoginActivity; the mode fixes the payload type. Mode 0 takes a
@@ -77,7 +77,7 @@ public final class LoginObserver implements Observer<Object> {
             }
             case 1: {
                 FaceUrlResultDTO result = (FaceUrlResultDTO) value;
-                if (com.blankj.utilcode.util.b_2.r(result)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isEmpty(result)) {
                     Logger2.log("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
                 } else {
                     // This is registered before the face check starts so its result is caught.

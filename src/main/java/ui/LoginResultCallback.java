@@ -5,7 +5,7 @@ import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class LoginResultCallback implements Action.CallBack {
     public final int mode;

@@ -50,7 +50,7 @@ public class LoginViewModel extends BaseViewModel {
     public final void requestLoginConfig() {
         HashMap<String, String> config = new HashMap<>();
         config.put("appWebUrl", BaseUrl.baseUrlPrefix);
-        config.put("deviceID", com.blankj.utilcode.util.b_2.m());
+        config.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         config.put("type", "login");
         request.getJson(ApiUrls2.loginConfigUrl, config, new LoginResultCallback(this, 0));
     }

@@ -1,6 +1,6 @@
 package util;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -8,7 +8,7 @@ public abstract class ArrayUtils {
 
     // Searches the first size elements; returns the index or ~insertion point.
     public static final int binarySearchInt(int size, int value, int[] array) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // Only the first size elements count; a size of 0 skips the loop and returns ~0, which is
         // -1.
         int high = size - 1;
@@ -31,7 +31,7 @@ public abstract class ArrayUtils {
 
     // Searches the first size elements; returns the index or ~insertion point.
     public static final int binarySearchLong(long[] array, int size, long value) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {

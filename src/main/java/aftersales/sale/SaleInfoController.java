@@ -5,9 +5,9 @@ import app.invoice.ViewDataObserver;
 import app.prize.CheckedChangeListener;
 import app.ui3.ClickHandler;
 import editor.EditorActionListener;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 import res.ResourceColorUtil;
-import form.SaleFormHelper;
+import sendback.SendbackHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class SaleInfoController {
     public final SaledItemSaleinfoBinding saleInfoBinding;
     public final RefundSection refundSection;
     public final AddressState addressState;
-    public final SaleFormHelper helper;
+    public final SendbackHolder helper;
     public final SaleApplicationFormActivity activity;
     public final SalePopViewBinding popBinding;
     public final PopupHelper popDialog;
@@ -55,7 +55,7 @@ public final class SaleInfoController {
     public int pendingReason = -1;
     public int selectedReason = -1;
 
-    public SaleInfoController(SaleApplicationFormActivity activity, RefundSection refundSection, AddressState addressState, SaleFormHelper helper) {
+    public SaleInfoController(SaleApplicationFormActivity activity, RefundSection refundSection, AddressState addressState, SendbackHolder helper) {
         this.activity = activity;
         this.saleInfoBinding = activity.getRoot().saledInfo;
         this.refundSection = refundSection;

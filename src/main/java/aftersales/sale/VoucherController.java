@@ -23,7 +23,7 @@ import com.yb.wly.shop.databinding.SaledExtrainfoBinding;
 import java.util.ArrayList;
 
 import session.AppSession;
-import util.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Manages the voucher photo part of the sale form: the thumbnail grid, the popup offering camera

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventCompat {
     public final float touchX;
@@ -15,7 +15,7 @@ public final class BackEventCompat {
      * reference to it; a null event is rejected.
      */
     public BackEventCompat(BackEvent backEvent) {
-        KotlinIntrinsics.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float x = helper.d(backEvent);
         float y = helper.e(backEvent);

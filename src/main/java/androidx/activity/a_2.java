@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton through which all reads of the platform BackEvent go; that class exists only
@@ -18,22 +18,22 @@ public final class a_2 {
 
     public final float b(BackEvent backEvent) {
         // Each getter rejects a null event before reading it.
-        KotlinIntrinsics.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int c(BackEvent backEvent) {
-        KotlinIntrinsics.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float d(BackEvent backEvent) {
-        KotlinIntrinsics.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float e(BackEvent backEvent) {
-        KotlinIntrinsics.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 }

@@ -13,7 +13,6 @@ import lambdas.Factory;
 
 import lang.Unit;
 
-import order.OrderDetailCompanion;
 
 import rules.RuleParser;
 
@@ -53,7 +52,7 @@ public final class d_2 implements Factory {
                 case 2:
                     return ((Callable) this.b).call();
                 case 3:
-                    OrderDetailCompanion companion = OrderDetailActivity.Companion;
+                    OrderDetailActivity.Companion companion = OrderDetailActivity.Companion;
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.b;
                     // Request code 100 identifies this launch's result in onActivityResult.
                     orderDetailActivity.startActivityForResult(com.bumptech.glide.d_2.d(orderDetailActivity.getVm().order), 100);

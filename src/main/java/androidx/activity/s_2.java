@@ -8,7 +8,7 @@ import back.BackHandler;
 
 import lambdas.Factory;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Platform back callback whose action depends on kind; b must have the type that kind casts to.
@@ -29,7 +29,7 @@ public final class s_2 implements OnBackInvokedCallback {
         switch (this.a) {
             case 0:
                 Factory factory = (Factory) this.b;
-                KotlinIntrinsics.checkNotNull(factory, "$onBackInvoked");
+                Intrinsics.checkNotNull(factory, "$onBackInvoked");
                 factory.create();
                 return;
             case 1:

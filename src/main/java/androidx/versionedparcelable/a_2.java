@@ -444,13 +444,13 @@ public abstract class a_2 {
 
     public static void b(StringBuilder builder, String label, String value) {
         builder.append(label);
-        builder.append(StringUtils2.orDefault("[n/a]", Texts.valueOf(value, null)));
+        builder.append(StringUtils2.orDefault(Texts.valueOf(value, null), "[n/a]"));
         builder.append("\n");
     }
 
     public static Intent c(int i) {
         Intent intent = new Intent("com.yb.wly.shop.shop.ACTION_ORDER_LIST");
-        intent.setPackage(com.blankj.utilcode.util.b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("power", i);
         return intent;
     }

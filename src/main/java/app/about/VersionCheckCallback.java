@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * Turns the version check response into a Boolean on successLiveData.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.yb.wly.address.AddrManageActivity;
 import com.yb.wly.community.activity.ContentActivity;
@@ -35,7 +35,7 @@ import logging.Logger2;
 import app.popup.DataListener;
 import update.UpdateDialog;
 import app.location.MediaSource;
-import utils.StringUtils2;
+import strings.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,10 +120,10 @@ break;
             SignHandleActivity activity = (SignHandleActivity)target;
             // When the check passes, toast messages are observed and face check starts with
             // from=3; otherwise the sign web page opens with extra as the SignDTO.
-            if (faceUrlResultDTO!=null && com.blankj.utilcode.util.b_2.u(faceUrlResultDTO)) {
+            if (faceUrlResultDTO!=null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(faceUrlResultDTO)) {
                 EntryApplicationViewModel vm = activity.entryViewModel;
                 if (vm!=null) {
-                    a0_2 toastMessage = vm.toastMessage;
+                    LiveData toastMessage = vm.toastMessage;
                     if (toastMessage!=null) {
                         toastMessage.observe(activity, new ChangeObserver(12, activity));
                     }

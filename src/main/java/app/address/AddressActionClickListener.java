@@ -13,7 +13,7 @@ import androidx.appcompat.widget.r3_2;
 
 import app.aftersales.SaleProcessHolder;
 import app.dispatch.LoadMoreModule;
-import app.paging.LoadMoreAdapter;
+import service.ui.ClubAdapter;
 import app.photos.PermissionTipHolder;
 import app.popup.DialogHolder;
 import app.util5.ViewUtilsBase;
@@ -290,11 +290,11 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 }
             case 21:
                 {
-                    LoadMoreAdapter adapter = (LoadMoreAdapter) target;
+                    ClubAdapter adapter = (ClubAdapter) target;
                     LoadMoreModule module = adapter.loadMoreModule;
-                    int status = module.status;
+                    int status = module.state;
                     if (status == 3 && status != 2) {
-                        module.status = 1;
+                        module.state = 1;
                         // The load-more row sits after the last data item, so its position equals
                         // the item count.
                         adapter.notifyItemChanged(adapter.items.size());

@@ -14,7 +14,7 @@ import com.yb.wly.address.R;
 import com.yb.wly.address.databinding.AddrItemBinding;
 import com.yb.wly.entry.dto.AddressInfoDTO;
 
-import app.display.DensityUtils;
+import display.DensityUtils;
 import app.span.DefaultRoundedSpan;
 
 import java.util.List;

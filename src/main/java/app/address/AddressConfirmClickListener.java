@@ -7,7 +7,7 @@ import com.yb.wly.address.model.AddrManagerModel;
 import com.yb.wly.entry.dto.AddressInfoDTO;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.util5.ViewUtilsBase;
 
 /**

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 import aftersale.ChangeAddressHolder;
 import aftersale.CopyAddressListener;
 import aftersale.EvidenceAdapter;
@@ -23,7 +23,7 @@ import auth.AuthProvider;
 import barcode.DecodeResult;
 import barcode.ResultPoint;
 import app.drasalia.ClubActivitiesFragment;
-import date.DateFormatUtil;
+import dates.DateFormatUtil;
 import display.DensityUtils;
 import imageload.ImageLoadHelper;
 import listeners.ItemClickDispatcher;
@@ -35,7 +35,7 @@ import res.ResourceColorUtil;
 import scan.ScanConfig;
 import app.shop.search2.ShopAdapter;
 import app.shop.search2.ShopSearchFragment;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 import user.UserChangeHandler;
 import app.util3.AppUtils2;
 
@@ -429,7 +429,7 @@ public final class ChangeObserver implements Observer {
                     // The note is hidden first, so it stays hidden when there is no merchant
                     // after-sale address.
                     shopAddressBinding.tvNote.setVisibility(8);
-                    if (com.blankj.utilcode.util.b_2.u(detail.getMerchantAfterSaleAddress())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(detail.getMerchantAfterSaleAddress())) {
                         String receiveAddress = detail.getMerchantAfterSaleAddress().getReceiveAddress();
                         String receiverName = detail.getMerchantAfterSaleAddress().getReceiverName();
                         String contactPhone = detail.getMerchantAfterSaleAddress().getContactPhone();
@@ -439,7 +439,7 @@ public final class ChangeObserver implements Observer {
                         addressBinding.tvAddr.setText(receiveAddress);
                         addressBinding.btnCopy.setOnClickListener(
                                 new CopyAddressListener(holder, receiverName, contactPhone, receiveAddress));
-                        if (com.blankj.utilcode.util.b_2.t(detail.getMerchantAfterSaleAddress().getNote())) {
+                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(detail.getMerchantAfterSaleAddress().getNote())) {
                             shopAddressBinding.tvNote.setVisibility(0);
                             shopAddressBinding.tvNote.setText(detail.getMerchantAfterSaleAddress().getNote());
                         } else {
@@ -699,8 +699,8 @@ public final class ChangeObserver implements Observer {
                         String avatar = user.getAvatar();
                         if (!TextUtils.isEmpty(avatar)) {
                             // The avatar is loaded at 64 dp by 64 dp.
-                            Glide.c(fragment.getContext()).g(fragment).load(AppUtils2.resolveUrl(avatar))
-                                    .f(R.drawable.avatar_default)
+                            Glide.with(fragment).load(AppUtils2.resolveUrl(avatar))
+                                    .placeholder(R.drawable.avatar_default)
                                     .override(DensityUtils.dpToPx(fragment.getContext(), 64.0F),
                                             DensityUtils.dpToPx(fragment.getContext(), 64.0F))
                                     .into(((MHomeFgBinding) fragment.binding).headImg);

@@ -16,9 +16,10 @@ import com.yb.wly.address.R;
 import com.yb.wly.address.databinding.AddrItem2Binding;
 import com.yb.wly.entry.dto.AddressInfoDTO;
 import com.yb.wly.pls.utils.view.GradientRoundedBackgroundSpan;
+import com.yb.wly.pls.utils.view.GradientRoundedBackgroundSpan$Orientation;
 
 import app.dispatch2.ActionDispatcher;
-import app.display.DensityUtils;
+import display.DensityUtils;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class SelectableAddressAdapter extends RecyclerView.Adapter {
             // Default rows get a badge before the address: a left-to-right two-color gradient, 2dp
             // corners, 4dp side padding and 1dp top and bottom padding.
             int[] colors = {Color.parseColor("#D31A17"), Color.parseColor("#EB2F2E")};
-            GradientRoundedBackgroundSpan.Orientation orientation = GradientRoundedBackgroundSpan.Orientation.LEFT_RIGHT;
+            GradientRoundedBackgroundSpan$Orientation orientation = GradientRoundedBackgroundSpan$Orientation.LEFT_RIGHT;
             float radius = DensityUtils.dp2px(SelectableAddressAdapter.context, 2.0F);
             int paddingStart = DensityUtils.dp2px(SelectableAddressAdapter.context, 4.0F);
             int paddingEnd = DensityUtils.dp2px(SelectableAddressAdapter.context, 4.0F);
@@ -68,11 +69,11 @@ public final class SelectableAddressAdapter extends RecyclerView.Adapter {
             GradientRoundedBackgroundSpan gradientRoundedBackgroundSpan = new GradientRoundedBackgroundSpan();
             gradientRoundedBackgroundSpan.colors = colors;
             gradientRoundedBackgroundSpan.orientation = orientation;
-            gradientRoundedBackgroundSpan.radius = radius;
+            gradientRoundedBackgroundSpan.cornerRadius = radius;
             // -1 is the ARGB int 0xFFFFFFFF, opaque white text.
             gradientRoundedBackgroundSpan.textColor = -1;
-            gradientRoundedBackgroundSpan.paddingStart = paddingStart;
-            gradientRoundedBackgroundSpan.paddingEnd = paddingEnd;
+            gradientRoundedBackgroundSpan.paddingLeft = paddingStart;
+            gradientRoundedBackgroundSpan.paddingRight = paddingEnd;
             gradientRoundedBackgroundSpan.paddingTop = paddingTop;
             gradientRoundedBackgroundSpan.paddingBottom = paddingBottom;
             SpannableString spannableString = new SpannableString("\u9ed8\u8ba4");

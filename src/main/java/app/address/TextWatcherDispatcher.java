@@ -192,18 +192,18 @@ break;
 
             ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.removeTextChangedListener(this);
 
-            if (kotlin.text.m_2.a0(s.toString(), ".")) {
+            if (kotlin.text.StringsKt.startsWith(s.toString(), ".", false)) {
                 String text = "0"+s;
                 ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setText(text);
                 ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setSelection(text.length());
             }
 
-            if (kotlin.text.m_2.O(s.toString(), ".")) {
+            if (kotlin.text.StringsKt.contains(s.toString(), ".", false)) {
                 // Digits after the "." are kept only when there are at most two; a longer fraction
                 // is cut to two and the cursor moved to the end.
-                String number = s.toString().substring(kotlin.text.m_2.T(s.toString(), ".", 0, false, 6)+1);
+                String number = s.toString().substring(kotlin.text.StringsKt.indexOf(s.toString(), ".", 0, false)+1);
                 if (number.length()>2) {
-                    String string = s.toString().substring(0, kotlin.text.m_2.T(s.toString(), ".", 0, false, 6));
+                    String string = s.toString().substring(0, kotlin.text.StringsKt.indexOf(s.toString(), ".", 0, false));
 
                     String string2 = number.substring(0, 2);
                     String text = string+"."+string2;

@@ -9,7 +9,7 @@ import com.yb.wly.address.gd.ui.AddressChooseActivity;
 import java.util.ArrayList;
 
 import logging.Logger2;
-import text.StringUtils2;
+import strings.StringUtils2;
 
 public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchListener
 {

@@ -37,7 +37,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.order.SettingsDialogHost;
 import aftersales.sale.SaleContext;
 import aftersales.sale.VoucherController;
@@ -72,7 +72,7 @@ import app.shop.search2.ShopViewHolder;
 import app.store.address.StoreMerchantAdapter;
 import app.store.address.StoreMerchantViewHolder;
 import app.ui.MultiCallbackHandler;
-import app.util.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.util5.ViewUtilsBase;
 import community.feed.ImagePickerAdapter;
 import kotlin.collections.CollectionsKt;
@@ -83,6 +83,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One click listener for many unrelated views; kind selects the branch, and the types target and
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if(selectNum>0){
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("切换");
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ColorUtils.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.VISIBLE);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         // The comparator receives a formatter for timestamps in the form
@@ -159,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }else{
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("去使用");
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ColorUtils.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
                         ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.GONE);
                         // An empty selection stores null rather than an empty list.
                         CalbeRenHomeActivity._access$getPm(activity).setSelectedCoupons(null);
@@ -268,16 +269,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LocalMediaFolder folder = (LocalMediaFolder) payload;
                     // The all-folder flag is true only when showAllFolder is on and folder.k() is
                     // -1.
-                    boolean albumAll = all && folder.k() == -1;
+                    boolean albumAll = all && folder.getBucketId() == -1;
                     selectorFragment.allFolder = albumAll;
                     selectorFragment.folderState.allFolderSelected = albumAll;
-                    selectorFragment.toolbar.setTitle(folder.H());
+                    selectorFragment.toolbar.setTitle(folder.getFolderName());
                     // The old folder is read before currentFolder is replaced at the end, because
                     // the comparisons need it.
                     LocalMediaFolder oldFolder = selectorFragment.config.currentFolder;
-                    long folderId = oldFolder.k();
+                    long folderId = oldFolder.getBucketId();
                     if (selectorFragment.config.pagingEnabled) {
-                        if (folder.k() != folderId) {
+                        if (folder.getBucketId() != folderId) {
                             // The old folder's paging state is stored on it so it can be restored
                             // when that folder is chosen again.
                             oldFolder.N(selectorFragment.folderState.pageIndex);
@@ -285,18 +286,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                             oldFolder.S(selectorFragment.recyclerView.loadMoreEnabled);
                             // Media already held by the folder is bound directly; otherwise paging
                             // restarts at page 1 with a load.
-                            if (folder.C().size() > 0 && !folder.J()) {
-                                selectorFragment.bindMedia(folder.C());
-                                selectorFragment.currentPage = folder.t();
-                                selectorFragment.recyclerView.setEnabledLoadMore(folder.J());
+                            if (folder.getData().size() > 0 && !folder.isHasMore()) {
+                                selectorFragment.bindMedia(folder.getData());
+                                selectorFragment.currentPage = folder.getCurrentDataPage();
+                                selectorFragment.recyclerView.setEnabledLoadMore(folder.isHasMore());
                                 selectorFragment.recyclerView.smoothScrollToPosition(0);
                             } else {
                                 selectorFragment.currentPage = 1;
-                                selectorFragment.loader.loadMedia(folder.k(), selectorFragment.currentPage, selectorFragment.config.pageSize, new FolderCallback(0, selectPageCallback));
+                                selectorFragment.loader.loadMedia(folder.getBucketId(), selectorFragment.currentPage, selectorFragment.config.pageSize, new FolderCallback(0, selectPageCallback));
                             }
                         }
-                    } else if (folder.k() != folderId) {
-                        selectorFragment.bindMedia(folder.C());
+                    } else if (folder.getBucketId() != folderId) {
+                        selectorFragment.bindMedia(folder.getData());
                         selectorFragment.recyclerView.smoothScrollToPosition(0);
                     }
                     // Set and dismissed in every branch, including reselecting the same folder.
@@ -367,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent settings = new Intent("com.yb.wly.pls.ACTION_SETTING");
                 // The intent is restricted to one package and is started for a result with request
                 // code 0. Case 14 builds the same intent.
-                settings.setPackage(com.blankj.utilcode.util.b_2.e());
+                settings.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 settings.putExtra("target", 1001);
                 SubmitOrderActivity2 submitOrderActivity = (SubmitOrderActivity2) dialogHost.extra;
                 submitOrderActivity.startActivityForResult(settings, 0);
@@ -383,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Dialog dialog1 = (Dialog) payload;
                 dialog1.cancel();
                 Intent intent1 = new Intent("com.yb.wly.pls.ACTION_SETTING");
-                intent1.setPackage(com.blankj.utilcode.util.b_2.e());
+                intent1.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 intent1.putExtra("target", 1001);
                 ShippedActivity activity = (ShippedActivity) mediaSource.aux;
                 activity.startActivityForResult(intent1, 0);
@@ -429,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckBox checkbox = (CheckBox) payload;
                 // An unchecked box only shows a prompt; no request is sent.
                 if(!checkbox.isChecked()){
-                    com.vallalor.library.utilcodex.util.o_2.a("请勾选《新业态劳动者身份认证授权协议》");
+                    ToastUtils.showShort("请勾选《新业态劳动者身份认证授权协议》");
                 }else{
                     ApplyWorkerDialog applyWorkerDialog = (ApplyWorkerDialog) target;
                     CallbackDispatcher callbackDispatcher = applyWorkerDialog.viewModel;

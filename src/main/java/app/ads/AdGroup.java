@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.Arrays;
 
 import media.Bundleable;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Represents a group of ads, with information about their states.

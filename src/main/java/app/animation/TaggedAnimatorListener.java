@@ -128,7 +128,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
             case 7:
                 super.onAnimationEnd(animator);
                 // 仅做非空检查
-                ((FloatBarLayout) target).listener.getClass();
+                ((FloatBarLayout) target).animatorListener.getClass();
                 return;
             case 8:
                 super.onAnimationEnd(animator);
@@ -263,7 +263,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
             case 7:
                 super.onAnimationStart(animator);
                 // 仅做非空检查
-                ((FloatBarLayout) target).listener.getClass();
+                ((FloatBarLayout) target).animatorListener.getClass();
                 return;
             case 10:
                 ((MotionStrategy) target).onStart(animator);

@@ -18,10 +18,11 @@ import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
-import com.vallalor.library.utilcodex.util.o_2;
 import com.vallalor.library.xpopup.core.BasePopupView;
 
 import java.util.regex.Pattern;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class ActivityActionTask extends DebouncedClickListener {
     public final int action;
@@ -35,20 +36,20 @@ public final class ActivityActionTask extends DebouncedClickListener {
                 act.unusedPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getPhoneBinding(act)).phoneEt.getText().toString();
                 // 判空校验
                 if (TextUtils.isEmpty(act.unusedPhone)) {
-                    o_2.a("手机号不能为空");
+                    ToastUtils.showShort("手机号不能为空");
                     return;
                 }
                 // 格式校验
                 String psw = "[1][3456789]\\d{9}";
                 if (!Pattern.compile(psw).matcher(act.unusedPhone).matches()) {
-                    o_2.a("手机号格式不正确");
+                    ToastUtils.showShort("手机号格式不正确");
                     return;
                 }
                 String lb = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getSendCodeBinding(act)).sendCodeTv.getText().toString();
                 if (!lb.equals("获取验证码")) {
                     return;
                 }
-                com.vallalor.library.utilcodex.util.f_2.h(LoginByPhoneActivity.getSendCodeContext(act));
+                KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getSendCodeContext(act));
                 LoginByPhoneActivity.showCaptchaDialog(act);
             } break;
             case 1: {
@@ -66,7 +67,7 @@ public final class ActivityActionTask extends DebouncedClickListener {
                 // 如果是职工之家删除接口校验,特殊处理提示
                 if (a.currentAuth.getVcType().equals("MembersCredential|WorkerMembersCredential")
                         && a.currentAuth.getDid().equals("did:acftuid:1:YOUR_DID:version1.0")) {
-                    o_2.a("职工之家授权不能删除！");
+                    ToastUtils.showShort("职工之家授权不能删除！");
                 } else {
                     // 删除按钮点击
                     BasePopupView dialog = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否删除授权？", "确认", "取消", 200, new DialogClickListener(6, a));

@@ -8,7 +8,7 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.vallalor.priterix.databinding.DcActivityApplyCompanyBinding;
 import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class ApplyCompanyHandler extends Handler {
     public final ApplyCompanyActivity activity;

@@ -6,7 +6,7 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityApplyCompanyBinding;
 import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;

@@ -8,7 +8,7 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.vallalor.priterix.databinding.DcActivityApplyUnionBinding;
 import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class ApplyUnionHandler extends Handler {
     public final ApplyUnionActivity activity;

@@ -1,6 +1,6 @@
 package app.apply;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import com.vallalor.priterix.bean.response.ReverseAuthRspBean;
 import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
@@ -11,7 +11,7 @@ import app.card.CardRefreshTask;
 import events.EventChannels;
 import rules.RuleNode;
 
-public final class ApplyUnionResultObserver implements f0_2 {
+public final class ApplyUnionResultObserver implements Observer {
     public final int mode;
     public final ApplyUnionActivity activity;
 

@@ -369,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 if (r.c0 != null) {
                     r.c0.onLoadMore(r);
                 } else {
-                    r.p(2000, false);
+                    r.finishLoadMore(2000, false, false);
                 }
             } break;
             case 26: {

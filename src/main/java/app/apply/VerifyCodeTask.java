@@ -18,12 +18,13 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.utilcodex.util.o_2;
 import com.loc.c1_2;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public final class VerifyCodeTask extends DebouncedClickListener {
     public final LoginByPhoneActivity loginActivity;
@@ -32,14 +33,14 @@ public final class VerifyCodeTask extends DebouncedClickListener {
         LoginByPhoneActivity act = loginActivity;
         String code = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getCodeBinding(act)).codeEt.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            o_2.a("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(act.pendingPhone)) {
-            o_2.a("请重新获取验证码");
+            ToastUtils.showShort("请重新获取验证码");
             return;
         }
-        com.vallalor.library.utilcodex.util.f_2.h(LoginByPhoneActivity.getLoginContext(act));
+        KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getLoginContext(act));
         if ((CardInfoBean) AppSession.getInstance().cardInfo == null) {
             // 当前设备不存在did
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -13,6 +13,7 @@ import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 import app.config.AppConfig2;
 import app.openapi.AuthProvider;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shared click handler. Types 0 and 1 expect a PartlyVcAuthFragment and any other type an
@@ -38,7 +39,7 @@ public final class AuthAction extends DebouncedClickListener {
                 // When the agreement row is visible it must be ticked first. When it is hidden the
                 // check is skipped.
                 if (((PartlyVcAuthFragment) this.fragment).binding.agreementLl.getVisibility() == View.VISIBLE && !((PartlyVcAuthFragment) this.fragment).binding.agreeCb.isChecked()) {
-                    com.vallalor.library.utilcodex.util.o_2.a("请同意隐私政策和用户服务协议");
+                    ToastUtils.showShort("请同意隐私政策和用户服务协议");
                 } else if (AuthRuleUtil.isLoginExpired()) {
                     AuthManager authProvider = AuthManager.getInstance();
                     FragmentActivity activity2 = ((PartlyVcAuthFragment) this.fragment).getActivity2();

@@ -30,6 +30,8 @@ import app.net.ApiCall;
 import app.service.ApiService;
 import auth.AuthViewModel;
 import auth.DispatchCallback;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Picks the stored authorization record that matches the current request. True means one was found
@@ -57,7 +59,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
         if (TextUtils.isEmpty(authListJson)) {
             activity.pendingList = new ArrayList<>();
         } else {
-            activity.pendingList = (List) com.vallalor.library.utilcodex.util.a_2.b(authListJson, new TemplateListType().getType());
+            activity.pendingList = (List) GsonUtils.fromJson(authListJson, new TemplateListType().getType());
         }
 
         // The authorization path is the third segment of authCodeParts. With fewer than three
@@ -175,7 +177,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
                 activity.finish();
             } else {
                 // Without validation results the activity stays open and only a message is shown.
-                com.vallalor.library.utilcodex.util.o_2.a("没有所需的授权数据");
+                ToastUtils.showShort("没有所需的授权数据");
             }
         }
     }

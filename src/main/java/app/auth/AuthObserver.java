@@ -10,8 +10,7 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.request.AuthStatusReqBean;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.did.sdk.enums.EncryptionEnum;
 
 import java.nio.charset.StandardCharsets;
@@ -33,6 +32,7 @@ import app.config.AppConfig2;
 import app.config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
 import app.session.AppSession;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Observer for the auth bridge screen. Kind 0 expects an AuthResult and any other kind a status
@@ -59,7 +59,7 @@ public final class AuthObserver implements Observer {
                 // The stored private info is read as ISO-8859-1, so each character maps back to
                 // exactly one byte. It is then decrypted with the key derived from
                 // CARD_ENCRYPT_PWD.
-                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.derive(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.derive(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                 String mnemonic = MultiCallbackAdapter.getInstance().fromMnemonic(cardPrivacyInformationBean.getMnemonic());
                 // Only the derivation path of the first key request of the current DID is used.
                 CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
@@ -82,7 +82,7 @@ public final class AuthObserver implements Observer {
                 String cardAuthParamRequestString = com.bumptech.glide.c.i(cardAuthParamRequest);
                 EncryptedRequest encryptedRequest = AlgorithmRegistry.get(EncryptionEnum.RAY_SM4);
                 encryptedRequest.encrypt((String) encryptedRequest.getKeys().get("publicKey"), cardAuthParamRequestString);
-                ToastUtils.show("数据错误，请稍后重试");
+                ToastUtils.showShort("数据错误，请稍后重试");
                 return;
             }
             default: {
@@ -109,7 +109,7 @@ public final class AuthObserver implements Observer {
                         authListBean.setAuthDate(System.currentTimeMillis());
                         activity.authListBean.setMsg(activity.getAuthInfo());
                         activity.authListBean.setStatus(1);
-                        AppConfig2.store.putString("AUTH_LIST", JsonUtils.toJson(activity.authList));
+                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
                     }
                     // Success goes back to the caller's callback with code 0 before the screen
                     // closes.

@@ -28,10 +28,11 @@ import app.net.ApiCall;
 import app.openapi.AuthManager;
 import app.openapi.AuthProvider;
 import app.service.ApiService;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.ui2.Utils;
 import auth.ListCallback;
 import auth.VerifyViewModel;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * One observer class for several streams of PartlyVcAuthFragment. switch_field selects the value
@@ -134,9 +135,9 @@ public final class AuthObserver2 implements Observer {
                // Read, append, write: a new record is always appended, and earlier records for the
                // same DID are kept.
                String pendingListJson = authListKv.getString("AUTH_LIST");
-                List dataList = TextUtils.isEmpty(pendingListJson) ? new ArrayList() : (List) com.vallalor.library.utilcodex.util.a_2.b(pendingListJson, new TemplateListType().getType());
+                List dataList = TextUtils.isEmpty(pendingListJson) ? new ArrayList() : (List) GsonUtils.fromJson(pendingListJson, new TemplateListType().getType());
                dataList.add(bean);
-               authListKv.putString("AUTH_LIST", com.vallalor.library.utilcodex.util.a_2.d(dataList));
+               authListKv.putString("AUTH_LIST", GsonUtils.toJson(dataList));
 
                if (((AuthorizationActivity) fragment.getActivity2()).openFrom().equals("local")) {
                   // A result is sent back only when opened locally with QR type 2 or 3.

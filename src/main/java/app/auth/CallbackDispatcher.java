@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallalor.priterix.bean.AuthCodeTypeBean;
 import com.vallalor.priterix.bean.LocalVcBean;
@@ -70,7 +70,7 @@ import app.camera.CameraListener;
 import app.cardapi.ApiService;
 import app.cardmain.CardMainViewModel;
 import app.cardmain.VcCallback;
-import app.compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.config.AppConfig2;
 import app.config.KeyValueStore;
 import app.createcard.CreateCardHandler;
@@ -82,7 +82,7 @@ import app.priterix.license.CardListFragment;
 import app.dispatch2.ItemCallback;
 import app.error.ErrorCallback;
 import app.events.EventCallback;
-import app.files.DensityUtils;
+import display.DensityUtils;
 import app.format.PriceFormatter;
 import app.hpack.HeaderEntry;
 import app.hpack.HeaderTable;
@@ -90,7 +90,7 @@ import app.imagecache.PooledObject;
 import app.inputcontent.InputContentInfoImpl;
 import app.listeners.ServiceDetailLocationCallback;
 import app.loading.LoadingHost;
-import app.log.Logger2;
+import logging.Logger2;
 import app.login.LoginResetAction;
 import app.media.TimeUtils;
 import app.observe.LocationObserver;
@@ -104,7 +104,7 @@ import app.platform.AppConstants;
 import app.popup.PopupChooseOptions;
 import app.refresh.RefreshListener;
 import app.refreshcore.RefreshHandler;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.register.RegisterCallback;
 import dialogs.ResetTipsCallback;
 import app.session.AppSession;
@@ -114,7 +114,7 @@ import app.stream.ApiCall;
 import app.stream.TaskEmitter;
 import app.stream.TaskSource;
 import app.support.AndroidUtils;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.track.MediaPeriodInfo;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
@@ -122,6 +122,8 @@ import app.ui2.Utils;
 import app.ui3.DateFormats;
 import app.util3.AppUtils;
 import app.util5.ViewUtilsBase;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shared callback implementation: {@link #kind} selects the behaviour and {@link #target} holds the owning object.
@@ -158,7 +160,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       // -1 here is a colour int, not a missing value.
       options.shadowBgColor = -1;
       // The popup is capped at f() minus 40dp.
-      options.maxWidth = com.vallalor.library.utilcodex.util.f_2.f() - PriceFormatter.dpToPx(activity, 40.0F);
+      options.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dpToPx(activity, 40.0F);
       BasePopupView dialogView = new ConfirmResetDialog(activity, new ActionDispatcher(21, activity));
       dialogView.a = options;
       dialogView.q();
@@ -194,7 +196,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
    public void onIndexChanged(int index) {
       Logger2.info("Search", StringUtils2.concat(index, "index:"));
       ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
-      List keywords = (List)((e0_2)activity.viewModel.keywordList.getValue()).getValue();
+      List keywords = (List)((MutableLiveData)activity.viewModel.keywordList.getValue()).getValue();
       // Out-of-range indices and an empty or null keyword list are ignored, so no search screen
       // opens.
       if (keywords != null && !keywords.isEmpty() && index >= 0 && index < keywords.size()) {
@@ -313,7 +315,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
    }
 
    @Override
-   public void onRefresh(RefreshEvent event) {
+   public void onRefresh(RefreshLayout event) {
       ((CardMainActivity)((CardListFragment)this.target).getActivity()).fetchAndRefresh();
    }
 
@@ -322,9 +324,9 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       if (this.kind == 4) {
          ServiceDetailLocationCallback callback = (ServiceDetailLocationCallback)this.target;
          // 0 is PackageManager.PERMISSION_GRANTED.
-         int permission = ColorUtils.checkPermission(callback.activity, "android.permission.ACCESS_COARSE_LOCATION");
+         int permission = ContextCompat.checkSelfPermission(callback.activity, "android.permission.ACCESS_COARSE_LOCATION");
          ServiceDetailActivity activity = callback.activity;
-         if (permission != 0 && ColorUtils.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (permission != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             ViewUtilsBase.showToast(activity, "获取定位权限失败!");
          } else {
             // A disabled GPS provider only adds a toast. Entry binding still proceeds on other
@@ -337,9 +339,9 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
          }
       } else {
          ResultCallback callback = (ResultCallback)this.target;
-         int permission = ColorUtils.checkPermission((ActivityListActivity)callback.target, "android.permission.ACCESS_COARSE_LOCATION");
+         int permission = ContextCompat.checkSelfPermission((ActivityListActivity)callback.target, "android.permission.ACCESS_COARSE_LOCATION");
          ActivityListActivity activity = (ActivityListActivity)callback.target;
-         if (permission != 0 && ColorUtils.checkPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (permission != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
             // Without location, the list is still loaded, with the true flag, and the toast
             // explains why.
@@ -524,7 +526,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
                   // Removes the trailing "、" added after the last name. This relies on at least
                   // one non-phone credential having been appended.
                   builder.deleteCharAt(builder.length() - 1);
-                  com.vallalor.library.utilcodex.util.o_2.a(builder.append("后授权").toString());
+                  ToastUtils.showShort(builder.append("后授权").toString());
                   // The store is cleared before returning to the main screen, so no stale values
                   // carry over.
                   KeyValueStore.getInstance().clear();

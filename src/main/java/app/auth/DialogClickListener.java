@@ -17,7 +17,6 @@ import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
 import com.vallalor.priterix.ui.setting.PrivacyActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +36,7 @@ import app.service.ApiService;
 import app.provider.AuthProvider;
 import app.provider.DefaultAuthProvider;
 import app.config.AppConfig2;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * One listener serves several dialogs. kind picks the screen and target is that screen's object,
@@ -211,7 +211,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                         activity.authList.remove(position);
                         // Saves the shortened list. The refresh event and finish happen even when
                         // nothing was removed.
-                        AppConfig2.store.putString("AUTH_LIST", JsonUtils.toJson(activity.authList));
+                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
                     }
                 }
                 EventBus.get("REFRESH_AUTH_LOG_EVENT").post("1");

@@ -1,6 +1,7 @@
 package app.auth;
 
 import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows a not-found message only when the observed Boolean is false.
@@ -9,7 +10,7 @@ public final class NotFoundObserver implements Observer {
    @Override
    public void onChanged(Object t) {
       if (!(Boolean) t) {
-         com.vallalor.library.utilcodex.util.o_2.a( "404 / Not Found");
+         ToastUtils.showShort( "404 / Not Found");
       }
    }
 }

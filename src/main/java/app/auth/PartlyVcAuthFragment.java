@@ -30,8 +30,7 @@ import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 import com.vallalor.priterix.util.merkle.MerkleTreeUtil;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.did.sdk.enums.EncryptionEnum;
 import credential.AuthCredentialAdapter;
 import auth.ListCallback;
@@ -44,7 +43,7 @@ import api.ApiService;
 import network.ApiCall;
 import openauth.AuthManager;
 import popup.PopupChooseOptions;
-import display.PriceFormatter;
+import app.format.PriceFormatter;
 import payload.EncryptedPayload;
 import wallet.secret.EncryptedRequest;
 import app.crypto.AlgorithmRegistry;
@@ -54,7 +53,7 @@ import cipher.CipherFactory;
 import config.AppConfig2;
 import session.AppSession;
 import strings.StringOps;
-import textutil.StringUtils2;
+import strings.StringUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -63,6 +62,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.Glide;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Authorization screen that shows the requested credentials, sends the chosen VC data and reports
@@ -190,10 +191,10 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             }
             // The logo URL is built from versionInfo's sort and appType, so it is only requested
             // when versionInfo is present.
-            com.bumptech.glide.b_2.c(fragment.getContext()).g(fragment)
-                    .m("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/" + "logo.png")
+            Glide.with(fragment)
+                    .load("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/" + "logo.png")
                     .w(new LogoRequestListener(fragment))
-                    .B(fragment.binding.logoIv);
+                    .into(fragment.binding.logoIv);
 
             // Without version info, the app name comes from the default property text first and
             // then the built-in name. With version info, the property text wins over
@@ -437,7 +438,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         ArrayList<String> items = fragment.authItems;
         // ISO_8859_1 maps each char to one byte from 0 to 255, so the stored string converts back
         // to the exact cipher bytes. The decrypting key is the Base64-decoded cardId.
-        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) JsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig2.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig2.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         MultiCallbackAdapter multiCallbackAdapter = MultiCallbackAdapter.getInstance();
         String masterKey = multiCallbackAdapter.encodeWordsToKey(cardPrivateInfo.getMnemonic());
 
@@ -479,7 +480,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         String publicKey = (String) secureParams.get("publicKey");
         encryption.encrypt(publicKey, fragment.encryptedRequest);
 
-        ToastUtils.show("数据错误，请稍后重试");
+        ToastUtils.showShort("数据错误，请稍后重试");
     }
 
     @Override
@@ -552,7 +553,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                 binding.authBtn.postDelayed(new FinishRunnable(this, 1), 200L);
             } else {
                 // Any other code is shown to the user as a toast, and the screen stays open.
-                ToastUtils.show(error.message);
+                ToastUtils.showShort(error.message);
             }
         }
     }

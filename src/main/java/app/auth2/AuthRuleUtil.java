@@ -13,8 +13,8 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.ValidationResultBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
-import com.vallalor.library.utilcodex.util.GsonUtils;
-import com.vallalor.library.utilcodex.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.text.ParseException;
@@ -35,7 +35,7 @@ import rule.CompositeRule;
 import rule.CredentialRule;
 import rule.RuleNode;
 import session.AppSession;
-import util.StringUtils2;
+import strings.StringUtils2;
 
 public abstract class AuthRuleUtil {
 
@@ -514,7 +514,7 @@ public abstract class AuthRuleUtil {
 
             activity.startActivity(intent);
         } else {
-            o_2.b("授权规则格式错误！");
+            ToastUtils.showLong("授权规则格式错误！");
         }
     }
 

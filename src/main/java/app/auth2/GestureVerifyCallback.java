@@ -2,7 +2,7 @@ package app.auth2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import config.AppConfig2;
 import verify.DensityUtils;
@@ -23,7 +23,7 @@ public final class GestureVerifyCallback extends DensityUtils {
     @Override
     final public void onDismiss() {
         // Shows the mismatch toast, then reports failure if a callback is set.
-        ToastUtils.show("指纹不匹配，请重试");
+        ToastUtils.showShort("指纹不匹配，请重试");
         if (callback != null) {
             callback.onVerifyFailed();
         }
@@ -45,7 +45,7 @@ public final class GestureVerifyCallback extends DensityUtils {
         // Falls back to gesture only when skipGesture is false and IS_GESTURE_PWD is true;
         // otherwise it shows the status and fails.
         if (skipGesture || !usePwdFallback) {
-            ToastUtils.show(verifyStatus);
+            ToastUtils.showShort(verifyStatus);
             if (callback != null) {
                 callback.onVerifyFailed();
                 return;

@@ -39,7 +39,6 @@ import com.vallalor.priterix.ui.setting.GesturePasswordActivity;
 import com.vallalor.priterix.util.merkle.MerkleTreeUtil;
 import com.vallalor.library.patternlocker.PatternIndicatorView;
 import com.vallalor.library.patternlocker.PatternLockerView;
-import com.vallalor.library.utilcodex.util.o_2;
 import com.vallalor.library.xpopup.core.BasePopupView;
 import com.vallalor.library.xpopup.enums.PopupStatus;
 import com.google.android.material.internal.f0_2;
@@ -85,15 +84,15 @@ import app.home3.ThumbPopupClickListener;
 import app.http.BaseHttpUrl;
 import app.http.CookieBean;
 import app.http.HttpCallback;
-import app.image.DensityUtils;
+import display.DensityUtils;
 import app.insets.InsetValues;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.item.ItemCallback;
 import app.lambda.LambdaCallback;
 import app.listeners.TextPair;
 import app.location.MediaSource;
 import app.log.LogWriter;
-import app.logger.Logger2;
+import logging.Logger2;
 import app.pay.ResultCallback;
 import app.permission.PermissionHelper;
 import app.picker.CategoryViewModel;
@@ -105,12 +104,12 @@ import app.publish.PublishArticleFragment;
 import app.recorder.CameraErrorListener;
 import app.recorder.RecordListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.result.ResultListener;
 import app.session.AppSession;
 import app.signature.SignatureListener;
 import app.storage.SerializationUtils;
-import app.strings.StringUtils2;
+import strings.StringUtils2;
 import app.support.AndroidUtils;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.CameraCapture;
@@ -132,6 +131,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
 import kotlin.collections.EmptyList;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Multi-purpose callback; which behaviour applies depends on {@code kind}.
@@ -371,7 +371,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                 state.firstPattern = list.toString();
                 state.message = "\u8bf7\u518d\u6b21\u7ed8\u5236\u624b\u52bf\u5bc6\u7801";
                 state.valid = true;
-            } else if (KotlinIntrinsics.areEqual(state.firstPattern, list.toString())) {
+            } else if (Intrinsics.areEqual(state.firstPattern, list.toString())) {
                 state.message = "\u624b\u52bf\u5bc6\u7801\u56fe\u6848\u8bbe\u7f6e\u6210\u529f\uff01";
                 String pattern = state.firstPattern;
                 String encrypted = CipherFactory.encrypt(pattern);
@@ -426,7 +426,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
             for (int n = 0; n < list.size(); n++) {
                 LocalMedia media = categoryViewModel.buildMedia(((Uri) list.get(n)).toString());
                 // Which path is used depends on whether scoped storage is in effect.
-                media.w0(AndroidUtils.isScopedStorage() ? media.R() : media.S());
+                media.setPath(AndroidUtils.isScopedStorage() ? media.getPath() : media.getRealPath());
                 categoryViewModel.selectionConfig.selectedResult.add(media);
             }
             categoryViewModel.commitSelection();
@@ -523,7 +523,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         ((CardMainActivity) ((DigitalLicenseFragment) this.target).getHostActivity()).fetchAndRefresh();
     }
 
@@ -569,7 +569,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
     public void onVerifyFailed() {
         switch (this.kind) {
             case 21:
-                o_2.a("\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u901a\u8fc7\u5fd8\u8bb0\u5bc6\u7801\u767b\u5f55");
+                ToastUtils.showShort("\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u901a\u8fc7\u5fd8\u8bb0\u5bc6\u7801\u767b\u5f55");
                 return;
             default:
                 return;
@@ -744,7 +744,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                         builder.deleteCharAt(builder.length() - 1);
                         builder.append(" \u6570\u5b57\u8eab\u4efd");
                         // The dialog appears only when every missing type is in credentialTypes.
-                        // Otherwise the text is shown through o_2.a, and status -3 is both
+                        // Otherwise the text is shown through ToastUtils.showShort, and status -3 is both
                         // reported and sent back through the callback.
                         if (allKnown) {
                             String message = builder.toString();
@@ -770,7 +770,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                                 dialog.q();
                             }
                         } else {
-                            o_2.a(builder.toString());
+                            ToastUtils.showShort(builder.toString());
                         }
                         if (!allKnown) {
                             AuthStatusReqBean request = new AuthStatusReqBean();

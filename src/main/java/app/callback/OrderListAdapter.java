@@ -21,7 +21,7 @@ import com.yb.wly.shop.databinding.OrderlistItemBinding;
 import com.yb.wly.shop.databinding.ShopStyle1Binding;
 import dialog.DialogFactory;
 import display.DensityUtils;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import image.ImageLoadHelper;
 import app.util3.AppUtils2;
 
@@ -134,7 +134,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                 holder.binding.container.addView(contentview);
 
                 //是否要售后追加
-                if (com.blankj.utilcode.util.b_2.t(sku.getAfterSaleCode())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getAfterSaleCode())) {
                     showAfterSale = true;
                 }
 
@@ -371,7 +371,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                 if (sku.getCanAfterSale().equals("1")) {
                     canAfterSale = true;
                 }
-                if (com.blankj.utilcode.util.b_2.t(sku.getAfterSaleCode())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getAfterSaleCode())) {
                     hasAfterSale = true;
                 }
             }

@@ -36,9 +36,9 @@ import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.setting.SettingActivity;
-import com.vallalor.library.utilcodex.util.LogUtils;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vallalor.library.xpopup.core.BasePopupView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.hjq.bar.TitleBar;
@@ -63,7 +63,7 @@ import app.cameraengine.CameraEngine;
 import app.capture.CameraListener;
 import app.capture.RecordListener;
 import app.click.ClickListener;
-import app.common.PriceFormatter;
+import app.format.PriceFormatter;
 import app.common.SerializationUtils;
 import app.createcard.CreateCardPasswordFragment;
 import app.credential.CredentialCallback;
@@ -71,10 +71,10 @@ import app.priterix.importword.ImportStepOneFragment;
 import app.priterix.license.CardListFragment;
 import app.priterix.license.LicenseFragment;
 import app.dispatch2.SelectorConfig;
-import app.display.DensityUtils;
+import display.DensityUtils;
 import app.error.ErrorCallback;
 import app.events.Callback2;
-import app.log.Logger2;
+import logging.Logger2;
 import app.login.LoginCallbackHolder;
 import app.media.TimeUtils;
 import app.network2.Route;
@@ -96,7 +96,7 @@ import app.setting.action.SettingItemAction;
 import app.state.StateListener;
 import app.storage.JsonUtils;
 import app.support.AndroidUtils;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
 import app.util3.AppUtils;
@@ -106,7 +106,7 @@ import app.zoom.ZoomListener;
 import auth.SwitchCallback;
 import filechooser.FaceCheckFileClient;
 import io.reactivex.rxjava3.disposables.Disposable;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -538,7 +538,7 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
    @Override
    public void onError(Throwable error) {
       Object[] contents = new Object[]{error};
-      LogUtils.log(6, LogUtils.config.getTag(), contents);
+      LogUtils.e(contents);
       BaseFragment fragment = (CreateCardPasswordFragment)this.target;
       ((DcFragmentCreateCardPasswordBinding)fragment.binding).creatingLayout.setVisibility(8);
       ((DcFragmentCreateCardPasswordBinding)fragment.binding).createKeyError.setVisibility(0);
@@ -573,7 +573,7 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
    }
 
    @Override
-   public void onRefresh(RefreshEvent event) {
+   public void onRefresh(RefreshLayout event) {
       ((CardMainActivity)((LicenseFragment)this.target).getHostActivity()).fetchAndRefresh();
    }
 
@@ -611,7 +611,7 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
 
    @Override
    public void onVerifyFailed() {
-      ToastUtils.show("登录失败，请通过忘记密码登录");
+      ToastUtils.showShort("登录失败，请通过忘记密码登录");
    }
 
    @Override

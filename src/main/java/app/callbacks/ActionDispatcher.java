@@ -24,8 +24,7 @@ import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.AuthManagerActivity;
 import com.vallalor.priterix.ui.setting.SettingActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceCreateActivity;
@@ -43,6 +42,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import com.bumptech.glide.load.engine.Resource;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Every callback method casts target to the type it expects. Calling a method on an instance built
@@ -121,7 +122,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         }
         LocalMedia localMedia = fragment.buildLocalMedia(uri.toString());
         // Which value is stored depends on whether the device runs Android Q or later.
-        localMedia.w0(app.support.AndroidUtils.isAndroidQOrLater() ? localMedia.R() : localMedia.S());
+        localMedia.setPath(app.support.AndroidUtils.isAndroidQOrLater() ? localMedia.getPath() : localMedia.getRealPath());
         // Only a result of 0 dispatches the selection. Any other value cancels.
         if (fragment.confirmSelect(localMedia, false) == 0) {
             fragment.dispatchResult();
@@ -133,7 +134,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     @Override
     public final void accept(Object value) {
         ((DcActivitySettingBinding) SettingActivity.binding(((setting.ClearCacheTask) this.target).activity)).size.setText("0.0Byte");
-        ToastUtils.show("缓存清理成功");
+        ToastUtils.showShort("缓存清理成功");
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     }
 
     @Override
-    public final void onItemClick(adapter.BaseListAdapter listAdapter, int position) {
+    public final void onItemClick(listadapter.BaseListAdapter listAdapter, int position) {
         AuthListBean authListBean = (AuthListBean) listAdapter.items.get(position);
         Bundle bundle = new Bundle();
         AuthManagerActivity authManagerActivity = (AuthManagerActivity) this.target;
@@ -209,7 +210,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     }
 
     @Override
-    public final com.bumptech.glide.load.engine.a0_2 transcode(com.bumptech.glide.load.engine.a0_2 resource, options.TranscodeOptions transcodeOptions) {
+    public final Resource transcode(Resource resource, options.TranscodeOptions transcodeOptions) {
         // A null resource yields null instead of a wrapped one.
         return resource == null ? null : new com.bumptech.glide.load.resource.bitmap.d_2((Resources) this.target, resource);
     }
@@ -234,7 +235,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         List list;
         String displayName = null;
         String templateJson = config.AppConfig2.instance.getString("TEMPLATE_LIST");
-        if (!TextUtils.isEmpty(templateJson) && (list = (List) JsonUtils.fromJson(templateJson, new app.card.TemplateListType().getType())) != null && list.size() > 0) {
+        if (!TextUtils.isEmpty(templateJson) && (list = (List) GsonUtils.fromJson(templateJson, new app.card.TemplateListType().getType())) != null && list.size() > 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TemplateVersionRspBean templateVersionRspBean = (TemplateVersionRspBean) it.next();
@@ -357,7 +358,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
                 return;
             }
             if (memberCardBean.getStatus() == 4) {
-                ToastUtils.show("您好，由于网络不稳定，请稍后再试！");
+                ToastUtils.showShort("您好，由于网络不稳定，请稍后再试！");
                 return;
             }
             JSON.parseObject(memberCardBean.getVcData(), model.ProfileBean.class);
@@ -367,10 +368,10 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
                 Date endDate = dateFormat.parse(null);
                 Date now = new Date();
                 if (beginDate.after(now)) {
-                    ToastUtils.show("您好，领取礼包时间未到，请稍后再试！");
+                    ToastUtils.showShort("您好，领取礼包时间未到，请稍后再试！");
                     return;
                 } else if (now.after(endDate)) {
-                    ToastUtils.show("您好，礼包已过有效期！");
+                    ToastUtils.showShort("您好，礼包已过有效期！");
                     return;
                 }
             } catch (ParseException parseException) {

@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.internal.operators.observable.h_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
     public boolean waiting;
@@ -119,7 +120,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
                 new io.reactivex.rxjava3.internal.operators.observable.e(statusMapped, new h_2(13), 1).c(handler);
             }
             vcList.removeAll(members);
-            AppConfig2.store.putString("VC_LIST", com.vallalor.library.utilcodex.util.a_2.d(vcList));
+            AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(vcList));
             AppConfig2.store.putInt(vcList.size(), "CARD_VC_COUNT");
         }
         return resultCode;

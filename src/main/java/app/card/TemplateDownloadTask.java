@@ -4,7 +4,7 @@ import app.api.ApiClientFactory;
 import app.config.AppConfig2;
 import app.helper.Helpers;
 import app.service.ApiService;
-import app.utils.StringUtils2;
+import strings.StringUtils2;
 
 import app.pay.z_2;
 
@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer> {
     public int finishedCount;
@@ -91,7 +92,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                 String templateListJson = AppConfig2.store.getString("TEMPLATE_LIST");
                 if (!TextUtils.isEmpty(templateListJson)) {
                     List<TemplateVersionRspBean> list1 = (List<TemplateVersionRspBean>)
-                            com.vallalor.library.utilcodex.util.a_2.b(templateListJson, new TemplateListType().getType());
+                            GsonUtils.fromJson(templateListJson, new TemplateListType().getType());
                     Iterator<String> typeIt = vcTypes.iterator();
                     while (typeIt.hasNext()) {
                         String vcType = "VerifiableCredential," + typeIt.next();
@@ -115,7 +116,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                                     overviewFile.exists()) {
                                     break;
                                 }
-                                com.vallalor.library.utilcodex.util.b_2.c(4, com.vallalor.library.utilcodex.util.b_2.c.a(),
+                                com.blankj.utilcode.util.LogUtils.i(
                                         new Object[]{"download template --------------> " + templateVersionRspBean.getVcType() + "   " +
                                                 templateVersionRspBean.getVersion()});
                                 if (downloadList == null) {

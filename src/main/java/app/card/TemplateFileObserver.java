@@ -2,18 +2,18 @@ package app.card;
 
 import android.text.TextUtils;
 
-import app.common.DensityUtils;
+import display.DensityUtils;
 import app.config.AppConfig2;
 import app.helper.Helpers;
 import app.io.FileUtil;
 import app.net.BaseObserver;
-import app.utils.StringUtils2;
+import strings.StringUtils2;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.priterix.bean.DownloadTemplateBean;
 import com.vallalor.priterix.bean.TemplateConfigBean;
 
-import gn.k0_2;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +42,7 @@ public final class TemplateFileObserver extends BaseObserver {
 
     @Override
     public final void onSuccess(Object responseObj) {
-        k0_2 responseBody = (k0_2) responseObj;
+        ResponseBody responseBody = (ResponseBody) responseObj;
         TemplateDownloadTask task = this.task;
         String savePath = StringUtils2.getDownloadDir(task.context) + path;
         try {

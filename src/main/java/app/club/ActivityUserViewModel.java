@@ -5,15 +5,14 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 
 import app.location.MediaSource;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.galretec.GalreTecExporter;
 import app.url.ClubUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.pls.common.net.NetSenderManager;
-import gn.a0_2;
-import gn.c0_2;
-import gn.r_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Headers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,13 +54,13 @@ public final class ActivityUserViewModel extends BaseViewModel {
             NetSenderManager.getBaseHeader().put("Authorization", "Bearer " + loginDTO.getAccess_token());
             NetSenderManager.getBaseHeader().put("clientId", loginDTO.getClient_id());
         }
-        ((r_2) builder.aux).a("deviceType", "Android");
-        ((r_2) builder.aux).a("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");
-        ((r_2) builder.aux).a("appVersion", com.blankj.utilcode.util.b_2.g());
+        ((Headers.Builder) builder.aux).add("deviceType", "Android");
+        ((Headers.Builder) builder.aux).add("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");
+        ((Headers.Builder) builder.aux).add("appVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         // Runs after the login headers are written, so they are included in this loop.
         for (Map.Entry next : NetSenderManager.getBaseHeader().entrySet()) {
-            ((r_2) builder.aux).a((String) next.getKey(), (String) next.getValue());
+            ((Headers.Builder) builder.aux).add((String) next.getKey(), (String) next.getValue());
         }
-        c0_2.d(new a0_2(), builder.buildRequest(), false).a(new GalreTecExporter());
+        new OkHttpClient().newCall(builder.buildRequest()).enqueue(new GalreTecExporter());
     }
 }

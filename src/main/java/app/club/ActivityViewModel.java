@@ -1,6 +1,6 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ClubApi;
 import app.url.ClubUrls;
@@ -17,36 +17,36 @@ import java.util.HashMap;
 public final class ActivityViewModel extends BaseViewModel {
 
     public final HashMap params;
-    public final e0_2 activityId;
-    public final e0_2 joinResult;
-    public final e0_2 checkInResult;
-    public final e0_2 deleteResult;
+    public final MutableLiveData activityId;
+    public final MutableLiveData joinResult;
+    public final MutableLiveData checkInResult;
+    public final MutableLiveData deleteResult;
     public final ArrayList detailItems;
-    public final e0_2 activityDetail;
-    public final e0_2 comments;
-    public final e0_2 replies;
-    public final e0_2 commentResult;
-    public final e0_2 communityPosts;
-    public final e0_2 clubState;
-    public final e0_2 replyPage;
-    public final e0_2 hasMoreReplies;
+    public final MutableLiveData activityDetail;
+    public final MutableLiveData comments;
+    public final MutableLiveData replies;
+    public final MutableLiveData commentResult;
+    public final MutableLiveData communityPosts;
+    public final MutableLiveData clubState;
+    public final MutableLiveData replyPage;
+    public final MutableLiveData hasMoreReplies;
 
     public ActivityViewModel() {
         this.params = new HashMap();
-        e0_2 idLiveData = new e0_2();
+        MutableLiveData idLiveData = new MutableLiveData();
         this.activityId = idLiveData;
-        this.joinResult = new e0_2();
-        this.checkInResult = new e0_2();
-        this.deleteResult = new e0_2();
+        this.joinResult = new MutableLiveData();
+        this.checkInResult = new MutableLiveData();
+        this.deleteResult = new MutableLiveData();
         this.detailItems = new ArrayList();
-        this.activityDetail = new e0_2();
-        this.comments = new e0_2();
-        this.replies = new e0_2();
-        this.commentResult = new e0_2();
-        this.communityPosts = new e0_2();
-        this.clubState = new e0_2();
-        this.replyPage = new e0_2();
-        this.hasMoreReplies = new e0_2();
+        this.activityDetail = new MutableLiveData();
+        this.comments = new MutableLiveData();
+        this.replies = new MutableLiveData();
+        this.commentResult = new MutableLiveData();
+        this.communityPosts = new MutableLiveData();
+        this.clubState = new MutableLiveData();
+        this.replyPage = new MutableLiveData();
+        this.hasMoreReplies = new MutableLiveData();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.club;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.ApiResult;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.Article;

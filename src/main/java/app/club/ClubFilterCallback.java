@@ -43,7 +43,7 @@ public final class ClubFilterCallback implements Action.CallBack {
                     List<ClubName> list2 = (List) ResultParser.parseList(result, ClubName.class, true);
                     // Whenever b_2.s is true, a new ArrayList replaces the parsed list and the
                     // insert below goes into it.
-                    if (com.blankj.utilcode.util.b_2.s(list2)) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isEmpty(list2)) {
                         list2 = new ArrayList<>();
                     }
                     ClubName clubName = new ClubName();

@@ -1,12 +1,14 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.url.ClubUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
+import com.yb.wly.service.model.ClubName;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * status -1 means no status filter. Only values of 0 or more are sent.
@@ -17,13 +19,13 @@ public final class ClubSearchViewModel extends BaseViewModel {
      * Twenty records are requested per page.
      */
     public final Pagination pager = new Pagination(20);
-    public final e0_2 activities = new e0_2();
-    public final e0_2 hasClubs = new e0_2();
-    public final e0_2 clubNames = new e0_2();
-    public String filterClubId;
-    public String filterName;
+    public final MutableLiveData activities = new MutableLiveData();
+    public final MutableLiveData hasClubs = new MutableLiveData();
+    public final MutableLiveData<List<ClubName>> clubNames = new MutableLiveData<>();
+    public String clubId;
+    public String clubName;
     public int status = -1;
-    public final e0_2 selectedClub = new e0_2();
+    public final MutableLiveData searchState = new MutableLiveData();
 
     public final void loadActivities(String str, String str2, String str3, boolean z) {
         Pagination pagination = this.pager;
@@ -36,13 +38,13 @@ public final class ClubSearchViewModel extends BaseViewModel {
         }
         map.put("pageSize", String.valueOf(pagination.pageSize));
         map.put("pageNumber", String.valueOf(pagination.page));
-        // This is put after the clubId argument, so when b_2.t passes, filterClubId replaces it in
+        // This is put after the clubId argument, so when ObjectUtils.isNotEmpty passes, this.clubId replaces it in
         // the map.
-        if (com.blankj.utilcode.util.b_2.t(this.filterClubId)) {
-            map.put("clubId", this.filterClubId);
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(this.clubId)) {
+            map.put("clubId", this.clubId);
         }
-        if (com.blankj.utilcode.util.b_2.t(this.filterName)) {
-            map.put("name", this.filterName);
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(this.clubName)) {
+            map.put("name", this.clubName);
         }
         if (this.status >= 0) {
             map.put("status", this.status + "");

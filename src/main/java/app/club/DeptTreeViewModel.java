@@ -1,6 +1,6 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui3.DeptTreeApi;
 import com.yb.wly.entry.context.BaseViewModel;
@@ -9,11 +9,11 @@ import app.photo.ClickRouter;
 
 public final class DeptTreeViewModel extends BaseViewModel {
 
-    public final e0_2 deptTree;
+    public final MutableLiveData deptTree;
 
     public DeptTreeViewModel() {
-        new e0_2();
-        this.deptTree = new e0_2();
+        new MutableLiveData();
+        this.deptTree = new MutableLiveData();
     }
 
     /**

@@ -51,6 +51,7 @@ import track.TrackInfo;
 import app.support.AndroidUtils;
 import video.VideoFrameReleaseHelper;
 import video.VideoInfo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves many callback interfaces. kind chooses the branch, and target must be the type
@@ -213,7 +214,7 @@ public final class DispatchCallback implements Action.CallBack, SheetItemClickLi
                 return;
             default:
                 Pair parsePair = ResultParser.parsePair(result, String.class);
-                androidx.lifecycle.e0_2 applyResult = ((BindCardViewModel) target).applyResult;
+                MutableLiveData applyResult = ((BindCardViewModel) target).applyResult;
                 // Publishes the pair's first element. It is false whenever the pair or its first
                 // element is null, so applyResult never receives null from here.
                 if (parsePair == null || (parseObject = (Boolean) parsePair.first) == null) {

@@ -1,6 +1,6 @@
 package app.club;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.yb.wly.entry.dto.BasePageExtraDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;

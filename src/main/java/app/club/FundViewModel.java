@@ -1,6 +1,6 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.FundApi;
 import com.yb.wly.entry.context.BaseViewModel;
@@ -9,10 +9,10 @@ import logging.Logger2;
 
 public final class FundViewModel extends BaseViewModel {
 
-    public final e0_2 fundCount;
+    public final MutableLiveData fundCount;
 
     public FundViewModel() {
-        e0_2 countLiveData = new e0_2();
+        MutableLiveData countLiveData = new MutableLiveData();
         this.fundCount = countLiveData;
     }
 

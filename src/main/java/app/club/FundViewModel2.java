@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.logging.Logger2;
-import app.strings.StringUtils2;
+import logging.Logger2;
+import strings.StringUtils2;
 import app.ui3.ApiUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;

@@ -1,6 +1,6 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ClubApi;
 import com.yb.wly.entry.context.BaseViewModel;
@@ -10,7 +10,7 @@ import com.yb.wly.service.rbo.ClubListRBO;
 import java.util.HashMap;
 
 import logging.Logger2;
-import mapper.BeanMapper;
+import app.storage.JsonUtils;
 import app.photo.ClickRouter;
 
 /**
@@ -19,20 +19,20 @@ import app.photo.ClickRouter;
  */
 public final class HomeViewModel extends BaseViewModel {
 
-    public final e0_2 clubList;
+    public final MutableLiveData clubList;
     public final ClubListRBO clubListRbo;
-    public final e0_2 club;
-    public final e0_2 clubState;
-    public final e0_2 remarkResult;
+    public final MutableLiveData club;
+    public final MutableLiveData clubState;
+    public final MutableLiveData remarkResult;
     public final Pagination pager;
 
     public HomeViewModel() {
-        new e0_2();
-        this.clubList = new e0_2();
+        new MutableLiveData();
+        this.clubList = new MutableLiveData();
         this.clubListRbo = new ClubListRBO();
-        this.club = new e0_2();
-        this.clubState = new e0_2();
-        this.remarkResult = new e0_2();
+        this.club = new MutableLiveData();
+        this.clubState = new MutableLiveData();
+        this.remarkResult = new MutableLiveData();
         this.pager = new Pagination(10);
     }
 
@@ -51,7 +51,7 @@ public final class HomeViewModel extends BaseViewModel {
         ClubListRBO clubListRBO = this.clubListRbo;
         clubListRBO.setPageNumber(pagination.page);
         clubListRBO.setPageSize(pagination.pageSize);
-        this.request.getJson(ClubApi.CLUB_LIST_URL, BeanMapper.toMap(clubListRBO), new HomeClubListCallback(this));
+        this.request.getJson(ClubApi.CLUB_LIST_URL, JsonUtils.toMap(clubListRBO), new HomeClubListCallback(this));
     }
 
     public final void loadClubState(String str) {

@@ -1,6 +1,6 @@
 package app.club;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui3.BaseApi;
 import api.ClubApi;
@@ -21,32 +21,32 @@ import logging.Logger2;
  */
 public final class SignViewModel extends BaseViewModel {
 
-    public final e0_2 signRecords = new e0_2();
-    public final e0_2 payForLive = new e0_2();
-    public final e0_2 bankCard = new e0_2();
-    public final e0_2 verifyCode = new e0_2();
-    public final e0_2 mobileUsers = new e0_2();
-    public final e0_2 signPageState = new e0_2();
-    public final e0_2 userPageState = new e0_2();
-    public final e0_2 signedSerial;
-    public final e0_2 feeDetail;
-    public final e0_2 withholdingState;
-    public final e0_2 paymentUrl;
-    public final e0_2 feeFreeUrl;
+    public final MutableLiveData signRecords = new MutableLiveData();
+    public final MutableLiveData payForLive = new MutableLiveData();
+    public final MutableLiveData bankCard = new MutableLiveData();
+    public final MutableLiveData verifyCode = new MutableLiveData();
+    public final MutableLiveData mobileUsers = new MutableLiveData();
+    public final MutableLiveData signPageState = new MutableLiveData();
+    public final MutableLiveData userPageState = new MutableLiveData();
+    public final MutableLiveData signedSerial;
+    public final MutableLiveData feeDetail;
+    public final MutableLiveData withholdingState;
+    public final MutableLiveData paymentUrl;
+    public final MutableLiveData feeFreeUrl;
     public final SignRBO2 signRbo;
-    public final e0_2 signDto;
-    public final e0_2 couponConfig;
+    public final MutableLiveData signDto;
+    public final MutableLiveData couponConfig;
 
     public SignViewModel() {
-        new e0_2();
-        this.signedSerial = new e0_2();
-        this.feeDetail = new e0_2();
-        this.withholdingState = new e0_2();
-        this.paymentUrl = new e0_2();
-        this.feeFreeUrl = new e0_2();
+        new MutableLiveData();
+        this.signedSerial = new MutableLiveData();
+        this.feeDetail = new MutableLiveData();
+        this.withholdingState = new MutableLiveData();
+        this.paymentUrl = new MutableLiveData();
+        this.feeFreeUrl = new MutableLiveData();
         this.signRbo = new SignRBO2();
-        this.signDto = new e0_2();
-        this.couponConfig = new e0_2();
+        this.signDto = new MutableLiveData();
+        this.couponConfig = new MutableLiveData();
     }
 
     public final void bindBankCard(String str, String str2, String str3) {

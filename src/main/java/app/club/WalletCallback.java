@@ -79,9 +79,9 @@ public final class WalletCallback implements Action.CallBack {
             case 7:
                 Logger2.print(result);
                 List list = (List<BankCard>) ResultParser.parseList(result, BankCard.class, true);
-                // Only the card at index 0 is published, and only when b_2.s is false for the
+                // Only the card at index 0 is published, and only when ObjectUtils.isEmpty is false for the
                 // list.
-                if (!com.blankj.utilcode.util.b_2.s(list)) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(list)) {
                     Logger2.print(result);
                     this.viewModel.bankCard.setValue(list.get(0));
                     return;

@@ -2,7 +2,7 @@ package app.codec;
 
 import java.nio.charset.Charset;
 
-import lang.StringUtils2;
+import strings.StringUtils2;
 import app.util2.Charsets;
 
 public abstract class Utf8Encoder {

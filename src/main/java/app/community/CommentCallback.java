@@ -1,7 +1,7 @@
 package app.community;
 
 import com.yb.wly.pls.common.net.Action;
-import hk.Logger2;
+import logging.Logger2;
 import response.ApiResult;
 
 public final class CommentCallback implements Action.CallBack {

@@ -8,8 +8,8 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.entry.net.UploadConfig;
 
-import a3.StringUtils2;
-import hk.Logger2;
+import strings.StringUtils2;
+import logging.Logger2;
 import response.ApiResult;
 import response.ApiUrls;
 

@@ -6,7 +6,7 @@ import com.yb.wly.community.model.FileDTO;
 import com.yb.wly.community.model.FileWraper;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
-import hk.Logger2;
+import logging.Logger2;
 
 public final class UploadCallback implements Action.CallBack {
 

@@ -31,7 +31,6 @@ import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.view.CredentialView;
 import com.vallalor.library.utilcodex.util.MessengerRegistry;
-import com.vallalor.library.utilcodex.util.ToastHelper;
 import com.loc.e2_2;
 import com.loc.el_2;
 import com.loc.er;
@@ -49,7 +48,7 @@ import http.MultipartBody;
 import http.RequestBody;
 
 import compat.BundleTokenReader;
-import util.StringUtils2;
+import strings.StringUtils2;
 import codec.CodecBuffer;
 import codec.CodecWrapper;
 import auth.IdAuthCallback;
@@ -74,6 +73,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Handler whose behaviour is chosen by {@code kind}; {@code target} is the object it works for.
@@ -668,7 +668,7 @@ public final class TypedMessageHandler extends Handler {
                                 "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
                         permissionRequest.l(new DispatchHolder(21, this));
                     } else {
-                        ToastHelper.show("\u6570\u636e\u9519\u8bef\uff01");
+                        ToastUtils.showShort("\u6570\u636e\u9519\u8bef\uff01");
                     }
                     return;
                 }

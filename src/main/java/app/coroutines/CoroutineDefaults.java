@@ -2,7 +2,7 @@ package app.coroutines;
 
 import lambdas.TriFunction;
 
-import reflect.ContinuationChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineDefaults {
     public static final TriFunction DEFAULT_DISPATCHER;
@@ -10,7 +10,7 @@ public abstract class CoroutineDefaults {
     static {
         ArticleState articleState = ArticleState.INSTANCE;
         // Class initialization fails unless ArticleState passes the arity-3 check.
-        ContinuationChecks.checkArity(3, articleState);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(articleState, 3);
         DEFAULT_DISPATCHER = articleState;
     }
 }

@@ -12,7 +12,7 @@ suspend fun DeleteCountdown(activity: SettingActivity) {
     activity.maxRetry = 5
     // The loop always runs 5 times, but it only waits while the dialog is showing.
     for (i in 0 until  5){
-        if (activity.deleteDialogInstance != null && activity.deleteDialog.isShowing){
+        if (activity.deleteDialog != null && activity.deleteDialog.isShowing){
             activity.exitDialogBinding?.sure?.let {
                 it.setBackgroundResource(R.drawable.rect_radius_them_12_disable)
                 it.setEnabled(false)

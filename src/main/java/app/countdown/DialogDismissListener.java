@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.yb.wly.my.setting.SettingActivity;
 
-import coroutines.CoroutineUtils;
-import coroutines.JobHandle;
+import app.coroutine.CoroutineUtils;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the activity's job when the dialog closes, so work started with the dialog stops.
@@ -19,7 +19,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        JobHandle jobHandle = this.activity.job;
+        Job jobHandle = this.activity.job;
         // A null job means nothing was started, so there is nothing to cancel.
         if (jobHandle != null) {
             CoroutineUtils.cancel(jobHandle);

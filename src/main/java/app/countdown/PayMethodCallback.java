@@ -10,8 +10,8 @@ import com.yb.wly.my.dto.BankPasswordLinkDTO;
 import com.yb.wly.my.dto.FreePwSignDTO;
 import com.yb.wly.pls.common.net.Action;
 
-import log.Logger2;
-import reflect.KotlinIntrinsics;
+import logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves every PayMethodViewModel request. The action code fixed at construction
@@ -84,7 +84,7 @@ public final class PayMethodCallback implements Action.CallBack {
                 Pair pair = ResultParser.parsePair(result, String.class);
                 MutableLiveData liveData = payModel.payResult;
                 Object first = pair != null ? (Object) pair.first : null;
-                liveData.postValue(KotlinIntrinsics.areEqual(first, true));
+                liveData.postValue(Intrinsics.areEqual(first, true));
                 return;
         }
     }

@@ -7,14 +7,14 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.my.dto.FreePwSignDTO;
 import com.yb.wly.my.setting.SettingActivity;
 
-import functions.Action2;
-import helpers.DensityUtils;
-import results.VoidResult;
+import kotlin.jvm.functions.Function1;
+import display.DensityUtils;
+import kotlin.Unit;
 
 /**
- * Result callbacks for SettingActivity. Every mode returns VoidResult.INSTANCE.
+ * Result callbacks for SettingActivity. Every mode returns Unit.INSTANCE.
  */
-public final class SettingCallback implements Action2 {
+public final class SettingCallback implements Function1 {
     // Selects which result this callback handles.
     public final int mode;
     public final SettingActivity activity;
@@ -26,7 +26,7 @@ public final class SettingCallback implements Action2 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SettingActivity settingActivity = this.activity;
         switch (this.mode) {
             // The Boolean is not checked: this mode always shows the login hint and finishes.

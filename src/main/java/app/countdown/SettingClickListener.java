@@ -14,8 +14,8 @@ import com.yb.wly.my.invoice.OrderStatusListActivity;
 import com.yb.wly.my.mycard.MyCardActivity;
 import com.yb.wly.my.setting.SettingActivity;
 
-import helpers.DensityUtils;
-import reflect.KotlinIntrinsics;
+import display.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for SettingActivity and its dialogs, with the mode picking the action. Modes
@@ -52,7 +52,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 } else {
                     View dialogView = LayoutInflater.from(settingActivity).inflate(R.layout.exit_dialog_view, null, false);
                     ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
-                    KotlinIntrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                     settingActivity.exitDialogBinding = binding;
                     binding.sure.setText("注销");
                     // The confirm button starts disabled, with the disabled background.
@@ -63,7 +63,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // text set here make it the delete variant.
                     settingActivity.deleteDialog = com.bumptech.glide.d_2.l(settingActivity, dialogView, 0.9f);
                     ExitDialogViewBinding dialogBinding = ExitDialogViewBinding.bind(dialogView);
-                    KotlinIntrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
                     settingActivity.getDeleteDialog().show();
                     dialogBinding.cancel.setOnClickListener(new SettingClickListener(settingActivity, 10));
                     dialogBinding.sure.setOnClickListener(new SettingClickListener(settingActivity, 11));
@@ -81,7 +81,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 } else {
                     // viewModel is late-initialized. Using it before it is set throws, naming it
                     // "vm".
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
             }
@@ -96,7 +96,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     payMethodViewModel2.loadBankPasswordLink();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
             }
@@ -106,7 +106,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     payMethodViewModel3.loadPasswordLink();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
             }
@@ -121,11 +121,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 View dialogView = LayoutInflater.from(settingActivity).inflate(R.layout.exit_dialog_view, null, false);
                 ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
-                KotlinIntrinsics.checkNotNullExpressionValue(binding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 binding.sure.setText("退出");
                 settingActivity.exitDialog = com.bumptech.glide.d_2.l(settingActivity, dialogView, 0.9f);
                 ExitDialogViewBinding dialogBinding = ExitDialogViewBinding.bind(dialogView);
-                KotlinIntrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
                 settingActivity.getExitDialog().show();
                 dialogBinding.cancel.setOnClickListener(new SettingClickListener(settingActivity, 12));
                 dialogBinding.sure.setOnClickListener(new SettingClickListener(settingActivity, 13));
@@ -162,7 +162,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     payMethodViewModel4.deleteAccount();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
             }

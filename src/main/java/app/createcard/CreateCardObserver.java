@@ -13,7 +13,6 @@ import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
 import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 
-import com.vallalor.library.utilcodex.util.JsonUtils;
 
 import api.ApiService;
 import auth.AuthProvider;
@@ -32,11 +31,12 @@ import storage.AppConfig2;
 import storage.KeyValueStore;
 import strings.StringUtils2;
 import app.card.CardRefreshTask;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 import app.viewmodel.LiveDataPair;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class CreateCardObserver implements Observer {
     public final int mode;
@@ -87,10 +87,10 @@ public final class CreateCardObserver implements Observer {
                 bean.setCurrentDID(list1.get(0));
 
                 KeyValueStore store = AppConfig2.store;
-                store.putString("CARD_INFO", JsonUtils.toJson(bean));
+                store.putString("CARD_INFO", GsonUtils.toJson(bean));
                 CardPrivacyInformationBean bean4 = new CardPrivacyInformationBean();
                 bean4.setMnemonic((ArrayList) holder.viewModel.mnemonic.getValue());
-                String s1 = JsonUtils.toJson(bean4);
+                String s1 = GsonUtils.toJson(bean4);
 
                 String s2 = PriceFormatter.randomString(4, "0123456789");
                 byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils2.toBytes(s1, Charsets.UTF8));

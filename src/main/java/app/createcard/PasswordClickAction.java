@@ -4,7 +4,7 @@ import com.vallalor.common.base.BaseFragment;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import storage.AppConfig2;
 import storage.KeyValueStore;
 
@@ -42,15 +42,15 @@ public final class PasswordClickAction extends DebouncedClickListener {
                     }
                     if (android.text.TextUtils.isEmpty(s1)) {
                         if (!((DcFragmentCreateCardPasswordBinding) holder.binding).pass.getText().toString().trim().equals(((DcFragmentCreateCardPasswordBinding) holder.binding).confirmPass.getText().toString().trim())) {
-                            ToastUtils.show("两次输入的密码不一样！");
+                            ToastUtils.showShort("两次输入的密码不一样！");
                         } else {
                             holder.viewModel.password.postValue(((DcFragmentCreateCardPasswordBinding) holder.binding).pass.getText().toString().trim());
                             holder.viewModel.fingerprintEnabled.postValue(java.lang.Boolean.TRUE);
                             ((DcFragmentCreateCardPasswordBinding) holder.binding).passwordLayout.setVisibility(8);
                             holder.refreshState();
                         }
-                    } else ToastUtils.show(s1);
-                } else ToastUtils.show(s2);
+                    } else ToastUtils.showShort(s1);
+                } else ToastUtils.showShort(s2);
                 return;
             }
             case 1: {

@@ -38,15 +38,15 @@ public final class CredentialClickListener implements View.OnClickListener {
             case 0: {
                 RecyclerView.ViewHolder viewHolder = this.viewHolder;
 
-                reflect.KotlinIntrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 EvaluateHost EvaluateHost = owner;
-                reflect.KotlinIntrinsics.checkNotNullParameter(EvaluateHost, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(EvaluateHost, "this$0");
                 // getBindingAdapterPosition returns -1 (RecyclerView.NO_POSITION) when the holder
                 // no longer maps to an adapter item, for example after removal; such clicks are
                 // ignored.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    reflect.KotlinIntrinsics.checkNotNullExpressionValue(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
                     // The callback may be null; the click is then dropped.
                     EvaluateCallback evaluateCallback = (EvaluateCallback) EvaluateHost.callback;
                     if (evaluateCallback != null) {
@@ -58,12 +58,12 @@ public final class CredentialClickListener implements View.OnClickListener {
                 break;
             default: {
                 RecyclerView.ViewHolder viewHolder = this.viewHolder;
-                reflect.KotlinIntrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 EvaluateHost EvaluateHost = this.owner;
-                reflect.KotlinIntrinsics.checkNotNullParameter(EvaluateHost, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(EvaluateHost, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    reflect.KotlinIntrinsics.checkNotNullExpressionValue(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
                     MultiListener MultiListener = (app.callback2.MultiListener) EvaluateHost.listener;
                     if (MultiListener != null) {
                         // The listener's target must be a CredentialManageActivity, otherwise this

@@ -1,7 +1,7 @@
 package app.credential;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.span.SpanFunction;
 
@@ -11,7 +11,7 @@ import app.span.SpanFunction;
  */
 public final class CredentialSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final b1_2 gridLayoutManager;
+    public final RecyclerView.LayoutManager gridLayoutManager;
     public final GridLayoutManager.SpanSizeLookup delegate;
     public final Object target;
     public final int kind;
@@ -34,14 +34,14 @@ public final class CredentialSpanSizeLookup extends GridLayoutManager.SpanSizeLo
                 if (itemViewType != 268436821 && itemViewType != 268435729 && itemViewType != 268436275 && itemViewType != 268436002) {
                     return this.delegate.getSpanSize(i);
                 }
-                // The field is declared as b1_2, so it must really hold a GridLayoutManager for
+                // The field is declared as RecyclerView.LayoutManager, so it must really hold a GridLayoutManager for
                 // this cast to succeed.
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) this.gridLayoutManager;
                 return gridLayoutManager.b;
             }
             default: {
                 GridLayoutManager.SpanSizeLookup spanSizeLookup = this.delegate;
-                reflect.KotlinIntrinsics.checkNotNullExpressionValue(spanSizeLookup, "spanSizeLookup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanSizeLookup, "spanSizeLookup");
                 // The function's result must be a Number; its int value becomes the span size.
                 return ((Number) ((SpanFunction) this.target).apply(gridLayoutManager, spanSizeLookup, Integer.valueOf(i))).intValue();
             }

@@ -23,7 +23,7 @@ import app.invoice.InvoicePdfDownloader;
 import app.list.adapter.ImageLoadTarget;
 import app.list.adapter.MultiTypeAdapter;
 import app.list.adapter.ProductViewHolder;
-import app.log.Logger2;
+import logging.Logger2;
 import app.observer.CategoryProductViewHolder;
 import app.player.MediaPeriodEvent;
 import app.player.MediaPeriodInfo;
@@ -37,7 +37,7 @@ import app.selection.SelectionInfo;
 import app.service.ConnectionHolder;
 import app.source.TrackFormat;
 import app.support.AndroidUtils;
-import app.util.Util;
+import com.google.android.exoplayer2.util.Util;
 import app.util3.AppUtils2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.o1_2;
@@ -51,6 +51,8 @@ import com.yb.wly.my.invoice.InvoicePdfActivity;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * {@link java.lang.Runnable} that executes a posted action.
@@ -152,8 +154,8 @@ public final class ActionRunnable implements Runnable
                 holder.getClass();
                 // The adapter's context loads the resolved logo URL. The last ImageLoadTarget
                 // argument differs per branch: 0 here, 1 in case 5, 2 in case 11.
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.f((Context) ((MultiTypeAdapter) arg1).context).m(AppUtils2.resolveUrl(((ShopInfoDTO) arg2).getImageLogo())).a(holder.request);
-                request.A(new ImageLoadTarget(holder, 0), request);
+                RequestBuilder request = Glide.with((Context) ((MultiTypeAdapter) arg1).context).load(AppUtils2.resolveUrl(((ShopInfoDTO) arg2).getImageLogo())).apply(holder.request);
+                request.into(new ImageLoadTarget(holder, 0));
                 break;
             }
             case 5:
@@ -163,8 +165,8 @@ public final class ActionRunnable implements Runnable
                 // Unlike case 4, arg1 is the shop and arg2 the adapter, as in case 11.
                 ShopInfoDTO shopInfoDTO = (ShopInfoDTO) arg1;
                 Logger2.log(shopInfoDTO.toString());
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.f((Context) ((MultiTypeAdapter) arg2).context).m(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).a(categoryProductViewHolder.presenter);
-                request.A(new ImageLoadTarget(categoryProductViewHolder, 1), request);
+                RequestBuilder request = Glide.with((Context) ((MultiTypeAdapter) arg2).context).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).apply(categoryProductViewHolder.presenter);
+                request.into(new ImageLoadTarget(categoryProductViewHolder, 1));
                 break;
             }
             case 6:
@@ -263,8 +265,8 @@ public final class ActionRunnable implements Runnable
                 holder.getClass();
                 ShopInfoDTO shopInfoDTO = (ShopInfoDTO) arg1;
                 Logger2.log(shopInfoDTO.toString());
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.f((Context) ((MultiTypeAdapter) arg2).context).m(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).a(holder.request);
-                request.A(new ImageLoadTarget(holder, 2), request);
+                RequestBuilder request = Glide.with((Context) ((MultiTypeAdapter) arg2).context).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).apply(holder.request);
+                request.into(new ImageLoadTarget(holder, 2));
                 break;
             }
             case 12:

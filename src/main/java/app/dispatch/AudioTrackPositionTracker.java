@@ -3,7 +3,7 @@ package app.dispatch;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
-import app.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import java.lang.reflect.Method;
 

@@ -9,7 +9,7 @@ import app.media.MediaPeriodHolder;
 import app.player.PlayerEngine;
 import app.productdetail.AttributeCheckListener;
 import app.source.TrackFormat;
-import app.util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Kind 0 sends event 1011 for an AttributeCheckListener source. Any other kind sends event 1006

@@ -73,7 +73,7 @@ import app.tasks.FrameImage;
 import app.tasks.ScanOutcome;
 import app.util.AppConstants;
 import app.util.ImageTaskBuilder;
-import app.util.Logger;
+import logging.Logger2;
 import app.video.VideoDimensions;
 import app.view.TagUpdater;
 import app.watch.TypeListener;
@@ -93,6 +93,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Runs one of many unrelated actions chosen by kind. Each kind fixes the runtime types of target
@@ -126,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                 message.markAsProcessed(true);
             }
         } catch (ExoPlaybackException e) {
-            Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            Logger2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             throw new RuntimeException(e);
         }
     }
@@ -400,15 +403,15 @@ public final class TaskRunnable implements Runnable {
                 try {
                     IMEvents2 iMEvents2 = new IMEvents2();
                     iMEvents2.setWebSocketUrl(url);
-                    gn.d0_2 request = iMEvents2.buildRequest();
-                    gn.h0_2 response = gn.c0_2.d(new gn.a0_2(), request, false).b();
+                    Request request = iMEvents2.buildRequest();
+                    Response response = new OkHttpClient().newCall(request).execute();
                     // After cancellation the response body is not read and no error is posted.
                     if (!invoicePdfLoader.cancelled) {
-                        if (!response.c() || response.g == null) {
-                            invoicePdfLoader.postError(new IOException("Response not successful: " + response.c));
+                        if (!response.isSuccessful() || response.body() == null) {
+                            invoicePdfLoader.postError(new IOException("Response not successful: " + response.code()));
                             break;
                         } else {
-                            InputStream inputStream = response.g.c();
+                            InputStream inputStream = response.body().byteStream();
                             // The stream is closed on both paths. A close failure after a write
                             // error is attached to that error as suppressed.
                             try {

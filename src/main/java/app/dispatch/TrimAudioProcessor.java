@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.util.Util;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.nio.Buffer;

@@ -14,14 +14,14 @@ import com.yb.wly.entry.context.EntryActivity
 import com.yb.wly.entry.context.webview.EntryWebViewActivity
 import com.yb.wly.entry.context.webview.JsBridge
 import com.yb.wly.entry.context.webview.H5JsBridge
-import app.content.ColorUtils
+import androidx.core.content.ContextCompat
 import app.productdetail.AttributeCheckListener
 import app.player.PlayerState
 import app.state.DelayedTaskState
 import app.support.Platform
 import app.switches.SwitchHolder
 import app.toggle.ToggleController
-import app.view.coroutine.InsetsController
+import androidx.core.view.WindowInsetsControllerCompat as InsetsController
 import app.view.coroutine.ViewUtils
 
 // 处理 显示/隐藏 和操作
@@ -123,7 +123,7 @@ class ViewActionTask(val target: Any, val kind: Int, val flag: Boolean) : Runnab
                         return;
                     }
                 }
-                val imm: InputMethodManager = ColorUtils.getSystemService(
+                val imm: InputMethodManager = ContextCompat.getSystemService(
                     view.getContext(),
                     InputMethodManager::class.java
                 ) as InputMethodManager

@@ -11,7 +11,7 @@ import blocks.RuleParser;
 import camera.CameraListener;
 import capture.CaptureListener;
 import clicks.ClickCallback;
-import content.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.coroutines.ChannelUtils;
 import app.callback.DispatchHolder;
 import app.util.CommonUtils;
@@ -34,13 +34,13 @@ import http.ResponseCallback;
 import http.ResponseMessage;
 import app.image.DigestUpdater;
 import app.refresh.LoadMoreListener;
-import log.Logger2;
-import masking.StringUtils2;
+import logging.Logger2;
+import strings.StringUtils2;
 import app.callbacks.MenuBuilder;
 import menu.MenuCallback;
 import observer.ProgressListener;
 import app.pay.ResultCallback;
-import plugins.DialogFactory;
+import dialog.DialogFactory;
 import app.scan.ByteProcessor;
 import qrcode.BlockGroup;
 import qrcode.DataBlock;
@@ -49,8 +49,8 @@ import qrcode.MirrorMetadata;
 import qrcode.QrVersion;
 import qrcode.RealCall;
 import qrcode.SegmentDecoder;
-import refresh.RefreshEvent;
-import reflect.KotlinIntrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 import result.DismissListener;
 import swipe.DismissCallback;
 import tables.DataMaskTable;
@@ -239,8 +239,8 @@ public class ActionDispatcher implements InsetsListener, MenuCallback, a1_2, Vie
                         if (showStatusGuard && statusGuard.getVisibility() != 0) {
                             View guard = delegate.C;
                             guard.setBackgroundColor((SystemUi.flagsOf(guard) & 0x2000) != 0
-                                    ? ColorUtils.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light)
-                                    : ColorUtils.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard));
+                                    ? ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light)
+                                    : ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard));
                         }
                         // When the guard is shown and H is false, the top inset is consumed so
                         // content is not pushed down a second time.
@@ -994,7 +994,7 @@ public class ActionDispatcher implements InsetsListener, MenuCallback, a1_2, Vie
     }
 
     @Override
-    public void onLoadMore(RefreshEvent refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         switch (kind2) {
             default:
                 OrderListActivity searchLogic = (OrderListActivity) this.target;
@@ -1037,7 +1037,7 @@ public class ActionDispatcher implements InsetsListener, MenuCallback, a1_2, Vie
         TableStateFlow state;
         Object marker;
         int[] updated;
-        KotlinIntrinsics.checkNotNull(tableIds, "tableIds");
+        Intrinsics.checkNotNull(tableIds, "tableIds");
         if (tableIds.isEmpty()){
             return;
         }

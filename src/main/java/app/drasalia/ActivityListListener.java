@@ -8,7 +8,7 @@ import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.model.ActivityBean;
 
 import itemclick.OnItemClickListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One handler class for row clicks, pull-to-refresh and load-more. Each call reads the fragment's
@@ -27,14 +27,14 @@ public final class ActivityListListener implements OnItemClickListener, RefreshL
     }
 
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         MyActivityListFragment fragment = this.fragment;
         // Same request as onRefresh, but with the reset flag false.
         fragment.viewModel.requestClubData(fragment.type, false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         MyActivityListFragment fragment = this.fragment;
         fragment.viewModel.requestClubData(fragment.type, true);
     }

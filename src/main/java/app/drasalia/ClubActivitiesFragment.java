@@ -18,7 +18,7 @@ import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.FragmentClubActivitieslistBinding;
 import observer.DispatchObserver;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import service.ui.ActivityListAdapter;
 
 /**
@@ -52,8 +52,8 @@ public class ClubActivitiesFragment extends BaseFragment<FragmentClubActivitiesl
 
         adapter.addOnItemChildClickListener(R.id.btn_detail,new ActivityItemClickListener(this));
         
-        binding.sm.C(this);
-        binding.sm.H = true;
+        binding.sm.setOnRefreshLoadMoreListener(this);
+        binding.sm.setEnableFooterFollowWhenNoMoreData(true);
         binding.emptyView.emptyText.setText("暂无活动");
         binding.recycle.setEmptyView(binding.emptyView.emptyViewRoot );
         binding.recycle.setAdapter(adapter);
@@ -66,8 +66,8 @@ public class ClubActivitiesFragment extends BaseFragment<FragmentClubActivitiesl
         viewModel.loadActivities(null, null, clubId,true);
 
         SmartRefreshLayout sm = binding.sm;
-        sm.W = new ClubActivitiesRefreshListener(this);
-        sm.B(new ClubActivitiesRefreshListener(this));
+        sm.setOnRefreshListener(new ClubActivitiesRefreshListener(this));
+        sm.setOnLoadMoreListener(new ClubActivitiesRefreshListener(this));
     }
 
 
@@ -75,12 +75,12 @@ public class ClubActivitiesFragment extends BaseFragment<FragmentClubActivitiesl
      * These two callbacks make the same loadActivities calls as ClubActivitiesRefreshListener.
      */
     @Override
-    public final void onLoadMore(RefreshEvent refreshlayout) {
+    public final void onLoadMore(RefreshLayout refreshlayout) {
         viewModel.loadActivities(null, null, clubId,false);
     }
 
     @Override
-    public final void onRefresh(RefreshEvent refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
         viewModel.loadActivities(null, null, clubId,true);
     }
 }

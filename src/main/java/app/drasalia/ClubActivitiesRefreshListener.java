@@ -2,7 +2,7 @@ package app.drasalia;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Connects the fragment's refresh layout to loadActivities for the fragment's club. Load-more
@@ -14,11 +14,11 @@ public final class ClubActivitiesRefreshListener implements RefreshListener, Loa
         this.fragment = fragment ;
     }
     @Override
-    public void onLoadMore(RefreshEvent it) {
+    public void onLoadMore(RefreshLayout it) {
         fragment.viewModel.loadActivities(null, null, fragment.clubId, false);
     }
     @Override
-    public void onRefresh(RefreshEvent it) {
+    public void onRefresh(RefreshLayout it) {
         fragment.viewModel.loadActivities(null, null, fragment.clubId,true);
     }
 }

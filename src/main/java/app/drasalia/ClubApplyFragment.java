@@ -14,7 +14,7 @@ import app.photo.ClickRouter;
 import app.ui3.ClickHandler;
 import app.ui3.DialogHelper;
 import app.ui3.OnPopFormSubmitListener;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 import app.webview.AppWebViewClient;

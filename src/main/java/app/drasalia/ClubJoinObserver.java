@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.service.model.CheckUserClubState;
 import com.yb.wly.skin.R;
 import app.ui3.ApiResult;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util3.AppUtils;
 import logging.Logger2;
 

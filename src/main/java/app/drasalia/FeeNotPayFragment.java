@@ -66,8 +66,8 @@ public class FeeNotPayFragment extends BaseFragment<FragmentFeeNotPayBinding> im
         // Pages requested through loadSignPage are delivered on unbindResult.
         viewModel.unbindResult.observe(getViewLifecycleOwner(),new FeeNotPayObserver(this,0));
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.W = new FeeNotPayRefreshListener(this);
-        refreshLayout.B(new FeeNotPayRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FeeNotPayRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FeeNotPayRefreshListener(this));
 
 
         new ImageTaskBuilder(getContext(), R.layout.pop_form_fee_pay, R.id.btn_pay, this);

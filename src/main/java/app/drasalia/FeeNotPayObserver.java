@@ -37,7 +37,7 @@ public final class FeeNotPayObserver implements Observer {
                 // and the empty view can show.
                 List listToSubmit = list != null ? list : new ArrayList();
                 Logger2.info("FeeNotPayFragment", "requestFeeList:" + listToSubmit.size());
-                ((FragmentFeeNotPayBinding) fragment.binding).refreshLayout.r();
+                ((FragmentFeeNotPayBinding) fragment.binding).refreshLayout.finishRefresh();
                 fragment.adapter.submitList(listToSubmit);
                 return;
             case 1:

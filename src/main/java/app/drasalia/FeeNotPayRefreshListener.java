@@ -9,7 +9,7 @@ import app.apply.DispatchRunnable;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import logging.Logger2;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paging callbacks and activity-result callback for FeeNotPayFragment. Every request is for list
@@ -21,14 +21,14 @@ public final class FeeNotPayRefreshListener implements RefreshListener, LoadMore
         this.fragment = fragment ;
     }
     @Override
-    public void onLoadMore(RefreshEvent it) {
+    public void onLoadMore(RefreshLayout it) {
         // The page is incremented before the request. After page 1, the first load-more asks for
         // page 2.
         int pageIndex = ++fragment.page;
         fragment.viewModel.loadSignPage("1", pageIndex, fragment.pageSize);
     }
     @Override
-    public void onRefresh(RefreshEvent it) {
+    public void onRefresh(RefreshLayout it) {
         // Refresh resets paging so the next load-more continues from page 2.
         fragment.page = 1;
         fragment.viewModel.loadSignPage("1", fragment.page, fragment.pageSize);

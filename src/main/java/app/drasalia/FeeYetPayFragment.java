@@ -84,8 +84,8 @@ public class FeeYetPayFragment extends BaseFragment<FragmentFeeYetPayBinding> im
         viewModel.bindResult.observe(this.getViewLifecycleOwner(), new FeeYetPayObserver(this, 1));
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.W = new FeeYetPayRefreshListener(this);
-        refreshLayout.B(new FeeYetPayRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FeeYetPayRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FeeYetPayRefreshListener(this));
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class FeeYetPayObserver implements Observer {
                 // A null list is ignored, leaving the refresh layout and the adapter untouched.
                 if (list != null) {
                     Logger2.info("FeeNotPayFragment", "requestFeeList:" + list.size());
-                    ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.r();
-                    ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.o();
+                    ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.finishRefresh();
+                    ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.finishLoadMore();
                     fragment.adapter.submitList(list);
                 }
                 return;

@@ -61,8 +61,8 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
         this.viewModel.clubDataLive.observe(getViewLifecycleOwner(), new ActivityDataObserver(this, 0));
         // The first load passes reset true before the refresh listeners are attached.
         this.viewModel.requestClubData(num, true);
-        ((FragmentMyNewBinding) this.binding).refreshLayout.W = new ActivityListListener(this);
-        ((FragmentMyNewBinding) this.binding).refreshLayout.B(new ActivityListListener(this));
+        ((FragmentMyNewBinding) this.binding).refreshLayout.setOnRefreshListener(new ActivityListListener(this));
+        ((FragmentMyNewBinding) this.binding).refreshLayout.setOnLoadMoreListener(new ActivityListListener(this));
         this.viewModel.clubListLive.observe(getActivity(), new ActivityDataObserver(this, 1));
 
     }

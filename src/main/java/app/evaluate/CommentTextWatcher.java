@@ -3,7 +3,7 @@ package app.evaluate;
 import android.text.Editable;
 import android.widget.TextView;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextWatcherAdapter;
 
 /**
@@ -27,7 +27,7 @@ public final class CommentTextWatcher extends TextWatcherAdapter {
             if (currentNode != null) {
                 EvaluateItemNode node = currentNode;
                 String newContent = s.toString();
-                KotlinIntrinsics.checkNotNullParameter(newContent, "<set-?>");
+                Intrinsics.checkNotNullParameter(newContent, "<set-?>");
                 node.content = newContent;
             }
         }

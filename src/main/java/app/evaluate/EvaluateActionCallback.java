@@ -3,14 +3,14 @@ package app.evaluate;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 import com.yb.wly.shop.activity.evaluate.EvaluateActivity;
 
-import callback.Action2;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
 
 /**
  * Code 0 expects a ShopOrderInfoDTO.ItemInfo argument, and every other code expects a Boolean
  * submit result. A mismatched argument throws ClassCastException.
  */
-public final class EvaluateActionCallback implements Action2 {
+public final class EvaluateActionCallback implements Function1 {
     public final int action;
     public final EvaluateActivity activity;
 

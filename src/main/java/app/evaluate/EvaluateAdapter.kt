@@ -32,7 +32,7 @@ class EvaluateAdapter(val activity: EvaluateActivity) : RecyclerView.Adapter<Rec
         val holder = h as EvaluateViewHolder
         val info = items[position]
         val binding: EvaluateItemBinding = holder.binding
-        binding.stars.rating = info.rating
+        binding.stars.rating = info.rating.toFloat()
         // A new listener is set on every bind, so a recycled holder does not keep one built for
         // another row.
         binding.stars.setOnRatingBarChangeListener(RatingChangeListener(holder, this))

@@ -7,7 +7,7 @@ import app.ui.input.CameraCapture;
 import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.shop.activity.evaluate.EvaluateActivity;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several evaluate-screen buttons. Codes 0 to 2 have their own actions; any
@@ -38,7 +38,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
                 // picker throws before takePhoto.
                 activity.getThumbAndTake().dismiss();
                 CameraCapture capture = activity.picker;
-                KotlinIntrinsics.checkNotNull(capture);
+                Intrinsics.checkNotNull(capture);
                 capture.takePhoto();
                 break;
             case 2:

@@ -2,7 +2,7 @@ package app.evaluate;
 
 import com.yb.wly.entry.dto.SKUDTO;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class EvaluateItemNode {
     public final HashMap extras = new HashMap();
 
     public EvaluateItemNode(SKUDTO sku) {
-        KotlinIntrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.sku = sku;
     }
 }

@@ -10,8 +10,8 @@ import com.yb.wly.entry.net.UploadConfig;
 import com.yb.wly.shop.RBO.EvaluateBaseRBO;
 import com.yb.wly.shop.RBO.EvaluateRBO;
 
-import log.Logger2;
-import reflect.KotlinIntrinsics;
+import logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class EvaluateViewModel extends OrderDetailViewModel {
-    public final MutableLiveData commentsLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
     public int pendingIndex = -1;
 
     /**
@@ -28,7 +28,7 @@ public final class EvaluateViewModel extends OrderDetailViewModel {
      * sends an empty comments list.
      */
     public final void submitComments(List<EvaluateItemNode> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "nodes");
+        Intrinsics.checkNotNullParameter(list, "nodes");
         // Presized from the node list, because exactly one entry is added per node.
         ArrayList<EvaluateRBO> comments = new ArrayList<>(kotlin.collections.m_2.X(list));
         List list2 = list;
@@ -38,16 +38,16 @@ public final class EvaluateViewModel extends OrderDetailViewModel {
         }
 
         EvaluateBaseRBO requestRbo = new EvaluateBaseRBO();
-        // The order id comes from orderNote, inherited from OrderDetailViewModel.
-        requestRbo.setOrderId(orderNote);
+        // The order id comes from orderId, inherited from OrderDetailViewModel.
+        requestRbo.setOrderId(orderId);
         requestRbo.setComments(comments);
         // The response is routed through ClickRouter with code 4.
         this.request.postJsonBodyWithRBO(ApiPaths.SUBMIT_EVALUATE, requestRbo, new ClickRouter(4, this));
     }
 
     public final void uploadImage(String filePath, EvaluateItemNode node) {
-        KotlinIntrinsics.checkNotNullParameter(filePath, "url");
-        KotlinIntrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(filePath, "url");
+        Intrinsics.checkNotNullParameter(node, "node");
         Logger2.log("SaleApplictionModel", "上传开始!");
 
         Map<String, File> fileParams = new HashMap<>();

@@ -19,7 +19,7 @@ import com.yb.wly.shop.databinding.ImgContainer2Binding;
 
 import java.io.File;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the node's image paths followed by one add-image tile. With no node, only the add tile
@@ -31,7 +31,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public EvaluateItemNode node;
 
     public ImageAdapter(EvaluateActivity activity, int imageMode) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         this.imageMode = imageMode;
@@ -54,7 +54,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Uses the same last-position test as getItemViewType, so each cast matches the holder
         // that was created.
@@ -86,7 +86,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 1) {
             View addView = LayoutInflater.from(parent.getContext()).inflate(R.layout.img, parent, false);
@@ -96,7 +96,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             addView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 
             ImgBinding addBinding = ImgBinding.bind(addView);
-            KotlinIntrinsics.checkNotNullExpressionValue(addBinding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(addBinding, "bind(...)");
             return new ImgViewHolder(addBinding);
         } else {
             View containerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.img_container2, parent, false);
@@ -105,7 +105,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             containerView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 
             ImgContainer2Binding containerBinding = ImgContainer2Binding.bind(containerView);
-            KotlinIntrinsics.checkNotNullExpressionValue(containerBinding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(containerBinding, "bind(...)");
             return new ImgContainer2ViewHolder(containerBinding);
         }
     }

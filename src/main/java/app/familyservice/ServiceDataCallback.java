@@ -5,7 +5,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.FamilyDoctorInfo;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * type picks the receiving LiveData: 0 is pathData, 1 is doctorInfo, 2 is couponConfig, and any

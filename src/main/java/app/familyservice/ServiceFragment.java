@@ -22,7 +22,7 @@ import com.yb.wly.service.databinding.FragmentServiceBinding;
 
 import community.feed.ImagePickerClickListener;
 
-import log.Logger2;
+import logging.Logger2;
 
 public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     public EntryApplicationViewModel entryContext;

@@ -12,7 +12,7 @@ import com.yb.wly.service.databinding.FragmentServiceBinding;
 
 import java.util.HashMap;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * One observer class serves four streams, and type picks the branch: 0 is the message count, 1 and
@@ -81,7 +81,7 @@ public final class ServiceObserver implements Observer {
                 ServiceFragment serviceFragment3 = fragment;
                 // When this check holds, the survey counts as not enabled and only a toast
                 // appears.
-                if (com.blankj.utilcode.util.b_2.q(couponConfig.getAppSurverH5Url())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isEmpty(couponConfig.getAppSurverH5Url())) {
                     ViewUtilsBase.showToast(serviceFragment3.getContext(), "功能暂未启用");
                     return;
                 } else {

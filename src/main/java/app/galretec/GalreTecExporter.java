@@ -387,7 +387,7 @@ public class GalreTecExporter implements MenuPresenterCallback, ProgressListener
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_DOWNLOADS);
 
-                ContentResolver resolver = com.blankj.utilcode.util.b_2.d().getContentResolver();
+                ContentResolver resolver = com.blankj.utilcode.util.Utils.getApp().getContentResolver();
                 Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
 
                 if (uri != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.category.CategoryPage
-import app.color.ColorUtils
+import androidx.core.content.ContextCompat
 import app.pay.ClickHandler
 import app.util3.AppUtils2
 import com.bumptech.glide.Glide
@@ -64,12 +64,12 @@ class CommunityMenuAdapter(onItemClick: HomeMenuListener) : RecyclerView.Adapter
                 menuItemBinding.title.text = pageItems[i].name
                 val iconUrl = pageItems[i].iconUrl
                 Glide.with(menuPageLayout.context)
-                        .load(AppUtils2.resolveUrl(iconUrl)).f(CommonR.drawable.loading_logo).into(menuItemBinding.logo)
+                        .load(AppUtils2.resolveUrl(iconUrl)).placeholder(CommonR.drawable.loading_logo).into(menuItemBinding.logo)
 
                 // Black only when both page and slot match the selection; every other entry gets
                 // the gray skin color.
                 if (i != selectedIndex || position != selectedPage) {
-                    menuItemBinding.title.setTextColor(ColorUtils.getColor(menuPageLayout.context, SkinR.color.gray_text_color))
+                    menuItemBinding.title.setTextColor(ContextCompat.getColor(menuPageLayout.context, SkinR.color.gray_text_color))
                 } else {
                     menuItemBinding.title.setTextColor(Color.BLACK)
                 }
@@ -104,7 +104,7 @@ class CommunityMenuAdapter(onItemClick: HomeMenuListener) : RecyclerView.Adapter
                         // An index beyond the existing children is ignored.
                         if (index < binding.root.childCount) {
                             val itemBinding: CommunityMenuItemBinding = CommunityMenuItemBinding.bind(binding.root.getChildAt(index))
-                            itemBinding.title.setTextColor(ColorUtils.getColor(itemBinding.root.context, SkinR.color.gray_text_color))
+                            itemBinding.title.setTextColor(ContextCompat.getColor(itemBinding.root.context, SkinR.color.gray_text_color))
                             repaint = true
                         }
                     }

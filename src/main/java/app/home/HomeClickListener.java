@@ -3,7 +3,7 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import app.screen.DensityUtils;
+import display.DensityUtils;
 import app.util.CommonUtils;
 
 import com.yb.wly.entry.context.EntryApplicationViewModel;

@@ -17,16 +17,16 @@ import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import app.decoration.NoMoreDataDecoration;
 import app.image.MultiTransformation;
-import app.log.Logger2;
+import logging.Logger2;
 import app.observer.SwitchObserver;
 import app.pay.ClickDispatcher;
 import app.pay.ToolbarClickListener;
-import app.presenter.ItemPresenter;
+import presenter.ItemPresenter;
 import app.productdetail.AttributeCheckListener;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.yb.wly.community.databinding.CommunityMainBinding;
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         // Swaps between the list and the no-data view; the content observer toggles it from the
         // list size.
         this.emptyState = new ViewSwapper(((CommunityMainBinding) this.binding).recyclerView, rootView);
-        ((CommunityMainBinding) this.binding).smartRefresh.H = true;
+        ((CommunityMainBinding) this.binding).smartRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // Only the category home shows the top bar, observes page state and refreshes the session.
         if (!this.isSearching && !this.isCms && !this.isTopic) {
             ((CommunityMainBinding) this.binding).llHomeTop.setVisibility(0);
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         ArrayList contents = new ArrayList();
         ContentAdapter adapter = new ContentAdapter();
         ItemPresenter presenter = new ItemPresenter();
-        adapter.presenter = (ItemPresenter) presenter.applyTransformation(new MultiTransformation(new h_2(), new y_2(20)), true);
+        adapter.presenter = (ItemPresenter) presenter.applyTransformation(new MultiTransformation(new CenterCrop(), new RoundedCorners(20)), true);
         adapter.context = context1;
         adapter.contents = contents;
         adapter.imageLoader = this;
@@ -190,8 +190,8 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         ((CommunityMainBinding) this.binding).recyclerView.addItemDecoration(decoration);
         ((CommunityMainBinding) this.binding).smartRefresh.setRefreshHeader(new ClassicsHeader(this.getContext()));
         ((CommunityMainBinding) this.binding).smartRefresh.setRefreshFooter(new ClassicsFooter(this.getContext()));
-        ((CommunityMainBinding) this.binding).smartRefresh.W = new HomeResultListener(this);
-        ((CommunityMainBinding) this.binding).smartRefresh.B(new HomeResultListener(this));
+        ((CommunityMainBinding) this.binding).smartRefresh.setOnRefreshListener(new HomeResultListener(this));
+        ((CommunityMainBinding) this.binding).smartRefresh.setOnLoadMoreListener(new HomeResultListener(this));
         // Registered last, since handling an error reloads categories or content and needs the
         // models and adapters in place.
         this.entryContext.errorMessage.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 3));

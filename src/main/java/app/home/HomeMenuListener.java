@@ -10,13 +10,13 @@ import com.yb.wly.home.activity.CmsContentActivity;
 
 import java.util.List;
 
-import function.Action2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 handles category menu selection for app.home.HomeFragment; any other type handles marquee
  * items and requires the owner to be an app.home2.HomeFragment.
  */
-public final class HomeMenuListener implements Action2 {
+public final class HomeMenuListener implements Function1 {
     public final int type;
     public final BaseFragment owner;
 

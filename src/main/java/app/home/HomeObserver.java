@@ -2,8 +2,8 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import app.date.DateFormatUtil;
-import app.log.Logger2;
+import dates.DateFormatUtil;
+import logging.Logger2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.community.databinding.CommunityMainBinding;
@@ -13,8 +13,8 @@ import com.yb.wly.community.model.Content;
 import community.category.CategoryPage;
 import community.feed.ContentAdapter;
 
-import function.Action2;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class HomeObserver implements Observer {
                 for (Object item : categories) {
                     Category category = (Category) item;
                     // If several ids match, the last matching index wins.
-                    if (KotlinIntrinsics.areEqual(category.getId(), adapter.placeholder)) {
+                    if (Intrinsics.areEqual(category.getId(), adapter.placeholder)) {
                         selectedIndex = index;
                     }
 
@@ -71,7 +71,7 @@ public final class HomeObserver implements Observer {
                 adapter.categories.clear();
                 adapter.categories.addAll(pages);
 
-                Action2 onSelectedPosition = adapter.onItemClick;
+                Function1 onSelectedPosition = adapter.onItemClick;
                 // A match at index 0 or no match takes the reset branch, which still selects item
                 // 0 when the list is not empty.
                 if (selectedIndex > 0 && selectedIndex < categories.size()) {

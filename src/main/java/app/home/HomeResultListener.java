@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 
@@ -13,7 +13,7 @@ import com.yb.wly.community.model.Content;
 
 import community.feed.ContentAdapter;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The same class handles the detail screen result, pull-to-refresh and load-more; the fragment
@@ -67,13 +67,13 @@ public final class HomeResultListener implements RefreshListener, LoadMoreListen
     }
 
     @Override
-    public void onLoadMore(RefreshEvent refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         // false asks for the next page; refresh paths pass true.
         fragment.loadContent(false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         HomeFragment fragment = this.fragment;
         if (fragment.isSearching || fragment.isCms || fragment.isTopic) {
             fragment.loadContent(true);

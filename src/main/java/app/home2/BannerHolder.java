@@ -1,10 +1,10 @@
 package app.home2;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.home.databinding.RecycleviewBinding;
 
-public final class BannerHolder extends t1_2 {
+public final class BannerHolder extends RecyclerView.ViewHolder {
     public  final RecycleviewBinding binding;
         /**
          * Its item view is the container that onBindView fills with marquee rows.

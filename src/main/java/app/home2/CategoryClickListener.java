@@ -27,13 +27,13 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch(index){
             case 0:{
                 final Intent intent = new Intent("com.intent.action.wly.thrid-sdk");
-                intent.setPackage(com.blankj.utilcode.util.b_2.e());
+                intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 intent.putExtra("target", 10001);
                 home.startActivity(intent);
                 break;
             }
             case 1:{
-                DialogFactory.flag = 0;
+                DialogFactory.DEFAULT_TAB = 0;
                 host.startActivity(com.bumptech.glide.c.K());
                 break;
             }default:{

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.k_2;
 import com.yb.wly.entry.dto.CouponConfig;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class HomeObserver implements f0_2 {
+public final class HomeObserver implements Observer {
     public final int branch;
     public final HomeFragment home;
     public HomeObserver(HomeFragment fragment,int branchType) {
@@ -157,7 +157,7 @@ public final class HomeObserver implements f0_2 {
                         itemBean.categoryName = contentDto.getCategoryName();
                         itemBean.createTime = contentDto.getCreateTime();
                         itemBean.id = contentDto.getId();
-                        itemBean.externalLink = contentDto.getExternalLink();
+                        itemBean.url = contentDto.getExternalLink();
                         dataList.add(itemBean);
                     }
                     NewsBannerAdapter adapter = (NewsBannerAdapter) (((FragmentHomeBinding)host.binding).foucesBanner.getAdapter());

@@ -12,27 +12,30 @@ import com.yb.wly.home.databinding.RecycleviewBinding;
 import com.youth.banner.adapter.BannerAdapter;
 
 import adapter.OnClickRouter;
-import action.Action2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *定义：新闻轮播适配器
  */
 public final class NewsBannerAdapter extends BannerAdapter {
-        public Action2 adapterConfig;
+        public Function1 clickListener;
         public NewsBannerAdapter(List datas) {
             super(datas);
+        }
+        public final void event(MarqueeItemBean item) {
+            clickListener.invoke(item);
         }
         @Override
         public void onBindView(Object holder, Object data, int position, int size){
             BannerHolder bannerHolder=(BannerHolder) holder;
             MarqueeGroupBean group=(MarqueeGroupBean)data;
-            KotlinIntrinsics.checkNotNullParameter(bannerHolder, "holder");
-            KotlinIntrinsics.checkNotNullParameter(group, "data");
+            Intrinsics.checkNotNullParameter(bannerHolder, "holder");
+            Intrinsics.checkNotNullParameter(group, "data");
             ArrayList items = group.items;
             RecycleviewBinding bD =bannerHolder.binding;
             // Child views are reused across binds: the container only grows to the item count and
@@ -63,7 +66,7 @@ public final class NewsBannerAdapter extends BannerAdapter {
                     childView.setOnClickListener(new OnClickRouter(7,this));
                     childView.setVisibility(View.VISIBLE);
                     ItemNewsMarqueeBinding bindingItem = ItemNewsMarqueeBinding.bind(childView);
-                    KotlinIntrinsics.checkNotNullExpressionValue(bindingItem, "bind(...)");
+                    Intrinsics.checkNotNullExpressionValue(bindingItem, "bind(...)");
                     bindingItem.title.setText(((MarqueeItemBean) items.get(i)).title);
 
                     String str=((MarqueeItemBean) items.get(i)).categoryName;
@@ -80,13 +83,13 @@ public final class NewsBannerAdapter extends BannerAdapter {
         }
         @Override
         public  Object onCreateHolder(ViewGroup parent, int viewType){
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater mInflater =LayoutInflater.from(parent.getContext());
                 // Inflated against the parent for its layout params but not attached, since the
                 // RecyclerView attaches holder views itself.
                 final View inflate =mInflater.inflate(com.yb.wly.home.R.layout.recycleview, parent, false);
                 RecycleviewBinding bindingList = RecycleviewBinding.bind(inflate);
-                KotlinIntrinsics.checkNotNullExpressionValue(bindingList, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(bindingList, "bind(...)");
                 return new BannerHolder(bindingList);
             }
 

@@ -11,7 +11,7 @@ import com.yb.wly.my.coupon.CpAllActivityWebAc;
 import com.yb.wly.my.databinding.MHomeFgBinding;
 import com.yb.wly.my.dto.ShopUnReadInfo;
 import com.yb.wly.my.dto.WalletStaticInfoDTO;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class HomeDataObserver implements Observer {
             case 1: {
                 final String data2 = (String) data;
                 // When the check on data2 fails, zero is shown instead of the raw value.
-                if (com.blankj.utilcode.util.b_2.t(data2)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(data2)) {
                     ((MHomeFgBinding) this.fragment.binding).tvCpTotal.setText(data2 + "张");
                 } else {
                     ((MHomeFgBinding) this.fragment.binding).tvCpTotal.setText("0张");
@@ -50,7 +50,7 @@ public final class HomeDataObserver implements Observer {
             break;
             case 2: {
                 final List<WalletStaticInfoDTO> entryList = (List<WalletStaticInfoDTO>) data;
-                if (com.blankj.utilcode.util.b_2.v(entryList)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(entryList)) {
                     for (final WalletStaticInfoDTO dto : entryList) {
                         // Only fund types "1" and "2" are shown, and others are ignored. A later
                         // entry of the same type overwrites an earlier one, and a null fund type
@@ -84,7 +84,7 @@ public final class HomeDataObserver implements Observer {
                 final CouponConfig o2 = (CouponConfig) data;
                 // Runs on every emitted config, so each new non-empty config stores its values and
                 // opens the coupon page again.
-                if (!com.blankj.utilcode.util.b_2.r(o2)) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(o2)) {
                     com.blankj.utilcode.util.k_2.b("").d("couponTitleName", o2.getCouponTitleName());
                     // apply() writes asynchronously; the value read right after comes from memory.
                     com.blankj.utilcode.util.k_2.b("").a.edit().putInt("openAutoPayUnionFeeUrl", o2.getCoupononlinePopupTimes()).apply();

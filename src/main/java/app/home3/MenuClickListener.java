@@ -8,7 +8,7 @@ import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.my.MyInfoActivity;
 import com.yb.wly.my.pay.CalbeRenHomeActivity;
 import dialog.DialogFactory;
-import common.DensityUtils;
+import display.DensityUtils;
 
 /**
  * One listener per menu entry. Every entry sends a logged-out user to login, and all results come

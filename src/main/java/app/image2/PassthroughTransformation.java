@@ -1,7 +1,7 @@
 package app.image2;
 
 import com.bumptech.glide.e;
-import com.bumptech.glide.load.engine.a0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -15,7 +15,7 @@ implements Transformation {
      * Returns the resource unchanged, whatever width and height are requested.
      */
     @Override
-    public final a0_2 transform(e context, a0_2 resource, int width, int height) {
+    public final Resource transform(e context, Resource resource, int width, int height) {
         return resource;
     }
 

@@ -11,7 +11,7 @@ import app.image.ResourceDecoder;
 import app.image.pool.ArrayPool;
 import app.productdetail.AttributeCheckListener;
 import app.util7.StreamUtils;
-import app.util8.DensityUtils;
+import display.DensityUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,7 +4,7 @@ import app.image.Key;
 
 import cache.BoundedCache;
 
-import com.bumptech.glide.load.engine.a0_2;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.n_2;
 
 public final class ResourceCache extends BoundedCache {
@@ -15,24 +15,24 @@ public final class ResourceCache extends BoundedCache {
         super(size);
     }
 
-    public final void putResource(Key key, a0_2 resource) {
+    public final void putResource(Key key, Resource resource) {
         super.put(key, resource);
     }
 
-    public final a0_2 removeResource(Key key) {
-        return (a0_2)super.remove(key);
+    public final Resource removeResource(Key key) {
+        return (Resource)super.remove(key);
     }
 
     @Override
     public final int getSize(Object item) {
-        a0_2 resource = (a0_2) item;
+        Resource resource = (Resource) item;
         // A null item is sized by the base class default instead of being dereferenced.
         return resource == null ? super.getSize(null) : resource.getSize();
     }
 
     @Override
     public final void onItemEvicted(Object key, Object item) {
-        a0_2 resource = (a0_2) item;
+        Resource resource = (Resource) item;
         // The field is read once, so the null check and the call see the same listener.
         RatingChangeListener listener = this.listener;
         // Null resources and a missing listener skip the eviction callback.

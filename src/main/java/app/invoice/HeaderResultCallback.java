@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.ResultParser;
 import java.util.List;
 
 import app.result.ApiResult;
-import hk.Logger2;
+import logging.Logger2;
 
 /**
  * Kind 0 handles the header list response and any other kind the apply response.

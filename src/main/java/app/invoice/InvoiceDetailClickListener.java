@@ -10,7 +10,8 @@ import android.view.View;
 import com.yb.wly.my.dto.OrderStatus;
 import com.yb.wly.my.invoice.InvoiceDetailActivity;
 
-import b0.i_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -40,9 +41,9 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
             case 3:
                 if (activity.orderStatus != null) {
                     // From API 29 on, the download starts without a further check; below that it
-                    // also needs d0.h_2.a to return 0, otherwise i_2.g is called with request code
+                    // also needs checkSelfPermission to return 0, otherwise requestPermissions is called with request code
                     // 1001.
-                    if (Build.VERSION.SDK_INT >= 29 || d0.h_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         String url = activity.orderStatus.getInvoiceFileUrl();
                         InvoiceDownloader downloader = activity.downloader;
                         // Any earlier download is flagged as cancelled and its executor stopped,
@@ -58,7 +59,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                         activity.downloader = new InvoiceDownloader(activity);
                         ((InvoiceDownloader)activity.downloader).executor.execute( new PdfDownloadTask(((InvoiceDownloader)activity.downloader),url,0));
                     } else {
-                        i_2.g(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
                     }
                 }
                 break;

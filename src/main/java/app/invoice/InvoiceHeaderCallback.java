@@ -1,7 +1,7 @@
 package app.invoice;
 
 import app.result.ApiResult;
-import app.util4.Logger2;
+import logging.Logger2;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.InvoiceHeader;

@@ -9,7 +9,7 @@ import app.refresh.RefreshListener;
 import com.yb.wly.my.dto.InvoiceHeader;
 import com.yb.wly.my.invoice.InvoiceHeaderActivity;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 发票抬头页的列表项点击与刷新回调
@@ -55,7 +55,7 @@ public final class InvoiceHeaderListener implements ItemClickListener, RefreshLi
      * @param event 刷新事件对象，此处不使用
      */
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // The event is ignored; refresh is handed to the activity's static autoRefresh.
         InvoiceHeaderActivity.autoRefresh(activity);
     }

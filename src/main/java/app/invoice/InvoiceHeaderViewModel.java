@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.result.ApiResult;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.my.dto.Config;

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 
 import app.dispatch.ActionRunnable;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 import com.yb.wly.my.invoice.InvoicePdfActivity;
 

@@ -4,11 +4,10 @@ import app.location.b_2;
 
 import com.yb.wly.my.invoice.InvoicePdfActivity;
 
-import gn.a0_2;
-import gn.c0_2;
-import gn.d0_2;
-import gn.h0_2;
-import gn.k0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.util5.ViewUtilsBase;
 
@@ -40,21 +39,21 @@ public final class InvoicePdfTask implements Runnable {
                 try {
                     b_2 builder = new b_2();
                     builder.y(pdfUrl);
-                    d0_2 request = builder.a();
-                    a0_2 client = new a0_2();
-                    h0_2 response = c0_2.d(client, request, false).b();
+                    Request request = builder.a();
+                    OkHttpClient client = new OkHttpClient();
+                    Response response = client.newCall(request).execute();
                     // A download cancelled while waiting for the response neither saves nor
                     // reports.
                     if (downloader.cancelled) return;
 
-                    if (response.c() && response.g != null) {
-                        k0_2 body = response.g;
+                    if (response.isSuccessful() && response.body() != null) {
+                        ResponseBody body = response.body();
                         // The stream is closed even if saving throws.
-                        try (InputStream inputStream = body.c()) {
+                        try (InputStream inputStream = body.byteStream()) {
                             downloader.saveToDownloads(inputStream);
                         }
                     } else {
-                        downloader.postError("服务器响应错误: " + response.c);
+                        downloader.postError("服务器响应错误: " + response.code());
                     }
                 } catch (IOException e) {
                     // Only IOException is caught here, and it is reported only if the download was

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.util4.Logger2;
+import logging.Logger2;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.OrderStatus;

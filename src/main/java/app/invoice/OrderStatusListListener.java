@@ -5,7 +5,7 @@ import app.refresh.RefreshListener;
 
 import com.yb.wly.my.invoice.OrderStatusListActivity;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 订单状态列表的下拉刷新与上拉加载回调
@@ -26,7 +26,7 @@ public final class OrderStatusListListener implements RefreshListener, LoadMoreL
      * @param event 刷新事件对象（此处不使用）
      */
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // false restarts paging for a refresh. selectedStatus must be non-null.
         activity.orderStatusViewModel.loadOrders(activity.selectedStatus.getCode(), false);
     }
@@ -39,7 +39,7 @@ public final class OrderStatusListListener implements RefreshListener, LoadMoreL
      * @param event 刷新事件对象（此处不使用）
      */
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         // true requests the next page for the same status.
         activity.orderStatusViewModel.loadOrders(activity.selectedStatus.getCode(), true);
     }

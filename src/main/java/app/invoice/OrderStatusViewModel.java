@@ -2,7 +2,7 @@ package app.invoice;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;

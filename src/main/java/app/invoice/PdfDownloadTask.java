@@ -4,11 +4,10 @@ import com.yb.wly.my.invoice.InvoiceDetailActivity;
 
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
-import gn.a0_2;
-import gn.c0_2;
-import gn.d0_2;
-import gn.h0_2;
-import hk.Logger2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import logging.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,16 +41,16 @@ public final class PdfDownloadTask implements Runnable {
             String resolvedUrl = AppUtils2.resolveUrl(url);//获取文件地址
             final c8.b_2 builder = new c8.b_2();
             builder.y(resolvedUrl);
-            final d0_2 request = builder.a();//构造request
-            h0_2 response = c0_2.d(new a0_2(), request, false).b();
+            final Request request = builder.a();//构造request
+            Response response = new OkHttpClient().newCall(request).execute();
             // A cancelled download neither saves the file nor reports an error.
             if (!invoice.cancelled) {
-                if (response.c() && response.g != null) {//下载成功
-                    try (InputStream isStream = response.g.c()) {
+                if (response.isSuccessful() && response.body() != null) {//下载成功
+                    try (InputStream isStream = response.body().byteStream()) {
                         invoice.saveToDownloads(isStream);//保存文件
                     }
                 } else {
-                    invoice.postError("服务器响应错误: " + response.c);//返回失败
+                    invoice.postError("服务器响应错误: " + response.code());//返回失败
                 }
             }
         } catch (IOException e) {

@@ -56,8 +56,9 @@ import app.util5.ViewUtilsBase;
 import aftersales.sale.SaleInfoController;
 import captcha.DragImageViewTask;
 import image.ImageRequestHelper;
-import sm.PriceFormatter;
-import xn.DensityUtils;
+import app.format.PriceFormatter;
+import display.DensityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One observer class shared by many screens; kind picks the branch, and target and the emitted
@@ -96,7 +97,7 @@ public final class ViewDataObserver implements Observer {
                 // appended; second holds the new items.
                 Pair pair = (Pair) object;
                 ShopHomeFragment shopHome = (ShopHomeFragment)target;
-                ((ShopMainFgBinding)shopHome.binding).sm.z(true);
+                ((ShopMainFgBinding)shopHome.binding).sm.setEnableLoadMore(true);
                 Pagination page = shopHome.viewModel.pagination;
                 page.updateLayout(((ShopMainFgBinding) shopHome.binding).sm);
                 final HomeState homeState = shopHome.dataHolder;
@@ -316,7 +317,7 @@ public final class ViewDataObserver implements Observer {
                 // Code 111 and code 112 are handled; any other code is ignored.
                 if (data.code == 111) {
                     dialog.dragImageView.setSBUnMove(false);
-                    com.vallalor.library.utilcodex.util.o_2.a(data.message);
+                    ToastUtils.showShort(data.message);
                     break;
                 }
                 if (data.code == 112) {

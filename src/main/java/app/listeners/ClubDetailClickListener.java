@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.loc.c1_2;
 import com.loc.g_2;
 import com.yb.wly.entry.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 import com.yb.wly.service.model.Club;
-import hk.Logger2;
+import logging.Logger2;
 import service.ui.ClubManagerAdapter;
 import app.support.TaggedHandler;
-import x9.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 import app.permission.DataCollector;
-import z4.ItemPresenter;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.dialog.DialogHelper;
 
 import java.util.List;
@@ -78,11 +78,11 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                 recyclerView.setLayoutManager(layoutManager);
                 ClubManagerAdapter adapter = new ClubManagerAdapter();
-                ItemPresenter itemPresenter = (ItemPresenter) new ItemPresenter().placeholder(com.yb.wly.skin.R.drawable.avatar_default);
+                RequestOptions itemPresenter = (RequestOptions) new RequestOptions().placeholder(com.yb.wly.skin.R.drawable.avatar_default);
                 m4.e transform = new m4.e(
-                        new h_2(),
-                        new y_2(30));
-                adapter.itemBinder = (ItemPresenter) itemPresenter.transform(transform, true);
+                        new CenterCrop(),
+                        new RoundedCorners(30));
+                adapter.itemBinder = (RequestOptions) itemPresenter.transform(transform);
                 recyclerView.setAdapter(adapter);
                 // The club may not be loaded yet, or may have no manager list; the popup then
                 // opens with an empty list instead of failing.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.common.DensityUtils;
-import app.logging.Logger2;
+import display.DensityUtils;
+import logging.Logger2;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils;
 import com.yb.wly.entry.context.EntryApplicationViewModel;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.service.R;
 import com.yb.wly.service.activity.FeeActivity;
 import com.yb.wly.service.databinding.ActivityFeeBinding;
@@ -24,7 +24,7 @@ public final class FeeTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabSelected(b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
                 ((ActivityFeeBinding) FeeActivity.getRootBinding(activity)).viewPager.setCurrentItem(tab.d);
@@ -46,7 +46,7 @@ public final class FeeTabListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(b_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
                 break;
@@ -62,7 +62,7 @@ public final class FeeTabListener implements TabSelectedListener {
         }
     }
 
-    private final void onTabReselected(b_2 tab) {
+    private final void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.service.activity.FundListActivity;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.productdetail.HomeBannerAdapter;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.model.FundCount;

@@ -3,7 +3,7 @@ package app.listeners;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import com.yb.wly.service.activity.FundListActivity;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more send the same fund type and time range. They differ only in the last flag:
@@ -18,13 +18,13 @@ public final class FundListRefreshListener implements RefreshListener, LoadMoreL
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         final FundListActivity activity = this.activity;
         activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, true);
     }
 
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         final FundListActivity activity = this.activity;
         activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, false);
     }

@@ -2,8 +2,8 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.list.adapter.SelectorAdapter;
-import app.logging.Logger2;
+import app.list.adapter.MultiTypeAdapter;
+import logging.Logger2;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.dto.TreeSelectorItem;
@@ -40,14 +40,14 @@ public final class ServiceCreateObserver implements Observer {
                 // stays in the tree.
                 treeSelectorAdapter.items.clear();
                 // new root node holding the received departments
-                (treeSelectorAdapter.root = new TreeSelectorItem()).setId("0");
-                treeSelectorAdapter.root.setLabel("组织");
-                treeSelectorAdapter.root.setChildren(list);
-                Stack stack = treeSelectorAdapter.stack;
-                stack.push(treeSelectorAdapter.root);
+                (treeSelectorAdapter.selectedItem = new TreeSelectorItem()).setId("0");
+                treeSelectorAdapter.selectedItem.setLabel("组织");
+                treeSelectorAdapter.selectedItem.setChildren(list);
+                Stack stack = treeSelectorAdapter.parentStack;
+                stack.push(treeSelectorAdapter.selectedItem);
                 stack.size();
-                treeSelectorAdapter.listener.onReset();
-                MultiTreeSelectorAdapter.initTree(treeSelectorAdapter.root);
+                treeSelectorAdapter.header.onReset();
+                MultiTreeSelectorAdapter.markParents(treeSelectorAdapter.selectedItem);
                 treeSelectorAdapter.items = list;
                 treeSelectorAdapter.notifyDataSetChanged();
                 // When copying, the saved department restriction is restored from a
@@ -55,7 +55,7 @@ public final class ServiceCreateObserver implements Observer {
                 // the received list. For example, "3,7" against a list holding only id 7 selects
                 // one department.
                 if (activity.isCopy && activity.copiedActivity != null) {
-                    if (com.blankj.utilcode.util.b_2.t(activity.copiedActivity.getLimitDeptId())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.copiedActivity.getLimitDeptId())) {
                         activity.selectedLimitDepts.clear();
                         String limitDeptId = activity.copiedActivity.getLimitDeptId();
                         String[] str = limitDeptId.split(",");
@@ -86,7 +86,7 @@ public final class ServiceCreateObserver implements Observer {
                     // Each club becomes a selector item of id and name, keeping list order.
                     list2.add(new SelectorItem(list3.getId(), list3.getName()));
                 }
-                SelectorAdapter clubAdapter = (SelectorAdapter) activity.clubDialogHelper.adapter;
+                MultiTypeAdapter clubAdapter = (MultiTypeAdapter) activity.clubDialogHelper.adapter;
                 clubAdapter.items = list2;
                 clubAdapter.notifyDataSetChanged();
                 return;

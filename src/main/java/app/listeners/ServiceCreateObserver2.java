@@ -90,7 +90,7 @@ public final class ServiceCreateObserver2 implements Observer {
                 serviceCreateActivity3.createBean.setDescription(((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForDescriptionValue(serviceCreateActivity3)).descriptionEt.getText().toString());
                 // Images are copied only when this check passes; otherwise createBean and the
                 // thumbnail list are left unchanged.
-                if (com.blankj.utilcode.util.b_2.v(serviceCreateActivity3.copiedActivity.getPromoImageList())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(serviceCreateActivity3.copiedActivity.getPromoImageList())) {
                     serviceCreateActivity3.createBean.setPromoImageList(serviceCreateActivity3.copiedActivity.getPromoImageList());
                     ThumbAdapter thumbAdapter2 = (ThumbAdapter) ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForPromoThumbs(serviceCreateActivity3)).thumbs.getAdapter();
                     for (String str2 : serviceCreateActivity3.copiedActivity.getPromoImageList()) {

@@ -84,7 +84,7 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
                 // This is an implicit intent limited to one package. The target needs an intent
                 // filter with this action and the DEFAULT category, or startActivity throws
                 // ActivityNotFoundException.
-                articleIntent.setPackage(com.blankj.utilcode.util.b_2.e());
+                articleIntent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 articleIntent.setAction("com.yb.wly.community.activity.ActivityArticleActivity");
                 articleIntent.addCategory("android.intent.category.DEFAULT");
                 // If activityId has no value yet, the extra is null.

@@ -4,7 +4,7 @@ import com.yb.wly.entry.context.BooleanCallback;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 
 import app.auth.CallbackDispatcher;
-import textutil.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Holds the checkIn flag so the location result can be handled for check-in or another path.

@@ -4,7 +4,7 @@ import com.yb.wly.service.activity.ServiceDetailActivity;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh calls refreshPage(true) and load-more calls refreshPage(false).
@@ -17,13 +17,13 @@ public final class ServiceDetailRefreshListener implements RefreshListener, Load
     }
 
     @Override // app.refresh.LoadMoreListener
-    public void onLoadMore(RefreshEvent refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         int i = ServiceDetailActivity.DEFAULT_TYPE;
         this.activity.refreshPage(false);
     }
 
     @Override // app.refresh.RefreshListener
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         int i = ServiceDetailActivity.DEFAULT_TYPE;
         this.activity.refreshPage(true);
     }

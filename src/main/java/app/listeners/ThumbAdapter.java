@@ -54,7 +54,7 @@ public final class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Logger2.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).first));
             Logger2.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).second));
             // A path in second goes through resolveUrl; otherwise first is loaded as given.
-            if (com.blankj.utilcode.util.b_2.q(((TextPair) arrayList.get(i)).first)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isEmpty(((TextPair) arrayList.get(i)).first)) {
                 Glide.with(holder.itemView.getContext()).load(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).second)).into(((ThumbViewHolder) holder).binding.img);
             } else {
                 Logger2.log(((TextPair) arrayList.get(i)).first);

@@ -1,11 +1,11 @@
 package app.livedata;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public abstract class LoadingViewModel extends x0_2 {
-    public final e0_2 loadingState = new e0_2();
-    public final e0_2 extraState = new e0_2();
+public abstract class LoadingViewModel extends ViewModel {
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData extraState = new MutableLiveData();
 
     /**
      * Clears the same flag that LoadingStateObserver sets on subscribe.

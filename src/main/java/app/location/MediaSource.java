@@ -60,14 +60,14 @@ import app.player.NetworkChangeReceiver;
 import app.callback.DispatchHolder;
 import app.support.AndroidUtils;
 import app.dispatch.Dispatcher;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import cache.CacheHelper;
 import cache.SourceInfoCache;
 import caption.ImageItem;
 import caption.TextItem;
 import caption.ZoomListener;
-import common.StringUtils2;
-import log.Logger2;
+import strings.StringUtils2;
+import logging.Logger2;
 import reveal.ScalePoint;
 import reveal.ZoomRenderer;
 import subtitle.LayoutEngine;
@@ -892,5 +892,17 @@ public final class MediaSource implements ZoomListener {
         list.getClass();
         this.data = list;
         this.extras = new StringBuilder(str).append("-").append(str2).append("-").append(str3).toString();
+    }
+
+    // Kind 2: the multi-select department tree dialog of ServiceCreateActivity (context, the
+    // selection listener, the dialog, the path adapter and the tree adapter).
+    public Object context;
+    public Object listener;
+    public Object dialog;
+    public Object stackAdapter;
+    public Object treeAdapter;
+
+    public MediaSource(int kind) {
+        this.kind = kind;
     }
 }

@@ -4,7 +4,7 @@ import razerdp.blur.BlurImageView;
 
 import app.placeholder.Placeholder;
 
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * The kind records which constructor filled the fields: 0 for URL info, 2 for a placeholder, 4 for

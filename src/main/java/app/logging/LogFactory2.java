@@ -18,7 +18,7 @@ import java.util.ServiceLoader;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.LogManager;
 
-import resource.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Subclasses supply createLog; loggers keeps one logger per key for the life of the factory.

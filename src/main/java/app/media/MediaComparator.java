@@ -205,10 +205,10 @@ public final class MediaComparator implements Comparator
                 LocalMediaFolder folder1 = (LocalMediaFolder) o1;
                 LocalMediaFolder folder2 = (LocalMediaFolder) o2;
                 // Descending by I(). If either C() is null the pair ties.
-                if (folder1.C() != null && folder2.C() != null)
+                if (folder1.getData() != null && folder2.getData() != null)
                 {
-                    int count1 = folder1.I();
-                    return Integer.compare(folder2.I(), count1);
+                    int count1 = folder1.getFolderTotalNum();
+                    return Integer.compare(folder2.getFolderTotalNum(), count1);
                 } else
                 {
                     return 0;
@@ -217,8 +217,8 @@ public final class MediaComparator implements Comparator
                 LocalMedia media1 = (LocalMedia) o1;
                 LocalMedia media2 = (LocalMedia) o2;
                 // Descending by L().
-                long time1 = media1.L();
-                return Long.compare(media2.L(), time1);
+                long time1 = media1.getDateAddedTime();
+                return Long.compare(media2.getDateAddedTime(), time1);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.b_2;
 import com.luck.picture.lib.thread.a_2;
 import com.luck.picture.lib.thread.c;
 
-import app.util4.DialogFactory;
+import dialog.DialogFactory;
 import app.util.callback.ResultCallback;
 
 /**

@@ -1,5 +1,6 @@
 package app.net;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,10 +9,8 @@ import app.productdetail.AttributeCheckListener;
 
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor$Level;
 
-import gn.a0_2;
-import gn.z_2;
+import okhttp3.OkHttpClient;
 
-import hn.c;
 
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
@@ -19,13 +18,22 @@ import java.util.logging.Level;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-public abstract class OkGoConfig {
+/**
+ * The OkHttp set-up shared by the app: instance holds the application context and the client,
+ * a default one built here that EntryApplication replaces with its own.
+ */
+public class OkGoConfig {
 
     public static final MultiListener client = new MultiListener(3);
 
+    public static final OkGoConfig instance = new OkGoConfig();
+
+    public Context context;
+    public OkHttpClient okHttpClient;
+
     static {
         new Handler(Looper.getMainLooper());
-        z_2 builder = new z_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         nf.a_2 loggingInterceptor = new nf.a_2("OkGo");
         // The interceptor's current print level is checked before it is replaced.
         if (loggingInterceptor.a == null) {
@@ -33,10 +41,10 @@ public abstract class OkGoConfig {
         }
         loggingInterceptor.a = HttpLoggingInterceptor$Level.BODY;
         loggingInterceptor.b = Level.INFO;
-        builder.a(loggingInterceptor);
-        builder.v = c.c(60000L, TimeUnit.MILLISECONDS);
-        builder.w = c.c(60000L, TimeUnit.MILLISECONDS);
-        builder.u = c.c(60000L, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(loggingInterceptor);
+        builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
         AttributeCheckListener sslParams = mf.c.a();
         SSLSocketFactory sslSocketFactory = (SSLSocketFactory) sslParams.target;
         X509TrustManager trustManager = (X509TrustManager) sslParams.data;
@@ -46,9 +54,8 @@ public abstract class OkGoConfig {
         if (trustManager == null) {
             throw new NullPointerException("trustManager == null");
         }
-        builder.j = sslSocketFactory;
-        builder.k = nn.i_2.a.c(trustManager);
-        builder.l = mf.c.b;
-        new a0_2(builder);
+        builder.sslSocketFactory(sslSocketFactory, trustManager);
+        builder.hostnameVerifier(mf.c.b);
+        instance.okHttpClient = builder.build();
     }
 }

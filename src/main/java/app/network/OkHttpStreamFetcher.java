@@ -25,7 +25,7 @@ import app.network2.HttpUrl;
 import app.network2.Request;
 import app.network2.ResponseBody;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Glide fetcher that streams a GlideUrl through the shared HttpClient. The result reaches Glide

@@ -3,7 +3,7 @@ package app.observer;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import com.yb.wly.shop.activity.coupon.CpProductsActivity;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * CpProductsRefreshListener
@@ -16,13 +16,13 @@ public final class CpProductsRefreshListener implements RefreshListener, LoadMor
     }
 
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         // Both paths reuse activity.requestId, so paging stays within the selected category.
         activity.viewModel.loadProducts(activity.requestId, false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // Passes true as isRefresh, so the pager restarts before the request.
         activity.viewModel.loadProducts(activity.requestId, true);
     }

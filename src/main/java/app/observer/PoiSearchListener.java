@@ -5,7 +5,7 @@ import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.yb.wly.shop.activity.coupon.CpSearchStoreActivity;
 import com.yb.wly.shop.databinding.ActivityCpSearchStoreBinding;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import logging.Logger2;
 
 import java.util.ArrayList;

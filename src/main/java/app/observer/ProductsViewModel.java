@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApiPaths;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.shop.RBO.CpShopPagesRBO;

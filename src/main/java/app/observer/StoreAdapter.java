@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 import app.recycler.ItemViewHolder;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util3.AppUtils2;
 import com.bumptech.glide.Glide;
 import com.yb.wly.entry.dto.CpStore;
@@ -56,7 +56,7 @@ public final class StoreAdapter extends BaseListAdapter {
 
             //折扣
             String discount = iInfo.getDiscount();
-            if (com.blankj.utilcode.util.b_2.t(discount)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(discount)) {
                 double num = org.slf4j.helpers.d_2.N(discount);
                 // The discount label is visible only for values strictly between 0 and 10, e.g.
                 // "8.5"; its text is set either way.
@@ -66,7 +66,7 @@ public final class StoreAdapter extends BaseListAdapter {
                 holder1.setText2(R.id.tvZhe, discount + "折起");
             }
 
-            if (com.blankj.utilcode.util.b_2.v(iInfo.getBaseMethods())) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(iInfo.getBaseMethods())) {
                 for (CpStore.BaseMethodsDTO m : iInfo.getBaseMethods()) {
                     int code = m.getCode();
                     // Each matching code shows its badge; repeated codes only set it visible
@@ -90,8 +90,8 @@ public final class StoreAdapter extends BaseListAdapter {
 
             holder1.setText2(R.id.tvAddr, distanceAddress);
 
-            // E.g. 1080 from b_2.k() gives a max width of 842.
-            int maxWidth = (int) (com.blankj.utilcode.util.b_2.k() * 0.78);
+            // E.g. 1080 from ScreenUtils.getScreenWidth() gives a max width of 842.
+            int maxWidth = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.78);
             TextView textView = (TextView) holder1.getView(R.id.tvAddr);
             textView.setMaxWidth(maxWidth);
         }

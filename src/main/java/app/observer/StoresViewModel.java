@@ -3,7 +3,7 @@ package app.observer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApi;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.entry.net.Pagination;

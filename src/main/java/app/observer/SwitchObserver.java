@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.y1_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -38,8 +38,7 @@ import com.vallalor.priterix.ui.main.apply.FaceAuthActivity;
 import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.yb.wly.community.activity.CommentReplyActivity;
 import com.yb.wly.community.databinding.CommunityMainBinding;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
@@ -95,7 +94,7 @@ import adapter.OnClickRouter;
 import community.CommunityFragment;
 import config.AppConfig2;
 import app.ui3.DateFormats;
-import density.DensityUtils;
+import display.DensityUtils;
 import app.auth.DialogClickListener;
 import editor.EditorItem;
 import events.MessageBus;
@@ -114,6 +113,7 @@ import strings.StringUtils2;
 import template.TemplateMatcher;
 import app.card.TemplateListType;
 import app.ui2.Utils;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * This observer's behaviour is fixed by caseId. Each case casts target and the observed value to
@@ -164,7 +164,7 @@ public final class SwitchObserver implements Observer {
                 String json = AppConfig2.storage.getString("TEMPLATE_LIST");
                 fragment_3.filters = new ArrayList();
                 if (!TextUtils.isEmpty(json)) {
-                    List<TemplateVersionRspBean> list_2 = (List<TemplateVersionRspBean>) JsonUtils.fromJson(json, new TemplateListType().getType());
+                    List<TemplateVersionRspBean> list_2 = (List<TemplateVersionRspBean>) GsonUtils.fromJson(json, new TemplateListType().getType());
                     for (TemplateVersionRspBean bean_0 : list_2) {
                         if (bean_0.getSort().equals("honor")) {
                             fragment_3.filters.add(bean_0);
@@ -190,7 +190,7 @@ public final class SwitchObserver implements Observer {
                 }
                 // The adapter is notified even when no card matched, so the cleared list is drawn.
                 fragment_3.adapter.notifyDataSetChanged();
-                ((DcFragmentDigitalLicenseBinding) fragment_3.binding).refreshLayout.r();
+                ((DcFragmentDigitalLicenseBinding) fragment_3.binding).refreshLayout.finishRefresh();
                 break;
             case 25:
                 VerifyRspBean rspBean_0 = (VerifyRspBean) value;
@@ -204,7 +204,7 @@ public final class SwitchObserver implements Observer {
                 String result = (String) value;
                 // A null or empty scan result only shows a toast and keeps the current screen.
                 if (TextUtils.isEmpty(result)) {
-                    ToastUtils.show("识别失败！");
+                    ToastUtils.showShort("识别失败！");
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("code", result);
@@ -228,10 +228,10 @@ public final class SwitchObserver implements Observer {
                 // A null file is ignored. The image is read from the local path and sized to 75 dp
                 // square before it goes into the header view.
                 if (file != null) {
-                    RequestBuilder req = (RequestBuilder) Glide.h((MyInfoActivity) obj)
-                            .k(Drawable.class)
-                            .C(new File(file.getNativePath()))
-                            .j(DensityUtils.dpToPx((MyInfoActivity) obj, 75f),
+                    RequestBuilder req = (RequestBuilder) Glide.with((MyInfoActivity) obj)
+                            .as(Drawable.class)
+                            .load(new File(file.getNativePath()))
+                            .override(DensityUtils.dpToPx((MyInfoActivity) obj, 75f),
                                     DensityUtils.dpToPx((MyInfoActivity) obj, 75f));
                     req.B(((MyInfoCenterBinding) MyInfoActivity.getRootBinding((MyInfoActivity) obj)).head);
                     ((MyInfoActivity) obj).controller.onAvatarSelected();
@@ -302,7 +302,7 @@ public final class SwitchObserver implements Observer {
                 ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewD((ServiceDetailActivity) obj)).registerEndTime.setText("报名结束时间：" + (activityBean.getRegistrationEnd() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getRegistrationEnd())));
                 ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewE((ServiceDetailActivity) obj)).numberApplicants.setText(activityBean.getJoinCount() + "/" + activityBean.getMaxCount());
                 if (activityBean.getClubPoster() != null) {
-                    Glide.c((ServiceDetailActivity) obj).h((ServiceDetailActivity) obj).m(AppUtils2.resolveUrl(activityBean.getClubPoster())).B(((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewF((ServiceDetailActivity) obj)).clubPoster);
+                    Glide.with((ServiceDetailActivity) obj).load(AppUtils2.resolveUrl(activityBean.getClubPoster())).into(((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewF((ServiceDetailActivity) obj)).clubPoster);
                 }
 
                 ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewG((ServiceDetailActivity) obj)).clubName.setText(activityBean.getClubName());
@@ -310,7 +310,7 @@ public final class SwitchObserver implements Observer {
                 // phoneLayout is emptied just before this, so a new emission replaces the contact
                 // row instead of adding a second one. A row is added only when the contact check
                 // passes.
-                if (com.blankj.utilcode.util.b_2.t(activityBean.getContactName())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activityBean.getContactName())) {
                     View phoneItemView = LayoutInflater
                             .from((ServiceDetailActivity) obj)
                             .inflate(R.layout.service_detail_phone_item, null, false);
@@ -395,8 +395,8 @@ public final class SwitchObserver implements Observer {
                     for (int i_4 = 0; i_4 < thumbs.size(); i_4++) {
                         String url = thumbs.get(i_4);
                         AspectRatioImageView thumbImg = new AspectRatioImageView((ServiceDetailActivity) obj);
-                        Glide.g(thumbImg).m(AppUtils2.resolveUrl(url)).B(thumbImg);
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootVieww((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new y1_2(-1, -2));
+                        Glide.with(thumbImg).load(AppUtils2.resolveUrl(url)).into(thumbImg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootVieww((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new LinearLayoutCompat.LayoutParams(-1, -2));
                     }
                 }
                 break;
@@ -490,7 +490,7 @@ public final class SwitchObserver implements Observer {
                     String thumb = article.getThumb();
                     // The cover is shown and also kept as coverFile holding its existing URL.
                     if (thumb != null) {
-                        Glide.c(((PublishArticleFragment) obj).getContext()).g((PublishArticleFragment) obj).m(AppUtils2.resolveUrl(thumb)).B(((FragmentArticleBinding) ((PublishArticleFragment) obj).binding).addImage);
+                        Glide.with((PublishArticleFragment) obj).load(AppUtils2.resolveUrl(thumb)).into(((FragmentArticleBinding) ((PublishArticleFragment) obj).binding).addImage);
                         FileDTO fileDTO_0 = new FileDTO();
                         fileDTO_0.setUrl(thumb);
                         ((PublishArticleFragment) obj).coverFile = new FileWraper("", "", null, fileDTO_0);
@@ -555,7 +555,7 @@ public final class SwitchObserver implements Observer {
                 // The URL getter guards the launch. deafultUrl is null, so with a null config
                 // nothing opens. The access token is appended as the appToken query parameter, and
                 // LoginDTO.getFromCache must return a cached login at this point.
-                if (!com.blankj.utilcode.util.b_2.r(config_0) && (config_0 != null ? config_0.getOpenAutoPayUnionFeeUrl() : deafultUrl) != null) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(config_0) && (config_0 != null ? config_0.getOpenAutoPayUnionFeeUrl() : deafultUrl) != null) {
                     LoginDTO dto = LoginDTO.getFromCache();
                     // The result comes back to SettingActivity under request code 102.
                     Intent intent = new Intent((SettingActivity) obj,

@@ -48,7 +48,7 @@ import alias.FieldAlias;
 import app.ui.dialog.BoolCallback;
 import codec.MediaCodecInfo;
 import codec.ScoreProvider;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.util3.ListenableFuture;
 import convert.ValueConverter;
 import app.calberen.ui.CouponSelectAdapter;
@@ -59,10 +59,10 @@ import app.ui2.Mapper;
 import app.ui2.ObjectMatcher;
 import listener.OnLoadMoreListener;
 import app.refresh.LoadMoreListener;
-import log.Logger2;
+import logging.Logger2;
 import media.Format;
 import app.prize.PrizeActivityListViewModel;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.store.address.StoreMerchantViewModel;
 import supplier.ScopeSupplier;
 import app.util5.ViewUtilsBase;
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
    }
 
    @Override
-   public void onLoadMore(RefreshEvent event) {
+   public void onLoadMore(RefreshLayout event) {
       // Type 15 expects a PrizeActivityListAc target; every other type expects an
       // UnLineStoreActivity.
       switch(this.type) {
@@ -331,7 +331,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
       // Location is started whatever the grant result. The toast appears only when neither coarse
       // nor fine location is granted, since 0 means granted.
       activity.startLocation();
-      if(ColorUtils.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ColorUtils.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+      if(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
          ViewUtilsBase.showToast(activity, "获取定位权限失败!");
       }
 

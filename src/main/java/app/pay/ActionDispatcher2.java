@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import autodispose2.lifecycle.LifecycleEndedException;
 
@@ -65,7 +65,7 @@ import app.ui.holder.DialogHolder;
 import app.ui2.Filter2;
 import app.util.AdPlaybackStateHolder;
 import app.util.Platform;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util.ValueTester;
 import app.util2.ReflectionHelper;
 import app.video.ColorSpec;
@@ -132,21 +132,21 @@ public final class ActionDispatcher2 implements Action.CallBack, Preview.Surface
             return obj;
         }
         // Maps a lifecycle event to the event that ends it.
-        Lifecycle$Event event = (Lifecycle$Event) obj;
+        Lifecycle.Event event = (Lifecycle.Event) obj;
         // The mapping depends on the declaration order of the enum constants. Ordinals 0 to 3 each
         // map to an end event, and any later ordinal throws LifecycleEndedException.
         int ordinal = event.ordinal();
         if (ordinal == 0) {
-            return Lifecycle$Event.ON_DESTROY;
+            return Lifecycle.Event.ON_DESTROY;
         }
         if (ordinal == 1) {
-            return Lifecycle$Event.ON_STOP;
+            return Lifecycle.Event.ON_STOP;
         }
         if (ordinal == 2) {
-            return Lifecycle$Event.ON_PAUSE;
+            return Lifecycle.Event.ON_PAUSE;
         }
         if (ordinal == 3) {
-            return Lifecycle$Event.ON_STOP;
+            return Lifecycle.Event.ON_STOP;
         }
         throw new LifecycleEndedException("Lifecycle has ended! Last event was " + event);
     }

@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Unit;
 
 import com.yb.wly.my.dto.PayResultDTO;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class BackMoneyMapper implements Action2 {
+public final class BackMoneyMapper implements Function1 {
     public final int kind;
     public final OffBackMoneyDetailAc activity;
 
@@ -42,7 +42,7 @@ public final class BackMoneyMapper implements Action2 {
                 unLineTradeInfoDTO.setOrderId(payResultDTO.getOrderId());
                 unLineTradeInfoDTO.setPaymentMethodList((ArrayList) payResultDTO.getPaymentMethodList());
                 unLineTradeInfoDTO.setShopName(payResultDTO.getShopName());
-                if (com.blankj.utilcode.util.b_2.v(payResultDTO.getUnionCouponList())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(payResultDTO.getUnionCouponList())) {
                     List<PayResultDTO.UnionCoupon> unionCouponList = payResultDTO.getUnionCouponList();
                     ArrayList<UnLineTradeInfoDTO.UnionCoupon> arrayList = new ArrayList<>();
                     for (PayResultDTO.UnionCoupon next : unionCouponList) {

@@ -5,8 +5,8 @@ import com.yb.wly.pls.common.app.CacheStore;
 
 import java.util.LinkedHashMap;
 
-import log.Logger2;
-import reflect.KotlinIntrinsics;
+import logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalbeRenH5Checker {
    public static final LinkedHashMap cache = new LinkedHashMap();
@@ -22,7 +22,7 @@ public abstract class CalbeRenH5Checker {
       }
 
       String memoryValue = (String)CalbeRenUtils.getOffH5Status(cache);
-      if(memoryValue != null && KotlinIntrinsics.areEqual(memoryValue, status)) {
+      if(memoryValue != null && Intrinsics.areEqual(memoryValue, status)) {
          return true;
       }
 
@@ -33,6 +33,6 @@ public abstract class CalbeRenH5Checker {
       }
 
       Logger2.info("xutils", "从缓存中拿到的数据:".concat(storedValue));
-      return KotlinIntrinsics.areEqual(status, storedValue);
+      return Intrinsics.areEqual(status, storedValue);
    }
 }

@@ -48,7 +48,7 @@ public final class CalbeRenHomeClickListener implements View.OnClickListener {
          // This launches an implicit action, limited to the package name returned on the next
          // line.
          intent = new Intent("com.yb.wly.my.ACTION_BIND_CARD");
-         intent.setPackage(com.blankj.utilcode.util.b_2.e());
+         intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
          activity.startActivityForResult(intent, 200);
          return;
       case 4:

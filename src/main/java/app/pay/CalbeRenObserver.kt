@@ -10,6 +10,7 @@ import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.dto.AddressBundleInfo
 import com.yb.wly.my.pay.CalbeRenHomeActivity
 import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog
+import com.yb.wly.my.dto.CalbeRenCp
 import com.yb.wly.my.rbo.LocationRBO
 
 import java.util.ArrayList
@@ -23,7 +24,7 @@ class CalbeRenObserver(val activity: CalbeRenHomeActivity, val kind: Int) : Obse
     override fun onChanged(it: Any?) {
         val b = activity
         when (kind) {
-            0 -> CalbeRenHomeActivity.updateCouponList(b, it as List<*>?)
+            0 -> CalbeRenHomeActivity.updateCouponList(b, it as MutableList<CalbeRenCp?>?)
             1 -> {
                 val data = it as List<*>?
                 if (data != null) {
@@ -51,7 +52,7 @@ class CalbeRenObserver(val activity: CalbeRenHomeActivity, val kind: Int) : Obse
             }
             2 -> {
                 val data = it as List<*>?
-                if (!com.blankj.utilcode.util.b_2.s(data)) b.showCpChooseDialog(data)
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(data)) b.showChooseCpDialog(data as List<CalbeRenCp?>?)
             }
             else -> {
                 val addr = it as AddressBundleInfo?
@@ -81,7 +82,7 @@ class CalbeRenObserver(val activity: CalbeRenHomeActivity, val kind: Int) : Obse
                         }
                         this.address = addr.province + addr.city + addr.area
                     }
-                    vm.requestParams.setLocation(location)
+                    vm.payQrRbo.setLocation(location)
                     // The QR is refreshed only after the new location is on the request params.
                     b.refreshQr()
                 }

@@ -3,10 +3,10 @@ package app.pay;
 import com.yb.wly.my.dto.PayResultDTO;
 import com.yb.wly.my.pay.CalbeRenResultAc;
 
-import function.Action2;
+import kotlin.jvm.functions.Function1;
 import unit.Unit;
 
-public final class CalbeRenResultConsumer implements Action2 {
+public final class CalbeRenResultConsumer implements Function1 {
    public final int type;
    public final CalbeRenResultAc activity;
 

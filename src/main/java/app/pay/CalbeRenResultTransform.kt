@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 
-import app.ext.ExtensionRegistry
-import app.logging.Logger2
+import app.store.StoreRegistry
+import logging.Logger2
 import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.context.webview.EntryWebViewActivity
 import com.yb.wly.entry.dto.UserControllerDTO
@@ -17,7 +17,7 @@ import com.yb.wly.my.dto.OffQRPayResultDTO
 import com.yb.wly.my.dto.PayBalanceDTOV2
 import com.yb.wly.my.dto.QResultDTO
 import com.yb.wly.my.pay.CalbeRenHomeActivity
-import com.yb.wly.pls.common.app.KvStore
+import com.yb.wly.pls.common.app.AppExtensions
 
 /**
  * Kinds 0-6 route results to the activity. Any other kind reads the result as HxtInfoDTO.
@@ -33,15 +33,15 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                     val helper = b.payListsHelper
                     // Selection resets to index 0 before rebuilding. Row 0 becomes cachedView and
                     // keeps its default style, while the other rows get the unselected style.
-                    helper.cachedView = null
+                    helper.selectedView = null
                     helper.selectedIndex = 0
                     helper.balance = container
-                    helper.familyWallets = container.newFamilyWallet
-                    helper.renderMyBalances()
+                    helper.familyBalances = container.newFamilyWallet
+                    helper.showMyPayMethods()
                     val binding = helper.binding
                     // Old rows are removed first, so a repeated result doesn't append duplicates.
                     binding.familyContainer.removeAllViews()
-                    helper.familyWallets?.forEachIndexed { index, fb ->
+                    (helper.familyBalances as List<PayBalanceDTOV2.FamilyBalanceDTO>?)?.forEachIndexed { index, fb ->
                         val itemView = LayoutInflater.from(binding.familyContainer.context)
                             .inflate(R.layout.family_item, binding.familyContainer, false)
                         val b2 = FamilyItemBinding.bind(itemView)
@@ -50,7 +50,7 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                             b2.root.setBackgroundResource(R.drawable.chat_bg2)
                             b2.name.setTextColor(Color.WHITE)
                         } else {
-                            helper.cachedView = itemView
+                            helper.selectedView = itemView
                         }
                         // FamilyItemClickListener reads this index, and kind 2 sends clicks to its
                         // selection branch.
@@ -59,7 +59,7 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                         binding.familyContainer.addView(itemView)
                     }
                     // A null list and an empty list both count as having no family wallets.
-                    b.setWelteNoStat(!b.payListsHelper.familyWallets.isNullOrEmpty())
+                    b.setWelteNoStat(!b.payListsHelper.familyBalances.isNullOrEmpty())
                     b.setCanPayUseVisible(true)
                     b.refreshQr()
                 }
@@ -95,15 +95,15 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                         val tid = status.transId
                         // The page opens only for a non-empty URL and a transId for which
                         // isOffH5Status is false. The transId is then recorded in statusCache and
-                        // KvStore.
+                        // AppExtensions.
                         val goH5 = !url.isNullOrEmpty() && tid != null && !CalbeRenH5Checker.isOffH5Status(tid)
                         if (goH5) {
                             val transId = tid!!
                             if (transId.length != 0) {
-                                CalbeRenH5Checker.statusCache.put("off-h5-status", transId)
+                                CalbeRenH5Checker.cache.put("off-h5-status", transId)
                                 EntryApplication.entryApplication.applicationExtensions
-                                val extensions = ExtensionRegistry.entries
-                                KvStore.putString("default", "off-h5-status", transId)
+                                val extensions = StoreRegistry.instances
+                                AppExtensions.putCacheValue("default", "off-h5-status", transId)
                             }
                             // The timer and every handler callback stop before the page opens, so
                             // no refresh runs behind it. The result returns under request code
@@ -127,7 +127,7 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                 }
             }
             4 -> {
-                CalbeRenHomeActivity.applyUserController(b, result as UserControllerDTO?)
+                CalbeRenHomeActivity.bindUserInfo(b, result as UserControllerDTO?)
             }
             5 -> {
                 // Non-null cast, so a null result throws here.
@@ -149,7 +149,7 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                         } else {
                             b.pendingCpId = null
                         }
-                        b.handlePayStatus(tid, orderStatus, status.reason)
+                        b.updateOrderStatus(tid, orderStatus, status.reason)
                     }
                 }
             }
@@ -159,11 +159,11 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
                 val tid = status.transId
                 val orderStatus = status.orderStatus
                 if (orderStatus != null && tid != null) {
-                    b.handlePayStatus(tid, orderStatus, status.reason)
+                    b.updateOrderStatus(tid, orderStatus, status.reason)
                 }
             }
             else -> {
-                CalbeRenHomeActivity.updateHxtVisibility(b, result as HxtInfoDTO?)
+                CalbeRenHomeActivity.updateHxtVisibility(b, result as HxtInfoDTO)
             }
         }
     }

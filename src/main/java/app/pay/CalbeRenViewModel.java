@@ -8,7 +8,7 @@ import app.api.urls.ApiEndpoints2;
 import app.device.DeviceIdUtil;
 import app.runtime.InitializedProvider;
 import app.storage.JsonUtils;
-import app.util.DateFormatUtil;
+import dates.DateFormatUtil;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.context.EntryApplication;
@@ -44,6 +44,10 @@ public final class CalbeRenViewModel extends BaseViewModel {
     public final MutableLiveData qrResult;
     public final InitializedProvider scope;
     public final MutableLiveData storeCpList;
+    /**
+     * The stores (CpStore list) for the store dialog of the pay-code screen.
+     */
+    public final MutableLiveData cpStoreEvent = new MutableLiveData();
     public final String today;
     public String userId;
 
@@ -60,7 +64,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         this.gtPayResult = new MutableLiveData();
         this.ltPayResult = new MutableLiveData();
         this.balance = new MutableLiveData();
-        LiveDataSupplier supplier = new LiveDataSupplier(0);
+        ReflectionLookup supplier = new ReflectionLookup(0);
         this.scope = new InitializedProvider(supplier);
         this.cpList = new MutableLiveData();
         this.userId = "";
@@ -70,19 +74,19 @@ public final class CalbeRenViewModel extends BaseViewModel {
     }
 
     public final void queryByTransId(String str) {
-        this.request.getJson(ApiEndpoints2.ORDER_BY_TRANS_ID, kotlin.collections.t_2.P(new Pair<>("transId", str)), new ActionDispatcher2(0));
+        this.request.getJson(ApiEndpoints2.ORDER_BY_TRANS_ID, kotlin.collections.MapsKt.mapOf(new Pair<>("transId", str)), new ActionDispatcher2(0));
     }
 
     public final void queryCreatedAfter() {
         Action action = this.request;
         String str = this.today;
-        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.t_2.Q(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
+        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
     }
 
     public final void queryCreatedBefore() {
         Action action = this.request;
         String str = this.today;
-        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.t_2.Q(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
+        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
     }
 
     public final void queryHxtInfo() {
@@ -98,7 +102,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList();
         arrayList.add("OFFLINE");
         arrayList.add("DUAL_CHANNEL");
-        hashMap.put("channelTypeEnumsList", kotlin.collections.k_2.b0(arrayList, ",", null, null, null, 62));
+        hashMap.put("channelTypeEnumsList", kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
         hashMap.put("status", "AVAILABLE");
         hashMap.put("aboutToExpire", "0");
         String str = this.userId;

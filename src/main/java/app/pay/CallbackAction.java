@@ -25,11 +25,13 @@ import app.pay2.CreditsExchangeDialog;
 import navigation.LoginNavigator;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class CallbackAction implements om.b_2 {
+public final class CallbackAction implements Function1 {
 
     public final int kind;
 
@@ -43,24 +45,24 @@ public final class CallbackAction implements om.b_2 {
     /**
      * Each kind casts target and p to fixed types, so pairing a kind with the wrong objects throws
      * ClassCastException. Kinds 2 and 3 return computed values, the default branch returns null,
-     * and the rest return em.h_2.a after their side effect.
+     * and the rest return kotlin.Unit.INSTANCE after their side effect.
      */
     @Override
-    public final Object b(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
                 OffConsumeDetailAc.bindTradeInfo((OffConsumeDetailAc) this.target, (UnLineTradeInfoDTO) p);
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Stores the argument into field g of the target and returns nothing computed.
                 n1.a_2 db = (n1.a_2) p;
                 ((androidx.room.y_2) this.target).g = db;
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.room.b_2 config = (androidx.room.b_2) p;
                 return ((androidx.room.e0_2) this.target).createOpenHelper(config);
             case 3:
-                return ((om.a_2) this.target).c();
+                return ((Function0) this.target).invoke();
             case 4:
                 List<String> it = (List) p;
                 RecyclerView recyclerView = (RecyclerView) this.target;
@@ -79,22 +81,22 @@ public final class CallbackAction implements om.b_2 {
                 if (context instanceof Activity) {
                     ((Activity) context).overridePendingTransition(0, 0);
                 }
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List objects = (List) p;
                 PrizeListAc.bindPrizeList((PrizeListAc) this.target, objects);
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 SignDTO signDTO = (SignDTO) p;
                 SignHandleActivity.bindSignInfo((SignHandleActivity) this.target, signDTO);
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 List list = (List) p;
                 CreditsDetailActivity.bindCreditsDetail((CreditsDetailActivity) this.target, list);
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 PaySuccessActivity.bindOrderInfo((PaySuccessActivity) this.target, (ShopOrderInfoDTO.ItemInfo) p);
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Renders one element of a collection, marking the collection itself to avoid recursion.
                 return p == this.target ? "(this Collection)" : String.valueOf(p);
@@ -107,7 +109,7 @@ public final class CallbackAction implements om.b_2 {
                     creditsExchangeDialog.balance = balanceDTO;
                     creditsExchangeDialog.callback.onCreditsAttached();
                 }
-                return em.h_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Item 0 opens the wallet, and items 1 and 2 start intents built here. Each one
                 // sends a logged-out user to login instead. Any other value does nothing, and a
@@ -127,7 +129,7 @@ public final class CallbackAction implements om.b_2 {
                             LoginNavigator.toLogin();
                         } else {
                             Intent intent2 = new Intent();
-                            intent2.setPackage(com.blankj.utilcode.util.b_2.e());
+                            intent2.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                             intent2.setAction("com.yb.wly.service.activity.FeeActivity");
                             intent2.addCategory("android.intent.category.DEFAULT");
                             mineFragment.startActivity(intent2);
@@ -138,7 +140,7 @@ public final class CallbackAction implements om.b_2 {
                 } else {
                     Intent intent2 = new Intent();
                     intent2.setAction("com.service.MyActivity");
-                    intent2.setPackage(com.blankj.utilcode.util.b_2.e());
+                    intent2.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                     intent2.addCategory("android.intent.category.MyActivity");
                     intent2.putExtra("target", 1009);
                     mineFragment.startActivity(intent2);

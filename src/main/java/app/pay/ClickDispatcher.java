@@ -39,12 +39,13 @@ import java.util.ArrayList;
 import al.SaleInfoHolder;
 import app.list.adapter.MultiTypeAdapter;
 import app.home.HomeFragment;
-import hk.Logger2;
-import jg.DialogFactory;
+import logging.Logger2;
+import dialog.DialogFactory;
 import app.productdetail.AttributeCheckListener;
 import qd.CaptureResultHandler;
 import app.util5.ViewUtilsBase;
 import app.storage.JsonUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many click actions, picked by kind. Target is cast to the type that kind expects, so
@@ -87,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
-                ((om.b_2) multiTypeAdapter.callback).b((ArrayList) multiTypeAdapter.items);
+                ((Function1) multiTypeAdapter.callback).invoke((ArrayList) multiTypeAdapter.items);
                 return;
             case 4:
                 PrizeRecordListItemDTO prizeRecordListItemDTO = (PrizeRecordListItemDTO) target;
@@ -247,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.getClass();
                 // The mode is set before the activity starts, so it is already 1 when the new
                 // screen starts.
-                DialogFactory.mode = 1;
+                DialogFactory.DEFAULT_TAB = 1;
                 fragment.startActivity(com.bumptech.glide.c.K());
                 return;
             case 28:

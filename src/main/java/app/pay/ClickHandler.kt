@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
 import aftersale.SaleInfoHolder
 import callbacks.Callback2
 import app.photo.ClickRouter
@@ -96,7 +95,7 @@ class ClickHandler(
     /**
      * flag is ignored; the adapter becomes the target.
      */
-    constructor(flag: Int, kind: Int, adapter: p0_2, payload: Any?) : this(adapter, kind, payload)
+    constructor(flag: Int, kind: Int, adapter: RecyclerView.Adapter, payload: Any?) : this(adapter, kind, payload)
 
     override fun onClick(view: View) {
         when (kind) {
@@ -255,7 +254,7 @@ class ClickHandler(
                     11 -> {
                         // With no top activity, or without the WeChat app installed, the click is
                         // dropped silently.
-                        val topActivity = com.blankj.utilcode.util.b_2.l() ?: return
+                        val topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
                         if (!MessagePopModule.isWxAppInstalled(topActivity)) {
                             return
                         }

@@ -24,7 +24,7 @@ class FamilyItemClickListener(val holder: PayHomeView, val kind: Int) : View.OnC
                 // unselected style before the new one is marked, and cachedView keeps the new row
                 // for the next click.
                 if (index != holder.selectedIndex) {
-                    holder.cachedView?.let { prev ->
+                    holder.selectedView?.let { prev ->
                         val b = FamilyItemBinding.bind(prev)
                         b.root.setBackgroundResource(R.drawable.chat_bg2)
                         b.name.setTextColor(Color.WHITE)
@@ -32,17 +32,17 @@ class FamilyItemClickListener(val holder: PayHomeView, val kind: Int) : View.OnC
                     val b = FamilyItemBinding.bind(v)
                     b.root.setBackgroundResource(com.yb.wly.skin.R.drawable.chat_bg)
                     b.name.setTextColor(Color.RED)
-                    holder.cachedView = b.root
+                    holder.selectedView = b.root
                     holder.selectedIndex = index
                     holder.callBack.requestRefresh()
-                    holder.renderFamilyBalances(holder.selectedIndex)
+                    holder.showFamilyPayMethods(holder.selectedIndex)
                 }
             }
             else -> {
                 val intent = Intent(holder.binding.canpayuse.context, EntryWebViewActivity::class.java)
                 intent.putExtra("url", AppUrls.URL_BALANCE_CHARGE)
                 intent.putExtra("title", "使用说明")
-                com.blankj.utilcode.util.b_2.B(intent)
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.pay;
 import androidx.lifecycle.Observer;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that forwards every change to a function; equal to any such adapter wrapping the same function.
@@ -16,15 +17,15 @@ public final class FunctionObserver implements Observer, pm.e {
     /**
      * Must be non-null because hashCode dereferences it and onChanged calls it directly.
      */
-    public final om.b_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(int i, om.b_2 callback) {
+    public FunctionObserver(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
 
     @Override
-    public final om.b_2 a() {
+    public final Function1 a() {
         switch (this.kind) {
             case 0:
                 return this.callback;
@@ -238,61 +239,61 @@ public final class FunctionObserver implements Observer, pm.e {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 3:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 4:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 5:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 6:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 7:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 8:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 9:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 10:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 11:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 12:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 13:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 14:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 15:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 16:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             case 17:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                this.callback.b(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

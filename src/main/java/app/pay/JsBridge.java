@@ -2,7 +2,7 @@ package app.pay;
 
 import android.webkit.JavascriptInterface;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.LoginDTO;

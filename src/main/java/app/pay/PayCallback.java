@@ -2,7 +2,7 @@ package app.pay;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.HxtInfoDTO;

@@ -59,7 +59,7 @@ public final class PayHomeView {
         this.titles = CollectionsKt.arrayListOf("家园消费金", "生日福利金");
         EntryApplication.getEntryApplication().getApplicationExtensions().getClass();
         // The bank card switch starts from the stored "bankStatus" flag.
-        this.bankEnabled = Objects.equals(AppExtensions.getValue("important", "bankStatus"), "1");
+        this.bankEnabled = Objects.equals(AppExtensions.getCacheValue("important", "bankStatus"), "1");
     }
 
     /**

@@ -3,10 +3,10 @@ package app.pay;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import com.yb.wly.my.pay.CalbeRenRecordActivity;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * A refresh passes true to recordLoader.load and a load-more passes false. The RefreshEvent itself
+ * A refresh passes true to recordLoader.load and a load-more passes false. The RefreshLayout itself
  * is not used.
  */
 public final class PayRecordRefreshListener implements RefreshListener, LoadMoreListener {
@@ -18,12 +18,12 @@ public final class PayRecordRefreshListener implements RefreshListener, LoadMore
     }
 
     @Override // app.refresh.LoadMoreListener
-    public final void onLoadMore(RefreshEvent event) {
+    public final void onLoadMore(RefreshLayout event) {
         this.activity.recordLoader.load(false);
     }
 
     @Override // app.refresh.RefreshListener
-    public final void onRefresh(RefreshEvent event) {
+    public final void onRefresh(RefreshLayout event) {
         this.activity.recordLoader.load(true);
     }
 }

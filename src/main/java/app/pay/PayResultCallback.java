@@ -8,7 +8,7 @@ import com.yb.wly.my.dto.PayResultDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class PayResultCallback implements Action.CallBack {
    public final int type;

@@ -7,12 +7,14 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 import app.storage.JsonUtils;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value chosen by kind. Kinds 0 and 3 and the default case return a new instance on
  * every call.
  */
-public final class ReflectionLookup implements om.a_2 {
+public final class ReflectionLookup implements Function0 {
     public final int kind;
 
     public ReflectionLookup(int i) {
@@ -20,16 +22,16 @@ public final class ReflectionLookup implements om.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new androidx.lifecycle.e0_2();
+                return new MutableLiveData();
             case 1:
                 return Boolean.TRUE;
             case 2:
-                return vm.y_2.a(JsonUtils.plus(vm.y_2.b(), vm.f0_2.a));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(JsonUtils.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getDefault()));
             case 3:
-                return new androidx.lifecycle.e0_2();
+                return new MutableLiveData();
             case 4:
                 Method method = null;
                 try {
@@ -58,7 +60,7 @@ public final class ReflectionLookup implements om.a_2 {
                 }
                 return method2;
             default:
-                return new androidx.lifecycle.e0_2();
+                return new MutableLiveData();
         }
     }
 }

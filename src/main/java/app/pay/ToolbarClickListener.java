@@ -5,7 +5,7 @@ import android.view.View;
 import app.publish.PublishArticleFragment;
 import app.collection.result.ResultDealCompanion;
 import wechat.WeChatCustomerService;
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.my.invoice.OrderStatusListActivity;
@@ -31,7 +31,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 WeChatCustomerService.openCustomerService();
                 return;
             case 1:
-                ArticleViewHolder articleViewHolder = OffConsumeDetailAc.Companion;
+                ConsumeDetailCompanion companion = OffConsumeDetailAc.Companion;
                 WeChatCustomerService.openCustomerService();
                 return;
             case 2:

@@ -1,6 +1,6 @@
 package app.pay2;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.pls.common.net.Action;
@@ -10,7 +10,7 @@ import app.api2.ApiPaths;
 import app.photo.ClickRouter;
 
 public final class OrderIdLoader extends BaseViewModel {
-    public final e0_2 resultData = new e0_2();
+    public final MutableLiveData resultData = new MutableLiveData();
 
     public final ShopOrderIDRBO orderIdRbo = new ShopOrderIDRBO();
     public String orderId = "";

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.support.AndroidUtils;
 import app.util5.ViewUtilsBase;
 
@@ -318,7 +318,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                 // been set.
                 loadingDialog.dismiss();
 
-                CountdownTimer methodState = holder.methodState;
+                PayMethodsState methodState = holder.methodState;
                 Set selectedCodes = holder.seenMethods;
                 ArrayList<BalanceDTO> selected = new ArrayList<>();
                 // Selected methods follow balances order, not click order, because seenMethods is
@@ -386,13 +386,13 @@ public final class PayButtonClickListener implements View.OnClickListener {
                     // none matches.
                     for (PayHelper.PayMethod method : PayHelper.PayMethod.values()) {
                         if (method.code == code) {
-                            iconRes = method.icon;
+                            iconRes = method.iconRes;
                             found = true;
                             break;
                         }
                     }
                     if (!found) {
-                        iconRes = PayHelper.PayMethod.ERROR.icon;
+                        iconRes = PayHelper.PayMethod.ERROR.iconRes;
                     }
                     icon.setImageResource(iconRes);
                     // userPay is written onto the DTOs from balances themselves. methods below

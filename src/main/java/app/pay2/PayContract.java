@@ -2,6 +2,8 @@ package app.pay2;
 
 import android.app.Activity;
 
+import com.yb.wly.shop.dto.BalanceDTO;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -11,7 +13,12 @@ import java.util.List;
 public interface PayContract {
 
 
-	void createOrder(List model);
+	void createOrder(List<BalanceDTO> model);
+
+	/**
+	 * Places the order with no pay method chosen, e.g. when coupons bring the amount to zero.
+	 */
+	void createOrder();
 	Activity getHost();
 	BigDecimal getPayMoney();
 	void requestFamilyAccount(String userId);

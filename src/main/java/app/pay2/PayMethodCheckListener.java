@@ -52,7 +52,7 @@ public final class PayMethodCheckListener implements CompoundButton.OnCheckedCha
         // A group qualifies if it holds every selected code; with nothing selected every group
         // qualifies. With groups [2,3] and [2,5] and 3 selected, the result is {2,3} and row 5 is
         // disabled. A checked row always lies in a qualifying group, so it stays enabled.
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) owner.methodState.groups).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) owner.methodState.combinations).entrySet()) {
             List codes = (List) entry.getValue();
             if (new HashSet<>(codes).containsAll(owner.seenMethods)) {
                 refined.addAll(codes);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.yb.wly.entry.business.PayHelper$PayMethod;
+import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.shop.R;
@@ -20,7 +20,7 @@ import com.yb.wly.shop.dto.PayMethodsDTO;
 import app.support.AndroidUtils;
 import app.util3.AppUtils2;
 import logging.Logger2;
-import price.PriceFormatter;
+import app.format.PriceFormatter;
 import strings.StringUtils2;
 
 import java.math.BigDecimal;
@@ -45,7 +45,7 @@ public final class PayMethodPresenter {
     public PayPopBinding binding;
     public CombinPayBinding combinBinding = null;
     public Dialog loadingDialog;
-    public CountdownTimer methodState;
+    public PayMethodsState methodState;
     public List methods;
     public PopupHelper popupWindow;
     public View rootView;
@@ -64,7 +64,7 @@ public final class PayMethodPresenter {
     }
 
     /**
-     * The icon comes from the first PayHelper$PayMethod whose code matches the item. If none
+     * The icon comes from the first PayHelper.PayMethod whose code matches the item. If none
      * matches, the ERROR icon is used. Code 64 replaces the balance line with a fixed card-payment
      * text.
      */
@@ -74,13 +74,13 @@ public final class PayMethodPresenter {
         binding.desc.setText("可用余额:" + balanceItem.getBalance());
         ImageView icon = binding.itmIcon;
         int code = balanceItem.getCode();
-        PayHelper$PayMethod[] payMethods = PayHelper$PayMethod.values();
+        PayHelper.PayMethod[] payMethods = PayHelper.PayMethod.values();
         int index = 0;
         int length = payMethods.length;
         int iconRes;
         while (true) {
             if (index < length) {
-                PayHelper$PayMethod method = payMethods[index];
+                PayHelper.PayMethod method = payMethods[index];
                 if (method.code == code) {
                     iconRes = method.iconRes;
                     break;
@@ -90,13 +90,13 @@ public final class PayMethodPresenter {
                 continue;
             }
 
-            iconRes = PayHelper$PayMethod.ERROR.iconRes;
+            iconRes = PayHelper.PayMethod.ERROR.iconRes;
             break;
         }
 
         icon.setImageResource(iconRes);
         int itemCode = balanceItem.getCode();
-        PayHelper$PayMethod points = PayHelper$PayMethod.POINTS;
+        PayHelper.PayMethod points = PayHelper.PayMethod.POINTS;
         if (itemCode == 64) {
             binding.desc.setText("使用银行卡支付");
         }
@@ -104,12 +104,12 @@ public final class PayMethodPresenter {
     }
 
     /**
-     * A new CountdownTimer starts with computed unset, so the methods are computed again. The
+     * A new PayMethodsState starts with computed unset, so the methods are computed again. The
      * family list is not replaced while familyCalc is refreshing. A null list becomes empty so
      * that show() can call isEmpty on it.
      */
     public final void setPayMethods(PayMethodsDTO payMethod) {
-        this.methodState = new CountdownTimer(payMethod);
+        this.methodState = new PayMethodsState(payMethod);
         if (!this.familyCalc.refreshing) {
             List familyUserList = payMethod.getFamilyUserList();
             if (familyUserList == null) {
@@ -165,7 +165,7 @@ public final class PayMethodPresenter {
         double payAmount = currentPayMoney.setScale(2, RoundingMode.HALF_UP).doubleValue();
         for (BalanceDTO balanceItem : (ArrayList<BalanceDTO>) this.methodState.balances) {
             int code = balanceItem.getCode();
-            PayHelper$PayMethod points = PayHelper$PayMethod.POINTS;
+            PayHelper.PayMethod points = PayHelper.PayMethod.POINTS;
             // Codes 1 and 64 are always listed among the usable items, whatever their balance.
             if (code != 1 && balanceItem.getCode() != 64) {
                 if (new BigDecimal(balanceItem.getBalance()).setScale(2, RoundingMode.HALF_UP).doubleValue() >= payAmount) {
@@ -354,11 +354,11 @@ public final class PayMethodPresenter {
 
     /**
      * Runs only once both the pay methods and userInfo are set. The computed flag keeps it to one
-     * pass per CountdownTimer.
+     * pass per PayMethodsState.
      */
     public final void computeMethods() {
         if (this.methodState != null && this.userInfo != null) {
-            CountdownTimer methodsComputerVar = this.methodState;
+            PayMethodsState methodsComputerVar = this.methodState;
             if (!methodsComputerVar.computed) {
                 methodsComputerVar.computed = true;
                 PayMethodsDTO payMethods = (PayMethodsDTO) methodsComputerVar.payMethods;
@@ -495,7 +495,7 @@ public final class PayMethodPresenter {
                     sortedBalances.add(bankCardBalance);
                     otherIds.add(Integer.valueOf(bankCardBalance.getCode()));
                 }
-                if (com.blankj.utilcode.util.b_2.v(otherBalances)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(otherBalances)) {
                     sortedBalances.addAll(otherBalances);
                     for (BalanceDTO balanceItem : (ArrayList<BalanceDTO>) otherBalances) {
                         otherIds.add(Integer.valueOf(balanceItem.getCode()));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 // 支付结果查询监听器
 public interface PayResultListener {
     void startQuery();                        // 开始查询
+    void stopQuery();
 
     /**
      * Order ids come in the same order as the checked order list.

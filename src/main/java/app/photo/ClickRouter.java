@@ -1,7 +1,7 @@
 package app.photo;
 
 import app.tasks.DispatchTask;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -86,7 +86,7 @@ import callback.StringCallback;
 import shop.evaluate.EvaluateDetailViewModel;
 import filechooser.FaceCheckFileClient;
 import filechooser.EntryFileClient;
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -349,7 +349,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             }
             case 4: {
                 Pair pair = ResultParser.parsePair(result, String.class);
-                MutableLiveData hasComment = ((EvaluateViewModel) target).hasComment;
+                MutableLiveData hasComment = ((EvaluateViewModel) target).submitResult;
                 Boolean first;
                 // A missing pair or first value means false. A non-Boolean first value throws
                 // ClassCastException.

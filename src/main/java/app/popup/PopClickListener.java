@@ -17,8 +17,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import app.date.DateFormatUtil;
-import reflect.KotlinIntrinsics;
+import dates.DateFormatUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value picks the action: 0 toggles the agreement box, 1 confirms and closes, and any
@@ -51,7 +51,7 @@ public final class PopClickListener implements View.OnClickListener {
                     if (agreePopView.agreeCheck.isChecked()) {
                         List<PopEntry> items = agreePopView.adapter.items;
                         if (items != null && !items.isEmpty()) {
-                            UserControllerDTO userChecked = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+                            UserControllerDTO userChecked = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
                             if (userChecked != null) {
                                 UserInfoDTO userResponseChecked = userChecked.getUser();
                                 if (userResponseChecked != null) {
@@ -93,7 +93,7 @@ public final class PopClickListener implements View.OnClickListener {
                                         PopWinType evenType = even.popWinType;
                                         int evenValue = evenType.value;
                                         // A null key throws here, before any record is built.
-                                        KotlinIntrinsics.checkNotNull(evenKey, "id");
+                                        Intrinsics.checkNotNull(evenKey, "id");
                                         // Type value 3 with key "a1" gives "[3]=a1". The contains
                                         // check keeps repeated confirms from adding duplicates.
                                         String evenIdsKey = "[" +evenValue +"]=" + evenKey;

@@ -2,8 +2,8 @@ package app.popup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.log.Logger2;
-import app.text.StringUtils2;
+import logging.Logger2;
+import strings.StringUtils2;
 
 public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
     public final PopWindow window;

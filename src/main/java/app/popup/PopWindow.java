@@ -25,7 +25,7 @@ import com.yb.wly.pls.context.main.MainActivity;
 
 import app.adapter.EvidenceAdapter;
 import app.bridge.DispatchAdapter;
-import app.log.Logger2;
+import logging.Logger2;
 import app.ui.dialog.DialogHelper;
 
 /**
@@ -79,7 +79,7 @@ public final class PopWindow implements DialogListener {
             activity.appViewModel.getClass();
             boolean loggedIn = EntryApplicationViewModel.isLoggedIn();
             if (loggedIn) {
-                UserControllerDTO userControllerDTO = (UserControllerDTO) activity.appViewModel.userLiveData.getValue();
+                UserControllerDTO userControllerDTO = (UserControllerDTO) activity.appViewModel.locationLiveData.getValue();
                 if (userControllerDTO == null) {
                     activity.signDialogHelper.w();
                     return;
@@ -97,7 +97,7 @@ public final class PopWindow implements DialogListener {
                     Dialog dialog = dialogHelper.dialog;
                     TextView message =(TextView) dialog.findViewById(com.yb.wly.pls.R.id.message);
                     TextView positiveButton =(Button) dialog.findViewById(com.yb.wly.pls.R.id.positive_button);
-                    UserControllerDTO value = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+                    UserControllerDTO value = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
                     if (value == null) {
                         return;
                     }

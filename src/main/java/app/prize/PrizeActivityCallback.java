@@ -8,9 +8,9 @@ import com.yb.wly.my.prize.PrizeActivityListAc;
 
 import app.util3.AppUtils2;
 
-import em.h_2;
+import kotlin.Unit;
 
-import om.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import java.util.List;
  * Kind 0 handles a tapped activity. Any other kind passes a loaded list of activities to the
  * screen.
  */
-public final class PrizeActivityCallback implements b_2 {
+public final class PrizeActivityCallback implements Function1 {
     public final int kind;
     public final PrizeActivityListAc activity;
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         switch (this.kind) {
         case 0:
             PrizeActivityListDTO activityItem = (PrizeActivityListDTO) o;
@@ -34,11 +34,11 @@ public final class PrizeActivityCallback implements b_2 {
                 target.startActivity(intent);
             }
 
-            return h_2.a;
+            return Unit.INSTANCE;
         default:
             List it = (List) o;
             PrizeActivityListAc.onDataLoaded(this.activity, it);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.prize;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.PrizeApiPaths;
 import app.pay.ActionDispatcher;
@@ -14,7 +14,7 @@ public final class PrizeActivityListViewModel extends BaseViewModel {
 
     public final Pagination pager = new Pagination(20);
     public final PrizeActivityListRBO rbo = new PrizeActivityListRBO();
-    public final e0_2 liveData = new e0_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public int statusFilter;
 
     /**

@@ -15,9 +15,9 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.PrizeActivtyListItemBinding;
 import com.yb.wly.my.dto.PrizeActivityListDTO;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
-import om.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class PrizeAdapter extends RecyclerView.Adapter<PrizeViewHolder> {
 
     public final ArrayList items;
-    public final b_2 callback;
+    public final Function1 callback;
 
     public int getItemCount() {
         return this.items.size();
@@ -68,7 +68,7 @@ public final class PrizeAdapter extends RecyclerView.Adapter<PrizeViewHolder> {
         // Reads as start time, then "-", then end time.
         String time = StringUtils2.join(prize.getStartTime(), "-", prize.getEndTime());
         viewHolder.binding.time.setText(time);
-        Glide.f(viewHolder.binding.getRoot().getContext()).m(AppUtils2.fullImageUrl(prize.getActivityCoverUrl())).B(viewHolder.binding.activityCoverImg);
+        Glide.with(viewHolder.binding.getRoot().getContext()).load(AppUtils2.fullImageUrl(prize.getActivityCoverUrl())).into(viewHolder.binding.activityCoverImg);
         TextView button = viewHolder.binding.btn;
         Integer buttonStatus = prize.getStatus();
         String buttonText;

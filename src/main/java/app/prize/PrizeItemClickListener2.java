@@ -5,7 +5,7 @@ import android.view.View;
 import com.yb.wly.my.dto.PrizeRecordListItemDTO;
 import com.yb.wly.my.prize.PrizeListAc;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrizeItemClickListener2 implements View.OnClickListener {
     // 0 handles the fill-logistics button, any other value the take-prize button.
@@ -34,7 +34,7 @@ public final class PrizeItemClickListener2 implements View.OnClickListener {
                 PrizeListAdapter prizeListAdapter2 = this.adapter;
                 PrizeListAc ac2 = prizeListAdapter2.activity;
                 Object obj2 = prizeListAdapter2.items.get(this.holder.getBindingAdapterPosition());
-                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 // The take-prize path passes the adapter position along with the item, reading it
                 // again here.
                 ac2.showTakePrizeWithUser((PrizeRecordListItemDTO) obj2, this.holder.getBindingAdapterPosition());

@@ -1,7 +1,7 @@
 package app.prize;
 
 import app.pay.ClickDispatcher;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util3.AppUtils2;
 
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.PrizeListItemBinding;
 import com.yb.wly.my.dto.PrizeRecordListItemDTO;
@@ -20,7 +20,7 @@ import com.yb.wly.my.prize.PrizeListAc;
 
 import java.util.ArrayList;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows prize records from items. The list must hold PrizeRecordListItemDTO, because binding and
@@ -32,7 +32,7 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
 
     public PrizeListAdapter(PrizeListAc ac) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(ac, "ac");
+        Intrinsics.checkNotNullParameter(ac, "ac");
         this.activity = ac;
         this.items = new ArrayList();
     }
@@ -45,9 +45,9 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PrizeViewHolder2 holder = (PrizeViewHolder2) viewHolder;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.items.get(i);
-        KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PrizeRecordListItemDTO prizeRecordListItemDTO = (PrizeRecordListItemDTO) obj;
         PrizeListItemBinding prizeListItemBinding = holder.binding;
         TextView textView = prizeListItemBinding.title;
@@ -56,7 +56,7 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
             prizeName = "";
         }
         textView.setText(prizeName);
-        b_2.f(prizeListItemBinding.getRoot().getContext()).m(AppUtils2.resolveUrl(prizeRecordListItemDTO.getPrizeImageUrl())).B(prizeListItemBinding.logo);
+        Glide.with(prizeListItemBinding.getRoot().getContext()).load(AppUtils2.resolveUrl(prizeRecordListItemDTO.getPrizeImageUrl())).into(prizeListItemBinding.logo);
         prizeListItemBinding.prizeTime.setText(StringUtils2.concat("中奖时间:", prizeRecordListItemDTO.getWinTime()));
         prizeListItemBinding.dueTime.setText(StringUtils2.concat("领取截止时间:", prizeRecordListItemDTO.getClaimExpirationTime()));
         // Logistics entry is shown only for a tracked mail dispatch (method 3).
@@ -173,10 +173,10 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         PrizeListItemBinding bind = PrizeListItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.prize_list_item, parent, false));
-        KotlinIntrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return new PrizeViewHolder2(bind);
     }
 }

@@ -10,7 +10,7 @@ import com.yb.wly.pls.common.net.Action;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrizeListCallback implements Action.CallBack {
     // 1 handles the record page, 2 the address list, others reload records on success.
@@ -29,7 +29,7 @@ public final class PrizeListCallback implements Action.CallBack {
             // Boolean.TRUE, the list is left untouched.
             case 0:
                 Pair pair = ResultParser.parsePair(result, String.class);
-                if (pair != null && KotlinIntrinsics.areEqual(pair.first, Boolean.TRUE)) {
+                if (pair != null && Intrinsics.areEqual(pair.first, Boolean.TRUE)) {
                     this.viewModel.loadRecords(true);
                     break;
                 }
@@ -58,7 +58,7 @@ public final class PrizeListCallback implements Action.CallBack {
             // Reached from submitAddress, which uses action 3.
             default:
                 Pair pair2 = ResultParser.parsePair(result, String.class);
-                if (pair2 != null && KotlinIntrinsics.areEqual(pair2.first, Boolean.TRUE)) {
+                if (pair2 != null && Intrinsics.areEqual(pair2.first, Boolean.TRUE)) {
                     this.viewModel.loadRecords(true);
                     break;
                 }

@@ -5,9 +5,9 @@ import app.refresh.RefreshListener;
 
 import com.yb.wly.my.prize.PrizeListAc;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes pull-to-refresh to loadRecords(true) and load-more to loadRecords(false). The event is
@@ -21,14 +21,14 @@ public final class PrizeListRefreshListener implements RefreshListener, LoadMore
     }
 
     @Override
-    public final void onLoadMore(RefreshEvent it) {
-        KotlinIntrinsics.checkNotNullParameter(it, "it");
+    public final void onLoadMore(RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         this.activity.getVm().loadRecords(false);
     }
 
     @Override
-    public final void onRefresh(RefreshEvent it) {
-        KotlinIntrinsics.checkNotNullParameter(it, "it");
+    public final void onRefresh(RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         this.activity.getVm().loadRecords(true);
     }
 }

@@ -1,6 +1,6 @@
 package app.prize;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.AddressBundleInfo;
@@ -12,13 +12,13 @@ import app.api.urls.ApiUrls;
 import app.storage.JsonUtils;
 
 import kotlin.Pair;
-import kotlin.collections.t_2;
+import kotlin.collections.MapsKt;
 
 public final class PrizeListViewModel extends BaseViewModel {
     public AddressBundleInfo addressBundle;
     public AddressInfoDTO defaultAddress;
-    public final e0_2 prizeRecords = new e0_2();
-    public final e0_2 addresses = new e0_2();
+    public final MutableLiveData prizeRecords = new MutableLiveData();
+    public final MutableLiveData addresses = new MutableLiveData();
     /**
      * Pages hold 20 records. The same request object is reused, with page number and size
      * overwritten on every load.
@@ -29,7 +29,7 @@ public final class PrizeListViewModel extends BaseViewModel {
     public final void fetchRecordDetail(String str) {
         // Posts the record id to the take-prize endpoint. On success the records reload as a
         // refresh.
-        this.request.postJsonBody(ApiUrls.TAKE_PRIZE, t_2.P(new Pair("recordId", str)), new PrizeListCallback(this, 0));
+        this.request.postJsonBody(ApiUrls.TAKE_PRIZE, MapsKt.mapOf(new Pair("recordId", str)), new PrizeListCallback(this, 0));
     }
 
     public final void loadAddresses() {
@@ -66,6 +66,6 @@ public final class PrizeListViewModel extends BaseViewModel {
             }
         }
         String valueOf = String.valueOf(addressId);
-        this.request.postJsonBody(ApiUrls.SUBMIT_ADDRESS, t_2.Q(new Pair("id", str), new Pair("addressId", valueOf)), new PrizeListCallback(this, 3));
+        this.request.postJsonBody(ApiUrls.SUBMIT_ADDRESS, MapsKt.mapOf(new Pair("id", str), new Pair("addressId", valueOf)), new PrizeListCallback(this, 3));
     }
 }

@@ -17,10 +17,10 @@ import com.yb.wly.skin.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.display.DensityUtils;
-import app.logging.Logger2;
+import display.DensityUtils;
+import logging.Logger2;
 import app.popup.PopupDialog;
-import app.price.PriceFormatter;
+import app.format.PriceFormatter;
 import app.support.AndroidUtils;
 import app.ui2.Utils;
 import app.util3.AppUtils2;

@@ -25,9 +25,9 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.display.DensityUtils;
-import app.logging.Logger2;
-import app.price.PriceFormatter;
+import display.DensityUtils;
+import logging.Logger2;
+import app.format.PriceFormatter;
 import app.shop.home.HomeState;
 import app.shop.home.HotItemClickListener;
 import app.shop.home.HotItemHolder;

@@ -23,8 +23,8 @@ import actions.ClickAction;
 import attribute.AttributeSelector;
 import compat.DrawableLoader;
 import compat.ThemedResources;
-import datetime.DateFormatUtil;
-import datetime.SaleTimeInfo;
+import dates.DateFormatUtil;
+import dates.SaleTimeInfo;
 import logging.Logger2;
 import app.pay2.CountdownTimer;
 import viewutil.ViewUtils;
@@ -97,7 +97,7 @@ public final class ProductDetailPresenter {
         if ((boolean) pair.first) {
             // When the check on selectedSku fails, the unit comes from the first SKU, so a limited
             // product needs at least one SKU. Example: limit 5 with unit "件" gives "商品限购5件".
-            String unit = com.blankj.utilcode.util.b_2.u(selectedSku) ? selectedSku.getPurchaseUnit() : ((ShopDetailSKUDTO) state.product.getSkus().get(0)).getPurchaseUnit();
+            String unit = com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedSku) ? selectedSku.getPurchaseUnit() : ((ShopDetailSKUDTO) state.product.getSkus().get(0)).getPurchaseUnit();
             binding.limitBuy.limit.setText("商品限购" + state.getPurchaseQuantity() + unit);
         }
 
@@ -121,7 +121,7 @@ public final class ProductDetailPresenter {
             binding.saleTime.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(saleTimeInfo.millis)));
             binding.saleTime.append("开售");
             if ((boolean) pair.first) {
-                String unit = com.blankj.utilcode.util.b_2.u(selectedSku) ? selectedSku.getPurchaseUnit() : ((ShopDetailSKUDTO) state.product.getSkus().get(0)).getPurchaseUnit();
+                String unit = com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedSku) ? selectedSku.getPurchaseUnit() : ((ShopDetailSKUDTO) state.product.getSkus().get(0)).getPurchaseUnit();
                 binding.saleTime.append(" | 限购" + state.getPurchaseQuantity() + unit);
             }
         } else {

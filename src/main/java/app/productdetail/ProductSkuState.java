@@ -8,7 +8,7 @@ import com.yb.wly.shop.dto.EvaluteNumberDTO;
 import com.yb.wly.shop.dto.ShopDetailDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
 
-import datetime.DateFormatUtil;
+import dates.DateFormatUtil;
 import logging.Logger2;
 
 import java.text.DateFormat;

@@ -9,7 +9,7 @@ import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.skin.R;
 
 import app.address.TextWatcherDispatcher;
-import app.display.DensityUtils;
+import display.DensityUtils;
 import app.res.ResourceColorUtil;
 
 /**

@@ -3,7 +3,7 @@ package app.publish;
 import android.app.Dialog;
 import android.view.View;
 
-import app.log.Logger2;
+import logging.Logger2;
 import com.alibaba.fastjson.JSON;
 import com.yb.wly.community.databinding.FragmentDynamicBinding;
 import com.yb.wly.community.model.Content;

@@ -19,7 +19,7 @@ import com.yb.wly.entry.databinding.StanderDialogTextView2Binding;
 import java.util.ArrayList;
 
 import editor.EditorItem;
-import log.Logger2;
+import logging.Logger2;
 import ui.BackPressFragment;
 
 /**

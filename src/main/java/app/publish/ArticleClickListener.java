@@ -12,11 +12,12 @@ import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.PermissionActivity;
 
 import app.util5.ViewUtilsBase;
-import log.Logger2;
-import util.DensityUtils;
-import vm.f0_2;
-import vm.x_2;
-import vm.y_2;
+import logging.Logger2;
+import display.DensityUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler of the article fragment: 0 = cover image, 1 = root view,
@@ -103,8 +104,8 @@ public final class ArticleClickListener implements View.OnClickListener {
             // out without waiting for the clear to finish.
             draftViewModel.draftPending = false;
             // clear the saved draft in the background
-            y_2.m((x_2) EntryApplication.entryApplication.extensions.scope.getValue(), f0_2.b,
-                  new ClearDraftTask(draftViewModel, null), 2);
+            BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.scope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                  new ClearDraftTask(draftViewModel, null));
             // An article id routes the content to the club-activity publish together with that id.
             if (fragment.hasArticleId()) {
                content.setClubActivityId(fragment.articleId);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.list.adapter.MultiTypeAdapter;
 import app.util5.ViewUtilsBase;
 import editor.EditorItem;
-import log.Logger2;
+import logging.Logger2;
 import response.ApiResultWithData;
 
 /**
@@ -78,11 +78,11 @@ public final class ArticleDataObserver implements Observer<Object> {
                     } else if ("image".equals(wraper.getFileType())) {
                         RichEditorView richEditorView = ((FragmentArticleBinding) fragment.binding).richEditorView;
                         String url = wraper.getFileDTO().getUrl();
-                        richEditorView.adapter.insertItem(new EditorItem(EditorItem$Type.IMAGE, url));
+                        richEditorView.adapter.addItem(new EditorItem(EditorItem$Type.IMAGE, url));
                     } else if ("video".equals(wraper.getFileType())) {
                         RichEditorView richEditorView = ((FragmentArticleBinding) fragment.binding).richEditorView;
                         String url = wraper.getFileDTO().getUrl();
-                        richEditorView.adapter.insertItem(new EditorItem(EditorItem$Type.VIDEO, url));
+                        richEditorView.adapter.addItem(new EditorItem(EditorItem$Type.VIDEO, url));
                     }
 
                     fragment.checkPublishable(false);

@@ -4,9 +4,10 @@ import android.view.View;
 
 import com.yb.wly.entry.context.EntryApplication;
 
-import vm.f0_2;
-import vm.x_2;
-import vm.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Buttons of the keep-draft dialog: 0 = discard the draft, otherwise keep it; both then leave.
@@ -32,8 +33,8 @@ public final class ArticleDialogClickListener implements View.OnClickListener {
             ArticleDraftViewModel viewModel = fragment.viewModel;
             viewModel.draftPending = false;
             // clear the saved draft in the background
-            y_2.m((x_2) EntryApplication.entryApplication.extensions.scope.getValue(), f0_2.b,
-                  new ClearDraftTask(viewModel, null), 2);
+            BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.scope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                  new ClearDraftTask(viewModel, null));
             // The callback is disabled so this back press reaches the activity instead of
             // reopening the prompt. It is re-enabled afterwards.
             fragment.backPressedCallback.setEnabled(false);

@@ -1,6 +1,7 @@
 package app.publish;
 
-import androidx.lifecycle.e0_2;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AppDispatchers;
 import app.coroutine.CoroutineUtils;
@@ -12,13 +13,13 @@ import com.yb.wly.entry.context.EntryApplication;
 import java.util.Collection;
 
 public final class ArticleDraftViewModel extends BaseViewModel {
-    public final e0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final String recordKey;
     public final ArticleDTO article;
     public boolean enablePublish;
 
     {
-        resultLiveData = new e0_2();
+        resultLiveData = new MutableLiveData();
         article = new ArticleDTO();
         recordKey = "article_record";
         enablePublish = true;
@@ -35,7 +36,7 @@ public final class ArticleDraftViewModel extends BaseViewModel {
         enablePublish = false;
 
         TaskScope scope = (TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue();
-        CoroutineUtils.launch(scope, AppDispatchers.background, new SaveArticleCache(this, null), 2);
+        CoroutineUtils.launch(scope, AppDispatchers.background, (scope1, continuation) -> SaveArticleCacheKt.SaveArticleCache(this, (Continuation) continuation), 2);
     }
 
 

@@ -4,7 +4,7 @@ import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.entry.view.DurationListener;
 
 import app.util5.ViewUtilsBase;
-import log.Logger2;
+import logging.Logger2;
 import watermark.SharedConfig;
 
 /**

@@ -1,6 +1,7 @@
 package app.publish;
 
-import androidx.lifecycle.e0_2;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AppDispatchers;
 import app.coroutine.CoroutineUtils;
@@ -10,13 +11,13 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.context.EntryApplication;
 
 public final class DynamicDraftViewModel extends BaseViewModel {
-    public final e0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final String recordKey;
     public final DynamicDTO dynamic;
     public boolean enablePublish;
 
     {
-        resultLiveData = new e0_2();
+        resultLiveData = new MutableLiveData();
         dynamic = new DynamicDTO();
         recordKey = "dynamic_record";
         enablePublish = true;
@@ -34,7 +35,7 @@ public final class DynamicDraftViewModel extends BaseViewModel {
 
         TaskScope scope = (TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue();
 
-        CoroutineUtils.launch(scope, AppDispatchers.background, new SaveDynamicCache(this, null), 2);
+        CoroutineUtils.launch(scope, AppDispatchers.background, (scope1, continuation) -> SaveDynamicCacheKt.SaveDynamicCache(this, (Continuation) continuation), 2);
     }
 
 

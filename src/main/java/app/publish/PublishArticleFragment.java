@@ -1,5 +1,6 @@
 package app.publish;
 
+import kotlin.coroutines.Continuation;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,35 +12,35 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.q_2;
 import androidx.appcompat.widget.t2_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.DispatchAdapter;
 import app.callback.DispatchHolder;
 import app.callbacks.ActionDispatcher;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
-import app.config.ConfigEntry;
+import config.Config;
 import app.coroutine.AppDispatchers;
 import app.coroutine.CoroutineUtils;
 import app.dispatch2.DispatchPayload;
-import app.display.DensityUtils;
-import app.file.FileCallback;
-import app.log.Logger2;
+import display.DensityUtils;
+import app.ui.input.FileResultCallback;
+import logging.Logger2;
 import app.observer.SwitchObserver;
 import app.pay.ToolbarClickListener;
 import app.popup.DialogHolder;
 import app.support.TaggedHandler;
-import app.text.StringUtils2;
+import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
 import com.google.android.material.datepicker.h_2;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.community.model.FileWraper;
 import com.yb.wly.community.view.richeditor.EditorItem;
+import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.view.SelectorItemClickListener;
-import editor.EditorBlock;
 import top.zibin.luban.io.a_2;
 import watermark.SharedConfig;
 
@@ -115,12 +116,12 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
         // 文字按字符计数，图片/视频各计为1
         int length = 0;
-        ArrayList<EditorBlock> items = (ArrayList<EditorBlock>) ((FragmentArticleBinding) binding).richEditorView.editor.items;
+        ArrayList<EditorItem> items = (ArrayList<EditorItem>) ((FragmentArticleBinding) binding).richEditorView.adapter.items;
 
         // Example: text blocks "ab" and "cde" plus one image give 2 + 3 + 1 = 6. Any non-text
         // block counts as 1.
-        for (EditorBlock item : items) {
-            if (item.type == EditorItem.Type.TEXT) length += item.resolveContent().length();
+        for (EditorItem item : items) {
+            if (item.type == EditorItem$Type.TEXT) length += item.resolveContent().length();
             else length += 1;
         }
         // Zero when there are no blocks or only empty text blocks.
@@ -133,8 +134,8 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
         if (hasArticleId()) {
             boolean hasMedia = false;
-            for (EditorBlock item : items)
-                if (item.type == EditorItem.Type.IMAGE || item.type == EditorItem.Type.VIDEO) {
+            for (EditorItem item : items)
+                if (item.type == EditorItem$Type.IMAGE || item.type == EditorItem$Type.VIDEO) {
                     hasMedia = true;
                     break;
                 }
@@ -180,7 +181,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
      */
     public final void openMediaPicker() {
         if (this.mediaType.equals("cover")) {
-            ConfigEntry config = SharedConfig.config;
+            Config config = SharedConfig.config;
             DispatchHolder holder = new DispatchHolder(this.getCommonActivity(), this);
             TaggedHandler dispatcher = new TaggedHandler(holder, 1);
             dispatcher.setMode(1);
@@ -195,7 +196,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
                 return;
             }
 
-            ConfigEntry config = SharedConfig.config;
+            Config config = SharedConfig.config;
             DispatchHolder holder = new DispatchHolder(getCommonActivity(), this);
             TaggedHandler dispatcher = new TaggedHandler(holder, 1);
             dispatcher.setMode(2);
@@ -215,7 +216,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
             // -1 is Activity.RESULT_OK. Nothing is delivered when either the callback or the
             // recorded file is null.
-            FileCallback callback = (FileCallback) compressor.c_2;
+            FileResultCallback callback = (FileResultCallback) compressor.c_2;
             if (callback != null) {
                 File file = (File) compressor.b;
                 if (file != null) {
@@ -305,7 +306,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
         appViewModel = EntryApplicationViewModel.instance;
 
-        CoroutineUtils.launch(q0_2.h(viewModel), AppDispatchers.background, new LoadArticleCache(viewModel, null), 2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.background, (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
 
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(11, this));
         getCommonActivity().getOnBackPressedDispatcher().b(backPressedCallback);

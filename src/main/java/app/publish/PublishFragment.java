@@ -1,5 +1,6 @@
 package app.publish;
 
+import kotlin.coroutines.Continuation;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.t2_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,18 +35,18 @@ import app.popup.DialogHolder;
 import app.support.TaggedHandler;
 import app.ui.MultiCallbackHandler;
 import app.ui.input.FileResultCallback;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
 import app.dispatch2.DispatchPayload;
-import app.image.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import community.feed.ImagePickerAdapter;
 import engine.AppConfig;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import response.ResponseCallback;
 import top.zibin.luban.io.a_2;
 import watermark.SharedConfig;
 import display.DensityUtils;
-import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 import coroutine.CoroutineDispatchers;
 import presenter.ItemPresenter;
 import logging.Logger2;
@@ -54,6 +55,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implements SelectorItemClickListener, ResponseCallback, DurationListener {
 
@@ -298,14 +301,14 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
         OnBackPressedDispatcher backDispatcher = getHostActivity().getOnBackPressedDispatcher();
-        KotlinIntrinsics.checkNotNullParameter(backPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(backPressedCallback, "onBackPressedCallback");
         backDispatcher.addCallback(backPressedCallback);
         topicViewModel = getViewModel(TopicViewModel.class);
         communityViewModel = getViewModel(CommunityViewModel.class);
         publishViewModel =getViewModel(DynamicDraftViewModel.class);
         appContext = EntryApplicationViewModel.instance;
 
-        CoroutineUtils.launch(q0_2.h(publishViewModel), CoroutineDispatchers.main, new LoadDynamicCache(publishViewModel,null),2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(publishViewModel), CoroutineDispatchers.main, (scope1, continuation) -> LoadDynamicCacheKt.LoadDynamicCache(publishViewModel, (Continuation) continuation),2);
         publishViewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(12, this));
           mediaPicker = new DialogHolder(getContext(), this);
 
@@ -324,8 +327,8 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         listView.setLayoutManager(new GridLayoutManager(3));
         Context listHost = PublishFragment.this.getContext();
         ItemPresenter options = (ItemPresenter) new ItemPresenter()
-                .transform(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.h_2(),
-                        new com.bumptech.glide.load.resource.bitmap.y_2(30)), true);
+                .transform(new MultiTransformation(new CenterCrop(),
+                        new RoundedCorners(30)), true);
 
         ImagePickerAdapter adapter = new ImagePickerAdapter();
         adapter.maxCount = 9;

@@ -1,14 +1,15 @@
 package app.publish;
 
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.coroutine.AppDispatchers;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.TaskScope;
 import app.list.adapter.MultiTypeAdapter;
-import app.log.Logger2;
+import logging.Logger2;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.community.activity.ArticlePublishedActivity;
 import com.yb.wly.community.model.Category;
@@ -26,7 +27,7 @@ import java.util.List;
  * 动态发布页数据观察者
  * 根据类型分发不同的数据变化处理
  */
-public final class PublishResultObserver implements f0_2 {
+public final class PublishResultObserver implements Observer {
 
     /**
      * 观察的数据类型
@@ -90,7 +91,7 @@ public final class PublishResultObserver implements f0_2 {
                     // Runs in the application object's scope, and the activity is finished below
                     // without waiting for it. enablePublish was cleared first, so any later
                     // saveDraft does nothing.
-                    CoroutineUtils.launch((TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue(), AppDispatchers.background, new ClearDynamicCache(fragment.publishViewModel, null), 2);
+                    CoroutineUtils.launch((TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue(), AppDispatchers.background, (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
 
 
                     fragment.getCommonActivity().finish();

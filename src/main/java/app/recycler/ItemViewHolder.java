@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**

@@ -1,10 +1,11 @@
 package app.refresh;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Callback for load-more events; it takes the same RefreshEvent type as refresh callbacks.
+ * Callback for load-more events; it takes the same RefreshLayout type as refresh callbacks.
  */
-public interface LoadMoreListener {
-    void onLoadMore(RefreshEvent event);
+public interface LoadMoreListener extends OnLoadMoreListener {
+    void onLoadMore(RefreshLayout event);
 }

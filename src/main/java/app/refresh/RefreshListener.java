@@ -1,10 +1,11 @@
 package app.refresh;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Callback for refresh events; RefreshLoadMoreListener combines it with LoadMoreListener.
  */
-public interface RefreshListener {
-    void onRefresh(RefreshEvent event);
+public interface RefreshListener extends OnRefreshListener {
+    void onRefresh(RefreshLayout event);
 }

@@ -3,10 +3,10 @@ package app.scan;
 import app.apply.InputIdResultObserver;
 
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
-import com.vallalor.library.utilcodex.util.o_2;
 
 import java.io.File;
 import java.util.TimerTask;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Timer task: mode 0 runs the wrapped Runnable on the timer thread; any other mode treats the
@@ -46,7 +46,7 @@ public final class DelayedTask extends TimerTask
                 {
                     InputIdActivity inputIdActivity = observer.activity;
                     inputIdActivity.getClass();
-                    o_2.a("实人认证失败，请重试！");
+                    ToastUtils.showShort("实人认证失败，请重试！");
                 }
         }
 

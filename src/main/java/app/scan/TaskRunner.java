@@ -14,8 +14,8 @@ import android.widget.OverScroller;
 
 import androidx.biometric.f_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.capture.CaptureResultHandler;
 import app.compress.CompressSource;
@@ -246,7 +246,7 @@ public final class TaskRunner implements Runnable
                 ((ValueAnimator) this.context).start();
                 return;
             case 6 :
-                ((ObservableValue) this.context).observe((t_2) this.target, (f0_2) this.payload);
+                ((ObservableValue) this.context).observe((LifecycleOwner) this.target, (Observer) this.payload);
                 return;
             // Label reads "本网站由" plus host plus "提供"; if parse yields null only the prefix shows.
             // A null bitmap keeps the current logo.

@@ -3,7 +3,7 @@ package app.search;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yb.wly.entry.databinding.ApplicationSearchBinding;
 import com.yb.wly.pls.context.search.ApplicationSearchActivity;
@@ -12,8 +12,9 @@ import com.yb.wly.pls.context.search.SearchTypeActivity;
 import java.util.ArrayList;
 
 import app.util5.ViewUtilsBase;
-import vm.f0_2;
-import vm.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for ApplicationSearchActivity. Kind 0 runs the search; any other kind clears the
@@ -44,7 +45,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 SearchViewModel searchViewModel = applicationSearchActivity.viewModel;
                 String obj = ((ApplicationSearchBinding) ApplicationSearchActivity.getSearchRoot3(applicationSearchActivity)).nav.searchController.search.getText().toString();
                 searchViewModel.getClass();
-                y_2.m(q0_2.h(searchViewModel), f0_2.b, new SearchKeywordCoroutine(obj, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchKeywordCoroutine(obj, null));
                 // The field is read again for the intent, so the saved keyword and the searched
                 // key match only if the text is unchanged between reads.
                 String obj2 = ((ApplicationSearchBinding) ApplicationSearchActivity.getSearchRoot4(applicationSearchActivity)).nav.searchController.search.getText().toString();
@@ -55,7 +56,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 SearchViewModel searchViewModel2 = applicationSearchActivity.viewModel;
                 searchViewModel2.getClass();
-                y_2.m(q0_2.h(searchViewModel2), f0_2.b, new ClearHistoryCoroutine(searchViewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearHistoryCoroutine(searchViewModel2, null));
                 ((ApplicationSearchBinding) ApplicationSearchActivity.getSearchRoot5(applicationSearchActivity)).dynamic.setLabelData(new ArrayList<>());
                 return;
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.shop.R;
 
-import log.Logger2;
-import util.StringUtils2;
+import logging.Logger2;
+import strings.StringUtils2;
 
 /**
  * Always shows 40 skeleton rows using the shop item layout. No data is bound to them.

@@ -16,9 +16,9 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 import java.util.ArrayList;
 
 import action.ItemAction;
-import density.DensityUtils;
+import display.DensityUtils;
 import app.util3.AppUtils2;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 import app.ui2.Utils;
 
 /**

@@ -4,7 +4,7 @@ import com.yb.wly.shop.mall.ShopListAc;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Connects pull-to-refresh and load-more events to the shop list view model.
@@ -17,13 +17,13 @@ public final class ShopRefreshListener implements RefreshListener, LoadMoreListe
     }
 
     @Override // app.refresh.LoadMoreListener
-    public final void onLoadMore(RefreshEvent refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         // false asks Pagination for the next page instead of a reset.
         this.activity.viewModel.loadPage(false);
     }
 
     @Override // app.refresh.RefreshListener
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         // true restarts paging for a fresh list.
         this.activity.viewModel.loadPage(true);
     }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import support.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Runs startup initializers named in a metadata bundle, each once and after its dependencies, and

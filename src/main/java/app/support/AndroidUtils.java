@@ -34,22 +34,20 @@ import b8.CharsetConstants;
 
 import app.popup.ResultData;
 
-import bn.CoroutineScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import app.util3.ObjectUtils;
 
 import com.guoqi.actionsheet.R;
 import com.yb.wly.shop.activity.PostCommentsActivity;
 
-import d0.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import shop.comment.dialog.DialogOptionClickListener;
 
-import em.LazyModeMappings;
-import em.LazyProvider;
-import em.SafeLazyProvider;
-import em.SynchronizedLazyProvider;
-import em.UninitializedValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import he.FileNameGenerator;
 
@@ -90,8 +88,8 @@ import m1.SqliteStatement;
 
 import o1.DatabaseWrapper;
 
-import om.Initializer;
-import om.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -103,8 +101,8 @@ import app.network2.WebUrl;
 
 import sm.SerializationUtils;
 
-import vm.CoroutineUtils;
-import vm.FailureResult;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class AndroidUtils {
    public static int dpToPx(Context context, Float dp) {
@@ -468,33 +466,9 @@ public abstract class AndroidUtils {
       return value == null || value.equals(null);
    }
 
-   // Picks the lazy implementation mapped for the mode at ordinal 2.
-   public static LazyProvider createLazy(Initializer initializer) {
-      // A mapped value other than 1, 2 or 3 throws NoWhenBranchMatchedException.
-      int index = LazyModeMappings.$EnumSwitchMapping$0[2];
-      LazyProvider result;
-      switch (index) {
-         case 1:
-            result = new SynchronizedLazyProvider(initializer);
-            break;
-         case 2: {
-            SafeLazyProvider safeLazy = new SafeLazyProvider();
-            safeLazy.initializer = initializer;
-            safeLazy.value = UninitializedValue.INSTANCE;
-            result = safeLazy;
-            break;
-         }
-         case 3: {
-            UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl<>();
-            unsafeLazy.initializer = initializer;
-            unsafeLazy._value = UninitializedValue.INSTANCE;
-            result = unsafeLazy;
-            break;
-         }
-         default:
-            throw new NoWhenBranchMatchedException();
-      }
-      return result;
+   // Picks the lazy implementation for the mode at ordinal 2 (NONE).
+   public static Lazy createLazy(Function0 initializer) {
+      return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
    }
 
    public static List listOf(Object element) {
@@ -533,14 +507,14 @@ public abstract class AndroidUtils {
    }
 
    // Runs the block in place and returns its completed value, or the suspension marker.
-   public static final Object startUndispatchedOrReturn(CoroutineScope scope, CoroutineScope receiver, SuspendBlock block) {
+   public static final Object startUndispatchedOrReturn(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
       Object result;
       try {
-         // A throw from the block becomes a FailureResult, so it goes through the same completion
+         // A throw from the block becomes a CompletedExceptionally, so it goes through the same completion
          // step as a normal result.
          result = block.invoke(receiver, scope);
       } catch (Throwable e) {
-         result = new FailureResult(e, false);
+         result = new CompletedExceptionally(e, false);
       }
 
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -548,18 +522,18 @@ public abstract class AndroidUtils {
          return suspended;
       }
 
-      Object state = scope.makeCompletingOnce(result);
+      Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
       // Children are still running, so the caller treats this like a suspension.
-      if (state == CoroutineUtils.COMPLETING_WAITING_CHILDREN) {
+      if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
          return suspended;
       }
 
-      if (state instanceof FailureResult) {
+      if (state instanceof CompletedExceptionally) {
          // A failed completion is rethrown unchecked from its recorded cause.
-         throw sneakyThrow(((FailureResult)state).cause);
+         throw sneakyThrow(((CompletedExceptionally)state).cause);
       }
 
-      return CoroutineUtils.unboxState(state);
+      return JobSupportKt.unboxState(state);
    }
 
    public static final void throwSqlException(int code, String message) {
@@ -743,7 +717,7 @@ public abstract class AndroidUtils {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList list = ColorUtils.getColorStateList(resourceId, context);
+            ColorStateList list = ContextCompat.getColorStateList(context, resourceId);
             if (list != null) {
                return list;
             }
@@ -758,7 +732,7 @@ public abstract class AndroidUtils {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            ColorStateList list = ColorUtils.getColorStateList(resourceId, context);
+            ColorStateList list = ContextCompat.getColorStateList(context, resourceId);
             if (list != null) {
                return list;
             }

@@ -23,16 +23,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.l_2;
 import androidx.slice.SliceSpec;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.load.engine.a0_2;
+import com.bumptech.glide.load.engine.Resource;
 import com.vallalor.priterix.bean.ApplyCredentialBean;
 import com.vallalor.priterix.databinding.DcActivityApplyCompanyBinding;
 import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
 import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.utilcodex.util.o_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.Gson;
 import com.loc.q4_2;
@@ -55,8 +54,8 @@ import do_.n0_2;
 import do_.u_2;
 import do_.v0_2;
 
-import gn.g_2;
-import gn.h0_2;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,7 +78,7 @@ import app.card.TemplateListType;
 import app.priterix.license.LicenseFragment;
 import app.license.LicensePage;
 import app.listeners.ClubDetailClickListener;
-import app.log.Logger2;
+import logging.Logger2;
 import app.log.TemplateLogger;
 import app.auth2.AuthRuleUtil;
 
@@ -88,13 +87,16 @@ import x9.s_2;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogCallback;
 import app.ui.dialog.DialogHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One object serves many unrelated callback interfaces. type picks the branch in confirm() and
  * toString(), and what target and payload hold depends on the constructor used. Every method casts
  * them, so it may only be called on an instance built for it.
  */
-public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCallback, ConverterFactory, g_2, ue.a_2, ma.g_2, ItemClickListener, CompressListener {
+public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCallback, ConverterFactory, Callback, ue.a_2, ma.g_2, ItemClickListener, CompressListener {
     public final int type;
     public Object target;
     public Object payload;
@@ -171,13 +173,13 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
             case 5: {
                 Logger2.log("SignHelper", "positive_button");
                 ((DialogHelper) this.payload).dismiss();
-                com.blankj.utilcode.util.b_2.b(((StoreMerchantDetailBinding) StoreAddressDetailAc.getRootBinding((StoreAddressDetailAc) this.target)).phone.getText().toString());
+                com.blankj.utilcode.util.PhoneUtils.dial(((StoreMerchantDetailBinding) StoreAddressDetailAc.getRootBinding((StoreAddressDetailAc) this.target)).phone.getText().toString());
                 break;
             }
             case 10: {
                 Logger2.log("SignHelper", "positive_button");
                 ((DialogHelper) this.payload).dismiss();
-                com.blankj.utilcode.util.b_2.b("0000-1234567");
+                com.blankj.utilcode.util.PhoneUtils.dial("0000-1234567");
                 break;
             }
             case 11: {
@@ -191,7 +193,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
                 Logger2.log("positive_button");
                 ((DialogHelper) this.payload).dismiss();
                 final ClubDetailClickListener listener = (ClubDetailClickListener) this.target;
-                com.blankj.utilcode.util.b_2.b(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(listener.activity)).tvManagePhone1.getText().toString());
+                com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(listener.activity)).tvManagePhone1.getText().toString());
                 break;
             }
         }
@@ -202,12 +204,12 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
         ((ApplyCompanyActivity) this.target).legalImagePath = (String) this.payload;
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getCompanyBinding((ApplyCompanyActivity) this.target)).idLegalIv.setVisibility(0);
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getTitleBinding((ApplyCompanyActivity) this.target)).addLegalIv.setVisibility(8);
-        ((i_2) ((i_2) com.bumptech.glide.b_2.h(ApplyCompanyActivity.getContextActivity((ApplyCompanyActivity) this.target)).m(((ApplyCompanyActivity) this.target).legalImagePath).r()).e(com.bumptech.glide.load.engine.l_2.c)).B(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getMsgBinding((ApplyCompanyActivity) this.target)).idLegalIv);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(ApplyCompanyActivity.getContextActivity((ApplyCompanyActivity) this.target)).load(((ApplyCompanyActivity) this.target).legalImagePath).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getMsgBinding((ApplyCompanyActivity) this.target)).idLegalIv);
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getNameBinding((ApplyCompanyActivity) this.target)).addLegalTv.setText((CharSequence) "重新上传");
     }
 
     @Override
-    public void c(final h0_2 rawResponse) {
+    public void c(final Response rawResponse) {
         final u_2 call = (u_2) this.target;
         final do_.f_2 callback = (do_.f_2) this.payload;
         n0_2 response;
@@ -245,7 +247,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
             try {
                 Class.forName("com.baidu.ocr.sdk.OCR");
             } catch (final ClassNotFoundException ex) {
-                o_2.a("请到职工之家中使用完成功能！");
+                ToastUtils.showShort("请到职工之家中使用完成功能！");
                 return;
             }
             ((LicenseFragment) page.fragment).openActivity(ApplyUnionActivity.class, null);
@@ -254,7 +256,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
             try {
                 Class.forName("com.baidu.ocr.sdk.OCR");
             } catch (final ClassNotFoundException ex2) {
-                o_2.a("请到职工之家中使用完成功能！");
+                ToastUtils.showShort("请到职工之家中使用完成功能！");
                 return;
             }
             ((LicenseFragment) page.fragment).openActivity(ApplyCompanyActivity.class, null);
@@ -286,7 +288,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
 
     @Override
     public boolean encode(final Object o, final File file, final m4.h_2 options) {
-        return ((j_2) this.target).encode(new com.bumptech.glide.load.resource.bitmap.d_2(((BitmapDrawable) ((a0_2) o).get()).getBitmap(), (o4.b_2) this.payload), file, options);
+        return ((j_2) this.target).encode(new com.bumptech.glide.load.resource.bitmap.d_2(((BitmapDrawable) ((Resource) o).get()).getBitmap(), (o4.b_2) this.payload), file, options);
     }
 
     @Override
@@ -297,15 +299,15 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
         // Only positive sizes overwrite the media entry, so a zero or negative reading keeps the
         // values it already had. The callback is optional.
         if (width > 0) {
-            localMedia.A0(width);
+            localMedia.setWidth(width);
         }
         final int height = mediaInfo.b;
         if (height > 0) {
-            localMedia.p0(height);
+            localMedia.setHeight(height);
         }
         final ue.a_2 callback = (ue.a_2) this.target;
         if (callback != null) {
-            callback.f(new int[] { localMedia.U(), localMedia.O() });
+            callback.f(new int[] { localMedia.getWidth(), localMedia.getHeight() });
         }
     }
 
@@ -433,7 +435,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
         ((ApplyCompanyActivity)this.target).legalImagePath = file.getAbsolutePath();
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getLegalBinding((ApplyCompanyActivity) this.target)).idLegalIv.setVisibility(0);
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceBinding((ApplyCompanyActivity) this.target)).addLegalIv.setVisibility(8);
-        ((i_2) ((i_2) com.bumptech.glide.b_2.h(ApplyCompanyActivity.getHostActivity((ApplyCompanyActivity) this.target)).m(((ApplyCompanyActivity) this.target).legalImagePath).r()).e(com.bumptech.glide.load.engine.l_2.c)).B(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemBinding((ApplyCompanyActivity) this.target)).idLegalIv);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(ApplyCompanyActivity.getHostActivity((ApplyCompanyActivity) this.target)).load(((ApplyCompanyActivity) this.target).legalImagePath).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemBinding((ApplyCompanyActivity) this.target)).idLegalIv);
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getSubmitBinding((ApplyCompanyActivity) this.target)).addLegalTv.setText((CharSequence) "重新上传");
     }
 

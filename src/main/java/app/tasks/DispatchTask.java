@@ -24,8 +24,8 @@ import androidx.camera.core.Preview;
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +73,8 @@ import java.lang.ref.WeakReference;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Runs one of many unrelated deferred jobs. kind picks the branch in run(), and target is cast to
@@ -273,22 +275,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8:
-                k0_2 processOwner = (k0_2) this.target;
-                reflect.KotlinIntrinsics.checkNotNullParameter(processOwner, "this$0");
-                int i2 = processOwner.b;
-                androidx.lifecycle.v_2 registry = processOwner.f;
-                // ON_PAUSE is sent only when counter b is zero, and c records that it happened.
-                // ON_STOP follows only if counter a is also zero and a pause was recorded; d then
-                // marks it. The pause is always sent before the stop.
-                if (i2 == 0) {
-                    processOwner.c = true;
-                    registry.e(Lifecycle$Event.ON_PAUSE);
-                }
-                if (processOwner.a == 0 && processOwner.c) {
-                    registry.e(Lifecycle$Event.ON_STOP);
-                    processOwner.d = true;
-                    return;
-                }
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processOwner, "this$0");
+                // ON_PAUSE is sent only when no activity is resumed; ON_STOP follows only if none is
+                // started either and a pause was recorded. The pause is always sent before the stop.
+                processOwner.dispatchPauseIfNeeded$lifecycle_process();
+                processOwner.dispatchStopIfNeeded$lifecycle_process();
                 return;
             case 9:
                 DispatcherRef dispatcherRef = (DispatcherRef) this.target;
@@ -478,11 +470,11 @@ public final class DispatchTask implements Runnable {
                 return;
             case 23:
                 com.vallalor.common.base.BaseFragment baseFragment = ((AuthFragmentHolder) this.target).fragment;
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.h(baseFragment.activity).m("https://assets.example:36002/authorisation/org/default/logo.png").f(R.drawable.dc_icon_zh_logo)).B(((DcFragmentPartlyVcAuthBinding) baseFragment.binding).logoIv);
+                ((RequestBuilder) Glide.with(baseFragment.activity).load("https://assets.example:36002/authorisation/org/default/logo.png").placeholder(R.drawable.dc_icon_zh_logo)).into(((DcFragmentPartlyVcAuthBinding) baseFragment.binding).logoIv);
                 return;
             case 24:
                 PatternLockerView lockerView = (PatternLockerView) this.target;
-                reflect.KotlinIntrinsics.checkNotNullParameter(lockerView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockerView, "this$0");
                 lockerView.setEnabled(true);
                 lockerView.clearHitState();
                 lockerView.isInputLocked = false;

@@ -20,10 +20,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.l0_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.t3;
 
 import app.callbacks.CaptureResultHandler;
-import app.log.Logger2;
+import logging.Logger2;
 import app.logistics.ChangeAddressHolder;
 import app.observer.SwitchObserver;
 import app.pay.ResultCallback;
@@ -57,7 +56,7 @@ import com.yb.wly.shop.activity.coupon.CpSearchStoreActivity;
 import do_.e;
 import do_.k_2;
 
-import gn.k0_2;
+import okhttp3.ResponseBody;
 
 import hd.g_2;
 
@@ -95,7 +94,7 @@ import app.view.coroutine.x_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiCallbackHandler implements ActivityResultCallback, t3, h_2, BitmapCallback, BoolCallback, e5.a_2, f_2, h0_2, x_2,
+public final class MultiCallbackHandler implements ActivityResultCallback, Toolbar.OnMenuItemClickListener, h_2, BitmapCallback, BoolCallback, e5.a_2, f_2, h0_2, x_2,
         OnDismissCallback, ae.a_2, e, k_2, ag.e, vc.d_2, g_2, kf.c, ag.d_2, ue.a_2, ue.f_2 {
     public static MultiCallbackHandler instance;
     public final int kind;
@@ -237,7 +236,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
 
     @Override
     public Object convert(Object obj) {
-        return Optional.ofNullable(((k_2) target).convert((k0_2) obj));
+        return Optional.ofNullable(((k_2) target).convert((ResponseBody) obj));
     }
 
     public HashMap buildRequestParams() {
@@ -263,12 +262,12 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
         Logger2.debug("onResult", "result: " + paths);
         for (Object item : paths) {
             LocalMedia mediaData = (LocalMedia) item;
-            Logger2.debug("onResult", "localMedia getMimeType: " + mediaData.P());
-            Logger2.debug("onResult", "localMedia getPath: " + mediaData.R());
-            Logger2.debug("onResult", "localMedia getDuration: " + mediaData.M());
+            Logger2.debug("onResult", "localMedia getMimeType: " + mediaData.getMimeType());
+            Logger2.debug("onResult", "localMedia getPath: " + mediaData.getPath());
+            Logger2.debug("onResult", "localMedia getDuration: " + mediaData.getDuration());
             Logger2.debug("onResult", "localMedia: " + mediaData);
-            if (mediaData.P().contains("video")) {
-                Uri realVideoUri = Uri.parse(mediaData.R());
+            if (mediaData.getMimeType().contains("video")) {
+                Uri realVideoUri = Uri.parse(mediaData.getPath());
                 Context context = ((PublishFragment) target).requireContext();
                 String videoRealPath = org.slf4j.helpers.d_2.p(context, realVideoUri);
                 Logger2.debug("onResult", "videoPath: " + videoRealPath);
@@ -279,7 +278,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
                 int i2 = postPublishFragment.uploadCount + 1;
                 postPublishFragment.uploadCount = i2;
             } else {
-                Uri realImageUri = Uri.parse(mediaData.R());
+                Uri realImageUri = Uri.parse(mediaData.getPath());
                 Context context2 = ((PublishFragment) target).requireContext();
                 String imageRealPath = org.slf4j.helpers.d_2.p(context2, realImageUri);
                 Logger2.debug("onResult", "imagePath: " + imageRealPath);
@@ -364,7 +363,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
                 }
                 for (int i2 = 0; i2 < result.size(); i2++) {
                     LocalMedia spca_media = selectorFragment.e(((Uri) result.get(i2)).toString());
-                    spca_media.w0(sf.a_2.B() ? spca_media.R() : spca_media.S());
+                    spca_media.setPath(sf.a_2.B() ? spca_media.getPath() : spca_media.getRealPath());
                     selectorFragment.g.f0.add(spca_media);
                 }
                 selectorFragment.i();
@@ -391,7 +390,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
 
     @Override
     public void onResult(boolean authorized) {
-        if (d0.h_2.a((CpSearchStoreActivity) ((ResultCallback) target).target, "android.permission.ACCESS_COARSE_LOCATION") != 0 && d0.h_2.a(((CpSearchStoreActivity) ((ResultCallback) target).target), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((CpSearchStoreActivity) ((ResultCallback) target).target, "android.permission.ACCESS_COARSE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(((CpSearchStoreActivity) ((ResultCallback) target).target), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             ViewUtilsBase.showToast(((CpSearchStoreActivity) ((ResultCallback) target).target), "获取定位权限失败!");
             return;
         }
@@ -418,7 +417,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
                 it.next();
                 throw null;
             }
-            t3 menuItemClickListener = toolbar.I;
+            Toolbar.OnMenuItemClickListener menuItemClickListener = toolbar.I;
             if (menuItemClickListener != null && ((l0_2) ((MultiCallbackHandler) menuItemClickListener).target).b.onMenuItemSelected(0, menuItem)) {
                 result = true;
             }
@@ -513,7 +512,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, t3, h
     }
 
     // Shows the picker view unless it is already showing
-    public void showPickerView() {
+    public void reload() {
         i4.a_2 pickerView = (i4.a_2) target;
         if (pickerView != null && pickerView.b()) {
             return;

@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.databinding.v_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PendingLiveData extends e0_2 {
+public final class PendingLiveData extends MutableLiveData {
     public final AtomicBoolean hasValue = new AtomicBoolean(false);
 
     @Override
-    public final void observe(t_2 owner, f0_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         super.observe(owner, new v_2(this, 1, observer));
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.entry.databinding.ThemeTabBinding;
 import com.yb.wly.pls.utils.view.TabSelectedAdapter;
 
@@ -16,7 +16,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
     }
 
     @Override
-    public final void onTabSelected(b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Both callbacks set indicator, color and typeface together, so a tab never keeps part of
         // the other state's style.
         ThemeTabBinding bind = ThemeTabBinding.bind(tab.e);
@@ -27,7 +27,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
     }
 
     @Override
-    public final void onTabUnselected(b_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         ThemeTabBinding bind = ThemeTabBinding.bind(tab.e);
         bind.indirector.setVisibility(8);
         bind.tabTv.setTextColor(this.unselectedColor);

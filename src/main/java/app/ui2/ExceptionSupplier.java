@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.function.Supplier;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Builds, but never throws, an IllegalArgumentException whose message is messageTemplate formatted

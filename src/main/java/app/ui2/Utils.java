@@ -20,6 +20,7 @@ import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.DERSequence;
+import com.bumptech.glide.RequestBuilder;
 
 public abstract class Utils {
 
@@ -117,12 +118,19 @@ public abstract class Utils {
     /**
      * dp is converted to pixels with the application context; size is passed through unchanged.
      */
-    public static LoadOptions overrideDp(final float dp, final com.bumptech.glide.i_2 request, final int size) {
+    public static LoadOptions overrideDp(final float dp, final RequestBuilder request, final int size) {
         return request.j(size, DensityUtils.dpToPx(EntryApplication.getEntryApplication(), dp));
     }
 
     public static void setLinearLayoutManager(final Context context, final RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    /**
+     * orientation is RecyclerView.HORIZONTAL (0) or VERTICAL (1).
+     */
+    public static void setLinearLayout(final int orientation, final RecyclerView view) {
+        view.setLayoutManager(new LinearLayoutManager(view.getContext(), orientation, false));
     }
 
     public static void logDebug(final int value, final String prefix, final String tag) {

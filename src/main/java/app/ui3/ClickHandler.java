@@ -62,13 +62,13 @@ import playerui.TrackSelectionHolder;
 import player.PlayerHandle;
 import player.PlayerImpl;
 
-import media.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 import media.TrackTypeUtils;
 
 import placeholder.ClickWrapper;
 
 import permission.PermissionRequester;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import intent.IntentFactory;
 
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // From Android Q on, the storage permission is not checked. Below Q, a
                     // download starts only if WRITE_EXTERNAL_STORAGE is already granted.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ColorUtils.checkPermission(t, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(t, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         final String invoiceNo = t.fileName;
 
                         // 取消之前的下载任务
@@ -166,9 +166,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12 -> {
                 LaunchActivity t = (LaunchActivity) p;
-                // Set before navigateToMain is called, so that call already sees it as true.
+                // Set before continueLaunch is called, so that call already sees it as true.
                 t.pendingNavigation = true;
-                t.navigateToMain();
+                t.continueLaunch();
             }
             // Mode 13 is deliberately a no-op.
             case 13 -> {

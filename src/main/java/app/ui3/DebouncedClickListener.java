@@ -3,7 +3,7 @@ package app.ui3;
 import android.os.SystemClock;
 import android.view.View;
 
-import imaging.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final ImageTaskBuilder host;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.yb.wly.entry.net.ApiUrls;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 public interface DeptTreeApi extends BaseApi {
     /**

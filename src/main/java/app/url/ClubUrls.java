@@ -2,7 +2,7 @@ package app.url;
 
 import com.yb.wly.entry.net.ApiUrls;
 
-import util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Endpoint addresses are built once, when the class is first loaded. A later change to

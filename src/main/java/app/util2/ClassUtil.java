@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lang.StringUtils2;
+import strings.StringUtils2;
 
 public abstract class ClassUtil {
     /**

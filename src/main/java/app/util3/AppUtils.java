@@ -64,7 +64,7 @@ import blocking.BlockingTask;
 
 import captions.CaptionBuilder;
 
-import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 
 import filters.MediaFileFilter;
 
@@ -115,7 +115,7 @@ import suspending.Continuation;
 
 import text.TextFormatter;
 
-import textutils.StringUtils2;
+import strings.StringUtils2;
 
 import tracks.TrackGroupInfo;
 
@@ -272,22 +272,22 @@ public abstract class AppUtils {
                         // 时长为 0 的音视频文件被跳过
                         if (!com.bumptech.glide.d_2.G(media) && !com.bumptech.glide.d_2.B(media) || duration != 0L) {
                             LocalMedia localMediaObject = new LocalMedia();
-                            localMediaObject.q0(absPathHashCode);
-                            localMediaObject.w0(absolutePath);
-                            localMediaObject.x0(absolutePath);
-                            localMediaObject.o0(file2.getName());
-                            localMediaObject.v0(file.getName());
-                            localMediaObject.m0(duration);
+                            localMediaObject.setId(absPathHashCode);
+                            localMediaObject.setPath(absolutePath);
+                            localMediaObject.setRealPath(absolutePath);
+                            localMediaObject.setFileName(file2.getName());
+                            localMediaObject.setParentFolderName(file.getName());
+                            localMediaObject.setDuration(duration);
                             localMediaObject.a0(config.chooseMode);
-                            localMediaObject.r0(media);
-                            localMediaObject.A0(width);
-                            localMediaObject.p0(height);
-                            localMediaObject.z0(length);
-                            localMediaObject.Y(itemIdHashCode);
-                            localMediaObject.l0(dateAdded);
+                            localMediaObject.setMimeType(media);
+                            localMediaObject.setWidth(width);
+                            localMediaObject.setHeight(height);
+                            localMediaObject.setSize(length);
+                            localMediaObject.setBucketId(itemIdHashCode);
+                            localMediaObject.setDateAddedTime(dateAdded);
                             // The last field gets the absolute path only on Android Q or later; on
                             // older versions it is null.
-                            localMediaObject.y0(AndroidUtils.isAndroidQOrLater() ? absolutePath : null);
+                            localMediaObject.setSandboxPath(AndroidUtils.isAndroidQOrLater() ? absolutePath : null);
                             localMedia.add(localMediaObject);
                         }
                     }
@@ -310,13 +310,13 @@ public abstract class AppUtils {
 
             LocalMedia localMedia1 = localMedia.get(0);
             localMediaFolder = new LocalMediaFolder();
-            localMediaFolder.Q(localMedia1.Q());
-            localMediaFolder.O(localMedia1.R());
-            localMediaFolder.P(localMedia1.P());
-            localMediaFolder.L(localMedia1.C());
+            localMediaFolder.Q(localMedia1.getParentFolderName());
+            localMediaFolder.O(localMedia1.getPath());
+            localMediaFolder.P(localMedia1.getMimeType());
+            localMediaFolder.L(localMedia1.getBucketId());
             // The folder count is the number of files that passed every filter in listLocalMedia.
-            localMediaFolder.R(localMedia.size());
-            localMediaFolder.N(localMedia);
+            localMediaFolder.setFolderTotalNum(localMedia.size());
+            localMediaFolder.setData(localMedia);
         } else {
             // Null covers both an empty path and a folder with no matching media.
             localMediaFolder = null;
@@ -804,7 +804,7 @@ public abstract class AppUtils {
         try {
             // A missing resource gives id 0, and getDimensionPixelSize(0) throws. Any exception
             // falls back to the window's visible frame top, the only place activity is used.
-            Resources resources = com.blankj.utilcode.util.b_2.d().getResources();
+            Resources resources = com.blankj.utilcode.util.Utils.getApp().getResources();
             int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
             statusBarHeight = resources.getDimensionPixelSize(resourceId);
         } catch (Exception e) {
@@ -967,7 +967,7 @@ public abstract class AppUtils {
     public static android.content.Intent orderDetailIntent(String orderId) {
         final String ACTION_ORDER_DETAIL_V2 = "com.yb.wly.ACTION_ORDER_DETAIL_V2";
         android.content.Intent intent = new android.content.Intent(ACTION_ORDER_DETAIL_V2);
-        intent.setPackage(com.blankj.utilcode.util.b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("orderId", orderId);
         return intent;
     }
@@ -1262,7 +1262,7 @@ public abstract class AppUtils {
         
         // 获取屏幕高度
         int screenHeight = 0;
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.b_2.d().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         // Without a WindowManager the height stays 0, so the toast is simply centered.
         if (windowManager != null) {
             Point size = new Point();

@@ -24,8 +24,8 @@ import app.convert.ConverterHolder;
 import app.db.SqliteStatement;
 import app.drag.DragCallback;
 import app.format.PriceFormatter;
-import app.function.Action2;
-import app.text.StringUtils2;
+import kotlin.jvm.functions.Function1;
+import strings.StringUtils2;
 import app.widget.WidgetCallback;
 
 import cn.hutool.core.convert.ConverterRegistry;
@@ -63,13 +63,13 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.slf4j.helpers.d_2;
 
-import reflect.ContinuationChecks;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 implements DragCallback, WidgetCallback {
 
@@ -98,7 +98,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
    * @throws IllegalArgumentException If [columnName] is not a column in the result set.
    */
   public static final int getColumnIndexOrThrow(SqliteStatement stmt, String columnName) {
-    KotlinIntrinsics.checkNotNull(stmt, "stmt");
+    Intrinsics.checkNotNull(stmt, "stmt");
     final int index = getColumnIndex(stmt, columnName);
     if (index >= 0) {
       return index
@@ -109,7 +109,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     for (int i = 0; i < columnCount; i++) {
       names.add(stmt.getColumnName(i));
     }
-    final String availableColumns = k_2.b0(names, null, null, null, null, 63);
+    final String availableColumns = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
 
     throw new IllegalArgumentException(
       "Column '" + columnName + "' does not exist. Available columns: [" + availableColumns + "]");
@@ -255,7 +255,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
   }
 
   public static final boolean isRedeemAction(String action) {
-    return KotlinIntrinsics.areEqual(action, "REDEEM");
+    return Intrinsics.areEqual(action, "REDEEM");
   }
 
   @androidx.annotation.NonNull
@@ -317,7 +317,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     }
 
     String msg = "result = " + cellList;
-    KotlinIntrinsics.checkNotNull(msg, "msg");
+    Intrinsics.checkNotNull(msg, "msg");
     if (com.bumptech.glide.c.c_2) {
       android.util.Log.d("CellFactory", msg);
     }
@@ -336,7 +336,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
 
   public static Intent createPrizeIntent(String activityId, String url) {
     Intent intent = new Intent("com.yb.wly.ACTION_PRIZE_ACTIVITY");
-    intent.setPackage(com.blankj.utilcode.util.b_2.e());
+    intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
     String appToken = LoginDTO.getFromCache().getAccess_token();
     HashMap queryMap = new HashMap();
     queryMap.put("appToken", appToken);
@@ -512,8 +512,8 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
       do {
         if (atomicReferenceFieldUpdaterx.compareAndSet(core, node, nextValue)) {
           if (node != null) {
-            ContinuationChecks.checkFunctionArity(1, node);
-            ((Action2) node).invoke(core.getCloseCause());
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(node, 1);
+            ((Function1) node).invoke(core.getCloseCause());
           }
           return;
         }
@@ -529,7 +529,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
    * @return The index of the column, or -1 if it does not exist.
    */
   public static final int getColumnIndex(SqliteStatement stmt, String columnName) {
-    KotlinIntrinsics.checkNotNull(stmt, "<this>");
+    Intrinsics.checkNotNull(stmt, "<this>");
     int index = findColumnIndex(stmt, columnName);
     if (index >= 0) {
       return index;
@@ -549,12 +549,12 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     for (int i = 0; i < columnCount; i++) {
       String name = stmt.getColumnName(i);
       if (name.length() >= columnName.length() + 2) {
-        KotlinIntrinsics.checkNotNull(suffix, "suffix");
+        Intrinsics.checkNotNull(suffix, "suffix");
         if (name.endsWith(suffix)) {
           return i;
         }
         if (name.charAt(0) == '`') {
-          KotlinIntrinsics.checkNotNull(quotedSuffix, "suffix");
+          Intrinsics.checkNotNull(quotedSuffix, "suffix");
           if (name.endsWith(quotedSuffix)) {
             return i;
           }
@@ -566,12 +566,12 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
 
   /** Finds the column name as-is in the result set, or -1 if not found. */
   public static final int findColumnIndex(SqliteStatement stmt, String name) {
-    KotlinIntrinsics.checkNotNull(stmt, "<this>");
-    KotlinIntrinsics.checkNotNull(name, "name");
+    Intrinsics.checkNotNull(stmt, "<this>");
+    Intrinsics.checkNotNull(name, "name");
 
     int columnCount = stmt.getColumnCount();
     for (int i = 0; i < columnCount; i++) {
-      if (KotlinIntrinsics.areEqual(name, stmt.getColumnName(i))) {
+      if (Intrinsics.areEqual(name, stmt.getColumnName(i))) {
         return i;
       }
     }

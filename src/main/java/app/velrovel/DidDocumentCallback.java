@@ -1,7 +1,7 @@
 package app.velrovel;
 
 import app.livedata.LoadingViewModel;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 

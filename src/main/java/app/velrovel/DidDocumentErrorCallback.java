@@ -4,7 +4,7 @@ import app.livedata.LoadingStateObserver;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 public final class DidDocumentErrorCallback extends LoadingStateObserver {
     public final int mode;

@@ -1,22 +1,22 @@
 package app.velrovel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingStateObserver;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 public final class DidDocumentFetchCallback extends LoadingStateObserver {
-    public final t_2 owner;
+    public final LifecycleOwner owner;
     public final DidDocumentFullViewModel viewModel4;
 
     /**
      * Errors are posted to vm, while vm2 is handed to LoadingStateObserver. The two strings are
      * accepted but not stored.
      */
-    public DidDocumentFetchCallback(DidDocumentFullViewModel vm, DidDocumentFullViewModel vm2, String str, String str2, t_2 owner) {
+    public DidDocumentFetchCallback(DidDocumentFullViewModel vm, DidDocumentFullViewModel vm2, String str, String str2, LifecycleOwner owner) {
         super(vm2);
         this.viewModel4 = vm;
         this.owner = owner;

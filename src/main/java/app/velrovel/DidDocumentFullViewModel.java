@@ -1,6 +1,6 @@
 package app.velrovel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 
@@ -9,11 +9,11 @@ import app.livedata.LoadingViewModel;
  * to.
  */
 public final class DidDocumentFullViewModel extends LoadingViewModel {
-    public e0_2 errorLiveData4;
-    public e0_2 extraLiveData;
-    public e0_2 historyLiveData;
-    public e0_2 loadingLiveData3;
-    public e0_2 signLiveData;
-    public e0_2 stateLiveData;
-    public e0_2 resultLiveData;
+    public MutableLiveData errorLiveData4;
+    public MutableLiveData extraLiveData;
+    public MutableLiveData historyLiveData;
+    public MutableLiveData loadingLiveData3;
+    public MutableLiveData signLiveData;
+    public MutableLiveData stateLiveData;
+    public MutableLiveData resultLiveData;
 }

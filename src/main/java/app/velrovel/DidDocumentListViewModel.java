@@ -1,6 +1,6 @@
 package app.velrovel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 
@@ -8,6 +8,6 @@ import app.livedata.LoadingViewModel;
  * Adds result and state LiveData to the loading and error state it inherits.
  */
 public final class DidDocumentListViewModel extends LoadingViewModel {
-    public e0_2 resultLiveData;
-    public e0_2 stateLiveData;
+    public MutableLiveData resultLiveData;
+    public MutableLiveData stateLiveData;
 }

@@ -1,17 +1,17 @@
 package app.velrovel;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.priterix.license.LicenseFragment;
 import app.livedata.LoadingViewModel;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 
 import observer.BaseObserver;
 
 public final class DidDocumentSubscriber extends BaseObserver {
-    public t_2 owner;
+    public LifecycleOwner owner;
     public final DidDocumentViewModel viewModel;
 
     /**

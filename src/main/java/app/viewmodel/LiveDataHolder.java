@@ -1,22 +1,22 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 
 /**
- * Each state is a separate e0_2 created once per instance and never reassigned, because every
+ * Each state is a separate MutableLiveData created once per instance and never reassigned, because every
  * field is final.
  */
 public final class LiveDataHolder extends LoadingViewModel {
-    public final e0_2 loadingState = new e0_2();
-    public final e0_2 errorState = new e0_2();
-    public final e0_2 successState = new e0_2();
-    public final e0_2 refreshState = new e0_2();
-    public final e0_2 emptyState = new e0_2();
-    public final e0_2 retryState = new e0_2();
-    public final e0_2 dataState = new e0_2();
-    public final e0_2 selectionState = new e0_2();
-    public final e0_2 progressState = new e0_2();
-    public final e0_2 resultState = new e0_2();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData successState = new MutableLiveData();
+    public final MutableLiveData refreshState = new MutableLiveData();
+    public final MutableLiveData emptyState = new MutableLiveData();
+    public final MutableLiveData retryState = new MutableLiveData();
+    public final MutableLiveData dataState = new MutableLiveData();
+    public final MutableLiveData selectionState = new MutableLiveData();
+    public final MutableLiveData progressState = new MutableLiveData();
+    public final MutableLiveData resultState = new MutableLiveData();
 }

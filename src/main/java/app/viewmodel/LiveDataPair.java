@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingViewModel;
 
@@ -8,6 +8,6 @@ import app.livedata.LoadingViewModel;
  * Both fields start null and are not final, so callers assign them.
  */
 public final class LiveDataPair extends LoadingViewModel {
-    public e0_2 leftData;
-    public e0_2 rightData;
+    public MutableLiveData leftData;
+    public MutableLiveData rightData;
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.my.pay.OffBackMoneyDetailAc;
 import com.yb.wly.my.pay.CalbeRenHomeActivity;
 import com.yb.wly.my.pay.CalbeRenResultAc;
 
 import logging.Logger2;
-import text.StringUtils2;
+import strings.StringUtils2;
 import app.util3.AppUtils;
 
 public final class JsBridge {
@@ -34,8 +33,8 @@ public final class JsBridge {
     public void gotoOnline(String aid) {
         Logger2.log(StringUtils2.concat("id:", aid));
         Intent intent = new Intent("com.yb.wly.ACTION_COUPON_PRODUCTS_ZONE");
-        // Limits which app can handle this implicit action to the package given by b_2.e().
-        intent.setPackage(b_2.e());
+        // Limits which app can handle this implicit action to the package given by com.blankj.utilcode.util.AppUtils.getAppPackageName().
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("templateId", aid);
         context.startActivity(intent);
     }
@@ -43,8 +42,8 @@ public final class JsBridge {
     @JavascriptInterface
     public void gotoOrderDetail(String usageType, String logType, String orderId) {
         Logger2.log(StringUtils2.newBuilder("usageType:", usageType, ",logType:", logType, ",orderId:").append(orderId).toString());
-        // If b_2.q holds for any of the three arguments, nothing opens.
-        if (b_2.q(usageType) || b_2.q(logType) || b_2.q(orderId)) {
+        // If ObjectUtils.isEmpty holds for any of the three arguments, nothing opens.
+        if (com.blankj.utilcode.util.ObjectUtils.isEmpty(usageType) || com.blankj.utilcode.util.ObjectUtils.isEmpty(logType) || com.blankj.utilcode.util.ObjectUtils.isEmpty(orderId)) {
             return;
         }
         // Any usageType other than these two values does nothing.
@@ -74,7 +73,7 @@ public final class JsBridge {
     public void viewStore(String aid) {
         Logger2.log(StringUtils2.concat("id:", aid));
         Intent intent = new Intent("com.yb.wly.coupon.CpStoreActivity");
-        intent.setPackage(b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("id", aid);
         context.startActivity(intent);
 

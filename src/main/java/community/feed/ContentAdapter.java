@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yb.wly.community.R;
 import com.yb.wly.community.model.Content;
 import com.yb.wly.pls.common.view.CircleImageView;
@@ -25,7 +25,7 @@ import common.ImageLoader;
 import app.pay.ClickHandler;
 import app.list.adapter.PlaceholderViewHolder;
 import app.calberen.ui.PositionClickListener;
-import log.Logger;
+import logging.Logger2;
 import strings.StringUtils2;
 import urls.AppUtils;
 import app.productdetail.AttributeCheckListener;
@@ -34,6 +34,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * This adapter drives the community feed with four row kinds: date header, article, image post and
@@ -54,7 +57,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Logger.log("onBindViewHolder", StringUtils2.with(position, "onBindViewHolder: "));
+        Logger2.log("onBindViewHolder", StringUtils2.with(position, "onBindViewHolder: "));
         // A position at or past the list size returns without binding, so the holder keeps its
         // previous content.
         if (position >= this.contents.size()) {
@@ -62,12 +65,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         }
 
         Content item = (Content) this.contents.get(position);
-        Logger.log("onBindViewHolder", "onBindViewHolder:item " + item);
-        Logger.log("onBindViewHolder", "onBindViewHolder:type " + this.getItemViewType(position));
+        Logger2.log("onBindViewHolder", "onBindViewHolder:item " + item);
+        Logger2.log("onBindViewHolder", "onBindViewHolder:type " + this.getItemViewType(position));
         // The click listener reports the position as of this bind, with code 5.
         PositionClickListener itemClickListener = new PositionClickListener(position, 5, this);
         int type = this.getItemViewType(position);
-        Logger.log("onBindViewHolder", "onBindViewHolder: " + item);
+        Logger2.log("onBindViewHolder", "onBindViewHolder: " + item);
         String thumbnailUrl = "";
         // A view type of 5 always comes from a DateViewHolder (see onCreateViewHolder), so the
         // cast needs no instanceof check.
@@ -81,10 +84,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ((DateViewHolder) holder).title.setText(item.getTitle());
         } else if (holder instanceof ArticleViewHolder) {
             ArticleViewHolder vh = (ArticleViewHolder) holder;
-            Logger.log("onBindViewHolder", "TextViewHolder: " + item.getTitle());
+            Logger2.log("onBindViewHolder", "TextViewHolder: " + item.getTitle());
             thumbnailUrl = item.getThumbnailUrl();
-            Logger.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", thumbnailUrl));
-            Logger.log("onBindViewHolder", "ArticleViewHolder urlsString: " + thumbnailUrl);
+            Logger2.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", thumbnailUrl));
+            Logger2.log("onBindViewHolder", "ArticleViewHolder urlsString: " + thumbnailUrl);
             JSONArray array;
             // The thumbnail field may hold a JSON array string. For articles only its first
             // element is used, so ["a.jpg","b.jpg"] becomes "a.jpg". An empty array "[]" keeps the
@@ -100,11 +103,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             // The same resolved URL feeds both the image load and the image click handler below.
             String url = AppUtils.resolveUrl(thumbnailUrl);
-            Logger.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", url));
-            com.bumptech.glide.b_2.f(this.context).m(url).a(this.presenter).B(vh.image);
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(this.context).f(this.context)
-                    .m(AppUtils.resolveUrl(item.getCreateAvatarImg()))
-                    .f(com.yb.wly.skin.R.drawable.avatar_default)).B(vh.avatar);
+            Logger2.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", url));
+            Glide.with(this.context).load(url).apply(this.presenter).into(vh.image);
+            ((RequestBuilder) Glide.with(this.context)
+                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             Date date = item.getCreateTime();
             String createTime;
             // With no create time, the source line starts with an empty prefix, so it reads " 来自 "
@@ -168,7 +171,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             vh.image.setOnClickListener(clickListener);
             vh.rootView.setOnClickListener(itemClickListener);
         } else if (holder instanceof ImageViewHolder) {
-            Logger.log("onBindViewHolder", "ImageViewHolder: " + item.getTitle());
+            Logger2.log("onBindViewHolder", "ImageViewHolder: " + item.getTitle());
             ImageViewHolder vh = (ImageViewHolder) holder;
             Date createTime = item.getCreateTime();
             String timeText;
@@ -179,9 +182,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 timeText = DateFormatter.DATE_FORMAT.format(createTime);
             }
 
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(this.context)
-                    .m(AppUtils.resolveUrl(item.getCreateAvatarImg()))
-                    .f(com.yb.wly.skin.R.drawable.avatar_default)).B(vh.avatar);
+            ((RequestBuilder) Glide.with(this.context)
+                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             if (TextUtils.isEmpty(item.getTitle())) {
                 vh.title.setVisibility(8);
             } else {
@@ -202,7 +205,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             String collections = String.valueOf(item.getCollections());
             vh.collects.setText(collections);
             thumbnailUrl = item.getThumbnailUrl();
-            Logger.log("onBindViewHolder", StringUtils2.concat("ImageViewHolder urlsString: ", thumbnailUrl));
+            Logger2.log("onBindViewHolder", StringUtils2.concat("ImageViewHolder urlsString: ", thumbnailUrl));
             // For image posts every array element is kept and shown in a three-column grid. A new
             // layout manager and adapter are built on each bind.
             if (thumbnailUrl != null && !"".equals(thumbnailUrl) && !"null".equals(thumbnailUrl) && thumbnailUrl.startsWith("[")) {
@@ -217,8 +220,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 vh.images.setLayoutManager(layoutManager);
                 List emptyItems = new ArrayList();
                 ImageGridAdapter adapter = new ImageGridAdapter();
-                adapter.options = (z4.e) new z4.e()
-                        .u(new m4.e(new com.bumptech.glide.load.resource.bitmap.h_2(), new y_2(30)), true);
+                adapter.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                        .transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
                 // The columns, fixedColumns, items and editable fields are set and then
                 // overwritten. The final state is 3 fixed columns, not editable.
                 adapter.fixedColumns = false;
@@ -263,11 +266,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             vh.images.setOnClickListener(itemClickListener);
             vh.rootView.setOnClickListener(itemClickListener);
         } else if (holder instanceof VideoViewHolder) {
-            Logger.log("onBindViewHolder", "VideoViewHolder: " + item.getTitle());
+            Logger2.log("onBindViewHolder", "VideoViewHolder: " + item.getTitle());
             VideoViewHolder vh = (VideoViewHolder) holder;
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(this.context)
-                    .m(AppUtils.resolveUrl(item.getCreateAvatarImg()))
-                    .f(com.yb.wly.skin.R.drawable.avatar_default)).B(vh.avatar);
+            ((RequestBuilder) Glide.with(this.context)
+                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             Date createTime = item.getCreateTime();
             String timeText;
             if (createTime == null) {
@@ -322,7 +325,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        Logger.log("onBindViewHolder", "onBindViewHolder: " + position + " payloads: " + payloads);
+        Logger2.log("onBindViewHolder", "onBindViewHolder: " + position + " payloads: " + payloads);
         // Only the "dianzan" and "report" payloads take the partial path, which refreshes counts
         // and icons but leaves the title and images alone, so they are not reloaded. Any other
         // payload list, including an empty one, falls through to super, which does a full bind.
@@ -342,7 +345,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ImageView reportIcon;
             ImageView collectIcon;
             if (holder instanceof ArticleViewHolder) {
-                Logger.log("onBindViewHolder", StringUtils2.with(position, "ArticleViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils2.with(position, "ArticleViewHolder: "));
                 ArticleViewHolder vh = (ArticleViewHolder) holder;
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
@@ -356,7 +359,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger.log("onBindViewHolder", StringUtils2.with(position, "ImageViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils2.with(position, "ImageViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));
@@ -371,7 +374,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger.log("onBindViewHolder", StringUtils2.with(position, "VideoViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils2.with(position, "VideoViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));

@@ -31,6 +31,7 @@ import com.yb.wly.community.databinding.ImagePickerVideoBinding;
 import com.yb.wly.community.model.FileWraper;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Holds FileWraper items of type "image" or "video", plus at most one "add" tile, which is kept at
@@ -122,7 +123,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(c);
                 Bitmap bitmap1 = wraper.getBitmap();
                 RequestBuilder requestBuilder = requestManager.as(Drawable.class).C(bitmap1);
-                com.bumptech.glide.load.engine.l_2 strategy = com.bumptech.glide.load.engine.l_2.c;
+                DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
                 // The shared requestOptions are applied after the disk-cache setting, so they win
                 // where the two overlap.
                 requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().withDiskCache(strategy)).apply(options).into(imageHolder.binding.img);

@@ -66,7 +66,7 @@ import com.yb.wly.shop.RBO.SaleApplyRBO;
 import com.yb.wly.shop.activity.EvaluationSuccessActivity;
 import com.yb.wly.shop.activity.PostCommentsActivity;
 import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
-import com.yb.wly.shop.activity.aftersales.SaleHelper$AfterSaleType;
+import com.yb.wly.shop.activity.aftersales.SaleHelper;
 import com.yb.wly.shop.activity.orderlist.OrderListActivity;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
@@ -280,7 +280,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 if (payMethods == null || ((PayMethodsDTO) payMethods.data) == null || ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo() == null || ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList() == null) {
                     return;
                 }
-                if (!com.blankj.utilcode.util.b_2.s(((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList())) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList())) {
                     Context context = v.getContext();
                     List<Coupon> usableList = ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList();
                     BigDecimal totalPrice = activity5.goodsInfoModel.totalPrice;
@@ -495,11 +495,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     arrayList4.add(saleSKU);
                 }
                 saleApplyRBO.setOrderSkus(arrayList4);
-                SaleHelper$AfterSaleType saleHelper$AfterSaleType = SaleHelper$AfterSaleType.Error;
+                SaleHelper.AfterSaleType saleHelper$AfterSaleType = SaleHelper.AfterSaleType.Error;
                 // The first checked option wins: backMoney gives Refund, then backMoneyAndShop
                 // gives Return, then changeShop gives Exchange. If none is checked the result is
                 // Error, which throws before any request is sent.
-                SaleHelper$AfterSaleType saleHelper$AfterSaleType2 = saledItemSaleinfoBinding.backMoney.isChecked() ? SaleHelper$AfterSaleType.Refund : saledItemSaleinfoBinding.backMoneyAndShop.isChecked() ? SaleHelper$AfterSaleType.Return : saledItemSaleinfoBinding.changeShop.isChecked() ? SaleHelper$AfterSaleType.Exchange : saleHelper$AfterSaleType;
+                SaleHelper.AfterSaleType saleHelper$AfterSaleType2 = saledItemSaleinfoBinding.backMoney.isChecked() ? SaleHelper.AfterSaleType.Refund : saledItemSaleinfoBinding.backMoneyAndShop.isChecked() ? SaleHelper.AfterSaleType.Return : saledItemSaleinfoBinding.changeShop.isChecked() ? SaleHelper.AfterSaleType.Exchange : saleHelper$AfterSaleType;
                 if (saleHelper$AfterSaleType2 == saleHelper$AfterSaleType) {
                     throw new RuntimeException("-----process  bug----");
                 }

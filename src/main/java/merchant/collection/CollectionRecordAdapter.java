@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.MerchantCollectionItemBinding;

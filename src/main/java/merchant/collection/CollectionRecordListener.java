@@ -5,7 +5,7 @@ import app.refresh.RefreshListener;
 
 import com.yb.wly.my.merchant.MerchantCollectionRecordAc;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh passes true and load-more passes false to loadRecords, which hands the flag to the
@@ -20,12 +20,12 @@ public final class CollectionRecordListener implements LoadMoreListener, Refresh
     }
 
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         activity.recordViewModel.loadRecords(false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         activity.recordViewModel.loadRecords(true);
     }
 

@@ -1,6 +1,6 @@
 package merchant.collection;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
@@ -14,14 +14,14 @@ public final class CollectionRecordViewModel extends BaseViewModel {
 
     public final Pagination pager;
     public final BasePageRBO pageParams;
-    public final e0_2 liveData;
+    public final MutableLiveData liveData;
 
     public CollectionRecordViewModel() {
         // The pager is built with 30, and its page and size are copied into pageParams before each
         // request.
         pager = new Pagination(30);
         pageParams = new BasePageRBO(0, 0, 3, null);
-        liveData = new e0_2();
+        liveData = new MutableLiveData();
     }
 
     public final void loadRecords(boolean isRefresh) {

@@ -1,6 +1,6 @@
 package merchant.collection;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.my.rbo.MerchantCollectRBO;
@@ -8,7 +8,7 @@ import com.yb.wly.my.rbo.MerchantCollectRBO;
 import logging.Logger2;
 
 import kotlin.Pair;
-import kotlin.collections.t_2;
+import kotlin.collections.MapsKt;
 
 import app.api.urls.ApiEndpoints2;
 import app.club.DispatchCallback;
@@ -16,12 +16,12 @@ import app.club.DispatchCallback;
 public class MerchantCollectViewModel extends BaseViewModel {
 
     public final MerchantCollectRBO collectRBO;
-    public final e0_2 liveData;
+    public final MutableLiveData liveData;
 
     public MerchantCollectViewModel() {
         // One request object is reused and overwritten on every submit.
         collectRBO = new MerchantCollectRBO("", "");
-        liveData = new e0_2();
+        liveData = new MutableLiveData();
     }
 
     public final void submitCollect(String totalAmount, String token) {
@@ -39,7 +39,7 @@ public class MerchantCollectViewModel extends BaseViewModel {
 
         // timeOutFlag "60000" is sent with the body, and the result arrives through
         // DispatchCallback task 3.
-        request.postJsonBodyWithRBO(ApiEndpoints2.MERCHANT_COLLECT, collectRBO, t_2.P(new Pair("timeOutFlag", "60000")), new DispatchCallback(3, this));
+        request.postJsonBodyWithRBO(ApiEndpoints2.MERCHANT_COLLECT, collectRBO, MapsKt.mapOf(new Pair("timeOutFlag", "60000")), new DispatchCallback(3, this));
     }
 
 }

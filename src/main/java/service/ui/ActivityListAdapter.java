@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemViewHolder;
 import app.util3.AppUtils2;
@@ -14,6 +14,7 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.model.ActivityBean;
 
 import listadapter.BaseListAdapter;
+import com.bumptech.glide.Glide;
 
 /**
  * List adapter for ActivityBean rows. showPostSheet is fixed at construction, while showCopyButton
@@ -29,12 +30,12 @@ public final class ActivityListAdapter extends BaseListAdapter {
     public boolean showCopyButton = false;
 
     @Override
-    public t1_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new ItemViewHolder(viewGroup, R.layout.service_activitylist_itm);
     }
 
     @Override
-    public void onBindViewHolder(t1_2 viewHolder, int position, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object data) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         ActivityBean bean = (ActivityBean) data;
         String logo = bean.getClubPoster();
@@ -43,7 +44,7 @@ public final class ActivityListAdapter extends BaseListAdapter {
         if (logo != null && !logo.isEmpty()) {
             logo = AppUtils2.resolveUrl(logo);
             ImageView imageView = holder.itemView.findViewById(R.id.logo);
-            com.bumptech.glide.b_2.f(getContext()).m(logo).a(com.bumptech.glide.d_2.f(30)).B(imageView);
+            Glide.with(getContext()).load(logo).apply(com.bumptech.glide.d_2.f(30)).into(imageView);
         }
 
         holder.setText2(R.id.studs_tv, bean.getRealActStatusName());
@@ -66,9 +67,9 @@ public final class ActivityListAdapter extends BaseListAdapter {
             holder.itemView.findViewById(R.id.postSheetController).setVisibility(View.GONE);
         }
         // The avatar request always runs, with avatar_default supplied to it.
-        com.bumptech.glide.b_2.f(holder.itemView.getContext())
-                .m(AppUtils2.resolveUrl(bean.getCreateAvatarImg()))
-                .f(com.yb.wly.skin.R.drawable.avatar_default)
-                .B((ImageView) holder.itemView.findViewById(R.id.headImg));
+        Glide.with(holder.itemView.getContext())
+                .load(AppUtils2.resolveUrl(bean.getCreateAvatarImg()))
+                .placeholder(com.yb.wly.skin.R.drawable.avatar_default)
+                .into((ImageView) holder.itemView.findViewById(R.id.headImg));
     }
 }

@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.address.AddressActionClickListener;
 import app.address2.ClickDispatcher;
@@ -36,7 +33,7 @@ import java.util.List;
  * RecyclerView adapter for Club rows. It treats view types 273, 546, 819 and 1365 apart from
  * regular items.
  */
-public final class ClubAdapter extends p0_2 {
+public final class ClubAdapter extends RecyclerView.Adapter {
     public Context context;
     public AttributeCheckListener clickListener;
     public LoadMoreModule loadMoreModule;
@@ -46,7 +43,7 @@ public final class ClubAdapter extends p0_2 {
     public int itemLayoutId;
 
     @Override
-    public final void onBindViewHolder(t1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ReadOnlyHolder holder = (ReadOnlyHolder) viewHolder;
         int itemViewType = holder.getItemViewType();
         // Type 0 and any type outside 273, 546, 819 and 1365 bind a Club. Types 273, 819 and 1365
@@ -114,7 +111,7 @@ public final class ClubAdapter extends p0_2 {
     }
 
     @Override
-    public final t1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Context and inflater are taken from each parent, so inflation uses that RecyclerView's
         // context.
         context = parent.getContext();
@@ -227,15 +224,15 @@ public final class ClubAdapter extends p0_2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(t1_2 viewHolder) {
-        t1_2 holder = (ReadOnlyHolder) viewHolder;
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.ViewHolder holder = (ReadOnlyHolder) viewHolder;
         super.onViewAttachedToWindow(holder);
         int itemViewType = holder.getItemViewType();
         // Only the four special types have their layout params marked, and only when the params
-        // are of type z1_2.
+        // are of type StaggeredGridLayoutManager.LayoutParams.
         if (itemViewType == 1365 || itemViewType == 273 || itemViewType == 819 || itemViewType == 546) {
-            if (holder.itemView.getLayoutParams() instanceof z1_2) {
-                ((z1_2) holder.itemView.getLayoutParams()).f = true;
+            if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
             }
         }
     }
@@ -291,7 +288,7 @@ public final class ClubAdapter extends p0_2 {
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        b1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Grid layouts get a span lookup built from this adapter. Other layout managers are left
         // unchanged.
         if (layoutManager instanceof GridLayoutManager) {

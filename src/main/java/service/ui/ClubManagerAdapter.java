@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemViewHolder;
 import app.util3.AppUtils2;
@@ -16,6 +16,7 @@ import listadapter.BaseListAdapter;
 import logging.Logger2;
 
 import presenter.ItemPresenter;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists club managers with avatar, name, phone and a call button. itemBinder is applied to every
@@ -25,19 +26,19 @@ public final class ClubManagerAdapter extends BaseListAdapter {
     public ItemPresenter itemBinder;
 
     @Override
-    public t1_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.list_club_manage_item);
     }
 
     @Override
-    public void onBindViewHolder(t1_2 viewHolder, int position, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object data) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Club.ActivityClubManager manager = (Club.ActivityClubManager) data;
         Logger2.logInfo("onBindViewHolder");
         String url = AppUtils2.resolveUrl(manager.getAvatar());
-        com.bumptech.glide.b_2.f(getContext()).m(url)
-                .a(itemBinder)
-                .B((ImageView) holder.getView(R.id.head));
+        Glide.with(getContext()).load(url)
+                .apply(itemBinder)
+                .into((ImageView) holder.getView(R.id.head));
         holder.setText2(R.id.tvName, manager.getName());
         holder.setText2(R.id.tvPhone, manager.getPhoneNumber());
         // A new listener on each bind captures this row's manager, so a recycled row calls the

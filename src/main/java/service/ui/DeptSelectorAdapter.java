@@ -3,7 +3,7 @@ package service.ui;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemViewHolder;
 
@@ -20,12 +20,12 @@ import listadapter.BaseListAdapter;
  */
 public final class DeptSelectorAdapter extends BaseListAdapter {
     @Override
-    public t1_2 onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new ItemViewHolder(parent, R.layout.limit_dept_item);
     }
 
     @Override
-    public void onBindViewHolder(t1_2 holder, int position, Object bean) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object bean) {
         ItemViewHolder holder1 = (ItemViewHolder) holder;
         TreeSelectorItem item = (TreeSelectorItem) bean;
         // String.valueOf turns a null label into the text "null" instead of failing.

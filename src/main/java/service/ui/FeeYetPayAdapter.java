@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemViewHolder;
 import app.ui3.DateFormats;
@@ -22,12 +22,12 @@ public final class FeeYetPayAdapter extends BaseListAdapter {
     public Long currentUserId;
 
     @Override
-    public t1_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new ItemViewHolder(viewGroup, R.layout.fee_yet_pay_item);
     }
 
     @Override
-    public void onBindViewHolder(t1_2 viewHolder, int position, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Fee fee = (Fee) item;
         TextView title = (TextView) holder.getView(R.id.pay_title);
@@ -50,10 +50,10 @@ public final class FeeYetPayAdapter extends BaseListAdapter {
                 holder.setVisibleOrInvisible(R.id.tvAutoState, false);
                 payer.setVisibility(View.VISIBLE);
 
-                // When b_2.t accepts the user id and it equals currentUserId as text, the payName
+                // When ObjectUtils.isNotEmpty accepts the user id and it equals currentUserId as text, the payName
                 // and payPhone line is shown; otherwise name and phone. A null currentUserId
                 // compares as the text "null".
-                if (!com.blankj.utilcode.util.b_2.t(fee.getUserId()) || !fee.getUserId().equals(String.valueOf(currentUserId))) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isNotEmpty(fee.getUserId()) || !fee.getUserId().equals(String.valueOf(currentUserId))) {
                     payer.setText("帮缴人：" + fee.getName() + " " + fee.getPhone());
                 } else {
                     payer.setText("代缴人：" + fee.getPayName() + " " + fee.getPayPhone());

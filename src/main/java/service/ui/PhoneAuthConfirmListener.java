@@ -20,6 +20,6 @@ public final class PhoneAuthConfirmListener implements ConfirmListener {
         // utility call.
         Logger2.logClick("positive_button");
         dialog.dismiss();
-        com.blankj.utilcode.util.b_2.b(owner.manager.getPhoneNumber());
+        com.blankj.utilcode.util.PhoneUtils.dial(owner.manager.getPhoneNumber());
     }
 }

@@ -1,6 +1,6 @@
 package shop.adapter;
 
-import adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -13,13 +13,13 @@ import app.util3.AppUtils2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.bean.OrderSkus;
 
 import java.math.BigDecimal;
 
-import options.ItemPresenter;
+import presenter.ItemPresenter;
 
 /**
  * Lists the SKUs of one order; every row shows the shared shopName and shopIcon fields read at
@@ -64,7 +64,7 @@ public final class OrderSkusAdapter
             Glide.with(getContext()).load(AppUtils2.resolveUrl(str)).apply(requestOptions).into(imageView);
             String substring = tempBean2.getSkuImage().substring(1);
             RequestBuilder requestBuilder = Glide.with(getContext()).load(AppUtils2.resolveUrl(substring));
-            y_2 roundedCornersTransform = new y_2(30);
+            RoundedCorners roundedCornersTransform = new RoundedCorners(30);
             requestBuilder.apply((ItemPresenter) new ItemPresenter().transform(roundedCornersTransform, true)).into(imageView2);
         } catch (Exception e) {
             e.getStackTrace();

@@ -1,6 +1,6 @@
 package shop.adapter;
 
-import adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 import android.content.Context;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package shop.adapter;
 
-import adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.yb.wly.shop.bean.ProductsAppraiseBean;
 import java.util.Arrays;
 import java.util.List;
 
-import options.ItemPresenter;
+import presenter.ItemPresenter;
 
 /**
  * Binds one product review: user name, star rating, time, avatar, text and up to three images.
@@ -72,13 +72,13 @@ public final class ProductReviewAdapter extends BaseListAdapter {
                     // Entries beyond the third are ignored; each index maps to a fixed image view.
                     if (j==0){
                         ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
-                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView);
+                                .placeholder(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView);
                     }else if (j==1){
                         ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
-                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into( imageView2);
+                                .placeholder(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into( imageView2);
                     }else if (j==2){
                         ((RequestBuilder) Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(split.get(j)))
-                                .f(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView3);
+                                .placeholder(com.yb.wly.entry.R.drawable.img_ennty)).apply(roundQr).into(imageView3);
                     }
 
                 }

@@ -1,6 +1,6 @@
 package shop.evaluate
 
-import app.text.StringUtils2
+import strings.StringUtils2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.j0
@@ -48,8 +48,8 @@ class EvaluateAdapter(val callback: (ProductsAppraiseBean) -> Unit) : RecyclerVi
                 } else {
                     Glide.with(image).load(AppUtils2.resolveUrl(url))
                         .override(ViewUtilsBase.appColor(30), ViewUtilsBase.appColor(30))
-                        .f(SkinR.drawable.avatar_default)
-                        .k(SkinR.drawable.avatar_default)
+                        .placeholder(SkinR.drawable.avatar_default)
+                        .as(SkinR.drawable.avatar_default)
                         .into(image)
                 }
             }

@@ -5,10 +5,10 @@ import app.refresh.RefreshListener;
 
 import com.yb.wly.service.activity.club.cultural.CulturalListActivity;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Refresh calls loadData(true) and load-more calls loadData(false). The activity's viewModel must
+ * Refresh calls loadClubList(true) and load-more calls loadClubList(false). The activity's viewModel must
  * be set before either event.
  */
 @SuppressWarnings("all") public final class CulturalListRefreshListener implements RefreshListener,LoadMoreListener {
@@ -16,7 +16,7 @@ import refresh.RefreshEvent;
 
     public CulturalListRefreshListener(CulturalListActivity activity) {this.activity = activity;}
 
-    @Override public void onRefresh(RefreshEvent serviceRefreshEvent) {activity.viewModel.loadData(true);}
+    @Override public void onRefresh(RefreshLayout serviceRefreshEvent) {activity.viewModel.loadClubList(true);}
 
-    @Override public void onLoadMore(RefreshEvent serviceRefreshEvent) {activity.viewModel.loadData(false);}
+    @Override public void onLoadMore(RefreshLayout serviceRefreshEvent) {activity.viewModel.loadClubList(false);}
 }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.kernel.R;
 import java.util.LinkedList;
 
 import kernel.RefreshKernel;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Finds the real scrolling child of the refresh content, keeps header and footer views fixed while
@@ -228,7 +228,7 @@ public final class FixedViewScrollHelper implements ValueAnimator.AnimatorUpdate
             this.bottomFixedView = footerView;
             ViewGroup internalLayout = new FrameLayout(contentView.getContext());
             int index = ((SmartRefreshLayout) refreshLayout.layout).getLayout().indexOfChild(contentView);
-            RefreshEvent refreshLayout1 = (SmartRefreshLayout) refreshLayout.layout;
+            RefreshLayout refreshLayout1 = (SmartRefreshLayout) refreshLayout.layout;
             refreshLayout1.getLayout().removeView(contentView);
             // Index 0 keeps the content below the fixed views.
             internalLayout.addView(contentView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

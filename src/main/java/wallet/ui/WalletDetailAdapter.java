@@ -12,7 +12,7 @@ import com.yb.wly.my.databinding.WalletDetailItemBinding;
 import com.yb.wly.my.dto.WalletItemInfoDTO;
 
 import resources.ResourceColorUtil;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.ArrayList;
 

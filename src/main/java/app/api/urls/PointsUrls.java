@@ -1,6 +1,6 @@
 package app.api.urls;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import com.yb.wly.entry.net.ApiUrls;
 

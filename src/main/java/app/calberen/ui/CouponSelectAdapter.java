@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseListAdapter;
-import app.log.Logger2;
+import listadapter.BaseListAdapter;
+import logging.Logger2;
 import app.pay.ActionDispatcher;
 import app.photo.ClickRouter;
 import app.productdetail.AttributeCheckListener;
@@ -18,7 +18,6 @@ import app.recycler.ItemViewHolder;
 import app.ui2.Utils;
 import app.wrapper.MultiCallbackAdapter;
 
-import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.u_2;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.DialogCalberenChooseCpListBinding;
@@ -808,7 +807,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                     } else {
                         viewHolder.setVisibleOrInvisible(R.id.tvFenci,false);
                     }
-                    if (b_2.t(coupon.getScopeConstraintChannel())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(coupon.getScopeConstraintChannel())) {
                         switch (coupon.getScopeConstraintChannel()) {
                             case "ONLINE":
                                 viewHolder.setText2(R.id.tvDec, "线上商户通用");

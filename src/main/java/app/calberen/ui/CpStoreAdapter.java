@@ -97,7 +97,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       }
       Logger2.log("selectedCount:" + arrayList.size() + ",isAllSelected:" + allSelected);
       CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog = (CalbeRenCpStoreListPopDialog) this.owner.b;
-      if (com.blankj.utilcode.util.b_2.v(selectedStores)) {
+      if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedStores)) {
         calbeRenCpStoreListPopDialog.binding.btnOk.setClickable(true);
         calbeRenCpStoreListPopDialog.binding.btnOk.setAlpha(1.0f);
       } else {
@@ -143,18 +143,18 @@ public final class CpStoreAdapter extends BaseListAdapter {
         itemViewHolder.setText2(com.yb.wly.my.R.id.tvFen, score + "");
         ((TextView) itemViewHolder.getView(com.yb.wly.my.R.id.tvFen)).setTextColor(Color.parseColor("#FCC100"));
       }
-      if (com.blankj.utilcode.util.b_2.t(cpStore.getDiscount())) {
+      if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cpStore.getDiscount())) {
         String discount = cpStore.getDiscount();
         double discountValue = org.slf4j.helpers.d_2.N(discount);
         // The badge is visible only for a discount strictly between 0 and 10, but its text is set
-        // whenever the discount passes b_2.t. For "8.5" it shows "8.5折起", while "10" sets the text
+        // whenever the discount passes ObjectUtils.isNotEmpty. For "8.5" it shows "8.5折起", while "10" sets the text
         // and leaves the badge hidden.
         if (discountValue > 0.0d && discountValue < 10.0d) {
           itemViewHolder.setVisibleOrInvisible(com.yb.wly.my.R.id.tvZhe, true);
         }
         itemViewHolder.setText2(com.yb.wly.my.R.id.tvZhe, discount + "折起");
       }
-      if (com.blankj.utilcode.util.b_2.v(cpStore.getBaseMethods())) {
+      if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cpStore.getBaseMethods())) {
         Iterator<CpStore.BaseMethodsDTO> it = cpStore.getBaseMethods().iterator();
         while (it.hasNext()) {
           CpStore.BaseMethodsDTO next = it.next();
@@ -170,7 +170,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       // The unit must be non-null. Distance 1.2 with unit "KM" gives "1.2km".
       String distance = cpStore.getDistance() + cpStore.getUnit().toLowerCase();
       itemViewHolder.setText2(com.yb.wly.my.R.id.tvAddr, StringUtils2.builder("距您", distance, " | ").append(cpStore.getAddressDetail()).toString());
-      ((TextView) itemViewHolder.getView(com.yb.wly.my.R.id.tvAddr)).setMaxWidth((int) (com.blankj.utilcode.util.b_2.k() * 0.78d));
+      ((TextView) itemViewHolder.getView(com.yb.wly.my.R.id.tvAddr)).setMaxWidth((int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.78d));
       boolean checked = this.selectedIds.contains(cpStore.getId());
       ((CheckBox) itemViewHolder.getView(com.yb.wly.my.R.id.btnCheck)).setChecked(checked);
       CheckBox checkBox = (CheckBox) itemViewHolder.getView(com.yb.wly.my.R.id.btnCheck);

@@ -13,7 +13,7 @@ import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog;
 
 import java.util.List;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wrapper.MultiCallbackAdapter;
 
 /**
@@ -42,19 +42,19 @@ public final class CpStoreDialogClickListener implements View.OnClickListener {
         if (storeListener != null) {
           List<CpStore> selectedStores = calbeRenCpStoreListPopDialog.adapter.getSelectedStores();
           MultiCallbackAdapter multiCallbackAdapter = (MultiCallbackAdapter) storeListener;
-          if (!com.blankj.utilcode.util.b_2.s(selectedStores)) {
+          if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(selectedStores)) {
             // Only the first selected store, in list order, is used.
             CpStore cpStore = (CpStore) selectedStores.get(0);
             CalbeRenHomeActivity calbeRenHomeActivity = (CalbeRenHomeActivity) multiCallbackAdapter.target;
             // The current store is set before the id is parsed, so a bad id leaves it set but
             // starts no load.
-            CalbeRenHomeActivity.access$setCurCpStore$p(calbeRenHomeActivity, cpStore);
-            CalbeRenViewModel payViewModel = CalbeRenHomeActivity.getPayViewModel(calbeRenHomeActivity);
-            EntryApplicationViewModel entryApplicationViewModel = calbeRenHomeActivity.entryViewModel;
+            calbeRenHomeActivity.curCpStore = cpStore;
+            CalbeRenViewModel payViewModel = calbeRenHomeActivity.payViewModel;
+            EntryApplicationViewModel entryApplicationViewModel = calbeRenHomeActivity.entryApplicationViewModel;
             // The host's entryViewModel must be set before this click, or the branch ends in an
             // exception.
             if (entryApplicationViewModel == null) {
-              KotlinIntrinsics.throwUninitialized("entryApplicationViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("entryApplicationViewModel");
               throw null;
             }
             UserControllerDTO userControllerDTO = (UserControllerDTO) entryApplicationViewModel.locationLiveData.getValue();
@@ -69,7 +69,7 @@ public final class CpStoreDialogClickListener implements View.OnClickListener {
             String id = ((CpStore) selectedStores.get(0)).getId();
             // The id must be a non-null decimal long: "123" becomes 123L, and anything else throws
             // NumberFormatException.
-            KotlinIntrinsics.checkNotNullValue(id, "getId(...)");
+            Intrinsics.checkNotNull(id, "getId(...)");
             payViewModel.loadStoreCpPages(Long.parseLong(id), userId);
           }
         }

@@ -9,10 +9,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.community.SortController;
-import app.service.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 import com.yb.wly.community.activity.ContentActivity;
 import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog;
@@ -31,9 +31,9 @@ import java.util.List;
 public final class InputWatcher implements TextWatcher {
     public final int mode;
     public final View view;
-    public final t_2 target;
+    public final LifecycleOwner target;
 
-    public InputWatcher(t_2 target, View view, int mode) {
+    public InputWatcher(LifecycleOwner target, View view, int mode) {
         this.mode = mode;
         this.target = target;
         this.view = view;
@@ -43,7 +43,7 @@ public final class InputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         boolean enabled;
         View view = this.view;
-        t_2 owner = this.target;
+        LifecycleOwner owner = this.target;
         switch (this.mode) {
             case 0:
                 // Trimming makes whitespace-only input count as empty, so it shows the full store

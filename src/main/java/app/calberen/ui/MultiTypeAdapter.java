@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.my.R;
 import com.yb.wly.my.dto.FamilyBind;
@@ -26,7 +26,7 @@ import com.yb.wly.service.model.ActivityUser;
 import com.yb.wly.service.model.Fee;
 import com.yb.wly.service.model.Fund;
 
-import app.base.BaseListAdapter;
+import listadapter.BaseListAdapter;
 import app.welteno.ui.DateFormats;
 import app.format.DateFormatter;
 import app.log.LogHelper;
@@ -38,6 +38,9 @@ import shop.adapter.FileRemoveListener;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One adapter for nine list kinds. The type picks the layout in onCreateViewHolder and the binding
@@ -55,7 +58,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final t1_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         switch (this.type) {
             case 0:
                 return new ItemViewHolder(viewGroup, R.layout.dialog_calberen_cp_list_item);
@@ -97,7 +100,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         String format;
         String format2;
         String format3;
@@ -115,7 +118,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 // A channel other than the three listed sets no text, so tvDec keeps whatever text
                 // the reused holder last showed.
-                if (com.blankj.utilcode.util.b_2.t(calbeRenCp.getScopeConstraintChannel())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(calbeRenCp.getScopeConstraintChannel())) {
                     String scopeConstraintChannel = calbeRenCp.getScopeConstraintChannel();
                     switch (scopeConstraintChannel) {
                         case "ONLINE":
@@ -195,22 +198,21 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // literal means a null status just hides it.
                 itemViewHolder5.setGone(com.yb.wly.service.R.id.sign_in_icon, !"2".equals(activityUser.getStatus()));
                 ImageView imageView2 = (ImageView) itemViewHolder5.itemView.findViewById(com.yb.wly.service.R.id.head_img);
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(imageView2).m(AppUtils2.resolveUrl(activityUser.getCreateAvatarImg()))
-                        .f(com.yb.wly.skin.R.drawable.avatar_default)).B(imageView2);
+                ((RequestBuilder) Glide.with(imageView2).load(AppUtils2.resolveUrl(activityUser.getCreateAvatarImg()))
+                        .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(imageView2);
                 return;
             case 5:
                 ItemViewHolder itemViewHolder6 = (ItemViewHolder) viewHolder;
                 File file = (File) obj;
                 RoundImageView roundImageView = (RoundImageView) itemViewHolder6.itemView.findViewById(com.yb.wly.shop.R.id.photos_and_videos_iv);
-                com.blankj.utilcode.util.b_2.l();
-                y_2 roundedCorners = new y_2(10);
-                z4.e requestOptions = (z4.e) new z4.e().u(roundedCorners, true);
-                Activity activity = com.blankj.utilcode.util.b_2.l();
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(activity)
-                        .e(activity).k(Bitmap.class).a(com.bumptech.glide.k_2.k).C(file).a(requestOptions)
-                        .f(com.yb.wly.shop.R.drawable.baseline_add_12_cion)).e(com.bumptech.glide.load.engine.l_2.b))
-                        .g(com.yb.wly.shop.R.drawable.baseline_add_12_cion)).j(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                        .B(roundImageView);
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                RoundedCorners roundedCorners = new RoundedCorners(10);
+                com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(roundedCorners);
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity).asBitmap().load(file).apply(requestOptions)
+                        .placeholder(com.yb.wly.shop.R.drawable.baseline_add_12_cion)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .error(com.yb.wly.shop.R.drawable.baseline_add_12_cion)).override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                        .into(roundImageView);
                 // Position 0 is the add slot and shows add_img without delete. Every other
                 // position shows delete and hides add_img. The position is read at bind time, so
                 // rows must be rebound when items shift.
@@ -293,13 +295,13 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 TextView textView21 = (TextView) holder.getView(R.id.priceDecimal);
                 LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.llInvoiceInfo);
                 LinearLayout linearLayout2 = (LinearLayout) holder.getView(R.id.llApply);
-                com.bumptech.glide.b_2.f(getContext()).m(entity.getMerchantLogo()).B(imageView3);
+                Glide.with(getContext()).load(entity.getMerchantLogo()).into(imageView3);
                 textView17.setText(entity.getMerchantName());
                 // Only the first SKU is shown. An empty list leaves the product image and name as
                 // the reused holder last set them.
                 if (!entity.getOrderSkus().isEmpty()) {
                     OrderSku orderSku = (OrderSku) entity.getOrderSkus().get(0);
-                    com.bumptech.glide.b_2.f(getContext()).m(orderSku.getSkuImage()).B(imageView4);
+                    Glide.with(getContext()).load(orderSku.getSkuImage()).into(imageView4);
                     textView19.setText(orderSku.getProductName());
                 }
                 // PENDING_APPLICATION shows the apply row with the order time. Any other status

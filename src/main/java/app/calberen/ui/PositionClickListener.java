@@ -39,7 +39,7 @@ import home.ListItemMarker;
 import logging.Logger2;
 import strings.StringUtils2;
 import suggestion.SuggestionViewHolder;
-import uikit.DensityUtils;
+import display.DensityUtils;
 
 import java.util.List;
 

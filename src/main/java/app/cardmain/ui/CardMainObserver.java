@@ -31,14 +31,14 @@ import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.databinding.DcActivityCardMainBinding;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * One observer serves several LiveData streams, and `mode` picks the branch. Each branch casts
@@ -138,7 +138,7 @@ public final class CardMainObserver implements Observer {
                 if (removeList.size() > 0) {
                     activity.vcList.removeAll(removeList);
                     PreferenceManager preferenceManager = AppConfig2.manager;
-                    preferenceManager.putString("VC_LIST", JsonUtils.toJson(activity.vcList));
+                    preferenceManager.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     preferenceManager.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                     preferenceManager.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
                     ((CardMainViewModel) CardMainActivity.getAuthViewModel(activity)).getVcListData().postValue(activity.vcList);
@@ -194,10 +194,10 @@ public final class CardMainObserver implements Observer {
                 // The list is persisted only once the queue is empty, and the first entry becomes
                 // CURRENT_VC_INFO.
                 if (activity.vcList.size() > 0) {
-                    AppConfig2.manager.putString("CURRENT_VC_INFO", JsonUtils.toJson(activity.vcList.get(0)));
+                    AppConfig2.manager.putString("CURRENT_VC_INFO", GsonUtils.toJson(activity.vcList.get(0)));
                 }
                 PreferenceManager preferenceManager2 = AppConfig2.manager;
-                preferenceManager2.putString("VC_LIST", JsonUtils.toJson(activity.vcList));
+                preferenceManager2.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                 preferenceManager2.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                 preferenceManager2.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
                 // A stored default phone VC id is kept while it still names a phone credential in
@@ -235,7 +235,7 @@ public final class CardMainObserver implements Observer {
                             item2.setVcVersion(vcRspBean.getVcVersion());
                             item2.setVcData(vcRspBean.getVcData());
                             PreferenceManager preferenceManager3 = AppConfig2.manager;
-                            preferenceManager3.putString("VC_LIST", JsonUtils.toJson(activity.vcList));
+                            preferenceManager3.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                             preferenceManager3.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
                             activity.loadVcList();
                             return;
@@ -266,7 +266,7 @@ public final class CardMainObserver implements Observer {
                         i3++;
                     }
                     PreferenceManager preferenceManager4 = AppConfig2.manager;
-                    preferenceManager4.putString("VC_LIST", JsonUtils.toJson(activity.vcList));
+                    preferenceManager4.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     ((CardMainViewModel) CardMainActivity.getLoginViewModel(activity)).getVcListData().postValue(activity.vcList);
                     return;
                 }
@@ -285,7 +285,7 @@ public final class CardMainObserver implements Observer {
             case 8:
                 List<TemplateVersionRspBean> responseBean = (List) obj;
                 // 保存模板信息
-                AppConfig2.manager.putString("TEMPLATE_LIST", JsonUtils.toJson(responseBean));
+                AppConfig2.manager.putString("TEMPLATE_LIST", GsonUtils.toJson(responseBean));
                 // If vcType repeats, the later entry overwrites the earlier one.
                 HashMap<String, TemplateVersionRspBean> listMap = new HashMap();
                 for (TemplateVersionRspBean templateVersionRspBean : responseBean) {
@@ -327,7 +327,7 @@ public final class CardMainObserver implements Observer {
                                 // missing from the sort's template folder.
                                 if (!localVersion.equals(downTemplateBean.getVersion()) || !htmlFile.exists()) {
                                     String strTemp = "download template --------------> " + vcType + "   " + downTemplateBean.getVersion();
-                                    LogUtils.log(4, LogUtils.config.getTag(), new Object[]{strTemp});
+                                    LogUtils.i(new Object[]{strTemp});
                                     DownloadTemplateBean downloadTemplateBean = new DownloadTemplateBean(downTemplateBean.getSort(), vcType, downTemplateBean.getVersion());
                                     downloadTemplateList.add(downloadTemplateBean);
                                 }

@@ -20,10 +20,10 @@ import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 import com.did.sdk.enums.EncryptionEnum;
 
 import java.nio.charset.StandardCharsets;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Signs the returned code with the current DID's private key and stores the signature in tempText.
@@ -48,7 +48,7 @@ public final class VcCodeObserver implements Observer {
         keyManager.getClass();
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
         // with ISO-8859-1, which maps each char to exactly one byte.
-        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(KeyManager.deriveKey(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(KeyManager.deriveKey(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         String mnemonic = privacyInformationBean.getMnemonic();
         PasswordHashUtil utils = PasswordHashUtil.getInstance();
         String wordsToKey = utils.encodeWordsToKey(mnemonic);
@@ -67,7 +67,7 @@ public final class VcCodeObserver implements Observer {
         // Assigned before the DID document step, so the signature is kept regardless of what
         // follows.
         activity.tempText = text;
-        ((DidDocument) JsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class)).getClass();
+        ((DidDocument) GsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class)).getClass();
         // Always ends with a NullPointerException once the DID document is parsed.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.collection.result;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.urls.ApiEndpoints2;
 import app.club.DispatchCallback;
@@ -9,7 +9,7 @@ import merchant.collection.MerchantCollectViewModel;
 
 public final class CollectionQueryModel extends MerchantCollectViewModel {
     public final QRCollectQueryRBO queryRbo = new QRCollectQueryRBO();
-    public final e0_2 resultLiveData = new e0_2();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
 
     /**
      * Posts queryRbo as it stands, so its transaction id and token must be set first.

@@ -10,7 +10,7 @@ import com.yb.wly.entry.databinding.MerchantCollectionResultErrorBinding;
 import com.yb.wly.my.dto.QRCollectResultDTO;
 
 import app.ui3.ClickHandler;
-import om.a_2;
+import kotlin.jvm.functions.Function0;
 import reflect.g_2;
 
 /**
@@ -18,10 +18,10 @@ import reflect.g_2;
  */
 public final class ErrorResultView implements ResultView {
     public MerchantCollectionResultErrorBinding binding;
-    public final a_2 retryAction;
+    public final Function0 retryAction;
     public final ViewGroup parent;
 
-    public ErrorResultView(LinearLayout linearLayout, String message, a_2 retryAction) {
+    public ErrorResultView(LinearLayout linearLayout, String message, Function0 retryAction) {
         this.parent = linearLayout;
         this.retryAction = retryAction;
     }

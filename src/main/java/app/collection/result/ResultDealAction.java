@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.yb.wly.my.merchant.QrCodeScannerCollectionMoneyActivity;
 import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 
-import em.h_2;
+import kotlin.Unit;
 import merchant.collection.MerchantCollectViewModel;
-import om.a_2;
+import kotlin.jvm.functions.Function0;
 import reflect.g_2;
 
 /**
  * Actions for ResultDealAc, chosen by kind: 0 queries the result again, 1 submits the collection
  * again, and any other kind returns to the scanner.
  */
-public final class ResultDealAction implements a_2 {
+public final class ResultDealAction implements Function0 {
     // Selects which action this instance performs
     public final int kind;
     public final ResultDealAc resultActivity;
@@ -24,9 +24,9 @@ public final class ResultDealAction implements a_2 {
         this.resultActivity = resultActivity;
     }
 
-    @Override // om.a_2
-    public final Object c() {
-        h_2 unit = h_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ResultDealAc resultDealAc = this.resultActivity;
         switch (this.kind) {
             case 0:

@@ -7,15 +7,15 @@ import com.yb.wly.my.dto.QRCollectResultDTO;
 import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 import com.yb.wly.my.rbo.QRCollectQueryRBO;
 
-import em.h_2;
-import om.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import reflect.g_2;
 
 /**
  * Handles a collect-result DTO for ResultDealAc. Kind 0 only displays it; any other kind also
  * prepares the follow-up query.
  */
-public final class ResultDealCallback implements b_2 {
+public final class ResultDealCallback implements Function1 {
     // Selects which callback this instance performs
     public final int kind;
     public final ResultDealAc resultActivity;
@@ -25,9 +25,9 @@ public final class ResultDealCallback implements b_2 {
         this.resultActivity = resultActivity;
     }
 
-    @Override // om.b_2
-    public final Object b(Object arg) {
-        h_2 unit = h_2.a;
+    @Override // Function1
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         ResultDealAc resultDealAc = this.resultActivity;
         switch (this.kind) {
             case 0:

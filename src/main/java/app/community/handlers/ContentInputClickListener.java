@@ -6,7 +6,7 @@ import android.view.View;
 import com.yb.wly.community.activity.ContentActivity;
 import com.yb.wly.community.databinding.ActivityContentBinding;
 
-import helpers.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Comment input actions on ContentActivity. Mode 0 sends the typed text and any other mode leaves

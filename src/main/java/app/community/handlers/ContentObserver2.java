@@ -12,7 +12,6 @@ import java.util.List;
 
 import logging.Logger2;
 import response.ApiResult;
-import reward.RewardResult;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -40,12 +39,12 @@ public final class ContentObserver2 implements Observer {
                 ContentActivity.updateCommentList(contentActivity, (List) obj);
                 return;
             case 2:
-                RewardResult rewardResult = (RewardResult) obj;
+                app.result.ApiResult rewardResult = (app.result.ApiResult) obj;
                 int defaultState = ContentActivity.defaultState;
                 contentActivity.getClass();
                 // The toast appears only on success. A failed reward shows nothing.
                 if (rewardResult.isSuccess()) {
-                    ((ScoreConfig) contentActivity.scoreViewModel.scoreConfig.getValue()).getPointsAmount();
+                    ((ScoreConfig) contentActivity.scoreViewModel.configResult.getValue()).getPointsAmount();
                     ViewUtilsBase.showToast(contentActivity, "恭喜您，获取积分奖励成功！");
                     return;
                 }
@@ -59,7 +58,7 @@ public final class ContentObserver2 implements Observer {
                 // requests the score config.
                 if (scoreTask != null && scoreTask.canDo()) {
                     Logger2.log("Score", "requestScoreConfig: ");
-                    contentActivity.scoreViewModel.requestScoreConfig();
+                    contentActivity.scoreViewModel.loadViewTask();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.community.activity.ArticleActivity;
 import com.yb.wly.service.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
@@ -31,14 +31,14 @@ public final class TabSelectionListener implements TabSelectedListener {
         this.host = callback;
     }
 
-    private final void onTabReselected(b_2 tab) {
+    private final void onTabReselected(TabLayout.Tab tab) {
     }
 
-    private final void onTabIgnored(b_2 tab) {
+    private final void onTabIgnored(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         KeyEvent.Callback obj = this.host;
         // Mode 0 moves an ArticleActivity pager. Mode 1 moves a ClubDetailActivity pager and
         // restyles the tab. Any other mode treats the host itself as the ViewPager.
@@ -69,7 +69,7 @@ public final class TabSelectionListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabUnselected(b_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Only mode 1 has an unselected style. The other modes leave the tab unchanged.
         switch (tabMode) {
             case 0:

@@ -7,16 +7,15 @@ import com.yb.wly.entry.dto.ScoreTask;
 import com.yb.wly.home.activity.CmsContentActivity;
 import com.yb.wly.home.dto.CmsContentDto;
 
-import api.ApiResult;
-import request.RequestResult;
+import mi.ApiResult;
 
 import logging.Logger2;
 import app.util5.ViewUtilsBase;
 
 /**
  * One observer type serves several LiveData sources, and mode decides the cast. Each mode must be
- * paired with a source that emits that type: 0 a CmsContentDto, 1 to 3 an ApiResult, 4 a
- * RequestResult, and any other value a ScoreTask.
+ * paired with a source that emits that type: 0 a CmsContentDto, 1 to 3 an ApiResult, 4 the
+ * score submit result, and any other value a ScoreTask.
  */
 public final class CmsActivityObserver implements Observer {
     public final int mode;
@@ -32,25 +31,25 @@ public final class CmsActivityObserver implements Observer {
         CmsContentActivity cmsContentActivity = this.activity;
         switch (this.mode) {
             case 0:
-                CmsContentActivity.onContentLoaded(cmsContentActivity, (CmsContentDto) obj);
+                CmsContentActivity.bindContent(cmsContentActivity, (CmsContentDto) obj);
                 return;
             case 1:
-                CmsContentActivity.onLikeResult(cmsContentActivity, (ApiResult) obj);
+                CmsContentActivity.applyLikeResult(cmsContentActivity, (ApiResult) obj);
                 return;
             case 2:
-                CmsContentActivity.onCollectResult(cmsContentActivity, (ApiResult) obj);
+                CmsContentActivity.applyCollectToggle(cmsContentActivity, (ApiResult) obj);
                 return;
             case 3:
-                CmsContentActivity.onUncollectResult(cmsContentActivity, (ApiResult) obj);
+                CmsContentActivity.applyCollectionResult(cmsContentActivity, (ApiResult) obj);
                 return;
             case 4:
-                RequestResult requestResult = (RequestResult) obj;
+                app.result.ApiResult requestResult = (app.result.ApiResult) obj;
                 int rewardCode = CmsContentActivity.requestCode;
                 cmsContentActivity.getClass();
                 // Only a successful reward request shows the message. A failed one changes nothing
                 // on screen.
                 if (requestResult.isSuccess()) {
-                    ((ScoreConfig) cmsContentActivity.scoreViewModel.scoreConfig.getValue()).getPointsAmount();
+                    ((ScoreConfig) cmsContentActivity.scoreViewModel.configResult.getValue()).getPointsAmount();
                     ViewUtilsBase.showMessage(cmsContentActivity, "恭喜您，获取积分奖励成功！");
                     return;
                 }
@@ -64,7 +63,7 @@ public final class CmsActivityObserver implements Observer {
                 // the score config request.
                 if (scoreTask != null && scoreTask.canDo()) {
                     Logger2.log("Score", "requestScoreConfig: ");
-                    cmsContentActivity.scoreViewModel.requestScoreConfig();
+                    cmsContentActivity.scoreViewModel.loadViewTask();
                     return;
                 }
                 return;

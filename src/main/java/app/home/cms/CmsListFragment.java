@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.list.adapter.MultiTypeAdapter;
 
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.view.ViewSwapper;
@@ -29,7 +29,7 @@ import home2.ContentListViewModel;
 
 import app.callback4.TextCallback;
 
-import imaging.ItemPresenter;
+import presenter.ItemPresenter;
 
 import decoration.NoMoreDataDecoration;
 
@@ -112,7 +112,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         this.rootView = LayoutInflater.from(getContext()).inflate(noDataLayout, (ViewGroup) null, false);
         this.emptyView = new ViewSwapper(((FragmentCmsListBinding) this.binding).recyclerView, this.rootView);
         ((FragmentCmsListBinding) this.binding).backButton.setOnClickListener(new OnClickRouter(11, this));
-        ((FragmentCmsListBinding) this.binding).refreshLayout.H = true;
+        ((FragmentCmsListBinding) this.binding).refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
         boolean isSearching = this.searching;
         // The search, collection and like modes hide the home top bar. Only search mode shows the
         // result title.
@@ -139,7 +139,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         ((FragmentCmsListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
         Context context = getContext();
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(10);
-        ItemPresenter itemPresenter = (ItemPresenter) ((ItemPresenter) ((ItemPresenter) new ItemPresenter().override(400, 200)).centerCrop()).transform(new y_2(20), true);
+        ItemPresenter itemPresenter = (ItemPresenter) ((ItemPresenter) ((ItemPresenter) new ItemPresenter().override(400, 200)).centerCrop()).transform(new RoundedCorners(20), true);
         multiTypeAdapter.context = context;
         // The adapter's extra is the backing list that the observers and the result listener cast
         // to List. It must exist before any observer fires.
@@ -156,7 +156,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         this.presenter.contents.observe(getViewLifecycleOwner(), new CmsListObserver(this, 1));
         ((FragmentCmsListBinding) this.binding).recyclerView.addItemDecoration(new NoMoreDataDecoration(LayoutInflater.from(getContext()).inflate(R.layout.no_more_data, (ViewGroup) null, false)));
         loadData(true);
-        ((FragmentCmsListBinding) this.binding).refreshLayout.W = new CmsListResultListener(this);
-        ((FragmentCmsListBinding) this.binding).refreshLayout.B(new CmsListResultListener(this));
+        ((FragmentCmsListBinding) this.binding).refreshLayout.setOnRefreshListener(new CmsListResultListener(this));
+        ((FragmentCmsListBinding) this.binding).refreshLayout.setOnLoadMoreListener(new CmsListResultListener(this));
     }
 }

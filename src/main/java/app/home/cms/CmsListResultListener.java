@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.list.adapter.MultiTypeAdapter;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.yb.wly.home.dto.CmsContentDto;
 
@@ -64,12 +64,12 @@ public final class CmsListResultListener implements RefreshListener, LoadMoreLis
     }
 
     @Override // app.refresh.LoadMoreListener
-    public final void onLoadMore(RefreshEvent refreshEvent) {
+    public final void onLoadMore(RefreshLayout refreshEvent) {
         this.fragment.loadData(false);
     }
 
     @Override // app.refresh.RefreshListener
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         this.fragment.loadData(true);
     }
 }

@@ -24,7 +24,7 @@ import com.yb.wly.shop.databinding.ProdCategoryItemBinding;
 import com.yb.wly.shop.databinding.ProdCategoryItemSelectedBinding;
 import com.yb.wly.shop.dto.ShopCategorysInfoDTO;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
-import app.display.DensityUtils;
+import display.DensityUtils;
 import app.observer.CpProductsRefreshListener;
 import app.observer.ProdCategoryViewHolder;
 import app.observer.SelectedCategoryViewHolder;
@@ -36,6 +36,7 @@ import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Shared adapter; viewType selects the mode: 0 and 1 product categories, 2 shop categories,
@@ -246,7 +247,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
                 ImageView image = (ImageView)item.findViewById(R.id.img);
                 View indicator = item.findViewById(R.id.indicator);
                 name.setText(type.getName());
-                com.bumptech.glide.b_2.g(image).m(AppUtils2.resolveUrl(type.getImage())).B(image);
+                Glide.with(image).load(AppUtils2.resolveUrl(type.getImage())).into(image);
 
                 if (position == pageView.columnIndex)
                 {

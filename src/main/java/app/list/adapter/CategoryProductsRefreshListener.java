@@ -2,7 +2,7 @@ package app.list.adapter;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.yb.wly.shop.activity.category.CategoryProductsActivity;
 
@@ -23,14 +23,14 @@ public final class CategoryProductsRefreshListener implements RefreshListener, L
      * false asks for the next batch. onRefresh and a category change pass true.
      */
     @Override
-    public void onLoadMore(RefreshEvent event)
+    public void onLoadMore(RefreshLayout event)
     {
         CategoryProductsActivity activity = this.activity;
         activity.viewModel.requestProducts(activity.selectedCategoryId, false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent event)
+    public void onRefresh(RefreshLayout event)
     {
         CategoryProductsActivity activity = this.activity;
         activity.viewModel.requestProducts(activity.selectedCategoryId, true);

@@ -3,7 +3,7 @@ package app.list.adapter;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.bean.ProdCategory;
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.calberen.ui.PositionClickListener;
 import app.calberen.ui.SelectorClickListener;
 import app.observer.CategoryProductViewHolder;
 import app.store.address.CertificationPhotoViewHolder;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
 import app.ui2.Utils;
 import app.support.AndroidUtils;
@@ -34,10 +34,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.bumptech.glide.load.resource.bitmap.u_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.yb.wly.address.databinding.LayoutCertificationPhotoItemBinding;
@@ -87,15 +87,18 @@ import albumfolder.AlbumFolderHolder;
 import preview.PreviewHolder;
 import response.DateFormatter;
 import mi.DateFormats;
-import applog.Logger2;
-import pricing.PriceFormatter;
+import logging.Logger2;
+import app.format.PriceFormatter;
 import watermark.TextWatermarkTransformation;
 import previewlistener.PreviewCallback;
 import selector.DispatchHost;
 import aftersale.CameraHolder;
 import aftersale.PhotoHolder;
 import sale.SaleContext;
-import density.DensityUtils;
+import display.DensityUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * One adapter serving several unrelated lists. kind is fixed at construction, and every callback
@@ -330,7 +333,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Types 2 and 3 select the video and audio preview layouts in onCreateViewHolder,
                 // and any other media is type 1, the image layout. When both tests hold, the first
                 // one wins.
-                return com.bumptech.glide.d_2.G(((LocalMedia) ((List) this.context).get(position)).P()) ? 2 : com.bumptech.glide.d_2.B(((LocalMedia) ((List) this.context).get(position)).P()) ? 3 : 1;
+                return com.bumptech.glide.d_2.G(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 2 : com.bumptech.glide.d_2.B(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 3 : 1;
             case 10:
                 List list = (List) this.extra;
                 list.size();
@@ -368,7 +371,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Product rows set f to false and placeholder rows set it to true. Both paths set
                 // it, so a reused holder never keeps the value from its previous row.
                 if (holder instanceof FocusChangeListener) {
-                    ((z1_2) holder.itemView.getLayoutParams()).f = false;
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
                     FocusChangeListener productHolder = (FocusChangeListener) holder;
                     ShopInfoDTO shopInfoDTO = (ShopInfoDTO) ((ArrayList) this.items).get(i);
                     // A fresh runnable is posted 20 ms later on every bind, including each time a
@@ -399,14 +402,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     categoryProductItemBinding.getRoot().setOnClickListener(new ClickHandler(i, 3, this, shopInfoDTO));
                     return;
                 }
-                ((z1_2) holder.itemView.getLayoutParams()).f = true;
+                ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 return;
             case 1:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
                 ProdCategory prodCategory = (ProdCategory) ((List) this.items).get(i);
                 ProdSubCategoryItemBinding prodSubCategoryItemBinding = categoryHolder.binding;
                 prodSubCategoryItemBinding.tvCategoryName.setText(prodCategory.getName());
-                com.bumptech.glide.b_2.f((Context) this.context).m(AppUtils2.fullUrl(prodCategory.getImage())).a(com.bumptech.glide.d_2.f(10)).B(prodSubCategoryItemBinding.ivCategory);
+                Glide.with((Context) this.context).load(AppUtils2.fullUrl(prodCategory.getImage())).apply(com.bumptech.glide.d_2.f(10)).into(prodSubCategoryItemBinding.ivCategory);
                 prodSubCategoryItemBinding.getRoot().setOnClickListener(new ClickHandler(i, 4, this, prodCategory));
                 return;
             case 2:
@@ -416,14 +419,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String photoUrl = AppUtils2.fullUrl((String) ((ArrayList) this.items).get(i));
                 Logger2.info("xutils", "" + photoUrl);
                 LayoutCertificationPhotoItemBinding layoutCertificationPhotoItemBinding = certificationPhotoViewHolder.binding;
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.g(layoutCertificationPhotoItemBinding.aspectImg).m(photoUrl).u((TextWatermarkTransformation) this.extra, true)).B(layoutCertificationPhotoItemBinding.aspectImg);
+                ((RequestBuilder) Glide.with(layoutCertificationPhotoItemBinding.aspectImg).load(photoUrl).transform((TextWatermarkTransformation) this.extra)).into(layoutCertificationPhotoItemBinding.aspectImg);
                 layoutCertificationPhotoItemBinding.getRoot().setOnClickListener(new ClickDispatcher(3, this));
                 return;
             case 3:
                 // Same as kind 0, except that hLayout is left as it is and the click handler gets
                 // a different code.
                 if (holder instanceof CategoryProductViewHolder) {
-                    ((z1_2) holder.itemView.getLayoutParams()).f = false;
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
                     CategoryProductViewHolder productHolder2 = (CategoryProductViewHolder) holder;
                     ShopInfoDTO shopInfoDTO2 = (ShopInfoDTO) ((ArrayList) this.items).get(i);
                     productHolder2.handler.postDelayed(new ActionRunnable(5, productHolder2, shopInfoDTO2, this), 20L);
@@ -444,7 +447,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     categoryProductItemBinding2.getRoot().setOnClickListener(new ClickHandler(i, 7, this, shopInfoDTO2));
                     return;
                 }
-                ((z1_2) holder.itemView.getLayoutParams()).f = true;
+                ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 return;
             case 4:
                 SelectorItem selectorItem = (SelectorItem) ((List) this.items).get(i);
@@ -465,7 +468,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 5:
                 // Same as kind 3, with its own runnable and click codes.
                 if (holder instanceof ImageHolder) {
-                    ((z1_2) holder.itemView.getLayoutParams()).f = false;
+                    ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
                     ImageHolder productHolder3 = (ImageHolder) holder;
                     ShopInfoDTO shopInfoDTO3 = (ShopInfoDTO) ((ArrayList) this.items).get(i);
                     productHolder3.handler.postDelayed(new ActionRunnable(11, productHolder3, shopInfoDTO3, this), 20L);
@@ -486,7 +489,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     categoryProductItemBinding3.getRoot().setOnClickListener(new ClickHandler(i, 16, this, shopInfoDTO3));
                     return;
                 }
-                ((z1_2) holder.itemView.getLayoutParams()).f = true;
+                ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
                 return;
             case 6:
                 // The comment is read before the holder type is checked, so the position must
@@ -496,7 +499,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     CommentHolder commentHolder = (CommentHolder) holder;
                     commentHolder.nickNameView.setText(comment.getNickName());
                     commentHolder.contentView.setText(comment.getContent());
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(holder.itemView.getContext()).m(AppUtils2.fullUrl(comment.getCreateAvatarImg())).f(com.yb.wly.skin.R.drawable.avatar_default)).B(commentHolder.headImg);
+                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.fullUrl(comment.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(commentHolder.headImg);
                     commentHolder.timeView.setText(DateFormatter.format(comment.getCreateTime()));
                     // Reply rows are rebuilt only when the comment has children. Without children,
                     // the container and the more link are hidden.
@@ -568,7 +571,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     CommentReplyHolder replyHolder = (CommentReplyHolder) holder;
                     // This is plain text, not HTML, so nothing is escaped here.
                     replyHolder.nickNameView.setText(String.valueOf(comment3.getNickName()));
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(holder.itemView.getContext()).m(AppUtils2.fullUrl(comment3.getCreateAvatarImg())).f(com.yb.wly.skin.R.drawable.avatar_default)).B(replyHolder.headImg);
+                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.fullUrl(comment3.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(replyHolder.headImg);
                     if (TextUtils.isEmpty(comment3.getApply())) {
                         replyHolder.contentView.setText(String.valueOf(comment3.getContent()));
                     } else {
@@ -584,25 +587,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 8:
                 AlbumFolderHolder albumFolderHolder = (AlbumFolderHolder) holder;
                 LocalMediaFolder localMediaFolder = (LocalMediaFolder) ((ArrayList) this.items).get(i);
-                String folderName = localMediaFolder.H();
-                int imageCount = localMediaFolder.I();
-                String firstImagePath = localMediaFolder.F();
+                String folderName = localMediaFolder.getFolderName();
+                int imageCount = localMediaFolder.getFolderTotalNum();
+                String firstImagePath = localMediaFolder.getFirstImagePath();
                 // 0 is VISIBLE and 4 is INVISIBLE, so the hidden tag still keeps its space.
-                albumFolderHolder.selectTag.setVisibility(localMediaFolder.K() ? 0 : 4);
+                albumFolderHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
                 DispatchHost host = (DispatchHost) this.context;
                 LocalMediaFolder currentFolder = host.currentFolder;
                 // The row is selected when its k() equals that of host.currentFolder. With no
                 // current folder, no row is selected.
-                albumFolderHolder.itemView.setSelected(currentFolder != null && localMediaFolder.k() == currentFolder.k());
+                albumFolderHolder.itemView.setSelected(currentFolder != null && localMediaFolder.getBucketId() == currentFolder.getBucketId());
                 // When B holds for G(), a fixed placeholder is shown instead of a thumbnail.
-                if (com.bumptech.glide.d_2.B(localMediaFolder.G())) {
+                if (com.bumptech.glide.d_2.B(localMediaFolder.getFirstMimeType())) {
                     albumFolderHolder.firstImage.setImageResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder);
                 } else if (host.imageEngine != null) {
                     Context context = albumFolderHolder.itemView.getContext();
                     if (AppUtils.isContextValid(context)) {
-                        com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context).k(Bitmap.class).a(com.bumptech.glide.k_2.k).C(firstImagePath).j(180, 180)).q();
-                        m4.k_2[] transformations = {new com.bumptech.glide.load.resource.bitmap.h_2(), new y_2(8)};
-                        ((com.bumptech.glide.i_2) requestBuilder.u(new m4.e(transformations), true)).B(albumFolderHolder.firstImage);
+                        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(firstImagePath).override(180, 180)).sizeMultiplier(0.5f);
+                        m4.k_2[] transformations = {new CenterCrop(), new RoundedCorners(8)};
+                        ((RequestBuilder) requestBuilder.transform(new m4.e(transformations))).into(albumFolderHolder.firstImage);
                     }
                 }
                 // The label is formatted from the folder name and its count through the
@@ -669,8 +672,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             VideoCardHolder imageHolder = (VideoCardHolder) holder;
                             imageHolder.titleView.setText(cmsContentDto.getTitle());
                             String imageThumbnailUrl = AppUtils2.fullUrl(cmsContentDto.getThumbnailUrl());
-                            z4.e imageOptions = (z4.e) ((z4.e) ((z4.e) new z4.e().j(300, 180)).b()).u(new y_2(20), true);
-                            com.bumptech.glide.b_2.f(context2).m(imageThumbnailUrl).a(imageOptions).B(imageHolder.imageView);
+                            com.bumptech.glide.request.RequestOptions imageOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(300, 180)).centerCrop()).transform(new RoundedCorners(20));
+                            Glide.with(context2).load(imageThumbnailUrl).apply(imageOptions).into(imageHolder.imageView);
                             String valueOf3 = String.valueOf(cmsContentDto.getLikes());
                             String valueOf4 = String.valueOf(cmsContentDto.getCollections());
                             imageHolder.likesView.setText(valueOf3);
@@ -694,11 +697,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             ImageCardHolder videoHolder = (ImageCardHolder) holder;
                             videoHolder.titleView.setText(cmsContentDto.getTitle());
                             String videoThumbnailUrl = AppUtils2.fullUrl(cmsContentDto.getThumbnailUrl());
-                            z4.e videoOptions = (z4.e) ((z4.e) new z4.e().j(750, 440)).u(new y_2(10), true);
+                            com.bumptech.glide.request.RequestOptions videoOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(750, 440)).transform(new RoundedCorners(10));
                             StringBuilder logBuilder = StringUtils2.builderOf("url:", videoThumbnailUrl, ",viewHolder.imageView:");
                             logBuilder.append(videoHolder.imageView);
                             Logger2.print(logBuilder.toString());
-                            com.bumptech.glide.b_2.f(context2).m(videoThumbnailUrl).a(videoOptions).B(videoHolder.imageView);
+                            Glide.with(context2).load(videoThumbnailUrl).apply(videoOptions).into(videoHolder.imageView);
                             videoHolder.authorView.setText(cmsContentDto.getAuthor8());
                             String valueOf5 = String.valueOf(cmsContentDto.getLikes());
                             String valueOf6 = String.valueOf(cmsContentDto.getCollections());
@@ -745,8 +748,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     newsHolder.timeView.setText(string);
                     String coverUrl = AppUtils2.fullUrl(cmsContentDto2.getThumbnailUrl());
-                    z4.e coverOptions = (z4.e) new z4.e().u(new u_2(32.0f, 32.0f, 0.0f, 0.0f), true);
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f((Context) this.context).m(coverUrl).b()).a(coverOptions).B(newsHolder.imageView);
+                    com.bumptech.glide.request.RequestOptions coverOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(32.0f, 32.0f, 0.0f, 0.0f));
+                    ((RequestBuilder) Glide.with((Context) this.context).load(coverUrl).centerCrop()).apply(coverOptions).into(newsHolder.imageView);
                     newsHolder.titleView.setOnClickListener(newsClickListener);
                     newsHolder.imageView.setOnClickListener(newsClickListener);
                     return;
@@ -756,9 +759,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Photo rows load local files whose paths are held in items.
                 if (holder instanceof PhotoHolder) {
                     PhotoHolder photoHolder = (PhotoHolder) holder;
-                    com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.g(photoHolder.binding.img);
+                    com.bumptech.glide.RequestManager requestManager = Glide.with(photoHolder.binding.img);
                     File file = new File((String) ((ArrayList) this.items).get(i));
-                    ((com.bumptech.glide.i_2) Utils.roundedRequest(70.0f, requestManager.k(Drawable.class).C(file), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 70.0f))).B(photoHolder.binding.img);
+                    ((RequestBuilder) Utils.roundedRequest(70.0f, requestManager.as(Drawable.class).load(file), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 70.0f))).into(photoHolder.binding.img);
                     // The touch area is expanded on every bind, with the same four values from
                     // extra.
                     ViewUtils.expandTouchArea(photoHolder.binding.delete, (int[]) this.extra);
@@ -786,7 +789,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
                     FocusChangeListener productHolder = new FocusChangeListener(inflate);
                     viewHolder = productHolder;
-                    productHolder.options = (z4.e) new z4.e().u(new u_2(30.0f, 30.0f, 0.0f, 0.0f), true);
+                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     // new Handler() binds to the looper of the creating thread, so the holder
                     // needs a thread with a looper, such as the main thread.
                     productHolder.handler = new Handler();
@@ -809,7 +812,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
                     CategoryProductViewHolder productHolder = new CategoryProductViewHolder(inflate4);
                     viewHolder2 = productHolder;
-                    productHolder.options = (z4.e) new z4.e().u(new u_2(30.0f, 30.0f, 0.0f, 0.0f), true);
+                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     productHolder.handler = new Handler();
                     productHolder.binding = CategoryProductItemBinding.bind(inflate4);
                 }
@@ -827,7 +830,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
                     ImageHolder productHolder = new ImageHolder(inflate6);
                     viewHolder3 = productHolder;
-                    productHolder.options = (z4.e) new z4.e().u(new u_2(30.0f, 30.0f, 0.0f, 0.0f), true);
+                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     productHolder.handler = new Handler();
                     productHolder.binding = CategoryProductItemBinding.bind(inflate6);
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.yb.wly.shop.activity.category.CategoryProductsActivity;
 import com.yb.wly.shop.activity.category.ProdCategoryActivity;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 
 /**
  * Click handler on the category screen. Type 0 starts the intent from c.K(); any other type opens
@@ -31,9 +31,9 @@ public final class ProdCategoryClickListener implements View.OnClickListener
         {
             case 0:
                 int ifrom = ProdCategoryActivity.DEFAULT_TYPE;
-                // DialogFactory.style is static, so this value stays set after the new screen
+                // DialogFactory.DEFAULT_TAB is static, so this value stays set after the new screen
                 // starts.
-                DialogFactory.style = 2;
+                DialogFactory.DEFAULT_TAB = 2;
                 activity.startActivity(com.bumptech.glide.c.K());
                 return;
             default:

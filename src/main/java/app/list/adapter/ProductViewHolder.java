@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.shop.databinding.CategoryProductItemBinding;
 
-import app.image.request.ItemPresenter;
+import presenter.ItemPresenter;
 
 /**
  * Holder for a product row. request, binding and handler are left null by the constructor and must

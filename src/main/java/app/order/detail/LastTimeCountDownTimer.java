@@ -8,7 +8,7 @@ import com.yb.wly.shop.databinding.OrderDetailBinding;
 
 import dates.DateFormatUtil;
 import strings.StringUtils2;
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.text.SimpleDateFormat;
 

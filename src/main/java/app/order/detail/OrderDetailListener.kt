@@ -6,11 +6,12 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity
 import com.yb.wly.entry.dto.ShopOrderInfoDTO
 import com.yb.wly.entry.dto.UserControllerDTO
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity
+import com.yb.wly.shop.dto.LogisticsPackageDTO
 import com.yb.wly.shop.dto.OrderBaseDTO
 import com.yb.wly.shop.dto.PayMethodsDTO
 import com.yb.wly.shop.dto.PayVerifyDTO
 import com.yb.wly.shop.dto.PayVerifyExtensions
-import util.ViewUtils
+import com.yb.wly.pls.utils.view.ViewUtils
 
 /**
  * The type picks how invoke reads data, so each instance must be handed only the payload its type
@@ -21,11 +22,11 @@ class OrderDetailListener(val activity: OrderDetailActivity, val type: Int) : (A
     override fun invoke(data: Any?): Any? {
         when (type) {
             0 -> {
-                OrderDetailActivity.bindOrderInfo(activity, data as ShopOrderInfoDTO.ItemInfo)
+                activity.bindOrderInfo(data as ShopOrderInfoDTO.ItemInfo)
             }
 
             1 -> {
-                val list: List<ShopOrderInfoDTO.ItemInfo> = data as List<ShopOrderInfoDTO.ItemInfo>
+                val list: List<LogisticsPackageDTO> = data as List<LogisticsPackageDTO>
 
                 activity.orderInfoComponent.showLogistics(list)
             }
@@ -43,7 +44,7 @@ class OrderDetailListener(val activity: OrderDetailActivity, val type: Int) : (A
             4 -> {
                 val dto: PayMethodsDTO? = data as PayMethodsDTO?
 
-                activity.payPopComponent.payMethods = (dto)
+                activity.payPopComponent.setPayMethods(dto)
 
                 if (dto != null) {
                     activity.creditsComponent.balanceInfo = (dto.pointsMethInfo)
@@ -53,7 +54,7 @@ class OrderDetailListener(val activity: OrderDetailActivity, val type: Int) : (A
 
                 // pendingCount keeps the pay component from starting more than once when payment
                 // methods arrive again.
-                if (activity.pendingCount == 0 && activity.fromPayIntent && activity.powerComponent.enabled) {
+                if (activity.pendingCount == 0 && activity.fromPayIntent && activity.powerComponent.isPowerOrder) {
                     ++activity.pendingCount
 
                     activity.invokePayComponent()

@@ -2,7 +2,7 @@ package app.order.detail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.yb.wly.entry.context.RequestViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.RBO.AgainPayRBO;
@@ -11,20 +11,22 @@ import com.yb.wly.shop.RBO.PayRBO;
 import com.yb.wly.shop.RBO.ShopOrderIDRBO;
 import com.yb.wly.shop.RBO.ShopSnRBO;
 import com.yb.wly.shop.dto.BalanceDTO;
+import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 import com.yb.wly.shop.dto.CreateOrderDTO;
+import com.yb.wly.shop.dto.LogisticsPackageDTO;
+import com.yb.wly.shop.dto.OrderBaseDTO;
 import com.yb.wly.shop.dto.PayMethodsDTO;
+import com.yb.wly.shop.dto.PayVerifyDTO;
 import com.yb.wly.shop.dto.ShopSettlementGroupDTO;
 
 import app.api2.ApiPaths;
 import app.api2.CouponApiPaths;
 import app.storage.JsonUtils;
 
-import com.blankj.utilcode.util.b_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderDetailViewModel extends RequestViewModel {
+public class OrderDetailViewModel extends BaseViewModel {
 
     /**
      * Shared by the detail, status, settlement and logistics requests, so it must hold the order
@@ -32,19 +34,19 @@ public class OrderDetailViewModel extends RequestViewModel {
      */
     public final ShopOrderIDRBO orderIdRbo = new ShopOrderIDRBO();
     public final PayMethodsDTO payMethods = new PayMethodsDTO();
-    public final MutableLiveData orderList = new MutableLiveData();
+    public final MutableLiveData<List<OrderBaseDTO>> orderList = new MutableLiveData<>();
     public final ShopSnRBO settlementSnRbo = new ShopSnRBO();
-    public final MutableLiveData settlementSnLive = new MutableLiveData();
-    public String orderNote = "";
-    public final MutableLiveData orderInfoLive = new MutableLiveData();
-    public final MutableLiveData logisticsLive = new MutableLiveData();
-    public final MutableLiveData payResultLive = new MutableLiveData();
-    public final MutableLiveData methodsLive = new MutableLiveData();
-    public final MutableLiveData verifyLive = new MutableLiveData();
+    public final MutableLiveData<String> settlementSnLive = new MutableLiveData<>();
+    public String orderId = "";
+    public final MutableLiveData<ShopOrderInfoDTO.ItemInfo> orderInfoLive = new MutableLiveData<>();
+    public final MutableLiveData<List<? extends LogisticsPackageDTO>> logisticsLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> payResultLive = new MutableLiveData<>();
+    public final MutableLiveData<PayMethodsDTO> methodsLive = new MutableLiveData<>();
+    public final MutableLiveData<PayVerifyDTO> verifyLive = new MutableLiveData<>();
 
-    public final MutableLiveData payStatusLive = new MutableLiveData();
+    public final MutableLiveData<Boolean> payStatusLive = new MutableLiveData<>();
 
-    public List<BalanceDTO> selectedPays;
+    public List<?> selectedPays;
     public ShopSettlementGroupDTO settlementGroup;
     public boolean loadingSettlement;
 
@@ -150,7 +152,7 @@ public class OrderDetailViewModel extends RequestViewModel {
         ShopSettlementGroupDTO group;
         String settlementSn;
 
-        if (b_2.s(this.selectedPays) && list.isEmpty()) return;
+        if (com.blankj.utilcode.util.ObjectUtils.isEmpty(this.selectedPays) && list.isEmpty()) return;
         ShopSettlementGroupDTO shopSettlementGroupDTO = this.settlementGroup;
         group = shopSettlementGroupDTO;
         // Without a cached settlement group, no payment request is sent.
@@ -163,7 +165,7 @@ public class OrderDetailViewModel extends RequestViewModel {
         // paymentMethod is the sum of the chosen method codes. Entries with codes 1 and 4 give 5,
         // and no entries give 0.
         int mode = 0;
-        if (b_2.v(list)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(list)) {
             for (BalanceDTO dto : list) {
                 int code = dto.getCode();
                 mode += code;

@@ -8,7 +8,7 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcItemAddWordBinding;
 import com.vallalor.priterix.dialog.CommonDialog;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import popup.PopupChooseOptions;
 

@@ -14,7 +14,7 @@ import com.vallalor.common.base.BaseMVVMFragment;
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,8 +17,8 @@ import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.did.sdk.enums.EncryptionEnum;
 
 import app.api.ApiClientFactory;
@@ -39,13 +39,14 @@ import http.ApiCall;
 import network.ApiService;
 import payload.EncryptedPayload;
 import session.AppSession;
-import utils.StringUtils2;
+import strings.StringUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * One observer class serves the fragment's LiveData streams, and `type` picks the branch: 0 is the
@@ -76,7 +77,7 @@ public final class CertificateObserver implements Observer {
                 // stays empty, and then no card matches a certificate template.
                 certificateFragment.templateList = new ArrayList();
                 if (!TextUtils.isEmpty(templateJson)) {
-                    Iterator it = ((List<TemplateVersionRspBean>) JsonUtils.fromJsonByType(templateJson, new TemplateListType().getType())).iterator();
+                    Iterator it = ((List<TemplateVersionRspBean>) GsonUtils.fromJson(templateJson, new TemplateListType().getType())).iterator();
                     while (it.hasNext()) {
                         TemplateVersionRspBean btn = (TemplateVersionRspBean) it.next();
                         if (btn.getSort().equals("certificate")) {
@@ -190,7 +191,7 @@ public final class CertificateObserver implements Observer {
                     // ISO-8859-1 maps each char to exactly one byte, so the stored string turns
                     // back into the raw ciphertext bytes. The cipher key comes from the hashed
                     // CARD_ENCRYPT_PWD.
-                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.hashPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.hashPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
 
                     String generatePrivateKey = MultiCallbackAdapter.getInstance().generatePrivateKey(privacyInformationBean.getMnemonic());
                     // The derivation path is taken from the current DID's first create-key
@@ -213,9 +214,9 @@ public final class CertificateObserver implements Observer {
                     String sign = com.bumptech.glide.c.i(encryptedRequest);
                     EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
                     algorithm.encrypt((String) algorithm.getKeys().get("publicKey"), sign);
-                    ToastUtils.show("数据错误，请稍后重试");
+                    ToastUtils.showShort("数据错误，请稍后重试");
                 } else {
-                    ToastUtils.show("数据错误，请稍后重试");
+                    ToastUtils.showShort("数据错误，请稍后重试");
                     return;
                 }
                 return;

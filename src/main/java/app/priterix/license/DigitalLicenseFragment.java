@@ -16,7 +16,7 @@ import app.mvvm.BaseViewModel;
 import app.refresh.RefreshDispatcher;
 import app.session.AppSession;
 import app.shared.SharedCardViewModel;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 import com.vallalor.common.base.BaseMVVMFragment;
 import com.vallalor.common.mvvm.ErrorData;
@@ -24,13 +24,13 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Lists the stored VC cards as member cards and lets the user delete the one held in memberCard.
@@ -130,7 +130,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 // Only the first match is removed. The loop stops at once, so the iterator is
                 // never advanced after the list changes.
                 list.remove(bean);
-                AppConfig2.storage.putString("VC_LIST", JsonUtils.toJson(list));
+                AppConfig2.storage.putString("VC_LIST", GsonUtils.toJson(list));
                 //证书放入已删除列表中
                 break;
             }
@@ -143,7 +143,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
             if (TextUtils.isEmpty(str)) {
                 list2 = new ArrayList<>();
             } else {
-                list2 = (List<LocalVcBean>) JsonUtils.fromJson(str, new TemplateListType().getType());
+                list2 = (List<LocalVcBean>) GsonUtils.fromJson(str, new TemplateListType().getType());
             }
             Iterator<LocalVcBean> it = list2.iterator();
             boolean found = false;
@@ -158,7 +158,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 bean.setStatus(5);
                 bean.setIssueTime("" + System.currentTimeMillis());
                 list2.add(bean);
-                AppConfig2.storage.putString("DELETE_VC_LIST", JsonUtils.toJson(list2));
+                AppConfig2.storage.putString("DELETE_VC_LIST", GsonUtils.toJson(list2));
             }
         }
         // When the last card has been removed, items and the adapter are not touched.

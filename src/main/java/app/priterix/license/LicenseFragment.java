@@ -13,8 +13,8 @@ import com.vallalor.priterix.bean.response.ReverseAuthRspBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
 import com.vallalor.priterix.dialog.ApplyWorkerDialog;
 import com.vallalor.priterix.dialog.CommonDialog;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.apply.DialogActionHandler;
 import app.auth.CallbackDispatcher;
@@ -145,7 +145,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
         ((DcFragmentDigitalLicenseBinding) binding).list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((DcFragmentDigitalLicenseBinding) binding).list.setAdapter(adapter);
-        ((DcFragmentDigitalLicenseBinding) binding).refreshLayout.refreshListener = new MultiListener(16, this);
+        ((DcFragmentDigitalLicenseBinding) binding).refreshLayout.setOnRefreshListener(new MultiListener(16, this));
         ((DcFragmentDigitalLicenseBinding) binding).headerView.setColor(getResources().getColor(R.color.c_949494));
     }
 
@@ -190,6 +190,6 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
     @Override
     public final void requestError(ErrorData errorData) {
         // Request errors are shown only as a toast.
-        ToastUtils.show(errorData.message);
+        ToastUtils.showShort(errorData.message);
     }
 }

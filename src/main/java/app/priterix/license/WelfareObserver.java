@@ -10,21 +10,22 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.response.CredentialStatusRspBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.card.TemplateListType;
 import config.AppConfig2;
 import config.KeyValueStore;
 import entity.ProfileBean;
 import session.AppSession;
-import utils.StringUtils2;
+import strings.StringUtils2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * `type` 0 rebuilds the welfare list, 1 deletes the card when the status is 5, and any other value
@@ -52,7 +53,7 @@ public final class WelfareObserver implements Observer {
                 String templateList = store.getString("TEMPLATE_LIST");
                 walfareFragment.filters = new ArrayList();
                 if (!TextUtils.isEmpty(templateList)) {
-                    for (TemplateVersionRspBean filter : (List<TemplateVersionRspBean>) JsonUtils.fromJsonByType(templateList, new TemplateListType().getType())) {
+                    for (TemplateVersionRspBean filter : (List<TemplateVersionRspBean>) GsonUtils.fromJson(templateList, new TemplateListType().getType())) {
                         if (filter.getSort().equals("welfare")) {
                             walfareFragment.filters.add(filter);
                         }
@@ -104,7 +105,7 @@ public final class WelfareObserver implements Observer {
                             }
                         }
                         if (needSync) {
-                            AppConfig2.store.putString("VC_LIST", JsonUtils.toJson(list2));
+                            AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(list2));
                         }
 
                         // DELETE_VC_LIST holds each removed card once, keyed by vcId. New entries
@@ -115,7 +116,7 @@ public final class WelfareObserver implements Observer {
                         if (TextUtils.isEmpty(deleteJson)) {
                             deleteVcList = new ArrayList<>();
                         } else {
-                            deleteVcList = (List) JsonUtils.fromJsonByType(deleteJson, new TemplateListType().getType());
+                            deleteVcList = (List) GsonUtils.fromJson(deleteJson, new TemplateListType().getType());
                         }
                         boolean deleteListChanged = false;
                         for (LocalVcBean w : (List<LocalVcBean>) walfareList) {
@@ -133,7 +134,7 @@ public final class WelfareObserver implements Observer {
                             }
                         }
                         if (deleteListChanged) {
-                            AppConfig2.store.putString("DELETE_VC_LIST", JsonUtils.toJson(deleteVcList));
+                            AppConfig2.store.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
                         }
                     }
                     if (scanCardList.size() > 0) {
@@ -157,11 +158,11 @@ public final class WelfareObserver implements Observer {
                     JSON.parseObject(owner.memberCard.getVcData(), ProfileBean.class);
                     throw new NullPointerException();
                 } else if (statusBean.getStatus() == 5) {
-                    ToastUtils.show("此二维码已核销！");
+                    ToastUtils.showShort("此二维码已核销！");
                     DigitalLicenseFragment.deleteCard(owner);
                     return;
                 } else {
-                    ToastUtils.show("您好，由于网络不稳定，请稍后再试！");
+                    ToastUtils.showShort("您好，由于网络不稳定，请稍后再试！");
                     return;
                 }
         }

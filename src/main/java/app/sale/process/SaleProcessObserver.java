@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.yb.wly.shop.activity.aftersales.SaleHelper$AfterSaleStatus;
-import com.yb.wly.shop.activity.aftersales.SaleHelper$AfterSaleType;
+import com.yb.wly.shop.activity.aftersales.SaleHelper;
 import com.yb.wly.shop.activity.aftersales.process.SaleProcessActivity;
 import com.yb.wly.shop.databinding.SaleProcessHomeBinding;
 import com.yb.wly.shop.dto.SaleDetailDTO;
@@ -30,17 +29,17 @@ public final class SaleProcessObserver implements Observer {
                 SaleDetailDTO dto = (SaleDetailDTO) t;
                 if (null != dto) {
                     final String statusStr = dto.getStatus();
-                    SaleHelper$AfterSaleStatus status = SaleHelper$AfterSaleStatus.Error;
+                    SaleHelper.AfterSaleStatus status = SaleHelper.AfterSaleStatus.Error;
                     try {
-                        status = SaleHelper$AfterSaleStatus.valueOf(statusStr);
+                        status = SaleHelper.AfterSaleStatus.valueOf(statusStr);
                     } catch (Exception e) {
                         // unknown or missing value keeps Error
                     }
 
                     final String typeStr = dto.getType();
-                    SaleHelper$AfterSaleType saleType = SaleHelper$AfterSaleType.Error;
+                    SaleHelper.AfterSaleType saleType = SaleHelper.AfterSaleType.Error;
                     try {
-                        saleType = SaleHelper$AfterSaleType.valueOf(typeStr);
+                        saleType = SaleHelper.AfterSaleType.valueOf(typeStr);
                     } catch (Exception e) {
                         // unknown or missing value keeps Error
                     }
@@ -55,33 +54,33 @@ public final class SaleProcessObserver implements Observer {
 
                     // Return shows the shop address on Acceptance and logistics on Confirming.
                     // Completed keeps logistics hidden.
-                    if (saleType == SaleHelper$AfterSaleType.Return) {
+                    if (saleType == SaleHelper.AfterSaleType.Return) {
                         ((SaleProcessHomeBinding) SaleProcessActivity.rootOfExtra(activity)).userAddress.getRoot().setVisibility(View.GONE);
-                        if (status == SaleHelper$AfterSaleStatus.Acceptance) {
+                        if (status == SaleHelper.AfterSaleStatus.Acceptance) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfDialog(activity)).shopAddress.getRoot().setVisibility(View.VISIBLE);
-                        } else if (status == SaleHelper$AfterSaleStatus.Confirming) {
+                        } else if (status == SaleHelper.AfterSaleStatus.Confirming) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfStatus(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
-                        } else if (status == SaleHelper$AfterSaleStatus.Completed) {
+                        } else if (status == SaleHelper.AfterSaleStatus.Completed) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfAction(activity)).wlInfo.getRoot().setVisibility(View.GONE);
                         }
-                    } else if (saleType == SaleHelper$AfterSaleType.Refund) {
+                    } else if (saleType == SaleHelper.AfterSaleType.Refund) {
                         ((SaleProcessHomeBinding) SaleProcessActivity.rootOfCancel(activity)).userAddress.getRoot().setVisibility(View.GONE);
                         ((SaleProcessHomeBinding) SaleProcessActivity.rootOfConfirm(activity)).shopAddress.getRoot().setVisibility(View.GONE);
-                    } else if (saleType == SaleHelper$AfterSaleType.Exchange) {
+                    } else if (saleType == SaleHelper.AfterSaleType.Exchange) {
                         ((SaleProcessHomeBinding) SaleProcessActivity.rootOfHome(activity)).userAddress.getRoot().setVisibility(View.GONE);
                         ((SaleProcessHomeBinding) SaleProcessActivity.rootOfWlInfo(activity)).shopAddress.getRoot().setVisibility(View.GONE);
 
                         // Exchange shows the user address while Pending, both addresses on
                         // Acceptance, and logistics once Confirming or Completed.
-                        if (status == SaleHelper$AfterSaleStatus.Pending) {
+                        if (status == SaleHelper.AfterSaleStatus.Pending) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfAddress(activity)).userAddress.getRoot().setVisibility(View.VISIBLE);
-                        } else if (status == SaleHelper$AfterSaleStatus.Acceptance) {
+                        } else if (status == SaleHelper.AfterSaleStatus.Acceptance) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfHeader(activity)).userAddress.getRoot().setVisibility(View.VISIBLE);
 
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfFooter(activity)).shopAddress.getRoot().setVisibility(View.VISIBLE);
-                        } else if (status == SaleHelper$AfterSaleStatus.Confirming) {
+                        } else if (status == SaleHelper.AfterSaleStatus.Confirming) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfBody(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
-                        } else if (status == SaleHelper$AfterSaleStatus.Completed) {
+                        } else if (status == SaleHelper.AfterSaleStatus.Completed) {
                             ((SaleProcessHomeBinding) SaleProcessActivity.rootOfBottom(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
                         }
                     }
@@ -89,12 +88,12 @@ public final class SaleProcessObserver implements Observer {
                     // For Exchange or Return, the action stays enabled on Acceptance only while no
                     // return shipment number exists; null or "" counts as none. Any non-empty
                     // number disables it. Refund and Error enable it only when Pending.
-                    if (saleType == SaleHelper$AfterSaleType.Exchange || saleType == SaleHelper$AfterSaleType.Return) {
-                        enabled = status == SaleHelper$AfterSaleStatus.Pending
-                                || (status == SaleHelper$AfterSaleStatus.Acceptance
+                    if (saleType == SaleHelper.AfterSaleType.Exchange || saleType == SaleHelper.AfterSaleType.Return) {
+                        enabled = status == SaleHelper.AfterSaleStatus.Pending
+                                || (status == SaleHelper.AfterSaleStatus.Acceptance
                                 && TextUtils.isEmpty(shipmentNum));
                     } else {
-                        enabled = status == SaleHelper$AfterSaleStatus.Pending;
+                        enabled = status == SaleHelper.AfterSaleStatus.Pending;
                     }
                     // Runs for every non-null detail, so a later status can switch the control
                     // back off.

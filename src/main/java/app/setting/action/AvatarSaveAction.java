@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 
 import app.config.AppConfig;
 import app.event.EventChannel;
 import app.session.AppSession;
 
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class AvatarSaveAction extends DebouncedClickListener {
 
@@ -42,7 +42,7 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 					break;
 				}
 			}
-			String json = JsonUtils.toJson((CardInfoBean) AppSession.getInstance().value);
+			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().value);
 			AppConfig.config.put("CARD_INFO", json);
 			EventChannel.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
 			activity.finish();

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.api.ApiService;
 import app.credential.CredentialTask;
@@ -58,7 +58,7 @@ public final class CredentialObserver implements Observer {
                         ((CredentialViewModel) CredentialManageActivity.obtainViewModel(credentialManageActivity2)).updateCredential(credentialManageActivity2, credentialManageActivity2.didId, memberCardBean2);
                         return;
                     }
-                    ToastUtils.show("操作失败，请稍后再试!");
+                    ToastUtils.showShort("操作失败，请稍后再试!");
                     return;
                 }
                 CredentialManageActivity.deleteVc(credentialManageActivity2, memberCardBean2);

@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
 import com.vallalor.priterix.ui.setting.MineDidActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.config.AppConfig;
 import app.crypto.CipherFactory;
@@ -37,7 +37,7 @@ public final class MineDidAction extends DebouncedClickListener {
 					((DcActivityMineDidBinding) MineDidActivity.getBindingRef(mineDidActivity)).didLl.setVisibility(0);
 					return;
 				}
-				ToastUtils.show("密码错误请重试！");
+				ToastUtils.showShort("密码错误请重试！");
 				return;
 			case 1:
 				MineDidActivity mineDidActivity2 = this.activity;
@@ -45,7 +45,7 @@ public final class MineDidAction extends DebouncedClickListener {
 				// Copies the displayed DID text, not the stored value, under a fixed clip label.
 				ClipData newPlainText = ClipData.newPlainText("label", ((DcActivityMineDidBinding) MineDidActivity.getBindingHandle(mineDidActivity2)).didTv.getText().toString());
 				clipboardManager.setPrimaryClip(newPlainText);
-				ToastUtils.show("已复制");
+				ToastUtils.showShort("已复制");
 				return;
 			// Modes 2 and above all just close the screen.
 			case 2:

@@ -15,14 +15,14 @@ import com.vallalor.priterix.ui.setting.GesturePasswordActivity;
 import com.vallalor.priterix.ui.setting.MineDidActivity;
 import com.vallalor.priterix.ui.setting.PrivacyActivity;
 import com.vallalor.priterix.ui.setting.WordVideoActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.auth2.AuthManager;
 import app.auth.DialogClickListener;
 import app.config.AppConfig;
 import app.dispatch2.BiometricLauncher;
 import app.popup.PopupChooseOptions;
-import app.util4.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 public final class PrivacySettingAction extends DebouncedClickListener {
 
@@ -60,7 +60,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 					// Any nonzero result from canAuthenticate stops here with a toast, before the
 					// prompt is built.
 					if (new AuthManager(new r_2(hostActivity, 0)).canAuthenticate(15) != 0) {
-						ToastUtils.show("指纹不可用，请在系统设置中录入指纹！");
+						ToastUtils.showShort("指纹不可用，请在系统设置中录入指纹！");
 						return;
 					}
 				}
@@ -70,12 +70,12 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 					AuthManager authManager = AuthManager.getInstance();
 					BaseActivity hostActivityCopy = PrivacyActivity.getHostActivityCopy(privacyActivity);
 					k0_2 callback = new k0_2(this, 11, fingerPrintOn);
-					authManager.executor = ColorUtils.create(hostActivityCopy);
+					authManager.executor = ContextCompat.getMainExecutor(hostActivityCopy);
 					authManager.verifyBiometric(hostActivityCopy, callback, true);
 					if (new AuthManager(new r_2(hostActivityCopy, 0)).canAuthenticate(15) == 0) {
 						((BiometricLauncher) authManager.dispatcher).authenticate((t_2) authManager.prompt);
 					} else {
-						ToastUtils.show("指纹不可用，请在系统设置中录入指纹！");
+						ToastUtils.showShort("指纹不可用，请在系统设置中录入指纹！");
 					}
 				} else {
 					int unused = PrivacyActivity.UNUSED_CODE;

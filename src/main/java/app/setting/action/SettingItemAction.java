@@ -8,7 +8,7 @@ import com.vallalor.priterix.ui.setting.HelpActivity;
 import com.vallalor.priterix.ui.setting.PrivacyActivity;
 import com.vallalor.priterix.ui.setting.SettingActivity;
 import com.vallalor.common.base.DebouncedClickListener;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.DebouncedClickListener;
-import com.vallalor.library.utilcodex.util.o_2;
 import app.auth2.AuthManager;
 import app.bridge.DispatchAdapter;
 import storage.AppConfig;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Buttons on the tips page. "Next" goes through gesture verification before the mnemonic is
@@ -31,7 +31,7 @@ public final class WordTipsClick extends DebouncedClickListener {
                 // With no stored gesture key, the user is told to set one first and verification
                 // never opens.
                 if (TextUtils.isEmpty(AppConfig.store.getString("gesture_key"))) {
-                    o_2.a("暂未设置手势密码，请先设置手势密码");
+                    ToastUtils.showShort("暂未设置手势密码，请先设置手势密码");
                     return;
                 }
                 AuthManager authManager = AuthManager.getInstance();

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallalor.common.base.BaseFragment;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.databinding.DcFragmentWordTipsBinding;
-import com.vallalor.library.utilcodex.util.a_2;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import app.bridge.DispatchAdapter;
@@ -17,6 +16,7 @@ import stringutil.StringUtil;
 import viewmodel.WordViewModel;
 
 import java.nio.charset.StandardCharsets;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class WordTipsFragment extends BaseFragment<DcFragmentWordTipsBinding> {
     public final DispatchAdapter dispatchAdapter = new DispatchAdapter(24, this);
@@ -30,7 +30,7 @@ public class WordTipsFragment extends BaseFragment<DcFragmentWordTipsBinding> {
         // ciphertext comes back byte for byte. UTF-8 would change every byte above 127.
         String password = AppConfig.store.getString("CARD_ENCRYPT_PWD");
         authManager.getClass();
-        CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) a_2.a(StringUtil.fromBytes(CipherFactory.create(Base64Helper.decode(AuthManager.encodePassword(password)))
+        CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtil.fromBytes(CipherFactory.create(Base64Helper.decode(AuthManager.encodePassword(password)))
                 .decrypt(AppConfig.store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         // Created if absent so postValue has a target. Readers in WordRememberFragment apply the
         // same guard.

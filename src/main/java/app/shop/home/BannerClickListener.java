@@ -14,7 +14,7 @@ import app.util3.AppUtils2;
 import app.ui.dialog.DialogHelper;
 import home.BannerAdapter2;
 import logging.Logger2;
-import uiutil.DensityUtils;
+import display.DensityUtils;
 import app.util5.ViewUtilsBase;
 
 /**

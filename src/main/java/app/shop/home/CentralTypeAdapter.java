@@ -13,7 +13,7 @@ import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import app.recycler.ItemViewHolder;
 import app.util3.AppUtils2;
 import app.address2.ClickDispatcher;
-import app.adapter.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 /**
  * Horizontal list of the header types that are not placed in the type grid; HeaderHolder fills it

@@ -12,8 +12,8 @@ import com.yb.wly.shop.dto.ShopBannerDTO;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.youth.banner.config.IndicatorConfig;
 
-import app.display.DensityUtils;
-import app.log.Logger2;
+import display.DensityUtils;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

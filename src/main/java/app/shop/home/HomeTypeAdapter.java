@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.y1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -15,7 +14,7 @@ import com.yb.wly.shop.databinding.ShopHomeTypeBinding;
 import com.yb.wly.shop.databinding.ShopHomeTypeContainerBinding;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.util3.AppUtils2;
 import community.feed.ImagePickerClickListener;
 
@@ -60,7 +59,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
             Logger2.log(HomeTypeAdapter.class.getSimpleName(), typeIndex + "<<");
             View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             // Width 0 with weight 1 gives each cell an equal share of the row.
-            LinearLayout.LayoutParams lp = new y1_2(0, -1);
+            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, -1);
             lp.weight = 1;
             ShopHomeTypeBinding typeBinding = ShopHomeTypeBinding.bind(itemView);
             itemView.setTag((typeIndex));
@@ -87,7 +86,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
             View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             itemView.setVisibility(View.INVISIBLE);
             itemView.setOnClickListener(null);
-            LinearLayout.LayoutParams lp = new y1_2(0, -1);
+            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, -1);
             lp.weight = 1;
             container.addView(itemView, lp);
         }

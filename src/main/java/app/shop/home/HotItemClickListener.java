@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import app.text.StringUtils2;
+import strings.StringUtils2;
 
 public final class HotItemClickListener implements View.OnClickListener {
     public final int type;

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.Utils;
-import price.PriceFormatter;
-import uiutil.DensityUtils;
+import app.format.PriceFormatter;
+import display.DensityUtils;
 
 /**
  * Shows the list stored in state.itemsByType under typeIndex. state must be set before the list

@@ -15,7 +15,7 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopRelativeRecommonItemBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import app.display.DensityUtils;
+import display.DensityUtils;
 import app.format.PriceFormatter;
 import app.image.ImageLoadHelper;
 

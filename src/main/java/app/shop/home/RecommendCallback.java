@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.shop.dto.ShopPageDTO;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

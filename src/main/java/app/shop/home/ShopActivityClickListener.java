@@ -3,7 +3,7 @@ package app.shop.home;
 import android.content.Intent;
 import android.view.View;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.util.CommonUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class ShopActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DialogFactory.mode = 2;
+                DialogFactory.DEFAULT_TAB = 2;
                 Intent intent = com.bumptech.glide.c.K();
                 this.fragment.startActivityForResult(intent, 0);
                 return;

@@ -164,15 +164,15 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		this.viewModel.storeList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
 		this.viewModel.typeTags.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
 		this.viewModel.recommendData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
-		binding.sm.z(false);
+		binding.sm.setEnableLoadMore(false);
 		ShopViewModel shopViewModel = this.viewModel;
 		// Only the first request starts here. The result callbacks in this package each start a
 		// further load.
 		shopViewModel.loadCentralTypes();
 		SmartRefreshLayout refreshLayout = this.binding.sm;
-		refreshLayout.W = new ShopRefreshListener(this);
-		refreshLayout.B = true;
-		refreshLayout.B(new ShopRefreshListener(this));
+		refreshLayout.setOnRefreshListener(new ShopRefreshListener(this));
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setOnLoadMoreListener(new ShopRefreshListener(this));
 
 		this.viewModel.hotItems.observe(getViewLifecycleOwner(), new LiveDataObserver(4, this));
 		setMessageCount(0);
@@ -282,7 +282,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		Logger2.log(type.toString());
 		// When t returns true for the app id, a confirm dialog comes first. Otherwise the type
 		// list opens directly.
-		if (com.blankj.utilcode.util.b_2.t(type.getAppId())) {
+		if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(type.getAppId())) {
 			DialogHelper dialog = new DialogHelper(getContext(), R.layout.dialog_plstyg);
 			dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 12));
 			dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(this, 21, type));

@@ -6,7 +6,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

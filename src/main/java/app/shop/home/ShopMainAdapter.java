@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.yb.wly.entry.activity.banner.RoundLinesIndicator;
 import com.yb.wly.entry.context.EntryApplication;
@@ -28,11 +28,11 @@ import com.youth.banner.config.IndicatorConfig;
 
 import community.feed.ImagePickerClickListener;
 import app.decoration.SpaceItemDecoration;
-import app.log.Logger2;
-import app.price.PriceFormatter;
+import logging.Logger2;
+import app.format.PriceFormatter;
 import app.productdetail.HomeBannerAdapter;
-import app.text.StringUtils2;
-import app.ui.DensityUtils;
+import strings.StringUtils2;
+import display.DensityUtils;
 import app.ui2.Utils;
 import app.util2.ReflectionHelpers;
 import app.util3.AppUtils2;
@@ -41,6 +41,8 @@ import home.BannerAdapter2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Rows in order: head (type 0, always present); "recently updated" (1), only when centralTypes is
@@ -65,19 +67,19 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             }
             // Other params types are replaced, copying width, height and margins so the row's
             // spacing survives the swap.
-            if (!(holder.itemView.getLayoutParams() instanceof z1_2)) {
+            if (!(holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams)) {
                 ViewGroup.LayoutParams oldParams = holder.itemView.getLayoutParams();
-                z1_2 newParams = new z1_2(oldParams.width, oldParams.height);
+                StaggeredGridLayoutManager.LayoutParams newParams = new StaggeredGridLayoutManager.LayoutParams(oldParams.width, oldParams.height);
                 if (oldParams instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) oldParams;
                     newParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
                 }
                 holder.itemView.setLayoutParams(newParams);
             }
-            z1_2 spanParams = (z1_2) holder.itemView.getLayoutParams();
-            spanParams.f = holder instanceof HeaderHolder || holder instanceof HotRecommendViewHolder || holder instanceof DescHolder || holder instanceof FooterViewHolder || holder instanceof RelativeViewHolder;
-            if (spanParams.f) {
-                // Rows with f set are also forced to full width.
+            StaggeredGridLayoutManager.LayoutParams spanParams = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+            spanParams.setFullSpan(holder instanceof HeaderHolder || holder instanceof HotRecommendViewHolder || holder instanceof DescHolder || holder instanceof FooterViewHolder || holder instanceof RelativeViewHolder);
+            if (spanParams.isFullSpan()) {
+                // Full-span rows are also forced to full width.
                 spanParams.width = -1;
             }
             holder.itemView.requestLayout();
@@ -244,8 +246,8 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             // by getItemCount.
             ShopTypeDTO shopTypeDTO = (ShopTypeDTO) homeState.shopTypes.get(typeIndex);
             String resolveUrl = AppUtils2.resolveUrl(shopTypeDTO.getImage());
-            ((com.bumptech.glide.i_2) Utils.scaleRequest(492.0f, com.bumptech.glide.b_2.g(shopRelativeRecommendBinding.bg).m(resolveUrl),
-                    DensityUtils.dp2px(EntryApplication.getEntryApplication(), 343.0f))).B(shopRelativeRecommendBinding.bg);
+            ((RequestBuilder) Utils.scaleRequest(492.0f, Glide.with(shopRelativeRecommendBinding.bg).load(resolveUrl),
+                    DensityUtils.dp2px(EntryApplication.getEntryApplication(), 343.0f))).into(shopRelativeRecommendBinding.bg);
             // Both lists are hidden first, so only the one chosen by the remark ends up visible.
             shopRelativeRecommendBinding.relativeCommonRvStyle1.setVisibility(View.GONE);
             shopRelativeRecommendBinding.relativeCommonRvStyle2.setVisibility(View.GONE);
@@ -323,8 +325,8 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             shopNomalItemBinding.hLayout.setVisibility(View.GONE);
             // The logo path is prefixed with imgBaseUrl before it is resolved.
             String resolveUrl2 = AppUtils2.resolveUrl(ApiUrls.imgBaseUrl + shopInfoDTO.getImageLogo());
-            ((com.bumptech.glide.i_2) Utils.scaleRequest(119.0f, com.bumptech.glide.b_2.g(shopNomalItemBinding.smallImg).m(resolveUrl2),
-                    DensityUtils.dp2px(EntryApplication.getEntryApplication(), 119.0f))).B(shopNomalItemBinding.smallImg);
+            ((RequestBuilder) Utils.scaleRequest(119.0f, Glide.with(shopNomalItemBinding.smallImg).load(resolveUrl2),
+                    DensityUtils.dp2px(EntryApplication.getEntryApplication(), 119.0f))).into(shopNomalItemBinding.smallImg);
 
             // The card, buy and add listeners carry types 0, 1 and 2.
             shopNomalItemBinding.getRoot().setOnClickListener(new ShopItemClickListener(normalViewHolder, shopInfoDTO, 0));

@@ -3,7 +3,7 @@ package app.shop.home;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 import com.yb.wly.shop.databinding.ShopMainFgBinding;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Routes pull-to-refresh and load-more events from the refresh layout to the fragment's viewModel.
@@ -17,14 +17,14 @@ public final class ShopRefreshListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public void onLoadMore(RefreshEvent refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         fragment.viewModel.loadMore(false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         ShopHomeFragment shopHomeFragment = this.fragment;
-        ((ShopMainFgBinding) shopHomeFragment.binding).sm.z(false);
+        ((ShopMainFgBinding) shopHomeFragment.binding).sm.setEnableLoadMore(false);
         shopHomeFragment.viewModel.refresh();
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.util5.ViewUtilsBase;
 
-import coroutines.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 import coroutines.DispatcherHolder;
 
 /**

@@ -4,7 +4,7 @@ import com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Connects pull-to-refresh and load-more to the paging view model: refresh passes true to
@@ -18,11 +18,11 @@ public final class SearchResultRefreshListener implements RefreshListener, LoadM
 		this.activity = activity;
 	}
 
-	@Override public void onLoadMore(RefreshEvent refreshEvent) {
+	@Override public void onLoadMore(RefreshLayout refreshEvent) {
 		activity.viewModel.requestPage(false);
 	}
 
-	@Override public void onRefresh(RefreshEvent refreshEvent) {
+	@Override public void onRefresh(RefreshLayout refreshEvent) {
 		activity.viewModel.requestPage(true);
 	}
 }

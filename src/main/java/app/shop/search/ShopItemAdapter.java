@@ -21,7 +21,7 @@ import app.util.callback.Callback2;
 import app.util3.AppUtils2;
 import display.DensityUtils;
 import app.address2.ClickDispatcher;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Binds ShopInfoDTO entries of items into shop_nomal_item2 rows. items must be set before the list

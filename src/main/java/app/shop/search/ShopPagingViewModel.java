@@ -10,7 +10,7 @@ import com.yb.wly.shop.RBO.CpShopPagesRBO;
 import com.yb.wly.shop.RBO.ShopPagesRBO;
 
 import app.api2.CouponApiPaths;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Builds paged shop search requests with 30 items per page and exposes results through liveList.

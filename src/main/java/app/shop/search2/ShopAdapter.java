@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.address2.ClickDispatcher;
 import app.util.callback.Callback2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopNomalItem2Binding;
@@ -17,9 +17,10 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 import display.DensityUtils;
 import image.ImageUrls;
 import imageload.RequestSizing;
-import price.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * 商户列表适配器。
@@ -46,13 +47,13 @@ public final class ShopAdapter extends RecyclerView.Adapter<ShopViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ShopViewHolder holder, int position) {
         ShopInfoDTO item = items.get(position);
-        i_2 requestBuilder = com.bumptech.glide.b_2.g(holder.binding.smallImg)
-                .m(ImageUrls.resolveUrl(item.getImageLogo()));
+        RequestBuilder requestBuilder = Glide.with(holder.binding.smallImg)
+                .load(ImageUrls.resolveUrl(item.getImageLogo()));
         // The logo request is sized for 174 dp converted with the application's density. For
         // example, 174 dp becomes 522 px at density 3.
-        requestBuilder = (i_2) RequestSizing.scaleRequest(174.0F, requestBuilder,
+        requestBuilder = (RequestBuilder) RequestSizing.scaleRequest(174.0F, requestBuilder,
                 DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 174.0F));
-        requestBuilder.B(holder.binding.smallImg);
+        requestBuilder.into(holder.binding.smallImg);
         holder.binding.crossPrince.setText(PriceFormatter.format("¥" + item.getCrossedPrice()));
         holder.binding.title.setText(item.getName());
         // Hidden on every bind, so recycled rows never show it.

@@ -2,7 +2,7 @@ package app.shop.search2;
 
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 下拉刷新 / 上拉加载监听器。
@@ -16,14 +16,14 @@ public final class ShopRefreshListener implements RefreshListener, LoadMoreListe
     public final ShopSearchFragment fragment;
 
     @Override
-    public void onLoadMore(RefreshEvent event) {
+    public void onLoadMore(RefreshLayout event) {
         // reset false continues paging through pager.refreshOrLoadMore, while onRefresh starts
         // over with true.
         fragment.viewModel.loadList(false);
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         fragment.viewModel.loadList(true);
     }
 

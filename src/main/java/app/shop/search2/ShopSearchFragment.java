@@ -12,7 +12,7 @@ import app.address.ChangeObserver;
 import app.callback4.TextCallback;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.util.callback.Callback2;
-import sorting.SortController;
+import sort.SortController;
 
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.databinding.NoDataBinding;
@@ -22,7 +22,7 @@ import com.yb.wly.shop.databinding.ShopSearchViewBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.skin.R;
 import display.DensityUtils;
-import navigation.ShopIntents;
+import app.util5.ViewUtilsBase;
 
 import java.util.ArrayList;
 
@@ -101,8 +101,8 @@ public class ShopSearchFragment extends BaseFragment<ShopSearchViewBinding> impl
         bind.desc.setText("没有找到相关结果，换个词搜搜呗~");
         statusHelper = new ViewSwapper(binding.recycle, rootView);
 
-        binding.sm.W = new ShopRefreshListener(this);
-        binding.sm.B(new ShopRefreshListener(this));
+        binding.sm.setOnRefreshListener(new ShopRefreshListener(this));
+        binding.sm.setOnLoadMoreListener(new ShopRefreshListener(this));
         binding.recycle.setLayoutManager(new GridLayoutManager(getContext(), 2));
         ShopAdapter adapter = new ShopAdapter();
         adapter.items = new ArrayList<>();
@@ -129,6 +129,6 @@ public class ShopSearchFragment extends BaseFragment<ShopSearchViewBinding> impl
 
     @Override
     public void apply(ShopInfoDTO shopInfoDTO) {
-        startActivity(ShopIntents.newShopDetailIntent(shopInfoDTO.getId()));
+        startActivity(ViewUtilsBase.newShopDetailIntent(shopInfoDTO.getId()));
     }
 }

@@ -18,9 +18,9 @@ import com.yb.wly.address.databinding.UnlineStroeMchItemBinding;
 import com.yb.wly.address.dto.StoreItemPayMethodsDTO;
 import com.yb.wly.address.dto.StoreMerchantItemInfoDTO;
 
-import e0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 import org.slf4j.helpers.d_2;
 
@@ -49,7 +49,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
 
     public void onViewRecycled(StoreMerchantViewHolder holder) {
         super.onViewRecycled(holder);
-        Glide.b(this.context).a();
+        Glide.get(this.context).a();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
                 View root = viewHolder.binding.getRoot();
                 // mutate() keeps this row's drawable state from being shared with other drawables
                 // loaded from the same resource.
-                root.setBackground(i_2.a(context.getResources(), R.drawable.gradient_drawble, null).mutate());
+                root.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.gradient_drawble, null).mutate());
             }
             if (payloads.contains("noselected")) {
                 viewHolder.binding.getRoot().setBackground(null);
@@ -106,7 +106,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         }
         itemBinding.discount.setText(discount + "折起");
 
-        itemBinding.distance.setText(PriceFormatter.format(Color.BLACK, item.getDistance()) + item.getUnit());
+        itemBinding.distance.setText(PriceFormatter.colored(Color.BLACK, item.getDistance()) + item.getUnit());
 
         boolean hasBirth = false;
         boolean hasFamily = false;
@@ -122,7 +122,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         // Appends the address to the distance, e.g. "<distance><unit> | " followed by province,
         // city, district and detail.
         itemBinding.distance.append(" | " + item.getProvince() + item.getCity() + item.getDistrict() + item.getAddressDetail());
-        Glide.f(this.context).m(AppUtils2.fullImageUrl(item.getImageLogo())).B(itemBinding.storeImg);
+        Glide.with(this.context).load(AppUtils2.fullImageUrl(item.getImageLogo())).into(itemBinding.storeImg);
         // Listeners are created on every bind, so each one refers to the holder currently being
         // bound.
         itemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, 2, viewHolder));
@@ -134,7 +134,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
             itemBinding.getRoot().setBackgroundColor(-1);
         } else {
             viewHolder.binding.getRoot().setBackgroundColor(0);
-            itemBinding.getRoot().setBackground(i_2.a(this.context.getResources(), R.drawable.gradient_drawble, null).mutate());
+            itemBinding.getRoot().setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.gradient_drawble, null).mutate());
         }
     }
 

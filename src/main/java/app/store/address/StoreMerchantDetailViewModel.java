@@ -1,6 +1,6 @@
 package app.store.address;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.ApiPaths;
 
@@ -8,7 +8,7 @@ import com.yb.wly.address.rbo.StoreMerchantDetailRBO;
 import com.yb.wly.entry.context.BaseViewModel;
 
 public final class StoreMerchantDetailViewModel extends BaseViewModel {
-    public final e0_2 detailLiveData = new e0_2();
+    public final MutableLiveData detailLiveData = new MutableLiveData();
 
     /**
      * Posts the store id with the caller's position. The reply reaches detailLiveData through

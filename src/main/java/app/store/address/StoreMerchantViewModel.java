@@ -1,6 +1,6 @@
 package app.store.address;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.ApiPaths;
 import app.pay.ActionDispatcher;
@@ -12,7 +12,7 @@ public final class StoreMerchantViewModel extends BaseViewModel {
     public final StoreMerchantRBO rbo = new StoreMerchantRBO();
     public String latitude;
     public String longitude;
-    public final e0_2 merchantLiveData = new e0_2();
+    public final MutableLiveData merchantLiveData = new MutableLiveData();
 
     public final void requestMerchants(String brandId, String parent, String latitude, String longitude) {
         this.latitude = latitude;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import editor.EditorActionListener;
-import widget.DialogFactory;
+import dialog.DialogFactory;
 
 public final class DialogHelper {
 
@@ -28,7 +28,7 @@ public final class DialogHelper {
     /**
      * viewId must exist in the dialog layout. Unlike setItemText, a missing view is not skipped.
      */
-    public final void setItemAction(int viewId, EvaluateHost action) {
+    public final void setItemAction(int viewId, DialogClickCallback action) {
         final View view = dialog.findViewById(viewId);
         view.setOnClickListener(new EditorActionListener(this, 14, action));
     }

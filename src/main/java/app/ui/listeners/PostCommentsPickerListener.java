@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import callback.ErrorCallback;
-import logging.Logger;
+import logging.Logger2;
 import picker.PickResultListener;
 
 /**
@@ -26,19 +26,19 @@ ErrorCallback {
 
     @Override
     public void onPickResult(ArrayList arrayList) {
-        Logger.logValues(new Object[]{"onResult", "result: " + arrayList});
+        Logger2.logValues(new Object[]{"onResult", "result: " + arrayList});
         PostCommentsActivity postCommentsActivity = this.activity;
         // imagePaths and uploadParams are reset on each result, but fileImgs is not, so it keeps
         // files from earlier results.
         postCommentsActivity.viewModel.imagePaths.clear();
         postCommentsActivity.viewModel.uploadParams.clear();
         for (int i = 0; i < arrayList.size(); ++i) {
-            String path = ((LocalMedia) arrayList.get(i)).G();
+            String path = ((LocalMedia) arrayList.get(i)).getCompressPath();
             // value is not used
             int utilFlag = com.blankj.utilcode.util.c.a;
             // blank paths give no file
             File file;
-            if (com.blankj.utilcode.util.b_2.x(path)) {
+            if (com.blankj.utilcode.util.StringUtils.isSpace(path)) {
                 file = null;
             } else {
                 file = new File(path);

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Logger;
+import logging.Logger2;
 import app.location.MediaSource;
 import pay.combin.PopupHolder;
 import timeutil.TimeUtils;
@@ -174,7 +174,7 @@ public final class ShippedObserver implements Observer {
                     }
                     // counter keeps the status that the branch below reads.
                     shippedActivity.counter = bean.getStatus();
-                    Logger.logTagged("status", shippedActivity.counter + "");
+                    Logger2.logTagged("status", shippedActivity.counter + "");
                     // Statuses 0 to 6 each set their own title and views. Any other status keeps
                     // whatever the layout already had.
                     if (shippedActivity.counter == 0) {

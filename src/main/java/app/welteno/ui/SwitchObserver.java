@@ -99,7 +99,7 @@ public final class SwitchObserver implements Observer {
                 if (matched != null) {
                     ((RequestBuilder) Glide.with(AuthInfoActivity.getActivity(authInfoActivity))
                             .load("https://images.example:36002/authorisation/" + matched.getSort() + "/"
-                            + matched.getAppType() + "/logo.png").f(R.drawable.dc_icon_zh_logo))
+                            + matched.getAppType() + "/logo.png").placeholder(R.drawable.dc_icon_zh_logo))
                             .into(((DcActivityAuthInfoBinding) AuthInfoActivity.getBinding(authInfoActivity)).logoIv);
                 }
                 break;
@@ -126,9 +126,9 @@ public final class SwitchObserver implements Observer {
             case 7:
                 // The emitted value is ignored; only its arrival matters.
                 LaunchActivity launchActivity = (LaunchActivity) this.target;
-                // Set before onNavigationReady so that call already sees the data as ready.
+                // Set before continueLaunch so that call already sees the data as ready.
                 launchActivity.dataReady = true;
-                launchActivity.onNavigationReady();
+                launchActivity.continueLaunch();
                 break;
             case 8:
                 UserControllerDTO userController = (UserControllerDTO) obj;

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.yb.wly.my.welteno.WelteNoActivity;
 
-import a3.StringUtils2;
-import hk.Logger2;
+import strings.StringUtils2;
+import logging.Logger2;
 
 public final class WelteNoCallback implements RefreshListener, RefreshCallback, ActivityResultCallback {
 

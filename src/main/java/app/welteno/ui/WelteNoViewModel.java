@@ -7,7 +7,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 
 import app.api.urls.ApiEndpoints;
 import app.photo.ClickRouter;
-import app.util.StringUtils2;
+import strings.StringUtils2;
 import app.util2.ReflectionHelpers;
 import logging.Logger2;
 

@@ -3,7 +3,7 @@ package app.welteno.viewmodel;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import hk.Logger2;
+import logging.Logger2;
 
 public final class LoadCallback implements Action.CallBack {
 

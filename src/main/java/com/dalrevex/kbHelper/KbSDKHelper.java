@@ -11,7 +11,7 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.openapi.PocketInfo;
 import com.vallalor.priterix.openapi.VcInfo;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
-import com.vallalor.library.utilcodex.util.o_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 import com.dalrevex.sdk.toolboxlibrary.ListUtils;
 import com.dalrevex.sdk.toolboxlibrary.LogUtil;
@@ -80,9 +80,9 @@ public class KbSDKHelper {
         // No activity starts unless AppSession.appContext is set and the rule passes
         // AuthRuleUtil.isValid.
         if (AppSession.appContext == null) {
-            o_2.b("未初始化！");
+            ToastUtils.showLong("未初始化！");
         } else if (!AuthRuleUtil.isValid(rule)) {
-            o_2.b("授权规则格式错误！");
+            ToastUtils.showLong("授权规则格式错误！");
         } else {
             Intent intent = new Intent(activity, AuthBridgeActivity.class);
             // The rule travels under the "code" extra, with "from" set to "local".
@@ -104,7 +104,7 @@ public class KbSDKHelper {
 
         Context appContext = AppSession.appContext;
         if (appContext == null) {
-            o_2.b("未初始化！");
+            ToastUtils.showLong("未初始化！");
             return cartTypeList;
         }
         // Unchecked cast: every element must be a LocalVcBean, or the loop throws
@@ -143,7 +143,7 @@ public class KbSDKHelper {
         PocketInfo pocketInfoBean = null;
         Context appContext = AppSession.appContext;
         if (appContext == null) {
-            o_2.b("未初始化！");
+            ToastUtils.showLong("未初始化！");
         } else {
             if (AppSession.getInstance().cardInfo != null && ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID() != null) {
                 pocketInfoBean = new PocketInfo();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.vallalor.library.utilcodex.util.o_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dalrevex.sdk.app.QZWebViewActivity;
 import com.dalrevex.sdk.base.AppConfig;
 import com.dalrevex.sdk.toolboxlibrary.ChooseFileUtils;
@@ -78,7 +78,7 @@ public class QZSdk {
             wxPayAndShare.getIWXApi();
 
             if (AppSession.appContext == null) {
-                o_2.b("未初始化！");
+                ToastUtils.showLong("未初始化！");
             }
             ChooseFileUtils.deleteCacheFile(_context);
             FileUtils.deleteExternalFile(_context);

@@ -12,7 +12,7 @@ import com.yb.wly.entry.dto.PayMethodDTO;
 import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
-import com.yb.wly.shop.activity.submit.SubmitHelper;
+import com.yb.wly.shop.activity.submit.SubmitVerifyHelper;
 import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import com.yb.wly.shop.databinding.ActivitySubmitOrder2Binding;
 import com.yb.wly.shop.dto.CreateOrderDTO;
@@ -26,8 +26,8 @@ import java.util.List;
 
 import logging.Logger2;
 import app.util3.AppUtils;
-import paymethod.PayMethodHelper;
-import paymethod.PayMethodsState;
+import app.pay2.PayMethodPresenter;
+import app.pay2.PayMethodsState;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -100,20 +100,20 @@ public final class SubmitOrderObserver implements Observer {
             case 4: {
                 UserControllerDTO userControllerDTO = (UserControllerDTO) dto;
                 if (userControllerDTO != null) {
-                    SubmitHelper submitHelper = activity.submitHelper;
+                    SubmitVerifyHelper submitHelper = activity.submitHelper;
                     submitHelper.userController = userControllerDTO;
                     // Reloads only when a request is pending, verification is required and the
                     // helper is waiting for user data.
-                    if (submitHelper.pendingRequest != null && submitHelper.verifyRequired && submitHelper.waitingForUser) {
-                        submitHelper.activity.getVm().reload();
+                    if (submitHelper.selectedSku != null && submitHelper.verifyRequired && submitHelper.ready) {
+                        submitHelper.activity.getVm().requestCreditInfo();
                     }
                     k0_2 signHelper = activity.signHelper;
                     UserInfoDTO user = userControllerDTO.getUser();
                     // Signed falls back to false when the controller carries no user.
                     signHelper.b = user != null ? user.isSigned() : signed;
-                    PayMethodHelper payMethodHelper = activity.payMethodHelper;
-                    payMethodHelper.userController = userControllerDTO;
-                    payMethodHelper.refresh();
+                    PayMethodPresenter payMethodHelper = activity.payMethodHelper;
+                    payMethodHelper.userInfo = userControllerDTO;
+                    payMethodHelper.computeMethods();
                 }
                 return;
             }
@@ -133,7 +133,7 @@ public final class SubmitOrderObserver implements Observer {
                         // Totals are recalculated only in the usable-coupon branch; otherwise only
                         // the label changes.
                         if (payMethodsDTO.getCouponInfo() != null
-                                && com.blankj.utilcode.util.b_2.v(payMethodsDTO.getCouponInfo().getUsableList())) {
+                                && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(payMethodsDTO.getCouponInfo().getUsableList())) {
                             ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForCoupons(activity)).tvGoUse.setText("去使用");
                             activity.calculate1();
                         } else {
@@ -147,10 +147,10 @@ public final class SubmitOrderObserver implements Observer {
                 PayMethodsDTO payMethodsDTO = (PayMethodsDTO) dto;
                 if (!activity.submitHelper.verifyRequired) {
                     Logger2.debug("xutils", "requestPayMethods3");
-                    PayMethodHelper payMethodHelper = activity.payMethodHelper;
+                    PayMethodPresenter payMethodHelper = activity.payMethodHelper;
                     // Each emission replaces the whole state, and the payload is wrapped as is.
-                    payMethodHelper.payMethodsState = new PayMethodsState(payMethodsDTO);
-                    payMethodHelper.refresh();
+                    payMethodHelper.methodState = new PayMethodsState(payMethodsDTO);
+                    payMethodHelper.computeMethods();
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.Utils;
 
-import app.strings.StringUtils2;
+import strings.StringUtils2;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;

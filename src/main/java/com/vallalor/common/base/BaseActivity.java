@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.vallalor.priterix.R;
 import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 import f7.g_2;
 import store.KeyValueStore;
 
@@ -26,13 +26,14 @@ import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Stack;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for activities whose direct superclass takes the view binding as its first type argument.
  * onCreate inflates that binding, pushes this page onto the shared stack, then runs init and
  * initData in that order.
  */
-public abstract class BaseActivity<B extends u1.a_2> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
 
     protected String TAG = getClass().getSimpleName();
 
@@ -65,15 +66,15 @@ public abstract class BaseActivity<B extends u1.a_2> extends AppCompatActivity {
                 mStatusBarManager.m = 3;
             }
         }
-        int color = h_2.c(mStatusBarManager.a, background);
+        int color = ContextCompat.getColor(mStatusBarManager.a, background);
         mStatusBarManager.i.a = color;
         mStatusBarManager.d();
         // Must come before getSupportActionBar(), which returns the bar installed here.
         setSupportActionBar(toolbar);
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (showBack) {
-            getSupportActionBar().p();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(navigationIconRes);
         }
         // Zero means no right-side menu, because onCreateOptionsMenu inflates dc_menu only for a

@@ -17,16 +17,17 @@ import com.vallalor.library.xpopup.impl.LoadingPopupView;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts must be BaseActivity subclasses, as onAttach casts the context. The loading popup is built
  * in onViewCreated, before init and initData.
  */
-public abstract class BaseFragment<VB extends u1.a_2> extends Fragment {
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public BaseActivity activity;
 
-    public u1.a_2 binding;
+    public ViewBinding binding;
 
     public LoadingPopupView loadingPopup;
 

@@ -3,11 +3,12 @@ package com.vallalor.common.base;
 import android.os.Bundle;
 
 import com.vallalor.common.mvvm.ErrorData;
-import com.vallalor.library.utilcodex.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.livedata.LoadingViewModel;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseMVVMActivity<B extends u1.a_2, VM extends LoadingViewModel> extends BaseActivity<B> {
+public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends LoadingViewModel> extends BaseActivity<B> {
 
     public static final int DEFAULT_INDEX = 0;
     protected VM mViewModel;
@@ -22,7 +23,7 @@ public abstract class BaseMVVMActivity<B extends u1.a_2, VM extends LoadingViewM
         registerViewModel();
         super.onCreate(savedInstanceState);
         Object[] contents = {"BaseActivity", getClass().getSimpleName()};
-        b_2.c(3, b_2.c.a(), contents);
+        LogUtils.d(contents);
     }
 
     public abstract VM getViewModel();

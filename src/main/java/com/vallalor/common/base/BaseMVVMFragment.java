@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import com.vallalor.common.mvvm.ErrorData;
 
 import app.livedata.LoadingViewModel;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseMVVMFragment<VB extends u1.a_2, VM extends LoadingViewModel> extends BaseFragment<VB> {
+public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends LoadingViewModel> extends BaseFragment<VB> {
 
     public LoadingViewModel viewModel;
 

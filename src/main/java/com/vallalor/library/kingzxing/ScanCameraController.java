@@ -12,11 +12,11 @@ import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.address.ChangeObserver;
 import app.barcode.BarcodeReader;
-import app.compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.config.AspectRatioConfig;
 import app.config.CameraConfig;
 import app.config.ScanCallback;
@@ -52,7 +52,7 @@ public final class ScanCameraController extends CameraScan {
 
     // for zoom
     public long lastZoomTime = 0;
-    public final e0_2 zoomStateLiveData;
+    public final MutableLiveData zoomStateLiveData;
     public int previewWidth = 0, previewHeight = 0;
 
     public Camera camera;
@@ -73,7 +73,7 @@ public final class ScanCameraController extends CameraScan {
         this.fragmentActivity = activity;
         this.context = this.activity;
         this.previewView = previewView;
-        this.zoomStateLiveData = new e0_2();
+        this.zoomStateLiveData = new MutableLiveData();
         // The observer is tied to the activity's lifecycle, so zoom-state updates stop once the
         // activity is destroyed.
         this.zoomStateLiveData.observe(activity, new ChangeObserver(9, this));
@@ -226,7 +226,7 @@ public final class ScanCameraController extends CameraScan {
         this.cameraProviderFuture = ProcessCameraProvider.getInstance(context);
         DispatchTask dispatchTask = new DispatchTask(11, this);
         // The provider listener runs on the main thread, where camera binding must happen.
-        this.cameraProviderFuture.addListener(dispatchTask, ColorUtils.getMainExecutor(context));
+        this.cameraProviderFuture.addListener(dispatchTask, ContextCompat.getMainExecutor(context));
     }
 
 

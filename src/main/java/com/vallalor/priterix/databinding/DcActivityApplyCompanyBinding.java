@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
 
-import binding.BindingRoot;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dc_activity_apply_company: a LinearLayout root plus 26 required views. The
  * constructor is private, and bind calls it only after every lookup came back non-null, so every
  * field stays non-null for the life of the object.
  */
-public final class DcActivityApplyCompanyBinding implements BindingRoot {
+public final class DcActivityApplyCompanyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -183,151 +183,151 @@ public final class DcActivityApplyCompanyBinding implements BindingRoot {
         // view of a different type throws ClassCastException rather than taking the break.
         missingId: {
             id = R.id.add_legal_iv;
-            ImageView addLegalIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView addLegalIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addLegalIv == null) {
                 break missingId;
             }
 
             id = R.id.add_legal_tv;
-            TextView addLegalTv = (TextView) ViewLookup.findById(id, rootView);
+            TextView addLegalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addLegalTv == null) {
                 break missingId;
             }
 
             id = R.id.company_code_et;
-            EditText companyCodeEt = (EditText) ViewLookup.findById(id, rootView);
+            EditText companyCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (companyCodeEt == null) {
                 break missingId;
             }
 
             id = R.id.company_name_et;
-            EditText companyNameEt = (EditText) ViewLookup.findById(id, rootView);
+            EditText companyNameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (companyNameEt == null) {
                 break missingId;
             }
 
             id = R.id.emblem_pdf_iv;
-            ImageView emblemPdfIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView emblemPdfIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emblemPdfIv == null) {
                 break missingId;
             }
 
             id = R.id.face_pdf_iv;
-            ImageView facePdfIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView facePdfIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (facePdfIv == null) {
                 break missingId;
             }
 
             id = R.id.id_card_emblem_iv;
-            ImageView idCardEmblemIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idCardEmblemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idCardEmblemIv == null) {
                 break missingId;
             }
 
             id = R.id.id_card_emblem_tv;
-            TextView idCardEmblemTv = (TextView) ViewLookup.findById(id, rootView);
+            TextView idCardEmblemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idCardEmblemTv == null) {
                 break missingId;
             }
 
             id = R.id.id_card_face_iv;
-            ImageView idCardFaceIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idCardFaceIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idCardFaceIv == null) {
                 break missingId;
             }
 
             id = R.id.id_card_face_tv;
-            TextView idCardFaceTv = (TextView) ViewLookup.findById(id, rootView);
+            TextView idCardFaceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idCardFaceTv == null) {
                 break missingId;
             }
 
             id = R.id.id_emblem_bg1;
-            ImageView idEmblemBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idEmblemBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idEmblemBg1 == null) {
                 break missingId;
             }
 
             id = R.id.id_emblem_bg2;
-            ImageView idEmblemBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idEmblemBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idEmblemBg2 == null) {
                 break missingId;
             }
 
             id = R.id.id_emblem_layout;
-            ConstraintLayout idEmblemLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            ConstraintLayout idEmblemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (idEmblemLayout == null) {
                 break missingId;
             }
 
             id = R.id.id_face_bg1;
-            ImageView idFaceBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idFaceBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idFaceBg1 == null) {
                 break missingId;
             }
 
             id = R.id.id_face_bg2;
-            ImageView idFaceBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idFaceBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idFaceBg2 == null) {
                 break missingId;
             }
 
             id = R.id.id_face_layout;
-            ConstraintLayout idFaceLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            ConstraintLayout idFaceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (idFaceLayout == null) {
                 break missingId;
             }
 
             id = R.id.id_legal_iv;
-            ImageView idLegalIv = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView idLegalIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idLegalIv == null) {
                 break missingId;
             }
 
             id = R.id.legal_bg1;
-            ImageView legalBg1 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView legalBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (legalBg1 == null) {
                 break missingId;
             }
 
             id = R.id.legal_bg2;
-            ImageView legalBg2 = (ImageView) ViewLookup.findById(id, rootView);
+            ImageView legalBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (legalBg2 == null) {
                 break missingId;
             }
 
             id = R.id.legal_id_et;
-            EditText legalIdEt = (EditText) ViewLookup.findById(id, rootView);
+            EditText legalIdEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (legalIdEt == null) {
                 break missingId;
             }
 
             id = R.id.legal_layout;
-            ConstraintLayout legalLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+            ConstraintLayout legalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (legalLayout == null) {
                 break missingId;
             }
 
             id = R.id.legal_name_et;
-            EditText legalNameEt = (EditText) ViewLookup.findById(id, rootView);
+            EditText legalNameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (legalNameEt == null) {
                 break missingId;
             }
 
             id = R.id.legal_title_tv;
-            TextView legalTitleTv = (TextView) ViewLookup.findById(id, rootView);
+            TextView legalTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.msg_tv;
-            TextView msgTv = (TextView) ViewLookup.findById(id, rootView);
+            TextView msgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msgTv == null) {
                 break missingId;
             }
 
             id = R.id.submit_btn;
-            AppCompatButton submitBtn = (AppCompatButton) ViewLookup.findById(id, rootView);
+            AppCompatButton submitBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (submitBtn == null) {
                 break missingId;
             }
@@ -335,7 +335,7 @@ public final class DcActivityApplyCompanyBinding implements BindingRoot {
             id = R.id.title;
             // The title is found as a plain View and wrapped in its own binding. Callers therefore
             // reach its children through the title field rather than through a single widget.
-            View title = ViewLookup.findById(id, rootView);
+            View title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

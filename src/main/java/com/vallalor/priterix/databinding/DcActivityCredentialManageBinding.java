@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallalor.priterix.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_credential_manage. Instances come only from bind, so every public
  * field is non-null and fixed for the binding's lifetime.
  */
-public final class DcActivityCredentialManageBinding implements RootBinding {
+public final class DcActivityCredentialManageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class DcActivityCredentialManageBinding implements RootBinding {
     // view of the wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.certificate_rb;
-      RadioButton certificateRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton certificateRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (certificateRb == null) {
         break missingId;
       }
 
       id = R.id.credential_rv;
-      RecyclerView credentialRv = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView credentialRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (credentialRv == null) {
         break missingId;
       }
 
       id = R.id.honor_rb;
-      RadioButton honorRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton honorRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (honorRb == null) {
         break missingId;
       }
 
       id = R.id.menu_rg;
-      RadioGroup menuRg = (RadioGroup) ViewFinder.findChildById(id, rootView);
+      RadioGroup menuRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (menuRg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class DcActivityCredentialManageBinding implements RootBinding {
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.welfare_rb;
-      RadioButton welfareRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton welfareRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (welfareRb == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallalor.priterix.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_delete_history. It has the same menu and list as the credential
  * screen plus emptyLl and tipsTv. All fields are set once, by bind only.
  */
-public final class DcActivityDeleteHistoryBinding implements RootBinding {
+public final class DcActivityDeleteHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,43 +102,43 @@ public final class DcActivityDeleteHistoryBinding implements RootBinding {
     // ClassCastException, not this NullPointerException.
     missingId: {
       id = R.id.certificate_rb;
-      RadioButton certificateRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton certificateRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (certificateRb == null) {
         break missingId;
       }
 
       id = R.id.credential_rv;
-      RecyclerView credentialRv = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView credentialRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (credentialRv == null) {
         break missingId;
       }
 
       id = R.id.empty_ll;
-      LinearLayout emptyLl = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout emptyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLl == null) {
         break missingId;
       }
 
       id = R.id.honor_rb;
-      RadioButton honorRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton honorRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (honorRb == null) {
         break missingId;
       }
 
       id = R.id.menu_rg;
-      RadioGroup menuRg = (RadioGroup) ViewFinder.findChildById(id, rootView);
+      RadioGroup menuRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (menuRg == null) {
         break missingId;
       }
 
       id = R.id.tips_tv;
-      TextView tipsTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class DcActivityDeleteHistoryBinding implements RootBinding {
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.welfare_rb;
-      RadioButton welfareRb = (RadioButton) ViewFinder.findChildById(id, rootView);
+      RadioButton welfareRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (welfareRb == null) {
         break missingId;
       }

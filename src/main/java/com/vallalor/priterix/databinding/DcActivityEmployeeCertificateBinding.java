@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallalor.priterix.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_employee_certificate: the ViewPager2 in fragment and the shared
  * title bar.
  */
-public final class DcActivityEmployeeCertificateBinding implements RootBinding {
+public final class DcActivityEmployeeCertificateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DcActivityEmployeeCertificateBinding implements RootBinding {
     // fragment is checked first, so if both views are absent the error names fragment.
     missingId: {
       id = R.id.fragment;
-      ViewPager2 fragment = (ViewPager2) ViewFinder.findChildById(id, rootView);
+      ViewPager2 fragment = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

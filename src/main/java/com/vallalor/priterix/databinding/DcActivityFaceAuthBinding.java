@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallalor.priterix.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_face_auth: the shared title bar and a ViewPager2.
  */
-public final class DcActivityFaceAuthBinding implements RootBinding {
+public final class DcActivityFaceAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class DcActivityFaceAuthBinding implements RootBinding {
       // Title is looked up first here, so a missing title is reported even if view_pager is also
       // absent.
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class DcActivityFaceAuthBinding implements RootBinding {
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.vallalor.common.ui.RippleView;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.SplitEditText;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_fix_password: two SplitEditText fields, the save controls, tip
  * and toggle views, and the shared title bar. Both save and saveBtn are required, so the layout
  * must contain both ids.
  */
-public final class DcActivityFixPasswordBinding implements RootBinding {
+public final class DcActivityFixPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,25 +105,25 @@ public final class DcActivityFixPasswordBinding implements RootBinding {
     missingId: {
       id = R.id.bg_view;
       // bg_view is taken as a plain View with no cast, so any view class is accepted for it.
-      View bgView = ViewFinder.findChildById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.confirm_pass;
-      SplitEditText confirmPass = (SplitEditText) ViewFinder.findChildById(id, rootView);
+      SplitEditText confirmPass = (SplitEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPass == null) {
         break missingId;
       }
 
       id = R.id.new_pass;
-      SplitEditText newPass = (SplitEditText) ViewFinder.findChildById(id, rootView);
+      SplitEditText newPass = (SplitEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPass == null) {
         break missingId;
       }
 
       id = R.id.password_ll;
-      LinearLayout passwordLl = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout passwordLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLl == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class DcActivityFixPasswordBinding implements RootBinding {
       id = R.id.save;
       // save must be a RippleView and save_btn an AppCompatButton. Swapping the two in the layout
       // fails the cast.
-      RippleView save = (RippleView) ViewFinder.findChildById(id, rootView);
+      RippleView save = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatButton saveBtn = (AppCompatButton) ViewFinder.findChildById(id, rootView);
+      AppCompatButton saveBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.show_pwd_tv;
-      TextView showPwdTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView showPwdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showPwdTv == null) {
         break missingId;
       }
 
       id = R.id.tips_ll;
-      LinearLayout tipsLl = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout tipsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipsLl == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

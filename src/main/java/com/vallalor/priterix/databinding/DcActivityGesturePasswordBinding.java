@@ -14,14 +14,14 @@ import com.vallalor.priterix.R;
 import com.vallalor.library.patternlocker.PatternIndicatorView;
 import com.vallalor.library.patternlocker.PatternLockerView;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_gesture_password: the pattern locker and its indicator, a message
  * TextView, a background view and the shared title bar.
  */
-public final class DcActivityGesturePasswordBinding implements RootBinding {
+public final class DcActivityGesturePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,19 +90,19 @@ public final class DcActivityGesturePasswordBinding implements RootBinding {
     missingId: {
       id = R.id.bg_view;
       // bg_view is not cast, so it may be any View subclass.
-      View bgView = ViewFinder.findChildById(id, rootView);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.msg_tv;
-      TextView msgTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView msgTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
       id = R.id.password_ll;
-      LinearLayout passwordLl = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout passwordLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLl == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class DcActivityGesturePasswordBinding implements RootBinding {
       // Both pattern views must be the library classes named in the casts. A plain View with the
       // same id fails here.
       PatternIndicatorView patternIndicatorView =
-          (PatternIndicatorView) ViewFinder.findChildById(id, rootView);
+          (PatternIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (patternIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.pattern_lock_view;
-      PatternLockerView patternLockView = (PatternLockerView) ViewFinder.findChildById(id, rootView);
+      PatternLockerView patternLockView = (PatternLockerView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
 
-import bindings.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_help: a tips TextView and the shared title bar.
  */
-public final class DcActivityHelpBinding implements RootBinding {
+public final class DcActivityHelpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class DcActivityHelpBinding implements RootBinding {
     // tips_tv is checked before title, so if both are missing the error names tips_tv.
     missingId: {
       id = R.id.tips_tv;
-      TextView tipsTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = ViewFinder.findChildById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,13 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.SplitEditText;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_mine_did. Every field is filled once in bind and never
  * reassigned, so a built binding has no null views.
  */
-public final class DcActivityMineDidBinding implements a_2 {
+public final class DcActivityMineDidBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,55 +103,55 @@ public final class DcActivityMineDidBinding implements a_2 {
       // The lookups run in this fixed order, so when several views are missing only the first is
       // named. For example, if both cancel_btn and copy_iv are absent, only cancel_btn is
       // reported.
-      AppCompatButton cancelBtn = (AppCompatButton) sf.a_2.p(id, rootView);
+      AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.copy_iv;
-      ImageView copyIv = (ImageView) sf.a_2.p(id, rootView);
+      ImageView copyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyIv == null) {
         break missingId;
       }
 
       id = R.id.did_ll;
-      LinearLayout didLl = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout didLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (didLl == null) {
         break missingId;
       }
 
       id = R.id.did_tv;
-      TextView didTv = (TextView) sf.a_2.p(id, rootView);
+      TextView didTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (didTv == null) {
         break missingId;
       }
 
       id = R.id.finish_btn;
-      AppCompatButton finishBtn = (AppCompatButton) sf.a_2.p(id, rootView);
+      AppCompatButton finishBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
       id = R.id.input_pwd_ll;
-      LinearLayout inputPwdLl = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout inputPwdLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPwdLl == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) sf.a_2.p(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.pwd_et;
-      SplitEditText pwdEt = (SplitEditText) sf.a_2.p(id, rootView);
+      SplitEditText pwdEt = (SplitEditText) ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = sf.a_2.p(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_privacy. All fields are required and filled once in bind, so none
  * of them is ever null on a built binding.
  */
-public final class DcActivityPrivacyBinding implements a_2 {
+public final class DcActivityPrivacyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,43 +96,43 @@ public final class DcActivityPrivacyBinding implements a_2 {
       id = R.id.change_gesture_ll;
       // The checks run in declaration order, so only the first missing id is reported even if
       // later ones are missing too.
-      LinearLayoutCompat changeGestureLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat changeGestureLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (changeGestureLl == null) {
         break missingId;
       }
 
       id = R.id.did_ll;
-      LinearLayoutCompat didLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat didLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (didLl == null) {
         break missingId;
       }
 
       id = R.id.fingerprint_switch;
-      ImageView fingerprintSwitch = (ImageView) sf.a_2.p(id, rootView);
+      ImageView fingerprintSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintSwitch == null) {
         break missingId;
       }
 
       id = R.id.fingerprint_tv;
-      TextView fingerprintTv = (TextView) sf.a_2.p(id, rootView);
+      TextView fingerprintTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintTv == null) {
         break missingId;
       }
 
       id = R.id.fix_password;
-      LinearLayoutCompat fixPassword = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat fixPassword = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (fixPassword == null) {
         break missingId;
       }
 
       id = R.id.gesture_switch;
-      ImageView gestureSwitch = (ImageView) sf.a_2.p(id, rootView);
+      ImageView gestureSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gestureSwitch == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = sf.a_2.p(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -140,7 +141,7 @@ public final class DcActivityPrivacyBinding implements a_2 {
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.word_ll;
-      LinearLayoutCompat wordLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat wordLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (wordLl == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 import com.vallalor.library.kingzxing.DcViewfinderView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_scan, including the camera preview and the viewfinder overlay.
  * All are required and filled once in bind.
  */
-public final class DcActivityScanBinding implements a_2 {
+public final class DcActivityScanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +74,13 @@ public final class DcActivityScanBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.m_flash_iv;
-      ImageView mFlashIv = (ImageView) sf.a_2.p(id, rootView);
+      ImageView mFlashIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mFlashIv == null) {
         break missingId;
       }
 
       id = R.id.m_preview_view;
-      PreviewView mPreviewView = (PreviewView) sf.a_2.p(id, rootView);
+      PreviewView mPreviewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (mPreviewView == null) {
         break missingId;
       }
@@ -87,13 +88,13 @@ public final class DcActivityScanBinding implements a_2 {
       id = R.id.m_viewfinder_view;
       // The view at m_viewfinder_view must be a DcViewfinderView. A plain View there throws
       // ClassCastException rather than the missing-view exception.
-      DcViewfinderView mViewfinderView = (DcViewfinderView) sf.a_2.p(id, rootView);
+      DcViewfinderView mViewfinderView = (DcViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (mViewfinderView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = sf.a_2.p(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

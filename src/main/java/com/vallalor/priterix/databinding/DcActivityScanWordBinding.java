@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 import com.vallalor.library.kingzxing.DcViewfinderView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dc_activity_scan_word. Unlike the scan layout, this one has no included
  * title, so no nested binding is built.
  */
-public final class DcActivityScanWordBinding implements a_2 {
+public final class DcActivityScanWordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +79,7 @@ public final class DcActivityScanWordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close_iv;
-      ImageView closeIv = (ImageView) sf.a_2.p(id, rootView);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
@@ -86,25 +87,25 @@ public final class DcActivityScanWordBinding implements a_2 {
       id = R.id.gallery_view;
       // gallery_view is kept as a plain View with no cast, so the layout may put any view type
       // there.
-      View galleryView = sf.a_2.p(id, rootView);
+      View galleryView = ViewBindings.findChildViewById(rootView, id);
       if (galleryView == null) {
         break missingId;
       }
 
       id = R.id.m_flash_iv;
-      ImageView mFlashIv = (ImageView) sf.a_2.p(id, rootView);
+      ImageView mFlashIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mFlashIv == null) {
         break missingId;
       }
 
       id = R.id.m_preview_view;
-      PreviewView mPreviewView = (PreviewView) sf.a_2.p(id, rootView);
+      PreviewView mPreviewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (mPreviewView == null) {
         break missingId;
       }
 
       id = R.id.m_viewfinder_view;
-      DcViewfinderView mViewfinderView = (DcViewfinderView) sf.a_2.p(id, rootView);
+      DcViewfinderView mViewfinderView = (DcViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (mViewfinderView == null) {
         break missingId;
       }

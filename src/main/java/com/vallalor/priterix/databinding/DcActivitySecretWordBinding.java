@@ -11,13 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and the ViewPager2 of dc_activity_secret_word. Both are required and filled once
  * in bind.
  */
-public final class DcActivitySecretWordBinding implements a_2 {
+public final class DcActivitySecretWordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +62,7 @@ public final class DcActivitySecretWordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title;
-      View title = sf.a_2.p(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -70,7 +71,7 @@ public final class DcActivitySecretWordBinding implements a_2 {
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) sf.a_2.p(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the rows of dc_activity_setting and the size text view. Every field is required, so a
  * built binding has no null views.
  */
-public final class DcActivitySettingBinding implements a_2 {
+public final class DcActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,49 +103,49 @@ public final class DcActivitySettingBinding implements a_2 {
       id = R.id.auth_manager;
       // The checks run in this order, so the first missing id wins. For example, if help_ll and
       // size are both absent, only help_ll is named.
-      LinearLayoutCompat authManager = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat authManager = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (authManager == null) {
         break missingId;
       }
 
       id = R.id.chengdu_ll;
-      LinearLayoutCompat chengduLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat chengduLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (chengduLl == null) {
         break missingId;
       }
 
       id = R.id.clear_cache;
-      LinearLayoutCompat clearCache = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat clearCache = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = R.id.help_ll;
-      LinearLayoutCompat helpLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat helpLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (helpLl == null) {
         break missingId;
       }
 
       id = R.id.manage_ll;
-      LinearLayoutCompat manageLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat manageLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (manageLl == null) {
         break missingId;
       }
 
       id = R.id.personal_ll;
-      LinearLayoutCompat personalLl = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat personalLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (personalLl == null) {
         break missingId;
       }
 
       id = R.id.privacy_manager;
-      LinearLayoutCompat privacyManager = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat privacyManager = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (privacyManager == null) {
         break missingId;
       }
 
       id = R.id.reset_manager;
-      LinearLayoutCompat resetManager = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat resetManager = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (resetManager == null) {
         break missingId;
       }
@@ -152,13 +153,13 @@ public final class DcActivitySettingBinding implements a_2 {
       id = R.id.size;
       // The view at size must be an AppCompatTextView. A plain TextView there throws
       // ClassCastException instead of the missing-view exception.
-      AppCompatTextView size = (AppCompatTextView) sf.a_2.p(id, rootView);
+      AppCompatTextView size = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = sf.a_2.p(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

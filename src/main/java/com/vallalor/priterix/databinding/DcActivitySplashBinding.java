@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The splash layout binds no child views, so bind only checks and casts the root.
  */
-public final class DcActivitySplashBinding implements a_2 {
+public final class DcActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

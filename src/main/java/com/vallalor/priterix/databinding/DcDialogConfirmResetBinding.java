@@ -14,12 +14,12 @@ import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_confirm_reset. bind sets every field once, and none is ever null.
  */
-public final class DcDialogConfirmResetBinding implements a_2 {
+public final class DcDialogConfirmResetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,13 +15,13 @@ import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_coupon_info. A binding exists only if all three children were
  * found.
  */
-public final class DcDialogCouponInfoBinding implements a_2 {
+public final class DcDialogCouponInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_coupon_qrcode. All five child views are required, and bind fails if
  * any is absent.
  */
-public final class DcDialogCouponQrcodeBinding implements a_2 {
+public final class DcDialogCouponQrcodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_coupon_share. Its root is a RelativeLayout, unlike most dialogs
  * here.
  */
-public final class DcDialogCouponShareBinding implements a_2 {
+public final class DcDialogCouponShareBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

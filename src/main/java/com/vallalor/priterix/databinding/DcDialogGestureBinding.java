@@ -15,13 +15,13 @@ import app.support.AndroidUtils;
 import com.vallalor.priterix.R;
 import com.vallalor.library.patternlocker.PatternLockerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_gesture, including the pattern lock widget. Every field is non-null
  * once bound.
  */
-public final class DcDialogGestureBinding implements a_2 {
+public final class DcDialogGestureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import app.support.AndroidUtils;
 import com.vallalor.common.ui.RippleView;
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_identity_refresh. The constructor is private, so instances come
  * only from bind after all six children are found.
  */
-public final class DcDialogIdentityRefreshBinding implements a_2 {
+public final class DcDialogIdentityRefreshBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

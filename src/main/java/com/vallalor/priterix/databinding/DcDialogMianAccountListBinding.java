@@ -15,13 +15,13 @@ import app.support.AndroidUtils;
 import com.vallalor.common.ui.RippleView;
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_mian_account_list. The binding is built only when all five children
  * are present.
  */
-public final class DcDialogMianAccountListBinding implements a_2 {
+public final class DcDialogMianAccountListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

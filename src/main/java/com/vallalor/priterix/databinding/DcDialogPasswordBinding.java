@@ -16,13 +16,13 @@ import app.support.AndroidUtils;
 import com.vallalor.common.ui.RippleView;
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_password. Every field refers to a view found under the root, never
  * null.
  */
-public final class DcDialogPasswordBinding implements a_2 {
+public final class DcDialogPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

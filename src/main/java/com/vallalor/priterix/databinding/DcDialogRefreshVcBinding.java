@@ -14,13 +14,13 @@ import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_dialog_refresh_vc. An instance exists only after all three children are
  * found.
  */
-public final class DcDialogRefreshVcBinding implements a_2 {
+public final class DcDialogRefreshVcBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -21,14 +21,14 @@ import com.vallalor.priterix.view.CircleProgressView;
 import com.vallalor.priterix.view.SplitEditText;
 
 import app.support.AndroidUtils;
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every required child of the dc_fragment_create_card_password layout,
  * so callers never look views up again. The constructor is private, so bind is the only way to
  * build one. Once built, all 34 child fields and the root are non-null.
  */
-public final class DcFragmentCreateCardPasswordBinding implements RootProvider {
+public final class DcFragmentCreateCardPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.vallalor.priterix.view.MainHeaderView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.support.AndroidUtils;
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three required children of dc_fragment_digital_license; the private constructor leaves
  * bind as the only way in.
  */
-public final class DcFragmentDigitalLicenseBinding implements RootProvider {
+public final class DcFragmentDigitalLicenseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a LinearLayout, unlike the ConstraintLayout roots of the other bindings.
  * applyHeader and reapplyHeader hold bindings of included layouts, not views.
  */
-public final class DcFragmentFaceAuthSuccessBinding implements RootProvider {
+public final class DcFragmentFaceAuthSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

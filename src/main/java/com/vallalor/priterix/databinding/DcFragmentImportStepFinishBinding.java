@@ -18,13 +18,13 @@ import com.vallalor.common.ui.RippleView;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the 14 required children of dc_fragment_import_step_finish; the constructor is private, so
  * bind is the only way to build one.
  */
-public final class DcFragmentImportStepFinishBinding implements RootProvider {
+public final class DcFragmentImportStepFinishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

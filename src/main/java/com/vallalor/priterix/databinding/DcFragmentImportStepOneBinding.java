@@ -19,6 +19,7 @@ import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the dc_fragment_import_step_one layout listed below. bind only
@@ -240,85 +241,85 @@ public final class DcFragmentImportStepOneBinding implements ViewBinding {
     // of lookups returns from inside it.
     missingId: {
       id = R.id.check;
-      CheckBox check = (CheckBox) AndroidUtils.findChildViewById(id, rootView);
+      CheckBox check = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.code_bg;
-      View codeBg = AndroidUtils.findChildViewById(id, rootView);
+      View codeBg = ViewBindings.findChildViewById(rootView, id);
       if (codeBg == null) {
         break missingId;
       }
 
       id = R.id.expand_tv;
-      TextView expandTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView expandTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.folder_scan_iv;
-      ImageView folderScanIv = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView folderScanIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (folderScanIv == null) {
         break missingId;
       }
 
       id = R.id.header_divider;
-      View headerDivider = AndroidUtils.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.input_rl;
-      ConstraintLayout inputRl = (ConstraintLayout) AndroidUtils.findChildViewById(id, rootView);
+      ConstraintLayout inputRl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputRl == null) {
         break missingId;
       }
 
       id = R.id.next;
-      RippleView next = (RippleView) AndroidUtils.findChildViewById(id, rootView);
+      RippleView next = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      AppCompatButton nextButton = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.num_tip_tv;
-      AppCompatTextView numTipTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView numTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numTipTv == null) {
         break missingId;
       }
 
       id = R.id.step_one_tv;
-      AppCompatTextView stepOneTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepOneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepOneTv == null) {
         break missingId;
       }
 
       id = R.id.step_three_tv;
-      AppCompatTextView stepThreeTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepThreeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTv == null) {
         break missingId;
       }
 
       id = R.id.step_words_tv;
-      AppCompatTextView stepWordsTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepWordsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepWordsTv == null) {
         break missingId;
       }
 
       id = R.id.sub_title_tv;
-      TextView subTitleTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView subTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
@@ -326,7 +327,7 @@ public final class DcFragmentImportStepOneBinding implements ViewBinding {
       // The word slots are checked in the order 10, 11, 12, then 1 to 9. This order only decides
       // which missing ID gets reported when several are absent.
       id = R.id.word10_layout;
-      View word10Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word10Layout = ViewBindings.findChildViewById(rootView, id);
       if (word10Layout == null) {
         break missingId;
       }
@@ -335,126 +336,126 @@ public final class DcFragmentImportStepOneBinding implements ViewBinding {
       DcItemAddWordBinding bindingWord10Layout = DcItemAddWordBinding.bind(word10Layout);
 
       id = R.id.word11_layout;
-      View word11Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word11Layout = ViewBindings.findChildViewById(rootView, id);
       if (word11Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord11Layout = DcItemAddWordBinding.bind(word11Layout);
 
       id = R.id.word12_layout;
-      View word12Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word12Layout = ViewBindings.findChildViewById(rootView, id);
       if (word12Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord12Layout = DcItemAddWordBinding.bind(word12Layout);
 
       id = R.id.word1_layout;
-      View word1Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word1Layout = ViewBindings.findChildViewById(rootView, id);
       if (word1Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord1Layout = DcItemAddWordBinding.bind(word1Layout);
 
       id = R.id.word2_layout;
-      View word2Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word2Layout = ViewBindings.findChildViewById(rootView, id);
       if (word2Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord2Layout = DcItemAddWordBinding.bind(word2Layout);
 
       id = R.id.word3_layout;
-      View word3Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word3Layout = ViewBindings.findChildViewById(rootView, id);
       if (word3Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord3Layout = DcItemAddWordBinding.bind(word3Layout);
 
       id = R.id.word4_layout;
-      View word4Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word4Layout = ViewBindings.findChildViewById(rootView, id);
       if (word4Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord4Layout = DcItemAddWordBinding.bind(word4Layout);
 
       id = R.id.word5_layout;
-      View word5Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word5Layout = ViewBindings.findChildViewById(rootView, id);
       if (word5Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord5Layout = DcItemAddWordBinding.bind(word5Layout);
 
       id = R.id.word6_layout;
-      View word6Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word6Layout = ViewBindings.findChildViewById(rootView, id);
       if (word6Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord6Layout = DcItemAddWordBinding.bind(word6Layout);
 
       id = R.id.word7_layout;
-      View word7Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word7Layout = ViewBindings.findChildViewById(rootView, id);
       if (word7Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord7Layout = DcItemAddWordBinding.bind(word7Layout);
 
       id = R.id.word8_layout;
-      View word8Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word8Layout = ViewBindings.findChildViewById(rootView, id);
       if (word8Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord8Layout = DcItemAddWordBinding.bind(word8Layout);
 
       id = R.id.word9_layout;
-      View word9Layout = AndroidUtils.findChildViewById(id, rootView);
+      View word9Layout = ViewBindings.findChildViewById(rootView, id);
       if (word9Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding bindingWord9Layout = DcItemAddWordBinding.bind(word9Layout);
 
       id = R.id.word_ll;
-      LinearLayout wordLl = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordLl == null) {
         break missingId;
       }
 
       id = R.id.word_row1_ll;
-      LinearLayout wordRow1Ll = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordRow1Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordRow1Ll == null) {
         break missingId;
       }
 
       id = R.id.word_row2_ll;
-      LinearLayout wordRow2Ll = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordRow2Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordRow2Ll == null) {
         break missingId;
       }
 
       id = R.id.word_row3_ll;
-      LinearLayout wordRow3Ll = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordRow3Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordRow3Ll == null) {
         break missingId;
       }
 
       id = R.id.word_row4_ll;
-      LinearLayout wordRow4Ll = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordRow4Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordRow4Ll == null) {
         break missingId;
       }
 
       id = R.id.word_show_ll;
-      LinearLayout wordShowLl = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordShowLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordShowLl == null) {
         break missingId;
       }
 
       id = R.id.word_tips_ll;
-      LinearLayout wordTipsLl = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout wordTipsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordTipsLl == null) {
         break missingId;
       }
 
       id = R.id.word_tv;
-      TextView wordTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView wordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordTv == null) {
         break missingId;
       }

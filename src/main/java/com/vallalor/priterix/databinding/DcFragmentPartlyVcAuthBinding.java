@@ -18,6 +18,7 @@ import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of dc_fragment_partly_vc_auth. bind creates an instance only after
@@ -109,55 +110,55 @@ public final class DcFragmentPartlyVcAuthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agree_cb;
-      CheckBox agreeCb = (CheckBox) AndroidUtils.findChildViewById(id, rootView);
+      CheckBox agreeCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
       id = R.id.agree_tv;
-      TextView agreeTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView agreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
       id = R.id.agreement_ll;
-      LinearLayout agreementLl = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout agreementLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreementLl == null) {
         break missingId;
       }
 
       id = R.id.app_name_tv;
-      TextView appNameTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView appNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameTv == null) {
         break missingId;
       }
 
       id = R.id.auth_btn;
-      AppCompatButton authBtn = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton authBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (authBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      AppCompatButton cancelBtn = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.info_rv;
-      RecyclerView infoRv = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView infoRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoRv == null) {
         break missingId;
       }
 
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView logoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.tips_tv;
-      TextView tipsTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }

@@ -17,6 +17,7 @@ import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of dc_fragment_word_remember. Its root is a LinearLayoutCompat,
@@ -94,43 +95,43 @@ public final class DcFragmentWordRememberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_rl;
-      RelativeLayout codeRl = (RelativeLayout) AndroidUtils.findChildViewById(id, rootView);
+      RelativeLayout codeRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeRl == null) {
         break missingId;
       }
 
       id = R.id.finish_btn;
-      AppCompatButton finishBtn = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton finishBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
       id = R.id.qr_code_iv;
-      ImageView qrCodeIv = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView qrCodeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeIv == null) {
         break missingId;
       }
 
       id = R.id.qr_code_tv;
-      TextView qrCodeTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView qrCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTv == null) {
         break missingId;
       }
 
       id = R.id.text_tv;
-      TextView textTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }
 
       id = R.id.word;
-      RecyclerView word = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView word = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;
       }
 
       id = R.id.word_rl;
-      RelativeLayout wordRl = (RelativeLayout) AndroidUtils.findChildViewById(id, rootView);
+      RelativeLayout wordRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordRl == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root and the two buttons of dc_fragment_word_tips.
@@ -67,13 +68,13 @@ public final class DcFragmentWordTipsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatButton cancelBtn = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }

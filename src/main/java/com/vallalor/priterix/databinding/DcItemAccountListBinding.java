@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_account_list. Every field is non-null once bind returns, because bind
  * throws instead.
  */
-public final class DcItemAccountListBinding implements a_2 {
+public final class DcItemAccountListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatCheckBox check;

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of dc_item_add_word. After bind returns, neither field is null.
  */
-public final class DcItemAddWordBinding implements a_2 {
+public final class DcItemAddWordBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView positionTv;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_apply_credential_add. All four fields are set and non-null once bind
  * returns.
  */
-public final class DcItemApplyCredentialAddBinding implements a_2 {
+public final class DcItemApplyCredentialAddBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView bgIv;

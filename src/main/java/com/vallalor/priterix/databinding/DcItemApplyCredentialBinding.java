@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_apply_credential. applyRv and root are non-null after bind.
  */
-public final class DcItemApplyCredentialBinding implements a_2 {
+public final class DcItemApplyCredentialBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView applyRv;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_auth_credential. Both fields are non-null once bind returns.
  */
-public final class DcItemAuthCredentialBinding implements a_2 {
+public final class DcItemAuthCredentialBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView attrRv;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single view of dc_item_auth_info. nameTv is non-null after bind.
  */
-public final class DcItemAuthInfoBinding implements a_2 {
+public final class DcItemAuthInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView nameTv;

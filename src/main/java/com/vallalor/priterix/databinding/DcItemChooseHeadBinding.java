@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_choose_head. Both image views are non-null after bind.
  */
-public final class DcItemChooseHeadBinding implements a_2 {
+public final class DcItemChooseHeadBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView checkIv;

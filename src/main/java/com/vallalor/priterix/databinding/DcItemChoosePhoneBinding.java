@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dc_item_choose_phone. checkIv and phoneTv are non-null after bind.
  */
-public final class DcItemChoosePhoneBinding implements a_2 {
+public final class DcItemChoosePhoneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView checkIv;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one view of dc_item_choose_word1. word is non-null after bind.
  */
-public final class DcItemChooseWord1Binding implements a_2 {
+public final class DcItemChooseWord1Binding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView word;

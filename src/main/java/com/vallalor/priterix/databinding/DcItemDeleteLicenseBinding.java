@@ -14,7 +14,8 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.CredentialView;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dc_item_delete_license layout. Once bind returns, every field is
@@ -85,25 +86,25 @@ public final class DcItemDeleteLicenseBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.credential_view;
-      CredentialView credentialView = (CredentialView) AndroidUtils.findChildViewById(id, rootView);
+      CredentialView credentialView = (CredentialView) ViewBindings.findChildViewById(rootView, id);
       if (credentialView == null) {
         break missingId;
       }
 
       id = R.id.delete_image_iv;
-      ImageView deleteImageIv = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView deleteImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImageIv == null) {
         break missingId;
       }
 
       id = R.id.delete_ll;
-      LinearLayout deleteLl = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout deleteLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteLl == null) {
         break missingId;
       }
 
       id = R.id.delete_text_tv;
-      TextView deleteTextTv = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView deleteTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTextTv == null) {
         break missingId;
       }

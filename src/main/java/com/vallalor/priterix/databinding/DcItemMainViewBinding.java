@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the img and title views of dc_item_main_view.
@@ -64,13 +65,13 @@ public final class DcItemMainViewBinding implements ViewBinding {
     // On a break, id is left at the missing view's id, and the exception below names that view.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_item_member_add. The root and rootView fields refer to the same ConstraintLayout.
@@ -66,7 +67,7 @@ public final class DcItemMemberAddBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_bg;
-      View addBg = AndroidUtils.findChildViewById(id, rootView);
+      View addBg = ViewBindings.findChildViewById(rootView, id);
       if (addBg == null) {
         break missingId;
       }
@@ -76,7 +77,7 @@ public final class DcItemMemberAddBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.state;
-      AppCompatTextView state = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView state = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

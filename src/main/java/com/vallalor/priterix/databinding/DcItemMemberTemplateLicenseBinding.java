@@ -12,7 +12,8 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.CredentialView;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_item_member_template_license. credential_view is the only required child under
@@ -68,7 +69,7 @@ public final class DcItemMemberTemplateLicenseBinding implements ViewBinding {
       // This is the sole lookup, so any missing-view exception from this method names
       // credential_view.
       id = R.id.credential_view;
-      CredentialView credentialView = (CredentialView) AndroidUtils.findChildViewById(id, rootView);
+      CredentialView credentialView = (CredentialView) ViewBindings.findChildViewById(rootView, id);
       if (credentialView == null) {
         break missingId;
       }

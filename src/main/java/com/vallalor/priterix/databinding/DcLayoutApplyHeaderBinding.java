@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_layout_apply_header. Only step_one_tv and step_three_tv are bound.
@@ -64,13 +65,13 @@ public final class DcLayoutApplyHeaderBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.step_one_tv;
-      AppCompatTextView stepOneTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepOneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepOneTv == null) {
         break missingId;
       }
 
       id = R.id.step_three_tv;
-      AppCompatTextView stepThreeTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepThreeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTv == null) {
         break missingId;
       }

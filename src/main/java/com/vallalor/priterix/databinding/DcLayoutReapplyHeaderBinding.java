@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_layout_reapply_header: header_divider plus the two step text views.
@@ -72,19 +73,19 @@ public final class DcLayoutReapplyHeaderBinding implements ViewBinding {
       // Checked first, so a layout missing both the divider and the step views reports
       // header_divider.
       id = R.id.header_divider;
-      View headerDivider = AndroidUtils.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.step_one_tv;
-      AppCompatTextView stepOneTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepOneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepOneTv == null) {
         break missingId;
       }
 
       id = R.id.step_three_tv;
-      AppCompatTextView stepThreeTv = (AppCompatTextView) AndroidUtils.findChildViewById(id, rootView);
+      AppCompatTextView stepThreeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTv == null) {
         break missingId;
       }

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_permission_description_popup, holding its title and description text views.
@@ -64,13 +65,13 @@ public final class DcPermissionDescriptionPopupBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.tv_permission_description;
-      TextView tvPermissionDescription = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvPermissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_title;
-      TextView tvPermissionTitle = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvPermissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }

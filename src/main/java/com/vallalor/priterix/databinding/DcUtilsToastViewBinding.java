@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ToastUtils.UtilsMaxWidthRelativeLayout, so getRoot returns that type and bind
@@ -81,31 +82,31 @@ public final class DcUtilsToastViewBinding implements ViewBinding {
       // This is the platform id android.R.id.message, not the app's R. The layout must declare it
       // as @android:id/message, and the missing-view message shows an android: prefixed name.
       id = android.R.id.message;
-      TextView message = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.utvBottomIconView;
-      View utvBottomIconView = AndroidUtils.findChildViewById(id, rootView);
+      View utvBottomIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvBottomIconView == null) {
         break missingId;
       }
 
       id = R.id.utvLeftIconView;
-      View utvLeftIconView = AndroidUtils.findChildViewById(id, rootView);
+      View utvLeftIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvLeftIconView == null) {
         break missingId;
       }
 
       id = R.id.utvRightIconView;
-      View utvRightIconView = AndroidUtils.findChildViewById(id, rootView);
+      View utvRightIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvRightIconView == null) {
         break missingId;
       }
 
       id = R.id.utvTopIconView;
-      View utvTopIconView = AndroidUtils.findChildViewById(id, rootView);
+      View utvTopIconView = ViewBindings.findChildViewById(rootView, id);
       if (utvTopIconView == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_word_view: a content frame, a cover image and a flash view.
@@ -71,19 +72,19 @@ public final class DcWordViewBinding implements ViewBinding {
     // Lookups run in the order content, cover, flash, and the first one missing is the one named.
     missingId: {
       id = R.id.word_fl_content;
-      FrameLayout wordFlContent = (FrameLayout) AndroidUtils.findChildViewById(id, rootView);
+      FrameLayout wordFlContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordFlContent == null) {
         break missingId;
       }
 
       id = R.id.word_iv_cover;
-      ImageView wordIvCover = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView wordIvCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wordIvCover == null) {
         break missingId;
       }
 
       id = R.id.word_v_flash;
-      View wordVFlash = AndroidUtils.findChildViewById(id, rootView);
+      View wordVFlash = ViewBindings.findChildViewById(rootView, id);
       if (wordVFlash == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 import com.vallalor.priterix.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_xpopup_adapter_text, holding a container, an image and a text view.
@@ -71,19 +72,19 @@ public final class DcXpopupAdapterTextBinding implements ViewBinding {
     missingId: {
       // Checked first, so a layout missing all three children reports _ll_temp.
       id = R.id._ll_temp;
-      LinearLayout LlTemp = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout LlTemp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LlTemp == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -14,7 +14,8 @@ import com.vallalor.priterix.R;
 import com.vallalor.library.xpopup.widget.CheckView;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_xpopup_adapter_text_match, holding a CheckView, an image and a text view.
@@ -74,19 +75,19 @@ public final class DcXpopupAdapterTextMatchBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.check_view;
-      CheckView checkView = (CheckView) AndroidUtils.findChildViewById(id, rootView);
+      CheckView checkView = (CheckView) ViewBindings.findChildViewById(rootView, id);
       if (checkView == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

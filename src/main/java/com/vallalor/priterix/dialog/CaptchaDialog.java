@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
@@ -55,11 +55,11 @@ public class CaptchaDialog extends CenterPopupView {
 		// Both live data fields are created on first use here, so the observers below never
 		// register on null.
 		if (presenter.captchaLiveData == null) {
-			presenter.captchaLiveData = new e0_2();
+			presenter.captchaLiveData = new MutableLiveData();
 		}
 		presenter.captchaLiveData.observe(this, new CaptchaResultObserver(this, 0));
 		if (presenter.verifyLiveData == null) {
-			presenter.verifyLiveData = new e0_2();
+			presenter.verifyLiveData = new MutableLiveData();
 		}
 		presenter.verifyLiveData.observe(this, new CaptchaResultObserver(this, 1));
 		// stateLiveData gets no such fallback, so the presenter must already hold it.

@@ -14,7 +14,7 @@ import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import org.slf4j.helpers.d_2;
 
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 import dialogs.CommonDialogClickListener;
 

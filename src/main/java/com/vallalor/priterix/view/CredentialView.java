@@ -23,7 +23,7 @@ import credential.WebJsInterface;
 import credential.CredentialWebViewClient;
 import credential.CredentialCallback;
 
-import helper.StringUtils2;
+import strings.StringUtils2;
 
 public class CredentialView extends WebView {
 

@@ -7,7 +7,6 @@ import app.address.PlatformCompat;
 import app.address.TextWatcherDispatcher;
 
 import app.filter.CharacterFilter;
-import app.filter.SpecialCharFilter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,7 +29,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 
 /**
  * This screen edits the address passed in DATA, or creates a new one when DATA is absent; the rest
@@ -91,7 +90,7 @@ public class AddrDetailActivity extends EntryActivity<AddrDetailBinding> {
             Root.addrDelete.setVisibility(View.VISIBLE);
         }
 
-        DialogFactory.setInputFilters(Root.name,new InputFilter[]{new CharacterFilter(0),new SpecialCharFilter(1)});
+        DialogFactory.setInputFilters(Root.name,new InputFilter[]{new CharacterFilter(0),new CharacterFilter(1)});
         Root.chooseAddr.setOnClickListener(new AddrDetailClickListener(this,0));
         Root.addrDelete.setOnClickListener(new AddrDetailClickListener(this,1));
         Root.addrSave.setOnClickListener(new AddrDetailClickListener(this,2));

@@ -20,12 +20,12 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.display.DensityUtils;
+import display.DensityUtils;
 
 public class AddrManageActivity extends EntryActivity<AddrHomeBinding> {
     public ViewSwapper listStateHelper;

@@ -13,11 +13,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y1_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.address.databinding.AddrHome2Binding;
 import com.yb.wly.address.dto.OrderAddressAuditDTO;
 import com.yb.wly.address.model.AddrManagerModel;
@@ -81,7 +80,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         // The placeholder must exist before the ViewSwapper below is built, since that constructor
         // takes it.
         createPlaceView(com.yb.wly.entry.R.layout.no_data2);
-        ((y1_2) placeView.findViewById(com.yb.wly.entry.R.id.img).getLayoutParams()).topMargin = DensityUtils.g(this, 35);
+        ((LinearLayoutCompat.LayoutParams) placeView.findViewById(com.yb.wly.entry.R.id.img).getLayoutParams()).topMargin = DensityUtils.g(this, 35);
         placeView.<TextView>findViewById(com.yb.wly.entry.R.id.desc).setText("您还没有收货地址~");
 
 
@@ -108,7 +107,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         model.getData().observe(this, new AddressListObserver(this, adapter, 0));
         model.getRule().observe(this, given -> {
             // Rule text only appears outside state 0; state 0 also hides the tips layout below.
-            if (!b_2.q(given) && state != 0) {
+            if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(given) && state != 0) {
                 Root.tipsLayout.setVisibility(View.VISIBLE);
                 Root.tvTips.setText(given);
             }

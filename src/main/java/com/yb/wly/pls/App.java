@@ -5,9 +5,9 @@ import android.app.Application;
 import com.dalrevex.sdk.QZSdk;
 import com.yb.wly.entry.context.EntryApplication;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
-@RequestBodyMarker
+@Keep
 public class App extends EntryApplication {
     @Override
     public void onCreate() {

@@ -28,7 +28,7 @@ import app.collection.GroupedLinkedMap;
 import app.cue.CueInfo;
 import app.format.PriceFormatter;
 import app.handler.CallbackRunnable;
-import app.image.DensityUtils;
+import display.DensityUtils;
 import app.layout.WidgetMeasurer;
 import app.measure.WidgetMeasure;
 import app.media.MediaComparator;

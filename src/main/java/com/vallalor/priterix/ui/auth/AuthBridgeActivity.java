@@ -14,7 +14,6 @@ import app.popup.PopupChooseOptions;
 
 import app.rule.RuleNode;
 
-import app.runtime.TaskRunnable;
 
 import app.session.AppSession;
 
@@ -35,8 +34,6 @@ import com.vallalor.priterix.bean.ValidationResultBean;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.utilcodex.util.f_2;
-import com.vallalor.library.utilcodex.util.o_2;
 import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import java.util.ArrayList;
@@ -131,8 +128,7 @@ public class AuthBridgeActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        o_2 instance = o_2.b;
-        f_2.n(new TaskRunnable(5));
+        com.blankj.utilcode.util.ToastUtils.cancel();
         super.onDestroy();
         showLoading(false);
     }

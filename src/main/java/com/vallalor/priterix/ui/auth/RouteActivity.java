@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.ui.main.certificate.QrCodeActivity;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import config.AppConfig2;
 
 import session.AppSession;
 
-import com.vallalor.library.utilcodex.util.JsonUtils;
 
 import app.card.TemplateListType;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class RouteActivity extends Activity {
 
@@ -35,14 +35,14 @@ public class RouteActivity extends Activity {
             String code = u.getQueryParameter("code");
             System.out.println("code-------------------> " + code);
             if (AppSession.instance == null) {
-                ToastUtils.show("未初始化！");
+                ToastUtils.showShort("未初始化！");
             } else {
                 CardInfoBean cardInfoBean = (CardInfoBean) AppSession.getInstance().cardInfo;
                 if (cardInfoBean == null) {
-                    ToastUtils.show("请先创建卡包！");
+                    ToastUtils.showShort("请先创建卡包！");
                 } else {
                     if (!AuthRuleUtil.isRuleFormat(code)) {
-                        ToastUtils.show("授权规则格式错误！");
+                        ToastUtils.showShort("授权规则格式错误！");
                     } else {
                         Intent intent = new Intent(this, AuthBridgeActivity.class);
                         intent.putExtra("code", code);
@@ -54,9 +54,9 @@ public class RouteActivity extends Activity {
         } else if (u.getPath().equals("/certificate")) {
             String result = AppConfig2.store.getString("VC_LIST");
             if (TextUtils.isEmpty(result)) {
-                ToastUtils.show("数字凭证为空！");
+                ToastUtils.showShort("数字凭证为空！");
             } else {
-                List<LocalVcBean> localVcBeans = JsonUtils.fromJson(result, new TemplateListType().getType());
+                List<LocalVcBean> localVcBeans = GsonUtils.fromJson(result, new TemplateListType().getType());
                 Intent intent = new Intent(this, QrCodeActivity.class);
                 intent.putExtra("credentialId", localVcBeans.get(0).getVcId());
                 startActivity(intent);

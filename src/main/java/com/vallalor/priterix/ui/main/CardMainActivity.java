@@ -35,12 +35,12 @@ import com.vallalor.priterix.databinding.DcActivityCardMainBinding;
 import com.vallalor.priterix.openapi.CommonResponse;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.setting.SettingActivity;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.entry.view.TabAdapterObserver;
 
-import d0.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import f7.StatusBarManager;
 
@@ -69,7 +69,7 @@ import i6.ApiService;
 
 import j6.AuthManager;
 
-import a3.StringUtils2;
+import strings.StringUtils2;
 
 import app.codec.Utf8Encoder;
 
@@ -90,6 +90,7 @@ import app.storage.LiveDataBus;
 import w5.AppConfig;
 
 import x5.AppSession;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding, CardMainViewModel> {
     public String did;
@@ -130,13 +131,13 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                 statusBar.fitsMode = 3;
             }
         }
-        statusBar.barParams.statusBarColor = ContextColors.getColor(statusBar.activity, R.color.c_00000000);
+        statusBar.barParams.statusBarColor = ContextCompat.getColor(statusBar.activity, R.color.c_00000000);
         statusBar.init();
         setSupportActionBar(mBinding.tToolbar);
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mBinding.tCenterTitle.setText("工会数字身份卡包");
-        getSupportActionBar().p();
-        getSupportActionBar().n(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mBinding.tToolbar.setNavigationIcon(R.drawable.dc_icon_main_scan);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.tToolbar.getLayoutParams();
         Resources resources = Resources.getSystem();
@@ -172,7 +173,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                 TabAdapterObserver adapterDataObserver = new TabAdapterObserver(3, mediator);
                 mediator.adapter.registerAdapterDataObserver(adapterDataObserver);
                 mediator.populateTabsFromPagerAdapter();
-                tab.p(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+                tab.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true);
             }
         }
 
@@ -375,7 +376,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         if (vcList.size() > 0) {
             VcInfoBean pageBean;
             for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
-                pageBean = (VcInfoBean) JsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
+                pageBean = (VcInfoBean) GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
                 if (!TextUtils.isEmpty(pageBean.getCredentialStatus().getId())) {
                     String statusId = pageBean.getCredentialStatus().getId();
                     // Only the last path segment of the status id is kept. For example, "a/b/42"
@@ -401,7 +402,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             vcList = new ArrayList<>();
             startFetchTask();
         } else {
-            vcList = (List) JsonUtils.fromJsonList(strList, new TemplateListType().getType());
+            vcList = (List) GsonUtils.fromJson(strList, new TemplateListType().getType());
         }
 
         // The list is posted before the loops below run, and postValue delivers it to observers
@@ -414,7 +415,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
                 if (bean.getVcType().equals("VerifiableCredential,MembersCredential") ||
                         bean.getVcType().equals("VerifiableCredential,WorkerMembersCredential")) {
-                    VcInfoBean pageBean = (VcInfoBean) JsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
+                    VcInfoBean pageBean = (VcInfoBean) GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
                     mBinding.realNameTv.setText(pageBean.getCredentialSubject().getContent().getName());
                     currentVc = bean;
                     break;
@@ -532,7 +533,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
 
     @Override
     public void requestError(ErrorData errorData) {
-        ToastUtils.show(errorData.message);
+        ToastUtils.showShort(errorData.message);
 
     }
 }

@@ -37,7 +37,6 @@ import com.vallalor.library.kingzxing.DecodeHints;
 import com.vallalor.library.kingzxing.ScanCameraController;
 import com.vallalor.library.kingzxing.ScanOptions;
 import com.vallalor.library.kingzxing.ScanResultListener;
-import com.vallalor.library.utilcodex.util.JsonUtils;
 import com.did.sdk.enums.EncryptionEnum;
 
 import decode.DecodeResult;
@@ -55,7 +54,7 @@ import config.AppConfig2;
 import config.KeyValueStore;
 
 import session.AppSession;
-import common.StringUtils2;
+import strings.StringUtils2;
 
 import cipher.CipherFactory;
 
@@ -65,6 +64,7 @@ import reactive.ApiCall;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanViewModel> implements ScanResultListener {
 
@@ -179,7 +179,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             AuthManager authManager = AuthManager.getInstance();
             KeyValueStore store = AppConfig2.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
-            CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) JsonUtils.fromJson(
+            CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
                     StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(authManager.toKeyBytes(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
             String seed = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);

@@ -10,10 +10,11 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityAccountBinding;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 import config.AppConfig2;
 import session.AppSession;
 import session.AvatarResources;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
 
@@ -26,7 +27,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
         defaultIndex = 0;
     }
 
-    public static a_2 getBinding(AccountActivity activity) {
+    public static ViewBinding getBinding(AccountActivity activity) {
         return activity.mBinding;
     }
 
@@ -64,7 +65,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
             }
             // The whole card info is stored again under CARD_INFO so the new name outlasts the
             // session. Listeners then get the new name through REFRESH_NICKNAME_EVENT.
-            String cardInfo = com.vallalor.library.utilcodex.util.a_2.d((CardInfoBean) AppSession.getInstance().cardInfo);
+            String cardInfo = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
             AppConfig2.store.putString("CARD_INFO",cardInfo);
             EventHub.get("REFRESH_NICKNAME_EVENT").post(name);
         }

@@ -20,8 +20,6 @@ import com.vallalor.priterix.bean.AuthCodeTypeBean;
 import com.vallalor.priterix.bean.AuthListBean;
 import com.vallalor.priterix.bean.AuthTypeVcDataBean;
 import com.vallalor.priterix.databinding.DcActivityAuthInfoBinding;
-import com.vallalor.library.utilcodex.util.a_2;
-import com.vallalor.library.utilcodex.util.o_2;
 import credential.AuthCredentialAdapter;
 import config.AppConfig2;
 import viewmodel.AuthInfoViewModel;
@@ -35,6 +33,9 @@ import remote.ApiCall;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Detail screen for one stored authorization record, chosen by the "index" extra from the list
@@ -55,7 +56,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         defaultIndex = 0;
     }
 
-    public static u1.a_2 getBinding(AuthInfoActivity activity) {
+    public static ViewBinding getBinding(AuthInfoActivity activity) {
         return activity.mBinding;
     }
 
@@ -149,7 +150,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
 
     @Override
     public void requestError(ErrorData data) {
-        o_2.a(data.msg);
+        ToastUtils.showShort(data.msg);
     }
 
 
@@ -162,7 +163,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{
-            authList = (List) a_2.b(listStr,new TemplateListType().getType());
+            authList = (List) GsonUtils.fromJson(listStr,new TemplateListType().getType());
         }
     }
 

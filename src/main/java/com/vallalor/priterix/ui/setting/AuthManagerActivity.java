@@ -12,13 +12,13 @@ import event.EventHub;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityAuthManagerBinding;
-import com.vallalor.library.utilcodex.util.a_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import config.AppConfig2;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Lists the authorization records stored under AUTH_LIST, in stored order.
@@ -61,7 +61,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{
-            authList = (List) a_2.b(listStr,new TemplateListType().getType());
+            authList = (List) GsonUtils.fromJson(listStr,new TemplateListType().getType());
         }
         authAdapter.setData(authList);
     }

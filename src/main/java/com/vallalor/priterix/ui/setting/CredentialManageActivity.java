@@ -23,9 +23,6 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.databinding.DcActivityCredentialManageBinding;
 import com.vallalor.priterix.dialog.CommonDialog;
-import com.vallalor.library.utilcodex.util.a_2;
-import com.vallalor.library.utilcodex.util.f_2;
-import com.vallalor.library.utilcodex.util.o_2;
 
 import credential.MemberCardDeleteAdapter;
 import viewmodel.CredentialViewModel;
@@ -34,11 +31,14 @@ import app.listeners.CheckedChangeListener;
 import popup.PopupChooseOptions;
 import session.AppSession;
 import config.AppConfig2;
-import util.StringUtils2;
+import strings.StringUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows local credentials in certificate, honor and welfare tabs, and lets them be deleted.
@@ -91,10 +91,10 @@ public String didId;
         ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setText("历史记录");
         ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setOnClickListener(new ActivityActionTask(this,4));
         cardAdapter = new MemberCardDeleteAdapter(R.layout.dc_item_delete_license,null);
-        // Sizes scale with f_2.f(). With 1080: card width 864 (80%), delete width 122 (11.3%,
+        // Sizes scale with ScreenUtils.getScreenWidth(). With 1080: card width 864 (80%), delete width 122 (11.3%,
         // truncated), delete height 316 (0.36666667 of 864, truncated).
-        int cardWidth = cardAdapter.credentialWidth = (int) (f_2.f() * 0.8f);
-        cardAdapter.deleteWidth = (int) (f_2.f() * 0.113f);
+        int cardWidth = cardAdapter.credentialWidth = (int) (ScreenUtils.getScreenWidth() * 0.8f);
+        cardAdapter.deleteWidth = (int) (ScreenUtils.getScreenWidth() * 0.113f);
         cardAdapter.deleteHeight = (int) (cardWidth * 0.36666667f);
         // Taps on delete_ll reach itemChildClickListener only because the id is registered here.
         cardAdapter.addChildClickViewIds(R.id.delete_ll);
@@ -117,7 +117,7 @@ public String didId;
         // Templates are sorted into buckets by getSort(), which must be non-null. A template whose
         // sort matches none of the three is dropped.
         if(!TextUtils.isEmpty(templateStr)){
-            List<TemplateVersionRspBean> templates = (List<TemplateVersionRspBean>) a_2.b(templateStr,new TemplateListType().getType());
+            List<TemplateVersionRspBean> templates = (List<TemplateVersionRspBean>) GsonUtils.fromJson(templateStr,new TemplateListType().getType());
             for (TemplateVersionRspBean bean : templates) {
                 if(bean.getSort().equals("certificate")){
                     certificates.add(bean);
@@ -158,7 +158,7 @@ public String didId;
 
     @Override
     public void requestError(ErrorData data) {
-        o_2.a(data.msg);
+        ToastUtils.showShort(data.msg);
     }
 
     public String defaultPhoneVcId;
@@ -173,7 +173,7 @@ public String didId;
         if(TextUtils.isEmpty(deletedStr)){
             deletedVcs = new ArrayList<>();
         }else{
-            deletedVcs = (List<LocalVcBean>) a_2.b(deletedStr,new TemplateListType().getType());
+            deletedVcs = (List<LocalVcBean>) GsonUtils.fromJson(deletedStr,new TemplateListType().getType());
         }
         LocalVcBean targetVc = null;
         List<LocalVcBean> localVcBeans = AppSession.getInstance().getLocalVcList();
@@ -196,14 +196,14 @@ public String didId;
                 }
             }
             // VC_LIST is saved even when the VC was already recorded as deleted.
-            AppConfig2.store.putString("VC_LIST",a_2.d(localVcBeans));
+            AppConfig2.store.putString("VC_LIST",GsonUtils.toJson(localVcBeans));
             if(!alreadyDeleted){
                 // The issue time is overwritten with the deletion time in milliseconds, as a
                 // string. Status is set to 3.
                 targetVc.setIssueTime(System.currentTimeMillis()+"");
                 targetVc.setStatus(3);
                 deletedVcs.add(targetVc);
-                AppConfig2.store.putString("DELETE_VC_LIST",a_2.d(deletedVcs));
+                AppConfig2.store.putString("DELETE_VC_LIST",GsonUtils.toJson(deletedVcs));
             }
 
             EventHub.get("REFRESH_CERTIFICATE_EVENT").post("1");

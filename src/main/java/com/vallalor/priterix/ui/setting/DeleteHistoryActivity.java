@@ -16,7 +16,7 @@ import network.ApiService;
 import app.welteno.ui.SwitchObserver;
 import session.AppSession;
 import storage.AppConfig2;
-import text.StringUtils2;
+import strings.StringUtils2;
 import app.ui2.Utils;
 
 import com.vallalor.common.base.BaseMVVMActivity;
@@ -28,14 +28,14 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.databinding.DcActivityDeleteHistoryBinding;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import credential.MemberCardAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHistoryBinding, DeleteHistoryViewModel> {
 
@@ -95,7 +95,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             }
             //清空缓存中的deleteVcList和列表信息
             deleteVcList.clear();
-            AppConfig2.SP.putString("DELETE_VC_LIST", JsonUtils.toJson(deleteVcList));
+            AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
             int checkedId = mBinding.menuRg.getCheckedRadioButtonId();
             if (checkedId == R.id.certificate_rb) {
                 filterCertificates();
@@ -123,7 +123,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         honorTemplates = new ArrayList();
         welfareTemplates = new ArrayList();
         if (!TextUtils.isEmpty(string)) {
-            List<TemplateVersionRspBean> list = (List<TemplateVersionRspBean>) JsonUtils.fromJson(string, new TemplateListType().getType());
+            List<TemplateVersionRspBean> list = (List<TemplateVersionRspBean>) GsonUtils.fromJson(string, new TemplateListType().getType());
             for (TemplateVersionRspBean bean : list) {
                 if (bean.getSort().equals("certificate")) {
                     certificateTemplates.add(bean);
@@ -141,7 +141,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         if (TextUtils.isEmpty(vcListStr)) {
             deleteVcList = new ArrayList();
         } else {
-            deleteVcList = (List) JsonUtils.fromJson(vcListStr, new TemplateListType().getType());
+            deleteVcList = (List) GsonUtils.fromJson(vcListStr, new TemplateListType().getType());
         }
         //4.筛选签发超过90天的已删除VC，并从缓存中删除
         boolean isFiltered = false;
@@ -156,7 +156,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             }
         }
         if (isFiltered) {
-            AppConfig2.SP.putString("DELETE_VC_LIST", JsonUtils.toJson(deleteVcList));
+            AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
         }
         //5.从缓存deleteVcList rv显示凭证信息
         mBinding.certificateRb.setChecked(true);

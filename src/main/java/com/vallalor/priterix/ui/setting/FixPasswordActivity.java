@@ -14,7 +14,7 @@ import app.auth2.Base64Helper;
 import crypto.CipherFactory;
 import fixpassword.FixPasswordViewModel;
 import storage.AppConfig2;
-import text.StringUtils2;
+import strings.StringUtils2;
 import app.util2.Charsets;
 
 import cn.hutool.crypto.symmetric.SymmetricCrypto;
@@ -24,10 +24,10 @@ import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.databinding.DcActivityFixPasswordBinding;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.nio.charset.StandardCharsets;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordBinding, FixPasswordViewModel> {
 
@@ -73,7 +73,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                     byte[] bytes = symmetricCrypto.b(string.getBytes(StandardCharsets.ISO_8859_1));
                     s = StringUtils2.bytesToString(bytes);
                     //校验解密后的数据能否解析
-                    CardPrivacyInformationBean cardPrivacyInformationBean = JsonUtils.fromJson(s, CardPrivacyInformationBean.class);
+                    CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(s, CardPrivacyInformationBean.class);
                 } catch (Exception e) {
                     ToastUtils.showShort("修改失败");
                     return;

@@ -8,7 +8,7 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import session.AppSession;
 

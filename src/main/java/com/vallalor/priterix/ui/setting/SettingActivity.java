@@ -18,7 +18,7 @@ import session.AppSession;
 
 import manager.AuthManager;
 
-import tools.DensityUtils;
+import display.DensityUtils;
 
 public class SettingActivity extends BaseActivity<DcActivitySettingBinding> {
 

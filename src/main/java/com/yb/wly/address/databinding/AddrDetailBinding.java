@@ -20,13 +20,13 @@ import com.yb.wly.address.R;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the addr_detail layout, whose root must be a LinearLayout. The constructor is private and
  * reached only from bind, so an instance exists only once every listed view has been found.
  */
-public final class AddrDetailBinding implements a_2 {
+public final class AddrDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the addr_home2 layout, which has no included toolbar. Its IDs addrBtns and addrRv are
  * camelCase constants, separate from the addr_btns and addr_rv used by addr_home.
  */
-public final class AddrHome2Binding implements a_2 {
+public final class AddrHome2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

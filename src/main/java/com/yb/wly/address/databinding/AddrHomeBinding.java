@@ -14,13 +14,13 @@ import com.yb.wly.address.R;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds addr_home. The toolbar is an included layout held as its own CustomToolbarBinding, not as
  * a single view.
  */
-public final class AddrHomeBinding implements a_2 {
+public final class AddrHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one addr_item2 row. It uses the same addr, choose, modify and user_info IDs as
  * AddrItemBinding and adds imgLoc and imgSelect; all six are required.
  */
-public final class AddrItem2Binding implements a_2 {
+public final class AddrItem2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one addr_item row with four required views. Their ID constants are the same ones
  * addr_item2 uses.
  */
-public final class AddrItemBinding implements a_2 {
+public final class AddrItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

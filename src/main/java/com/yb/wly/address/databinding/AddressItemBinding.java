@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds address_item: three required TextViews, label1 to label3.
  */
-public final class AddressItemBinding implements a_2 {
+public final class AddressItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

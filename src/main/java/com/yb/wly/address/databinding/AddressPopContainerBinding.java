@@ -13,12 +13,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.address.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds address_pop_container: a RecyclerView and a SmartRefreshLayout, both required.
  */
-public final class AddressPopContainerBinding implements a_2 {
+public final class AddressPopContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -72,19 +73,19 @@ public final class BrandEquityContainerBinding implements ViewBinding {
     missingId: {
       id = R.id.brandContainer;
       LinearLayoutCompat brandContainer =
-          (LinearLayoutCompat) AndroidUtils.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (brandContainer == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -82,13 +83,13 @@ public final class ChooseAddressBinding implements ViewBinding {
     // map and rcy both absent, the message names map.
     missingId: {
       id = R.id.map;
-      MapView map = (MapView) AndroidUtils.findChildViewById(id, rootView);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.nav;
-      View nav = AndroidUtils.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -97,19 +98,19 @@ public final class ChooseAddressBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.nearController;
-      LinearLayout nearController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout nearController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nearController == null) {
         break missingId;
       }
 
       id = R.id.rcy;
-      RecyclerView rcy = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView rcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcy == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      View searchLayout = AndroidUtils.findChildViewById(id, rootView);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

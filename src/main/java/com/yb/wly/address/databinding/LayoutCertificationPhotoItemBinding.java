@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -61,7 +62,7 @@ public final class LayoutCertificationPhotoItemBinding implements ViewBinding {
     missingId: {
       id = R.id.aspectImg;
       AspectRatioImageView aspectImg =
-          (AspectRatioImageView) AndroidUtils.findChildViewById(id, rootView);
+          (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (aspectImg == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -78,31 +79,31 @@ public final class MapViewBinding implements ViewBinding {
     // message names map_gaode, and the other appears only after it is restored.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.map_baidu;
-      TextView mapBaidu = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView mapBaidu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapBaidu == null) {
         break missingId;
       }
 
       id = R.id.map_gaode;
-      TextView mapGaode = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView mapGaode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapGaode == null) {
         break missingId;
       }
 
       id = R.id.map_google;
-      TextView mapGoogle = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView mapGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapGoogle == null) {
         break missingId;
       }
 
       id = R.id.map_tencent;
-      TextView mapTencent = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView mapTencent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapTencent == null) {
         break missingId;
       }

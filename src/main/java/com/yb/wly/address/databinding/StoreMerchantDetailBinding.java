@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -141,85 +142,85 @@ public final class StoreMerchantDetailBinding implements ViewBinding {
     // surfaces after address is restored.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.air;
-      ImageView air = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView air = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (air == null) {
         break missingId;
       }
 
       id = R.id.call;
-      LinearLayout call = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout call = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = R.id.certification_photos;
-      TextView certificationPhotos = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView certificationPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificationPhotos == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discount = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.evaluate;
-      TextView evaluate = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView evaluate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluate == null) {
         break missingId;
       }
 
       id = R.id.hasStart;
-      ImageView hasStart = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView hasStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasStart == null) {
         break missingId;
       }
 
       id = R.id.imgContainer;
-      LinearLayout imgContainer = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout imgContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_birth;
-      ImageView ivBirth = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView ivBirth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBirth == null) {
         break missingId;
       }
 
       id = R.id.iv_family;
-      ImageView ivFamily = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView ivFamily = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamily == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.nav;
-      View nav = AndroidUtils.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -228,19 +229,19 @@ public final class StoreMerchantDetailBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.phone;
-      TextView phone = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.storeImg;
-      RoundImageView storeImg = (RoundImageView) AndroidUtils.findChildViewById(id, rootView);
+      RoundImageView storeImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeImg == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }

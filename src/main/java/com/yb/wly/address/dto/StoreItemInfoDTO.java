@@ -2,11 +2,11 @@ package com.yb.wly.address.dto;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-@RequestBodyMarker
+@Keep
 public class StoreItemInfoDTO implements Serializable {
   private String equityImages;
 

@@ -15,7 +15,7 @@ import com.yb.wly.pls.common.net.Action;
 
 import app.config.ApiPaths;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

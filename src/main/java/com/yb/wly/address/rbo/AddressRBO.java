@@ -2,13 +2,13 @@ package com.yb.wly.address.rbo;
 
 import com.yb.wly.entry.net.RBO;
 
-import app.annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Plain bean for an address request body. It holds no validation, so every field is sent exactly
  * as it was set.
  */
-@RequestBodyMarker
+@Keep
 public class AddressRBO extends RBO {
     private String city;
     private String country;

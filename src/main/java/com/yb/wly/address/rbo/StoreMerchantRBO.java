@@ -2,9 +2,9 @@ package com.yb.wly.address.rbo;
 
 import com.yb.wly.entry.net.RBO;
 
-import app.annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
-@RequestBodyMarker
+@Keep
 public class StoreMerchantRBO extends RBO {
     /**
      * Coordinates stay strings and are passed on without being parsed.

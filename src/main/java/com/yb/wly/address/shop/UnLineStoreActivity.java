@@ -42,15 +42,15 @@ import app.ui2.Utils;
 import app.util.callback.Callback2;
 import app.webview.ChromeClientWrapper;
 import app.webview.WebViewClientWrapper;
-import app.util5.DensityUtils;
-import app.text.StringUtils2;
+import display.DensityUtils;
+import strings.StringUtils2;
 
 import store.DismissListener;
 import store.SelectionListener;
 import store.StoreAdapter;
 import store.StoreViewModel;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,8 +118,8 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
         this.placeHolder.swapIn();
 
         SmartRefreshLayout sm = Root.sm;
-        sm.W = new MultiCallbackHandler(20, this);
-        sm.B(new ActionDispatcher(28, this));
+        sm.setOnRefreshListener(new MultiCallbackHandler(20, this));
+        sm.setOnLoadMoreListener(new ActionDispatcher(28, this));
 
         this.storeViewModel.results.observe(this, new ChangeObserver(17, this));
 

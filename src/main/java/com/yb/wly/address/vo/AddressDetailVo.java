@@ -2,11 +2,11 @@ package com.yb.wly.address.vo;
 
 import com.yb.wly.pls.common.view.Vo;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Marked as a request body; adds no fields beyond what Vo defines.
  */
-@RequestBodyMarker
+@Keep
 public class AddressDetailVo extends Vo {
 }

@@ -1,6 +1,6 @@
 package com.yb.wly.community.activity;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import com.yb.wly.community.databinding.ActivityArticleActivityBinding;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

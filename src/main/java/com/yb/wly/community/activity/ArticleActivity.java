@@ -50,7 +50,7 @@ public class ArticleActivity extends EntryActivity<ActivityArticleBinding> {
     viewPager.setCurrentItem(DEFAULT_TAB_INDEX);
 
     // 绑定 Tab 和 ViewPager
-    tabLayout.a(new TabSelectionListener(this, 0));
+    tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 0));
   }
 
   // 获取/设置保存草稿的对话框弹出标记

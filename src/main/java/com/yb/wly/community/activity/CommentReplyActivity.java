@@ -27,14 +27,14 @@ import com.yb.wly.pls.utils.view.ViewUtils;
 
 import community.feed.CommentListener;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import response.ApiResult;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one comment with its replies and posts new replies. parentId is the comment shown, and
@@ -80,7 +80,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
   }
 
 
-  public static a_2 getBindingRoot(CommentReplyActivity activity) {
+  public static ViewBinding getBindingRoot(CommentReplyActivity activity) {
     return activity.Root;
   }
 
@@ -158,7 +158,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
 
     ViewUtils.setWhiteBackground(getWindow());
 
-    Root.refresh.H = true;
+    Root.refresh.setEnableFooterFollowWhenNoMoreData(true);
     entryHub = EntryApplicationViewModel.instance;
     // 定位信息
     entryHub.locationLiveData.observe(this, location -> {
@@ -176,15 +176,14 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
     String content = getIntent().getStringExtra("content");
     String time = getIntent().getStringExtra("time");
     Root.nickName.setText(nickName);
-    Glide.c(this)
-      .h(this)
-      .m(AppUtils2.resolveUrl(getIntent().getStringExtra("headImg")))
-      .f(com.yb.wly.skin.R.drawable.avatar_default)
-      .B(Root.headImg);
+    Glide.with(this)
+      .load(AppUtils2.resolveUrl(getIntent().getStringExtra("headImg")))
+      .placeholder(com.yb.wly.skin.R.drawable.avatar_default)
+      .into(Root.headImg);
 
     Root.content.setText(content);
     Root.time.setText(time);
-    Root.refresh.B(v -> viewModel.loadComments(targetId, parentId, true));
+    Root.refresh.setOnLoadMoreListener(v -> viewModel.loadComments(targetId, parentId, true));
 
     Logger2.log("CommentReplyActivity", "接收到参数 id:" + parentId + " targetId:" + targetId);
     Root.emptyView.emptyText.setText("该暂无任何评论~");
@@ -198,7 +197,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
     adapter = uiAdapter;
     Root.recyclerView.setAdapter(uiAdapter);
 
-    Root.refresh.B = false;
+    Root.refresh.setEnableRefresh(false);
     // The load starts before the observer below is registered; LiveData hands the latest value to
     // an observer when it becomes active.
     viewModel.loadComments(targetId, parentId, true);

@@ -27,9 +27,9 @@ import app.list.adapter.MultiTypeAdapter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.community.R;
 import com.yb.wly.community.databinding.ActivityContentBinding;
@@ -76,9 +76,9 @@ import logging.Logger2;
 
 import display.DensityUtils;
 
-import imageload.ItemPresenter;
+import presenter.ItemPresenter;
 
-import app.image.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.productdetail.AttributeCheckListener;
 
@@ -86,6 +86,7 @@ import score.ScoreViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * 内容详情页。
@@ -189,7 +190,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         contentViewModel.loadDetail(contentId);
 
         SmartRefreshLayout rl_refresh = Root.smartRefresh;
-        rl_refresh.B = false;
+        rl_refresh.setEnableRefresh(false);
         rl_refresh.B(new CaptureResultHandler(27, this));
         // 评论列表
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -203,7 +204,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         // The observer is registered after the load starts. LiveData hands a newly added observer
         // the latest value, so a fast response is not lost.
         commentViewModel.loadComments(contentId, true);
-        commentViewModel.commentList.observe(this, new ContentObserver2(this, 1));
+        commentViewModel.comments.observe(this, new ContentObserver2(this, 1));
 
 
         Root.zanContainer.setOnClickListener(new ContentClickListener(this, 3));
@@ -224,11 +225,11 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         // point.
         String scoreContentId = contentId;
         scoreViewModel = getViewModel(ScoreViewModel.class);
-        scoreViewModel.scoreInfo.observe(this, new ContentObserver2(this, 2));
-        scoreViewModel.scoreResult.observe(this, new ContentObserver2(this, 3));
-        scoreViewModel.scoreRecord.observe(this, new ActivityLiveDataObserver(this, 9, scoreContentId));
+        scoreViewModel.parsedResult.observe(this, new ContentObserver2(this, 2));
+        scoreViewModel.taskResult.observe(this, new ContentObserver2(this, 3));
+        scoreViewModel.configResult.observe(this, new ActivityLiveDataObserver(this, 9, scoreContentId));
         Logger2.debug("Score", "initScoreOperator: ");
-        scoreViewModel.initOperator();
+        scoreViewModel.loadTasks();
 
         // 监听键盘高度变化
         keyboardHelper2.listener = this;
@@ -294,7 +295,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
 
     public static void updateCommentList(ContentActivity act, List<Comment> articleList) {
         MultiTypeAdapter adapter = act.commentAdapter;
-        boolean isRefresh = act.commentViewModel.pageHelper.isRefresh();
+        boolean isRefresh = act.commentViewModel.pagination.isRefresh();
 
 
         // The old size is read before any clear so that an appended page is inserted at the old
@@ -316,7 +317,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         }
 
 
-        act.commentViewModel.pageHelper.finishLoad(act.Root.smartRefresh);
+        act.commentViewModel.pagination.finishLoad(act.Root.smartRefresh);
 
         // With no comments at all, whether after a refresh or before any page arrived, the list is
         // hidden rather than shown empty.
@@ -372,10 +373,10 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
             act.content = content;
             // A fresh bind drops any pending reply target, so the next comment is top-level.
             act.replyCommentId = null;
-            ((i_2) b_2.c(act).h(act)
-                    .m(AppUtils2.resolveUrl(content.getCreateAvatarImg()))
-                    .f(com.yb.wly.skin.R.drawable.avatar_default))
-                    .B(act.Root.headImg);
+            ((RequestBuilder) Glide.with(act)
+                    .load(AppUtils2.resolveUrl(content.getCreateAvatarImg()))
+                    .placeholder(com.yb.wly.skin.R.drawable.avatar_default))
+                    .into(act.Root.headImg);
             // Only the exact string "1" selects the article layout. Any other type, including
             // null, falls through to the dynamic layout.
             if ("1".equals(content.getArtType())) {
@@ -429,7 +430,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                         ArrayList<String> diffCallback1 = new ArrayList<String>();
                         ImageGridAdapter adapter1 = new ImageGridAdapter();
                         adapter1.requestOptions = (ItemPresenter) new ItemPresenter()
-                                .transform(new MultiTransformation(new com.bumptech.glide.load.resource.bitmap.h_2(), new y_2(30)), true);
+                                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(30)), true);
                         adapter1.editable = false;
                         adapter1.position = 0;
                         adapter1.context = act;

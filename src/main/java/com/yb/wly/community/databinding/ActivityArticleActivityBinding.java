@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.community.R;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_article_activity. Every field is required, so bind() either fills them

@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.community.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_article. Its only required child is the ViewPager2.

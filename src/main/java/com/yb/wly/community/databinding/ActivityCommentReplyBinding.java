@@ -20,7 +20,7 @@ import com.yb.wly.pls.common.view.CircleImageView;
 
 import app.support.AndroidUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a RelativeLayout kept as rootLayout. The public rootView field is a separate

@@ -21,7 +21,7 @@ import com.yb.wly.pls.common.view.CircleImageView;
 
 import app.support.AndroidUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_content. 30 child views are looked up, and every one is required, so a

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.community.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.category_tab: a FrameLayout root with one required tabTitle child.
  */
-public final class CategoryTabBinding implements a_2 {
+public final class CategoryTabBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -58,7 +59,7 @@ public final class CategoryTabBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.tab_title;
-            TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabTitle == null) {
                 break missingId;
             }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.community.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.category_tab_selected: a FrameLayout root with one required tabTitle child,
  * found under the same ID as in CategoryTabBinding.
  */
-public final class CategoryTabSelectedBinding implements a_2 {
+public final class CategoryTabSelectedBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -59,7 +60,7 @@ public final class CategoryTabSelectedBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.tab_title;
-            TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabTitle == null) {
                 break missingId;
             }

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 import com.yb.wly.community.R;
 import com.yb.wly.pls.common.view.CircleImageView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.comment_reply_item: a LinearLayout root with five required children, all
  * non-null once bind returns.
  */
-public final class CommentReplyItemBinding implements a_2 {
+public final class CommentReplyItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -80,31 +81,31 @@ public final class CommentReplyItemBinding implements a_2 {
         // the first in this order is named in the exception.
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) sf.a_2.p(id, rootView);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.headImg;
-            CircleImageView headImg = (CircleImageView) sf.a_2.p(id, rootView);
+            CircleImageView headImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImg == null) {
                 break missingId;
             }
 
             id = R.id.nickName;
-            TextView nickName = (TextView) sf.a_2.p(id, rootView);
+            TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;
             }
 
             id = R.id.reply;
-            Button reply = (Button) sf.a_2.p(id, rootView);
+            Button reply = (Button) ViewBindings.findChildViewById(rootView, id);
             if (reply == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) sf.a_2.p(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }

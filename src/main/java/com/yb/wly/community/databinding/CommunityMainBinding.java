@@ -16,13 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.community.R;
 import com.yb.wly.entry.databinding.MainSearchCommunitBinding;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.community_main. The root is exposed twice: getRoot returns rootView_, and
  * the public rootView field points at the same FrameLayout.
  */
-public final class CommunityMainBinding implements a_2 {
+public final class CommunityMainBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView_;
 
@@ -103,19 +104,19 @@ public final class CommunityMainBinding implements a_2 {
         // search_result_title, smartRefresh. The first null is the one reported.
         missingId: {
             id = R.id.ll_home_top;
-            LinearLayout llHomeTop = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout llHomeTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHomeTop == null) {
                 break missingId;
             }
 
             id = R.id.menus;
-            ViewPager2 menus = (ViewPager2) sf.a_2.p(id, rootView);
+            ViewPager2 menus = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (menus == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) sf.a_2.p(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -124,7 +125,7 @@ public final class CommunityMainBinding implements a_2 {
             // ClassCastException even if later IDs are missing.
             FrameLayout rootView_ = (FrameLayout) rootView;
             id = R.id.search;
-            View search_ = sf.a_2.p(id, rootView);
+            View search_ = ViewBindings.findChildViewById(rootView, id);
             if (search_ == null) {
                 break missingId;
             }
@@ -133,19 +134,19 @@ public final class CommunityMainBinding implements a_2 {
             MainSearchCommunitBinding search = MainSearchCommunitBinding.bind(search_);
 
             id = R.id.search_result_text;
-            TextView searchResultText = (TextView) sf.a_2.p(id, rootView);
+            TextView searchResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (searchResultText == null) {
                 break missingId;
             }
 
             id = R.id.search_result_title;
-            LinearLayout searchResultTitle = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout searchResultTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchResultTitle == null) {
                 break missingId;
             }
 
             id = R.id.smartRefresh;
-            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;
             }

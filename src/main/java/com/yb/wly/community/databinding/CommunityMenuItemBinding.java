@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.community.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.community_menu_item: a LinearLayout root with required logo and title
  * children.
  */
-public final class CommunityMenuItemBinding implements a_2 {
+public final class CommunityMenuItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,13 +66,13 @@ public final class CommunityMenuItemBinding implements a_2 {
         // logo is checked before title, so if both are missing the exception names R.id.logo.
         missingId: {
             id = R.id.logo;
-            ImageView logo = (ImageView) sf.a_2.p(id, rootView);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) sf.a_2.p(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

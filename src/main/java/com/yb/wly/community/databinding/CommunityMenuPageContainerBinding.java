@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.community.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children, so bind does no ID lookup and only casts the
  * root.
  */
-public final class CommunityMenuPageContainerBinding implements a_2 {
+public final class CommunityMenuPageContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -13,14 +13,15 @@ import androidx.annotation.Nullable;
 import com.yb.wly.community.R;
 import com.yb.wly.pls.common.view.CircleImageView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.content_comment_item: a LinearLayout root with eight required children. It
  * uses the same content, headImg, nickName, reply and time IDs as CommentReplyItemBinding, plus
  * moreReply, replyContainer and replyList.
  */
-public final class ContentCommentItemBinding implements a_2 {
+public final class ContentCommentItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -95,49 +96,49 @@ public final class ContentCommentItemBinding implements a_2 {
         // its ID is reported, so later missing views go unnamed.
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) sf.a_2.p(id, rootView);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.headImg;
-            CircleImageView headImg = (CircleImageView) sf.a_2.p(id, rootView);
+            CircleImageView headImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImg == null) {
                 break missingId;
             }
 
             id = R.id.more_reply;
-            TextView moreReply = (TextView) sf.a_2.p(id, rootView);
+            TextView moreReply = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreReply == null) {
                 break missingId;
             }
 
             id = R.id.nickName;
-            TextView nickName = (TextView) sf.a_2.p(id, rootView);
+            TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nickName == null) {
                 break missingId;
             }
 
             id = R.id.reply;
-            Button reply = (Button) sf.a_2.p(id, rootView);
+            Button reply = (Button) ViewBindings.findChildViewById(rootView, id);
             if (reply == null) {
                 break missingId;
             }
 
             id = R.id.reply_container;
-            LinearLayout replyContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout replyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (replyContainer == null) {
                 break missingId;
             }
 
             id = R.id.reply_list;
-            LinearLayout replyList = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout replyList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (replyList == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) sf.a_2.p(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }

@@ -13,14 +13,15 @@ import androidx.annotation.Nullable;
 import com.yb.wly.community.R;
 import com.yb.wly.pls.common.view.CircleImageView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.content_item_article: a LinearLayout root with seventeen required children.
  * bind either returns with all of them set or throws, so callers never see a partly bound
  * instance.
  */
-public final class ContentItemArticleBinding implements a_2 {
+public final class ContentItemArticleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -142,7 +143,7 @@ public final class ContentItemArticleBinding implements a_2 {
             id = R.id.collects;
             // Casts are checked only at run time. A view of another type under an ID throws
             // ClassCastException rather than the missing-ID exception.
-            TextView collects = (TextView) sf.a_2.p(id, rootView);
+            TextView collects = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collects == null) {
                 break missingId;
             }
@@ -150,97 +151,97 @@ public final class ContentItemArticleBinding implements a_2 {
             // Each of collects, comments, likes and reports has its own required container
             // LinearLayout.
             id = R.id.collects_container;
-            LinearLayout collectsContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout collectsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (collectsContainer == null) {
                 break missingId;
             }
 
             id = R.id.comments;
-            TextView comments = (TextView) sf.a_2.p(id, rootView);
+            TextView comments = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (comments == null) {
                 break missingId;
             }
 
             id = R.id.comments_container;
-            LinearLayout commentsContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout commentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (commentsContainer == null) {
                 break missingId;
             }
 
             id = R.id.gonghui;
-            TextView gonghui = (TextView) sf.a_2.p(id, rootView);
+            TextView gonghui = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gonghui == null) {
                 break missingId;
             }
 
             id = R.id.headImg;
-            CircleImageView headImg = (CircleImageView) sf.a_2.p(id, rootView);
+            CircleImageView headImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImg == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) sf.a_2.p(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.img_collects;
-            ImageView imgCollects = (ImageView) sf.a_2.p(id, rootView);
+            ImageView imgCollects = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCollects == null) {
                 break missingId;
             }
 
             id = R.id.likes;
-            TextView likes = (TextView) sf.a_2.p(id, rootView);
+            TextView likes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (likes == null) {
                 break missingId;
             }
 
             id = R.id.likes_container;
-            LinearLayout likesContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout likesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (likesContainer == null) {
                 break missingId;
             }
 
             id = R.id.report_img;
-            ImageView reportImg = (ImageView) sf.a_2.p(id, rootView);
+            ImageView reportImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (reportImg == null) {
                 break missingId;
             }
 
             id = R.id.reports;
-            TextView reports = (TextView) sf.a_2.p(id, rootView);
+            TextView reports = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reports == null) {
                 break missingId;
             }
 
             id = R.id.reports_container;
-            LinearLayout reportsContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout reportsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (reportsContainer == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) sf.a_2.p(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) sf.a_2.p(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.zan_img;
-            ImageView zanImg = (ImageView) sf.a_2.p(id, rootView);
+            ImageView zanImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (zanImg == null) {
                 break missingId;
             }
 
             id = R.id.zhigong;
-            TextView zhigong = (TextView) sf.a_2.p(id, rootView);
+            TextView zhigong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zhigong == null) {
                 break missingId;
             }

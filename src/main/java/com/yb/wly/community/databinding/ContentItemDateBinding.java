@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.community.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.content_item_date: a LinearLayout root with one required title child.
  */
-public final class ContentItemDateBinding implements a_2 {
+public final class ContentItemDateBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ContentItemDateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) sf.a_2.p(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import logging.Logger2;
 
@@ -27,7 +26,7 @@ public final class BindObserver implements Observer {
         switch (i) {
             case 0:
                 FaceUrlResultDTO bodyDTO = (FaceUrlResultDTO) o;
-                if (bodyDTO != null && b_2.u(bodyDTO)) {
+                if (bodyDTO != null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bodyDTO)) {
                     //有人脸开启人脸验证
                     if (activity.appState != null)
                         activity.appState.toastMessage.observe(activity, new BindObserver(activity, 1));

@@ -17,7 +17,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import inputfilter.CharTypeFilter;
 import inputfilter.NameInputFilter;
 import kotlin.text.StringsKt;
-import widget.DialogFactory;
+import dialog.DialogFactory;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import callback.ActionDispatcher;
 import logging.Logger2;
 import app.address.ChangeObserver;
-import util.DensityUtils;
+import display.DensityUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
             Root.tvTips.setMovementMethod(LinkMovementMethod.getInstance());
             Root.tvTips.setText("晴川社区申请对您进行身份验证\n请确保为 ");
             // Masks all but the last character. Example: nickname "abc" shows as "**c".
-            if (com.blankj.utilcode.util.b_2.t(nickName)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(nickName)) {
                 Root.tvTips.append(createUnderlineLink("**" + nickName.substring(nickName.length() - 1), new ActionClickListener(this, 2)));
             }
             Root.tvTips.append(" 本人操作");
@@ -100,7 +100,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
         // Must be registered before the activity reaches STARTED, as the Activity Result API
         // requires.
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(24, this));
-        appState.toastMessage.observe(this, new ChangeObserver(10, this));
+        appState.faceResult.observe(this, new ChangeObserver(10, this));
         Root.navBack.setOnClickListener(new ActionClickListener(this, 5));
     }
 
@@ -144,7 +144,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
     public void onBackPressed() {
         // Observers are removed first, so the -2 posted below is not delivered back to this
         // activity's own observer.
-        appState.toastMessage.removeObservers(this);
+        appState.faceResult.removeObservers(this);
         Logger2.debug("from:" + from + ",result:" + result);
         if (result == 1) {
             finish();
@@ -162,7 +162,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
             if (from == 1) {
                 DensityUtils.logout();
             }
-            appState.toastMessage.setValue(-2);
+            appState.faceResult.setValue(-2);
             finish();
         }
     }

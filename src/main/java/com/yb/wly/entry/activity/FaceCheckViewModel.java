@@ -2,7 +2,6 @@ package com.yb.wly.entry.activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.dto.SignDTO;
@@ -27,7 +26,7 @@ public final class FaceCheckViewModel extends BaseViewModel {
     public final void requestPageUrl(int type) {
         HashMap<String, String> params = new HashMap<>();
         params.put("appWebUrl", BaseUrl.baseUrlPrefix);
-        params.put("deviceID", b_2.m());
+        params.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         // Maps 1 to "login", 2 to "bindCard" and 3 to "sign"; any other value sends an empty type.
         params.put("type", type != 1 ? type != 2 ? type != 3 ? "" : "sign" : "bindCard" : "login");
         request.getJson(ApiUrls2.pageUrl, params, new SignResultCallback(this, 1));

@@ -166,7 +166,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
     public void faceFailed() {
         Logger2.info("faceFailed:");
         faceResult = 0;
-        entryState.toastMessage.setValue(0);
+        entryState.faceResult.setValue(0);
         finish();
     }
 
@@ -176,7 +176,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
     public void faceSuccess() {
         Logger2.info("faceSuccess:");
         faceResult = 1;
-        entryState.toastMessage.setValue(1);
+        entryState.faceResult.setValue(1);
         finish();
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 public final class FaceCheckWebViewModel extends BaseViewModel {
     public String contentId;

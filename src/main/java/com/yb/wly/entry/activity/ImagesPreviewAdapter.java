@@ -11,6 +11,8 @@ import com.yb.wly.entry.R;
 
 import app.util3.AppUtils2;
 import watermark.TextWatermarkTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Pages through urls, which must be set before the list is shown because getItemCount reads its
@@ -36,8 +38,8 @@ public final class ImagesPreviewAdapter extends RecyclerView.Adapter<ImageViewHo
 
     @Override
     public final void onBindViewHolder(ImageViewHolder holder, int position) {
-        com.bumptech.glide.i_2 load = com.bumptech.glide.b_2.f(holder.itemView.getContext())
-                .m(AppUtils2.resolveUrl(this.urls[position]));
+        RequestBuilder load = Glide.with(holder.itemView.getContext())
+                .load(AppUtils2.resolveUrl(this.urls[position]));
         // The watermark transform is applied only when loadOriginal is true.
         if (this.loadOriginal) {
             load.u(this.transform, true);

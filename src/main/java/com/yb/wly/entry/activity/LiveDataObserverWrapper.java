@@ -2,24 +2,24 @@ package com.yb.wly.entry.activity;
 
 import androidx.lifecycle.Observer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 import app.pay.CallbackAction;
 import reflect.DeclarationContainerOwner;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an Action2 as a LiveData Observer. Equality and hash follow the wrapped source, so two
+ * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped source, so two
  * wrappers of the same action count as one observer, for example in removeObserver.
  */
 public final class LiveDataObserverWrapper implements Observer, DeclarationContainerOwner {
-    public final Action2 source;
+    public final Function1 source;
 
     public LiveDataObserverWrapper(CallbackAction callbackAction) {
         this.source = callbackAction;
     }
 
     @Override
-    public final Action2 getContainer() {
+    public final Function1 getContainer() {
         return this.source;
     }
 
@@ -28,7 +28,7 @@ public final class LiveDataObserverWrapper implements Observer, DeclarationConta
         // Any Observer that exposes a container compares equal when the containers match, not only
         // instances of this class.
         if ((other instanceof Observer) && (other instanceof DeclarationContainerOwner)) {
-            return KotlinIntrinsics.areEqual(this.source, ((DeclarationContainerOwner) other).getContainer());
+            return Intrinsics.areEqual(this.source, ((DeclarationContainerOwner) other).getContainer());
         }
         return false;
     }

@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.BooleanCallback;
 import com.yb.wly.entry.context.webview.CommonChromeClient;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
-import util.StringUtils2;
+import strings.StringUtils2;
 import app.webview.ChromeClientWrapper;
 
 /**

@@ -8,7 +8,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.home.activity.CmsContentActivity;
 
 import logging.Logger2;
-import text.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Countdown that ticks once per second. The mode picks the host: 0 is FaceCheckWebViewActivity, 1

@@ -5,7 +5,7 @@ import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import hk.Logger2;
+import logging.Logger2;
 
 /**
  * Routes a network result into the view model: type 0 goes to statusLiveData as a SignDTO, and any

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 
@@ -31,9 +30,9 @@ public final class SignResultObserver implements Observer {
         switch (this.mode) {
             case 0: {
                 FaceUrlResultDTO data = (FaceUrlResultDTO) t;
-                // When data is null or b_2.u rejects it, the sign page opens directly without face
+                // When data is null or ObjectUtils.isNotEmpty rejects it, the sign page opens directly without face
                 // check.
-                if (data == null || !b_2.u(data)) {
+                if (data == null || !com.blankj.utilcode.util.ObjectUtils.isNotEmpty(data)) {
                     Logger2.info("人脸验证链接为空");
                     this.activity.openSignPage(this.param);
                 } else {

@@ -2,7 +2,6 @@ package com.yb.wly.entry.activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls2;
 import com.yb.wly.entry.net.BaseUrl;
@@ -42,7 +41,7 @@ public final class SignViewModel extends BaseViewModel {
     public void requestSignStatus() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("appWebUrl", BaseUrl.baseUrlPrefix);
-        hashMap.put("deviceID", b_2.m());
+        hashMap.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         hashMap.put("type", "sign");
         request.getJson(ApiUrls2.signUrl, hashMap, new SignResultCallback(this, 1));
 

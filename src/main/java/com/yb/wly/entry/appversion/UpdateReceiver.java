@@ -1,6 +1,6 @@
 package com.yb.wly.entry.appversion;
 
-import a3.StringUtils2;
+import strings.StringUtils2;
 
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 
 import com.yb.wly.entry.context.EntryApplication;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import base.BindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 基础的Fragment

@@ -12,16 +12,16 @@ import app.address.AddressActionClickListener;
 
 import com.yb.wly.pls.common.app.activity.WithViewBindAndModelActivity;
 
-import hk.Logger2;
+import logging.Logger2;
 
-import app.view.coroutine.ViewNode;
-import app.view.coroutine.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * 控制生命周期  规范行为
  */
 
-public abstract class EntryActivity<T extends u1.ViewBinding> extends WithViewBindAndModelActivity<T> {
+public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> extends WithViewBindAndModelActivity<T> {
 
     /**
      * Set in initStart and reset on every resume, so the purchase-RESUME log shows the time since
@@ -41,14 +41,14 @@ public abstract class EntryActivity<T extends u1.ViewBinding> extends WithViewBi
         if (window == null) return;
 
         org.slf4j.helpers.d_2.G(window, isDark);
-        ViewNode viewNode = ViewUtils.controllerOf(window.getDecorView());
+        WindowInsetsControllerCompat viewNode = ViewCompat.getWindowInsetsController(window.getDecorView());
         // Falls back to the content view when the decor view has no controller. If neither has
         // one, the flag steps are skipped.
         if (viewNode == null)
-            viewNode = ViewUtils.controllerOf(findViewById(android.R.id.content));
+            viewNode = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));
         if (viewNode != null) {
-            viewNode.applyFlags(1);
-            viewNode.setLightBars(fit);
+            viewNode.setSystemBarsBehavior(1);
+            viewNode.setAppearanceLightStatusBars(fit);
         }
 
         // Color 0 is fully transparent, so content shows behind the status bar.

@@ -1,8 +1,8 @@
 package com.yb.wly.entry.context;
 
-import a3.StringUtils2;
+import strings.StringUtils2;
 
-import app.dispatch.DiskUsageLimit;
+import app.dispatch.Dispatcher;
 
 import app.runtime.TaskRunnable;
 
@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.location.CacheConfig;
+import app.location.MediaSource;
 import app.location.CacheProxy;
 
 import com.amap.api.location.AMapLocationClient;
@@ -30,15 +30,12 @@ import com.yb.wly.entry.net.XUtils;
 import com.yb.wly.pls.common.app.CommonApplication;
 import com.yb.wly.pls.common.net.NetSenderManager;
 
-import d5.ThreadGuard;
 
 import f8.CacheInfoDatabase;
 
-import gn.ClientBuilder;
-import gn.OkHttpClient;
 
-import hk.Logger2;
-import hk.LoggerConfig;
+import logging.Logger2;
+import logging.LoggerConfig;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -59,7 +56,6 @@ import app.productdetail.AttributeCheckListener;
 
 import mf.SslProvider;
 
-import nn.TlsPlatform;
 
 /**
  * onCreate sets up logging, the HTTP client, image cache sizes and the stores. The map and crash
@@ -125,8 +121,8 @@ public class EntryApplication extends CommonApplication {
             io.reactivex.rxjava3.internal.operators.observable.h_2 nameGenerator = new io.reactivex.rxjava3.internal.operators.observable.h_2(7);
             c1_2 headersInjector = new c1_2();
             // 1073741824 bytes = 1 GiB cap for the video cache.
-            DiskUsageLimit diskUsage = new DiskUsageLimit(1073741824L);
-            CacheConfig config = new CacheConfig(videoCacheDir, nameGenerator, diskUsage, database, headersInjector);
+            Dispatcher diskUsage = new Dispatcher(1073741824L);
+            MediaSource config = new MediaSource(videoCacheDir, nameGenerator, diskUsage, database, headersInjector);
             proxy = new CacheProxy(config);
             app.proxy = proxy;
         }
@@ -205,7 +201,7 @@ public class EntryApplication extends CommonApplication {
         loggerConfig.showHead = true;
         loggerConfig.showBorder = true;
 
-        if (com.blankj.utilcode.util.b_2.x("WLYJY")) {
+        if (com.blankj.utilcode.util.StringUtils.isSpace("WLYJY")) {
             loggerConfig.globalTag = "util";
         } else {
             loggerConfig.globalTag = "WLYJY";
@@ -234,7 +230,7 @@ public class EntryApplication extends CommonApplication {
         params.put("commonParamsKey1", "commonParamsValue1");
         params.put("commonParamsKey2", "这里支持中文参数");
 
-        ClientBuilder builder = new ClientBuilder();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         nf.LoggingInterceptor loggingInterceptor = new nf.LoggingInterceptor("WLYJY");
         HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.BODY;
         if (loggingInterceptor.printLevel == null) throw new NullPointerException("printLevel == null. Use Level.NONE instead.");
@@ -243,9 +239,9 @@ public class EntryApplication extends CommonApplication {
         builder.addInterceptor(loggingInterceptor);  //添加OkGo默认debug日志
 
         // 60000 ms = 60 s for the read, write and connect timeouts.
-        builder.readTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
-        builder.writeTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
-        builder.connectTimeout = hn.TimeUtil.toMillis(60000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
 
         AttributeCheckListener checkListener = SslProvider.create();
         SSLSocketFactory sslSocketFactory = (SSLSocketFactory) checkListener.socketFactory;
@@ -253,17 +249,14 @@ public class EntryApplication extends CommonApplication {
         // A null factory or trust manager stops startup with a NullPointerException.
         if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
         if (trustManager == null) throw new NullPointerException("trustManager == null");
-        builder.sslSocketFactory = sslSocketFactory;
-        builder.certificateChainCleaner = TlsPlatform.current.buildCertificateChainCleaner(trustManager);
+        builder.sslSocketFactory(sslSocketFactory, trustManager);
 
         OkGoConfig.instance.context = this;
 
-        new OkHttpClient(builder);
+        OkGoConfig.instance.okHttpClient = builder.build();
 
         com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this);
-        ThreadGuard.check();
-        glide.c.setSizeMultiplier(0.5F);
-        glide.b.a(0.5F);
+        glide.setMemoryCategory(com.bumptech.glide.MemoryCategory.LOW);
 
         entryApplication.getApplicationExtensions().executor.submit(new TaskRunnable(6));
 
@@ -275,10 +268,10 @@ public class EntryApplication extends CommonApplication {
 
 
         // The same extensions api is registered once under each of four store names.
-        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "important");
-        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "uif-dt");
-        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "other");
-        StoreRegistry.register(getEntryApplication().getApplicationExtensions().api, "CHANNEL");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "important");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "uif-dt");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "other");
+        StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "CHANNEL");
 
         ClassicsFooter.y = "已加载至全部~";
 

@@ -7,20 +7,21 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ViewModelStore
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.yb.wly.entry.dto.AddressBundleInfo
 import com.yb.wly.entry.dto.LoginDTO
 import com.yb.wly.entry.dto.UserControllerDTO
+import com.yb.wly.pls.common.app.AppExtensions
 import com.yb.wly.pls.common.app.viewmodel.ApplicationViewModel
 import app.location.SourceHolder
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.welteno.viewmodel.CardInfoViewModel
 import app.welteno.viewmodel.MemberListViewModel
 import app.location.amap.LocationService
-import log.Logger2
+import logging.Logger2
 import app.util5.ViewUtilsBase
 
 /**
@@ -43,16 +44,39 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
         }
     }
 
+    @JvmField
     val loadingState = MutableLiveData<Boolean>()
+    @JvmField
     val locationLiveData = MutableLiveData<UserControllerDTO>()
+    @JvmField
     val permissionState = MutableLiveData<AddressBundleInfo>()
+    @JvmField
     val pageState = MutableLiveData<Int>()
+    @JvmField
     val toastMessage = MutableLiveData<String>()
+    @JvmField
     val errorMessage = MutableLiveData<String>()
 
+    /**
+     * The outcome of a face check (1 passed, 0 failed), for the screen that started it.
+     */
+    @JvmField
+    val faceResult = MutableLiveData<Int>()
+
+    @JvmField
     val locator: SourceHolder
+    @JvmField
     val userState: MemberListViewModel
+    @JvmField
     val sessionState: CardInfoViewModel
+
+    /**
+     * After a login (the LoginDTO is already cached): loads the user and the message count.
+     */
+    fun onLoginSuccess() {
+        refreshUserInfo()
+        refreshSession()
+    }
 
     fun refreshUserInfo() {
         if (isLoggedIn()) {
@@ -71,11 +95,11 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
 
         // Either coarse or fine permission is enough. With neither, the method returns without a
         // request and posts nothing.
-        if (ColorUtils.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 EntryApplication.getEntryApplication(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED ||
-            ColorUtils.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 EntryApplication.getEntryApplication(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -187,12 +211,12 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
         locator = holder
 
         val userViewModel = MemberListViewModel()
-        userViewModel.isLoading = false
+        userViewModel.loading = false
         userViewModel.data = locationLiveData
 
         userState = userViewModel
         val cardViewModel = CardInfoViewModel()
-        cardViewModel.isLoading = false
+        cardViewModel.loading = false
         cardViewModel.data = pageState
         // pageState starts at 0 before anything observes sessionState.
         pageState.setValue(0)
@@ -210,8 +234,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
      */
     fun restoreUserFromCache() {
         if (userState.data.value == null) {
-            val context = EntryApplication.getEntryApplication()
-            val cache = context.applicationExtensions.getCacheValue("uif-dt", "mmm-u-i-f")
+            val cache = AppExtensions.getCacheValue("uif-dt", "mmm-u-i-f")
             val dto = JSON.parseObject(cache, UserControllerDTO::class.java)
             if (dto != null) {
                 userState.data.setValue(dto)

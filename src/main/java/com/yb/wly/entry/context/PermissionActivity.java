@@ -10,14 +10,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 
-import b0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.yb.wly.entry.databinding.EmptyViewBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewModelStoreProvider implements ViewModelStoreOwner {
     @Override
     public final ViewModelStore getViewModelStore() {
-        return EntryApplicationViewModel.viewModelStore;
+        return EntryApplicationViewModel.sharedStore;
     }
 }

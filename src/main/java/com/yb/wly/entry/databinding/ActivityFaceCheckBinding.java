@@ -13,6 +13,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFaceCheckBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -64,37 +65,37 @@ public final class ActivityFaceCheckBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            Button btnBack = AndroidUtils.findViewInChildren(id, rootView);
+            Button btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnGo;
-            Button btnGo = AndroidUtils.findViewInChildren(id, rootView);
+            Button btnGo = ViewBindings.findChildViewById(rootView, id);
             if (btnGo == null) {
                 break missingId;
             }
 
             id = R.id.navBack;
-            ImageView navBack = AndroidUtils.findViewInChildren(id, rootView);
+            ImageView navBack = ViewBindings.findChildViewById(rootView, id);
             if (navBack == null) {
                 break missingId;
             }
 
             id = R.id.tvContact;
-            TextView tvContact = AndroidUtils.findViewInChildren(id, rootView);
+            TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;
             }
 
             id = R.id.tvProtocol;
-            TextView tvProtocol = AndroidUtils.findViewInChildren(id, rootView);
+            TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
             if (tvProtocol == null) {
                 break missingId;
             }
 
             id = R.id.tvTips;
-            TextView tvTips = AndroidUtils.findViewInChildren(id, rootView);
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

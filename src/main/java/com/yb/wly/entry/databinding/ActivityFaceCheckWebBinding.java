@@ -16,6 +16,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFaceCheckWebBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -75,31 +76,31 @@ public final class ActivityFaceCheckWebBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.comment;
-            TextView comment = AndroidUtils.findViewInChildren(id, rootView);
+            TextView comment = ViewBindings.findChildViewById(rootView, id);
             if (comment == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = AndroidUtils.findViewInChildren(id, rootView);
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.hostController;
-            LinearLayout hostController = AndroidUtils.findViewInChildren(id, rootView);
+            LinearLayout hostController = ViewBindings.findChildViewById(rootView, id);
             if (hostController == null) {
                 break missingId;
             }
 
             id = R.id.ll_content;
-            LinearLayout llContent = AndroidUtils.findViewInChildren(id, rootView);
+            LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = AndroidUtils.findViewInChildren(id, rootView);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
@@ -112,13 +113,13 @@ public final class ActivityFaceCheckWebBinding implements ViewBinding {
             CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
             id = R.id.nav_parent;
-            LinearLayoutCompat navParent = AndroidUtils.findViewInChildren(id, rootView);
+            LinearLayoutCompat navParent = ViewBindings.findChildViewById(rootView, id);
             if (navParent == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = AndroidUtils.findViewInChildren(id, rootView);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -13,6 +13,7 @@ import com.hjq.bar.TitleBar;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityH5Binding implements ViewBinding {
     private final LinearLayout rootView;
@@ -59,19 +60,19 @@ public final class ActivityH5Binding implements ViewBinding {
             LinearLayout h5Activity = (LinearLayout) rootView;
 
             id = R.id.progressBar;
-            ProgressBar progressBar = AndroidUtils.findViewInChildren(id, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.titbar;
-            TitleBar titbar = AndroidUtils.findViewInChildren(id, rootView);
+            TitleBar titbar = ViewBindings.findChildViewById(rootView, id);
             if (titbar == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = AndroidUtils.findViewInChildren(id, rootView);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -13,6 +13,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityImagesPreviewBinding implements ViewBinding {
     private final FrameLayout rootView_;
@@ -58,7 +59,7 @@ public final class ActivityImagesPreviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.indicatorContainer;
-            LinearLayout indicatorContainer = AndroidUtils.findViewInChildren(id, rootView);
+            LinearLayout indicatorContainer = ViewBindings.findChildViewById(rootView, id);
             if (indicatorContainer == null) {
                 break missingId;
             }
@@ -73,7 +74,7 @@ public final class ActivityImagesPreviewBinding implements ViewBinding {
             CustomToolbarBinding binding_titleBar = CustomToolbarBinding.bind(titleBar);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = AndroidUtils.findViewInChildren(id, rootView);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityImagesPreviewItemBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -46,7 +47,7 @@ public final class ActivityImagesPreviewItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageView;
-            PhotoView imageView = AndroidUtils.findViewInChildren(id, rootView);
+            PhotoView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityResultBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -56,19 +57,19 @@ public final class ActivityResultBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            Button btnBack = AndroidUtils.findViewInChildren(id, rootView);
+            Button btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.result;
-            TextView result = AndroidUtils.findViewInChildren(id, rootView);
+            TextView result = ViewBindings.findChildViewById(rootView, id);
             if (result == null) {
                 break missingId;
             }
 
             id = R.id.tips;
-            TextView tips = AndroidUtils.findViewInChildren(id, rootView);
+            TextView tips = ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;
             }

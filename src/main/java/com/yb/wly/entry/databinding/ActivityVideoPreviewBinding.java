@@ -13,6 +13,7 @@ import cn.jzvd.JzvdStd;
 import com.yb.wly.entry.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityVideoPreviewBinding implements ViewBinding {
     private final FrameLayout rootView_;
@@ -58,7 +59,7 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.play_btn;
-            ImageView playBtn = AndroidUtils.findViewInChildren(id, rootView);
+            ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
             if (playBtn == null) {
                 break missingId;
             }
@@ -73,7 +74,7 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
             CustomToolbarBinding binding_titleBar = CustomToolbarBinding.bind(titleBar);
 
             id = R.id.video;
-            JzvdStd video = AndroidUtils.findViewInChildren(id, rootView);
+            JzvdStd video = ViewBindings.findChildViewById(rootView, id);
             if (video == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.R;
 import com.yb.wly.pls.utils.view.DynamicalFlowView2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the application_search layout. bind never returns an instance with

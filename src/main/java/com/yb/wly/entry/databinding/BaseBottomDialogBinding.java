@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 import com.kproduce.roundcorners.RoundConstraintLayout;
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_bottom_dialog: a RoundConstraintLayout root holding the rv list.

@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_loading_view: a text and image plus two nested bindings, one for the toolbar

@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_search5. search is a plain TextView here, not an input, next to an ImageView

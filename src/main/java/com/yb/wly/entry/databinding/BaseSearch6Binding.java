@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_search6: a delete ImageView and a search EditText.

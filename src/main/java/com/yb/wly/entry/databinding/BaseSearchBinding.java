@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_search: a single TextView, searchInfo, under a LinearLayout root.

@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bind_bank_info: two EditTexts, a nested toolbar binding and a Button.

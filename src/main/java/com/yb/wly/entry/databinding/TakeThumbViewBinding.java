@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three text views of take_thumb_view. Every field is non-null once built,
@@ -68,19 +68,19 @@ public final class TakeThumbViewBinding implements ViewBinding {
     // id always holds the last ID looked up, so the error names the first missing view.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.takephoto;
-      TextView takephoto = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView takephoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takephoto == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      TextView thumb = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView thumb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

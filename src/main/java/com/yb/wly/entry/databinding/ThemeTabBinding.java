@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for theme_tab. getRoot returns the FrameLayout root, and both text views are non-null
@@ -65,13 +65,13 @@ public final class ThemeTabBinding implements ViewBinding {
     // view's ID for the message.
     missingId: {
       id = R.id.indirector;
-      TextView indirector = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView indirector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indirector == null) {
         break missingId;
       }
 
       id = R.id.tabTv;
-      TextView tabTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tabTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tree_selector_item: an ImageView arrow and a TextView name under a LinearLayout
@@ -65,13 +65,13 @@ public final class TreeSelectorItemBinding implements ViewBinding {
       id = R.id.arrow;
       // The casts assume the layout's view classes. A view with this ID of another class throws
       // ClassCastException instead of the missing-view error.
-      ImageView arrow = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_float_window_logo: a FrameLayout root holding an ImageView icon and a
@@ -66,13 +66,13 @@ public final class WidgetFloatWindowLogoBinding implements ViewBinding {
     // dropped.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      RelativeLayout logo = (RelativeLayout) ViewFinder.findChildById(id, rootView);
+      RelativeLayout logo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yb.wly.entry.R;
 
-import binding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_float_window_right. It has the same shape as the left binding, except the
@@ -75,25 +75,25 @@ public final class WidgetFloatWindowRightBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.classify_icon_img;
-      ImageView classifyIconImg = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView classifyIconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (classifyIconImg == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      RelativeLayout icon = (RelativeLayout) ViewFinder.findChildById(id, rootView);
+      RelativeLayout icon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_loh;
-      ImageView iconLoh = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView iconLoh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLoh == null) {
         break missingId;
       }
 
       id = R.id.pay_home_icon_fb;
-      ImageView payHomeIconFb = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView payHomeIconFb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (payHomeIconFb == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.yb.wly.entry.db.search.ProductSearchHistoryDao;
 import com.yb.wly.entry.db.search.SearchHistoryDao;
 import com.yb.wly.entry.db.seckill.SeckillDao;
 
-import marker.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 import migration.Migration;
 
@@ -20,7 +20,7 @@ import serialization.SerializationUtils;
 
 import supportsqlite.SupportSQLiteDatabase;
 
-@RequestBodyMarker
+@Keep
 public abstract class AppDataBase extends RoomDatabase {
 
     /**

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.builders.ListBuilder;
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import sqlite.SqliteDatabase;
 import sqlite.SqliteStatement;
@@ -222,7 +222,7 @@ public final class AppDataBase_Impl extends AppDataBase {
                     String str = (String) listIterator.next();
                     // Only names passing this check against the room_fts_content_sync_ prefix are
                     // dropped; other triggers stay.
-                    if (m_2.a0(str, "room_fts_content_sync_")) {
+                    if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
                         AndroidUtils.executeSql("DROP TRIGGER IF EXISTS ".concat(str), connection);
                     }
                 }

@@ -1,11 +1,11 @@
 package com.yb.wly.entry.net;
 
-import annotations.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Paging here starts at "1", not zero, and is held as a string.
  */
-@RequestBodyMarker
+@Keep
 public class RBO extends com.yb.wly.pls.common.net.RBO {
 
     /**

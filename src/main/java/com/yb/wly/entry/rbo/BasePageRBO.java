@@ -2,7 +2,7 @@ package com.yb.wly.entry.rbo;
 
 import com.yb.wly.entry.net.RBO;
 
-import reflect.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 分页请求基类
@@ -37,7 +37,7 @@ public class BasePageRBO extends RBO {
      * @param pageNumber 页码
      * @param pageSize   每页条数
      */
-    public BasePageRBO(int pageNumber, int pageSize, int defaultsMask, KotlinDefaultMarker marker) {
+    public BasePageRBO(int pageNumber, int pageSize, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 (value 1) replaces pageNumber with 1 and bit 2 (value 2) replaces pageSize with
         // 20; other bits are ignored.
         this((defaultsMask & 1) != 0 ? 1 : pageNumber, (defaultsMask & 2) != 0 ? 20 : pageSize);

@@ -4,8 +4,8 @@ import java.util.UUID;
 
 import kotlin.text.Charsets;
 
-import reflect.KotlinDefaultMarker;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信（图片|文本|视频|网页）分享 专用基类
@@ -16,7 +16,7 @@ public abstract class WxEntryRBO {
      * The marker is never read; subclasses pass null and get the same state as the private
      * constructor.
      */
-    public WxEntryRBO(KotlinDefaultMarker marker) {
+    public WxEntryRBO(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -42,7 +42,7 @@ public abstract class WxEntryRBO {
         // 341 fit in 1024. Null skips the check.
         if (description != null) {
             byte[] bytes = description.getBytes(Charsets.UTF_8);
-            KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (bytes.length > 1024) {
                 throw new RuntimeException("分享微信描述过长[1KB]");
             }
@@ -64,7 +64,7 @@ public abstract class WxEntryRBO {
         // accepted.
         if (title != null) {
             byte[] bytes = title.getBytes(Charsets.UTF_8);
-            KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             if (bytes.length > 512) {
                 throw new RuntimeException("分享微信标题过长[512B]");
             }
@@ -73,7 +73,7 @@ public abstract class WxEntryRBO {
 
     public final void setTransCation(String transCation) {
         // Null is rejected; each instance starts with its own random UUID string.
-        KotlinIntrinsics.checkNotNullParameter(transCation, "<set-?>");
+        Intrinsics.checkNotNullParameter(transCation, "<set-?>");
         this.transCation = transCation;
     }
 

@@ -2,7 +2,7 @@ package com.yb.wly.entry.rbo;
 
 import kotlin.text.Charsets;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信文本分享 RBO
@@ -21,11 +21,11 @@ public final class WxTextShareRBO extends WxEntryRBO {
     }
 
     public final void setContent(String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.content = value;
         // 10240 UTF-8 bytes is 10 KB, about 3413 Chinese characters at 3 bytes each.
         byte[] bytes = value.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         if (bytes.length > 10240) {
             throw new RuntimeException("分享微信描述过长[10KB]");
         }

@@ -2,7 +2,7 @@ package com.yb.wly.entry.rbo;
 
 import kotlin.text.Charsets;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信视频分享 RBO
@@ -31,10 +31,10 @@ public final class WxVideoShareRBO extends WxEntryRBO {
      * Null is rejected, but unlike text and web links an empty string is accepted.
      */
     public final void setVideoLowBandUrl(String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.videoLowBandUrl = value;
         byte[] bytes = value.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // 10240 UTF-8 bytes, the same limit as setVideoUrl; exactly 10240 passes.
         if (bytes.length > 10240) {
             throw new RuntimeException("分享微信视频链接过长[10KB]");
@@ -42,10 +42,10 @@ public final class WxVideoShareRBO extends WxEntryRBO {
     }
 
     public final void setVideoUrl(String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.videoUrl = value;
         byte[] bytes = value.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         if (bytes.length > 10240) {
             throw new RuntimeException("分享微信视频链接过长[10KB]");
         }

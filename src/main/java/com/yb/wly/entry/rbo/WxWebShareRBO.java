@@ -2,7 +2,7 @@ package com.yb.wly.entry.rbo;
 
 import kotlin.text.Charsets;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信网页分享
@@ -35,10 +35,10 @@ public final class WxWebShareRBO extends WxEntryRBO {
     }
 
     public final void setUrl(String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.url = value;
         byte[] bytes = value.getBytes(Charsets.UTF_8);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         if (bytes.length > 10240) {
             throw new RuntimeException("分享微信网页链接过长[10KB]");
         }

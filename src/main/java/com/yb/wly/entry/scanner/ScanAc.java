@@ -5,7 +5,7 @@ import app.pay.ResultCallback;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import camera.ScanCameraSettings;
 

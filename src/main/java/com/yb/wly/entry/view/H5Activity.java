@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
@@ -97,7 +97,7 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
         Root.webView.setWebViewClient(getWebViewClient());
         WebView webView = Root.webView;
         new Date().getTime();
-        c1_2 sharedData = EntryGlobals.sharedData;
+        ViewModelStore sharedData = EntryGlobals.sharedData;
     }
 
     public boolean addErrorView(ViewGroup viewGroup) {

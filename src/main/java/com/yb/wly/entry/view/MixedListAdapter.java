@@ -5,7 +5,7 @@ import app.pay.ClickHandler;
 import app.util3.AppUtils2;
 import app.support.AndroidUtils;
 import service.ui.DetailMessageViewHolder;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 import strings.StringUtils2;
 import logging.Logger2;
 

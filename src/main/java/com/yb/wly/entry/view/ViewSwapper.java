@@ -58,7 +58,7 @@ public final class ViewSwapper {
         // SmartRefreshLayout parents receive the new view through their own call instead of
         // addView.
         if (parent instanceof SmartRefreshLayout) {
-            ((SmartRefreshLayout)parent).D(swapView);
+            ((SmartRefreshLayout)parent).setRefreshContent(swapView);
         } else {
             swapView.setLayoutParams(firstParams);
             parent.addView(swapView, index);
@@ -84,7 +84,7 @@ public final class ViewSwapper {
         int index = parent.indexOfChild(swapView);
         parent.removeView(swapView);
         if (parent instanceof SmartRefreshLayout) {
-            ((SmartRefreshLayout)parent).D(firstView);
+            ((SmartRefreshLayout)parent).setRefreshContent(firstView);
         } else {
             // firstView keeps the layout params it had before it was removed.
             parent.addView(firstView, index);

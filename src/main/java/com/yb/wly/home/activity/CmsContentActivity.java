@@ -1,6 +1,6 @@
 package com.yb.wly.home.activity;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import app.address.ActivityLiveDataObserver;
 

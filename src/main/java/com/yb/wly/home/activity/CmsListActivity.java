@@ -1,6 +1,6 @@
 package com.yb.wly.home.activity;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import logging.Logger2;
 
 import java.util.List;
 
-import app.view.coroutine.ViewNode;
-import app.view.coroutine.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import org.slf4j.helpers.d_2;
 
@@ -37,13 +37,13 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
 
         // Look for a node on the decor view first, then on the content view. With neither, only
         // the status bar colour is changed.
-        ViewNode hookView = ViewUtils.findNode(window.getDecorView());
+        WindowInsetsControllerCompat hookView = ViewCompat.getWindowInsetsController(window.getDecorView());
         if (hookView == null) {
-            hookView = ViewUtils.findNode(this.findViewById(android.R.id.content));
+            hookView = ViewCompat.getWindowInsetsController(this.findViewById(android.R.id.content));
         }
         if (hookView != null) {
-            hookView.setMode(1);
-            hookView.setLightMode(lightMode);
+            hookView.setSystemBarsBehavior(1);
+            hookView.setAppearanceLightStatusBars(lightMode);
         }
         window.setStatusBarColor(Color.TRANSPARENT);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.yb.wly.home.R;
 import com.yb.wly.home.comm.TopShadowLinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
 
 /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.yb.wly.home.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
 
 /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.home.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.home.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
 
 /**

@@ -18,7 +18,7 @@ import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.home.R;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.support.AndroidUtils;
 
 /**

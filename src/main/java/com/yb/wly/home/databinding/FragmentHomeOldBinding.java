@@ -19,13 +19,14 @@ import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.home.R;
 import com.youth.banner.Banner;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_home_old. Instances come only from bind, which
  * refuses a layout missing any of the sixteen child ids below.
  */
-public final class FragmentHomeOldBinding implements a_2 {
+public final class FragmentHomeOldBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -154,81 +155,81 @@ public final class FragmentHomeOldBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) sf.a_2.p(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
-      LinearLayout bannerContainer = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout bannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) sf.a_2.p(id, rootView);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
       // Kept as a plain View with no cast, because it is only handed to the nested binding.
-      View emptyView = sf.a_2.p(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       CustomEmptyViewBinding emptyViewBinding = CustomEmptyViewBinding.bind(emptyView);
 
       id = R.id.et_search;
-      TextView etSearch = (TextView) sf.a_2.p(id, rootView);
+      TextView etSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) sf.a_2.p(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll_home_top;
-      LinearLayout llHomeTop = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llHomeTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHomeTop == null) {
         break missingId;
       }
 
       id = R.id.message;
-      RelativeLayout message = (RelativeLayout) sf.a_2.p(id, rootView);
+      RelativeLayout message = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.message_container;
-      FrameLayout messageContainer = (FrameLayout) sf.a_2.p(id, rootView);
+      FrameLayout messageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.message_count;
-      TextView messageCount = (TextView) sf.a_2.p(id, rootView);
+      TextView messageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageCount == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) sf.a_2.p(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      SupportEmptyRecyclerView recyclerView = (SupportEmptyRecyclerView) sf.a_2.p(id, rootView);
+      SupportEmptyRecyclerView recyclerView = (SupportEmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -239,19 +240,19 @@ public final class FragmentHomeOldBinding implements a_2 {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.search_result_text;
-      TextView searchResultText = (TextView) sf.a_2.p(id, rootView);
+      TextView searchResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultText == null) {
         break missingId;
       }
 
       id = R.id.search_result_title;
-      LinearLayout searchResultTitle = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout searchResultTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchResultTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) sf.a_2.p(id, rootView);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.home.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cover_news. Its LinearLayout root holds one RoundImageView and two text views.
  */
-public final class ItemCoverNewsBinding implements a_2 {
+public final class ItemCoverNewsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +72,19 @@ public final class ItemCoverNewsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      RoundImageView imageView = (RoundImageView) sf.a_2.p(id, rootView);
+      RoundImageView imageView = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) sf.a_2.p(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) sf.a_2.p(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

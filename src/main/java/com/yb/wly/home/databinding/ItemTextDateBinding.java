@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.home.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_text_date, whose only required child is the title text view.
  */
-public final class ItemTextDateBinding implements a_2 {
+public final class ItemTextDateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ItemTextDateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) sf.a_2.p(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.home.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_text_image. It has the same fields as ItemTextBinding plus imageView, so all
  * eight ids must exist in the layout.
  */
-public final class ItemTextImageBinding implements a_2 {
+public final class ItemTextImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,49 +95,49 @@ public final class ItemTextImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.collectImg;
-      ImageView collectImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView collectImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectImg == null) {
         break missingId;
       }
 
       id = R.id.collects;
-      TextView collects = (TextView) sf.a_2.p(id, rootView);
+      TextView collects = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collects == null) {
         break missingId;
       }
 
       id = R.id.gonghui;
-      TextView gonghui = (TextView) sf.a_2.p(id, rootView);
+      TextView gonghui = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gonghui == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) sf.a_2.p(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.likes;
-      TextView likes = (TextView) sf.a_2.p(id, rootView);
+      TextView likes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likes == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) sf.a_2.p(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.zan_container;
-      LinearLayout zanContainer = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout zanContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zanContainer == null) {
         break missingId;
       }
 
       id = R.id.zan_img;
-      ImageView zanImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView zanImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zanImg == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.home.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for news_tab_selected. Its shape matches NewsTabBinding, with a FrameLayout root and
  * tab_title, but it inflates a separate layout.
  */
-public final class NewsTabSelectedBinding implements a_2 {
+public final class NewsTabSelectedBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +62,7 @@ public final class NewsTabSelectedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tab_title;
-      TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }

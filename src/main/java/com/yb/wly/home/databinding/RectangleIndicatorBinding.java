@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.home.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rectangle_indicator, a LinearLayout root with one child held only as a plain View.
  */
-public final class RectangleIndicatorBinding implements a_2 {
+public final class RectangleIndicatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +60,7 @@ public final class RectangleIndicatorBinding implements a_2 {
       id = R.id.rectangle_indicator;
       // No cast is applied, so any view class under rectangle_indicator is accepted. Only its
       // absence fails.
-      View rectangleIndicator = sf.a_2.p(id, rootView);
+      View rectangleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (rectangleIndicator == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ import app.apply.DispatchRunnable;
 import editor.EditorActionListener;
 import update.UpdateDialog;
 import update.UpdateViewModel;
-import util.StringUtils2;
+import strings.StringUtils2;
 
 import java.util.List;
 

@@ -25,8 +25,8 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger2;
-import recycler.RecyclerViewUtils;
+import logging.Logger2;
+import app.ui2.Utils;
 import toast.ToastUtils;
 
 /**
@@ -80,7 +80,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
         viewModel.faceResultLiveData.observe(this,new BankCardEventObserver(1, this));
         adapter.listener = new BankCardHost(this);
         Root.recycle.setAdapter(adapter);
-        RecyclerViewUtils.setLinearLayout(1, Root.recycle);
+        Utils.setLinearLayout(1, Root.recycle);
         viewModel.cardLiveData.observe(this,new BankCardEventObserver(2, this));
         viewModel.checkResultLiveData.observe(this,new BankCardEventObserver(3, this));
         viewModel.bindResultLiveData.observe(this,new BankCardEventObserver(4, this));

@@ -15,7 +15,7 @@ import com.yb.wly.my.dto.FeeFreeUrl;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * One observer class serves several LiveData sources. type picks the branch, and target is the
@@ -53,9 +53,9 @@ public final class BankCardEventObserver implements Observer {
                 FaceUrlResultDTO faceUrlResultDTO = (FaceUrlResultDTO) obj;
                 int defaultCode = BankCardActivity.DEFAULT_CODE;
                 BankCardActivity activity = (BankCardActivity) target;
-                if (com.blankj.utilcode.util.b_2.r(faceUrlResultDTO)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isEmpty(faceUrlResultDTO)) {
                     Logger2.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u5931\u8d25");
-                } else if (com.blankj.utilcode.util.b_2.t(faceUrlResultDTO.getUrl())) {
+                } else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(faceUrlResultDTO.getUrl())) {
                     Intent intent = new Intent(activity, FaceCheckActivity.class);
                     intent.putExtra("from", 2);
                     activity.startActivity(intent);

@@ -1,6 +1,6 @@
 package com.yb.wly.my.bankcard;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -9,7 +9,7 @@ import com.yb.wly.entry.net.ApiUrls2;
 import com.yb.wly.entry.net.BaseUrl;
 
 import app.util2.ReflectionHelpers;
-import text.StringUtils2;
+import strings.StringUtils2;
 
 import java.util.HashMap;
 
@@ -22,15 +22,15 @@ public final class BankCardModel extends BaseViewModel {
     public final String bankPasswordUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/appPublic/getBankPasswordUrl");
     public final String unbindUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/userBankCard/unbind");
 
-    public final e0_2 cardLiveData = new e0_2();
+    public final MutableLiveData cardLiveData = new MutableLiveData();
 
-    public final e0_2 bindResultLiveData = new e0_2();
+    public final MutableLiveData bindResultLiveData = new MutableLiveData();
 
-    public final e0_2 feeFreeUrlLiveData = new e0_2();
+    public final MutableLiveData feeFreeUrlLiveData = new MutableLiveData();
 
-    public final e0_2 faceResultLiveData = new e0_2();
+    public final MutableLiveData faceResultLiveData = new MutableLiveData();
 
-    public final e0_2 checkResultLiveData = new e0_2();
+    public final MutableLiveData checkResultLiveData = new MutableLiveData();
 
     /**
      * Each request type number passed to BankCardResultCallback must match its branch in onResult.
@@ -51,7 +51,7 @@ public final class BankCardModel extends BaseViewModel {
     public final void requestFaceUrl() {
         HashMap<String, String> hashMapOfPairs = new HashMap<>();
         hashMapOfPairs.put("appWebUrl", BaseUrl.baseUrlPrefix);
-        hashMapOfPairs.put("deviceID", com.blankj.utilcode.util.b_2.m());
+        hashMapOfPairs.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         hashMapOfPairs.put("type", "bindCard");
         // Type 4 has no explicit case and is handled by the callback's default branch.
         request.getJson(ApiUrls2.faceUrl, hashMapOfPairs, new BankCardResultCallback(this, 4));

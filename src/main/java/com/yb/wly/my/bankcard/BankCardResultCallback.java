@@ -59,7 +59,7 @@ public final class BankCardResultCallback implements Action.CallBack {
                 BankCard bankCard = (BankCard) ResultParser.parseObject(result, BankCard.class, true);
                 // The card is posted only when this check passes, so observers keep their previous
                 // value otherwise.
-                if (com.blankj.utilcode.util.b_2.u(bankCard)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bankCard)) {
                     bankCardModel.cardLiveData.setValue(bankCard);
                     return;
                 }

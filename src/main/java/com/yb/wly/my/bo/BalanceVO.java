@@ -2,7 +2,7 @@ package com.yb.wly.my.bo;
 
 import com.yb.wly.my.dto.WalletStaticInfoDTO;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AndroidUtils;
 
@@ -35,22 +35,22 @@ public final class BalanceVO {
     }
 
     public final void setBirthMoney(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.birthMoney = str;
     }
 
     public final void setCvMoney(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cvMoney = str;
     }
 
     public final void setFamilyMoney(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.familyMoney = str;
     }
 
     public final void setPoints(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.points = str;
     }
 
@@ -59,7 +59,7 @@ public final class BalanceVO {
      * calling this once per entry. Null or unknown fund types are ignored.
      */
     public final void attach(WalletStaticInfoDTO walletStaticInfoDTO) {
-        KotlinIntrinsics.checkNotNullParameter(walletStaticInfoDTO, "walletStatic");
+        Intrinsics.checkNotNullParameter(walletStaticInfoDTO, "walletStatic");
         String fundType = walletStaticInfoDTO.getFundType();
         if (fundType != null) {
             int iHashCode = fundType.hashCode();

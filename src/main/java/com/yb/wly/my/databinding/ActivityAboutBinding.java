@@ -11,9 +11,9 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAboutBinding implements a_2 {
+public final class ActivityAboutBinding implements ViewBinding {
     public final LinearLayout btnDeleteAccount;
 
     public final View hasNewVersion;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -60,7 +61,7 @@ public final class ActivityFamilyPersonItemNormalBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_invoice_apply. All of them are looked
  * up once in bind(), and every field is final and non-null once construction succeeds.
  */
-public final class ActivityInvoiceApplyBinding implements a_2 {
+public final class ActivityInvoiceApplyBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button apply;
@@ -145,127 +146,127 @@ public final class ActivityInvoiceApplyBinding implements a_2 {
       // Ids are checked in alphabetical order of their names. Reordering these blocks changes
       // which id is reported when several are missing.
       id = R.id.apply;
-      Button apply = (Button) sf.a_2.p(id, rootView);
+      Button apply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.choseInvoice;
-      LinearLayout choseInvoice = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout choseInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (choseInvoice == null) {
         break missingId;
       }
 
       id = R.id.et_bankAccount;
-      TextView etBankAccount = (TextView) sf.a_2.p(id, rootView);
+      TextView etBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etBankAccount == null) {
         break missingId;
       }
 
       id = R.id.et_bankName;
-      TextView etBankName = (TextView) sf.a_2.p(id, rootView);
+      TextView etBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
       id = R.id.et_companyAddress;
-      TextView etCompanyAddress = (TextView) sf.a_2.p(id, rootView);
+      TextView etCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextView etName = (TextView) sf.a_2.p(id, rootView);
+      TextView etName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phoneNumber;
-      TextView etPhoneNumber = (TextView) sf.a_2.p(id, rootView);
+      TextView etPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_taxId;
-      TextView etTaxId = (TextView) sf.a_2.p(id, rootView);
+      TextView etTaxId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etTaxId == null) {
         break missingId;
       }
 
       id = R.id.headType;
-      TextView headType = (TextView) sf.a_2.p(id, rootView);
+      TextView headType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headType == null) {
         break missingId;
       }
 
       id = R.id.invoiceType;
-      TextView invoiceType = (TextView) sf.a_2.p(id, rootView);
+      TextView invoiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceType == null) {
         break missingId;
       }
 
       id = R.id.llBankAccount;
-      LinearLayout llBankAccount = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llBankAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankAccount == null) {
         break missingId;
       }
 
       id = R.id.llBankName;
-      LinearLayout llBankName = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llBankName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankName == null) {
         break missingId;
       }
 
       id = R.id.llCompanyAddr;
-      LinearLayout llCompanyAddr = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llCompanyAddr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompanyAddr == null) {
         break missingId;
       }
 
       id = R.id.llCompanyInfo;
-      LinearLayout llCompanyInfo = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llCompanyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
       id = R.id.llHeadType;
-      LinearLayout llHeadType = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llHeadType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadType == null) {
         break missingId;
       }
 
       id = R.id.llInvoiceType;
-      LinearLayout llInvoiceType = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llInvoiceType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceType == null) {
         break missingId;
       }
 
       id = R.id.llPhoneNumber;
-      LinearLayout llPhoneNumber = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llPhoneNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.llTaxId;
-      LinearLayout llTaxId = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llTaxId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTaxId == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      LinearLayout priceContainer = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceDecimal;
-      TextView priceDecimal = (TextView) sf.a_2.p(id, rootView);
+      TextView priceDecimal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceDecimal == null) {
         break missingId;
       }
 
       id = R.id.priceInt;
-      TextView priceInt = (TextView) sf.a_2.p(id, rootView);
+      TextView priceInt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceInt == null) {
         break missingId;
       }
@@ -273,7 +274,7 @@ public final class ActivityInvoiceApplyBinding implements a_2 {
       id = R.id.toolbar;
       // Kept as a plain View and handed to CustomToolbarBinding.bind instead of being cast, so its
       // own children are bound there.
-      View toolbar = sf.a_2.p(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import android.widget.TextView;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_invoice_detail. They are all resolved
  * once in bind(), and every field is final and non-null once construction succeeds.
  */
-public final class ActivityInvoiceDetailBinding implements a_2 {
+public final class ActivityInvoiceDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -218,67 +219,67 @@ public final class ActivityInvoiceDetailBinding implements a_2 {
       // Lookups follow the alphabetical order of id names. Only the first missing id is reported,
       // so moving a block changes which name appears in the message when several are absent.
       id = R.id.amount;
-      EditText amount = (EditText) sf.a_2.p(id, rootView);
+      EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.applyTime;
-      TextView applyTime = (TextView) sf.a_2.p(id, rootView);
+      TextView applyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyTime == null) {
         break missingId;
       }
 
       id = R.id.copyOrderCode;
-      ImageView copyOrderCode = (ImageView) sf.a_2.p(id, rootView);
+      ImageView copyOrderCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyOrderCode == null) {
         break missingId;
       }
 
       id = R.id.downloadInvoice;
-      TextView downloadInvoice = (TextView) sf.a_2.p(id, rootView);
+      TextView downloadInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadInvoice == null) {
         break missingId;
       }
 
       id = R.id.et_bankAccount;
-      TextView etBankAccount = (TextView) sf.a_2.p(id, rootView);
+      TextView etBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etBankAccount == null) {
         break missingId;
       }
 
       id = R.id.et_bankName;
-      TextView etBankName = (TextView) sf.a_2.p(id, rootView);
+      TextView etBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
       id = R.id.et_companyAddress;
-      TextView etCompanyAddress = (TextView) sf.a_2.p(id, rootView);
+      TextView etCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextView etName = (TextView) sf.a_2.p(id, rootView);
+      TextView etName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phoneNumber;
-      TextView etPhoneNumber = (TextView) sf.a_2.p(id, rootView);
+      TextView etPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.et_taxId;
-      TextView etTaxId = (TextView) sf.a_2.p(id, rootView);
+      TextView etTaxId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etTaxId == null) {
         break missingId;
       }
 
       id = R.id.headType;
-      TextView headType = (TextView) sf.a_2.p(id, rootView);
+      TextView headType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headType == null) {
         break missingId;
       }
@@ -286,176 +287,176 @@ public final class ActivityInvoiceDetailBinding implements a_2 {
       id = R.id.imageContainer;
       // Typed as FrameLayout, so a layout change that turns imageContainer into another ViewGroup
       // fails at this cast, not with the missing-view message.
-      FrameLayout imageContainer = (FrameLayout) sf.a_2.p(id, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.invoiceCancel;
-      ImageView invoiceCancel = (ImageView) sf.a_2.p(id, rootView);
+      ImageView invoiceCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceCancel == null) {
         break missingId;
       }
 
       id = R.id.invoiceCount;
-      TextView invoiceCount = (TextView) sf.a_2.p(id, rootView);
+      TextView invoiceCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceCount == null) {
         break missingId;
       }
 
       id = R.id.invoiceImage;
-      ImageView invoiceImage = (ImageView) sf.a_2.p(id, rootView);
+      ImageView invoiceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceImage == null) {
         break missingId;
       }
 
       id = R.id.invoiceType;
-      TextView invoiceType = (TextView) sf.a_2.p(id, rootView);
+      TextView invoiceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceType == null) {
         break missingId;
       }
 
       id = R.id.llAmount;
-      LinearLayout llAmount = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.llApplyTime;
-      LinearLayout llApplyTime = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llApplyTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llApplyTime == null) {
         break missingId;
       }
 
       id = R.id.llBankAccount;
-      LinearLayout llBankAccount = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llBankAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankAccount == null) {
         break missingId;
       }
 
       id = R.id.llBankName;
-      LinearLayout llBankName = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llBankName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankName == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llCompanyAddr;
-      LinearLayout llCompanyAddr = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llCompanyAddr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompanyAddr == null) {
         break missingId;
       }
 
       id = R.id.llCompanyInfo;
-      LinearLayout llCompanyInfo = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llCompanyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
       id = R.id.llInvoiceInfo;
-      LinearLayout llInvoiceInfo = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llInvoiceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceInfo == null) {
         break missingId;
       }
 
       id = R.id.llMore;
-      LinearLayout llMore = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.llPhoneNumber;
-      LinearLayout llPhoneNumber = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llPhoneNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.llTaxId;
-      LinearLayout llTaxId = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llTaxId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTaxId == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = (TextView) sf.a_2.p(id, rootView);
+      TextView more = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.orderCode;
-      TextView orderCode = (TextView) sf.a_2.p(id, rootView);
+      TextView orderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderCode == null) {
         break missingId;
       }
 
       id = R.id.orderStatus;
-      TextView orderStatus = (TextView) sf.a_2.p(id, rootView);
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      LinearLayout priceContainer = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceDecimal;
-      TextView priceDecimal = (TextView) sf.a_2.p(id, rootView);
+      TextView priceDecimal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceDecimal == null) {
         break missingId;
       }
 
       id = R.id.priceInt;
-      TextView priceInt = (TextView) sf.a_2.p(id, rootView);
+      TextView priceInt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceInt == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      TextView productName = (TextView) sf.a_2.p(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.shopLogo;
-      ImageView shopLogo = (ImageView) sf.a_2.p(id, rootView);
+      ImageView shopLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopLogo == null) {
         break missingId;
       }
 
       id = R.id.shopName;
-      TextView shopName = (TextView) sf.a_2.p(id, rootView);
+      TextView shopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
       id = R.id.skuImage;
-      ImageView skuImage = (ImageView) sf.a_2.p(id, rootView);
+      ImageView skuImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skuImage == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) sf.a_2.p(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) sf.a_2.p(id, rootView);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Not cast: any view type is accepted and wrapped by CustomToolbarBinding.bind.
-      View toolbar = sf.a_2.p(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -464,7 +465,7 @@ public final class ActivityInvoiceDetailBinding implements a_2 {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.viewInvoice;
-      TextView viewInvoice = (TextView) sf.a_2.p(id, rootView);
+      TextView viewInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewInvoice == null) {
         break missingId;
       }

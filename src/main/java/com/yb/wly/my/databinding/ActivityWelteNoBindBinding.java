@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import com.yb.wly.my.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityWelteNoBindBinding implements a_2 {
+public final class ActivityWelteNoBindBinding implements ViewBinding {
     public final ImageView btnBack;
 
     public final Button btnSubmit;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -128,19 +129,19 @@ public final class ActivityWelteNoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_bind;
-      Button btnBind = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button btnBind = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
       id = R.id.btn_use;
-      Button btnUse = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button btnUse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUse == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      View emptyView = AndroidUtils.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -149,7 +150,7 @@ public final class ActivityWelteNoBinding implements ViewBinding {
       CustomEmptyViewBinding binding_emptyView = CustomEmptyViewBinding.bind(emptyView);
 
       id = R.id.ll_has_card;
-      LinearLayout llHasCard = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout llHasCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHasCard == null) {
         break missingId;
       }
@@ -160,7 +161,7 @@ public final class ActivityWelteNoBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.no_power;
-      LinearLayout noPower = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout noPower = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noPower == null) {
         break missingId;
       }
@@ -169,19 +170,19 @@ public final class ActivityWelteNoBinding implements ViewBinding {
       // two distinct ids.
       id = R.id.recyclerView;
       SupportEmptyRecyclerView recyclerView =
-          (SupportEmptyRecyclerView) AndroidUtils.findChildViewById(id, rootView);
+          (SupportEmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_family_person;
-      RecyclerView rvFamilyPerson = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView rvFamilyPerson = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFamilyPerson == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AndroidUtils.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -190,31 +191,31 @@ public final class ActivityWelteNoBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_card_balance;
-      TextView tvCardBalance = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvCardBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_card_birthday;
-      TextView tvCardBirthday = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvCardBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name;
-      TextView tvCardName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = R.id.tv_no_card;
-      TextView tvNoCard = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvNoCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCard == null) {
         break missingId;
       }
 
       id = R.id.unbind;
-      TextView unbind = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView unbind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unbind == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -72,25 +73,25 @@ public final class ActivityWelteNoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unbind;
-      TextView tvUnbind = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvUnbind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnbind == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -103,13 +104,13 @@ public final class ActivityWelteNoListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_bind;
-      TextView btnBind = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView btnBind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      View emptyView = AndroidUtils.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -118,13 +119,13 @@ public final class ActivityWelteNoListBinding implements ViewBinding {
       CustomEmptyViewBinding binding_emptyView = CustomEmptyViewBinding.bind(emptyView);
 
       id = R.id.ll_add;
-      LinearLayout llAdd = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout llAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.myCardLL;
-      LinearLayout myCardLL = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout myCardLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCardLL == null) {
         break missingId;
       }
@@ -132,13 +133,13 @@ public final class ActivityWelteNoListBinding implements ViewBinding {
       // The id here is recycler_view, not recyclerView as in the card layout.
       id = R.id.recycler_view;
       SupportEmptyRecyclerView recyclerView =
-          (SupportEmptyRecyclerView) AndroidUtils.findChildViewById(id, rootView);
+          (SupportEmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AndroidUtils.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -146,19 +147,19 @@ public final class ActivityWelteNoListBinding implements ViewBinding {
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
       id = R.id.tv_card_id;
-      TextView tvCardId = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvCardId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardId == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

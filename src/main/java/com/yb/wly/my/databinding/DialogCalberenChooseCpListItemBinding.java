@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_calberen_choose_cp_list_item layout. Every field is non-null once
@@ -108,7 +108,7 @@ public final class DialogCalberenChooseCpListItemBinding implements ViewBinding 
     // other missing views surface one at a time.
     missingId: {
       id = R.id.btnCheck;
-      ImageView btnCheck = (ImageView) ViewUtils.findChildView(id, rootView);
+      ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
@@ -118,55 +118,55 @@ public final class DialogCalberenChooseCpListItemBinding implements ViewBinding 
       FrameLayout cosTypePay = (FrameLayout) rootView;
 
       id = R.id.indexLayout;
-      LinearLayout indexLayout = (LinearLayout) ViewUtils.findChildView(id, rootView);
+      LinearLayout indexLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indexLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDec;
-      TextView tvDec = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R.id.tvFenci;
-      TextView tvFenci = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvFenci = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFenci == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      TextView tvIndex = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvMenkan;
-      TextView tvMenkan = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvMenkan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenkan == null) {
         break missingId;
       }
 
       id = R.id.tvShengyuDay;
-      TextView tvShengyuDay = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvShengyuDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShengyuDay == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

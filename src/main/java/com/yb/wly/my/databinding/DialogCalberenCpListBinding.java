@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yb.wly.entry.view.SimpleMaxHeightRefreshLayout;
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_calberen_cp_list layout. All six child views must be present under
@@ -88,19 +88,19 @@ public final class DialogCalberenCpListBinding implements ViewBinding {
     // which missing id the exception names.
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewUtils.findChildView(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnUse;
-      TextView btnUse = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView btnUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUse == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewUtils.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class DialogCalberenCpListBinding implements ViewBinding {
       // This cast ties the refreshLayout id to SimpleMaxHeightRefreshLayout. Another view type
       // under this id gives a ClassCastException, not the missing-view error.
       SimpleMaxHeightRefreshLayout refreshLayout =
-          (SimpleMaxHeightRefreshLayout) ViewUtils.findChildView(id, rootView);
+          (SimpleMaxHeightRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewUtils.findChildView(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvDec;
-      TextView tvDec = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }

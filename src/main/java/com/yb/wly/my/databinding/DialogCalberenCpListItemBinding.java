@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_calberen_cp_list_item layout. Every field is a TextView under a
@@ -83,37 +83,37 @@ public final class DialogCalberenCpListItemBinding implements ViewBinding {
     // then names it.
     missingId: {
       id = R.id.tvDaysUntilExpiry;
-      TextView tvDaysUntilExpiry = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvDaysUntilExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysUntilExpiry == null) {
         break missingId;
       }
 
       id = R.id.tvDec;
-      TextView tvDec = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R.id.tvMenkan;
-      TextView tvMenkan = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvMenkan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenkan == null) {
         break missingId;
       }
 
       id = R.id.tvShengyu;
-      TextView tvShengyu = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvShengyu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShengyu == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

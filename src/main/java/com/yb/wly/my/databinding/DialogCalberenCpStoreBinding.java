@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_calberen_cp_store layout. The root is a LinearLayout, so getRoot
@@ -89,31 +89,31 @@ public final class DialogCalberenCpStoreBinding implements ViewBinding {
     // Lookups stop at the first null, and only that id reaches the exception message.
     missingId: {
       id = R.id.btnClear;
-      ImageView btnClear = (ImageView) ViewUtils.findChildView(id, rootView);
+      ImageView btnClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewUtils.findChildView(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.editLayout;
-      LinearLayout editLayout = (LinearLayout) ViewUtils.findChildView(id, rootView);
+      LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewUtils.findChildView(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -121,14 +121,14 @@ public final class DialogCalberenCpStoreBinding implements ViewBinding {
       id = R.id.search;
       // The search id must name an EditText, or this cast throws a ClassCastException instead of
       // the missing-view error.
-      EditText search = (EditText) ViewUtils.findChildView(id, rootView);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
       // tvEmpty is bound as a LinearLayout, so only LinearLayout methods are available on it.
-      LinearLayout tvEmpty = (LinearLayout) ViewUtils.findChildView(id, rootView);
+      LinearLayout tvEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.library.YLCircleImageView;
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_calberen_cp_store_item layout. Every field is non-null after a
@@ -100,7 +100,7 @@ public final class DialogCalberenCpStoreItemBinding implements ViewBinding {
       id = R.id.btnCheck;
       // Here btnCheck is bound as a CheckBox. The btnCheck in DialogCalberenChooseCpListItemBinding
       // is an ImageView.
-      CheckBox btnCheck = (CheckBox) ViewUtils.findChildView(id, rootView);
+      CheckBox btnCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class DialogCalberenCpStoreItemBinding implements ViewBinding {
 
       id = R.id.imgLogo;
       // The imgLogo id must be a YLCircleImageView, or this cast throws a ClassCastException.
-      YLCircleImageView imgLogo = (YLCircleImageView) ViewUtils.findChildView(id, rootView);
+      YLCircleImageView imgLogo = (YLCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvFen;
-      TextView tvFen = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvFen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFen == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvZhe;
-      TextView tvZhe = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvZhe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhe == null) {
         break missingId;
       }
 
       id = R.id.vSr;
-      FrameLayout vSr = (FrameLayout) ViewUtils.findChildView(id, rootView);
+      FrameLayout vSr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSr == null) {
         break missingId;
       }
 
       id = R.id.vXfj;
-      FrameLayout vXfj = (FrameLayout) ViewUtils.findChildView(id, rootView);
+      FrameLayout vXfj = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vXfj == null) {
         break missingId;
       }

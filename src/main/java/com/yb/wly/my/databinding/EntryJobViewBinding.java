@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of the entry_job_view layout under a LinearLayout root.
@@ -70,19 +70,19 @@ public final class EntryJobViewBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewUtils.findChildView(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.workDayMsg;
-      TextView workDayMsg = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView workDayMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workDayMsg == null) {
         break missingId;
       }

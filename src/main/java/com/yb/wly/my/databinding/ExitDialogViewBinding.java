@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cancel, info and sure views of the exit_dialog_view layout under a LinearLayout root.
@@ -70,19 +70,19 @@ public final class ExitDialogViewBinding implements ViewBinding {
     // below names it.
     missingId: {
       id = R.id.cancel;
-      Button cancel = (Button) ViewUtils.findChildView(id, rootView);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      Button sure = (Button) ViewUtils.findChildView(id, rootView);
+      Button sure = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }

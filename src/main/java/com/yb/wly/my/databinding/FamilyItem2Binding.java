@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the family_item2 layout. headImg and name are never null here, because bind
  * throws before the constructor runs.
  */
-public final class FamilyItem2Binding implements a_2 {
+public final class FamilyItem2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView headImg;
@@ -54,13 +55,13 @@ public final class FamilyItem2Binding implements a_2 {
     missingId: {
       // id is set before each lookup so the message after the block names the view that failed.
       id = R.id.headImg;
-      ImageView headImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView headImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) sf.a_2.p(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

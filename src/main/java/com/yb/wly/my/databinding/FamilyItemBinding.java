@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the family_item layout. headImg and name are never null after bind, since a
  * missing one throws.
  */
-public final class FamilyItemBinding implements a_2 {
+public final class FamilyItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView headImg;
@@ -53,13 +54,13 @@ public final class FamilyItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headImg;
-      ImageView headImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView headImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) sf.a_2.p(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

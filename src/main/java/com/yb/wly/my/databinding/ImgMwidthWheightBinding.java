@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.yb.wly.my.R;
 import com.yb.wly.pls.utils.view.AspectRatioImageView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout is just one AspectRatioImageView with no children, so there are no ids to look up.
  */
-public final class ImgMwidthWheightBinding implements a_2 {
+public final class ImgMwidthWheightBinding implements ViewBinding {
   private final AspectRatioImageView rootView;
 
   private ImgMwidthWheightBinding(AspectRatioImageView rootView) {

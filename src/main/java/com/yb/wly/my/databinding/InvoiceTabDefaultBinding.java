@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one title view of the invoice_tab_default layout. tabTitle is never null after bind.
  */
-public final class InvoiceTabDefaultBinding implements a_2 {
+public final class InvoiceTabDefaultBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tabTitle;
@@ -49,7 +50,7 @@ public final class InvoiceTabDefaultBinding implements a_2 {
     missingId: {
       // id is assigned first so the error after the block reports this view.
       id = R.id.tab_title;
-      TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one title view of the invoice_tab_selected layout. tabTitle is never null once bind
  * returns.
  */
-public final class InvoiceTabSelectedBinding implements a_2 {
+public final class InvoiceTabSelectedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tabTitle;
@@ -50,7 +51,7 @@ public final class InvoiceTabSelectedBinding implements a_2 {
     missingId: {
       // id is set before the lookup so the message below names this view.
       id = R.id.tab_title;
-      TextView tabTitle = (TextView) sf.a_2.p(id, rootView);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }

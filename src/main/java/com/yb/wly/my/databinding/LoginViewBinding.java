@@ -12,14 +12,15 @@ import android.widget.TextView;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login_view layout. Every field is non-null after bind, which checks them
  * in the order code, login, nav, phone, protocol, protocolcb, register, sendCode and stops at the
  * first absent one.
  */
-public final class LoginViewBinding implements a_2 {
+public final class LoginViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText code;
@@ -77,13 +78,13 @@ public final class LoginViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.code;
-      EditText code = (EditText) sf.a_2.p(id, rootView);
+      EditText code = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.login;
-      Button login = (Button) sf.a_2.p(id, rootView);
+      Button login = (Button) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class LoginViewBinding implements a_2 {
       // Not cast, because this view is the root of a nested layout. It is wrapped by
       // CustomToolbarBinding on the next step, and the nested binding is stored in place of the
       // raw view.
-      View nav = sf.a_2.p(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -101,31 +102,31 @@ public final class LoginViewBinding implements a_2 {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.phone;
-      EditText phone = (EditText) sf.a_2.p(id, rootView);
+      EditText phone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.protocol;
-      TextView protocol = (TextView) sf.a_2.p(id, rootView);
+      TextView protocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (protocol == null) {
         break missingId;
       }
 
       id = R.id.protocolcb;
-      CheckBox protocolcb = (CheckBox) sf.a_2.p(id, rootView);
+      CheckBox protocolcb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (protocolcb == null) {
         break missingId;
       }
 
       id = R.id.register;
-      TextView register = (TextView) sf.a_2.p(id, rootView);
+      TextView register = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
       id = R.id.sendCode;
-      Button sendCode = (Button) sf.a_2.p(id, rootView);
+      Button sendCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;
       }

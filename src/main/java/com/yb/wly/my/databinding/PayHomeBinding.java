@@ -22,6 +22,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.pls.common.view.CircleImageView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in the pay_home layout that callers use, typed as declared there.
@@ -239,91 +240,91 @@ public final class PayHomeBinding implements ViewBinding {
       // The order of lookups fixes which id is reported: only the first missing view in this list
       // is named, and later ones are not checked.
       id = R.id.accountSwitch;
-      LinearLayout accountSwitch = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout accountSwitch = ViewBindings.findChildViewById(rootView, id);
       if (accountSwitch == null) {
         break missingId;
       }
 
       id = R.id.btnChange;
-      TextView btnChange = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.canpayuse;
-      LinearLayoutCompat canpayuse = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayoutCompat canpayuse = ViewBindings.findChildViewById(rootView, id);
       if (canpayuse == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cpHelpLayout;
-      LinearLayout cpHelpLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout cpHelpLayout = ViewBindings.findChildViewById(rootView, id);
       if (cpHelpLayout == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.familyAccount;
-      Button familyAccount = AndroidUtils.findViewInChildren(id, rootView);
+      Button familyAccount = ViewBindings.findChildViewById(rootView, id);
       if (familyAccount == null) {
         break missingId;
       }
 
       id = R.id.familyContainer;
-      LinearLayoutCompat familyContainer = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayoutCompat familyContainer = ViewBindings.findChildViewById(rootView, id);
       if (familyContainer == null) {
         break missingId;
       }
 
       id = R.id.familyContainerOut;
-      HorizontalScrollView familyContainerOut = AndroidUtils.findViewInChildren(id, rootView);
+      HorizontalScrollView familyContainerOut = ViewBindings.findChildViewById(rootView, id);
       if (familyContainerOut == null) {
         break missingId;
       }
 
       id = R.id.handRefresh;
-      TextView handRefresh = AndroidUtils.findViewInChildren(id, rootView);
+      TextView handRefresh = ViewBindings.findChildViewById(rootView, id);
       if (handRefresh == null) {
         break missingId;
       }
 
       id = R.id.head;
-      CircleImageView head = AndroidUtils.findViewInChildren(id, rootView);
+      CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.l_hxt;
-      LinearLayout lHxt = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout lHxt = ViewBindings.findChildViewById(rootView, id);
       if (lHxt == null) {
         break missingId;
       }
 
       id = R.id.myAccount;
-      Button myAccount = AndroidUtils.findViewInChildren(id, rootView);
+      Button myAccount = ViewBindings.findChildViewById(rootView, id);
       if (myAccount == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AndroidUtils.findViewInChildren(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -339,115 +340,115 @@ public final class PayHomeBinding implements ViewBinding {
       CustomToolbar2Binding binding_nav = CustomToolbar2Binding.bind(nav);
 
       id = R.id.nest;
-      NestedScrollView nest = AndroidUtils.findViewInChildren(id, rootView);
+      NestedScrollView nest = ViewBindings.findChildViewById(rootView, id);
       if (nest == null) {
         break missingId;
       }
 
       id = R.id.noBind;
-      LinearLayout noBind = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout noBind = ViewBindings.findChildViewById(rootView, id);
       if (noBind == null) {
         break missingId;
       }
 
       id = R.id.nosign;
-      LinearLayout nosign = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout nosign = ViewBindings.findChildViewById(rootView, id);
       if (nosign == null) {
         break missingId;
       }
 
       id = R.id.orderStatusController;
-      LinearLayout orderStatusController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout orderStatusController = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusController == null) {
         break missingId;
       }
 
       id = R.id.payIngDesc;
-      TextView payIngDesc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView payIngDesc = ViewBindings.findChildViewById(rootView, id);
       if (payIngDesc == null) {
         break missingId;
       }
 
       id = R.id.paying;
-      LinearLayout paying = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout paying = ViewBindings.findChildViewById(rootView, id);
       if (paying == null) {
         break missingId;
       }
 
       id = R.id.qrcode;
-      ImageView qrcode = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView qrcode = ViewBindings.findChildViewById(rootView, id);
       if (qrcode == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = AndroidUtils.findViewInChildren(id, rootView);
+      TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = AndroidUtils.findViewInChildren(id, rootView);
+      TextView record = ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.refrsh;
-      LinearLayout refrsh = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout refrsh = ViewBindings.findChildViewById(rootView, id);
       if (refrsh == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = AndroidUtils.findViewInChildren(id, rootView);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.statusBtn;
-      Button statusBtn = AndroidUtils.findViewInChildren(id, rootView);
+      Button statusBtn = ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }
 
       id = R.id.statusIcon;
-      ImageView statusIcon = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.t_use_hxt;
-      TextView tUseHxt = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tUseHxt = ViewBindings.findChildViewById(rootView, id);
       if (tUseHxt == null) {
         break missingId;
       }
 
       id = R.id.toBind;
-      Button toBind = AndroidUtils.findViewInChildren(id, rootView);
+      Button toBind = ViewBindings.findChildViewById(rootView, id);
       if (toBind == null) {
         break missingId;
       }
 
       id = R.id.toSign;
-      Button toSign = AndroidUtils.findViewInChildren(id, rootView);
+      Button toSign = ViewBindings.findChildViewById(rootView, id);
       if (toSign == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvYouhuiTips;
-      TextView tvYouhuiTips = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvYouhuiTips = ViewBindings.findChildViewById(rootView, id);
       if (tvYouhuiTips == null) {
         break missingId;
       }
 
       id = R.id.youhuiLayout;
-      LinearLayout youhuiLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout youhuiLayout = ViewBindings.findChildViewById(rootView, id);
       if (youhuiLayout == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views with ids in the pay_record layout. bind builds it only after finding all three,
@@ -84,13 +85,13 @@ public final class PayRecordBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.recycle;
-      RecyclerView recycle = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = AndroidUtils.findViewInChildren(id, rootView);
+      SmartRefreshLayout sm = ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of the pay_record_item layout. Its root is a LinearLayoutCompat, so
@@ -71,19 +72,19 @@ public final class PayRecordItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.realpay;
-      TextView realpay = AndroidUtils.findViewInChildren(id, rootView);
+      TextView realpay = ViewBindings.findChildViewById(rootView, id);
       if (realpay == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = AndroidUtils.findViewInChildren(id, rootView);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

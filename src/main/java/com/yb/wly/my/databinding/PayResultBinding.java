@@ -18,6 +18,7 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views with ids in the pay_result layout. A binding exists only when all fifteen
@@ -137,37 +138,37 @@ public final class PayResultBinding implements ViewBinding {
     missingId: {
       // Checked in this order; only the first missing id is reported.
       id = R.id.bg;
-      ImageView bg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnUseYouhui;
-      LinearLayout btnUseYouhui = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout btnUseYouhui = ViewBindings.findChildViewById(rootView, id);
       if (btnUseYouhui == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.couponDiscount;
-      TextView couponDiscount = AndroidUtils.findViewInChildren(id, rootView);
+      TextView couponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (couponDiscount == null) {
         break missingId;
       }
 
       id = R.id.imgBtn;
-      ImageView imgBtn = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView imgBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgBtn == null) {
         break missingId;
       }
 
       id = R.id.info;
-      NestedScrollView info = AndroidUtils.findViewInChildren(id, rootView);
+      NestedScrollView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -182,49 +183,49 @@ public final class PayResultBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.orderId;
-      TextView orderId = AndroidUtils.findViewInChildren(id, rootView);
+      TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.payMoney;
-      TextView payMoney = AndroidUtils.findViewInChildren(id, rootView);
+      TextView payMoney = ViewBindings.findChildViewById(rootView, id);
       if (payMoney == null) {
         break missingId;
       }
 
       id = R.id.realPay;
-      TextView realPay = AndroidUtils.findViewInChildren(id, rootView);
+      TextView realPay = ViewBindings.findChildViewById(rootView, id);
       if (realPay == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = AndroidUtils.findViewInChildren(id, rootView);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.totalMoney;
-      TextView totalMoney = AndroidUtils.findViewInChildren(id, rootView);
+      TextView totalMoney = ViewBindings.findChildViewById(rootView, id);
       if (totalMoney == null) {
         break missingId;
       }
 
       id = R.id.workerDiscount;
-      TextView workerDiscount = AndroidUtils.findViewInChildren(id, rootView);
+      TextView workerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (workerDiscount == null) {
         break missingId;
       }
 
       id = R.id.youhuiLayout;
-      LinearLayout youhuiLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout youhuiLayout = ViewBindings.findChildViewById(rootView, id);
       if (youhuiLayout == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.my.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of the pay_result_method layout. Both are found before an instance is
@@ -66,13 +67,13 @@ public final class PayResultMethodBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.money;
-      TextView money = AndroidUtils.findViewInChildren(id, rootView);
+      TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.payMethod;
-      TextView payMethod = AndroidUtils.findViewInChildren(id, rootView);
+      TextView payMethod = ViewBindings.findChildViewById(rootView, id);
       if (payMethod == null) {
         break missingId;
       }

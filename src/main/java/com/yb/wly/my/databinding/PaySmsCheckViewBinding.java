@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -81,13 +82,13 @@ public final class PaySmsCheckViewBinding implements ViewBinding {
       // id is set before each lookup, so the exception after the block names the first view that
       // was not found.
       id = R.id.code;
-      EditText code = (EditText) AndroidUtils.findChildViewById(id, rootView);
+      EditText code = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.nav;
-      View nav = AndroidUtils.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -96,19 +97,19 @@ public final class PaySmsCheckViewBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.next;
-      Button next = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.sendCode;
-      Button sendCode = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button sendCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendCode == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -64,13 +65,13 @@ public final class PaymethodItem2Binding implements ViewBinding {
       // Lookups run in field order. method is checked first, so a layout missing both views
       // reports method.
       id = R.id.method;
-      TextView method = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView method = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (method == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }

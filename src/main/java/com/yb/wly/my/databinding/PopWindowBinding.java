@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -66,7 +67,7 @@ public final class PopWindowBinding implements ViewBinding {
       // back_btn is checked before selector_view, so when both are absent the message names
       // back_btn.
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -74,7 +75,7 @@ public final class PopWindowBinding implements ViewBinding {
       id = R.id.selector_view;
       // The cast assumes selector_view is a RecyclerView. Another type throws ClassCastException
       // here instead of the missing-view exception.
-      RecyclerView selectorView = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView selectorView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectorView == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -98,20 +99,20 @@ public final class PrizeActivityListBinding implements ViewBinding {
       // nav is found as a plain View and wrapped by CustomToolbarBinding.bind. That call checks
       // the toolbar's own required children and can throw before recycle or any later id is looked
       // up.
-      View nav = AndroidUtils.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = (SmartRefreshLayout) AndroidUtils.findChildViewById(id, rootView);
+      SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }
@@ -119,31 +120,31 @@ public final class PrizeActivityListBinding implements ViewBinding {
       // Each RadioButton is looked up from rootView, not from types. The binding never checks
       // which group a button sits in.
       id = R.id.typeAll;
-      RadioButton typeAll = (RadioButton) AndroidUtils.findChildViewById(id, rootView);
+      RadioButton typeAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (typeAll == null) {
         break missingId;
       }
 
       id = R.id.typeGoing;
-      RadioButton typeGoing = (RadioButton) AndroidUtils.findChildViewById(id, rootView);
+      RadioButton typeGoing = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (typeGoing == null) {
         break missingId;
       }
 
       id = R.id.typeOver;
-      RadioButton typeOver = (RadioButton) AndroidUtils.findChildViewById(id, rootView);
+      RadioButton typeOver = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (typeOver == null) {
         break missingId;
       }
 
       id = R.id.typePause;
-      RadioButton typePause = (RadioButton) AndroidUtils.findChildViewById(id, rootView);
+      RadioButton typePause = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (typePause == null) {
         break missingId;
       }
 
       id = R.id.typeWait;
-      RadioButton typeWait = (RadioButton) AndroidUtils.findChildViewById(id, rootView);
+      RadioButton typeWait = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (typeWait == null) {
         break missingId;
       }
@@ -151,7 +152,7 @@ public final class PrizeActivityListBinding implements ViewBinding {
       // types is looked up last, so a layout missing both the group and a button reports the
       // button's id.
       id = R.id.types;
-      RadioGroup types = (RadioGroup) AndroidUtils.findChildViewById(id, rootView);
+      RadioGroup types = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (types == null) {
         break missingId;
       }

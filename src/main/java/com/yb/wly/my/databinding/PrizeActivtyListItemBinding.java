@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -80,31 +81,31 @@ public final class PrizeActivtyListItemBinding implements ViewBinding {
       // Lookups stop at the first null, so once one view is missing, later views are never
       // searched.
       id = R.id.activityCoverImg;
-      ImageView activityCoverImg = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView activityCoverImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityCoverImg == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      Button btn = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button btn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

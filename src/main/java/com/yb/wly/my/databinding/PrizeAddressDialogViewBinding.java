@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -97,19 +98,19 @@ public final class PrizeAddressDialogViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -118,19 +119,19 @@ public final class PrizeAddressDialogViewBinding implements ViewBinding {
       // modifyAddress must be a LinearLayoutCompat in the layout. Any other container type throws
       // ClassCastException here.
       LinearLayoutCompat modifyAddress =
-          (LinearLayoutCompat) AndroidUtils.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (modifyAddress == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
@@ -138,19 +139,19 @@ public final class PrizeAddressDialogViewBinding implements ViewBinding {
       // This is the child whose id is root. It is unrelated to the local named root in inflate,
       // which holds the whole inflated view.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView sure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -69,7 +70,7 @@ public final class PrizeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav;
-      View nav = AndroidUtils.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -78,13 +79,13 @@ public final class PrizeListBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = (SmartRefreshLayout) AndroidUtils.findChildViewById(id, rootView);
+      SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

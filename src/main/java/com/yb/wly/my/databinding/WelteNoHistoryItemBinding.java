@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.my.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three TextViews of the family_card_history_item layout under a LinearLayout root.
@@ -69,19 +69,19 @@ public final class WelteNoHistoryItemBinding implements ViewBinding {
       // The layout ids are snake_case, for example tv_name, while the fields are camelCase.
       // Renaming either side must keep this mapping.
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewUtils.findChildView(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

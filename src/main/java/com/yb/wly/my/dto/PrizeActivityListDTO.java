@@ -1,6 +1,6 @@
 package com.yb.wly.my.dto;
 
-import util.DateFormatUtil;
+import dates.DateFormatUtil;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import reflect.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 抽奖活动
@@ -48,7 +48,7 @@ public final class PrizeActivityListDTO {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(KotlinDefaultMarker marker) { this(); }
+        public Companion(DefaultConstructorMarker marker) { this(); }
     }
 
     //活动状态 0-待发布，1-待开始，2-进行中，3-已结束，4-已暂停(手动)，5-已暂停(自动)，6-已下架

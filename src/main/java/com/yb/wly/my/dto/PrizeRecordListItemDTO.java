@@ -1,6 +1,6 @@
 package com.yb.wly.my.dto;
 
-import reflect.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 我的中奖记录
@@ -47,7 +47,7 @@ public final class PrizeRecordListItemDTO {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(KotlinDefaultMarker marker) { this(); }
+        public Companion(DefaultConstructorMarker marker) { this(); }
     }
 
     //领奖状态：1-待领取，2-已领取，3-已截止

@@ -3,7 +3,7 @@ package com.yb.wly.my.dto;
 import java.io.Serializable;
 
 import app.support.AndroidUtils;
-import reflect.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable; every instance field is a String, Integer or Boolean, all of which are
@@ -84,7 +84,7 @@ public final class QRCollectResultDTO implements Serializable {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(KotlinDefaultMarker marker) { this(); }
+        public Companion(DefaultConstructorMarker marker) { this(); }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.yb.wly.my.dto;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.Date;
 import java.util.List;

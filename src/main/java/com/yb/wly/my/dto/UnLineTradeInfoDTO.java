@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import reflect.KotlinDefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Transaction record passed around as Serializable. Amounts arrive as strings and are parsed only
@@ -17,7 +17,7 @@ public final class UnLineTradeInfoDTO implements Serializable {
   public static final class Companion {
     private Companion() {
     }
-    public /* synthetic */ Companion(KotlinDefaultMarker $constructor_marker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

@@ -18,7 +18,7 @@ import com.yb.wly.my.databinding.ActivityInvoiceApplyBinding;
 import com.yb.wly.my.dto.InvoiceHeader;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

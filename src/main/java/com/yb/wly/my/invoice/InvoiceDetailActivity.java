@@ -118,17 +118,17 @@ public class InvoiceDetailActivity extends EntryActivity<ActivityInvoiceDetailBi
             } else {
                 activity.Root.llApplyTime.setVisibility(View.GONE);
             }
-            Glide.c(activity).h(activity)
-                    .m(activity.orderStatus.getMerchantLogo())
-                    .B(activity.Root.shopLogo);
+            Glide.with(activity)
+                    .load(activity.orderStatus.getMerchantLogo())
+                    .into(activity.Root.shopLogo);
             activity.Root.shopName.setText(activity.orderStatus.getMerchantName());
             // getOrderSkus() must not be null. Only the first SKU is shown, and with no SKUs the
             // image and product name are left as they were.
             if (!activity.orderStatus.getOrderSkus().isEmpty()) {
                 OrderSku sku = activity.orderStatus.getOrderSkus().get(0);
-                Glide.c(activity).h(activity)
-                        .m(sku.getSkuImage())
-                        .B(activity.Root.skuImage);
+                Glide.with(activity)
+                        .load(sku.getSkuImage())
+                        .into(activity.Root.skuImage);
                 activity.Root.productName.setText(sku.getProductName());
             }
             activity.Root.priceInt.setText(activity.orderStatus.getAmountInt());

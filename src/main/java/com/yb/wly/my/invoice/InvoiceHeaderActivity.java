@@ -51,14 +51,14 @@ public class InvoiceHeaderActivity extends EntryActivity<ActivityInvoiceHeaderLi
         // through it.
         headerViewModel.headers.observe(this, new ViewDataObserver(1, this));
         headerViewModel.loadHeaders();
-        Root.refreshLayout.z(false);
-        Root.refreshLayout.W = new InvoiceHeaderListener(InvoiceHeaderActivity.this);
+        Root.refreshLayout.setEnableLoadMore(false);
+        Root.refreshLayout.setOnRefreshListener(new InvoiceHeaderListener(InvoiceHeaderActivity.this));
         Root.llAdd.setOnClickListener(new ClickHandler(8, InvoiceHeaderActivity.this));
     }
 
     public static void autoRefresh(InvoiceHeaderActivity activity) {
         activity.headerViewModel.loadHeaders();
-        activity.Root.refreshLayout.s(3000, true, Boolean.FALSE);
+        activity.Root.refreshLayout.finishRefresh(3000, true, Boolean.FALSE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.yb.wly.my.dto.InvoiceHeader;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.skin.R;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 import java.util.regex.Matcher;

@@ -17,7 +17,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ActivityInvoicePdfBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.io.File;
 import java.util.List;
@@ -33,6 +33,7 @@ import app.invoice.InvoicePdfListener;
 import app.invoice.InvoicePdfLoader;
 import app.invoice.InvoicePdfTask;
 import app.invoice.InvoicePdfDownloader;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows an invoice PDF loaded on a background thread and lets the user save a copy of it.
@@ -52,7 +53,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
     public InvoicePdfDownloader downloadTask;
 
     // 供页面外的回调访问视图绑定
-    public static u1.a_2 getBinding(InvoicePdfActivity activity) {
+    public static ViewBinding getBinding(InvoicePdfActivity activity) {
         return activity.Root;
     }
 

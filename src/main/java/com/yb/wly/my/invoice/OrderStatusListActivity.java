@@ -82,14 +82,14 @@ public class OrderStatusListActivity extends EntryActivity<ActivityOrderStatusLi
         adapter.setOnItemClickListener(new ActionDispatcher2(20));
         adapter.addOnItemChildClickListener(R.id.apply, new OrderStatusClickListener(this, 0));
         adapter.addOnItemChildClickListener(R.id.showDetail, new OrderStatusClickListener(this, 1));
-        Root.refreshLayout.H = true;
+        Root.refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
         orderStatusViewModel.orders.observe(this, new ViewDataObserver(2, this));
         View drawWiew = LayoutInflater.from(this).inflate(com.yb.wly.entry.R.layout.no_more_data, null, false);
         pm.g_2.f(drawWiew, "drawWiew");
         drawWiew.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         AndroidUtils.measureToScreenSize(drawWiew);
-        Root.refreshLayout.W = new OrderStatusListListener(this);
-        Root.refreshLayout.B(new OrderStatusListListener(this));
+        Root.refreshLayout.setOnRefreshListener(new OrderStatusListListener(this));
+        Root.refreshLayout.setOnLoadMoreListener(new OrderStatusListListener(this));
     }
 
     @Override

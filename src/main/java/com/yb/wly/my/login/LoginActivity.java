@@ -38,7 +38,7 @@ import app.util5.ViewUtilsBase;
 
 import app.welteno.ui.SwitchObserver;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.AgreementSpan;
 import ui.LoginClickListener;
@@ -110,11 +110,11 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
     }
 
     // Expose the view binding to helper classes.
-    public static a_2 accessRoot(LoginActivity activity) {
+    public static ViewBinding accessRoot(LoginActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 accessBinding(LoginActivity activity) {
+    public static ViewBinding accessBinding(LoginActivity activity) {
         return activity.Root;
     }
 

@@ -22,7 +22,7 @@ import app.invoice.ViewDataObserver;
 
 import app.ui.decor.MultiModeItemDecoration;
 
-import xn.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Paged list of collection records. A no-data view replaces the list when it is empty.
@@ -41,8 +41,8 @@ public class MerchantCollectionRecordAc extends EntryActivity<MerchantCollection
         createPlaceView(R.layout.no_data);
         emptyStateHelper = new ViewSwapper(Root.ry, placeView);
         this.recordViewModel = getViewModel(CollectionRecordViewModel.class);
-        Root.sm.B(new CollectionRecordListener(this));
-        Root.sm.W = new CollectionRecordListener(this);
+        Root.sm.setOnLoadMoreListener(new CollectionRecordListener(this));
+        Root.sm.setOnRefreshListener(new CollectionRecordListener(this));
         Utils.setLinearLayout(1, Root.ry);
         Root.ry.setAdapter(new CollectionRecordAdapter());
         // Item spacing of 12, 8, 12 and 0 dp, converted to pixels for the current screen density.

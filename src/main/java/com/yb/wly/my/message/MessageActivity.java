@@ -18,7 +18,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.density.DensityUtils;
+import display.DensityUtils;
 import app.welteno.ui.SwitchObserver;
 import app.invoice.ViewDataObserver;
 import app.ui.decor.MultiModeItemDecoration;

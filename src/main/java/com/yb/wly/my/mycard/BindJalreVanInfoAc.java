@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
@@ -74,7 +74,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		((JalreVanBindInfoBinding) Root).scan.setOnClickListener(new CallbackClickListener(2, listener = scanListener));
 		((JalreVanBindInfoBinding) Root).reScan.setOnClickListener(new CallbackClickListener(3, listener));
 		EntryApplicationViewModel manager = userManager;
-		a0_2 userData = manager.locationLiveData;
+		LiveData userData = manager.locationLiveData;
 		// The user observer is attached before restoreUserFromCache is called.
 		FunctionObserver userObserver = new FunctionObserver(18, new BindCardCallback(this, 1));
 		userData.observe(this, userObserver);
@@ -82,7 +82,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		((JalreVanBindInfoBinding) Root).bind.setOnClickListener(new BindCardClickListener(this, 0));
 		BindCardViewModel viewModel = getViewModel(BindCardViewModel.class);
 		bindViewModel = viewModel;
-		a0_2 applyResult = viewModel.applyResult;
+		LiveData applyResult = viewModel.applyResult;
 		FunctionObserver applyObserver = new FunctionObserver(18, new BindCardCallback(this, 2));
 		applyResult.observe(this, applyObserver);
 		((JalreVanBindInfoBinding) Root).cardNo.setText("");

@@ -36,7 +36,7 @@ public class MyCardHistoryActivity extends EntryActivity<ActivityMyCardHistoryBi
         bindBack(Root.nav.navBack);
         setWhiteWindow();
         viewModel = getViewModel(MyCardHistoryViewModel.class);
-        Root.refreshLayout.H = true;
+        Root.refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
         recordAdapter = new ServiceCardAdapter();
         // The list must exist before the first refreshRecords call, which reads items.size()
         // unconditionally.
@@ -64,8 +64,8 @@ public class MyCardHistoryActivity extends EntryActivity<ActivityMyCardHistoryBi
         // The first load passes true; later pages come from the refresh listener set below.
         viewModel.loadRecords(true);
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new MyCardHistoryRefreshListener(this);
-        refreshLayout.B(new MyCardHistoryRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new MyCardHistoryRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyCardHistoryRefreshListener(this));
     }
 
     @Override

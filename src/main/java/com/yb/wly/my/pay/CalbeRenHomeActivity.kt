@@ -12,9 +12,10 @@ import app.pay.CalbeRenUtils
 import app.pay.CalbeRenH5Checker
 import app.pay.CalbeRenViewModel
 import app.pay.PayHomeView
-import calberen.PayHomeCallback
+import app.pay.PayHomeCallback
 import app.pay.CountDownTask
 import com.yb.wly.pls.utils.view.AnimationConfig
+import androidx.lifecycle.MutableLiveData
 
 import android.app.ActivityOptions
 import android.app.Dialog
@@ -35,7 +36,6 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.amap.api.location.AMapLocationClient
-import com.blankj.utilcode.util.b_2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -56,24 +56,25 @@ import com.yb.wly.my.dto.QResultDTO
 import com.yb.wly.my.pay.dialog.CalbeRenChooseCpListPopDialog
 import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog
 import com.yb.wly.my.pay.dialog.CalbeRenCpUnUseListPopDialog
-import com.yb.wly.pls.common.app.ApplicationExtensions
+import com.yb.wly.pls.common.app.AppExtensions
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel
 import com.yb.wly.skin.R as SkinR
 
 import callback.CaptureResultHandler
 import collection.ListUtils
-import compat.ColorUtils
-import daily.DailyDialogManager
+import androidx.core.content.ContextCompat
+import app.ui.MultiCallbackHandler
 import h5.H5Urls
 import app.location.amap.LocationService
 import logging.Logger2
 import permission.PermissionGroups
-import popup.DelayedTaskState
-import app.galretec.GalreTecExporter
-import ui.DensityUtils
+import com.lxj.xpopup.core.PopupInfo
+import com.google.zxing.qrcode.QRCodeWriter
+import display.DensityUtils
 import app.util3.AppUtils2
 
 import java.util.EnumMap
+import com.bumptech.glide.Glide
 
 class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     lateinit var entryApplicationViewModel: EntryApplicationViewModel
@@ -83,7 +84,8 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
     lateinit var payListsHelper: PayHomeView
 
-    private var payViewModel: CalbeRenViewModel? = null
+    @JvmField
+    var payViewModel: CalbeRenViewModel? = null
 
     /**
      * Throws if read before init() assigns payViewModel, so nothing that reaches pm may run
@@ -122,7 +124,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         //默认我的账户
         accountMode = 1
         entryApplicationViewModel =
-            EntryApplicationViewModel.get()
+            EntryApplicationViewModel.instance
         switchAccount()
         entryApplicationViewModel.restoreUserFromCache()
         entryApplicationViewModel.locationLiveData.observe(
@@ -143,17 +145,17 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         )
         Root.handRefresh.setOnClickListener(CalbeRenHomeClickListener(this, 4))
         Root.record.setOnClickListener(CalbeRenHomeClickListener(this, 5))
-        pm.userId.observe(
+        pm.qrResult.observe(
             this, FunctionObserver(2, CalbeRenResultTransform(this, 1))
         )
         pm.queryCreatedAfter()
-        pm.queryCreatedBefore(null)
+        pm.queryPayResultBefore(null)
 
-        pm.pendingOrder.observe(
+        pm.expiredResult.observe(
             this, FunctionObserver(2, CalbeRenResultTransform(this, 2))
         )
 
-        pm.pendingResult.observe(
+        pm.gtQrResult.observe(
             this, FunctionObserver(2, CalbeRenResultTransform(this, 3))
         )
         pm.ltPayResult.observe(
@@ -169,15 +171,15 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         Root.orderStatusController.visibility = View.GONE
         Root.paying.visibility = View.GONE
         Root.lHxt.visibility = View.GONE
-        pm.scope.observe(
+        (pm.scope.value as MutableLiveData<*>).observe(
             this, FunctionObserver(2, CalbeRenResultTransform(this, 7))
         )
         Root.tUseHxt.setOnClickListener(CalbeRenHomeClickListener(this, 12))
         checkLocationPermission()
 
         //加载优惠券列表
-        pm.loadedCpList.observe(this, CalbeRenObserver(this, 0))
-        pm.fetchInitialData()
+        pm.cpList.observe(this, CalbeRenObserver(this, 0))
+        pm.queryHxtInfo()
 
         entryApplicationViewModel.refreshUserInfo()
 
@@ -185,7 +187,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             this,
             CalbeRenObserver(this, 1)
         )
-        pm.cpChooseEvent.observe(
+        pm.storeCpList.observe(
             this,
             CalbeRenObserver(this, 2)
         )
@@ -236,7 +238,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         if (requestCode == 1002) {
             if (pendingCpId != null) {
                 // Reapplies the coupon id stored before leaving, if any.
-                pm.queryCreatedBefore(pendingCpId)
+                pm.queryPayResultBefore(pendingCpId)
             }
         }
         if (requestCode == 200) {
@@ -260,7 +262,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         // Clears every pending message, including expireTask, not just refreshTask.
         handler.removeCallbacksAndMessages(null)
         val locationClient: AMapLocationClient? =
-            (entryApplicationViewModel.locationManager.service as LocationService).locationClient
+            (entryApplicationViewModel.locator.payload as LocationService).locationClient
         locationClient?.stopLocation()
     }
 
@@ -286,7 +288,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         }
         // Coupons are reloaded on every resume. The list observer then applies the fromBank,
         // fromH5 or daily-dialog rules.
-        pm.loadCpList()
+        pm.loadOfflineCoupons()
     }
 
     private var fromH5 = false
@@ -296,9 +298,10 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     private var cpListLoaded = false
 
     // 用于恢复的临时存储
-    private var pendingCpId: String? = null
+    var pendingCpId: String? = null
 
-    private var curCpStore: CpStore? = null
+    @JvmField
+    var curCpStore: CpStore? = null
 
 
     /**
@@ -337,7 +340,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
         if (null == prevStatus || prevStatus != "[$id]$status") {
             val cacheSpStatus: String? =
-                ApplicationExtensions.getString("default", "off-pay-status")
+                AppExtensions.getCacheValue("default", "off-pay-status")
             if ((if (cacheSpStatus == null) "" else cacheSpStatus) != "[$id]$status") {
                 // Reset everything to the idle state first. Each status below then overrides only
                 // what it needs, and "pending" keeps these defaults: panels hidden and QR enabled.
@@ -390,7 +393,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 // 统一保存状态到本地缓存
                 if (id.isNotEmpty() && status.isNotEmpty()) {
                     CalbeRenH5Checker.cache.put("off-pay-status", "[$id]$status")
-                    ApplicationExtensions.putString(
+                    AppExtensions.putCacheValue(
                         "default",
                         "off-pay-status",
                         "[$id]$status"
@@ -435,7 +438,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         var selectedAmount: String? = null
         var useHxt = false
         if (accountMode == 0) {
-            useHxt = payListsHelper.hxtSelected
+            useHxt = payListsHelper.bankEnabled
             val user: UserControllerDTO? =
                 entryApplicationViewModel.locationLiveData.value
             //没签约不再查询二维码
@@ -443,9 +446,9 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 return
             }
         } else {
-            selectedAmount = payListsHelper.getSelectAmount()
+            selectedAmount = payListsHelper.getSelectedMemberId()
         }
-        pm.requestQrCode(selectedAmount, useHxt)
+        pm.requestPayQr(selectedAmount, useHxt)
     }
 
     /**
@@ -460,9 +463,9 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         }
         Root.tvYouhuiTips.setText("")
         // Clears the coupon choice before reloading, so the new QR carries no stale coupons.
-        pm.setSelectedCps(null)
-        pm.cpUserId = (payListsHelper.getSelectAmount().toString())
-        pm.loadCpList()
+        pm.setCouponDetails(null)
+        pm.userId = (payListsHelper.getSelectedMemberId().toString())
+        pm.loadOfflineCoupons()
         refreshQr()
     }
 
@@ -476,9 +479,9 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
     fun showPendingOrderDialog() {
         val currentOrder: OffQRPayResultDTO? =
-            pm.ltPayResult.value
+            pm.ltPayResult.value as OffQRPayResultDTO?
         val pendingOrder: OffQRPayResultDTO? =
-            pm.pendingOrder.value
+            pm.expiredResult.value as OffQRPayResultDTO?
         if ((currentOrder == null) || (pendingOrder == null)) {
             return
         }
@@ -519,18 +522,24 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
      * pm, countDownTimer and fromBank.
      */
     companion object {
+        @JvmStatic
+        fun getRootBinding(activity: CalbeRenHomeActivity): PayHomeBinding = activity.Root
+
+        @JvmStatic
         fun hideOrderStatus(activity: CalbeRenHomeActivity) {
             activity.Root.orderStatusController.visibility = View.GONE
             activity.Root.qrcode.isEnabled = true
         }
 
+        @JvmStatic
         fun openUsageHelp(activity: CalbeRenHomeActivity) {
             val intent = Intent(activity.Root.canpayuse.context, EntryWebViewActivity::class.java)
             intent.putExtra("url", H5Urls.USAGE_GUIDE)
             intent.putExtra("title", "使用说明")
-            b_2.B(intent)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent)
         }
 
+        @JvmStatic
         fun openZoomQr(activity: CalbeRenHomeActivity) {
             val drawable: Drawable? = activity.Root.qrcode.drawable
             // Only a bitmap-backed image can be zoomed. The bitmap is handed over through a static
@@ -550,6 +559,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             }
         }
 
+        @JvmStatic
         fun renderQrCode(activity: CalbeRenHomeActivity, qrResult: QResultDTO?) {
             Logger2.debug("startCounter()")
             // The countdown restarts even when qrResult carries no data.
@@ -578,7 +588,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 hints[EncodeHintType.ERROR_CORRECTION] = level
 
                 val bitMatrix = try {
-                    GalreTecExporter().encode(
+                    QRCodeWriter().encode(
                         text, BarcodeFormat.QR_CODE, qrcodeSize, qrcodeSize2, hints
                     )
                 } catch (ex: Exception) {
@@ -611,6 +621,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             }
         }
 
+        @JvmStatic
         fun resetMyAccountState(activity: CalbeRenHomeActivity) {
             // Acts only when the current wall-clock time is past throttle.durationMillis;
             // otherwise the tap is ignored.
@@ -619,35 +630,37 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 activity.Root.cpHelpLayout.visibility = View.VISIBLE
                 activity.Root.tvCount.setText("我的优惠券(0张)")
                 activity.Root.tvYouhuiTips.setText("")
-                activity.pm.setSelectedCps(null)
+                activity.pm.setCouponDetails(null)
                 val userControllerDTO: UserControllerDTO? =
-                    EntryApplicationViewModel.get().locationLiveData.value
+                    EntryApplicationViewModel.instance.locationLiveData.value
                 val userId =
                     (if (userControllerDTO == null) null else userControllerDTO.user)?.userId
                 val nextString = userId.toString()
-                activity.pm.cpUserId = (nextString)
-                activity.pm.loadCpList()
+                activity.pm.userId = (nextString)
+                activity.pm.loadOfflineCoupons()
                 // Expected to be called while in family mode, so the toggle lands on my account.
                 activity.switchAccount()
                 activity.refreshQr()
             }
         }
 
+        @JvmStatic
         fun resetCouponState(activity: CalbeRenHomeActivity) {
             if (System.currentTimeMillis() > activity.throttle.durationMillis) {
                 activity.Root.tvCount.setText("亲友的优惠券(0张)")
                 activity.Root.tvYouhuiTips.setText("")
-                activity.pm.setSelectedCps(null)
+                activity.pm.setCouponDetails(null)
                 activity.Root.tvYouhuiTips.visibility = View.GONE
                 activity.Root.cpHelpLayout.visibility = View.GONE
-                activity.pm.cpUserId = (activity.payListsHelper.getSelectAmount().toString())
-                activity.pm.loadCpList()
+                activity.pm.userId = (activity.payListsHelper.getSelectedMemberId().toString())
+                activity.pm.loadOfflineCoupons()
                 // Expected to be called while on my account, so the toggle lands on family mode.
                 activity.switchAccount()
                 activity.refreshQr()
             }
         }
 
+        @JvmStatic
         fun bindUserInfo(activity: CalbeRenHomeActivity, userController: UserControllerDTO?) {
             if (userController != null) {
                 val user = userController.user
@@ -656,14 +669,13 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     activity.Root.name.setText(nickName)
                     val avatarStr = user.avatar
                     if (!TextUtils.isEmpty(avatarStr)) {
-                        com.bumptech.glide.b_2.c(activity)
-                            .h(activity)
-                            .m(AppUtils2.imageUrl(avatarStr))
-                            .j(
+                        Glide.with(activity)
+                            .load(AppUtils2.resolveUrl(avatarStr))
+                            .override(
                                 DensityUtils.dp2px(activity, 52f),
                                 DensityUtils.dp2px(activity, 52f)
                             )
-                            .B(activity.Root.head)
+                            .into(activity.Root.head)
                     } else {
                         var sex = user.sex
                         // An empty sex value is treated as "2", which shows m_default_head. Both
@@ -684,20 +696,23 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 }
                 // Runs whenever a user controller arrives, even if it holds no user.
                 activity.updateSignState()
-                activity.pm.reloadAccount()
+                activity.pm.queryBalance()
             }
         }
 
+        @JvmStatic
         fun hideOrderStatusOnReset(activity: CalbeRenHomeActivity) {
             activity.Root.orderStatusController.visibility = View.GONE
             activity.Root.qrcode.isEnabled = true
         }
 
+        @JvmStatic
         fun hideOrderStatusOnResume(activity: CalbeRenHomeActivity) {
             activity.Root.orderStatusController.visibility = View.GONE
             activity.Root.qrcode.isEnabled = true
         }
 
+        @JvmStatic
         fun updateHxtVisibility(activity: CalbeRenHomeActivity, hxt: HxtInfoDTO) {
             activity.Root.lHxt.visibility = if (hxt.isInHxt) View.VISIBLE else View.GONE
         }
@@ -707,10 +722,11 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
          * then the my-account auto-select or daily dialog. In family mode with neither flag set,
          * only the count and button are updated.
          */
+        @JvmStatic
         fun updateCouponList(activity: CalbeRenHomeActivity, data: MutableList<CalbeRenCp?>?) {
-            if (b_2.s(data)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isEmpty(data)) {
                 // Clears any selection and disables the coupon button with the "暂无可用" label.
-                activity.pm.setSelectedCps(null)
+                activity.pm.setCouponDetails(null)
                 activity.Root.tvYouhuiTips.visibility = View.GONE
                 if (activity.accountMode == 0) {
                     activity.Root.tvCount.setText("我的优惠券(0张)")
@@ -719,7 +735,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 }
                 activity.Root.btnChange.setText("暂无可用")
                 activity.Root.btnChange
-                    .setTextColor(ColorUtils.getColor(activity.baseContext, SkinR.color.gray_text_color))
+                    .setTextColor(ContextCompat.getColor(activity.baseContext, SkinR.color.gray_text_color))
                 activity.Root.btnChange.isClickable = false
                 return
             }
@@ -733,14 +749,14 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             activity.Root.btnChange.isClickable = true
             activity.Root.btnChange.setText("去使用")
             activity.Root.btnChange
-                .setTextColor(ColorUtils.getColor(activity.baseContext, SkinR.color.theme_color))
+                .setTextColor(ContextCompat.getColor(activity.baseContext, SkinR.color.theme_color))
             Logger2.debug("fromBank:" + activity.fromBank)
             // Cleared here, so the reselect runs once per return from the bank or result screen.
             if (activity.fromBank) {
                 activity.fromBank = false
                 val selectedList: MutableList<CalbeRenCp> = ArrayList()
                 for (item in data) {
-                    if (b_2.v(activity.pm.payQrRbo.couponsDetails)) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.pm.payQrRbo.couponsDetails)) {
                         for (detail in activity.pm.payQrRbo.couponsDetails) {
                             // Keeps coupons whose id matches a userCouponId in couponsDetails and
                             // that still have a remaining amount above 0.0.
@@ -750,8 +766,8 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                         }
                     }
                 }
-                if (b_2.v(selectedList)) {
-                    activity.pm.setSelectedCps(selectedList)
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedList)) {
+                    activity.pm.setCouponDetails(selectedList)
                     // Totals are summed as doubles and names joined with ";". For example, 5.0 and
                     // 3.5 for coupons "A" and "B" give "已选择:¥8.5(A;B;)".
                     var totalBalance = 0.0
@@ -762,7 +778,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     }
                     activity.showSelectedTips("已选择:¥" + totalBalance + "(" + cpNames + ")")
                 } else {
-                    activity.pm.setSelectedCps(null)
+                    activity.pm.setCouponDetails(null)
                     activity.Root.tvYouhuiTips.visibility = View.GONE
                 }
                 return
@@ -780,13 +796,13 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     activity.Root.btnChange.isClickable = true
                     activity.Root.btnChange.setText("切换")
                     activity.Root.btnChange
-                        .setTextColor(ColorUtils.getColor(activity.baseContext, SkinR.color.theme_color))
+                        .setTextColor(ContextCompat.getColor(activity.baseContext, SkinR.color.theme_color))
                     activity.Root.tvYouhuiTips.visibility = View.VISIBLE
                     activity.showSelectedTips(
                         "已选择:¥" + item?.remainAmount + "(" + item?.templateName + ")"
                     )
                     val selectedCp = ListUtils.of(item)
-                    activity.pm.setSelectedCps(selectedCp)
+                    activity.pm.setCouponDetails(selectedCp)
                     activity.selectedCp = item
                     activity.refreshQr(true)
                     break
@@ -799,7 +815,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 if (activity.cpListLoaded) {
                     val selectedList: MutableList<CalbeRenCp> = ArrayList()
                     for (item in data) {
-                        if (b_2.v(activity.pm.payQrRbo.couponsDetails)) {
+                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.pm.payQrRbo.couponsDetails)) {
                             for (detail in activity.pm.payQrRbo.couponsDetails) {
                                 if ((item != null) && (detail.userCouponId == item.id) && item.remainAmount > 0.0) {
                                     selectedList.add(item)
@@ -807,8 +823,8 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                             }
                         }
                     }
-                    if (b_2.v(selectedList)) {
-                        activity.pm.setSelectedCps(selectedList)
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedList)) {
+                        activity.pm.setCouponDetails(selectedList)
                         var totalBalance = 0.0
                         var cpNames = ""
                         for (selectItem in selectedList) {
@@ -820,29 +836,29 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 } else {
                     activity.cpListLoaded = true
                     val maxShown: Int =
-                        DailyDialogManager.get().maxShowCount(activity)
+                        MultiCallbackHandler.getInstance().getMaxTimes(activity)
                     val todayDate: String =
-                        DailyDialogManager.today()
+                        MultiCallbackHandler.today()
                     val spDate: String? =
-                        DailyDialogManager.lastShownDate(activity)
-                    val shownCount: Int = DailyDialogManager.shownCount(activity)
+                        MultiCallbackHandler.getLastShownDate(activity)
+                    val shownCount: Int = MultiCallbackHandler.getShownCount(activity)
                     // On a new day the counter is reset and the dialog is shown. On the same day,
                     // once shownCount reaches maxShown, no dialog is shown, and a single coupon is
                     // selected directly.
                     if (todayDate != spDate) {
-                        DailyDialogManager.reset(activity)
+                        MultiCallbackHandler.resetShownCount(activity)
                     } else if (shownCount >= maxShown) {
                         // 今日弹窗次数已用完，只有一张券时直接选中
                         if ((data.size == 1) && activity.accountMode == 0) {
                             activity.Root.btnChange.isClickable = true
                             activity.Root.btnChange.setText("切换")
                             activity.Root.btnChange
-                                .setTextColor(ColorUtils.getColor(activity.baseContext, SkinR.color.theme_color))
+                                .setTextColor(ContextCompat.getColor(activity.baseContext, SkinR.color.theme_color))
                             activity.Root.tvYouhuiTips.visibility = View.VISIBLE
                             activity.showSelectedTips(
                                 "已选择:¥" + data[0]?.remainAmount + "(" + data[0]?.templateName + ")"
                             )
-                            activity.pm.setSelectedCps(data)
+                            activity.pm.setCouponDetails(data)
                             activity.refreshQr(true)
                         }
                         return
@@ -852,23 +868,23 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                         CalbeRenCpUnUseListPopDialog(activity)
                     dialog.cpList = data
                     dialog.setListener(CaptureResultHandler(2, activity))
-                    val state: DelayedTaskState =
-                        DelayedTaskState()
-                    state.anchorView = null
-                    state.dismissOnBack = true
-                    state.dismissOnOutside = true
-                    state.shadowBackground = true
+                    val state: PopupInfo =
+                        PopupInfo()
+                    state.atView = null
+                    state.dismissOnBackPressed = true
+                    state.dismissOnTouchOutside = true
+                    state.hasShadowBg = true
                     state.autoOpenSoftInput = false
-                    state.dragEnabled = false
-                    dialog.popupConfig = state
+                    state.enableDrag = false
+                    dialog.a = state
                     dialog.show()
                     // 弹窗展示后记录 SP，包括今日日期和展示次数
-                    val maxShownToday: Int = DailyDialogManager.get().maxShowCount(activity)
-                    val shownDate: String = DailyDialogManager.today()
-                    val lastDate: String? = DailyDialogManager.lastShownDate(activity)
-                    var shownToday: Int = DailyDialogManager.shownCount(activity)
+                    val maxShownToday: Int = MultiCallbackHandler.getInstance().getMaxTimes(activity)
+                    val shownDate: String = MultiCallbackHandler.today()
+                    val lastDate: String? = MultiCallbackHandler.getLastShownDate(activity)
+                    var shownToday: Int = MultiCallbackHandler.getShownCount(activity)
                     if (shownDate != lastDate) {
-                        DailyDialogManager.reset(activity)
+                        MultiCallbackHandler.resetShownCount(activity)
                         shownToday = 0
                     }
                     // These keys in "daily_dialog_manager" must stay the same as the ones
@@ -887,15 +903,15 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         }
     }
 
-    private var countDownTimer: CountDownTask? = null
+    var countDownTimer: CountDownTask? = null
 
-    private var retryCount = 0
+    var retryCount = 0
 
     private var selectedCp: CalbeRenCp? = null
 
     private var infoDialog: Dialog? = null
-    private var cpStoreDialog: CalbeRenCpStoreListPopDialog? = null
-    private var fromBank = false
+    var cpStoreDialog: CalbeRenCpStoreListPopDialog? = null
+    var fromBank = false
     fun showSelectedTips(text: String) {
         val spannableString = SpannableString(text)
         // Colors the first 3 characters, the "已选择" prefix, red, and everything from "(" to the end
@@ -918,9 +934,9 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     /**
      * Bound to the main looper so that posted tasks can touch views.
      */
-    private val handler: Handler = Handler(Looper.getMainLooper())
-    private val refreshTask: Runnable = CalbeRenHomeRunnable(this, 0)
-    private val expireTask: Runnable = CalbeRenHomeRunnable(this, 1)
+    val handler: Handler = Handler(Looper.getMainLooper())
+    val refreshTask: Runnable = CalbeRenHomeRunnable(this, 0)
+    val expireTask: Runnable = CalbeRenHomeRunnable(this, 1)
     private val throttle: AnimationConfig = AnimationConfig()
     private var permissionRequested: Boolean = false
 
@@ -935,7 +951,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         accountMode = if (accountMode == 1) 0 else 1
 
         if (accountMode == 0) {
-            payListsHelper.showMyAccount()
+            payListsHelper.showMyPayMethods()
             Root.myAccount.setBackgroundResource(SkinR.drawable.card_16_white)
             Root.familyAccount.setBackgroundColor(Color.TRANSPARENT)
             Root.myAccount.setTextColor(
@@ -944,7 +960,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             Root.familyAccount.setTextColor(Color.WHITE)
             Root.familyContainerOut.visibility = View.GONE
         } else {
-            payListsHelper.showFamilyAccount(payListsHelper.familyAccounts)
+            payListsHelper.showFamilyPayMethods(payListsHelper.selectedIndex)
             Root.familyAccount.setBackgroundResource(SkinR.drawable.card_16_white)
             Root.myAccount.setBackgroundColor(Color.TRANSPARENT)
             Root.familyAccount.setTextColor(
@@ -964,15 +980,15 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         // Passes the current coupon so the dialog can show it as selected.
         dialog.selectedCp = currentSelected
         dialog.setListener(com.loc.e(3, this))
-        val state: DelayedTaskState = DelayedTaskState()
-        state.anchorView = null
-        state.dismissOnBack = true
-        state.shadowBackground = true
+        val state: PopupInfo = PopupInfo()
+        state.atView = null
+        state.dismissOnBackPressed = true
+        state.hasShadowBg = true
         // Unlike the unused-coupon dialog, a tap outside does not close this one.
-        state.dismissOnOutside = false
+        state.dismissOnTouchOutside = false
         state.autoOpenSoftInput = false
-        state.dragEnabled = false
-        dialog.popupConfig = state
+        state.enableDrag = false
+        dialog.a = state
         dialog.show()
     }
 }

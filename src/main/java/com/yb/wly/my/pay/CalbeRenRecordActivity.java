@@ -69,10 +69,10 @@ public class CalbeRenRecordActivity extends EntryActivity<PayRecordBinding> {
        adapter.items = new ArrayList<>();
        adapter.activity = this;
        recycle.setAdapter(adapter);
-       Utils.setLinearLayoutManager(1, ((PayRecordBinding) this.Root).recycle);
+       Utils.setLinearLayout(1, ((PayRecordBinding) this.Root).recycle);
        SmartRefreshLayout sm = ((PayRecordBinding) this.Root).sm;
-       sm.W = new PayRecordRefreshListener(this);
-       sm.B(new PayRecordRefreshListener(this));
+       sm.setOnRefreshListener(new PayRecordRefreshListener(this));
+       sm.setOnLoadMoreListener(new PayRecordRefreshListener(this));
        PayRecordViewModel viewModel = (PayRecordViewModel) getViewModel(PayRecordViewModel.class);
        this.recordViewModel = viewModel;
        // The first page is requested right away, and its results arrive through recordsLiveData.

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.CpListItemBinding;
@@ -34,7 +33,7 @@ import java.util.List;
 
 import org.slf4j.helpers.d_2;
 
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Result screen for an offline payment order. It needs the ID extra and closes at once without it.
@@ -262,7 +261,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
         // Cleared on every call so a redelivered result does not duplicate coupon rows.
         ac.Root.youhuiLayout.removeAllViews();
         PayResultDTO dtoData1 = data;
-        if (dtoData1 != null && b_2.v(dtoData1.getUnionCouponList())) {
+        if (dtoData1 != null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(dtoData1.getUnionCouponList())) {
             ac.Root.btnUseYouhui.setVisibility(View.VISIBLE);
 
             // Coupon amounts are summed in BigDecimal and turned into double only for display. A

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.BackmoneyDetailBinding;
@@ -171,7 +170,7 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
         // Cleared first so that binding again does not duplicate coupon rows.
         this.Root.youhuiLayout.removeAllViews();
         UnLineTradeInfoDTO tradeInfo = this.viewModel.tradeInfo;
-        if (b_2.v(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
             this.Root.btnUseYouhui.setVisibility(View.VISIBLE);
             BigDecimal discount = BigDecimal.ZERO;
             tradeInfo = this.viewModel.tradeInfo;

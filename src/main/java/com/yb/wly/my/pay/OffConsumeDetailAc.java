@@ -30,11 +30,11 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util5.ViewUtilsBase;
 
-import app.price.PriceFormatter;
+import app.format.PriceFormatter;
 
 import app.storage.JsonUtils;
 
@@ -59,7 +59,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
      * as empty text.
      */
     public static void bindDetail(OffConsumeDetailAc activity, UnLineTradeInfoDTO data) {
-        KotlinIntrinsics.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         ((ConsumeDetailBinding) activity.Root).storeName.setText(data.getShopName());
         ((ConsumeDetailBinding) activity.Root).time.setText(data.getCreateTime());
         ((ConsumeDetailBinding) activity.Root).realPay.setText(PriceFormatter.sizedText(27, "-¥"));
@@ -174,7 +174,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         ((ConsumeDetailBinding) this.Root).nav.navTitle.setTextColor(-1);
         // This works because installViewModels registers UnLineTradeViewModel.
         BaseViewModel viewModel = getViewModel(UnLineTradeViewModel.class);
-        KotlinIntrinsics.checkNotNullExpressionValue(viewModel, "getViewModel(...)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "getViewModel(...)");
         UnLineTradeViewModel vm = this.detailViewModel = (UnLineTradeViewModel) viewModel;
         Serializable serializableExtra = getIntent().getSerializableExtra("DATA");
         // A missing extra and an extra of another type both end up as null here.
@@ -186,35 +186,35 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         vm.tradeInfo = info;
         UnLineTradeViewModel dataVm = this.detailViewModel;
         if (dataVm == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         UnLineTradeInfoDTO data = dataVm.tradeInfo;
         MutableLiveData<UnLineTradeInfoDTO> liveData = dataVm.tradeInfoLiveData;
-        KotlinIntrinsics.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         // The value is set before observing. LiveData still hands its latest value to an observer
         // added later, once this activity is started.
         liveData.setValue(data);
         UnLineTradeViewModel observeVm = this.detailViewModel;
         if (observeVm == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         observeVm.tradeInfoLiveData.observe(this, new FunctionObserver(1, new CallbackAction(0, this)));
         ((ConsumeDetailBinding) this.Root).youhuiLayout.removeAllViews();
         UnLineTradeViewModel couponCheckVm = this.detailViewModel;
         if (couponCheckVm == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         UnLineTradeInfoDTO tradeInfo = couponCheckVm.tradeInfo;
-        if (com.blankj.utilcode.util.b_2.v(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
             ((ConsumeDetailBinding) this.Root).btnUseYouhui.setVisibility(0);
             BigDecimal zero = BigDecimal.ZERO;
-            KotlinIntrinsics.checkNotNullExpressionValue(zero, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             UnLineTradeViewModel couponListVm = this.detailViewModel;
             if (couponListVm == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
             UnLineTradeInfoDTO couponTradeInfo = couponListVm.tradeInfo;
@@ -222,22 +222,22 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 unionCouponList = null;
             }
             // Throws if the trade or its coupon list is null.
-            KotlinIntrinsics.checkNotNull(unionCouponList);
+            Intrinsics.checkNotNull(unionCouponList);
             BigDecimal totalDiscount = zero;
             Iterator iterator = unionCouponList.iterator();
-            KotlinIntrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 UnLineTradeInfoDTO.UnionCoupon unionCoupon = (UnLineTradeInfoDTO.UnionCoupon) iterator.next();
                 View itemView = LayoutInflater.from(this).inflate(R.layout.cp_list_item, ((ConsumeDetailBinding) this.Root).youhuiLayout, false);
                 CpListItemBinding couponBinding = CpListItemBinding.bind(itemView);
-                KotlinIntrinsics.checkNotNullExpressionValue(couponBinding, "bind(...)");
+                Intrinsics.checkNotNullExpressionValue(couponBinding, "bind(...)");
                 couponBinding.tvName.setText(unionCoupon != null ? unionCoupon.getCouponName() : null);
                 couponBinding.tvTotal.setText("-¥" + (unionCoupon != null ? unionCoupon.getUsedAmount() : null));
                 ((ConsumeDetailBinding) this.Root).youhuiLayout.addView(itemView);
                 // The used amounts are summed in BigDecimal and shown through doubleValue. For
                 // example, a total of 3.50 displays as "-¥3.5".
                 totalDiscount = totalDiscount.add(new BigDecimal(unionCoupon != null ? unionCoupon.getUsedAmount() : null));
-                KotlinIntrinsics.checkNotNullExpressionValue(totalDiscount, "add(...)");
+                Intrinsics.checkNotNullExpressionValue(totalDiscount, "add(...)");
             }
             ((ConsumeDetailBinding) this.Root).couponDiscount.setText("-¥" + totalDiscount.doubleValue());
         } else {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prize.PrizeActivityCallback;
@@ -66,8 +66,8 @@ public final class PrizeActivityListAc extends EntryActivity<PrizeActivityListBi
         this.viewModel = this.getViewModel(PrizeActivityListViewModel.class);
         PrizeActivityListBinding binding = Root;
         SmartRefreshLayout sm = binding.sm;
-        sm.B =  false;
-        sm.H = true;
+        sm.setEnableRefresh(false);
+        sm.setEnableFooterFollowWhenNoMoreData(true);
 
         binding.recycle.setAdapter(new PrizeAdapter(new PrizeActivityCallback(this, 0)));
         Root.recycle.setHasFixedSize(true);
@@ -77,8 +77,8 @@ public final class PrizeActivityListAc extends EntryActivity<PrizeActivityListBi
         // through it.
         Root.types.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         Root.types.check(R.id.typeAll);
-        Root.sm.B(new ActionDispatcher(15,this));
-        a0_2 liveData = this.getVm().liveData;
+        Root.sm.setOnLoadMoreListener(new ActionDispatcher(15,this));
+        LiveData liveData = this.getVm().liveData;
 
         PrizeActivityCallback callback = new PrizeActivityCallback(this,1);
         liveData.observe(this, new FunctionObserver(4, callback));

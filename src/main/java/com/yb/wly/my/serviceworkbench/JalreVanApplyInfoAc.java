@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import app.address.TextWatcherDispatcher;
 import app.photo.ClickRouter;
@@ -27,7 +27,7 @@ import com.yb.wly.pls.utils.view.PopupHelper;
 
 import org.slf4j.helpers.d_2;
 
-import text.PriceFormatter;
+import app.format.PriceFormatter;
 
 import jalrevan.ApplyInfoCallback;
 import jalrevan.ApplyInfoClickListener;
@@ -255,17 +255,17 @@ public final class JalreVanApplyInfoAc extends EntryActivity<JalreVanApplyInfoBi
                 viewModel.baseId.setId(requestId);
 
                 JalreVanApplyViewModel viewModel2 = this.viewModel;
-                a0_2 cardRecordLive = viewModel2.cardRecord;
+                LiveData cardRecordLive = viewModel2.cardRecord;
                 ApplyInfoCallback callback = new ApplyInfoCallback(this, 1);
                 cardRecordLive.observe(this, new FunctionObserver(8, callback));
 
                 JalreVanApplyViewModel viewModel3 = this.viewModel;
-                a0_2 agreeLive = viewModel3.agreeResult;
+                LiveData agreeLive = viewModel3.agreeResult;
                 ApplyInfoCallback callback2 = new ApplyInfoCallback(this, 2);
                 agreeLive.observe(this, new FunctionObserver(8, callback2));
 
                 JalreVanApplyViewModel viewModel4 = this.viewModel;
-                a0_2 refuseLive = viewModel4.refuseResult;
+                LiveData refuseLive = viewModel4.refuseResult;
                 ApplyInfoCallback callback3 = new ApplyInfoCallback(this, 3);
                 refuseLive.observe(this, new FunctionObserver(8, callback3));
 

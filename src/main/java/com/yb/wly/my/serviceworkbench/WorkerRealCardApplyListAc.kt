@@ -15,6 +15,7 @@ import com.yb.wly.my.databinding.WorkerRealCardBinding
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel
 import jalrevan.CardItemClickHandler
 import jalrevan.RealCardListRefreshListener
+import jalrevan.RealCardAdapter
 import jalrevan.RealCardListViewModel
 
 class WorkerRealCardApplyListAc: EntryActivity<WorkerRealCardBinding>() {
@@ -46,7 +47,7 @@ class WorkerRealCardApplyListAc: EntryActivity<WorkerRealCardBinding>() {
 
         Root.total.visibility = View.GONE
         Utils.setLinearLayout(1, Root.list)
-        Root.list.adapter = WorkerRealCardApplyListAdapter(CardItemClickHandler(this))
+        Root.list.adapter = RealCardAdapter(CardItemClickHandler(this))
         Root.list.addItemDecoration(MultiModeItemDecoration(intArrayOf(ViewUtilsBase.getAppColor(14),
             ViewUtilsBase.getAppColor(8),ViewUtilsBase.getAppColor(14),0)))
 
@@ -68,13 +69,13 @@ class WorkerRealCardApplyListAc: EntryActivity<WorkerRealCardBinding>() {
         fun updateTotal(ac:WorkerRealCardApplyListAc) =  Observer<Int> {
             // A count of zero or less hides the total line.
             ac.Root.total.visibility = if(it<=0) View.GONE else View.VISIBLE
-            ac.Root.total.text = "合计: $it项"}
+            ac.Root.total.text = "合计: ${it}项"}
 
 
         fun updateList(ac:WorkerRealCardApplyListAc) =  Observer<List<Any>> {
             // Runs on every delivered page, including an empty one.
-            ac.viewModel!!.pager.finishLoad(ac.Root.sm)
-            val adapter = ac.Root.list.adapter as WorkerRealCardApplyListAdapter
+            ac.viewModel!!.pager.finishLoading(ac.Root.sm)
+            val adapter = ac.Root.list.adapter as RealCardAdapter
             // The first page replaces the current items. Later pages are appended.
             val start = ac.viewModel!!.pager.isFirstPage()
             // Read before the clear and add, so the inserted range starts at the old end of the

@@ -13,7 +13,7 @@ import app.ui2.Utils;
 
 import adapter.OnClickRouter;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -39,15 +39,15 @@ public class PaySMSCheckActivity extends EntryActivity<PaySmsCheckViewBinding> {
     public String phone;
 
     // Binding accessors.
-    public static RootBinding rootOf(PaySMSCheckActivity activity) {
+    public static ViewBinding rootOf(PaySMSCheckActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding bindingOf(PaySMSCheckActivity activity) {
+    public static ViewBinding bindingOf(PaySMSCheckActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding viewBindingOf(PaySMSCheckActivity activity) {
+    public static ViewBinding viewBindingOf(PaySMSCheckActivity activity) {
         return activity.Root;
     }
 

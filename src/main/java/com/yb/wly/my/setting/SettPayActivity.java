@@ -9,7 +9,7 @@ import app.observer.SwitchObserver;
 import app.photo.ClickRouter;
 import app.wrapper.MultiCallbackAdapter;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.my.databinding.PasswordInputKeybordView2Binding;
@@ -67,19 +67,19 @@ public class SettPayActivity extends EntryActivity<PasswordInputKeybordView2Bind
     }
 
     // Binding accessors.
-    public static RootBinding rootOf(SettPayActivity activity) {
+    public static ViewBinding rootOf(SettPayActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding bindingOf(SettPayActivity activity) {
+    public static ViewBinding bindingOf(SettPayActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding viewBindingOf(SettPayActivity activity) {
+    public static ViewBinding viewBindingOf(SettPayActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding contentBindingOf(SettPayActivity activity) {
+    public static ViewBinding contentBindingOf(SettPayActivity activity) {
         return activity.Root;
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.o_2;
 
 import adapter.OnClickRouter;
 
-import app.countdown.DeleteCountdown;
+import app.countdown.DeleteCountdownKt;
 import app.countdown.PayMethodViewModel;
 import app.countdown.SettingCallback;
 import app.countdown.SettingClickListener;
@@ -40,13 +40,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
 
-import contexts.ContextCombiner;
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherRegistry;
-import coroutines.JobHandle;
-import coroutines.SupervisedJob;
-import dispatchers.MainDispatcherHolder;
-import scheduling.DefaultDispatcher;
+import app.coroutine.CoroutineUtils;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Settings screen. Row visibility and the "opened" labels follow the current user's state in
@@ -59,7 +57,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         public Dialog exitDialog;
         public ExitDialogViewBinding exitDialogBinding;
         public EntryApplicationViewModel globalVm;
-        public JobHandle job;
+        public Job job;
         public PayMethodViewModel viewModel;
     public final EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
     public final String getPhone() {
@@ -88,7 +86,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
      * Cancels any earlier job first, so at most one DeleteCountdown runs per activity.
      */
     public final void launchUserJob() {
-        JobHandle it = this.job;
+        Job it = this.job;
         if (it != null) {
             CoroutineUtils.cancel(it);
         }
@@ -102,25 +100,25 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
             if (scope != null) {
                 break;
             }
-            SupervisedJob supervisor = CoroutineUtils.newSupervisorJob();
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-            CoroutineContext context = ContextCombiner.plus(supervisor, MainDispatcherHolder.dispatcher.immediate);
+            CompletableJob supervisor = CoroutineUtils.newSupervisorJob();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = supervisor.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // If another thread installs a scope first, the CAS fails and the loop exits once
             // scopeRef is non-null. The outer loop then reads the installed scope, and this one is
             // discarded.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    DefaultDispatcher registeredDispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher registeredDispatcher = Dispatchers.getDefault();
                     // Only the thread that wins the CAS launches o_2, so it starts once per
                     // lifecycle.
-                    CoroutineUtils.launch(scope, MainDispatcherHolder.dispatcher.immediate, new o_2(scope, null), 2);
+                    CoroutineUtils.launch(scope, Dispatchers.getMain().getImmediate(), new o_2(scope, null), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // Kept so a later launch or onDestroy can cancel it.
-        this.job = CoroutineUtils.launch(scope, null, new DeleteCountdown(this, null), 3);
+        this.job = CoroutineUtils.launch(scope, null, (s, continuation) -> DeleteCountdownKt.DeleteCountdown(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -198,7 +196,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
             var1.dismiss();
         }
 
-        JobHandle var2 = this.job;
+        Job var2 = this.job;
         if (var2 != null) {
             CoroutineUtils.cancel(var2);
         }

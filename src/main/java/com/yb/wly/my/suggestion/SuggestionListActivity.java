@@ -57,8 +57,8 @@ public class SuggestionListActivity extends EntryActivity<ActivitySuggestionList
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
         // Two separate SuggestionRefreshHandler instances wrap this activity, one stored in W and
         // one passed to B.
-        refreshLayout.W = new SuggestionRefreshHandler(this);
-        refreshLayout.B(new SuggestionRefreshHandler(this));
+        refreshLayout.setOnRefreshListener(new SuggestionRefreshHandler(this));
+        refreshLayout.setOnLoadMoreListener(new SuggestionRefreshHandler(this));
     }
 
     /**
@@ -66,17 +66,17 @@ public class SuggestionListActivity extends EntryActivity<ActivitySuggestionList
      * the empty view can show. Both branches then notify the adapter and call r() and o() on the
      * refresh layout.
      */
-    public static void onListChange(SuggestionListActivity suggestionListActivity, List list) {
+    public static void onSuggestionsLoaded(SuggestionListActivity suggestionListActivity, List list) {
         if (list == null || list.size() <= 0) {
             suggestionListActivity.adapter.data = new ArrayList();
             suggestionListActivity.adapter.notifyDataSetChanged();
-            suggestionListActivity.Root.refreshLayout.r();
-            suggestionListActivity.Root.refreshLayout.o();
+            suggestionListActivity.Root.refreshLayout.finishRefresh();
+            suggestionListActivity.Root.refreshLayout.finishLoadMore();
         } else {
             suggestionListActivity.adapter.data = list;
             suggestionListActivity.adapter.notifyDataSetChanged();
-            suggestionListActivity.Root.refreshLayout.r();
-            suggestionListActivity.Root.refreshLayout.o();
+            suggestionListActivity.Root.refreshLayout.finishRefresh();
+            suggestionListActivity.Root.refreshLayout.finishLoadMore();
         }
     }
 
@@ -96,8 +96,8 @@ public class SuggestionListActivity extends EntryActivity<ActivitySuggestionList
         // adapter and layout manager. After this, those views keep no objects built around this
         // activity.
         if (Root.refreshLayout != null) {
-            Root.refreshLayout.W = null;
-            Root.refreshLayout.B(null);
+            Root.refreshLayout.setOnRefreshListener(null);
+            Root.refreshLayout.setOnLoadMoreListener(null);
         }
         if (Root.recyclerView != null) {
             Root.recyclerView.setAdapter(null);

@@ -2,7 +2,7 @@ package com.yb.wly.my.union;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.TreeSelectorItem;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.Config;
@@ -18,7 +18,7 @@ import java.util.List;
  * DeptResultCallback codes are 0 for the tree, 2 for the list and 1 for the company tree, so these
  * numbers are not in declaration order.
  */
-public class DeptViewModel extends EntryViewModel {
+public class DeptViewModel extends BaseViewModel {
 
     private MutableLiveData<List<TreeSelectorItem>> treeListMLD = new MutableLiveData<>();
     private MutableLiveData<List<Dept>> deptListMLD = new MutableLiveData<>();

@@ -22,7 +22,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import logging.Logger2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class UnionActivity extends EntryActivity<ActivityUnionBinding> {
         vm.getApplyListMLD().observe(this, new ChangeObserver(13, this));
         // 刷新控制
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new UnionRefreshListener(this);
-        refreshLayout.B(new UnionRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UnionRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new UnionRefreshListener(this));
         // 申请按钮
         Root.btnApply.setOnClickListener(new ClickDispatcher(21, this));
     }
@@ -97,8 +97,8 @@ public class UnionActivity extends EntryActivity<ActivityUnionBinding> {
      */
     public static void handleListLoaded(UnionActivity activity, List<UnionTransfer> list) {
         activity.adapter.submitList(list);
-        activity.Root.refreshLayout.r();
-        activity.Root.refreshLayout.o();
+        activity.Root.refreshLayout.finishRefresh();
+        activity.Root.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -113,7 +113,7 @@ public class UnionActivity extends EntryActivity<ActivityUnionBinding> {
      * Increments before requesting. After pages 1 and 2 have loaded, this asks for page 3, items
      * 21 to 30 at 10 per page.
      */
-    public static void handleLoadMore(UnionActivity activity, RefreshEvent refreshEvent) {
+    public static void handleLoadMore(UnionActivity activity, RefreshLayout refreshEvent) {
         activity.pageNumber += 1;
         activity.vm.requestApplyList(activity.pageNumber, 10);
     }

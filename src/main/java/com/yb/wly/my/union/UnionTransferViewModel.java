@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util2.ReflectionHelpers;
 
-import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.Config;
 import com.yb.wly.my.dto.ResultWrapper;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Holds the paged list of transfer applications and the result of the latest submission.
  */
-public class UnionTransferViewModel extends EntryViewModel {
+public class UnionTransferViewModel extends BaseViewModel {
     private final MutableLiveData<List<UnionTransfer>> applyListMLD = new MutableLiveData<>();
     private final MutableLiveData<ResultWrapper> applyResultMLD = new MutableLiveData<>();
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import sort.SortController;
 
-import com.blankj.utilcode.util.b_2;
 import com.google.android.material.appbar.h_2;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.yb.wly.entry.context.EntryActivity;
@@ -24,7 +23,7 @@ import click.ClickHandler;
 import app.ui.decor.MultiModeItemDecoration;
 import loadmore.LoadMoreHandler;
 import logging.Logger2;
-import util.DensityUtils;
+import display.DensityUtils;
 
 import wallet.ui.WalletBannerAdapter;
 import wallet.ui.WalletBannerItem;
@@ -87,7 +86,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     Root.helpLayout.setVisibility(View.INVISIBLE);
     Root.helpLayout.setOnClickListener(new ClickHandler(1, this));
     // Pull-to-refresh passes false for loading, unlike page and sort changes, which pass true.
-    Root.sm.W = refreshLayout -> refreshCurrentItem(false);
+    Root.sm.setOnRefreshListener(refreshLayout -> refreshCurrentItem(false));
     Root.sm.B(new LoadMoreHandler(24, this));
     Root.banner.setBannerGalleryEffect(DensityUtils.dpToPx(this, 5.0F), DensityUtils.dpToPx(this, 3.0F));
     ((h_2) Root.banner.getLayoutParams()).getClass();
@@ -155,13 +154,13 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
   }
 
   /**
-   * Shows the expiry line only when b_2.t accepts the value and it is not the literal text "null".
+   * Shows the expiry line only when ObjectUtils.isNotEmpty accepts the value and it is not the literal text "null".
    * A null dto hides it.
    */
   public void showExpiredTime(WalletStaticInfoDTO staticInfoDTO) {
     if (staticInfoDTO != null) {
       Logger2.log("dto.getExpiredTime():" + staticInfoDTO.getExpiredTime());
-      if (b_2.t(staticInfoDTO.getExpiredTime()) && !staticInfoDTO.getExpiredTime().equals("null")) {
+      if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(staticInfoDTO.getExpiredTime()) && !staticInfoDTO.getExpiredTime().equals("null")) {
         Root.timeLayout.setVisibility(View.VISIBLE);
         Root.tvTime.setText(staticInfoDTO.getExpiredTime() + "过期");
       } else {

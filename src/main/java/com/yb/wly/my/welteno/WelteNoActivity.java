@@ -24,7 +24,7 @@ import com.yb.wly.my.databinding.ActivityWelteNoBinding;
 import com.yb.wly.my.dto.WelteNo;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.welteno.ui.WelteNoClickListener;
 import app.welteno.ui.WelteNoDataObserver;
 import app.welteno.ui.WelteNoViewModel;
 
-import h5.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 /**
  * 我的绑定卡

@@ -25,11 +25,11 @@ import com.yb.wly.my.databinding.ActivityWelteNoBindBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 
-import u1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form for binding a family card by name, phone and verification code. The submit button is
@@ -238,11 +238,11 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
         super.onDestroy();
     }
 
-    public static RootBinding getRootView(WelteNoBindActivity activity) {
+    public static ViewBinding getRootView(WelteNoBindActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding getRootLayout(WelteNoBindActivity activity) {
+    public static ViewBinding getRootLayout(WelteNoBindActivity activity) {
         return activity.Root;
     }
 }

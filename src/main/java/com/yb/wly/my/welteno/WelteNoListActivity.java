@@ -27,7 +27,7 @@ import java.util.List;
 
 import nk.HeaderEditClickListener;
 
-import u1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the bound family cards with an unbind action on each row. For workers, it also shows the
@@ -133,11 +133,11 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
         }
     }
 
-    public static RootBinding getRootView(WelteNoListActivity activity) {
+    public static ViewBinding getRootView(WelteNoListActivity activity) {
         return activity.Root;
     }
 
-    public static RootBinding getRootLayout(WelteNoListActivity activity) {
+    public static ViewBinding getRootLayout(WelteNoListActivity activity) {
         return activity.Root;
     }
 }

@@ -15,13 +15,14 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.entry.view.RecyclerViewTabs;
 import com.yb.wly.pls.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_collect. The container, the tabs and the toolbar are all required, or bind
  * throws.
  */
-public final class ActivityCollectBinding implements a_2 {
+public final class ActivityCollectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +74,13 @@ public final class ActivityCollectBinding implements a_2 {
     // message. For example, a missing tabs view reports the tabs resource name.
     missingId: {
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = AndroidUtils.findViewInChildren(id, rootView);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      RecyclerViewTabs tabs = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerViewTabs tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

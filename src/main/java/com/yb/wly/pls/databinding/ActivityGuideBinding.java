@@ -15,13 +15,14 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.pls.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_guide. The skip button, the dot container and the pager must all be
  * present.
  */
-public final class ActivityGuideBinding implements a_2 {
+public final class ActivityGuideBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,19 +81,19 @@ public final class ActivityGuideBinding implements a_2 {
     // found ends the block and is named in the thrown exception.
     missingId: {
       id = R.id.btn_skip;
-      Button btnSkip = AndroidUtils.findViewInChildren(id, rootView);
+      Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.dotLayout;
-      LinearLayout dotLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout dotLayout = ViewBindings.findChildViewById(rootView, id);
       if (dotLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_guide;
-      ViewPager2 vpGuide = AndroidUtils.findViewInChildren(id, rootView);
+      ViewPager2 vpGuide = ViewBindings.findChildViewById(rootView, id);
       if (vpGuide == null) {
         break missingId;
       }

@@ -14,12 +14,13 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.pls.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_launch1, which requires both the countdown button and the logo image.
  */
-public final class ActivityLaunch1Binding implements a_2 {
+public final class ActivityLaunch1Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +67,13 @@ public final class ActivityLaunch1Binding implements a_2 {
     // by that resource name.
     missingId: {
       id = R.id.btn_countdown;
-      Button btnCountdown = AndroidUtils.findViewInChildren(id, rootView);
+      Button btnCountdown = ViewBindings.findChildViewById(rootView, id);
       if (btnCountdown == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.pls.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and rootView always refer to the same object. Only the countdown button and the texture
  * view are looked up.
  */
-public final class ActivityLaunchBinding implements a_2 {
+public final class ActivityLaunchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -68,7 +69,7 @@ public final class ActivityLaunchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_countdown;
-      Button btnCountdown = AndroidUtils.findViewInChildren(id, rootView);
+      Button btnCountdown = ViewBindings.findChildViewById(rootView, id);
       if (btnCountdown == null) {
         break missingId;
       }
@@ -78,7 +79,7 @@ public final class ActivityLaunchBinding implements a_2 {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.texture_view;
-      TextureView textureView = AndroidUtils.findViewInChildren(id, rootView);
+      TextureView textureView = ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }

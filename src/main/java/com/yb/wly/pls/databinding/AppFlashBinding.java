@@ -10,12 +10,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.yb.wly.pls.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for app_flash, which has no child views beyond its root.
  */
-public final class AppFlashBinding implements a_2 {
+public final class AppFlashBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

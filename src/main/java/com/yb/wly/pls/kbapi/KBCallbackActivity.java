@@ -2,11 +2,11 @@ package com.yb.wly.pls.kbapi;
 
 import com.dalrevex.kbCallBack.KbCallBaseActivity;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Adds no behaviour of its own; everything comes from KbCallBaseActivity.
  */
-@RequestBodyMarker
+@Keep
 public class KBCallbackActivity extends KbCallBaseActivity {
 }

@@ -10,12 +10,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import annotations.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * 适用于微信登录
  */
-@RequestBodyMarker
+@Keep
 public class WXEntryBaseActivity extends Activity implements IWXAPIEventHandler {
 
     @Override

@@ -17,7 +17,6 @@ import app.calberen.ui.MultiTypeAdapter;
 
 import app.observer.SwitchObserver;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.service.R;
@@ -25,7 +24,7 @@ import com.yb.wly.service.databinding.ActivityJoinListBinding;
 import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.service.model.ActivityUser;
 
-import adapters.BaseListAdapter;
+import listadapter.BaseListAdapter;
 
 import app.address.ActivityLiveDataObserver;
 
@@ -34,7 +33,7 @@ import java.util.List;
 
 import app.club.ActivityUserViewModel;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.listeners.JoinUserFilterListener;
 
@@ -76,8 +75,8 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
      * two sm calls still run.
      */
     public static void showUsers(ActivityJoinListActivity activity, View emptyView, List<ActivityUser> users) {
-        activity.Root.sm.o();
-        activity.Root.sm.r();
+        activity.Root.sm.finishLoadMore();
+        activity.Root.sm.finishRefresh();
         if (users != null) {
             // This keeps a reference to the passed list, not a copy.
             activity.allUsers = users;
@@ -138,7 +137,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
         Root.btnExport.setVisibility(View.GONE);
         // getSerializableExtra returns null when the extra is absent.
         ArrayList<ActivityBean.ClubListInfo> clubListInfo = (ArrayList<ActivityBean.ClubListInfo>) getIntent().getSerializableExtra("clubListInfo");
-        if (b_2.v(clubListInfo)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(clubListInfo)) {
             for (ActivityBean.ClubListInfo clubList : clubListInfo) {
                 if (EntryApplicationViewModel.instance.userLiveData.getValue().getUser().getPhonenumber()
                         .equals(clubList.getPhoneNumber())) {
@@ -149,7 +148,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
         Root.registeredText.setText("已报名: " + joinCount + "/" + maxCount);
         Root.signIn.setText("签到: " + signCount);
 
-        Root.sm.B(this);
+        Root.sm.setOnLoadMoreListener(this);
         // The selected drawable marks the active filter and the default drawable the other. "全部"
         // starts selected, matching the initial filterId. The listener gets both drawables so it
         // can swap them.
@@ -181,14 +180,14 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
 
 
     @Override
-    public void onRefresh( RefreshEvent event ) {
+    public void onRefresh( RefreshLayout event ) {
         // Refresh always restarts from page 1.
         pageNumber = 1;
         viewModel.requestActivityUserPage(1, activityId);
     }
 
     @Override
-    public void onLoadMore( RefreshEvent event ) {
+    public void onLoadMore( RefreshLayout event ) {
         // The page advances before the request. For example, after page 1 this asks for page 2.
         pageNumber++;
         viewModel.requestActivityUserPage(pageNumber, activityId);

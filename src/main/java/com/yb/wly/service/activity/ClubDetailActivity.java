@@ -11,9 +11,9 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.service.R;
@@ -26,22 +26,23 @@ import java.util.List;
 
 import app.listeners.ClubDetailClickListener;
 
-import app.view.coroutine.ViewNode;
-import app.view.coroutine.ViewNodes;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.club.HomeViewModel;
 
-import imagetask.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 
 import presenter.ItemPresenter;
 
-import app.image.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import service.ui.ClubPagerAdapter;
 
 import editor.EditorActionListener;
 
 import app.community.handlers.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * 俱乐部详情页面
@@ -54,7 +55,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
      * the poster load without it.
      */
     public final ItemPresenter requestOptions = new ItemPresenter().transform(
-            new MultiTransformation(new h_2(), new y_2(30)), true
+            new MultiTransformation(new CenterCrop(), new RoundedCorners(30)), true
     );
 
     public ImageTaskBuilder managerMapper;
@@ -69,14 +70,14 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         // Without a window, nothing is changed.
         if ( window == null ) return;
         org.slf4j.helpers.d_2.G(window, lightMode);
-        ViewNode parent = ViewNodes.from(window.getDecorView());
+        WindowInsetsControllerCompat parent = ViewCompat.getWindowInsetsController(window.getDecorView());
         //没有找到再查找下一级的android.R.id.content
         if ( parent == null ) {
-            parent = ViewNodes.from(findViewById(android.R.id.content));
+            parent = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));
         }
         if ( parent != null ) {
-            parent.applyFlags(1);
-            parent.setFitStatusBar(fitStatusBar);
+            parent.setSystemBarsBehavior(1);
+            parent.setAppearanceLightStatusBars(fitStatusBar);
         }
         window.setStatusBarColor(Color.TRANSPARENT);
     }
@@ -126,8 +127,8 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         }
         {
             String logoUrl = AppUtils2.resolveUrl(club.getLogo());
-            b_2.c(item).h(item)
-                    .m(logoUrl).a(item.requestOptions).B(item.Root.logo);
+            Glide.with(item)
+                    .load(logoUrl).apply(item.requestOptions).into(item.Root.logo);
         }
         item.Root.name.setText(club.getName());
 
@@ -142,10 +143,10 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
                 item.Root.managelayout1.setVisibility(View.VISIBLE);
                 item.Root.managelayout2.setVisibility(View.GONE);
                 item.Root.moremanagelayout.setVisibility(View.GONE);
-                b_2.c(item).h(item)
-                        .m(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(0).getAvatar()))
-                        .f(com.yb.wly.skin.R.drawable.avatar_default)
-                        .B(item.Root.head1);
+                Glide.with(item)
+                        .load(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(0).getAvatar()))
+                        .placeholder(com.yb.wly.skin.R.drawable.avatar_default)
+                        .into(item.Root.head1);
                 item.Root.tvManageName1.setText(club.getActivityClubManagerList().get(0).getName());
                 item.Root.tvManagePhone1.setText(club.getActivityClubManagerList().get(0).getPhoneNumber());
             }
@@ -153,10 +154,10 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
                 item.Root.managelayout1.setVisibility(View.VISIBLE);
                 item.Root.managelayout2.setVisibility(View.VISIBLE);
                 item.Root.moremanagelayout.setVisibility(View.GONE);
-                b_2.c(item).h(item)
-                        .m(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(1).getAvatar()))
-                        .f(com.yb.wly.skin.R.drawable.avatar_default)
-                        .B(item.Root.head2);
+                Glide.with(item)
+                        .load(AppUtils2.resolveUrl(club.getActivityClubManagerList().get(1).getAvatar()))
+                        .placeholder(com.yb.wly.skin.R.drawable.avatar_default)
+                        .into(item.Root.head2);
                 item.Root.tvManageName2.setText(club.getActivityClubManagerList().get(1).getName());
                 item.Root.tvManagePhone2.setText(club.getActivityClubManagerList().get(1).getPhoneNumber());
             }
@@ -173,8 +174,8 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
             // The URL is resolved once and shared by the image load and the click listener, so
             // both use the same address.
             String url = AppUtils2.resolveUrl(club.getWechatGroup());
-            b_2.c(item).h(item)
-                    .m(url).B(item.Root.wechatImg);
+            Glide.with(item)
+                    .load(url).into(item.Root.wechatImg);
             item.Root.wechatImg.setOnClickListener(new EditorActionListener(item, 1,url));
         }
 
@@ -182,8 +183,8 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
 
             String urls = club.getPoster();
             Logger2.log("ClubDetailActivity", "urls: " + urls);
-            b_2.c(item).h(item)
-                    .m(AppUtils2.resolveUrl(urls)).B(item.Root.topBg);
+            Glide.with(item)
+                    .load(AppUtils2.resolveUrl(urls)).into(item.Root.topBg);
         }
         
         ClubPagerAdapter adapter = new ClubPagerAdapter(item, 0);
@@ -212,9 +213,9 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
      */
     private void initTablayout() {
         Logger2.log("TAG", "initTablayout: ");
-        com.google.android.material.tabs.b_2 tab1 = Root.tabLayout.j();
+        TabLayout.Tab tab1 = Root.tabLayout.newTab();
         tab1.a(R.layout.custom_tab);
-        com.google.android.material.tabs.b_2 tab2 = Root.tabLayout.j();
+        TabLayout.Tab tab2 = Root.tabLayout.newTab();
         tab2.a(R.layout.custom_tab);
 
         TextView tabTitle1 = tab1.e.findViewById(R.id.tab_text);
@@ -223,17 +224,17 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         tabTitle1.setText("俱乐部简介");
         tabTitle2.setText("活动列表");
 
-        Root.tabLayout.b(tab1);
-        Root.tabLayout.b(tab2);
+        Root.tabLayout.addTab(tab1);
+        Root.tabLayout.addTab(tab2);
 
         // 设置 OnTabSelectedListener
-        Root.tabLayout.a(new TabSelectionListener(this,1));
+        Root.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,1));
 
-        com.google.android.material.tabs.b_2 defaultTab = Root.tabLayout.i(0); // 0为第一个标签
+        TabLayout.Tab defaultTab = Root.tabLayout.getTabAt(0); // 0为第一个标签
 
         // Fetching tab 0 may return null, so it is checked before selecting and styling.
         if (defaultTab != null) {
-            Root.tabLayout.n(defaultTab, true);
+            Root.tabLayout.selectTab(defaultTab, true);
 
             View tabView = defaultTab.e;
             if (tabView != null) {

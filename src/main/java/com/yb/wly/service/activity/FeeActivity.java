@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.b_2;
+import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
@@ -19,7 +19,7 @@ import app.listeners.FeeTabListener;
 
 import app.club.SignViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -60,11 +60,11 @@ public class FeeActivity extends EntryActivity<ActivityFeeBinding> {
 
         // This listener is attached before any tab exists. A second FeeTabListener is added after
         // the tabs, and both stay registered.
-        Root.tabLayout.a(new FeeTabListener(this,0));
+        Root.tabLayout.addOnTabSelectedListener(new FeeTabListener(this,0));
 
-        b_2 tab1 = Root.tabLayout.j();
+        TabLayout.Tab tab1 = Root.tabLayout.newTab();
         tab1.a(R.layout.custom_tab_fee);
-        b_2 tab2 = Root.tabLayout.j();
+        TabLayout.Tab tab2 = Root.tabLayout.newTab();
         tab2.a(R.layout.custom_tab_fee);
 
         TextView tabTitle1 = tab1.e.findViewById(R.id.tab_text);
@@ -72,17 +72,17 @@ public class FeeActivity extends EntryActivity<ActivityFeeBinding> {
         tabTitle1.setText("待缴费");
         tabTitle2.setText("已缴费");
 
-        Root.tabLayout.b(tab1);
-        Root.tabLayout.b(tab2);
+        Root.tabLayout.addTab(tab1);
+        Root.tabLayout.addTab(tab2);
 
         // 设置 OnTabSelectedListener
-        Root.tabLayout.a(new FeeTabListener(this, 1));
+        Root.tabLayout.addOnTabSelectedListener(new FeeTabListener(this, 1));
 
-        b_2 defaultTab = Root.tabLayout.i(0); // 0为第一个标签
+        TabLayout.Tab defaultTab = Root.tabLayout.getTabAt(0); // 0为第一个标签
 
         // Fetching tab 0 may return null, so it is checked before selecting and styling.
         if (defaultTab != null) {
-            Root.tabLayout.n(defaultTab, true);
+            Root.tabLayout.selectTab(defaultTab, true);
 
             View tabView = defaultTab.e;
             if (tabView != null) {

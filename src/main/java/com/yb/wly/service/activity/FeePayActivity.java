@@ -240,7 +240,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         UnionMember model = viewModel.paymentResult.getValue();
         boolean needqian=false;
         boolean needmi=false;
-        if (com.blankj.utilcode.util.b_2.u(model)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(model)) {
             Logger2.info(model.toString());
             if (model.getWithholdingPaymentstatus() == 0) {
                 needqian = true;
@@ -274,22 +274,22 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // While this page is alive, logging is on and written to file, keeping up to 7 files.
-        Logger2.config.loggingEnabled = true;
-        Logger2.config.loggingToTerminalEnabled = false;
+        Logger2.config.logSwitch = true;
+        Logger2.config.consoleSwitch = false;
         Logger2.config.refresh();
-        Logger2.config.withThreadInfoEnabled = true;
-        Logger2.config.useFile = true;
-        if (com.blankj.utilcode.util.b_2.x("WLYJY")) {
-            Logger2.config.fileNameTag = "util";
+        Logger2.config.showHead = true;
+        Logger2.config.showBorder = true;
+        if (com.blankj.utilcode.util.StringUtils.isSpace("WLYJY")) {
+            Logger2.config.globalTag = "util";
         } else {
-            Logger2.config.fileNameTag = "WLYJY";
+            Logger2.config.globalTag = "WLYJY";
         }
-        Logger2.config.setLogDir(EntryApplication.getEntryApplication().getWlyCacheDir());
-        Logger2.config.showBorder = false;
-        Logger2.config.showHeader = true;
-        Logger2.config.headPrint = 2;
-        Logger2.config.prefix = 3;
-        Logger2.config.fileCountsSize = 7;
+        Logger2.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
+        Logger2.config.singleTag = false;
+        Logger2.config.saveToFile = true;
+        Logger2.config.consoleFilter = 2;
+        Logger2.config.fileFilter = 3;
+        Logger2.config.saveDays = 7;
     }
 
     @Override
@@ -306,21 +306,21 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
     public void onDestroy() {
         super.onDestroy();
         // Mirrors onCreate, except that logging is turned off and the file count drops to 3.
-        Logger2.config.loggingEnabled = false;
-        Logger2.config.loggingToTerminalEnabled = false;
+        Logger2.config.logSwitch = false;
+        Logger2.config.consoleSwitch = false;
         Logger2.config.refresh();
-        Logger2.config.withThreadInfoEnabled = true;
-        Logger2.config.useFile = true;
-        if (com.blankj.utilcode.util.b_2.x("WLYJY")) {
-            Logger2.config.fileNameTag = "util";
+        Logger2.config.showHead = true;
+        Logger2.config.showBorder = true;
+        if (com.blankj.utilcode.util.StringUtils.isSpace("WLYJY")) {
+            Logger2.config.globalTag = "util";
         } else {
-            Logger2.config.fileNameTag = "WLYJY";
+            Logger2.config.globalTag = "WLYJY";
         }
-        Logger2.config.setLogDir(EntryApplication.getEntryApplication().getWlyCacheDir());
-        Logger2.config.showBorder = false;
-        Logger2.config.showHeader = true;
-        Logger2.config.headPrint = 2;
-        Logger2.config.prefix = 3;
-        Logger2.config.fileCountsSize = 3;
+        Logger2.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
+        Logger2.config.singleTag = false;
+        Logger2.config.saveToFile = true;
+        Logger2.config.consoleFilter = 2;
+        Logger2.config.fileFilter = 3;
+        Logger2.config.saveDays = 3;
     }
 }

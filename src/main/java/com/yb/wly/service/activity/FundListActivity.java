@@ -15,7 +15,7 @@ import com.bumptech.glide.c;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
-import com.yb.wly.entry.view.PickViewHelper;
+import com.yb.wly.entry.view.PickViewHelper$Time$Type;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.ActivityFundListBinding;
@@ -43,7 +43,7 @@ import app.callbacks.ActionDispatcher;
 
 import app.auth.CallbackDispatcher;
 
-import app.display.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Welfare detail list. It has a banner of fund-type cards, a start and end date filter, and paged
@@ -117,11 +117,11 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
         Root.banner.setBannerGalleryEffect(DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 6));
 
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new FundListRefreshListener(this);
-        refreshLayout.B(new FundListRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FundListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FundListRefreshListener(this));
         CallbackDispatcher callback = new CallbackDispatcher(3, this);
         // 初始化时间选择器
-        timePicker = c.d(this, PickViewHelper.Time.Type.DAY, callback);
+        timePicker = c.d(this, PickViewHelper$Time$Type.DAY, callback);
         // 开始时间按钮点击事件
         Root.tvStartTime.setOnClickListener(new FundListClickListener(this, 1));
         // 结束时间按钮点击事件
@@ -181,7 +181,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
         // literal string "null" is also treated as absent.
         if (dto != null) {
             Logger2.info("dto.getExpiredTime():" + dto.getExpiredTime());
-            if (com.blankj.utilcode.util.b_2.t(dto.getExpiredTime()) && (!dto.getExpiredTime().equals("null"))) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(dto.getExpiredTime()) && (!dto.getExpiredTime().equals("null"))) {
                 Root.timeLayout.setVisibility(View.VISIBLE);
                 Root.tvTime.setText(dto.getExpiredTime() + "过期");
             } else {

@@ -19,7 +19,6 @@ import app.location.MediaSource;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.b_2;
 import com.bumptech.glide.c;
 import com.loc.g_2;
 import com.yb.wly.entry.context.EntryActivity;
@@ -30,7 +29,7 @@ import com.yb.wly.entry.dto.TreeSelectorItem;
 import com.yb.wly.entry.view.DialogBackClickListener;
 import com.yb.wly.entry.view.MixedListAdapter;
 import com.yb.wly.entry.view.MultiTreeSelectorAdapter;
-import com.yb.wly.entry.view.PickViewHelper;
+import com.yb.wly.entry.view.PickViewHelper$Time$Type;
 import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.ActivityServiceCreateBinding;
 import com.yb.wly.service.model.ActivityBean;
@@ -80,12 +79,12 @@ import app.popup.DialogHolder;
 import app.callback.DispatchHolder;
 import app.support.TaggedHandler;
 import config.SelectorConfig;
-import engine.AppImageEngine;
+import watermark.SharedConfig;
 import app.calberen.ui.PositionClickListener;
 import display.DensityUtils;
-import dialogs.DialogFactory;
+import dialog.DialogFactory;
 import intents.IntentFactory;
-import task.Task;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBinding> implements View.OnClickListener {
     public final int thumbSpanCount = 3;
@@ -144,7 +143,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                         b0_2.a(1, "开始时间不能大于结束时间");
                         return;
                     }
-                    if (b_2.t(activity.Root.actEndTimeText.getText())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.Root.actEndTimeText.getText())) {
                         // Span is end text minus start text, in minutes, with both parsed as
                         // "yyyy-MM-dd HH:mm". The rule is strict: 10:00 to 10:30 gives 30 and is
                         // rejected, while 10:00 to 10:31 gives 31 and passes. On failure the start
@@ -165,7 +164,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                         b0_2.a(1, "结束时间不能小于开始时间");
                         return;
                     }
-                    if (b_2.t(activity.Root.actStartTimeText.getText())) {
+                    if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.Root.actStartTimeText.getText())) {
                         // Same 30-minute rule as for the start time, with the newly picked date as
                         // the end. On failure the end label is cleared instead.
                         long minutes = TimeUtils.getTimeSpan(DateFormats.MINUTE_FORMAT.format(date),
@@ -236,7 +235,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         int selected = adapter.items.size();
         select.setMaxCount(activity.maxThumbCount - selected);
         select.setMode(2);
-        ((SelectorConfig) select.config).imageEngine = AppImageEngine.INSTANCE;
+        ((SelectorConfig) select.payload).imageEngine = SharedConfig.config;
         select.openPictureSelector(new DispatchHolder(9, activity));
     }
 
@@ -299,7 +298,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         // after the point.
         RangeInputFilter feeRangeFilter = new RangeInputFilter(0, Integer.MAX_VALUE);
         DecimalInputFilter decimalFilter = new DecimalInputFilter();
-        decimalFilter.digits = 2;
+        decimalFilter.maxDecimals = 2;
         Root.feeAmountEt.setFilters(new InputFilter[]{feeRangeFilter, decimalFilter});
         Root.descriptionEt.addTextChangedListener(descriptionWatcher);
 
@@ -317,7 +316,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         // 已选路径列表
         MixedListAdapter stackAdapter = new MixedListAdapter(0);
         stackAdapter.items = new ArrayList<>();
-        stackAdapter.context = this;
+        stackAdapter.extra = this;
         treeDialogHelper.stackAdapter = stackAdapter;
         RecyclerView stackView = ((Dialog) treeDialogHelper.dialog).findViewById(com.yb.wly.entry.R.id.stackView);
         Utils.setLinearLayout(0, stackView);
@@ -331,12 +330,12 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         g_2 selectedCountListener = new g_2(treeDialogHelper, 11, selectedCountView);
         MultiTreeSelectorAdapter treeAdapter = new MultiTreeSelectorAdapter();
         treeAdapter.items = new ArrayList<>();
-        treeAdapter.current = null;
-        treeAdapter.stack = new Stack<>();
-        treeAdapter.depth = 0;
-        treeAdapter.selected = new ArrayList<>();
+        treeAdapter.selectedItem = null;
+        treeAdapter.parentStack = new Stack<>();
+        treeAdapter.selectedCount = 0;
+        treeAdapter.selectedItems = new ArrayList<>();
         treeAdapter.context = this;
-        treeAdapter.listener = selectedCountListener;
+        treeAdapter.header = selectedCountListener;
         treeDialogHelper.treeAdapter = treeAdapter;
         RecyclerView selectorView = ((Dialog) treeDialogHelper.dialog).findViewById(com.yb.wly.entry.R.id.selector_view);
         ((Dialog) treeDialogHelper.dialog).findViewById(com.yb.wly.entry.R.id.back_btn)
@@ -369,7 +368,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         Utils.setLinearLayout(1, Root.limitDeptRv);
         Root.limitDeptRv.setAdapter(limitDeptAdapter);
         //设置时间弹框
-        datePicker = c.d(this, PickViewHelper.Time.Type.MINUTE, new ServiceCreateSelectorListener(this));
+        datePicker = c.d(this, PickViewHelper$Time$Type.MINUTE, new ServiceCreateSelectorListener(this));
         activityViewModel.detailResult.observe(this, new ServiceCreateObserver2(this, 1));
 
         // The detail request is sent only when "copy" is true. In that case the "bean" extra must
@@ -629,7 +628,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         super.onDestroy();
         if (datePicker != null) {
             // The picker's target may be null when no picker window was ever shown.
-            Task task = (Task) datePicker.target;
+            BasePickerView task = (BasePickerView) datePicker.target;
             if (task != null) {
                 task.dismiss();
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.ActivityViewModel;
 import app.util.CommonUtils;
-import dialog.ImageTaskBuilder;
+import popup.ImageTaskBuilder;
 import editor.EditorActionListener;
 import app.calberen.ui.InputWatcher;
 import app.listeners.ServiceDetailAddressObserver;
@@ -32,8 +32,8 @@ import permission.Permissions;
 import app.ui3.OnPopFormSubmitListener;
 import app.util5.ViewUtilsBase;
 
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.PermissionActivity;
@@ -71,7 +71,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
     public int pageIndex = 1;
 
     public ServiceDetailActivity() {
-        z4.e presenter = (z4.e) new z4.e().u(new m4.e(new h_2(), new y_2(30)), true);
+        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
     }
 
     public static void showMapChooser(ServiceDetailActivity activity) {
@@ -100,8 +100,8 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         adapter.items = replies;
         adapter.notifyDataSetChanged();
         activity.Root.messageTitle.setText("留言（" + replies.size() + "）");
-        activity.Root.refreshLayout.r();
-        activity.Root.refreshLayout.o();
+        activity.Root.refreshLayout.finishRefresh();
+        activity.Root.refreshLayout.finishLoadMore();
     }
 
     public static void fetchAddress(ServiceDetailActivity activity, boolean observerFlag) {
@@ -245,7 +245,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         // 构建线性布局
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         messageAdapter = new MixedListAdapter(1);
-        z4.e presenter = (z4.e) new z4.e().u(new m4.e(new h_2(), new y_2(30)), true);
+        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
         messageAdapter.items = new ArrayList<>();
         // 传递上下文
         messageAdapter.context = this;

@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.AndroidUtils;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -29,7 +30,7 @@ import com.yb.wly.service.R;
  * Typed references to every view in activity_club_activitieslist. bind only builds an instance
  * after all of them are found, so each field is non-null.
  */
-public final class ActivityClubActivitieslistBinding implements RootBinding {
+public final class ActivityClubActivitieslistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -171,73 +172,73 @@ public final class ActivityClubActivitieslistBinding implements RootBinding {
     // the return at the end.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = AndroidUtils.findViewInChildren(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnByName;
-      TextView btnByName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnByName = ViewBindings.findChildViewById(rootView, id);
       if (btnByName == null) {
         break missingId;
       }
 
       id = R.id.btnByState;
-      TextView btnByState = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnByState = ViewBindings.findChildViewById(rootView, id);
       if (btnByState == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      Button btnSearch = AndroidUtils.findViewInChildren(id, rootView);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = AndroidUtils.findViewInChildren(id, rootView);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.create;
-      TextView create = AndroidUtils.findViewInChildren(id, rootView);
+      TextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.etSearchInfo;
-      EditText etSearchInfo = AndroidUtils.findViewInChildren(id, rootView);
+      EditText etSearchInfo = ViewBindings.findChildViewById(rootView, id);
       if (etSearchInfo == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgNameArrow;
-      ImageView imgNameArrow = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView imgNameArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgNameArrow == null) {
         break missingId;
       }
 
       id = R.id.imgStateArrow;
-      ImageView imgStateArrow = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView imgStateArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgStateArrow == null) {
         break missingId;
       }
 
       id = R.id.navBack;
-      ImageView navBack = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView navBack = ViewBindings.findChildViewById(rootView, id);
       if (navBack == null) {
         break missingId;
       }
@@ -245,55 +246,55 @@ public final class ActivityClubActivitieslistBinding implements RootBinding {
       // The resource names use underscores (nav_end, nav_title, root_layout), while the fields use
       // camel case.
       id = R.id.nav_end;
-      TextView navEnd = AndroidUtils.findViewInChildren(id, rootView);
+      TextView navEnd = ViewBindings.findChildViewById(rootView, id);
       if (navEnd == null) {
         break missingId;
       }
 
       id = R.id.nav_title;
-      TextView navTitle = AndroidUtils.findViewInChildren(id, rootView);
+      TextView navTitle = ViewBindings.findChildViewById(rootView, id);
       if (navTitle == null) {
         break missingId;
       }
 
       id = R.id.nodata;
-      LinearLayoutCompat nodata = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayoutCompat nodata = ViewBindings.findChildViewById(rootView, id);
       if (nodata == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      CoordinatorLayout rootLayout = AndroidUtils.findViewInChildren(id, rootView);
+      CoordinatorLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      LinearLayout searchLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = AndroidUtils.findViewInChildren(id, rootView);
+      SmartRefreshLayout sm = ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      Toolbar topBar = AndroidUtils.findViewInChildren(id, rootView);
+      Toolbar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.topImage;
-      ImageView topImage = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.AndroidUtils;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
@@ -24,7 +25,7 @@ import com.yb.wly.service.R;
  * Typed references to the views of activity_club. nav and nodata are held as their own bindings,
  * not as raw views.
  */
-public final class ActivityClubBinding implements RootBinding {
+public final class ActivityClubBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -93,13 +94,13 @@ public final class ActivityClubBinding implements RootBinding {
     // up.
     missingId: {
       id = R.id.bg;
-      ImageView bg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.clubListView;
-      RecyclerView clubListView = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView clubListView = ViewBindings.findChildViewById(rootView, id);
       if (clubListView == null) {
         break missingId;
       }
@@ -126,13 +127,13 @@ public final class ActivityClubBinding implements RootBinding {
       NoDataBinding binding_nodata = NoDataBinding.bind(nodata);
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = AndroidUtils.findViewInChildren(id, rootView);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      LinearLayout topBar = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 
 import app.support.AndroidUtils;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.service.R;
 
@@ -21,7 +22,7 @@ import com.yb.wly.service.R;
  * Typed references to the views of activity_club_detail2. All fields are non-null once bind
  * returns.
  */
-public final class ActivityClubDetail2Binding implements RootBinding {
+public final class ActivityClubDetail2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,19 +107,19 @@ public final class ActivityClubDetail2Binding implements RootBinding {
     // A break jumps here with id still holding the failed lookup, for the error message below.
     missingId: {
       id = R.id.head;
-      ImageView head = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logoContainer;
-      FrameLayout logoContainer = AndroidUtils.findViewInChildren(id, rootView);
+      FrameLayout logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }
@@ -129,37 +130,37 @@ public final class ActivityClubDetail2Binding implements RootBinding {
       // Resource names use underscores (manager_name, wechat_container), while the fields are
       // camel case.
       id = R.id.manager_name;
-      TextView managerName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView managerName = ViewBindings.findChildViewById(rootView, id);
       if (managerName == null) {
         break missingId;
       }
 
       id = R.id.manager_phone_number;
-      TextView managerPhoneNumber = AndroidUtils.findViewInChildren(id, rootView);
+      TextView managerPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (managerPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.members;
-      TextView members = AndroidUtils.findViewInChildren(id, rootView);
+      TextView members = ViewBindings.findChildViewById(rootView, id);
       if (members == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AndroidUtils.findViewInChildren(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.wechat_container;
-      LinearLayout wechatContainer = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout wechatContainer = ViewBindings.findChildViewById(rootView, id);
       if (wechatContainer == null) {
         break missingId;
       }
 
       id = R.id.wechat_img;
-      ImageView wechatImg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView wechatImg = ViewBindings.findChildViewById(rootView, id);
       if (wechatImg == null) {
         break missingId;
       }

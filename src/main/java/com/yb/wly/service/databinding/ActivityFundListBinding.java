@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -116,13 +117,13 @@ public final class ActivityFundListBinding implements ViewBinding {
       // Assign id before every lookup. The message after the block reads it, so a lookup without
       // its own assignment would report the previous view's name.
       id = R.id.banner;
-      Banner banner = (Banner) AndroidUtils.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      View emptyView = AndroidUtils.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -131,7 +132,7 @@ public final class ActivityFundListBinding implements ViewBinding {
       CustomEmptyViewBinding binding_emptyView = CustomEmptyViewBinding.bind(emptyView);
 
       id = R.id.helpLayout;
-      LinearLayout helpLayout = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout helpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpLayout == null) {
         break missingId;
       }
@@ -143,51 +144,51 @@ public final class ActivityFundListBinding implements ViewBinding {
 
       id = R.id.recyclerView;
       SupportEmptyRecyclerView recyclerView =
-          (SupportEmptyRecyclerView) AndroidUtils.findChildViewById(id, rootView);
+          (SupportEmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) AndroidUtils.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.timeLayout;
-      LinearLayout timeLayout = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AndroidUtils.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       TitleBarCustomBinding binding_toolbar = TitleBarCustomBinding.bind(toolbar);
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -86,37 +87,37 @@ public final class ActivityJoinItemBinding implements ViewBinding {
       // id must be set before each lookup, because the error message after the block is built from
       // it.
       id = R.id.head_img;
-      CircleImageView headImg = (CircleImageView) AndroidUtils.findChildViewById(id, rootView);
+      CircleImageView headImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.identity;
-      TextView identity = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView identity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.sign_in_icon;
-      ImageView signInIcon = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+      ImageView signInIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signInIcon == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tvClub;
-      TextView tvClub = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView tvClub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClub == null) {
         break missingId;
       }

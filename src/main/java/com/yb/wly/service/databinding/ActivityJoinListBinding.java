@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -107,13 +108,13 @@ public final class ActivityJoinListBinding implements ViewBinding {
       // Assign id before every lookup. The message after the block reads it, so a skipped
       // assignment would name the wrong view.
       id = R.id.btnExport;
-      LinearLayout btnExport = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+      LinearLayout btnExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnExport == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      View emptyView = AndroidUtils.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -123,37 +124,37 @@ public final class ActivityJoinListBinding implements ViewBinding {
 
       id = R.id.recyclerView;
       SupportEmptyRecyclerView recyclerView =
-          (SupportEmptyRecyclerView) AndroidUtils.findChildViewById(id, rootView);
+          (SupportEmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.registered_text;
-      TextView registeredText = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView registeredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registeredText == null) {
         break missingId;
       }
 
       id = R.id.rg_but;
-      RadioGroup rgBut = (RadioGroup) AndroidUtils.findChildViewById(id, rootView);
+      RadioGroup rgBut = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgBut == null) {
         break missingId;
       }
 
       id = R.id.sign_in;
-      TextView signIn = (TextView) AndroidUtils.findChildViewById(id, rootView);
+      TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = (SmartRefreshLayout) AndroidUtils.findChildViewById(id, rootView);
+      SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AndroidUtils.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -161,14 +162,14 @@ public final class ActivityJoinListBinding implements ViewBinding {
 
       id = R.id.user_all;
       AppCompatRadioButton userAll =
-          (AppCompatRadioButton) AndroidUtils.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (userAll == null) {
         break missingId;
       }
 
       id = R.id.user_checked_in;
       AppCompatRadioButton userCheckedIn =
-          (AppCompatRadioButton) AndroidUtils.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (userCheckedIn == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -70,19 +71,19 @@ public final class ActivityMotionBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup because the message after the block reads it.
       id = R.id.collapse_button;
-      Button collapseButton = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button collapseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (collapseButton == null) {
         break missingId;
       }
 
       id = R.id.expand_button;
-      Button expandButton = (Button) AndroidUtils.findChildViewById(id, rootView);
+      Button expandButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
       id = R.id.fan_menu_view;
-      FanMenuView fanMenuView = (FanMenuView) AndroidUtils.findChildViewById(id, rootView);
+      FanMenuView fanMenuView = (FanMenuView) ViewBindings.findChildViewById(rootView, id);
       if (fanMenuView == null) {
         break missingId;
       }

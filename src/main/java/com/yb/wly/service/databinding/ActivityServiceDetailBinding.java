@@ -23,14 +23,14 @@ import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_service_detail layout, found once so callers read fields instead
  * of searching the tree again. Each field is set only after bind found its view, so no field is
  * null once an instance exists.
  */
-public final class ActivityServiceDetailBinding implements a_2 {
+public final class ActivityServiceDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

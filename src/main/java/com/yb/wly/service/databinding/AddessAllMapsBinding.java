@@ -13,13 +13,13 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three text entries of the addess_all_maps layout. The root must be a LinearLayout, or
  * the cast in bind fails.
  */
-public final class AddessAllMapsBinding implements a_2 {
+public final class AddessAllMapsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,12 +13,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a category_item row: a FrameLayout root holding one tvName text view.
  */
-public final class CategoryItemBinding implements a_2 {
+public final class CategoryItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -16,12 +16,12 @@ import app.support.AndroidUtils;
 import com.yb.wly.pls.common.view.CircleImageView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for club_item: six views under a LinearLayout root, each guaranteed non-null after bind.
  */
-public final class ClubItemBinding implements a_2 {
+public final class ClubItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,12 +14,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_tab: a RelativeLayout root with an indicator image and a text label.
  */
-public final class CustomTabBinding implements a_2 {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

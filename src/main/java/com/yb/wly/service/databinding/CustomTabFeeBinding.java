@@ -13,13 +13,13 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same tab_text id as CustomTabBinding but binds the custom_tab_fee layout, which needs
  * no indicator. The two bindings are not interchangeable.
  */
-public final class CustomTabFeeBinding implements a_2 {
+public final class CustomTabFeeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,12 +14,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for custom_toast: an icon and a message text under a LinearLayout root.
  */
-public final class CustomToastBinding implements a_2 {
+public final class CustomToastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,12 +14,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_car: a title, a message and two buttons under a RelativeLayout root.
  */
-public final class DialogCarBinding implements a_2 {
+public final class DialogCarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

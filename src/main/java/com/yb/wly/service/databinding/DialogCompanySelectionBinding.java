@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_company_selection. The constructor is private, so inflate and bind are
  * the only ways to get an instance, and each field comes from a successful lookup.
  */
-public final class DialogCompanySelectionBinding implements a_2 {
+public final class DialogCompanySelectionBinding implements ViewBinding {
 	@NonNull
 	private final LinearLayout rootView;
 
@@ -66,13 +67,13 @@ public final class DialogCompanySelectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_company_list;
-      RecyclerView rvCompanyList = sf.a_2.p(id, rootView);
+      RecyclerView rvCompanyList = ViewBindings.findChildViewById(rootView, id);
       if (rvCompanyList == null) {
         break missingId;
       }
 
       id = R.id.titlebar_dialog;
-      TitleBar titlebarDialog = sf.a_2.p(id, rootView);
+      TitleBar titlebarDialog = ViewBindings.findChildViewById(rootView, id);
       if (titlebarDialog == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of dialog_confirmation under a RelativeLayout root. With a private
  * constructor, inflate and bind are the only sources of instances.
  */
-public final class DialogConfirmationBinding implements a_2 {
+public final class DialogConfirmationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,31 +83,31 @@ public final class DialogConfirmationBinding implements a_2 {
     // example, close_icon is reported before title.
     missingId: {
       id = R.id.close_icon;
-      ImageView closeIcon = sf.a_2.p(id, rootView);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = sf.a_2.p(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      Button negativeButton = sf.a_2.p(id, rootView);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      Button positiveButton = sf.a_2.p(id, rootView);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = sf.a_2.p(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

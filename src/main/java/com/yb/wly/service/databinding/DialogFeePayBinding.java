@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for defining a view or set of views that will be inflated.
  */
-public final class DialogFeePayBinding implements a_2 {
+public final class DialogFeePayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +79,25 @@ public final class DialogFeePayBinding implements a_2 {
     // positive_button, title is the one reported.
     missingId: {
       id = R.id.message;
-      TextView message = sf.a_2.p(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      Button negativeButton = sf.a_2.p(id, rootView);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      Button positiveButton = sf.a_2.p(id, rootView);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = sf.a_2.p(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for defining a view or set of views that will be inflated.
  */
-public final class DialogSpecAllSelectionBinding implements a_2 {
+public final class DialogSpecAllSelectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +71,13 @@ public final class DialogSpecAllSelectionBinding implements a_2 {
     // named in the message.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = sf.a_2.p(id, rootView);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_spec;
-      RecyclerView recyclerViewSpec = sf.a_2.p(id, rootView);
+      RecyclerView recyclerViewSpec = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSpec == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for defining a view or set of views that will be inflated.
  */
-public final class DialogSpecSelectionMultiLevelBinding implements a_2 {
+public final class DialogSpecSelectionMultiLevelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +73,13 @@ public final class DialogSpecSelectionMultiLevelBinding implements a_2 {
     // are missing.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = sf.a_2.p(id, rootView);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContainer;
-      LinearLayout recyclerViewContainer = sf.a_2.p(id, rootView);
+      LinearLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for defining a view or set of views that will be inflated.
  */
-public final class FeeNotPayItemBinding implements a_2 {
+public final class FeeNotPayItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,19 +75,19 @@ public final class FeeNotPayItemBinding implements a_2 {
     // is the id named in the exception.
     missingId: {
       id = R.id.pay_amount;
-      TextView payAmount = sf.a_2.p(id, rootView);
+      TextView payAmount = ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
       id = R.id.pay_amount_tip;
-      ImageView payAmountTip = sf.a_2.p(id, rootView);
+      ImageView payAmountTip = ViewBindings.findChildViewById(rootView, id);
       if (payAmountTip == null) {
         break missingId;
       }
 
       id = R.id.pay_title;
-      TextView payTitle = sf.a_2.p(id, rootView);
+      TextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for defining a view or set of views that will be inflated.
  */
-public final class FeeYetPayItemBinding implements a_2 {
+public final class FeeYetPayItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,31 +86,31 @@ public final class FeeYetPayItemBinding implements a_2 {
     // reported when several are missing. Only the first is named.
     missingId: {
       id = R.id.pay_amount;
-      TextView payAmount = sf.a_2.p(id, rootView);
+      TextView payAmount = ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
       id = R.id.pay_time;
-      TextView payTime = sf.a_2.p(id, rootView);
+      TextView payTime = ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
       id = R.id.pay_title;
-      TextView payTitle = sf.a_2.p(id, rootView);
+      TextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }
 
       id = R.id.payer;
-      TextView payer = sf.a_2.p(id, rootView);
+      TextView payer = ViewBindings.findChildViewById(rootView, id);
       if (payer == null) {
         break missingId;
       }
 
       id = R.id.tvAutoState;
-      ImageView tvAutoState = sf.a_2.p(id, rootView);
+      ImageView tvAutoState = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoState == null) {
         break missingId;
       }

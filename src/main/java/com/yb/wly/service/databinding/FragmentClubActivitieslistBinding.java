@@ -14,13 +14,14 @@ import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_club_activitieslist. emptyView is stored as a nested binding object
  * rather than a plain view.
  */
-public final class FragmentClubActivitieslistBinding implements a_2 {
+public final class FragmentClubActivitieslistBinding implements ViewBinding {
 	@NonNull
 	private final ConstraintLayout rootView;
 
@@ -80,14 +81,14 @@ public final class FragmentClubActivitieslistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cret_activty_tv;
-      TextView cretActivtyTv = sf.a_2.p(id, rootView);
+      TextView cretActivtyTv = ViewBindings.findChildViewById(rootView, id);
       if (cretActivtyTv == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
       // Looked up as a plain View because only the binding built from it is kept.
-      View emptyView = sf.a_2.p(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -96,13 +97,13 @@ public final class FragmentClubActivitieslistBinding implements a_2 {
       CustomEmptyViewBinding binding_emptyView = CustomEmptyViewBinding.bind(emptyView);
 
       id = R.id.recycle;
-      SupportEmptyRecyclerView recycle = sf.a_2.p(id, rootView);
+      SupportEmptyRecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = sf.a_2.p(id, rootView);
+      SmartRefreshLayout sm = ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

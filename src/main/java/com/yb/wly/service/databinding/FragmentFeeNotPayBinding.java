@@ -15,13 +15,13 @@ import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_fee_not_pay. Every field is non-null once bind
  * returns, because bind throws rather than build a partial binding.
  */
-public final class FragmentFeeNotPayBinding implements a_2 {
+public final class FragmentFeeNotPayBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout autoPayLayout;

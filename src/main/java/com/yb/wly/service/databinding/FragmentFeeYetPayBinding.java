@@ -13,12 +13,12 @@ import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_fee_yet_pay. All of them are non-null after bind.
  */
-public final class FragmentFeeYetPayBinding implements a_2 {
+public final class FragmentFeeYetPayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomEmptyViewBinding emptyView;

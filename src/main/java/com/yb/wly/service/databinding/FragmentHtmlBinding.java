@@ -12,12 +12,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_html. bind either fills all three fields or throws.
  */
-public final class FragmentHtmlBinding implements a_2 {
+public final class FragmentHtmlBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnJoin;

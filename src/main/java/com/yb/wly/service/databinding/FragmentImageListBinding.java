@@ -12,12 +12,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_image_list, whose root is a FrameLayout.
  */
-public final class FragmentImageListBinding implements a_2 {
+public final class FragmentImageListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button btnJoin;

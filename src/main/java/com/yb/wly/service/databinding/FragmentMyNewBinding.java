@@ -12,13 +12,13 @@ import com.yb.wly.entry.databinding.CustomEmptyViewBinding;
 import com.yb.wly.entry.view.SupportEmptyRecyclerView;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_my_new. These are the same three views as
  * FragmentFeeYetPayBinding, without tvTotalAmount.
  */
-public final class FragmentMyNewBinding implements a_2 {
+public final class FragmentMyNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomEmptyViewBinding emptyView;

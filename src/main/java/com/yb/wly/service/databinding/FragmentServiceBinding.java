@@ -11,13 +11,13 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.databinding.LocationTitleServiceBarBinding;
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_service. These are nine FrameLayout entries plus the
  * nav bar, and all are non-null after bind.
  */
-public final class FragmentServiceBinding implements a_2 {
+public final class FragmentServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout activityService;

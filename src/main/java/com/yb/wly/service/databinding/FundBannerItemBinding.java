@@ -11,13 +11,13 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fund_banner_item. bgView and getRoot() are the same
  * LinearLayout.
  */
-public final class FundBannerItemBinding implements a_2 {
+public final class FundBannerItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView banlance;

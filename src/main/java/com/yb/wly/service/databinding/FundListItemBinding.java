@@ -10,12 +10,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for a fund_list_item row: three TextViews under a RelativeLayout root.
  */
-public final class FundListItemBinding implements a_2 {
+public final class FundListItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView payAmount;

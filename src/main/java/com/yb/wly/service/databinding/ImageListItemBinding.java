@@ -10,12 +10,12 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for image_list_item, which holds a single ImageView.
  */
-public final class ImageListItemBinding implements a_2 {
+public final class ImageListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView image;

@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of limit_dept_item. Every field is non-null once built, because bind refuses to

@@ -15,7 +15,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.pls.common.view.CircleImageView;
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of list_club_manage_item. Instances come only from bind, so all four child

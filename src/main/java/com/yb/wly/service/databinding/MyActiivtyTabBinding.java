@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_actiivty_tab. It uses the same tabName ID as MyActiivtyTabSelectedBinding but

@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Selected-state counterpart of MyActiivtyTabBinding, built from my_actiivty_tab_selected with the

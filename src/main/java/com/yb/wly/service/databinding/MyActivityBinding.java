@@ -15,7 +15,7 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.entry.view.RecyclerViewTabs;
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of my_activity. toolbar is held as a nested CustomToolbarBinding, not as a plain

@@ -16,7 +16,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_form_add_message: back button, message field, submit button, and the

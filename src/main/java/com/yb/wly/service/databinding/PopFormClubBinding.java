@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_form_club: a back button and a RecyclerView, both required.

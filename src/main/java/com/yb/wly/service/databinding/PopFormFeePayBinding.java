@@ -15,7 +15,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_form_fee_pay: back button, pay button, card info text and amount text.

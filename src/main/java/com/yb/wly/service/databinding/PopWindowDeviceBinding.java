@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.service.R;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_window_device. btnOk and btnReset are typed TextView, so any TextView

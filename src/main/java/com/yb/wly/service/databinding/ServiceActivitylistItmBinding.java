@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -143,97 +144,97 @@ public final class ServiceActivitylistItmBinding implements ViewBinding {
     // so only the first missing view is reported.
     missingId: {
       id = R.id.act_area_ll;
-      LinearLayout actAreaLl = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout actAreaLl = ViewBindings.findChildViewById(rootView, id);
       if (actAreaLl == null) {
         break missingId;
       }
 
       id = R.id.activityName;
-      TextView activityName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView activityName = ViewBindings.findChildViewById(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
       id = R.id.btnCopy;
-      TextView btnCopy = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_detail;
-      Button btnDetail = AndroidUtils.findViewInChildren(id, rootView);
+      Button btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.btn_detail_ll;
-      LinearLayout btnDetailLl = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout btnDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (btnDetailLl == null) {
         break missingId;
       }
 
       id = R.id.clubName;
-      TextView clubName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView clubName = ViewBindings.findChildViewById(rootView, id);
       if (clubName == null) {
         break missingId;
       }
 
       id = R.id.club_name_ll;
-      LinearLayout clubNameLl = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout clubNameLl = ViewBindings.findChildViewById(rootView, id);
       if (clubNameLl == null) {
         break missingId;
       }
 
       id = R.id.headImg;
-      CircleImageView headImg = AndroidUtils.findViewInChildren(id, rootView);
+      CircleImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.how_far;
-      TextView howFar = AndroidUtils.findViewInChildren(id, rootView);
+      TextView howFar = ViewBindings.findChildViewById(rootView, id);
       if (howFar == null) {
         break missingId;
       }
 
       id = R.id.ll_02;
-      LinearLayout ll02 = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout ll02 = ViewBindings.findChildViewById(rootView, id);
       if (ll02 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.manager_name;
-      TextView managerName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView managerName = ViewBindings.findChildViewById(rootView, id);
       if (managerName == null) {
         break missingId;
       }
 
       id = R.id.postSheetController;
-      LinearLayoutCompat postSheetController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayoutCompat postSheetController = ViewBindings.findChildViewById(rootView, id);
       if (postSheetController == null) {
         break missingId;
       }
 
       id = R.id.service_addds_text;
-      TextView serviceAdddsText = AndroidUtils.findViewInChildren(id, rootView);
+      TextView serviceAdddsText = ViewBindings.findChildViewById(rootView, id);
       if (serviceAdddsText == null) {
         break missingId;
       }
 
       id = R.id.service_registered_text;
-      TextView serviceRegisteredText = AndroidUtils.findViewInChildren(id, rootView);
+      TextView serviceRegisteredText = ViewBindings.findChildViewById(rootView, id);
       if (serviceRegisteredText == null) {
         break missingId;
       }
 
       id = R.id.studs_tv;
-      TextView studsTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView studsTv = ViewBindings.findChildViewById(rootView, id);
       if (studsTv == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -81,13 +82,13 @@ public final class ServiceBasePopupItmBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = R.id.club_itm_cb;
-      CheckBox clubItmCb = AndroidUtils.findViewInChildren(id, rootView);
+      CheckBox clubItmCb = ViewBindings.findChildViewById(rootView, id);
       if (clubItmCb == null) {
         break missingId;
       }
 
       id = R.id.club_itm_text;
-      TextView clubItmText = AndroidUtils.findViewInChildren(id, rootView);
+      TextView clubItmText = ViewBindings.findChildViewById(rootView, id);
       if (clubItmText == null) {
         break missingId;
       }
@@ -97,13 +98,13 @@ public final class ServiceBasePopupItmBinding implements ViewBinding {
       LinearLayout consLl = (LinearLayout) rootView;
 
       id = R.id.cons_ll01;
-      LinearLayout consLl01 = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout consLl01 = ViewBindings.findChildViewById(rootView, id);
       if (consLl01 == null) {
         break missingId;
       }
 
       id = R.id.unfold_img;
-      ImageView unfoldImg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView unfoldImg = ViewBindings.findChildViewById(rootView, id);
       if (unfoldImg == null) {
         break missingId;
       }

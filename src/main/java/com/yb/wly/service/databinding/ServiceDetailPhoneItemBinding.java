@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -59,7 +60,7 @@ public final class ServiceDetailPhoneItemBinding implements ViewBinding {
     // concat id.
     missingId: {
       id = R.id.concat;
-      TextView concat = AndroidUtils.findViewInChildren(id, rootView);
+      TextView concat = ViewBindings.findChildViewById(rootView, id);
       if (concat == null) {
         break missingId;
       }

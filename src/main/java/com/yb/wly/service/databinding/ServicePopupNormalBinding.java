@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -67,13 +68,13 @@ public final class ServicePopupNormalBinding implements ViewBinding {
     // service_pop_basebutton_bar.
     missingId: {
       id = R.id.service_pop_basebutton_bar;
-      TitleBar servicePopBasebuttonBar = AndroidUtils.findViewInChildren(id, rootView);
+      TitleBar servicePopBasebuttonBar = ViewBindings.findChildViewById(rootView, id);
       if (servicePopBasebuttonBar == null) {
         break missingId;
       }
 
       id = R.id.service_popbg_basebutton_rv;
-      RecyclerView servicePopbgBasebuttonRv = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView servicePopbgBasebuttonRv = ViewBindings.findChildViewById(rootView, id);
       if (servicePopbgBasebuttonRv == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -59,7 +60,7 @@ public final class ThumbImgsAddBinding implements ViewBinding {
     // A null lookup for img skips to the throw, which names the img id.
     missingId: {
       id = R.id.img;
-      ImageView img = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

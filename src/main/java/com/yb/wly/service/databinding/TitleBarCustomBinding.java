@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -67,13 +68,13 @@ public final class TitleBarCustomBinding implements ViewBinding {
     // goes into the exception message.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = AndroidUtils.findViewInChildren(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import app.callback3.Callback2;
 import app.dispatch.LoadMoreModule;
 import listener.ErrorCallback;
 import app.ui2.Utils;
-import util.DialogFactory;
+import dialog.DialogFactory;
 
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.basepopup.o_2;

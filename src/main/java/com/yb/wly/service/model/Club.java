@@ -7,8 +7,6 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import text.HtmlUtil;
-
 /**
  * Club record. Serializable, so it can be passed inside Intents or Bundles.
  */
@@ -104,10 +102,10 @@ public class Club implements Serializable {
         String pattern = "<[^>]*>";
         String text = description.replaceAll(pattern, "");
         String s;
-        // API 24+ goes through HtmlUtil with flags. Older versions use the one-argument
+        // API 24+ passes the flags to Html.fromHtml. Older versions use the one-argument
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            s = HtmlUtil.fromHtml(text, 63).toString();
+            s = Html.fromHtml(text, 63).toString();
         } else {
             s = Html.fromHtml(text).toString();
         }

@@ -1,6 +1,6 @@
 package com.yb.wly.service.model;
 
-import util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Fund log entry. The class and its accessors are final, so nothing can override them. Amounts

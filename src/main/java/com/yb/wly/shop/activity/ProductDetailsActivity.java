@@ -57,7 +57,7 @@ import ki.DetailObserver;
 import ki.ScrollTopRunnable;
 import ki.SkuAdapter;
 
-import kk.DialogFactory;
+import dialog.DialogFactory;
 
 import nd.RefreshLoadMoreListener;
 
@@ -67,14 +67,14 @@ import sh.LogUtil;
 
 import wa.DetailCallback;
 
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import a5.GlideOptions;
-import bl.RoundedCornerTransform;
-import g5.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import ld.RefreshLayoutEvent;
 import jf.ScrollChangeListener;
 import m6.LoadingDrawable;
+import com.bumptech.glide.Glide;
 
 public class ProductDetailsActivity extends EntryActivity<ActivityProductDetailsBinding> implements RefreshLoadMoreListener, View.OnClickListener {
     public ProductDetailsViewModel viewModel;
@@ -127,7 +127,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         }
         Root.homeIconLl.setOnClickListener(this);
         Root.llMsg.setOnClickListener(this);
-        Root.searRefreshLayout.C(this);
+        Root.searRefreshLayout.setOnRefreshLoadMoreListener(this);
         Root.buyNowTv.setOnClickListener(new DetailClickListener(this, 8));
         Root.reviewsRightAllTv.setOnClickListener(new DetailClickListener(this, 8));
         Root.banner.imageLoader = new GlideImageLoader();
@@ -291,14 +291,14 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 // one stored.
                 com.blankj.utilcode.util.l_2.a("").a.edit().putString("detailurl", ImageUrlUtil.getUrl(attachment.resource)).apply();
 
-                GlideOptions shopOptions = new GlideOptions();
-                shopOptions.transition = new RoundedCornerTransform(300);
+                RequestOptions shopOptions = new RequestOptions();
+                shopOptions = (RequestOptions) shopOptions.transform(new RoundedCorners(300));
                 // The same image goes into shopIcon and detailIcon, each with its own options
                 // object.
-                com.bumptech.glide.b_2.c(activity).h(activity).n(ImageUrlUtil.getUrl(attachment.resource)).E(shopOptions).A(activity.Root.shopIcon);
-                GlideOptions detailOptions = new GlideOptions();
-                detailOptions.transition = new RoundedCornerTransform(300);
-                com.bumptech.glide.b_2.c(activity).h(activity).n(ImageUrlUtil.getUrl(attachment.resource)).E(detailOptions).A(activity.Root.detailIcon);
+                Glide.with(activity).load(ImageUrlUtil.getUrl(attachment.resource)).apply(shopOptions).into(activity.Root.shopIcon);
+                RequestOptions detailOptions = new RequestOptions();
+                detailOptions = (RequestOptions) detailOptions.transform(new RoundedCorners(300));
+                Glide.with(activity).load(ImageUrlUtil.getUrl(attachment.resource)).apply(detailOptions).into(activity.Root.detailIcon);
             }
         }
     }
@@ -306,14 +306,14 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
 
     @Override
     public final void onRefresh(SmartRefreshLayout refreshlayout) {
-        Root.searRefreshLayout.s(1000, true, Boolean.FALSE);
+        Root.searRefreshLayout.finishRefresh(1000, true, Boolean.FALSE);
         // A pull-to-refresh reloads the whole detail through the view model.
         viewModel.loadData();
     }
 
     @Override
     public final void onLoadMore(RefreshLayoutEvent event) {
-        Root.searRefreshLayout.p(1000, false);//传入false表示加载失败
+        Root.searRefreshLayout.finishLoadMore(1000, false, false);//传入false表示加载失败
     }
 
     /**
@@ -322,9 +322,9 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     public static void submitReviews(ProductDetailsActivity activity, List evaluateList) {
         if (evaluateList != null && evaluateList.size() > DEFAULT_VALUE) {
             activity.attachmentAdapter.submitList(evaluateList);
-            activity.Root.searRefreshLayout.z(true);
+            activity.Root.searRefreshLayout.setEnableLoadMore(true);
         } else {
-            activity.Root.searRefreshLayout.z(false);
+            activity.Root.searRefreshLayout.setEnableLoadMore(false);
 
 
         }
@@ -348,16 +348,16 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                     list.add(i, "");
                 }
                 LogUtil.i(tag, "------初始化的名称----" + list.toString());
-                com.bumptech.glide.load.resource.bitmap.x_2 transform = new com.bumptech.glide.load.resource.bitmap.x_2(30);
-                ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().transform(transform, true);
+                RoundedCorners transform = new RoundedCorners(30);
+                RequestOptions options = (RequestOptions) new RequestOptions().transform(transform);
                 // Views are looked up on the dialog built in bindProductDetails each time it
                 // opens.
                 shopImage = dialog.findViewById(R.id.shop_img);
                 priceText = dialog.findViewById(R.id.porce_tv);
                 // The header image is taken from the first SKU, so viewModel.skus must hold at
                 // least one entry.
-                com.bumptech.glide.b_2.c(this).h(this).n(ImageUrlUtil.getUrl(((Skus) ((List) viewModel.skus.getValue()).get(DEFAULT_VALUE)).image)).a(options)
-                        .A(shopImage);
+                Glide.with(this).load(ImageUrlUtil.getUrl(((Skus) ((List) viewModel.skus.getValue()).get(DEFAULT_VALUE)).image)).apply(options)
+                        .into(shopImage);
                 attrText = dialog.findViewById(R.id.tv_shop_attr);
                 quantityEdit = dialog.findViewById(R.id.naber_edtext);
                 buyNowButton = dialog.findViewById(R.id.buy_now_tv);

@@ -14,7 +14,7 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ActivityProductReviewsBinding;
 import com.yb.wly.shop.viewmodel.AppraiseViewModel;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import shop.adapter.ProductReviewAdapter;
 
@@ -58,7 +58,7 @@ public class ProductReviewsActivity extends EntryActivity<ActivityProductReviews
             answered = 1;
         }
         com.scwang.smart.refresh.layout.SmartRefreshLayout sw=Root.searRefreshLayout;
-        sw.n(1000, (sw.o0 + sw.q0) / 2.0f, sw.f);//自动刷新
+        sw.autoRefresh(1000);//自动刷新
     }
     @Override
     public void init(android.os.Bundle savedInstanceState) {
@@ -67,35 +67,35 @@ public class ProductReviewsActivity extends EntryActivity<ActivityProductReviews
         viewModel = mainVp.get(AppraiseViewModel.class);
         // Null if the extra is missing; it is passed to every request as it is.
         productId = getIntent().getStringExtra("productId");
-        Root.searRefreshLayout.C(this);
+        Root.searRefreshLayout.setOnRefreshLoadMoreListener(this);
         Root.reviewsBar.b(new ActivityCallback( this));
         Root.reviewsInclud.rgGender.setOnCheckedChangeListener((radioGroup, radioButtonId) -> {
                         onFilterChanged(radioGroup);
                       });
         viewModel.appraises.observe(this, new ViewDataObserver(5, this));
-        Root.searRefreshLayout.C(this);
+        Root.searRefreshLayout.setOnRefreshLoadMoreListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         Root.recycleview.setLayoutManager(linearLayoutManager);
         Root.recycleview.setAdapter(productsappraiseAdapter);
         com.scwang.smart.refresh.layout.SmartRefreshLayout sw=Root.searRefreshLayout;
-        sw.n(sw.E0 ? 0 : 400, (sw.o0 + sw.q0) / 2.0f,sw.f);//自动刷新
+        sw.autoRefresh();//自动刷新
 
     }
 
 
 
     @Override
-    public void onRefresh(RefreshEvent refreshLayout) {
-        Root.searRefreshLayout.s(1000, true, Boolean.FALSE);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Root.searRefreshLayout.finishRefresh(1000, true, Boolean.FALSE);
         // Requests the current page with the current filter flags; the page goes as a string, e.g.
         // "1".
         viewModel.loadAppraises(productId, hasImg, answered,pageNumber+"");
     }
 
     @Override
-    public void onLoadMore(RefreshEvent refreshLayout) {
-        Root.searRefreshLayout.p(1000, false);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Root.searRefreshLayout.finishLoadMore(1000, false, false);
         // Advanced before the request, so the first load-more asks for page 2.
         ++pageNumber;
         viewModel.loadAppraises(productId, hasImg, answered,pageNumber+"");

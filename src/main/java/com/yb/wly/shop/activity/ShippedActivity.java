@@ -23,7 +23,7 @@ import com.yb.wly.shop.viewmodel.PayViewModel;
 
 import app.util5.ViewUtilsBase;
 import app.auth.CallbackDispatcher;
-import app.dialog.DialogFactory;
+import dialog.DialogFactory;
 import app.pay.CountDownTask;
 import app.ui.listeners.FocusChangeListener;
 import app.ui.listeners.ShippedClickListener;
@@ -34,7 +34,7 @@ import shop.adapter.OrderSkusAdapter;
 import pay.combin.PayCallback;
 import pay.combin.PopupHolder;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

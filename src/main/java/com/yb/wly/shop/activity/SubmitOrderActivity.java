@@ -151,7 +151,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         if(getIntent().getSerializableExtra("beanMutable") != null && !getIntent().getSerializableExtra("beanMutable").toString().isEmpty()){
             MerchantBean merchantBean = (MerchantBean) getIntent().getSerializableExtra("beanMutable");
             String name = merchantBean.getMerchantName();
-            Glide.c(this).h(this).n(ImageUrlUtil.getUrl(merchantBean.getImageAvatar())).into(Root.shopIcon);
+            Glide.with(this).load(ImageUrlUtil.getUrl(merchantBean.getImageAvatar())).into(Root.shopIcon);
             Root.shopName.setText(name);
         }
         if(getIntent().getStringExtra("shopname") != null && !getIntent().getStringExtra("shopname").isEmpty()){
@@ -160,7 +160,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         }
         if(getIntent().getSerializableExtra("sku") != null && !getIntent().getSerializableExtra("sku").toString().isEmpty()){
             Skus skusdBeant0 = (Skus) getIntent().getSerializableExtra("sku");
-            Glide.c(this).h(this).n(ImageUrlUtil.getUrl(skusdBeant0.image)).into(Root.productImage);
+            Glide.with(this).load(ImageUrlUtil.getUrl(skusdBeant0.image)).into(Root.productImage);
             String skusValue = "";
             for(int i = 0; i < skusdBeant0.attributes.size(); i++){
                 Attribute attribute = skusdBeant0.attributes.get(i);
@@ -186,10 +186,10 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         String detailurl = SPUtils.getInstance("").sp.getString("detailurl","");
         // Glide replaces the pending sku image request on Root.productImage, so this detail image,
         // with rounded corners, is the one that ends up shown.
-        RequestBuilder requestBuilder = Glide.c(this).h(this).n(detailurl);
+        RequestBuilder requestBuilder = Glide.with(this).load(detailurl);
         GlideOptions options = new GlideOptions();
         options.transform = new RoundedCornerTransform(300);
-        requestBuilder.E(options).into(Root.productImage);
+        requestBuilder.apply(options).into(Root.productImage);
         SystemUtil.update();
         // BigDecimal keeps the scale of unitPrice. For example, 12.50 × 3 gives 37.50.
         totalPrice = unitPrice.multiply(new BigDecimal(quantity));

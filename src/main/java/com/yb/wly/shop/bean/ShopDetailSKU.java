@@ -42,9 +42,9 @@ public class ShopDetailSKU implements Serializable {
         if(this==obj) return true;
         if(obj instanceof ShopDetailSKU){
            ShopDetailSKU sku=(ShopDetailSKU)obj;
-            // Only the name is compared. this.name must pass b_2.t, and it is dereferenced only
+            // Only the name is compared. this.name must pass ObjectUtils.isNotEmpty, and it is dereferenced only
             // after that check; sku.name may be null, which gives false.
-            return  com.blankj.utilcode.util.b_2.t(this.name) && this.name.equals(sku.name);
+            return  com.blankj.utilcode.util.ObjectUtils.isNotEmpty(this.name) && this.name.equals(sku.name);
 
         }
         return false;

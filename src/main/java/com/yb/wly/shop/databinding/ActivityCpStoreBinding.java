@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cp_store, whose root must be a LinearLayout. bind either fills every
  * field or throws, so no field is ever null afterwards.
  */
-public final class ActivityCpStoreBinding implements a_2 {
+public final class ActivityCpStoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,37 +105,37 @@ public final class ActivityCpStoreBinding implements a_2 {
     // absent view. Only the first missing view in this order is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) sf.a_2.p(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLoc;
-      LinearLayout btnLoc = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout btnLoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLoc == null) {
         break missingId;
       }
 
       id = R.id.imgDown;
-      ImageView imgDown = (ImageView) sf.a_2.p(id, rootView);
+      ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.imgUp;
-      ImageView imgUp = (ImageView) sf.a_2.p(id, rootView);
+      ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUp == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -144,19 +145,19 @@ public final class ActivityCpStoreBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.searchInfo;
-      TextView searchInfo = (TextView) sf.a_2.p(id, rootView);
+      TextView searchInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchInfo == null) {
         break missingId;
       }
 
       id = R.id.tvLoc;
-      TextView tvLoc = (TextView) sf.a_2.p(id, rootView);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) sf.a_2.p(id, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

@@ -19,13 +19,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cv_products1. The root must be a CoordinatorLayout, and rootView and
  * rootLayout both refer to it. bind fills every field or throws, so none is null afterwards.
  */
-public final class ActivityCvProducts1Binding implements a_2 {
+public final class ActivityCvProducts1Binding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -149,74 +150,74 @@ public final class ActivityCvProducts1Binding implements a_2 {
     // gap is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) sf.a_2.p(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) sf.a_2.p(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      TextView btnSearch = (TextView) sf.a_2.p(id, rootView);
+      TextView btnSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout =
-          (CollapsingToolbarLayout) sf.a_2.p(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.etLayout;
-      LinearLayout etLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout etLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLayout == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      LinearLayout headLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout headLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      ImageView imgTitle = (ImageView) sf.a_2.p(id, rootView);
+      ImageView imgTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.priceController;
-      LinearLayout priceController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout priceController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceController == null) {
         break missingId;
       }
 
       id = R.id.priceImg;
-      ImageView priceImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView priceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceImg == null) {
         break missingId;
       }
 
       id = R.id.prince;
-      TextView prince = (TextView) sf.a_2.p(id, rootView);
+      TextView prince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prince == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -226,19 +227,19 @@ public final class ActivityCvProducts1Binding implements a_2 {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.sale;
-      TextView sale = (TextView) sf.a_2.p(id, rootView);
+      TextView sale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
       id = R.id.saleController;
-      LinearLayout saleController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout saleController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleController == null) {
         break missingId;
       }
 
       id = R.id.saleNumberImg;
-      ImageView saleNumberImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView saleNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleNumberImg == null) {
         break missingId;
       }
@@ -246,19 +247,19 @@ public final class ActivityCvProducts1Binding implements a_2 {
       // The id is spelled search_edittext while the field is searchEdittext. Likewise, tv_default
       // below fills tvDefault, so searching the layout for the field name will not find it.
       id = R.id.search_edittext;
-      EditText searchEdittext = (EditText) sf.a_2.p(id, rootView);
+      EditText searchEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) sf.a_2.p(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) sf.a_2.p(id, rootView);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }

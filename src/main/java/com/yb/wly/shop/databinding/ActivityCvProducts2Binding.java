@@ -16,13 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbar3Binding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cv_products2, whose root must be a FrameLayout. titleBar holds a
  * nested binding, not a view.
  */
-public final class ActivityCvProducts2Binding implements a_2 {
+public final class ActivityCvProducts2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -91,19 +92,19 @@ public final class ActivityCvProducts2Binding implements a_2 {
     // in the order checked.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) sf.a_2.p(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -111,26 +112,26 @@ public final class ActivityCvProducts2Binding implements a_2 {
       id = R.id.title_bar;
       // The title bar is an included layout. It is found as a plain View and then handed to
       // CustomToolbar3Binding.bind, and any exception that bind throws propagates from here.
-      View titleBar = sf.a_2.p(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CustomToolbar3Binding binding_titleBar = CustomToolbar3Binding.bind(titleBar);
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) sf.a_2.p(id, rootView);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.xfLayout;
-      LinearLayout xfLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout xfLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (xfLayout == null) {
         break missingId;
       }
 
       id = R.id.zdLayout;
-      LinearLayout zdLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout zdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zdLayout == null) {
         break missingId;
       }

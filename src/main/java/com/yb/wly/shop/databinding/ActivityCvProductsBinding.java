@@ -16,13 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbar3Binding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_cv_products, whose root must be a FrameLayout. Unlike the other
  * screens, this one has no rootLayout field. Every field is set once and never null.
  */
-public final class ActivityCvProductsBinding implements a_2 {
+public final class ActivityCvProductsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -119,55 +120,55 @@ public final class ActivityCvProductsBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btnLog;
-      LinearLayout btnLog = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout btnLog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLog == null) {
         break missingId;
       }
 
       id = R.id.priceController;
-      LinearLayout priceController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout priceController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceController == null) {
         break missingId;
       }
 
       id = R.id.priceImg;
-      ImageView priceImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView priceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceImg == null) {
         break missingId;
       }
 
       id = R.id.prince;
-      TextView prince = (TextView) sf.a_2.p(id, rootView);
+      TextView prince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prince == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.sale;
-      TextView sale = (TextView) sf.a_2.p(id, rootView);
+      TextView sale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
       id = R.id.saleController;
-      LinearLayout saleController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout saleController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleController == null) {
         break missingId;
       }
 
       id = R.id.saleNumberImg;
-      ImageView saleNumberImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView saleNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleNumberImg == null) {
         break missingId;
       }
@@ -175,26 +176,26 @@ public final class ActivityCvProductsBinding implements a_2 {
       id = R.id.title_bar;
       // The included title bar is fetched as a plain View and bound with CustomToolbar3Binding.
       // Failures inside that nested bind propagate unchanged.
-      View titleBar = sf.a_2.p(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       CustomToolbar3Binding binding_titleBar = CustomToolbar3Binding.bind(titleBar);
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) sf.a_2.p(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) sf.a_2.p(id, rootView);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) sf.a_2.p(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_evaluation_successactivity, whose root must be a ConstraintLayout.
  * nav is a nested binding for an included toolbar.
  */
-public final class ActivityEvaluationSuccessactivityBinding implements a_2 {
+public final class ActivityEvaluationSuccessactivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +80,25 @@ public final class ActivityEvaluationSuccessactivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activity_evaluation_icon;
-      ImageView activityEvaluationIcon = (ImageView) sf.a_2.p(id, rootView);
+      ImageView activityEvaluationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityEvaluationIcon == null) {
         break missingId;
       }
 
       id = R.id.evaluation_success_but;
-      TextView evaluationSuccessBut = (TextView) sf.a_2.p(id, rootView);
+      TextView evaluationSuccessBut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluationSuccessBut == null) {
         break missingId;
       }
 
       id = R.id.evaluation_success_text;
-      TextView evaluationSuccessText = (TextView) sf.a_2.p(id, rootView);
+      TextView evaluationSuccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluationSuccessText == null) {
         break missingId;
       }
 
       id = R.id.evaluation_success_tv;
-      TextView evaluationSuccessTv = (TextView) sf.a_2.p(id, rootView);
+      TextView evaluationSuccessTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluationSuccessTv == null) {
         break missingId;
       }
@@ -106,7 +107,7 @@ public final class ActivityEvaluationSuccessactivityBinding implements a_2 {
       // nav is an included layout, found as a plain View and bound with CustomToolbarBinding
       // rather than the CustomToolbar3Binding used by the product screens. Any exception from that
       // bind propagates.
-      View nav = sf.a_2.p(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }

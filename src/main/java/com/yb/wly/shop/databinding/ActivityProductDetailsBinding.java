@@ -21,14 +21,14 @@ import com.yb.wly.entry.databinding.NoDataBinding;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the id-bearing views of activity_product_details, found once in bind so
  * later reads are plain field accesses. The constructor is private, so instances come only from
  * bind or inflate, and bind builds one only when every view is present.
  */
-public final class ActivityProductDetailsBinding implements a_2 {
+public final class ActivityProductDetailsBinding implements ViewBinding {
   /**
    * getRoot returns this same object, which is the view passed to bind, cast to LinearLayout.
    */

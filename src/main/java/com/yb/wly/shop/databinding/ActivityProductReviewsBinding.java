@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_product_reviews. Instances come only from bind or inflate, and every field
  * is non-null.
  */
-public final class ActivityProductReviewsBinding implements a_2 {
+public final class ActivityProductReviewsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

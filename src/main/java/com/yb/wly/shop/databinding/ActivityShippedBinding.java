@@ -18,7 +18,7 @@ import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final reference for each view that bind looks up in R.layout.activity_shipped. Only

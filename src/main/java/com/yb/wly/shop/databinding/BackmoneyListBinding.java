@@ -14,7 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of R.layout.backmoney_list. Every field is set once in bind and is

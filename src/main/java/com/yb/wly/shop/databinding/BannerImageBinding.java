@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the ImageView, so getRoot() and image return the same object.

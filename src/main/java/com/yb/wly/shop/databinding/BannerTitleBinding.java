@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.banner_title. Its root must be a RelativeLayout holding a TextView with id

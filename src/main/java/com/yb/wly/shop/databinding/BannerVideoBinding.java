@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.banner_video: a FrameLayout root wrapping one StandardGSYVideoPlayer.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.camera_layout with no child views kept. Only the LinearLayout root is

@@ -15,7 +15,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.category_product_item. All nine child views must exist, or bind throws.

@@ -13,7 +13,7 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.cp_search_store_item: a LinearLayout root with three required TextViews.

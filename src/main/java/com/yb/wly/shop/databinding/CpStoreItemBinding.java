@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.library.YLCircleImageView;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.cp_store_item. Every field is set once, in bind, and is never null,
@@ -115,55 +115,55 @@ public final class CpStoreItemBinding implements ViewBinding {
       id = R.id.img1;
       // A view that has this id but the wrong class throws ClassCastException, not the
       // missing-view exception below.
-      ImageView img1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      YLCircleImageView imgLogo = (YLCircleImageView) ViewFinder.findChildViewById(id, rootView);
+      YLCircleImageView imgLogo = (YLCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvFen;
-      TextView tvFen = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFen == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvZhe;
-      TextView tvZhe = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvZhe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhe == null) {
         break missingId;
       }
 
       id = R.id.vSr;
-      FrameLayout vSr = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout vSr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSr == null) {
         break missingId;
       }
 
       id = R.id.vXfj;
-      FrameLayout vXfj = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout vXfj = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vXfj == null) {
         break missingId;
       }

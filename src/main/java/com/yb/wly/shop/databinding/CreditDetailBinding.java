@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credit_detail. nav is a nested binding for an included toolbar, not a
@@ -69,7 +69,7 @@ public final class CreditDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class CreditDetailBinding implements ViewBinding {
       // Found as a plain View because only the included toolbar's root is needed.
       // CustomToolbarBinding.bind then handles that toolbar's own children, and it runs before sm
       // is looked up.
-      View nav = ViewFinder.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.sm;
-      SmartRefreshLayout sm = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of credit_detail_item. All three TextViews are required.
@@ -67,19 +67,19 @@ public final class CreditDetailItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.creditsChangeNum;
-      TextView creditsChangeNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView creditsChangeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditsChangeNum == null) {
         break missingId;
       }
 
       id = R.id.scene;
-      TextView scene = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView scene = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SmartRefreshLayout, so getRoot returns that type rather than a plain layout.
@@ -100,13 +100,13 @@ public final class CreditsCentralZoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.df;
-      TextView df = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView df = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (df == null) {
         break missingId;
       }
 
       id = R.id.nav;
-      View nav = ViewFinder.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class CreditsCentralZoneBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.priceController;
-      LinearLayout priceController = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout priceController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceController == null) {
         break missingId;
       }
 
       id = R.id.priceImg;
-      ImageView priceImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView priceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceImg == null) {
         break missingId;
       }
 
       id = R.id.prince;
-      TextView prince = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView prince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prince == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sale;
-      TextView sale = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
       id = R.id.saleController;
-      LinearLayout saleController = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout saleController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleController == null) {
         break missingId;
       }
 
       id = R.id.saleNumberImg;
-      ImageView saleNumberImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView saleNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saleNumberImg == null) {
         break missingId;
       }

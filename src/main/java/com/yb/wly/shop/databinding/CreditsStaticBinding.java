@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.credits_static, with a FrameLayout root. Each cast needs the view in the
@@ -103,14 +103,14 @@ public final class CreditsStaticBinding implements ViewBinding {
     missingId: {
       id = R.id.creditsDetail;
       LinearLayoutCompat creditsDetail =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (creditsDetail == null) {
         break missingId;
       }
 
       id = R.id.dayTasksController;
       LinearLayoutCompat dayTasksController =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dayTasksController == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class CreditsStaticBinding implements ViewBinding {
       // The field labelCredits comes from the id label_credits. Error messages show the id name,
       // not the field name.
       id = R.id.label_credits;
-      TextView labelCredits = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView labelCredits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCredits == null) {
         break missingId;
       }
 
       id = R.id.myCredits;
-      TextView myCredits = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myCredits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myCredits == null) {
         break missingId;
       }
 
       id = R.id.nav;
-      View nav = ViewFinder.findChildViewById(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
@@ -139,26 +139,26 @@ public final class CreditsStaticBinding implements ViewBinding {
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.sign;
-      Button sign = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button sign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sign == null) {
         break missingId;
       }
 
       id = R.id.signBall;
-      LinearLayoutCompat signBall = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat signBall = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (signBall == null) {
         break missingId;
       }
 
       id = R.id.signController;
       LinearLayoutCompat signController =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (signController == null) {
         break missingId;
       }
 
       id = R.id.tasks;
-      LinearLayout tasks = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tasks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasks == null) {
         break missingId;
       }

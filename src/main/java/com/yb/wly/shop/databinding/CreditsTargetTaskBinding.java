@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yb.wly.pls.utils.view.JumpViewGroup;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one credits_target_task item. It uses the ids ball, ballBg, complete and jump, as
@@ -90,25 +90,25 @@ public final class CreditsTargetTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ball;
-      TextView ball = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ball = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ball == null) {
         break missingId;
       }
 
       id = R.id.ballBg;
-      FrameLayout ballBg = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout ballBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ballBg == null) {
         break missingId;
       }
 
       id = R.id.complete;
-      ImageView complete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView complete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (complete == null) {
         break missingId;
       }
 
       id = R.id.completeBtn;
-      Button completeBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button completeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (completeBtn == null) {
         break missingId;
       }
@@ -116,20 +116,20 @@ public final class CreditsTargetTaskBinding implements ViewBinding {
       id = R.id.jump;
       // The view must be a JumpViewGroup or a subclass of it, or this cast throws
       // ClassCastException.
-      JumpViewGroup jump = (JumpViewGroup) ViewFinder.findChildViewById(id, rootView);
+      JumpViewGroup jump = (JumpViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (jump == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The field tvRemark comes from the id tv_remark. The message shows tv_remark.
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.yb.wly.pls.utils.view.JumpViewGroup;
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one credits_week_ball item. It holds the same ball, ballBg, complete and jump views
@@ -81,19 +81,19 @@ public final class CreditsWeekBallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ball;
-      TextView ball = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView ball = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ball == null) {
         break missingId;
       }
 
       id = R.id.ballBg;
-      FrameLayout ballBg = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout ballBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ballBg == null) {
         break missingId;
       }
 
       id = R.id.complete;
-      ImageView complete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView complete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (complete == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class CreditsWeekBallBinding implements ViewBinding {
       id = R.id.jump;
       // A view with this id that is not a JumpViewGroup throws ClassCastException instead of the
       // missing-view exception.
-      JumpViewGroup jump = (JumpViewGroup) ViewFinder.findChildViewById(id, rootView);
+      JumpViewGroup jump = (JumpViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (jump == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.yb.wly.shop.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.default_camera. It has a single required ImageView, img, under a
@@ -58,7 +58,7 @@ public final class DefaultCameraBinding implements ViewBinding {
     missingId: {
       id = R.id.img;
       // img is the only lookup, so any missing-view message names img.
-      ImageView img = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 import com.yb.wly.pls.utils.view.DynamicalFlowView2;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.detail_attribute; every field is set once in the constructor and is
  * never null.
  */
-public final class DetailAttributeBinding implements a_2 {
+public final class DetailAttributeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -63,13 +64,13 @@ public final class DetailAttributeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.attName;
-            TextView attName = (TextView) sf.a_2.p(id, rootView);
+            TextView attName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (attName == null) {
                 break missingId;
             }
 
             id = R.id.dynamic;
-            DynamicalFlowView2 dynamic = (DynamicalFlowView2) sf.a_2.p(id, rootView);
+            DynamicalFlowView2 dynamic = (DynamicalFlowView2) ViewBindings.findChildViewById(rootView, id);
             if (dynamic == null) {
                 break missingId;
             }

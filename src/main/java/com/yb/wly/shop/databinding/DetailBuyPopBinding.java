@@ -14,13 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds ten views of R.layout.detail_buy_pop and a nested LimitBuyBinding; all fields are non-null
  * once construction succeeds.
  */
-public final class DetailBuyPopBinding implements a_2 {
+public final class DetailBuyPopBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -107,32 +108,32 @@ public final class DetailBuyPopBinding implements a_2 {
         // with attribute, is named in the exception.
         missingId: {
             id = R.id.attribute;
-            TextView attribute = (TextView) sf.a_2.p(id, rootView);
+            TextView attribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (attribute == null) {
                 break missingId;
             }
 
             id = R.id.buy;
-            Button buy = (Button) sf.a_2.p(id, rootView);
+            Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buy == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.crossPrice;
-            TextView crossPrice = (TextView) sf.a_2.p(id, rootView);
+            TextView crossPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (crossPrice == null) {
                 break missingId;
             }
 
             id = R.id.limitBuy;
             // Taken as a plain View with no cast here; LimitBuyBinding.bind receives it as is.
-            View limitBuy = sf.a_2.p(id, rootView);
+            View limitBuy = ViewBindings.findChildViewById(rootView, id);
             if (limitBuy == null) {
                 break missingId;
             }
@@ -141,37 +142,37 @@ public final class DetailBuyPopBinding implements a_2 {
             LimitBuyBinding binding_limitBuy = LimitBuyBinding.bind(limitBuy);
 
             id = R.id.minus;
-            TextView minus = (TextView) sf.a_2.p(id, rootView);
+            TextView minus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minus == null) {
                 break missingId;
             }
 
             id = R.id.num;
-            EditText num = (EditText) sf.a_2.p(id, rootView);
+            EditText num = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (num == null) {
                 break missingId;
             }
 
             id = R.id.plus;
-            TextView plus = (TextView) sf.a_2.p(id, rootView);
+            TextView plus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (plus == null) {
                 break missingId;
             }
 
             id = R.id.prince;
-            TextView prince = (TextView) sf.a_2.p(id, rootView);
+            TextView prince = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (prince == null) {
                 break missingId;
             }
 
             id = R.id.rspStock;
-            TextView rspStock = (TextView) sf.a_2.p(id, rootView);
+            TextView rspStock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rspStock == null) {
                 break missingId;
             }
 
             id = R.id.shopImg;
-            ImageView shopImg = (ImageView) sf.a_2.p(id, rootView);
+            ImageView shopImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shopImg == null) {
                 break missingId;
             }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of R.layout.detail_evalute; all are required, so none of the fields is ever
  * null.
  */
-public final class DetailEvaluteBinding implements a_2 {
+public final class DetailEvaluteBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,25 +76,25 @@ public final class DetailEvaluteBinding implements a_2 {
         // is absent.
         missingId: {
             id = R.id.evaluteContainer;
-            LinearLayout evaluteContainer = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout evaluteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (evaluteContainer == null) {
                 break missingId;
             }
 
             id = R.id.evaluteNumber;
-            TextView evaluteNumber = (TextView) sf.a_2.p(id, rootView);
+            TextView evaluteNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (evaluteNumber == null) {
                 break missingId;
             }
 
             id = R.id.noEvalute;
-            TextView noEvalute = (TextView) sf.a_2.p(id, rootView);
+            TextView noEvalute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noEvalute == null) {
                 break missingId;
             }
 
             id = R.id.showMore;
-            TextView showMore = (TextView) sf.a_2.p(id, rootView);
+            TextView showMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (showMore == null) {
                 break missingId;
             }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label container and WebView of R.layout.detail_imgs; both are required.
  */
-public final class DetailImgsBinding implements a_2 {
+public final class DetailImgsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -62,7 +63,7 @@ public final class DetailImgsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.label;
-            LinearLayout label = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout label = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
@@ -70,7 +71,7 @@ public final class DetailImgsBinding implements a_2 {
             id = R.id.web;
             // Any view found under this id that is not a WebView makes the cast throw
             // ClassCastException instead of being reported as missing.
-            WebView web = (WebView) sf.a_2.p(id, rootView);
+            WebView web = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (web == null) {
                 break missingId;
             }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds close, container and submit of R.layout.dialog_choose_family_card; DialogCombinPayBinding
  * has the same field names and types but binds its own layout.
  */
-public final class DialogChooseWelteNoBinding implements a_2 {
+public final class DialogChooseWelteNoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -70,19 +71,19 @@ public final class DialogChooseWelteNoBinding implements a_2 {
         // the exception.
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) sf.a_2.p(id, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            Button submit = (Button) sf.a_2.p(id, rootView);
+            Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }

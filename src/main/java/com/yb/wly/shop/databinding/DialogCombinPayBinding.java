@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds close, container and submit of R.layout.dialog_combin_pay; construction either yields all
  * three non-null or throws.
  */
-public final class DialogCombinPayBinding implements a_2 {
+public final class DialogCombinPayBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,13 +69,13 @@ public final class DialogCombinPayBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) sf.a_2.p(id, rootView);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) sf.a_2.p(id, rootView);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -82,7 +83,7 @@ public final class DialogCombinPayBinding implements a_2 {
             // A view found under R.id.submit that is not a Button throws ClassCastException rather
             // than the missing-view exception.
             id = R.id.submit;
-            Button submit = (Button) sf.a_2.p(id, rootView);
+            Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }

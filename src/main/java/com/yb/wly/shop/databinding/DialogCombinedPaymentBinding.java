@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two text views, a RecyclerView and a TitleBar from R.layout.dialog_combined_payment; all
  * four are required.
  */
-public final class DialogCombinedPaymentBinding implements a_2 {
+public final class DialogCombinedPaymentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,26 +77,26 @@ public final class DialogCombinedPaymentBinding implements a_2 {
       // Resource ids are snake_case while fields are camelCase, so the error names all_text_pay
       // rather than allTextPay.
       id = R.id.all_text_pay;
-      TextView allTextPay = (TextView) sf.a_2.p(id, rootView);
+      TextView allTextPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allTextPay == null) {
         break missingId;
       }
 
       id = R.id.combined_pay;
-      TextView combinedPay = (TextView) sf.a_2.p(id, rootView);
+      TextView combinedPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (combinedPay == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
       // The view under R.id.titlebar must be a TitleBar, or the cast throws ClassCastException.
-      TitleBar titlebar = (TitleBar) sf.a_2.p(id, rootView);
+      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

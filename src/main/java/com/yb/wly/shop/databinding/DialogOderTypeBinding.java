@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six views of R.layout.dialog_oder_type; the root is a ConstraintLayout, so getRoot returns
  * that type.
  */
-public final class DialogOderTypeBinding implements a_2 {
+public final class DialogOderTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +85,13 @@ public final class DialogOderTypeBinding implements a_2 {
     // several views are absent.
     missingId: {
       id = R.id.agers;
-      TextView agers = (TextView) sf.a_2.p(id, rootView);
+      TextView agers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agers == null) {
         break missingId;
       }
 
       id = R.id.dialog_oder_type_back;
-      ImageView dialogOderTypeBack = (ImageView) sf.a_2.p(id, rootView);
+      ImageView dialogOderTypeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogOderTypeBack == null) {
         break missingId;
       }
@@ -98,25 +99,25 @@ public final class DialogOderTypeBinding implements a_2 {
       // The view under this id must be a RecyclerView, or the cast throws ClassCastException
       // before the null check.
       id = R.id.dialog_oder_type_rv;
-      RecyclerView dialogOderTypeRv = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView dialogOderTypeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogOderTypeRv == null) {
         break missingId;
       }
 
       id = R.id.ok_pay_tv;
-      TextView okPayTv = (TextView) sf.a_2.p(id, rootView);
+      TextView okPayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okPayTv == null) {
         break missingId;
       }
 
       id = R.id.pay_nabner_tv;
-      TextView payNabnerTv = (TextView) sf.a_2.p(id, rootView);
+      TextView payNabnerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payNabnerTv == null) {
         break missingId;
       }
 
       id = R.id.pay_textview;
-      TextView payTextview = (TextView) sf.a_2.p(id, rootView);
+      TextView payTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payTextview == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_oder_type_itm; cosTypePay and the root are the same object,
  * so two fields refer to one view.
  */
-public final class DialogOderTypeItmBinding implements a_2 {
+public final class DialogOderTypeItmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,32 +89,32 @@ public final class DialogOderTypeItmBinding implements a_2 {
       // The cast above runs before any lookup, so a root of another type throws ClassCastException
       // rather than the missing-view exception.
       id = R.id.itm_icon;
-      ImageView itmIcon = (ImageView) sf.a_2.p(id, rootView);
+      ImageView itmIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itmIcon == null) {
         break missingId;
       }
 
       id = R.id.oder_pay_check;
-      CheckBox oderPayCheck = (CheckBox) sf.a_2.p(id, rootView);
+      CheckBox oderPayCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (oderPayCheck == null) {
         break missingId;
       }
 
       id = R.id.pay_desc;
-      TextView payDesc = (TextView) sf.a_2.p(id, rootView);
+      TextView payDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payDesc == null) {
         break missingId;
       }
 
       id = R.id.pay_name;
-      TextView payName = (TextView) sf.a_2.p(id, rootView);
+      TextView payName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payName == null) {
         break missingId;
       }
 
       id = R.id.view_lins;
       // Kept as a plain View, so any view type under this id is accepted.
-      View viewLins = sf.a_2.p(id, rootView);
+      View viewLins = ViewBindings.findChildViewById(rootView, id);
       if (viewLins == null) {
         break missingId;
       }

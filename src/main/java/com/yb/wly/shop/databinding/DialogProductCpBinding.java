@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -104,55 +105,55 @@ public final class DialogProductCpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCheck;
-      CheckBox btnCheck = AndroidUtils.findViewInChildren(id, rootView);
+      CheckBox btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tipsLayout;
-      LinearLayout tipsLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout tipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvSTitle;
-      TextView tvSTitle = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvSTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvUnUse;
-      TextView tvUnUse = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvUnUse = ViewBindings.findChildViewById(rootView, id);
       if (tvUnUse == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -110,7 +111,7 @@ public final class DialogProductCpItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCheck;
-      ImageView btnCheck = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
@@ -121,55 +122,55 @@ public final class DialogProductCpItemBinding implements ViewBinding {
       FrameLayout cosTypePay = (FrameLayout) rootView;
 
       id = R.id.indexLayout;
-      LinearLayout indexLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout indexLayout = ViewBindings.findChildViewById(rootView, id);
       if (indexLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDec;
-      TextView tvDec = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvDec = ViewBindings.findChildViewById(rootView, id);
       if (tvDec == null) {
         break missingId;
       }
 
       id = R.id.tvFenci;
-      TextView tvFenci = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvFenci = ViewBindings.findChildViewById(rootView, id);
       if (tvFenci == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      TextView tvIndex = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvMenkan;
-      TextView tvMenkan = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvMenkan = ViewBindings.findChildViewById(rootView, id);
       if (tvMenkan == null) {
         break missingId;
       }
 
       id = R.id.tvShengyuDay;
-      TextView tvShengyuDay = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvShengyuDay = ViewBindings.findChildViewById(rootView, id);
       if (tvShengyuDay == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

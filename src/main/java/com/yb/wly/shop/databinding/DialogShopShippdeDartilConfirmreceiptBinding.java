@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -78,25 +79,25 @@ public final class DialogShopShippdeDartilConfirmreceiptBinding implements ViewB
     int id;
     missingId: {
       id = R.id.dialog_good_cancel_order;
-      TextView dialogGoodCancelOrder = AndroidUtils.findViewInChildren(id, rootView);
+      TextView dialogGoodCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (dialogGoodCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.dialog_good_go_pay;
-      TextView dialogGoodGoPay = AndroidUtils.findViewInChildren(id, rootView);
+      TextView dialogGoodGoPay = ViewBindings.findChildViewById(rootView, id);
       if (dialogGoodGoPay == null) {
         break missingId;
       }
 
       id = R.id.shop_confirmer_msg;
-      TextView shopConfirmerMsg = AndroidUtils.findViewInChildren(id, rootView);
+      TextView shopConfirmerMsg = ViewBindings.findChildViewById(rootView, id);
       if (shopConfirmerMsg == null) {
         break missingId;
       }
 
       id = R.id.shop_confirmer_msg_text;
-      TextView shopConfirmerMsgText = AndroidUtils.findViewInChildren(id, rootView);
+      TextView shopConfirmerMsgText = ViewBindings.findChildViewById(rootView, id);
       if (shopConfirmerMsgText == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.view.ExtendedEditText;
@@ -122,25 +123,25 @@ public final class DialogTypePurchaseBinding implements ViewBinding {
       }
 
       id = R.id.buy_now_tv;
-      Button buyNowTv = AndroidUtils.findViewInChildren(id, rootView);
+      Button buyNowTv = ViewBindings.findChildViewById(rootView, id);
       if (buyNowTv == null) {
         break missingId;
       }
 
       id = R.id.inventory_tv;
-      TextView inventoryTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView inventoryTv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryTv == null) {
         break missingId;
       }
 
       id = R.id.naber_add_tv;
-      TextView naberAddTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView naberAddTv = ViewBindings.findChildViewById(rootView, id);
       if (naberAddTv == null) {
         break missingId;
       }
 
       id = R.id.naber_caa_tv;
-      TextView naberCaaTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView naberCaaTv = ViewBindings.findChildViewById(rootView, id);
       if (naberCaaTv == null) {
         break missingId;
       }
@@ -148,37 +149,37 @@ public final class DialogTypePurchaseBinding implements ViewBinding {
       // The view under naber_edtext is used as an ExtendedEditText, so the layout has to declare
       // that class rather than a plain EditText.
       id = R.id.naber_edtext;
-      ExtendedEditText naberEdtext = AndroidUtils.findViewInChildren(id, rootView);
+      ExtendedEditText naberEdtext = ViewBindings.findChildViewById(rootView, id);
       if (naberEdtext == null) {
         break missingId;
       }
 
       id = R.id.naber_tv;
-      TextView naberTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView naberTv = ViewBindings.findChildViewById(rootView, id);
       if (naberTv == null) {
         break missingId;
       }
 
       id = R.id.porce_tv;
-      TextView porceTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView porceTv = ViewBindings.findChildViewById(rootView, id);
       if (porceTv == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.shop_img;
-      ImageView shopImg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView shopImg = ViewBindings.findChildViewById(rootView, id);
       if (shopImg == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_attr;
-      TextView tvShopAttr = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvShopAttr = ViewBindings.findChildViewById(rootView, id);
       if (tvShopAttr == null) {
         break missingId;
       }

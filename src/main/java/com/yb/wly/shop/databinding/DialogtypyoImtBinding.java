@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -77,13 +78,13 @@ public final class DialogtypyoImtBinding implements ViewBinding {
       }
 
       id = R.id.dialogtypyo_imt;
-      RecyclerView dialogtypyoImt = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView dialogtypyoImt = ViewBindings.findChildViewById(rootView, id);
       if (dialogtypyoImt == null) {
         break missingId;
       }
 
       id = R.id.specifications_rv_itm_tv;
-      TextView specificationsRvItmTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView specificationsRvItmTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationsRvItmTv == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -63,7 +64,7 @@ public final class DialogtypyoImtNoeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.specifications_tv;
-      TextView specificationsTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView specificationsTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationsTv == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
@@ -84,19 +85,19 @@ public final class EvaluateBinding implements ViewBinding {
       CustomToolbarBinding nav1 = CustomToolbarBinding.bind(nav);
 
       id = R.id.page;
-      LinearLayoutCompat page = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayoutCompat page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      Button submit = AndroidUtils.findViewInChildren(id, rootView);
+      Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

@@ -19,7 +19,8 @@ import com.yb.wly.pls.common.view.CircleImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the evaluate_detail layout. bind only returns an
@@ -155,43 +156,43 @@ public final class EvaluateDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attribute;
-      TextView attribute = AndroidUtils.findViewInChildren(id,rootView);
+      TextView attribute = ViewBindings.findChildViewById(rootView, id);
       if (attribute == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = AndroidUtils.findViewInChildren(id,rootView);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.head;
-      CircleImageView head = AndroidUtils.findViewInChildren(id,rootView);
+      CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.imgController;
-      RecyclerView imgController = AndroidUtils.findViewInChildren(id,rootView);
+      RecyclerView imgController = ViewBindings.findChildViewById(rootView, id);
       if (imgController == null) {
         break missingId;
       }
 
       id = R.id.merchantReplyController;
-      LinearLayoutCompat merchantReplyController = AndroidUtils.findViewInChildren(id,rootView);
+      LinearLayoutCompat merchantReplyController = ViewBindings.findChildViewById(rootView, id);
       if (merchantReplyController == null) {
         break missingId;
       }
 
       id = R.id.merchantReplyTitle;
-      TextView merchantReplyTitle = AndroidUtils.findViewInChildren(id,rootView);
+      TextView merchantReplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (merchantReplyTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AndroidUtils.findViewInChildren(id,rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -206,61 +207,61 @@ public final class EvaluateDetailBinding implements ViewBinding {
       CustomToolbarBinding navBinding = CustomToolbarBinding.bind(nav);
 
       id = R.id.price;
-      TextView price = AndroidUtils.findViewInChildren(id,rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.reply;
-      TextView reply = AndroidUtils.findViewInChildren(id,rootView);
+      TextView reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
       id = R.id.replyTime;
-      TextView replyTime = AndroidUtils.findViewInChildren(id,rootView);
+      TextView replyTime = ViewBindings.findChildViewById(rootView, id);
       if (replyTime == null) {
         break missingId;
       }
 
       id = R.id.root;
-      NestedScrollView root = AndroidUtils.findViewInChildren(id,rootView);
+      NestedScrollView root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.shopImg;
-      ImageView shopImg = AndroidUtils.findViewInChildren(id,rootView);
+      ImageView shopImg = ViewBindings.findChildViewById(rootView, id);
       if (shopImg == null) {
         break missingId;
       }
 
       id = R.id.shopTitle;
-      TextView shopTitle = AndroidUtils.findViewInChildren(id,rootView);
+      TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;
       }
 
       id = R.id.stars;
-      RatingBar stars = AndroidUtils.findViewInChildren(id,rootView);
+      RatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
       id = R.id.storeImg;
-      ImageView storeImg = AndroidUtils.findViewInChildren(id,rootView);
+      ImageView storeImg = ViewBindings.findChildViewById(rootView, id);
       if (storeImg == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = AndroidUtils.findViewInChildren(id,rootView);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = AndroidUtils.findViewInChildren(id,rootView);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

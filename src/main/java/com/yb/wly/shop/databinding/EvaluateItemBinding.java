@@ -16,7 +16,8 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of the evaluate_item layout, including the editable input field. Every
@@ -91,43 +92,43 @@ public final class EvaluateItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attr;
-      TextView attr = AndroidUtils.findViewInChildren(id,rootView);
+      TextView attr = ViewBindings.findChildViewById(rootView, id);
       if (attr == null) {
         break missingId;
       }
 
       id = R.id.imgs;
-      RecyclerView imgs = AndroidUtils.findViewInChildren(id,rootView);
+      RecyclerView imgs = ViewBindings.findChildViewById(rootView, id);
       if (imgs == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = AndroidUtils.findViewInChildren(id,rootView);
+      EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.shopImg;
-      RoundImageView shopImg = AndroidUtils.findViewInChildren(id,rootView);
+      RoundImageView shopImg = ViewBindings.findChildViewById(rootView, id);
       if (shopImg == null) {
         break missingId;
       }
 
       id = R.id.shopTitle;
-      TextView shopTitle = AndroidUtils.findViewInChildren(id,rootView);
+      TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;
       }
 
       id = R.id.stars;
-      RatingBar stars = AndroidUtils.findViewInChildren(id,rootView);
+      RatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
       id = R.id.textNumbers;
-      TextView textNumbers = AndroidUtils.findViewInChildren(id,rootView);
+      TextView textNumbers = ViewBindings.findChildViewById(rootView, id);
       if (textNumbers == null) {
         break missingId;
       }

@@ -16,7 +16,8 @@ import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of the evaluate_list layout: the toolbar binding, a list, a radio group
@@ -97,13 +98,13 @@ public final class EvaluateListBinding implements ViewBinding {
       CustomToolbarBinding navBinding = CustomToolbarBinding.bind(nav);
 
       id = R.id.recycle;
-      RecyclerView recycle = AndroidUtils.findViewInChildren(id,rootView);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = AndroidUtils.findViewInChildren(id,rootView);
+      RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
@@ -111,25 +112,25 @@ public final class EvaluateListBinding implements ViewBinding {
       // Layout ids use underscores, such as rg_all, while the fields use camel case, such as
       // rgAll.
       id = R.id.rg_all;
-      RadioButton rgAll = AndroidUtils.findViewInChildren(id,rootView);
+      RadioButton rgAll = ViewBindings.findChildViewById(rootView, id);
       if (rgAll == null) {
         break missingId;
       }
 
       id = R.id.rg_img;
-      RadioButton rgImg = AndroidUtils.findViewInChildren(id,rootView);
+      RadioButton rgImg = ViewBindings.findChildViewById(rootView, id);
       if (rgImg == null) {
         break missingId;
       }
 
       id = R.id.rg_reply;
-      RadioButton rgReply = AndroidUtils.findViewInChildren(id,rootView);
+      RadioButton rgReply = ViewBindings.findChildViewById(rootView, id);
       if (rgReply == null) {
         break missingId;
       }
 
       id = R.id.sm;
-      SmartRefreshLayout sm = AndroidUtils.findViewInChildren(id,rootView);
+      SmartRefreshLayout sm = ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

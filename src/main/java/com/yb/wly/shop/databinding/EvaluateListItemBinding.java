@@ -15,7 +15,8 @@ import com.yb.wly.pls.common.view.CircleImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of one evaluate_list_item row. bind either returns an instance with
@@ -103,55 +104,55 @@ public final class EvaluateListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attribute;
-      TextView attribute = AndroidUtils.findViewInChildren(id,rootView);
+      TextView attribute = ViewBindings.findChildViewById(rootView, id);
       if (attribute == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = AndroidUtils.findViewInChildren(id,rootView);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.head;
-      CircleImageView head = AndroidUtils.findViewInChildren(id,rootView);
+      CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.imgController;
-      RecyclerView imgController = AndroidUtils.findViewInChildren(id,rootView);
+      RecyclerView imgController = ViewBindings.findChildViewById(rootView, id);
       if (imgController == null) {
         break missingId;
       }
 
       id = R.id.merchantReply;
-      TextView merchantReply = AndroidUtils.findViewInChildren(id,rootView);
+      TextView merchantReply = ViewBindings.findChildViewById(rootView, id);
       if (merchantReply == null) {
         break missingId;
       }
 
       id = R.id.merchantReplyTitle;
-      TextView merchantReplyTitle = AndroidUtils.findViewInChildren(id,rootView);
+      TextView merchantReplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (merchantReplyTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AndroidUtils.findViewInChildren(id,rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.stars;
-      RatingBar stars = AndroidUtils.findViewInChildren(id,rootView);
+      RatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = AndroidUtils.findViewInChildren(id,rootView);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -15,7 +15,8 @@ import com.yb.wly.pls.common.view.CircleImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of the evalute_style layout. The spelling of the class name follows the
@@ -86,38 +87,38 @@ public final class EvaluteStyleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.date;
-      TextView date = AndroidUtils.findViewInChildren(id,rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       // The id evalute_desc maps to the camel-case field evaluteDesc.
       id = R.id.evalute_desc;
-      TextView evaluteDesc = AndroidUtils.findViewInChildren(id,rootView);
+      TextView evaluteDesc = ViewBindings.findChildViewById(rootView, id);
       if (evaluteDesc == null) {
         break missingId;
       }
 
       id = R.id.head;
-      CircleImageView head = AndroidUtils.findViewInChildren(id,rootView);
+      CircleImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.imgs;
-      RecyclerView imgs = AndroidUtils.findViewInChildren(id,rootView);
+      RecyclerView imgs = ViewBindings.findChildViewById(rootView, id);
       if (imgs == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AndroidUtils.findViewInChildren(id,rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.stars;
-      RatingBar stars = AndroidUtils.findViewInChildren(id,rootView);
+      RatingBar stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }

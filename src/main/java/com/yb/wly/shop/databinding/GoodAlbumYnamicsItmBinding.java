@@ -14,7 +14,8 @@ import com.kproduce.roundcorners.RoundRelativeLayout;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of the good_album_ynamics_itm layout. Its root is a RoundRelativeLayout
@@ -75,7 +76,7 @@ public final class GoodAlbumYnamicsItmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_img;
-      TextView addImg = AndroidUtils.findViewInChildren(id,rootView);
+      TextView addImg = ViewBindings.findChildViewById(rootView, id);
       if (addImg == null) {
         break missingId;
       }
@@ -85,13 +86,13 @@ public final class GoodAlbumYnamicsItmBinding implements ViewBinding {
       RoundRelativeLayout constraintlayout = (RoundRelativeLayout) rootView;
 
       id = R.id.delete;
-      ImageView delete = AndroidUtils.findViewInChildren(id,rootView);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.photos_and_videos_iv;
-      RoundImageView photosAndVideosIv = AndroidUtils.findViewInChildren(id,rootView);
+      RoundImageView photosAndVideosIv = ViewBindings.findChildViewById(rootView, id);
       if (photosAndVideosIv == null) {
         break missingId;
       }

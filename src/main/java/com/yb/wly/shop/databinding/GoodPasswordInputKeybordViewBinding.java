@@ -14,7 +14,8 @@ import com.yb.wly.pls.common.view.keybord.NumberKeyBorderView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 商品页面输入密码和数字键盘View的组合
@@ -78,19 +79,19 @@ public final class GoodPasswordInputKeybordViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_parece;
-      TextView allParece = AndroidUtils.findViewInChildren(id,rootView);
+      TextView allParece = ViewBindings.findChildViewById(rootView, id);
       if (allParece == null) {
         break missingId;
       }
 
       id = R.id.keyborder;
-      NumberKeyBorderView keyborder = AndroidUtils.findViewInChildren(id,rootView);
+      NumberKeyBorderView keyborder = ViewBindings.findChildViewById(rootView, id);
       if (keyborder == null) {
         break missingId;
       }
 
       id = R.id.pi;
-      PasswordInputView pi = AndroidUtils.findViewInChildren(id,rootView);
+      PasswordInputView pi = ViewBindings.findChildViewById(rootView, id);
       if (pi == null) {
         break missingId;
       }

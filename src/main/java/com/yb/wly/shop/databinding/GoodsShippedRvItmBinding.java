@@ -15,7 +15,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of the goods_shipped_rv_itm layout. bind looks each one up once, so
@@ -99,49 +100,49 @@ public final class GoodsShippedRvItmBinding implements ViewBinding {
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.ll_vf;
-      LinearLayout llVf = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout llVf = ViewBindings.findChildViewById(rootView, id);
       if (llVf == null) {
         break missingId;
       }
 
       id = R.id.naber_tv;
-      TextView naberTv = AndroidUtils.findViewInChildren(id, rootView);
+      TextView naberTv = ViewBindings.findChildViewById(rootView, id);
       if (naberTv == null) {
         break missingId;
       }
 
       id = R.id.prce;
-      TextView prce = AndroidUtils.findViewInChildren(id, rootView);
+      TextView prce = ViewBindings.findChildViewById(rootView, id);
       if (prce == null) {
         break missingId;
       }
 
       id = R.id.product_description;
-      TextView productDescription = AndroidUtils.findViewInChildren(id, rootView);
+      TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
       id = R.id.product_image;
-      ImageView productImage = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.shop_icons;
-      ImageView shopIcons = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView shopIcons = ViewBindings.findChildViewById(rootView, id);
       if (shopIcons == null) {
         break missingId;
       }
 
       id = R.id.shop_name;
-      TextView shopName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cancel, takephoto and thumb text views of goods_take_thumb_view under a LinearLayout
@@ -71,19 +72,19 @@ public final class GoodsTakeThumbViewBinding implements ViewBinding {
     // missing, only takephoto is named.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = AndroidUtils.findViewInChildren(id, rootView);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.takephoto;
-      TextView takephoto = AndroidUtils.findViewInChildren(id, rootView);
+      TextView takephoto = ViewBindings.findChildViewById(rootView, id);
       if (takephoto == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      TextView thumb = AndroidUtils.findViewInChildren(id, rootView);
+      TextView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

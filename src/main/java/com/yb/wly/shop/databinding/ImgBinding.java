@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single RoundImageView of the img layout under a ConstraintLayout root.
@@ -59,7 +60,7 @@ public final class ImgBinding implements ViewBinding {
     // There is only one lookup, so a failure here always names small_img.
     missingId: {
       id = R.id.small_img;
-      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      RoundImageView smallImg = ViewBindings.findChildViewById(rootView, id);
       if (smallImg == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same child ids as ImgContainerBinding, delete and img, but with a FrameLayout root.
@@ -64,13 +65,13 @@ public final class ImgContainer2Binding implements ViewBinding {
     // delete is looked up first, so when both views are missing the error names delete.
     missingId: {
       id = R.id.delete;
-      ImageView delete = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

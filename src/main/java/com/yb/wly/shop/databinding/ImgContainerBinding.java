@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Counterpart of ImgContainer2Binding with a ConstraintLayout root. The child ids are the same, so
@@ -64,13 +65,13 @@ public final class ImgContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delete;
-      ImageView delete = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

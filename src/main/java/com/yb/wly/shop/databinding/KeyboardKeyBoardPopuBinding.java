@@ -15,7 +15,8 @@ import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.view.CustomKeyboardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the keyboard_key_board_popu layout: a header, a finish label, a hide area, a layer and two
@@ -102,19 +103,19 @@ public final class KeyboardKeyBoardPopuBinding implements ViewBinding {
       }
 
       id = R.id.keyboard_finish;
-      TextView keyboardFinish = AndroidUtils.findViewInChildren(id, rootView);
+      TextView keyboardFinish = ViewBindings.findChildViewById(rootView, id);
       if (keyboardFinish == null) {
         break missingId;
       }
 
       id = R.id.keyboard_header;
-      RelativeLayout keyboardHeader = AndroidUtils.findViewInChildren(id, rootView);
+      RelativeLayout keyboardHeader = ViewBindings.findChildViewById(rootView, id);
       if (keyboardHeader == null) {
         break missingId;
       }
 
       id = R.id.keyboard_layer;
-      FrameLayout keyboardLayer = AndroidUtils.findViewInChildren(id, rootView);
+      FrameLayout keyboardLayer = ViewBindings.findChildViewById(rootView, id);
       if (keyboardLayer == null) {
         break missingId;
       }
@@ -122,13 +123,13 @@ public final class KeyboardKeyBoardPopuBinding implements ViewBinding {
       // keyboard_view and keyboard_view_2 are separate ids, and bind fails unless both are
       // present.
       id = R.id.keyboard_view;
-      CustomKeyboardView keyboardView = AndroidUtils.findViewInChildren(id, rootView);
+      CustomKeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = R.id.keyboard_view_2;
-      CustomKeyboardView keyboardView2 = AndroidUtils.findViewInChildren(id, rootView);
+      CustomKeyboardView keyboardView2 = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView2 == null) {
         break missingId;
       }

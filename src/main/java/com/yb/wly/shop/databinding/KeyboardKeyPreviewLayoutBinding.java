@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView, so this binding has no child fields.

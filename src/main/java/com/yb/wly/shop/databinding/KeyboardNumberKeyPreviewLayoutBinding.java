@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the key preview binding, this layout is a single TextView with no children to look up.

@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single limit text view of limit_buy under a LinearLayout root.
@@ -59,7 +60,7 @@ public final class LimitBuyBinding implements ViewBinding {
     // Only one id is checked, so a failure always names limit.
     missingId: {
       id = R.id.limit;
-      TextView limit = AndroidUtils.findViewInChildren(id, rootView);
+      TextView limit = ViewBindings.findChildViewById(rootView, id);
       if (limit == null) {
         break missingId;
       }

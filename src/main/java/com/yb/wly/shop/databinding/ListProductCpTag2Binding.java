@@ -13,7 +13,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike in ListProductCpTagBinding, tvTagName here is a child of a LinearLayout root and is found
@@ -59,7 +60,7 @@ public final class ListProductCpTag2Binding implements ViewBinding {
     // A layout with no tvTagName child fails, and the message carries that resource name.
     missingId: {
       id = R.id.tvTagName;
-      TextView tvTagName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;
       }

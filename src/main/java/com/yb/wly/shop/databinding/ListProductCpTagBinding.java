@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is itself tvTagName, so both fields hold the same object.

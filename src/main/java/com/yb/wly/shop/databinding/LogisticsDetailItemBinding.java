@@ -14,7 +14,8 @@ import app.support.AndroidUtils;
 
 import com.yb.wly.shop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the context, img and statu views of logistics_detail_item under a LinearLayout root.
@@ -72,19 +73,19 @@ public final class LogisticsDetailItemBinding implements ViewBinding {
     // Lookups go context, img, statu, and only the first missing one reaches the error message.
     missingId: {
       id = R.id.context;
-      TextView context = AndroidUtils.findViewInChildren(id, rootView);
+      TextView context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.statu;
-      TextView statu = AndroidUtils.findViewInChildren(id, rootView);
+      TextView statu = ViewBindings.findChildViewById(rootView, id);
       if (statu == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the order_detail_store_info layout, so callers do not
@@ -165,7 +166,7 @@ public final class OrderDetailStoreInfoBinding implements ViewBinding {
             // Lookups run in field order. The order only decides which id is reported when several
             // are missing, never whether bind succeeds.
             id = R.id.barDesc;
-            TextView barDesc = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView barDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (barDesc == null) {
                 // A null result counts as missing and jumps past the constructor call to the error
                 // report below.
@@ -173,145 +174,145 @@ public final class OrderDetailStoreInfoBinding implements ViewBinding {
             }
 
             id = R.id.barImg;
-            ImageView barImg = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+            ImageView barImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (barImg == null) {
                 break missingId;
             }
 
             id = R.id.btnUseYouhui;
-            LinearLayout btnUseYouhui = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout btnUseYouhui = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnUseYouhui == null) {
                 break missingId;
             }
 
             id = R.id.cotrollerBar;
-            LinearLayoutCompat cotrollerBar = (LinearLayoutCompat) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayoutCompat cotrollerBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (cotrollerBar == null) {
                 break missingId;
             }
 
             id = R.id.couponDiscount;
-            TextView couponDiscount = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView couponDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (couponDiscount == null) {
                 break missingId;
             }
 
             id = R.id.discount;
-            TextView discount = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discount == null) {
                 break missingId;
             }
 
             id = R.id.imgBtn;
-            ImageView imgBtn = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+            ImageView imgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBtn == null) {
                 break missingId;
             }
 
             id = R.id.mark;
-            TextView mark = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView mark = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mark == null) {
                 break missingId;
             }
 
             id = R.id.payController;
-            LinearLayout payController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout payController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (payController == null) {
                 break missingId;
             }
 
             id = R.id.payMoney;
-            TextView payMoney = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView payMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payMoney == null) {
                 break missingId;
             }
 
             id = R.id.realPay;
-            TextView realPay = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView realPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (realPay == null) {
                 break missingId;
             }
 
             id = R.id.realPayMoneyController;
-            LinearLayout realPayMoneyController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout realPayMoneyController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (realPayMoneyController == null) {
                 break missingId;
             }
 
             id = R.id.sendRateController;
-            LinearLayout sendRateController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout sendRateController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sendRateController == null) {
                 break missingId;
             }
 
             id = R.id.shopStatic;
-            TextView shopStatic = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView shopStatic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (shopStatic == null) {
                 break missingId;
             }
 
             id = R.id.skuSendRate;
-            TextView skuSendRate = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView skuSendRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuSendRate == null) {
                 break missingId;
             }
 
             id = R.id.skus;
-            LinearLayout skus = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout skus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (skus == null) {
                 break missingId;
             }
 
             id = R.id.storeDesc;
-            LinearLayout storeDesc = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout storeDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storeDesc == null) {
                 break missingId;
             }
 
             id = R.id.storeDiscountController;
-            LinearLayout storeDiscountController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout storeDiscountController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storeDiscountController == null) {
                 break missingId;
             }
 
             id = R.id.storeImg;
-            ImageView storeImg = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+            ImageView storeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storeImg == null) {
                 break missingId;
             }
 
             id = R.id.storeName;
-            TextView storeName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }
 
             id = R.id.totalController;
-            LinearLayout totalController = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout totalController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalController == null) {
                 break missingId;
             }
 
             id = R.id.totalMoney;
-            TextView totalMoney = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView totalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalMoney == null) {
                 break missingId;
             }
 
             id = R.id.tvYouhuiTotal;
-            TextView tvYouhuiTotal = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView tvYouhuiTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYouhuiTotal == null) {
                 break missingId;
             }
 
             id = R.id.youhuiLayout;
-            LinearLayout youhuiLayout = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout youhuiLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (youhuiLayout == null) {
                 break missingId;
             }
 
             id = R.id.youhuiTotalLayout;
-            LinearLayout youhuiTotalLayout = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout youhuiTotalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (youhuiTotalLayout == null) {
                 break missingId;
             }

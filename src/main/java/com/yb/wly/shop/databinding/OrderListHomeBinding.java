@@ -15,6 +15,7 @@ import com.yb.wly.entry.databinding.CustomSearchToolbarBinding;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for order_list_home. searchNav is kept as the nested binding of an included layout, not
@@ -69,13 +70,13 @@ public final class OrderListHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recycle;
-            RecyclerView recycle = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+            RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycle == null) {
                 break missingId;
             }
 
             id = R.id.recycle2;
-            RecyclerView recycle2 = (RecyclerView) AndroidUtils.findChildViewById(id, rootView);
+            RecyclerView recycle2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycle2 == null) {
                 break missingId;
             }
@@ -83,7 +84,7 @@ public final class OrderListHomeBinding implements ViewBinding {
             id = R.id.searchNav;
             // Fetched untyped because it is the root of the included layout and goes straight to
             // the nested bind.
-            View searchNav = AndroidUtils.findChildViewById(id, rootView);
+            View searchNav = ViewBindings.findChildViewById(rootView, id);
             if (searchNav == null) {
                 break missingId;
             }
@@ -92,13 +93,13 @@ public final class OrderListHomeBinding implements ViewBinding {
             CustomSearchToolbarBinding binding_searchNav = CustomSearchToolbarBinding.bind(searchNav);
 
             id = R.id.sm;
-            SmartRefreshLayout sm = (SmartRefreshLayout) AndroidUtils.findChildViewById(id, rootView);
+            SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (sm == null) {
                 break missingId;
             }
 
             id = R.id.tablayout;
-            TabLayout tablayout = (TabLayout) AndroidUtils.findChildViewById(id, rootView);
+            TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tablayout == null) {
                 break missingId;
             }

@@ -13,6 +13,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for orderlist_item. All 18 child views, including all six buttons, are required.
@@ -125,7 +126,7 @@ public final class OrderlistItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.afterSaleState;
-            LinearLayout afterSaleState = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout afterSaleState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (afterSaleState == null) {
                 // Skips the remaining lookups and the constructor, leaving id set to the missing
                 // view.
@@ -133,103 +134,103 @@ public final class OrderlistItemBinding implements ViewBinding {
             }
 
             id = R.id.afterSaleType;
-            TextView afterSaleType = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView afterSaleType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (afterSaleType == null) {
                 break missingId;
             }
 
             id = R.id.cancel;
-            Button cancel = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.desc;
-            TextView desc = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.evaluate;
-            Button evaluate = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button evaluate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (evaluate == null) {
                 break missingId;
             }
 
             id = R.id.imgAfterSaleType;
-            ImageView imgAfterSaleType = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+            ImageView imgAfterSaleType = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAfterSaleType == null) {
                 break missingId;
             }
 
             id = R.id.logistic;
-            Button logistic = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button logistic = (Button) ViewBindings.findChildViewById(rootView, id);
             if (logistic == null) {
                 break missingId;
             }
 
             id = R.id.pay;
-            Button pay = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button pay = (Button) ViewBindings.findChildViewById(rootView, id);
             if (pay == null) {
                 break missingId;
             }
 
             id = R.id.power1;
-            LinearLayout power1 = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout power1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (power1 == null) {
                 break missingId;
             }
 
             id = R.id.power2;
-            LinearLayout power2 = (LinearLayout) AndroidUtils.findChildViewById(id, rootView);
+            LinearLayout power2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (power2 == null) {
                 break missingId;
             }
 
             id = R.id.recevier;
-            Button recevier = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button recevier = (Button) ViewBindings.findChildViewById(rootView, id);
             if (recevier == null) {
                 break missingId;
             }
 
             id = R.id.saled;
-            Button saled = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button saled = (Button) ViewBindings.findChildViewById(rootView, id);
             if (saled == null) {
                 break missingId;
             }
 
             id = R.id.saledetail;
-            Button saledetail = (Button) AndroidUtils.findChildViewById(id, rootView);
+            Button saledetail = (Button) ViewBindings.findChildViewById(rootView, id);
             if (saledetail == null) {
                 break missingId;
             }
 
             id = R.id.state1;
-            TextView state1 = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView state1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (state1 == null) {
                 break missingId;
             }
 
             id = R.id.storeIcon;
-            ImageView storeIcon = (ImageView) AndroidUtils.findChildViewById(id, rootView);
+            ImageView storeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storeIcon == null) {
                 break missingId;
             }
 
             id = R.id.storeName;
-            TextView storeName = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }
 
             id = R.id.tvAfterSaleState;
-            TextView tvAfterSaleState = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView tvAfterSaleState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAfterSaleState == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import com.al.open.SplitEditTextView;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for password_ed_dialog. Its only required child is the SplitEditTextView, and its root
@@ -52,7 +53,7 @@ public final class PasswordEdDialogBinding implements ViewBinding {
      */
     public static PasswordEdDialogBinding bind(View rootView) {
         int id = R.id.edit_hollow;
-        SplitEditTextView editHollow = (SplitEditTextView) AndroidUtils.findChildViewById(id, rootView);
+        SplitEditTextView editHollow = (SplitEditTextView) ViewBindings.findChildViewById(rootView, id);
         if (editHollow == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pay_choose_family_card_item. account, checkbox and name are all required, and no
@@ -61,19 +62,19 @@ public final class PayChooseWelteNoItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.account;
-            TextView account = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView account = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (account == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) AndroidUtils.findChildViewById(id, rootView);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pay_method_item with two required TextViews, desc and title, under a LinearLayout
@@ -56,13 +57,13 @@ public final class PayMethodItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.desc;
-            TextView desc = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) AndroidUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yb.wly.entry.databinding.CustomTabToolbarBinding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_detail, each resolved once in bind; all fields are final and
  * set only by the private constructor.
  */
-public final class ProductDetailBinding implements a_2 {
+public final class ProductDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button buy;
@@ -76,25 +77,25 @@ public final class ProductDetailBinding implements a_2 {
     // holding the view that was not found.
     missingId: {
       id = R.id.buy;
-      Button buy = (Button) sf.a_2.p(id, rootView);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.kefu;
-      TextView kefu = (TextView) sf.a_2.p(id, rootView);
+      TextView kefu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kefu == null) {
         break missingId;
       }
 
       id = R.id.limitBuy;
-      View view1 = sf.a_2.p(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
@@ -102,39 +103,39 @@ public final class ProductDetailBinding implements a_2 {
       LimitBuyBinding limitBuy = LimitBuyBinding.bind(view1);
 
       id = R.id.nav;
-      View view2 = sf.a_2.p(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
       CustomTabToolbarBinding nav = CustomTabToolbarBinding.bind(view2);
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.saleTime;
-      TextView saleTime = (TextView) sf.a_2.p(id, rootView);
+      TextView saleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saleTime == null) {
         break missingId;
       }
 
       id = R.id.saleTimeController;
-      LinearLayoutCompat saleTimeController = (LinearLayoutCompat) sf.a_2.p(id, rootView);
+      LinearLayoutCompat saleTimeController = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (saleTimeController == null) {
         break missingId;
       }
 
       id = R.id.secKillBuy;
-      View view3 = sf.a_2.p(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
       SeckillBuyBinding secKillBuy = SeckillBuyBinding.bind(view3);
 
       id = R.id.unActiveLayout;
-      LinearLayout unActiveLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout unActiveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unActiveLayout == null) {
         break missingId;
       }

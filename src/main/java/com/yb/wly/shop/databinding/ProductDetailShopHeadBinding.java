@@ -10,12 +10,13 @@ import android.widget.TextView;
 import com.yb.wly.shop.R;
 import com.youth.banner.Banner;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_detail_shop_head; every field is required and final.
  */
-public final class ProductDetailShopHeadBinding implements a_2 {
+public final class ProductDetailShopHeadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout attributeController;
@@ -77,7 +78,7 @@ public final class ProductDetailShopHeadBinding implements a_2 {
     // resource name.
     missingId: {
       id = R.id.attributeController;
-      LinearLayout attributeController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout attributeController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attributeController == null) {
         break missingId;
       }
@@ -85,67 +86,67 @@ public final class ProductDetailShopHeadBinding implements a_2 {
       id = R.id.banner;
       // The cast requires the layout to declare this id as a Banner; any other class throws
       // ClassCastException here rather than a missing-view error.
-      Banner banner = (Banner) sf.a_2.p(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bannerStatic;
-      TextView bannerStatic = (TextView) sf.a_2.p(id, rootView);
+      TextView bannerStatic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerStatic == null) {
         break missingId;
       }
 
       id = R.id.hLayout;
-      HorizontalScrollView hLayout = (HorizontalScrollView) sf.a_2.p(id, rootView);
+      HorizontalScrollView hLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hLayout == null) {
         break missingId;
       }
 
       id = R.id.oldPrince;
-      TextView oldPrince = (TextView) sf.a_2.p(id, rootView);
+      TextView oldPrince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrince == null) {
         break missingId;
       }
 
       id = R.id.repertoryQuantity;
-      TextView repertoryQuantity = (TextView) sf.a_2.p(id, rootView);
+      TextView repertoryQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repertoryQuantity == null) {
         break missingId;
       }
 
       id = R.id.salePrince;
-      TextView salePrince = (TextView) sf.a_2.p(id, rootView);
+      TextView salePrince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (salePrince == null) {
         break missingId;
       }
 
       id = R.id.sendRateDesc;
-      TextView sendRateDesc = (TextView) sf.a_2.p(id, rootView);
+      TextView sendRateDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendRateDesc == null) {
         break missingId;
       }
 
       id = R.id.shared;
-      TextView shared = (TextView) sf.a_2.p(id, rootView);
+      TextView shared = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shared == null) {
         break missingId;
       }
 
       id = R.id.styleContainer;
-      LinearLayout styleContainer = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout styleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (styleContainer == null) {
         break missingId;
       }
 
       id = R.id.tagLayout;
-      LinearLayout tagLayout = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) sf.a_2.p(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.yb.wly.entry.view.flowlayout.TagFlowLayout;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_items.
  */
-public final class ProductItemsBinding implements a_2 {
+public final class ProductItemsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TagFlowLayout rlShopSection;
@@ -44,20 +45,20 @@ public final class ProductItemsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rl_shop_section;
-      TagFlowLayout rlShopSection = (TagFlowLayout) sf.a_2.p(id, rootView);
+      TagFlowLayout rlShopSection = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShopSection == null) {
         break missingId;
       }
 
       id = R.id.tv_xueduan;
-      TextView tvXueduan = (TextView) sf.a_2.p(id, rootView);
+      TextView tvXueduan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXueduan == null) {
         break missingId;
       }
 
       id = R.id.v_xuduan_line;
       // Kept as a plain View, so any view class under this id is accepted without a cast.
-      View vXuduanLine = sf.a_2.p(id, rootView);
+      View vXuduanLine = ViewBindings.findChildViewById(rootView, id);
       if (vXuduanLine == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_reviews_head.
  */
-public final class ProductReviewsHeadBinding implements a_2 {
+public final class ProductReviewsHeadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton rbAll;
@@ -49,25 +50,25 @@ public final class ProductReviewsHeadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rb_all;
-      RadioButton rbAll = (RadioButton) sf.a_2.p(id, rootView);
+      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.id.rb_asprce;
-      RadioButton rbAsprce = (RadioButton) sf.a_2.p(id, rootView);
+      RadioButton rbAsprce = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAsprce == null) {
         break missingId;
       }
 
       id = R.id.rb_img;
-      RadioButton rbImg = (RadioButton) sf.a_2.p(id, rootView);
+      RadioButton rbImg = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbImg == null) {
         break missingId;
       }
 
       id = R.id.rg_gender;
-      RadioGroup rgGender = (RadioGroup) sf.a_2.p(id, rootView);
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }

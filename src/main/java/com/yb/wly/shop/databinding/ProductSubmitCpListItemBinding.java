@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.product_submit_cp_list_item.
  */
-public final class ProductSubmitCpListItemBinding implements a_2 {
+public final class ProductSubmitCpListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout cosTypePay;
@@ -46,13 +47,13 @@ public final class ProductSubmitCpListItemBinding implements a_2 {
       LinearLayout cosTypePay = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) sf.a_2.p(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) sf.a_2.p(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

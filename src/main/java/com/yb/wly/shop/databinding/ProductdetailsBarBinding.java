@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.productdetails_bar; includLl is the root itself, not a separate
  * child.
  */
-public final class ProductdetailsBarBinding implements a_2 {
+public final class ProductdetailsBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout appraiseLl;
@@ -74,38 +75,38 @@ public final class ProductdetailsBarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appraise_ll;
-      ConstraintLayout appraiseLl = (ConstraintLayout) sf.a_2.p(id, rootView);
+      ConstraintLayout appraiseLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appraiseLl == null) {
         break missingId;
       }
 
       id = R.id.appraise_tv;
-      TextView appraiseTv = (TextView) sf.a_2.p(id, rootView);
+      TextView appraiseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appraiseTv == null) {
         break missingId;
       }
 
       id = R.id.appraise_tv_lins;
       // Kept as a plain View, so any view class under this id is accepted.
-      View appraiseTvLins = sf.a_2.p(id, rootView);
+      View appraiseTvLins = ViewBindings.findChildViewById(rootView, id);
       if (appraiseTvLins == null) {
         break missingId;
       }
 
       id = R.id.detail_ll;
-      ConstraintLayout detailLl = (ConstraintLayout) sf.a_2.p(id, rootView);
+      ConstraintLayout detailLl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLl == null) {
         break missingId;
       }
 
       id = R.id.detail_tv;
-      TextView detailTv = (TextView) sf.a_2.p(id, rootView);
+      TextView detailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTv == null) {
         break missingId;
       }
 
       id = R.id.detail_tv_lins;
-      View detailTvLins = sf.a_2.p(id, rootView);
+      View detailTvLins = ViewBindings.findChildViewById(rootView, id);
       if (detailTvLins == null) {
         break missingId;
       }
@@ -114,25 +115,25 @@ public final class ProductdetailsBarBinding implements a_2 {
       // ClassCastException before the later ids are checked, not a missing-view error.
       LinearLayout includLl = (LinearLayout) rootView;
       id = R.id.laft_icon_back;
-      ImageView laftIconBack = (ImageView) sf.a_2.p(id, rootView);
+      ImageView laftIconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (laftIconBack == null) {
         break missingId;
       }
 
       id = R.id.shop_cos;
-      ConstraintLayout shopCos = (ConstraintLayout) sf.a_2.p(id, rootView);
+      ConstraintLayout shopCos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopCos == null) {
         break missingId;
       }
 
       id = R.id.shop_tv;
-      TextView shopTv = (TextView) sf.a_2.p(id, rootView);
+      TextView shopTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopTv == null) {
         break missingId;
       }
 
       id = R.id.shop_tv_lins;
-      View shopTvLins = sf.a_2.p(id, rootView);
+      View shopTvLins = ViewBindings.findChildViewById(rootView, id);
       if (shopTvLins == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.productdetails_itm; productdetailsCon is the root itself.
  */
-public final class ProductdetailsItmBinding implements a_2 {
+public final class ProductdetailsItmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView paymentNamber;
@@ -53,25 +54,25 @@ public final class ProductdetailsItmBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.payment_namber;
-      TextView paymentNamber = (TextView) sf.a_2.p(id, rootView);
+      TextView paymentNamber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentNamber == null) {
         break missingId;
       }
 
       id = R.id.price_tv;
-      TextView priceTv = (TextView) sf.a_2.p(id, rootView);
+      TextView priceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.product_image;
-      ImageView productImage = (ImageView) sf.a_2.p(id, rootView);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) sf.a_2.p(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }

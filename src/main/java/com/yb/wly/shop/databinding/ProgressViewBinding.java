@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.progress_view. Every field is set once in bind and is never null
  * afterwards.
  */
-public final class ProgressViewBinding implements a_2 {
+public final class ProgressViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,14 +70,14 @@ public final class ProgressViewBinding implements a_2 {
     // was not found.
     missingId: {
       id = R.id.nav;
-      View nav = sf.a_2.p(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.payDesc;
-      TextView payDesc = (TextView) sf.a_2.p(id, rootView);
+      TextView payDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payDesc == null) {
         break missingId;
       }

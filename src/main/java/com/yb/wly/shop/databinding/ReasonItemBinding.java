@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.reason_item: a label TextView and the reasonbox CheckBox under a
  * LinearLayout root.
  */
-public final class ReasonItemBinding implements a_2 {
+public final class ReasonItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +67,13 @@ public final class ReasonItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) sf.a_2.p(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.reasonbox;
-      CheckBox reasonbox = (CheckBox) sf.a_2.p(id, rootView);
+      CheckBox reasonbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (reasonbox == null) {
         break missingId;
       }

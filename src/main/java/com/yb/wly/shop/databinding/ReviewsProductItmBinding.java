@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.reviews_product_itm with nine required views. Field names are the IDs in
  * camel case, so head_iv becomes headIv.
  */
-public final class ReviewsProductItmBinding implements a_2 {
+public final class ReviewsProductItmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,55 +102,55 @@ public final class ReviewsProductItmBinding implements a_2 {
       id = R.id.head_iv;
       // Each cast assumes the layout gives this ID that widget type. A mismatch throws
       // ClassCastException instead of the missing-view error.
-      ImageView headIv = (ImageView) sf.a_2.p(id, rootView);
+      ImageView headIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
       id = R.id.head_ratingbar;
-      RatingBar headRatingbar = (RatingBar) sf.a_2.p(id, rootView);
+      RatingBar headRatingbar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (headRatingbar == null) {
         break missingId;
       }
 
       id = R.id.img_01;
-      ImageView img01 = (ImageView) sf.a_2.p(id, rootView);
+      ImageView img01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img01 == null) {
         break missingId;
       }
 
       id = R.id.img_02;
-      ImageView img02 = (ImageView) sf.a_2.p(id, rootView);
+      ImageView img02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img02 == null) {
         break missingId;
       }
 
       id = R.id.img_03;
-      ImageView img03 = (ImageView) sf.a_2.p(id, rootView);
+      ImageView img03 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img03 == null) {
         break missingId;
       }
 
       id = R.id.ll_reviews;
-      LinearLayout llReviews = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout llReviews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReviews == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) sf.a_2.p(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.ontainer_tv;
-      TextView ontainerTv = (TextView) sf.a_2.p(id, rootView);
+      TextView ontainerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ontainerTv == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) sf.a_2.p(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_exchange_wl with the TextViews wlId and wlName under a LinearLayout
  * root.
  */
-public final class SaleExchangeWlBinding implements a_2 {
+public final class SaleExchangeWlBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +67,13 @@ public final class SaleExchangeWlBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.wlId;
-      TextView wlId = (TextView) sf.a_2.p(id, rootView);
+      TextView wlId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wlId == null) {
         break missingId;
       }
 
       id = R.id.wlName;
-      TextView wlName = (TextView) sf.a_2.p(id, rootView);
+      TextView wlName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wlName == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_home. Six fields (address, imgspower, nav, saledBackMoney, saledInfo,
  * sendbackLayout) are bindings of included layouts rather than plain views.
  */
-public final class SaleHomeBinding implements a_2 {
+public final class SaleHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,7 +97,7 @@ public final class SaleHomeBinding implements a_2 {
       id = R.id.address;
       // Included layouts are found as a plain View and handed to their own bind, so the included
       // root must carry the ID used here.
-      View address = sf.a_2.p(id, rootView);
+      View address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -105,47 +106,47 @@ public final class SaleHomeBinding implements a_2 {
       SaledChangeshopAddress3Binding binding_address = SaledChangeshopAddress3Binding.bind(address);
 
       id = R.id.imgspower;
-      View imgspower = sf.a_2.p(id, rootView);
+      View imgspower = ViewBindings.findChildViewById(rootView, id);
       if (imgspower == null) {
         break missingId;
       }
       SaledExtrainfoBinding binding_imgspower = SaledExtrainfoBinding.bind(imgspower);
 
       id = R.id.nav;
-      View nav = sf.a_2.p(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) sf.a_2.p(id, rootView);
+      NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.power_controller;
-      LinearLayout powerController = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout powerController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (powerController == null) {
         break missingId;
       }
 
       id = R.id.saledBackMoney;
-      View saledBackMoney = sf.a_2.p(id, rootView);
+      View saledBackMoney = ViewBindings.findChildViewById(rootView, id);
       if (saledBackMoney == null) {
         break missingId;
       }
       SaledItemBackmoneyBinding binding_saledBackMoney = SaledItemBackmoneyBinding.bind(saledBackMoney);
 
       id = R.id.saledInfo;
-      View saledInfo = sf.a_2.p(id, rootView);
+      View saledInfo = ViewBindings.findChildViewById(rootView, id);
       if (saledInfo == null) {
         break missingId;
       }
       SaledItemSaleinfoBinding binding_saledInfo = SaledItemSaleinfoBinding.bind(saledInfo);
 
       id = R.id.sendbackLayout;
-      View sendbackLayout = sf.a_2.p(id, rootView);
+      View sendbackLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendbackLayout == null) {
         break missingId;
       }
@@ -154,7 +155,7 @@ public final class SaleHomeBinding implements a_2 {
       // submit is checked last. If it and any earlier ID are both missing, the earlier one is
       // reported.
       id = R.id.submit;
-      Button submit = (Button) sf.a_2.p(id, rootView);
+      Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.databinding.CustomToolbarBinding;
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_list: the nav toolbar include, RecyclerView recycle and
  * SmartRefreshLayout sm.
  */
-public final class SaleListBinding implements a_2 {
+public final class SaleListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,14 +71,14 @@ public final class SaleListBinding implements a_2 {
       id = R.id.nav;
       // nav is an included layout, so the view found here is wrapped by CustomToolbarBinding.bind
       // instead of being cast.
-      View nav = sf.a_2.p(id, rootView);
+      View nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
       CustomToolbarBinding binding_nav = CustomToolbarBinding.bind(nav);
 
       id = R.id.recycle;
-      RecyclerView recycle = (RecyclerView) sf.a_2.p(id, rootView);
+      RecyclerView recycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
@@ -85,7 +86,7 @@ public final class SaleListBinding implements a_2 {
       id = R.id.sm;
       // sm must be declared as a SmartRefreshLayout in sale_list. Any other widget type under this
       // ID throws ClassCastException here.
-      SmartRefreshLayout sm = (SmartRefreshLayout) sf.a_2.p(id, rootView);
+      SmartRefreshLayout sm = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_pay_method with the TextViews method and money.
  */
-public final class SalePayMethodBinding implements a_2 {
+public final class SalePayMethodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +66,13 @@ public final class SalePayMethodBinding implements a_2 {
     // that was missing.
     missingId: {
       id = R.id.method;
-      TextView method = (TextView) sf.a_2.p(id, rootView);
+      TextView method = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (method == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) sf.a_2.p(id, rootView);
+      TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_pop_view: the container LinearLayout, the sure Button and the title
  * TextView.
  */
-public final class SalePopViewBinding implements a_2 {
+public final class SalePopViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +72,19 @@ public final class SalePopViewBinding implements a_2 {
       id = R.id.container;
       // container is cast to LinearLayout, so in the layout this ID must stay on a LinearLayout or
       // one of its subclasses.
-      LinearLayout container = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      Button sure = (Button) sf.a_2.p(id, rootView);
+      Button sure = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) sf.a_2.p(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

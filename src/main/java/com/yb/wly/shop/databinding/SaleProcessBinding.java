@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.yb.wly.shop.R;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.sale_process with six required views. Fields are the IDs in camel case, so
  * process_img becomes processImg and statu_time becomes statuTime.
  */
-public final class SaleProcessBinding implements a_2 {
+public final class SaleProcessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,37 +85,37 @@ public final class SaleProcessBinding implements a_2 {
     // its ID is named in the exception.
     missingId: {
       id = R.id.extraDesc;
-      LinearLayout extraDesc = (LinearLayout) sf.a_2.p(id, rootView);
+      LinearLayout extraDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraDesc == null) {
         break missingId;
       }
 
       id = R.id.extraTitle;
-      TextView extraTitle = (TextView) sf.a_2.p(id, rootView);
+      TextView extraTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraTitle == null) {
         break missingId;
       }
 
       id = R.id.extradedetail;
-      TextView extradedetail = (TextView) sf.a_2.p(id, rootView);
+      TextView extradedetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extradedetail == null) {
         break missingId;
       }
 
       id = R.id.process;
-      TextView process = (TextView) sf.a_2.p(id, rootView);
+      TextView process = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (process == null) {
         break missingId;
       }
 
       id = R.id.process_img;
-      ImageView processImg = (ImageView) sf.a_2.p(id, rootView);
+      ImageView processImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (processImg == null) {
         break missingId;
       }
 
       id = R.id.statu_time;
-      TextView statuTime = (TextView) sf.a_2.p(id, rootView);
+      TextView statuTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statuTime == null) {
         break missingId;
       }

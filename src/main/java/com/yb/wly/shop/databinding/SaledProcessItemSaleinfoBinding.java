@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -110,68 +111,68 @@ public final class SaledProcessItemSaleinfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backMethodController;
-      LinearLayout backMethodController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout backMethodController = ViewBindings.findChildViewById(rootView, id);
       if (backMethodController == null) {
         break missingId;
       }
 
       id = R.id.backmoneyController;
-      LinearLayout backmoneyController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout backmoneyController = ViewBindings.findChildViewById(rootView, id);
       if (backmoneyController == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.expand;
-      ImageView expand = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView expand = ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.infoLable;
-      TextView infoLable = AndroidUtils.findViewInChildren(id, rootView);
+      TextView infoLable = ViewBindings.findChildViewById(rootView, id);
       if (infoLable == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = AndroidUtils.findViewInChildren(id, rootView);
+      TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.reason;
-      TextView reason = AndroidUtils.findViewInChildren(id, rootView);
+      TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
       // The field is reasonLabel but the layout id is reason_label, so a rename must change both.
       id = R.id.reason_label;
-      TextView reasonLabel = AndroidUtils.findViewInChildren(id, rootView);
+      TextView reasonLabel = ViewBindings.findChildViewById(rootView, id);
       if (reasonLabel == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.shops;
-      LinearLayout shops = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout shops = ViewBindings.findChildViewById(rootView, id);
       if (shops == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = AndroidUtils.findViewInChildren(id, rootView);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

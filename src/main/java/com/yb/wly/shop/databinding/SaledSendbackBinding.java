@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -63,13 +64,13 @@ public final class SaledSendbackBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if both views are absent the error names infoLable.
       id = R.id.infoLable;
-      TextView infoLable = AndroidUtils.findViewInChildren(id, rootView);
+      TextView infoLable = ViewBindings.findChildViewById(rootView, id);
       if (infoLable == null) {
         break missingId;
       }
 
       id = R.id.method;
-      TextView method = AndroidUtils.findViewInChildren(id, rootView);
+      TextView method = ViewBindings.findChildViewById(rootView, id);
       if (method == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -98,37 +99,37 @@ public final class SalelistItem2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.afterSaleState;
-      LinearLayout afterSaleState = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout afterSaleState = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleState == null) {
         break missingId;
       }
 
       id = R.id.afterSaleType;
-      TextView afterSaleType = AndroidUtils.findViewInChildren(id, rootView);
+      TextView afterSaleType = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleType == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.imgAfterSaleType;
-      ImageView imgAfterSaleType = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView imgAfterSaleType = ViewBindings.findChildViewById(rootView, id);
       if (imgAfterSaleType == null) {
         break missingId;
       }
 
       id = R.id.power;
-      LinearLayout power = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout power = ViewBindings.findChildViewById(rootView, id);
       if (power == null) {
         break missingId;
       }
 
       id = R.id.saleId;
-      TextView saleId = AndroidUtils.findViewInChildren(id, rootView);
+      TextView saleId = ViewBindings.findChildViewById(rootView, id);
       if (saleId == null) {
         break missingId;
       }
@@ -136,19 +137,19 @@ public final class SalelistItem2Binding implements ViewBinding {
       // The view with this id must be a Button. Another type fails at this assignment with a
       // ClassCastException, not the missing-view error.
       id = R.id.saledetail;
-      Button saledetail = AndroidUtils.findViewInChildren(id, rootView);
+      Button saledetail = ViewBindings.findChildViewById(rootView, id);
       if (saledetail == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = AndroidUtils.findViewInChildren(id, rootView);
+      TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tvAfterSaleState;
-      TextView tvAfterSaleState = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvAfterSaleState = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSaleState == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -81,25 +82,25 @@ public final class SalelistItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.power;
-      LinearLayout power = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout power = ViewBindings.findChildViewById(rootView, id);
       if (power == null) {
         break missingId;
       }
 
       id = R.id.saleId;
-      TextView saleId = AndroidUtils.findViewInChildren(id, rootView);
+      TextView saleId = ViewBindings.findChildViewById(rootView, id);
       if (saleId == null) {
         break missingId;
       }
@@ -107,13 +108,13 @@ public final class SalelistItemBinding implements ViewBinding {
       id = R.id.saledetail;
       // A view with this id that is not a Button fails with a ClassCastException instead of the
       // missing-view error.
-      Button saledetail = AndroidUtils.findViewInChildren(id, rootView);
+      Button saledetail = ViewBindings.findChildViewById(rootView, id);
       if (saledetail == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = AndroidUtils.findViewInChildren(id, rootView);
+      TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

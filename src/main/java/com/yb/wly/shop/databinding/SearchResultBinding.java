@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -101,7 +102,7 @@ public final class SearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.df;
-      TextView df = AndroidUtils.findViewInChildren(id, rootView);
+      TextView df = ViewBindings.findChildViewById(rootView, id);
       if (df == null) {
         break missingId;
       }
@@ -118,43 +119,43 @@ public final class SearchResultBinding implements ViewBinding {
       CustomSearchToolbar3Binding binding_nav = CustomSearchToolbar3Binding.bind(nav);
 
       id = R.id.priceController;
-      LinearLayout priceController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout priceController = ViewBindings.findChildViewById(rootView, id);
       if (priceController == null) {
         break missingId;
       }
 
       id = R.id.priceImg;
-      ImageView priceImg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView priceImg = ViewBindings.findChildViewById(rootView, id);
       if (priceImg == null) {
         break missingId;
       }
 
       id = R.id.prince;
-      TextView prince = AndroidUtils.findViewInChildren(id, rootView);
+      TextView prince = ViewBindings.findChildViewById(rootView, id);
       if (prince == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.sale;
-      TextView sale = AndroidUtils.findViewInChildren(id, rootView);
+      TextView sale = ViewBindings.findChildViewById(rootView, id);
       if (sale == null) {
         break missingId;
       }
 
       id = R.id.saleController;
-      LinearLayout saleController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout saleController = ViewBindings.findChildViewById(rootView, id);
       if (saleController == null) {
         break missingId;
       }
 
       id = R.id.saleNumberImg;
-      ImageView saleNumberImg = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView saleNumberImg = ViewBindings.findChildViewById(rootView, id);
       if (saleNumberImg == null) {
         break missingId;
       }
@@ -162,7 +163,7 @@ public final class SearchResultBinding implements ViewBinding {
       id = R.id.sm;
       // The view with id sm must be a SmartRefreshLayout. A plain container with that id fails
       // with a ClassCastException.
-      SmartRefreshLayout sm = AndroidUtils.findViewInChildren(id, rootView);
+      SmartRefreshLayout sm = ViewBindings.findChildViewById(rootView, id);
       if (sm == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -73,25 +74,25 @@ public final class ShopAddress2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCopy;
-      TextView btnCopy = AndroidUtils.findViewInChildren(id, rootView);
+      TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvAddr = ViewBindings.findChildViewById(rootView, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 import com.yb.wly.shop.R;
@@ -67,7 +68,7 @@ public final class ShopAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = AndroidUtils.findViewInChildren(id, rootView);
+      TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -75,13 +76,13 @@ public final class ShopAddressBinding implements ViewBinding {
       id = R.id.next;
       // A view with this id that is not an ImageView fails with a ClassCastException rather than
       // the missing-view error.
-      ImageView next = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.user;
-      TextView user = AndroidUtils.findViewInChildren(id, rootView);
+      TextView user = ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.shop_central_item. Every field is required, so an instance exists

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_desc. ShopHotRecommendBinding also binds it as a nested part of its own

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_home_type, with a required image view and name view inside a LinearLayout

@@ -12,7 +12,7 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_hot_item. price_layout is an included layout exposed as its own

@@ -13,7 +13,7 @@ import com.yb.wly.shop.R;
 import com.youth.banner.Banner;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_hot_recommend. desc is an included layout bound through ShopDescBinding, so

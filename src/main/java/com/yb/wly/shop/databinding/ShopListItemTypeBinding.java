@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_list_item_type: two image views and a text view under a LinearLayout root,

@@ -14,7 +14,7 @@ import com.yb.wly.entry.databinding.MainSearchBinding;
 import com.yb.wly.shop.R;
 
 import app.support.AndroidUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.shop_main_fg. search is an included layout bound through MainSearchBinding from

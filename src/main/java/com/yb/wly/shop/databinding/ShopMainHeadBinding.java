@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.yb.wly.entry.activity.banner.RoundLinesIndicator;
@@ -122,73 +123,73 @@ public final class ShopMainHeadBinding implements ViewBinding {
     // view. If several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.banner;
-      Banner banner = AndroidUtils.findViewInChildren(id, rootView);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btnFl;
-      ImageView btnFl = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnFl = ViewBindings.findChildViewById(rootView, id);
       if (btnFl == null) {
         break missingId;
       }
 
       id = R.id.btnLayout1;
-      FrameLayout btnLayout1 = AndroidUtils.findViewInChildren(id, rootView);
+      FrameLayout btnLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout1 == null) {
         break missingId;
       }
 
       id = R.id.btnLayout2;
-      LinearLayout btnLayout2 = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout btnLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnPz;
-      ImageView btnPz = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnPz = ViewBindings.findChildViewById(rootView, id);
       if (btnPz == null) {
         break missingId;
       }
 
       id = R.id.head_card_md;
-      LinearLayout headCardMd = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout headCardMd = ViewBindings.findChildViewById(rootView, id);
       if (headCardMd == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      RoundLinesIndicator indicator = AndroidUtils.findViewInChildren(id, rootView);
+      RoundLinesIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.indicatorProgressBar;
-      IndicatorProgressBar indicatorProgressBar = AndroidUtils.findViewInChildren(id, rootView);
+      IndicatorProgressBar indicatorProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (indicatorProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.style1;
-      ViewPager2 style1 = AndroidUtils.findViewInChildren(id, rootView);
+      ViewPager2 style1 = ViewBindings.findChildViewById(rootView, id);
       if (style1 == null) {
         break missingId;
       }
 
       id = R.id.styleLayout1;
-      FrameLayout styleLayout1 = AndroidUtils.findViewInChildren(id, rootView);
+      FrameLayout styleLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (styleLayout1 == null) {
         break missingId;
       }
 
       id = R.id.styleLayout2;
-      LinearLayout styleLayout2 = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout styleLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (styleLayout2 == null) {
         break missingId;
       }

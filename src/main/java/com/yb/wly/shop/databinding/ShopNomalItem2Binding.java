@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
@@ -108,61 +109,61 @@ public final class ShopNomalItem2Binding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnAdd;
-      ImageView btnAdd = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.crossPrince;
-      TextView crossPrince = AndroidUtils.findViewInChildren(id, rootView);
+      TextView crossPrince = ViewBindings.findChildViewById(rootView, id);
       if (crossPrince == null) {
         break missingId;
       }
 
       id = R.id.hLayout;
-      HorizontalScrollView hLayout = AndroidUtils.findViewInChildren(id, rootView);
+      HorizontalScrollView hLayout = ViewBindings.findChildViewById(rootView, id);
       if (hLayout == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = AndroidUtils.findViewInChildren(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.saleNumber;
-      TextView saleNumber = AndroidUtils.findViewInChildren(id, rootView);
+      TextView saleNumber = ViewBindings.findChildViewById(rootView, id);
       if (saleNumber == null) {
         break missingId;
       }
 
       id = R.id.small_img;
-      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      RoundImageView smallImg = ViewBindings.findChildViewById(rootView, id);
       if (smallImg == null) {
         break missingId;
       }
 
       id = R.id.storeController;
-      LinearLayout storeController = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout storeController = ViewBindings.findChildViewById(rootView, id);
       if (storeController == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = AndroidUtils.findViewInChildren(id, rootView);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.tagLayout;
-      LinearLayout tagLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = AndroidUtils.findViewInChildren(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
@@ -75,25 +76,25 @@ public final class ShopNomalItem3Binding implements ViewBinding {
     // id keeps the ID being searched, so only the first missing view in this order is reported.
     missingId: {
       id = R.id.kc;
-      TextView kc = AndroidUtils.findViewInChildren(id, rootView);
+      TextView kc = ViewBindings.findChildViewById(rootView, id);
       if (kc == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = AndroidUtils.findViewInChildren(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.small_img;
-      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      RoundImageView smallImg = ViewBindings.findChildViewById(rootView, id);
       if (smallImg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = AndroidUtils.findViewInChildren(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
@@ -100,49 +101,49 @@ public final class ShopNomalItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnAdd;
-      ImageView btnAdd = AndroidUtils.findViewInChildren(id, rootView);
+      ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.buy;
-      Button buy = AndroidUtils.findViewInChildren(id, rootView);
+      Button buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.crossprice;
-      TextView crossprice = AndroidUtils.findViewInChildren(id, rootView);
+      TextView crossprice = ViewBindings.findChildViewById(rootView, id);
       if (crossprice == null) {
         break missingId;
       }
 
       id = R.id.hLayout;
-      HorizontalScrollView hLayout = AndroidUtils.findViewInChildren(id, rootView);
+      HorizontalScrollView hLayout = ViewBindings.findChildViewById(rootView, id);
       if (hLayout == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = AndroidUtils.findViewInChildren(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.small_img;
-      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      RoundImageView smallImg = ViewBindings.findChildViewById(rootView, id);
       if (smallImg == null) {
         break missingId;
       }
 
       id = R.id.tagLayout;
-      LinearLayout tagLayout = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = AndroidUtils.findViewInChildren(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kproduce.roundcorners.RoundImageView;
 import com.yb.wly.shop.R;
@@ -84,31 +85,31 @@ public final class ShopPriceComponetBinding implements ViewBinding {
     // id tracks the current lookup, so the first missing view in this order is reported.
     missingId: {
       id = R.id.buy;
-      Button buy = AndroidUtils.findViewInChildren(id, rootView);
+      Button buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.hot_cross_price;
-      TextView hotCrossPrice = AndroidUtils.findViewInChildren(id, rootView);
+      TextView hotCrossPrice = ViewBindings.findChildViewById(rootView, id);
       if (hotCrossPrice == null) {
         break missingId;
       }
 
       id = R.id.hot_item_title;
-      TextView hotItemTitle = AndroidUtils.findViewInChildren(id, rootView);
+      TextView hotItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (hotItemTitle == null) {
         break missingId;
       }
 
       id = R.id.hot_price;
-      TextView hotPrice = AndroidUtils.findViewInChildren(id, rootView);
+      TextView hotPrice = ViewBindings.findChildViewById(rootView, id);
       if (hotPrice == null) {
         break missingId;
       }
 
       id = R.id.small_img;
-      RoundImageView smallImg = AndroidUtils.findViewInChildren(id, rootView);
+      RoundImageView smallImg = ViewBindings.findChildViewById(rootView, id);
       if (smallImg == null) {
         break missingId;
       }

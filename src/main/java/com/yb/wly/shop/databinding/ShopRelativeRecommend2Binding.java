@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.yb.wly.shop.R;
 
@@ -59,7 +60,7 @@ public final class ShopRelativeRecommend2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.relative_common_rv2;
-      RecyclerView relativeCommonRv2 = AndroidUtils.findViewInChildren(id, rootView);
+      RecyclerView relativeCommonRv2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeCommonRv2 == null) {
         break missingId;
       }

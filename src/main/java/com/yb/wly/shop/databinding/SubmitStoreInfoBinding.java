@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -73,37 +74,37 @@ public final class SubmitStoreInfoBinding implements ViewBinding {
             id = R.id.mark;
             // A view with the right ID but the wrong widget type throws ClassCastException, not
             // the missing-view error.
-            EditText mark = (EditText) AndroidUtils.findChildView(id, rootView);
+            EditText mark = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (mark == null) {
                 break missingId;
             }
 
             id = R.id.skuSendRate;
-            TextView skuSendRate = (TextView) AndroidUtils.findChildView(id, rootView);
+            TextView skuSendRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (skuSendRate == null) {
                 break missingId;
             }
 
             id = R.id.skus;
-            LinearLayout skus = (LinearLayout) AndroidUtils.findChildView(id, rootView);
+            LinearLayout skus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (skus == null) {
                 break missingId;
             }
 
             id = R.id.storeDesc;
-            LinearLayout storeDesc = (LinearLayout) AndroidUtils.findChildView(id, rootView);
+            LinearLayout storeDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storeDesc == null) {
                 break missingId;
             }
 
             id = R.id.storeImg;
-            ImageView storeImg = (ImageView) AndroidUtils.findChildView(id, rootView);
+            ImageView storeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storeImg == null) {
                 break missingId;
             }
 
             id = R.id.storeName;
-            TextView storeName = (TextView) AndroidUtils.findChildView(id, rootView);
+            TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }

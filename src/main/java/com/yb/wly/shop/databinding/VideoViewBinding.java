@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.support.AndroidUtils;
 
@@ -57,13 +58,13 @@ public final class VideoViewBinding implements ViewBinding {
         // checking controller before preView.
         missingId: {
             id = R.id.controller;
-            ImageView controller = (ImageView) AndroidUtils.findChildView(id, rootView);
+            ImageView controller = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (controller == null) {
                 break missingId;
             }
 
             id = R.id.preView;
-            TextureView preView = (TextureView) AndroidUtils.findChildView(id, rootView);
+            TextureView preView = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (preView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import textutil.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * balance and userPay are strings, not numbers, so callers must parse them before any arithmetic.

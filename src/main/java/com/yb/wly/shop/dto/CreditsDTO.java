@@ -1,7 +1,7 @@
 package com.yb.wly.shop.dto;
 
-import timeutil.DateFormatUtil;
-import timeutil.SaleTimeInfo;
+import dates.DateFormatUtil;
+import dates.SaleTimeInfo;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import textutil.StringUtils2;
+import strings.StringUtils2;
 
 public class EvaluteNumberDTO {
     private int answerCount;

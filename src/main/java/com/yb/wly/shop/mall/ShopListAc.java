@@ -2,14 +2,14 @@ package com.yb.wly.shop.mall;
 
 import app.util.callback.Callback2;
 import app.ui.decor.ColumnSpacingDecoration;
-import navigation.ShopIntents;
+import app.util5.ViewUtilsBase;
 import app.address.ChangeObserver;
 import app.shop.ShopAdapter;
 import app.shop.ShopListClickListener;
 import app.shop.ShopListViewModel;
 import app.shop.ShopRefreshListener;
 import sort.SortController;
-import util.DensityUtils;
+import display.DensityUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -72,8 +72,8 @@ public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callba
 
         Root.nav.navTitle.setText(getIntent().getStringExtra(FLAG_TARGET_TITLE));
 
-        Root.sm.W = new ShopRefreshListener(this);
-        Root.sm.B(new ShopRefreshListener(this));
+        Root.sm.setOnRefreshListener(new ShopRefreshListener(this));
+        Root.sm.setOnLoadMoreListener(new ShopRefreshListener(this));
 
         Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
         ShopAdapter adapter = new ShopAdapter();
@@ -113,7 +113,7 @@ public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callba
 
     @Override
     public void apply(ShopInfoDTO inst) {
-        startActivity(ShopIntents.newShopDetailIntent(inst.getId()));
+        startActivity(ViewUtilsBase.newShopDetailIntent(inst.getId()));
     }
 
     /**

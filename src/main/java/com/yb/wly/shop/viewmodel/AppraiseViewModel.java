@@ -1,6 +1,6 @@
 package com.yb.wly.shop.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApiPaths;
 
@@ -10,11 +10,11 @@ import java.util.HashMap;
 
 public final class AppraiseViewModel extends BaseViewModel {
     public final HashMap appraiseParams;
-    public final e0_2 appraises;
+    public final MutableLiveData appraises;
 
     public AppraiseViewModel() {
         super();
-        appraises = new e0_2();
+        appraises = new MutableLiveData();
         appraiseParams = new HashMap();
     }
     /**

@@ -3,7 +3,6 @@ package com.yb.wly.shop.viewmodel;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.EvaluationSuccessActivity;
@@ -26,13 +25,13 @@ public final class CommentSubmitCallback implements Action.CallBack {
             if (integers != null && integers.size() > 0) {
                 //提交成功
                 b0_2.a(1, "发布评论成功");
-                Intent intent = new Intent(b_2.l(), EvaluationSuccessActivity.class);
+                Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), EvaluationSuccessActivity.class);
                 // Only the first comment's product id is passed on. commentDto must hold at least
                 // one comment, or get(0) throws.
                 CommentAddDto dto = (CommentAddDto) viewModel.commentDto.getValue();
                 intent.putExtra("productId", dto.comments.get(0).getProductId());
-                b_2.B(intent);
-                b_2.l().finish();
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
             }
         }
     }

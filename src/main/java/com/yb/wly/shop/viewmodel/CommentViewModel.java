@@ -1,6 +1,6 @@
 package com.yb.wly.shop.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.ApiPaths;
 import app.api2.CouponApiPaths;
@@ -18,31 +18,31 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class CommentViewModel extends BaseViewModel {
-    public final e0_2 uploadState;
+    public final MutableLiveData uploadState;
     public final ArrayList imagePaths;
-    public final e0_2 uploadedUrlsLive;
+    public final MutableLiveData uploadedUrlsLive;
     public final HashMap uploadParams;
-    public final e0_2 commentDto;
-    public final e0_2 uploadError;
-    public final e0_2 loadingState;
-    public final e0_2 submitState;
+    public final MutableLiveData commentDto;
+    public final MutableLiveData uploadError;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData submitState;
     public final HashMap orderParams;
-    public final e0_2 orderDetail;
+    public final MutableLiveData orderDetail;
 
     public CommentViewModel() {
         super();
-        uploadState = new e0_2();
+        uploadState = new MutableLiveData();
         // Nine is only the initial capacity, not a limit.
         imagePaths = new ArrayList(9);
-        uploadedUrlsLive = new e0_2();
+        uploadedUrlsLive = new MutableLiveData();
         uploadParams = new HashMap();
-        commentDto = new e0_2();
-        uploadError = new e0_2();
-        loadingState = new e0_2();
-        submitState = new e0_2();
+        commentDto = new MutableLiveData();
+        uploadError = new MutableLiveData();
+        loadingState = new MutableLiveData();
+        submitState = new MutableLiveData();
         orderParams = new HashMap();
-        orderDetail = new e0_2();
-        new e0_2();
+        orderDetail = new MutableLiveData();
+        new MutableLiveData();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.ApiPaths;
 import app.api2.CouponApiPaths;
@@ -24,34 +24,34 @@ public final class PayViewModel extends BaseViewModel {
      * One map is shared by the requests below, and each of them clears it first.
      */
     public final HashMap params;
-    public final e0_2 orderIdLive;
-    public final e0_2 paySuccess;
-    public final e0_2 payMethodLive;
-    public final e0_2 payMethods;
-    public final e0_2 unpaidStatus;
-    public final e0_2 settlementLive;
-    public final e0_2 settlementSnLive;
-    public final e0_2 identifierLive;
-    public final e0_2 shippedOrderLive;
+    public final MutableLiveData orderIdLive;
+    public final MutableLiveData paySuccess;
+    public final MutableLiveData payMethodLive;
+    public final MutableLiveData payMethods;
+    public final MutableLiveData unpaidStatus;
+    public final MutableLiveData settlementLive;
+    public final MutableLiveData settlementSnLive;
+    public final MutableLiveData identifierLive;
+    public final MutableLiveData shippedOrderLive;
     public final UnpaidOrderBean unpaidOrder;
-    public final e0_2 combinedLive;
-    public final e0_2 payResultLive;
+    public final MutableLiveData combinedLive;
+    public final MutableLiveData payResultLive;
 
     public PayViewModel() {
         super();
         params = new HashMap();
-        orderIdLive = new e0_2();
-        paySuccess = new e0_2();
-        payMethodLive = new e0_2();
-        payMethods = new e0_2();
-        unpaidStatus = new e0_2();
-        settlementLive = new e0_2();
-        settlementSnLive = new e0_2();
-        identifierLive = new e0_2();
-        shippedOrderLive = new e0_2();
+        orderIdLive = new MutableLiveData();
+        paySuccess = new MutableLiveData();
+        payMethodLive = new MutableLiveData();
+        payMethods = new MutableLiveData();
+        unpaidStatus = new MutableLiveData();
+        settlementLive = new MutableLiveData();
+        settlementSnLive = new MutableLiveData();
+        identifierLive = new MutableLiveData();
+        shippedOrderLive = new MutableLiveData();
         unpaidOrder = new UnpaidOrderBean();
-        combinedLive = new e0_2();
-        payResultLive = new e0_2();
+        combinedLive = new MutableLiveData();
+        payResultLive = new MutableLiveData();
     }
 
     public final void queryOrderStatus(String orderId) {

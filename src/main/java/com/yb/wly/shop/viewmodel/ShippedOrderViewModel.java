@@ -1,6 +1,6 @@
 package com.yb.wly.shop.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api2.ApiPaths;
 
@@ -12,14 +12,14 @@ import java.util.HashMap;
 
 public final class ShippedOrderViewModel extends BaseViewModel {
     public final HashMap params;
-    public final e0_2 orderIdLive;
-    public final e0_2 shippedOrder;
+    public final MutableLiveData orderIdLive;
+    public final MutableLiveData shippedOrder;
 
     public ShippedOrderViewModel() {
         super();
         params = new HashMap();
-        orderIdLive = new e0_2();
-        shippedOrder = new e0_2();
+        orderIdLive = new MutableLiveData();
+        shippedOrder = new MutableLiveData();
     }
 
     /**

@@ -13,7 +13,7 @@ import app.barcode.BarcodeReader;
 
 import cameraconfig.ScanCallback;
 
-import colorutil.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
@@ -46,7 +46,7 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
     public void init() {
 
         StatusBarManager statusBarManager = StatusBarManager.with(this);
-        statusBarManager.barParams.statusBarColor = ColorUtils.getColor(statusBarManager.activity, R.color.c_00000000);
+        statusBarManager.barParams.statusBarColor = ContextCompat.getColor(statusBarManager.activity, R.color.c_00000000);
         statusBarManager.apply();
         captureManager = new ScanCameraController(this,mBinding.mPreviewView);
         ReaderConfig config = new ReaderConfig();

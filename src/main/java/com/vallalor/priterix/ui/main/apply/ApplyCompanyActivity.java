@@ -39,8 +39,8 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.databinding.DcActivityApplyCompanyBinding;
 import com.vallalor.priterix.dialog.ChooseFileDialog;
 import com.vallalor.priterix.dialog.CommonDialog;
-import com.vallalor.library.utilcodex.util.KeyboardUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vallalor.library.xpopup.core.BasePopupView;
 
 import applyvm.ApplyCompanyViewModel;
@@ -187,26 +187,26 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
     // shows the picked image and runs ID card OCR on it
     public final void loadIdCardImage(String front, String filePath) {
         showLoadingView(Boolean.TRUE);
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.c;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.DATA;
         if (picType == FACE_PIC_TYPE) {
             this.faceImagePath = filePath;
             mBinding.idCardFaceIv.setVisibility(View.VISIBLE);
             mBinding.facePdfIv.setVisibility(View.GONE);
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this).get(this).load(this.faceImagePath).r()).diskCacheStrategy(cacheStrategy))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.faceImagePath).skipMemoryCache(true)).diskCacheStrategy(cacheStrategy))
                     .into(mBinding.idCardFaceIv);
             mBinding.idCardFaceTv.setText("重新上传");
         } else if (picType == EMBLEM_PIC_TYPE) {
             emblemImagePath = filePath;
             mBinding.idCardEmblemIv.setVisibility(View.VISIBLE);
             mBinding.emblemPdfIv.setVisibility(View.GONE);
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this).get(this).load(emblemImagePath).r()).diskCacheStrategy(cacheStrategy))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(emblemImagePath).skipMemoryCache(true)).diskCacheStrategy(cacheStrategy))
                     .into(mBinding.idCardEmblemIv);
             mBinding.idCardEmblemTv.setText("重新上传");
         } else if (picType == LEGAL_PIC_TYPE) {
             legalImagePath = filePath;
             mBinding.idLegalIv.setVisibility(View.VISIBLE);
             mBinding.addLegalIv.setVisibility(View.GONE);
-            ((RequestBuilder) ((RequestBuilder) Glide.c(this).get(this).load(legalImagePath).r()).diskCacheStrategy(cacheStrategy))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(legalImagePath).skipMemoryCache(true)).diskCacheStrategy(cacheStrategy))
                     .into(mBinding.idLegalIv);
             mBinding.addLegalTv.setText("重新上传");
         }
@@ -236,7 +236,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
 
     @Override
     public void requestError(ErrorData errorData) {
-        ToastUtils.show(errorData.msg);
+        ToastUtils.showShort(errorData.msg);
     }
 
     @Override

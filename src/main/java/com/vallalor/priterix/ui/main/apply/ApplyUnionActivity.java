@@ -27,8 +27,8 @@ import app.bridge.DispatchAdapter;
 import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardParams;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.engine.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
@@ -38,8 +38,7 @@ import com.vallalor.priterix.bean.request.ReverseAuthReqBean;
 import com.vallalor.priterix.bean.response.ReverseAuthRspBean;
 import com.vallalor.priterix.databinding.DcActivityApplyUnionBinding;
 import com.vallalor.priterix.dialog.ChooseFileDialog;
-import com.vallalor.library.utilcodex.util.ToastUtils;
-import com.vallalor.library.utilcodex.util.f_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.loc.g_2;
 
 import compress.ImageTaskBuilder;
@@ -68,6 +67,7 @@ import util.SerializationUtils;
 
 import viewmodel.ApplyUnionResultHandler;
 import viewmodel.ApplyUnionViewModel;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Screen for applying for a union credential. pickType picks the slot that a chosen file fills: 1
@@ -219,21 +219,21 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
             //人脸
             mBinding.idCardFaceIv.setVisibility(View.VISIBLE);
             mBinding.facePdfIv.setVisibility(View.GONE);
-            b_2.c(this).h(this).m(faceFilePath).r().e(l_2.c).B(mBinding.idCardFaceIv);
+            Glide.with(this).load(faceFilePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).into(mBinding.idCardFaceIv);
             mBinding.idCardFaceTv.setText("重新上传");
         } else if (pickType == 2) {
             emblemFilePath = filePath;
             //国徽
             mBinding.idCardEmblemIv.setVisibility(View.VISIBLE);
             mBinding.emblemPdfIv.setVisibility(View.GONE);
-            b_2.c(this).h(this).m(emblemFilePath).r().e(l_2.c).B(mBinding.idCardEmblemIv);
+            Glide.with(this).load(emblemFilePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).into(mBinding.idCardEmblemIv);
             mBinding.idCardEmblemTv.setText("重新上传");
         } else if (pickType == 3) {
             legalFilePath = filePath;
             //法人
             mBinding.idLegalIv.setVisibility(View.VISIBLE);
             mBinding.addLegalIv.setVisibility(View.GONE);
-            b_2.c(this).h(this).m(legalFilePath).r().e(l_2.c).B(mBinding.idLegalIv);
+            Glide.with(this).load(legalFilePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).into(mBinding.idLegalIv);
             mBinding.addLegalTv.setText("重新上传");
         }
     }
@@ -304,7 +304,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
      * is made.
      */
     public static void showFileChooser(ApplyUnionActivity activity) {
-        f_2.h(activity.activity);
+        KeyboardUtils.hideSoftInput(activity.activity);
         PopupChooseOptions popupChooseOptions = new PopupChooseOptions();
         popupChooseOptions.dismissOnBackPressed = true;
         popupChooseOptions.dismissOnTouchOutside = true;
@@ -358,7 +358,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
             JsonUtils.get("REFRESH_CA_EVENT").post("1");
             finish();
         } else {
-            ToastUtils.a(errorResponse.message);
+            ToastUtils.showShort(errorResponse.message);
         }
     }
 }

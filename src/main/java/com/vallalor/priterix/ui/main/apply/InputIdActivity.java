@@ -31,7 +31,7 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.request.IdentityVerifyRequestBean;
 import com.vallalor.priterix.databinding.DcActivityInputIdBinding;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -231,15 +231,15 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
      */
     public static void submitIdentity(InputIdActivity activity) {
         if (TextUtils.isEmpty(activity.mBinding.nameEt.getText().toString())) {
-            ToastUtils.a("姓名不能为空！");
+            ToastUtils.showShort("姓名不能为空！");
             return;
         }
         if (!isChineseName(activity.mBinding.nameEt.getText().toString())) {
-            ToastUtils.a("请输入正确的姓名！");
+            ToastUtils.showShort("请输入正确的姓名！");
             return;
         }
         if (TextUtils.isEmpty(activity.mBinding.numberEt.getText().toString())) {
-            ToastUtils.a("身份证号不能为空！");
+            ToastUtils.showShort("身份证号不能为空！");
             return;
         }
 
@@ -247,7 +247,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         // toast.
         String s = AuthRuleUtil.checkIdCardNumber(activity.mBinding.numberEt.getText().toString());
         if (!TextUtils.isEmpty(s)) {
-            ToastUtils.a("请输入正确的身份证号！\n" + s);
+            ToastUtils.showShort("请输入正确的身份证号！\n" + s);
             return;
         }
 
@@ -323,6 +323,6 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
 
     @Override
     public void requestError(ErrorData data) {
-        ToastUtils.a(data.message);
+        ToastUtils.showShort(data.message);
     }
 }

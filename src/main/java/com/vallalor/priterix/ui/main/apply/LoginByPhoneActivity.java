@@ -16,12 +16,12 @@ import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
 import com.vallalor.priterix.dialog.CaptchaDialog;
 import com.vallalor.priterix.openapi.QrCodeResponse;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vallalor.library.xpopup.core.BasePopupView;
 
 import app.callback.DispatchHolder;
 
-import display.PriceFormatter;
+import app.format.PriceFormatter;
 
 import community.feed.ImagePickerClickListener;
 
@@ -165,7 +165,7 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
     public void requestError(ErrorData data) {
         // Codes 111 and 112 show no toast.
         if (data.code != 111 && data.code != 112) {
-            ToastUtils.a(data.message);
+            ToastUtils.showShort(data.message);
         }
     }
 

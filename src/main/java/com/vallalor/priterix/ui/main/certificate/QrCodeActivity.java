@@ -36,7 +36,6 @@ import app.util3.AppUtils;
 
 import text.Strings;
 
-import com.vallalor.library.utilcodex.util.JsonUtils;
 
 import app.card.TemplateListType;
 
@@ -49,9 +48,10 @@ import config.KeyValueStore;
 
 import session.AppSession;
 
-import common.StringUtils2;
+import strings.StringUtils2;
 
 import app.wrapper.MultiCallbackAdapter;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, DidResolveViewModel> {
     public CountDownTimer refreshTimer;
@@ -79,7 +79,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
-        CardPrivacyInformationBean cardPrivateData = JsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
+        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
                 Base64Helper.decode(securityManager.passwordToKey(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
@@ -92,7 +92,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         // 在本地凭证列表中查找当前凭证
         String templates = store.getString("VC_LIST");
         if (!TextUtils.isEmpty(templates)) {
-            list = JsonUtils.fromJson(templates, new TemplateListType().getType());
+            list = GsonUtils.fromJson(templates, new TemplateListType().getType());
             for (LocalVcBean t : list) {
                 if (t.getVcId().equals(credentialId)) {
                     template = t;
@@ -102,7 +102,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         }
         if (template != null) {
             did = template.getDid();
-            VcInfoBean vcInfoBean = JsonUtils.fromJson(template.getVcData(), VcInfoBean.class);
+            VcInfoBean vcInfoBean = GsonUtils.fromJson(template.getVcData(), VcInfoBean.class);
             vcId = vcInfoBean.getId();
 
             String vcType = template.getVcType();

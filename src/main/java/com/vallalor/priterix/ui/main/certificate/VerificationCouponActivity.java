@@ -22,8 +22,7 @@ import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.databinding.DcActivityVerificationCouponBinding;
-import com.vallalor.library.utilcodex.util.JsonUtils;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.did.sdk.enums.EncryptionEnum;
 
 import app.velrovel.DidDocumentFetchCallback;
@@ -72,7 +71,8 @@ import app.wrapper.MultiCallbackAdapter;
 
 import crypto.CipherFactory;
 
-import common.StringUtils2;
+import strings.StringUtils2;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerificationCouponBinding, DidDocumentFullViewModel> {
     public String code;
@@ -243,7 +243,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
-        CardPrivacyInformationBean cardPrivateData = JsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
+        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
                 Base64Helper.decode(securityManager.passwordToKey(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
@@ -254,7 +254,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
 
     @Override
     public void requestError(ErrorData request) {
-        ToastUtils.show(request.message);
+        ToastUtils.showShort(request.message);
     }
 
     @Override
@@ -310,6 +310,6 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
     }
 
     private void showDataError() {
-        ToastUtils.show("数据错误，请稍后重试");
+        ToastUtils.showShort("数据错误，请稍后重试");
     }
 }

@@ -23,7 +23,7 @@ import com.vallalor.priterix.databinding.DcActivityWebContainerBinding;
 import license.WebContainerClient;
 import app.priterix.license.WebContainerJsBridge;
 
-import util.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Shows a credential's bundled HTML page in a WebView, with a JavaScript bridge exposed to the

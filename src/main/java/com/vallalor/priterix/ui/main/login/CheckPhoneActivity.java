@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.databinding.DcActivityCheckPhoneBinding;
-import com.vallalor.library.utilcodex.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import statusbar.StatusBarManager;
 
@@ -76,7 +76,7 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
 
         // No phone credential at all is reported to the user, who is told to reset the card pack.
         if (vc == null) {
-            ToastUtils.a("没有手机号码凭证，请重置卡包");
+            ToastUtils.showShort("没有手机号码凭证，请重置卡包");
             return;
         }
         ProfileBean parseObject = JSON.parseObject(vc.getVcData(),ProfileBean.class);

@@ -51,7 +51,7 @@ import com.yb.wly.entry.dto.AddressBundleInfo;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.skin.R;
 
-import permission.PermissionConstants;
+import app.permission.Permissions;
 
 import logging.Logger2;
 
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import dimens.DensityUtils;
+import display.DensityUtils;
 
 public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> implements AMap.OnMapClickListener,
         AMap.OnMyLocationChangeListener, Callback2 {
@@ -168,7 +168,7 @@ public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> i
 
         // 请求所需权限
         PermissionActivity.requestPermission(this, new ResultCallback(1, this),
-                new ArrayList<String>(Arrays.asList(PermissionConstants.permissions)));
+                new ArrayList<String>(Arrays.asList(Permissions.LOCATION)));
     }
 
     @Override

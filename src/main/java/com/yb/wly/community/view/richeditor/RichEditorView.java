@@ -19,8 +19,8 @@ import com.yb.wly.community.databinding.FragmentArticleBinding;
 import editor.EditorAdapter;
 import editor.EditorChangedListener;
 import com.yb.wly.community.view.richeditor.EditorItem;
-import editor.EditorView;
-import listener.ArticleChangedListener;
+import editor.EditorListener;
+import app.callbacks.ActionDispatcher;
 import logging.Logger2;
 import app.publish.PublishArticleFragment;
 import toast.ToastHelper;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * TITLE：富文本编辑器视图，支持文本、图片和视频的编辑与展示
  */
-public class RichEditorView extends RelativeLayout implements EditorView {
+public class RichEditorView extends RelativeLayout implements EditorListener {
     public RecyclerView recyclerView;
     public EditorAdapter adapter;
     public Context context;
@@ -53,12 +53,12 @@ public class RichEditorView extends RelativeLayout implements EditorView {
     /**
      * 内容变化后刷新发布页的字数统计和发布按钮状态
      */
-    public final void onContentChanged() {
+    public final void updateTextLength() {
         EditorChangedListener listener = this.onChangedListener;
         if (listener != null) {
-            // The listener must be an ArticleChangedListener whose fragment is a
+            // The listener must be an ActionDispatcher whose target is a
             // PublishArticleFragment. Any other listener type throws ClassCastException here.
-            PublishArticleFragment fragment = (PublishArticleFragment) ((ArticleChangedListener) listener).fragment;
+            PublishArticleFragment fragment = (PublishArticleFragment) ((ActionDispatcher) listener).target;
             int textLength = ((FragmentArticleBinding) fragment.binding).richEditorView.getTextLength();
             ((FragmentArticleBinding) fragment.binding).textLength.setText(String.valueOf(textLength));
             int maxTextLength = fragment.maxTextLength;
@@ -84,12 +84,12 @@ public class RichEditorView extends RelativeLayout implements EditorView {
         EditorAdapter editorAdapter = new EditorAdapter();
         ArrayList<EditorItem> items = new ArrayList<>();
         editorAdapter.items = items;
-        editorAdapter.currentIndex = 0;
+        editorAdapter.focusPosition = 0;
         // This is the adapter's own limit. It is separate from the fragment's maxTextLength
         // checked in onContentChanged.
         editorAdapter.maxLength = 10000;
         editorAdapter.context = getContext();
-        editorAdapter.editorView = this;
+        editorAdapter.editorListener = this;
         // Copies inputEnable as it is now, which is still true during construction. setInputEnable
         // keeps the two in step later.
         editorAdapter.editable = inputEnable;

@@ -7,7 +7,6 @@ import app.storage.JsonUtils;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -85,7 +84,7 @@ public final class H5JsBridge {
         }
 
         Intent intent = new Intent();
-        intent.setPackage(b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.setAction("com.yb.wly.service.activity.FeeActivity");
         intent.addCategory("android.intent.category.DEFAULT");
         activity.startActivity(intent);

@@ -12,7 +12,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 
 import logging.Logger2;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsBridge {
 
@@ -21,7 +21,7 @@ public final class JsBridge {
     public int flag;
 
     public JsBridge(EntryActivity entryActivity) {
-        KotlinIntrinsics.checkNotNullParameter(entryActivity, "entryActivity");
+        Intrinsics.checkNotNullParameter(entryActivity, "entryActivity");
         activity=entryActivity;
 
     }
@@ -40,7 +40,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void openWindow(final String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
            activity.runOnUiThread(new TaskRunnable(this,7,url));
     }
 
@@ -74,7 +74,7 @@ public final class JsBridge {
                 realName);
         Logger2.log(gson.toJson(info));
         String json =gson.toJson(info);
-        KotlinIntrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 

@@ -1,6 +1,6 @@
 package com.yb.wly.entry.context.webview;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfo {
 
@@ -44,7 +44,7 @@ public final class UserInfo {
         if (this != other) {
             if (other instanceof UserInfo) {
                 UserInfo info = (UserInfo) other;
-                if (KotlinIntrinsics.areEqual(this.idNo, info.idNo) && KotlinIntrinsics.areEqual(this.nickName, info.nickName) && KotlinIntrinsics.areEqual(this.realName, info.realName)) {
+                if (Intrinsics.areEqual(this.idNo, info.idNo) && Intrinsics.areEqual(this.nickName, info.nickName) && Intrinsics.areEqual(this.realName, info.realName)) {
                     return true;
                 }
             }

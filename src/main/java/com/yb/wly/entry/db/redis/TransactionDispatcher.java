@@ -4,12 +4,12 @@ import com.yb.wly.entry.db.search.ProductSearchHistoryDao_Impl;
 import com.yb.wly.entry.db.search.SearchHistoryDao_Impl;
 import com.yb.wly.entry.db.seckill.SeckillDao_Impl;
 
-import function.Action2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the DAO operation selected by id with the given key on the connection passed in.
  */
-public final class TransactionDispatcher implements Action2 {
+public final class TransactionDispatcher implements Function1 {
     /**
      * Operation code chosen at construction. It fixes which DAO call invoke makes.
      */

@@ -2,12 +2,12 @@ package com.yb.wly.entry.db.search;
 
 import com.yb.wly.entry.db.redis.RedisDao_Impl;
 import com.yb.wly.entry.db.redis.RedisItem;
-import om.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 deletes, kind 1 inserts and kind 2 inserts-if-absent on ProductSearchHistoryDao_Impl.
  */
-public final class DaoActionTask implements b_2 {
+public final class DaoActionTask implements Function1 {
   public final int kind;
 
   public final Object dao;
@@ -21,7 +21,7 @@ public final class DaoActionTask implements b_2 {
   }
 
   @Override
-  public final Object b(Object p1) {
+  public final Object invoke(Object p1) {
     switch (this.kind) {
       case 0:return ProductSearchHistoryDao_Impl.deleteInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (m1.a_2) p1);
       case 1:return ProductSearchHistoryDao_Impl.insertInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (m1.a_2) p1);

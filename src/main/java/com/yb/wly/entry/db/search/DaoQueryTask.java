@@ -1,11 +1,11 @@
 package com.yb.wly.entry.db.search;
 
-import om.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field picks which DAO is queried, and arg is passed on as the row limit.
  */
-public final class DaoQueryTask implements b_2 {
+public final class DaoQueryTask implements Function1 {
   public final int kind;
 
   public final int arg;
@@ -19,7 +19,7 @@ public final class DaoQueryTask implements b_2 {
   }
 
   @Override
-  public final Object b(Object p1) {
+  public final Object invoke(Object p1) {
     // Kind 0 queries product search history and kind 1 queries search history.
     switch (this.kind) {
       case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (m1.a_2) p1);

@@ -1,8 +1,8 @@
 package com.yb.wly.entry.db.search;
 
-import om.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchHistoryWriteTask implements b_2 {
+public final class SearchHistoryWriteTask implements Function1 {
   public final int kind;
 
   public final SearchHistoryDao_Impl dao;
@@ -16,7 +16,7 @@ public final class SearchHistoryWriteTask implements b_2 {
   }
 
   @Override
-  public final Object b(Object p1) {
+  public final Object invoke(Object p1) {
     // Kind 0 deletes and kind 1 inserts-if-absent. Any other kind inserts with replace, and
     // SearchHistoryDao_Impl.insert passes 2.
     switch (this.kind) {

@@ -5,7 +5,7 @@ import app.dispatch.TaskRunnable;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -162,7 +162,7 @@ public class SecKillHelper {
     private String userId() {
         EntryApplicationViewModel x = EntryApplicationViewModel.instance;
         if(x!=null){
-        a0_2 livedata=x.locationLiveData;
+        LiveData livedata=x.locationLiveData;
             if(livedata!=null&&livedata.getValue()!=null){// 检查LiveData中的值是否存在
             UserControllerDTO u=(UserControllerDTO) livedata.getValue();
             if(u.getUser()!=null){// 检查用户对象是否存在

@@ -1,12 +1,12 @@
 package com.yb.wly.entry.db.seckill;
 
-import function.Action2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one DAO operation, chosen by op, against the database passed to apply. The dao and record
  * are fixed at construction.
  */
-public final class SeckillDaoFunction implements Action2 {
+public final class SeckillDaoFunction implements Function1 {
   @Override
   public final Object apply(Object db) {
     switch (this.op) {

@@ -2,13 +2,13 @@ package com.yb.wly.entry.net.rbo;
 
 import com.yb.wly.entry.net.RBO;
 
-import app.net.annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Request body for SMS-code login. grantType starts as "sms" and clientId starts with a preset
  * value, so callers normally set only phonenumber and smsCode.
  */
-@RequestBodyMarker
+@Keep
 public class LoginRBO extends RBO {
 
 

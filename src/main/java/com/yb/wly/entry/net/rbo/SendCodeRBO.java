@@ -2,12 +2,12 @@ package com.yb.wly.entry.net.rbo;
 
 import com.yb.wly.entry.net.RBO;
 
-import app.net.annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Request body carrying a phone number and a type. Both stay null until they are set.
  */
-@RequestBodyMarker
+@Keep
 public class SendCodeRBO extends RBO {
 
     private String phonenumber;

@@ -22,7 +22,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.entry.popwin.PopWinType;
 
-import app.util.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 

@@ -37,8 +37,8 @@ import com.yb.wly.entry.popwin.PopWinType;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
-import app.util2.StringUtils2;
-import app.util.Logger2;
+import strings.StringUtils2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class MessagePopModule implements PopContent {
     private float parseAspectRatio(PopMessage msg) {
         String width = msg.getImgWidth();
         String height = msg.getImgHeight();
-        if (com.blankj.utilcode.util.b_2.t(width) && com.blankj.utilcode.util.b_2.t(height)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(width) && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(height)) {
             float widthValue = toFloatSafely(width);
             float heightValue = toFloatSafely(height);
             if (widthValue > 0 && heightValue > 0) {
@@ -302,9 +302,9 @@ public class MessagePopModule implements PopContent {
         // userName takes the mini program id. The extra data is appended to the path after "?",
         // e.g. "pages/a" and "x=1" give "pages/a?x=1".
         req.userName = msg.getMpAppId();
-        if(com.blankj.utilcode.util.b_2.t(msg.getMpPath()))
+        if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(msg.getMpPath()))
             req.path = msg.getMpPath() + "?" + msg.getMpExtraData();        // 拉起小程序页面的可带参路径
-        if(com.blankj.utilcode.util.b_2.t(msg.getMpType())){
+        if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(msg.getMpType())){
             // mpType "0", "1" and "2" map to miniprogramType 0 to 2. Any other value that passes
             // the check leaves the request's own default, and a value that fails the check sets 0.
             if(msg.getMpType().equals("2"))
@@ -321,7 +321,7 @@ public class MessagePopModule implements PopContent {
     private void handleItemClick(PopMessage msg, View item) {
         Logger2.d("BirthdayPopModule", "onPopViewClick param:" + msg.getType() + ",paramJson:" + msg.getParamJson());
         // 判断是否是跳转微信小程序
-        if(com.blankj.utilcode.util.b_2.t(msg.getMpAppId())){
+        if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(msg.getMpAppId())){
             if (isWxAppInstalled(mContext)) {
                 // The dialog is built on the clicked item's context, not mContext.
                 DialogHelper dialogHelper = new DialogHelper(item.getContext(), R.layout.dialog_normal);

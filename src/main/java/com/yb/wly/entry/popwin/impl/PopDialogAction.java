@@ -7,7 +7,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import dialog.ButtonListener;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogHelper;
-import log.Logger2;
+import logging.Logger2;
 import app.storage.JsonUtils;
 
 /**

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
@@ -15,7 +14,7 @@ import java.util.Date;
 
 import org.slf4j.helpers.d_2;
 
-import log.Logger2;
+import logging.Logger2;
 import login.LoginHelper;
 import app.util5.ViewUtilsBase;
 import app.util3.AppUtils2;
@@ -97,8 +96,8 @@ public class PopMessage {
 			break;
 		case "community":
 			intent = new Intent();
-			// The action resolves only inside the package given by b_2.e().
-			intent.setPackage(b_2.e());
+			// The action resolves only inside the package given by com.blankj.utilcode.util.AppUtils.getAppPackageName().
+			intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
 			intent.setAction("com.yb.wly.action.ContentActivity");
 			intent.addCategory(Intent.CATEGORY_DEFAULT);
 
@@ -107,7 +106,7 @@ public class PopMessage {
 			break;
 		case "news":
 			intent = new Intent();
-			intent.setPackage(b_2.e());
+			intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
 			intent.setAction("com.yb.wly.ACTION_CMS_CONTENT");
 			intent.addCategory(Intent.CATEGORY_DEFAULT);
 

@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.PopupApi;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 
 import scan.CameraTask;
 
-import log.Logger2;
+import logging.Logger2;
 
 import top.zibin.luban.io.a_2;
 

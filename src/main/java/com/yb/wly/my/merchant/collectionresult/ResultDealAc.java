@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.MerchantCollectionResultDealBinding;
@@ -83,7 +83,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
                 this.viewModel = this.getViewModel(CollectionQueryModel.class);
                 ((MerchantCollectionResultDealBinding) this.Root).custom.setText(PriceFormatter.getCustomText());
                 CollectionQueryModel queryModel = this.viewModel;
-                a0_2 resultData = queryModel.resultLiveData;
+                LiveData resultData = queryModel.resultLiveData;
                 FunctionObserver resultObserver = new FunctionObserver(17, new ResultDealCallback(this, 0));
                 resultData.observe(this, resultObserver);
                 ((MerchantCollectionResultDealBinding) this.Root).custom.setOnClickListener(new ToolbarClickListener(10));
@@ -104,7 +104,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
                 MerchantCollectViewModel collectModel = this.viewModel;
                 collectModel.submitCollect(this.money, this.dataJson);
                 MerchantCollectViewModel liveDataModel = this.viewModel;
-                a0_2 collectData = liveDataModel.liveData;
+                LiveData collectData = liveDataModel.liveData;
                 FunctionObserver collectObserver = new FunctionObserver(17, new ResultDealCallback(this, 1));
                 collectData.observe(this, collectObserver);
             }

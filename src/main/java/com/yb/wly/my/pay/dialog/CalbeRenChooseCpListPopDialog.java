@@ -13,7 +13,6 @@ import app.calberen.ui.CouponSelectAdapter;
 import app.calberen.ui.CpDialogClickListener;
 import app.calberen.ui.DialogPresenter;
 
-import com.blankj.utilcode.util.b_2;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.a_2;
 import com.yb.wly.my.R;
@@ -65,7 +64,7 @@ public class CalbeRenChooseCpListPopDialog extends BottomPopupView {
         // with nothing selected.
         if(selectedCp == null){
 
-            if(b_2.v(cpList)){
+            if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cpList)){
 
                 if(cpList.size() == 1){
                     adapter.selectItem(0);
@@ -73,7 +72,7 @@ public class CalbeRenChooseCpListPopDialog extends BottomPopupView {
             }
         } else {
 
-            if(b_2.v(cpList)){
+            if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cpList)){
 
                 // The loop does not stop early, so every entry whose id equals selectedCp's id is
                 // selected. If no id matches, nothing is selected here.

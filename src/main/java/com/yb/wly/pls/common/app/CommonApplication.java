@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 import logging.Logger2;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.yb.wly.pls.common.net;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 import java.io.File;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Every method reports back through CallBack.onResult instead of returning a value.
  */
-@RequestBodyMarker
+@Keep
 public interface Action {
 
     /**
@@ -90,7 +90,7 @@ public interface Action {
         /**
          * 自定义回调数据
          */
-        @RequestBodyMarker
+        @Keep
         class Result<T> {
 
             /**

@@ -1,10 +1,10 @@
 package com.yb.wly.pls.common.net;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
  * Empty base type for bodies passed to postJsonBodyWithRBO.
  */
-@RequestBodyMarker
+@Keep
 public class RBO {
 }

@@ -1,10 +1,10 @@
 package com.yb.wly.pls.common.view;
 
-import annotation.RequestBodyMarker;
+import androidx.annotation.Keep;
 
 /**
- * Empty type with no fields of its own, marked with RequestBodyMarker.
+ * Empty type with no fields of its own, marked with @Keep.
  */
-@RequestBodyMarker
+@Keep
 public class Vo {
 }

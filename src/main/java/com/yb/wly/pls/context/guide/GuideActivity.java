@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui3.ClickHandler;
-import app.view.coroutine.ViewNode;
-import app.view.coroutine.ViewUtils;
 
 import com.yb.wly.pls.R;
 
@@ -65,15 +65,15 @@ public class GuideActivity extends AppCompatActivity
         {
             d_2.G(window, false);
             // 获取根视图的控制对象
-            ViewNode rootNode = ViewUtils.getController(window.getDecorView());
+            WindowInsetsControllerCompat rootNode = ViewCompat.getWindowInsetsController(window.getDecorView());
             // Falls back to the content view when the decor view yields no controller. If neither
             // does, bar styling is skipped but the transparent colour still applies.
             if (rootNode == null)
-                rootNode = ViewUtils.getController(findViewById(android.R.id.content));
+                rootNode = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));
             if (rootNode != null)
             {
-                rootNode.hideBars(1);
-                rootNode.setLightStatusBars(true);
+                rootNode.setSystemBarsBehavior(1);
+                rootNode.setAppearanceLightStatusBars(true);
             }
             // A transparent status bar lets the guide image show behind it.
             window.setStatusBarColor(Color.TRANSPARENT);

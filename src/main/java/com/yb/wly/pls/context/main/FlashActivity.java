@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.databinding.AppFlashBinding;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

@@ -26,6 +26,8 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.emoji2.text.i_2;
 
 import com.alibaba.fastjson.JSON;
@@ -43,15 +45,10 @@ import dates.DateFormatUtil;
 import app.welteno.ui.SwitchObserver;
 import ui.AgreementSpan;
 import app.ui3.ClickHandler;
-import app.view.coroutine.ViewNode;
-import app.view.coroutine.ViewUtils;
-import layout.ConstraintParams;
-import log.Logger2;
+import logging.Logger2;
 import shortcut.AudioStartListener;
 import shortcut.LaunchDialogClickListener;
-import appinfo.StringUtils2;
-
-import lombok.SneakyThrows;
+import strings.StringUtils2;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -62,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.t_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Launch screen: plays a looping welcome video on a TextureView, asks for privacy consent on first
@@ -74,13 +71,13 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     public Button countdownButton;
     public MediaPlayer mediaPlayer;
     public ConstraintLayout rootView;
-    public Dialog dialog;
-    public final String permissionKey = "showPermissionsKey";
+    public Dialog privacyDialog;
+    public final String privacyKey = "showPermissionsKey";
     public boolean isNarrowScreen = false;
-    public boolean showDialog = true;
-    public boolean statusAllow = false;
+    public boolean privacyAgreed = true;
+    public boolean pendingNavigation = false;
     public boolean statusSdkInit = false;
-    public boolean preload = false;
+    public boolean dataReady = false;
 
     /**
      * Both the underline and the click span cover the whole text. INCLUSIVE_EXCLUSIVE extends them
@@ -98,14 +95,14 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     }
 
     /**
-     * Proceeds only when statusAllow and showDialog are both true and either statusSdkInit or
-     * preload is true. Otherwise it returns and waits to be called again.
+     * Proceeds only when pendingNavigation and privacyAgreed are both true and either statusSdkInit
+     * or dataReady is true. Otherwise it returns and waits to be called again.
      */
-    public final void checkStatusAll() {
-        if (!statusAllow) return;
-        if (!showDialog) return;
+    public final void continueLaunch() {
+        if (!pendingNavigation) return;
+        if (!privacyAgreed) return;
         if (!statusSdkInit) {
-            if (!preload) return;
+            if (!dataReady) return;
         }
         // SDKs are initialised only here, after consent. Finishing means back does not return to
         // the launch screen.
@@ -125,17 +122,16 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         Window window = getWindow();
         if (window == null) return;
         org.slf4j.helpers.d_2.G(window, whiteBar);
-        ViewNode rootNode = ViewUtils.getController(window.getDecorView());
+        WindowInsetsControllerCompat rootNode = ViewCompat.getWindowInsetsController(window.getDecorView());
         if (rootNode == null)
-            rootNode = ViewUtils.getController(findViewById(android.R.id.content));
+            rootNode = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));
         if (rootNode != null) {
-            rootNode.hideBars(1);
-            rootNode.setLightStatusBars(fitStatus);
+            rootNode.setSystemBarsBehavior(1);
+            rootNode.setAppearanceLightStatusBars(fitStatus);
         }
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    @SneakyThrows
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,10 +143,10 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         Pair<String, String> pair = new Pair<>("type", "xiaomi");
         EntryApplication entryApplication = EntryApplication.entryApplication;
         Pair<String, String> pair1 = new Pair<>("version", String.valueOf(StringUtils2.getVersionCode(entryApplication)));
-        Pair<String, Object> pair2 = new Pair<>("deviceType", "android");
+        Pair<String, String> pair2 = new Pair<>("deviceType", "android");
         // Request parameters are type, app version code and device type.
-        Map<String, Object> pairs = t_2.Q(pair, pair1, pair2);
-        entryApplicationViewModel.apiClient.getJson(ApiUrls.BOOT_CONFIG, pairs, new BoolResultCallback(entryApplicationViewModel));
+        Map<String, String> pairs = MapsKt.mapOf(pair, pair1, pair2);
+        entryApplicationViewModel.netFramework.getJson(ApiUrls.BOOT_CONFIG, pairs, new BoolResultCallback(entryApplicationViewModel));
         entryApplicationViewModel.loadingState.observe(this, new SwitchObserver(7, this));
         if (popStatusList != null && !popStatusList.isEmpty()) {
             Date today = new Date();
@@ -170,17 +166,17 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
             String pop_status = JSON.toJSONString(popStatusList);
             AppExtensions.putCacheValue("other", "pop_status_v2", pop_status);
         }
-        var permissionC = AppExtensions.getCacheValue("other", permissionKey);
+        var permissionC = AppExtensions.getCacheValue("other", privacyKey);
         if (permissionC == null) permissionC = "";
-        // showDialog is true only when consent was stored as "1", and then the consent dialog is
-        // skipped. A missing value counts as no consent.
-        showDialog = permissionC.equals("1");
-        if (!showDialog) {
+        // privacyAgreed is true only when consent was stored as "1", and then the consent dialog
+        // is skipped. A missing value counts as no consent.
+        privacyAgreed = permissionC.equals("1");
+        if (!privacyAgreed) {
             var mRootView = LayoutInflater.from(this).inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false);
-            dialog = com.bumptech.glide.d_2.l(this, mRootView, 0.9f);
+            privacyDialog = com.bumptech.glide.d_2.l(this, mRootView, 0.9f);
             // Outside taps do not dismiss the dialog, so the user has to press one of the two
             // buttons.
-            dialog.setCanceledOnTouchOutside(false);
+            privacyDialog.setCanceledOnTouchOutside(false);
             StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(mRootView);
             // Without a link movement method, taps inside the text never reach the agreement
             // spans.
@@ -199,15 +195,19 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
             binding.sure.setText("同意并接受");
             binding.cancel.setText("暂不同意");
             binding.cancel.setOnClickListener(new LaunchDialogClickListener(this, 1));
-            dialog.show();
+            privacyDialog.show();
         }
         countdownButton = findViewById(R.id.btn_countdown);
         // 记录应用签名的 MD5
-        if (Build.VERSION.SDK_INT >= 28) {
-            SigningInfo signingInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
-            getByteArray(signingInfo.getApkContentsSigners()[0]);
-        } else {
-            getByteArray(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures[0]);
+        try {
+            if (Build.VERSION.SDK_INT >= 28) {
+                SigningInfo signingInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+                getByteArray(signingInfo.getApkContentsSigners()[0]);
+            } else {
+                getByteArray(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures[0]);
+            }
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
         }
         fitStatusBar(true, false);
         rootView = findViewById(R.id.rootView);
@@ -220,17 +220,17 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         // wide video.
         isNarrowScreen = (width < 600);
         TextureView textureView = findViewById(R.id.texture_view);
-        var param = (ConstraintParams) textureView.getLayoutParams();
+        var param = (ConstraintLayout.LayoutParams) textureView.getLayoutParams();
         if (isNarrowScreen) {
             Logger2.debug("Dialog", "未展开");
-            param.maxWidth = 2880;
-            param.maxHeight = 5120;
+            param.matchConstraintMaxWidth = 2880;
+            param.matchConstraintMaxHeight = 5120;
             param.dimensionRatio = "9:16";
             textureView.setLayoutParams(param);
         } else {
             Logger2.debug("Dialog", "已展开");
-            param.maxWidth = 3640;
-            param.maxHeight = 3640;
+            param.matchConstraintMaxWidth = 3640;
+            param.matchConstraintMaxHeight = 3640;
             param.dimensionRatio = "16:16";
             textureView.setLayoutParams(param);
         }

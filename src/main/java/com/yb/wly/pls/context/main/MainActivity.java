@@ -2,29 +2,26 @@ package com.yb.wly.pls.context.main;
 
 import backpress.BackPressHelper;
 import app.club.DispatchCallback;
-import community.CommunityFragment;
-import compat.ReceiverCompat;
 import app.ui.dialog.DialogHelper;
 import app.bridge.DispatchAdapter;
 import display.DisplayUtils;
 import app.event.IntEventListener;
-import home.HomeFragment;
+import app.home2.HomeFragment;
 import host.EvaluateHost;
 import app.welteno.ui.SwitchObserver;
-import log.Logger2;
+import logging.Logger2;
 import app.home3.MineFragment;
-import navigation.CheckedChangeListener;
+import app.listeners.CheckedChangeListener;
 import app.address.ActivityLiveDataObserver;
 import app.popup.DialogHolder;
 import app.popup.PopClickListener;
 import app.popup.PopWindow;
-import service.ServiceFragment;
+import app.familyservice.ServiceFragment;
 import app.shop.home.ShopHomeFragment;
 import shortcut.FloatBarController;
-import shortcut.FloatIconClickListener;
+import shortcut.QuickActionClickListener;
 import shortcut.MainObserver;
 import app.location.MediaSource;
-import toggle.CompoundCheckedListener;
 import update.UpdateDialog;
 import update.UpdateViewModel;
 import app.util5.ViewUtilsBase;
@@ -46,6 +43,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -120,7 +118,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         Fragment f = getSupportFragmentManager().findFragmentByTag(TAB_NAMES[idx]);
         if (f == null) {
             if (idx==0) {
-                f = new CommunityFragment();
+                f = new app.home.HomeFragment();
             } else if (idx == 1) {
                 f = new ServiceFragment();
             } else if (idx == 2) {
@@ -176,7 +174,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
         host.viewModel = entryApplicationViewModel;
         entryApplicationViewModel.locationLiveData.observe(this, new SwitchObserver(8, host));
-        ((EntryApplicationViewModel) host.viewModel).refresh();
+        ((EntryApplicationViewModel) host.viewModel).refreshUserInfo();
         updateChecker = host;
         FloatBarLayout view = Root.floatBar;
         FloatBarController floatController = new FloatBarController(this, view);
@@ -187,25 +185,25 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         Context context1 = floatController.context;
         LayoutInflater inflater = LayoutInflater.from(context1);
         FloatBarLayout barLayout = floatController.floatBar;
-        floatController.controllerBar = inflater.inflate(R.layout.controller_bar, barLayout, false);
-        floatController.controllerBar.findViewById(R.id.frontImg);
-        floatController.publicIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
-        floatController.publicIcon.setImageResource(R.drawable.float_public_icon);
-        floatController.messageIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
-        floatController.messageIcon.setImageResource(R.drawable.float_message);
-        floatController.payIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
-        floatController.payIcon.setImageResource(R.drawable.float_pay);
-        floatController.workIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
-        floatController.workIcon.setImageResource(R.drawable.float_work);
-        barLayout.setControllerBar(floatController.controllerBar);
-        barLayout.setDuring(floatController.during);
+        floatController.floatView = inflater.inflate(R.layout.controller_bar, barLayout, false);
+        floatController.floatView.findViewById(R.id.frontImg);
+        floatController.publishIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
+        floatController.publishIcon.setImageResource(R.drawable.float_public_icon);
+        floatController.shopIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
+        floatController.shopIcon.setImageResource(R.drawable.float_message);
+        floatController.qrPayIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
+        floatController.qrPayIcon.setImageResource(R.drawable.float_pay);
+        floatController.creditsIcon = (ImageView) LayoutInflater.from(context1).inflate(R.layout.float_image, barLayout, false);
+        floatController.creditsIcon.setImageResource(R.drawable.float_work);
+        barLayout.setControllerBar(floatController.floatView);
+        barLayout.setDuring(floatController.delayMillis);
         // Converts 40dp to pixels for the current screen density.
         barLayout.setToCenterMinPadding(DisplayUtils.dp2px(context1, 40.0F));
         barLayout.setAnimatorListener(new FloatAnimatorListener());
-        floatController.payIcon.setOnClickListener(new FloatIconClickListener(floatController, 0));
-        floatController.publicIcon.setOnClickListener(new FloatIconClickListener(floatController, 1));
-        floatController.messageIcon.setOnClickListener(new FloatIconClickListener(floatController, 2));
-        floatController.workIcon.setOnClickListener(new FloatIconClickListener(floatController, 3));
+        floatController.qrPayIcon.setOnClickListener(new QuickActionClickListener(floatController, 0));
+        floatController.publishIcon.setOnClickListener(new QuickActionClickListener(floatController, 1));
+        floatController.shopIcon.setOnClickListener(new QuickActionClickListener(floatController, 2));
+        floatController.creditsIcon.setOnClickListener(new QuickActionClickListener(floatController, 3));
         appViewModel = entryApplicationViewModel;
 
         Root.mainRgNav.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
@@ -236,7 +234,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         // The home button's own listener is attached after the initial setChecked, so that first
         // check never reaches it.
         RadioButton button = navButtons[2];
-        button.setOnCheckedChangeListener(new CompoundCheckedListener(2, this));
+        button.setOnCheckedChangeListener(new app.pay.CheckedChangeListener(2, this));
         // The homeChooseReplace view is visible only while the home tab is selected.
         // setHomeChooseVisible toggles it later.
         if (selectedTabIndex == 2) {
@@ -337,9 +335,9 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         this.appViewModel.locationLiveData.observe(this, new MainObserver(this, 0));
         this.updateReceiver = new UpdateReceiver();
         // API 33 introduced export flags for receivers registered at runtime, so those versions go
-        // through ReceiverCompat. Older versions use the plain call.
+        // through ContextCompat. Older versions use the plain call.
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(this, this.updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            ContextCompat.registerReceiver(this, this.updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
@@ -399,7 +397,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         this.updateChecker.viewModel = null;
         FloatBarController controller = this.floatBarController;
         Handler floatHandler = controller.handler;
-        floatHandler.removeCallbacks(controller.hideRunnable);
+        floatHandler.removeCallbacks(controller.showRunnable);
         // A null token removes every pending callback and message, not just the hide runnable.
         floatHandler.removeCallbacksAndMessages(null);
         this.floatBarController = null;
@@ -428,7 +426,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
             ViewUtilsBase.showToast(this, "再按下退出应用!");
             return;
         }
-        ArrayList arrayList = EntryApplication.getEntryApplication().getApplicationExtensions().activities;
+        ArrayList arrayList = EntryApplication.getEntryApplication().getApplicationExtensions().activityStack;
         // Walks from the end so that if finishing removes entries, the indices not yet visited
         // stay valid.
         for (int i2 = arrayList.size() - 1; i2 >= 0; i2--) {

@@ -2,18 +2,18 @@ package com.yb.wly.pls.context.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.entry.rbo.SignRBO2;
 import com.yb.wly.pls.common.net.Action;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import app.club.DispatchCallback;
 
-public class MainViewModel extends EntryViewModel {
+public class MainViewModel extends BaseViewModel {
     private SignRBO2 signRBO2 = new SignRBO2();
     private final MutableLiveData<SignDTO> signMutableLiveData = new MutableLiveData<>();
 

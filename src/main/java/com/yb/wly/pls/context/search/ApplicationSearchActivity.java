@@ -5,7 +5,7 @@ import app.address.TextWatcherDispatcher;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.ApplicationSearchBinding;
@@ -17,10 +17,11 @@ import app.auth.CallbackDispatcher;
 
 import app.welteno.ui.SwitchObserver;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import vm.CoroutineDispatchers;
-import vm.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.search.SearchClickListener;
 import app.search.SearchContinuation;
@@ -70,7 +71,7 @@ public class ApplicationSearchActivity extends EntryActivity<ApplicationSearchBi
         super.onResume();
         // Runs on every resume on the IO dispatcher, so the search repeats each time the screen
         // returns to the foreground.
-        CoroutineUtils.launch(q0_2.h(viewModel), CoroutineDispatchers.io, new SearchContinuation(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchContinuation(viewModel, null));
         // The static flag is used only once. It is cleared before the text is reset, so the box is
         // emptied once each time the flag is set elsewhere.
         if (com.bumptech.glide.d_2.j) {
@@ -82,27 +83,27 @@ public class ApplicationSearchActivity extends EntryActivity<ApplicationSearchBi
     /**
      * The getSearchRoot accessors all return the same Root binding to callers outside this class.
      */
-    public static a_2 getSearchRoot1(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot1(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getSearchRoot2(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot2(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getSearchRoot3(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot3(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getSearchRoot4(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot4(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getSearchRoot5(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot5(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getSearchRoot6(ApplicationSearchActivity activity) {
+    public static ViewBinding getSearchRoot6(ApplicationSearchActivity activity) {
         return activity.Root;
     }
 }

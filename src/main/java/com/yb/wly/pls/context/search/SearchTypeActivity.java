@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 import com.loc.e;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
@@ -20,17 +19,17 @@ import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.databinding.SearchTypeBinding;
 import com.yb.wly.shop.activity.aftersales.logistics.TabSelectListener;
 
-import e0.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.home.HomeFragment;
 
 import community.feed.ImagePickerClickListener;
 
-import hk.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 
-import jg.DialogFactory;
+import dialog.DialogFactory;
 
 import app.home.cms.CmsListFragment;
 
@@ -38,7 +37,7 @@ import app.welteno.ui.SwitchObserver;
 
 import app.shop.search2.ShopSearchFragment;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
     /**
@@ -67,7 +66,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
      * the parent is not a TabLayout.TabView. GONE also removes the tab from layout.
      */
     public final void setCommunityTabVisible(boolean visible) {
-        b_2 tab = Root.tabLayout.i(1);
+        TabLayout.Tab tab = Root.tabLayout.getTabAt(1);
         if (tab != null && tab.e != null) {
             ViewParent parent = tab.e.getParent();
             if (parent instanceof TabLayout.TabView) {
@@ -132,7 +131,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
         }
 
         // 设置 Tab 切换监听
-        Root.tabLayout.a(new TabSelectListener(this, 3));
+        Root.tabLayout.addOnTabSelectedListener(new TabSelectListener(this, 3));
     }
 
     /**
@@ -149,13 +148,13 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
         tabManager = new e(Root.tabLayout);
         tabManager.p(tabTitles);
 
-        int textColorSelected = ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null);
-        int textColorNormal = ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null);
+        int textColorSelected = ResourcesCompat.getColor(getResources(), R.color.main_text_color, null);
+        int textColorNormal = ResourcesCompat.getColor(getResources(), R.color.main_text_color, null);
         tabManager.d(textColorSelected, textColorNormal);
 
         // Selects the clamped selectedTab. It relies on the titles having been passed to
         // tabManager first.
-        Root.tabLayout.n(Root.tabLayout.i(selectedTab), true);
+        Root.tabLayout.n(Root.tabLayout.getTabAt(selectedTab), true);
     }
 
     /**
@@ -208,35 +207,35 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
     /**
      * The getTabRoot accessors all return the same Root binding to callers outside this class.
      */
-    public static a_2 getTabRoot1(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot1(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot2(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot2(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot3(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot3(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot4(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot4(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot5(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot5(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot6(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot6(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot7(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot7(SearchTypeActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 getTabRoot8(SearchTypeActivity activity) {
+    public static ViewBinding getTabRoot8(SearchTypeActivity activity) {
         return activity.Root;
     }
 }

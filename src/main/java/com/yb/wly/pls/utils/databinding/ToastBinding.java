@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.yb.wly.pls.utils.R;
 
-import kk.DialogFactory;
-import y1.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.toast: a LinearLayout root holding img and info.
@@ -53,12 +53,12 @@ public final class ToastBinding implements ViewBinding {
         // exception names it.
         missingId: {
             id = R.id.img;
-            final android.widget.ImageView img = (android.widget.ImageView) DialogFactory.findChildViewById(id, rootView);
+            final android.widget.ImageView img = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if(img == null) {
                 break missingId;
             }
             id = R.id.info;
-            final android.widget.TextView info = (android.widget.TextView) DialogFactory.findChildViewById(id, rootView);
+            final android.widget.TextView info = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if(info == null) {
                 break missingId;
             }

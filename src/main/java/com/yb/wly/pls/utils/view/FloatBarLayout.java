@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.animation.TaggedAnimatorListener;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import log.Logger2;
+import logging.Logger2;
 
-import text.StringUtils2;
+import strings.StringUtils2;
 
 /**
  * Holds exactly one centred child; startJump loops a value from 0 up to the spare vertical space.

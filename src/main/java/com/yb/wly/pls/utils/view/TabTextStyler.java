@@ -3,6 +3,7 @@ package com.yb.wly.pls.utils.view;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
 
 public final class TabTextStyler extends TabSelectedAdapter {
   public final int selectedTextSize;
@@ -14,7 +15,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
   /**
    * Styling applies only when tab.e is a TextView. Other views are left unchanged.
    */
-  public final void onTabSelected(com.google.android.material.tabs.b_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     View customView = tab.e;
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;
@@ -27,7 +28,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
     }
   }
 
-  public final void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+  public final void onTabUnselected(TabLayout.Tab tab) {
     View customView = tab.e;
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;

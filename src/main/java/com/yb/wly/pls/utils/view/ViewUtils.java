@@ -68,4 +68,8 @@ public abstract class ViewUtils {
   }
 
   public static final IndexedHandler INSTANCE = new IndexedHandler(1);
+
+  public static void showToast(android.content.Context context, CharSequence text) {
+    app.util5.ViewUtilsBase.showToast(context, text);
+  }
 }

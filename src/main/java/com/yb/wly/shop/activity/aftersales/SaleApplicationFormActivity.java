@@ -19,7 +19,7 @@ import com.yb.wly.skin.R;
 
 import aftersale.SaleApplyViewModel;
 
-import e0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.Optional;
@@ -188,8 +188,8 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
         }
         Root.submit.setEnabled(canCapture);
         Root.submit.setBackground(canCapture
-                ? i_2.a(getResources(), R.drawable.theme_rect_normal_able, null)
-                : i_2.a(getResources(), R.drawable.theme_rect_normal_disable, null));
+                ? ResourcesCompat.getDrawable(getResources(), R.drawable.theme_rect_normal_able, null)
+                : ResourcesCompat.getDrawable(getResources(), R.drawable.theme_rect_normal_disable, null));
     }
 
     @Override

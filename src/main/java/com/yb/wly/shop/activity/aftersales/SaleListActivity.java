@@ -29,7 +29,7 @@ import aftersale.SaleListViewModel;
 
 import paging.LoadMoreCallback;
 
-import util.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Lists after-sale orders and reloads the first page on every resume.
@@ -56,10 +56,10 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
 
         listViewModel = getViewModel(SaleListViewModel.class);
 
-        Root.sm.H = true;
+        Root.sm.setEnableFooterFollowWhenNoMoreData(true);
         Root.recycle.setAdapter(new SaleListAdapter2(this));
         Utils.setLinearLayout(1, Root.recycle);
-        Root.sm.W = new DelegatingCallback(this);
+        Root.sm.setOnRefreshListener(new DelegatingCallback(this));
         Root.sm.B(new LoadMoreCallback(this));
         listViewModel.pageResult.observe(this, v -> updateSaleList(this, v));
 

@@ -92,8 +92,8 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         resetOrders();
         viewModel.loadProducts(selectedCategoryId, true);
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new CategoryProductsRefreshListener(this);
-        refreshLayout.B(new CategoryProductsRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new CategoryProductsRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CategoryProductsRefreshListener(this));
         viewModel.products.observe(this, new CategoryObserver(this, 1));
     }
 

@@ -29,6 +29,7 @@ import app.ui2.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBinding>
         implements ItemClickListener {
@@ -101,8 +102,8 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
             Root.ivBanner.setVisibility(View.GONE);
         } else {
             Root.ivBanner.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.c(this).h(this).m(AppUtils2.resolveUrl(prodCategory.getImageFull()))
-                    .a(com.bumptech.glide.d_2.f(10)).B(Root.ivBanner);
+            Glide.with(this).load(AppUtils2.resolveUrl(prodCategory.getImageFull()))
+                    .apply(com.bumptech.glide.d_2.f(10)).into(Root.ivBanner);
         }
         // Sub-categories reload on every click, even if the same category is clicked again.
         viewModel.loadSubCategories(prodCategory.getId());

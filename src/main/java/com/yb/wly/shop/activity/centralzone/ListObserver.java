@@ -38,7 +38,7 @@ public final class ListObserver implements Observer {
                     ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyBanner(shopTypeListActivity)).banner.setVisibility(8);
                     ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyMenus(shopTypeListActivity)).menus.setVisibility(8);
                 } else {
-                    Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).m(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list2.get(0)).getImageFull())).B(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
+                    Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list2.get(0)).getImageFull())).into(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
                     if (list2.size() == 1) {
                         ((BirthLayoutBinding) ShopTypeListActivity.rootForSingleMenu(shopTypeListActivity)).menus.setVisibility(8);
                     }

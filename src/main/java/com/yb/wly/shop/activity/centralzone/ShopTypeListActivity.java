@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.y1_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.l0_2;
 import androidx.recyclerview.widget.t_2;
 
-import sorting.SortController;
+import sort.SortController;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -170,7 +170,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         arrayList.clear();
         for (int index = 0; index < count; index++) {
             ImageView imageView = new ImageView(shopTypeListActivity);
-            y1_2 layoutParams = new y1_2(DensityUtils.dp2px(shopTypeListActivity, 8.0f), DensityUtils.dp2px(shopTypeListActivity, 8.0f));
+            LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(DensityUtils.dp2px(shopTypeListActivity, 8.0f), DensityUtils.dp2px(shopTypeListActivity, 8.0f));
             layoutParams.setMargins(DensityUtils.dp2px(shopTypeListActivity, 4.0f), 0, DensityUtils.dp2px(shopTypeListActivity, 4.0f), 0);
             imageView.setLayoutParams(layoutParams);
             imageView.setImageDrawable(index == 0 ? shopTypeListActivity.selectedDot : shopTypeListActivity.unselectedDot);
@@ -254,7 +254,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         // through resetToDefaultSort.
         viewModel.categoryList.observe(this, new ListObserver(this, 0));
         SmartRefreshLayout smartRefreshLayout = ((BirthLayoutBinding) Root).sm;
-        smartRefreshLayout.W = new CaptureResultHandler(19, this);
+        smartRefreshLayout.setOnRefreshListener(new CaptureResultHandler(19, this));
         smartRefreshLayout.B(new MultiCallbackAdapter(17, this));
         // Goods pages fill the grid: the first page replaces the items and later pages append.
         viewModel.typeList.observe(this, new ListObserver(this, 1));

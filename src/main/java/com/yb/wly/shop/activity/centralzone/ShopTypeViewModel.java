@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApiPaths;
 
-import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.shop.RBO.ShopPagesRBO;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ShopTypeViewModel extends EntryViewModel {
+public final class ShopTypeViewModel extends BaseViewModel {
     public final ShopPagesRBO shopPages = new ShopPagesRBO();
     /**
      * Goods are requested in pages of 30.

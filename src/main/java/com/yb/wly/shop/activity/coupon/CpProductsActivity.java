@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.sort.SortController;
+import sort.SortController;
 
 import app.list.adapter.CategoryAdapter;
 import app.list.adapter.MultiTypeAdapter;
@@ -18,7 +18,6 @@ import app.observer.ProductsViewModel;
 
 import app.appbar.AppBarListener;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
@@ -51,8 +50,8 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         // May be null when the extra is missing. The same value feeds the search page, the query
         // conditions and the category load.
         String couponId = getIntent().getStringExtra(FLAG_REQUEST_ID);
-        b_2.A(this);
-        b_2.z(this, Color.TRANSPARENT);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         // 初始化
         bindBack(Root.btnBack);
         // 商品列表
@@ -88,8 +87,8 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         viewModel.categories.observe(this, this::showCategories);
         viewModel.loadCategories(couponId);
         // 刷新&加载视图
-        Root.refreshLayout.W = new CpProductsRefreshListener(this);
-        Root.refreshLayout.B(new CpProductsRefreshListener(this));
+        Root.refreshLayout.setOnRefreshListener(new CpProductsRefreshListener(this));
+        Root.refreshLayout.setOnLoadMoreListener(new CpProductsRefreshListener(this));
         // 加载商品
         viewModel.products.observe(this, this::showProducts);
         Root.appBarLayout.a(new AppBarListener(1, this));

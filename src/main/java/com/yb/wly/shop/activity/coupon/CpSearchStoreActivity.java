@@ -28,8 +28,8 @@ import app.prize.DividerItemDecoration;
 import app.ui2.Utils;
 import app.location.amap.LocationService;
 import app.util.callback.Callback2;
-import app.density.DensityUtils;
-import app.log.Logger2;
+import display.DensityUtils;
+import logging.Logger2;
 import app.permission.Permissions;
 
 import com.amap.api.location.AMapLocationClient;

@@ -21,7 +21,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocationClient;
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.PermissionActivity;
@@ -31,7 +30,7 @@ import com.yb.wly.entry.rbo.CpPagesRBO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.databinding.ActivityCpStoreBinding;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,8 +83,8 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
 
         Logger2.debug("couponId:" + couponId + ", key:" + searchKey);
 
-        b_2.A(this);
-        b_2.z(this, -1);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, -1);
 
         Root.btnBack.setOnClickListener(new CpStoreClickListener(this, 0));
 
@@ -102,8 +101,8 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
         Root.tvLoc.setOnClickListener(new CpStoreClickListener(this, 2));
         Root.searchInfo.setOnClickListener(new CpStoreClickListener(this, 3));
 
-        Root.refreshLayout.W = new CpStoreRefreshListener(this);
-        Root.refreshLayout.B(new CpStoreRefreshListener(this));
+        Root.refreshLayout.setOnRefreshListener(new CpStoreRefreshListener(this));
+        Root.refreshLayout.setOnLoadMoreListener(new CpStoreRefreshListener(this));
 
         storeViewModel.stores.observe(this, new ChangeObserver(8, this));
         // Arrays.asList gives a fixed-size list, so it is copied into an ArrayList. Only the

@@ -69,8 +69,8 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
                 viewModel.getCreditsDetail(true);
             }
         };
-        Root.sm.W = refreshListener;
-        Root.sm.B(refreshListener);
+        Root.sm.setOnRefreshListener(refreshListener);
+        Root.sm.setOnLoadMoreListener(refreshListener);
 
         // true asks for the first page and false for the next one; pull-to-refresh and load-more
         // use the same flags.

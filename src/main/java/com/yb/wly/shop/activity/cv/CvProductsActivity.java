@@ -8,7 +8,6 @@ import sort.SortController;
 
 import app.list.adapter.MultiTypeAdapter;
 
-import com.blankj.utilcode.util.b_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.dto.WalletStaticInfoDTO;
@@ -58,8 +57,8 @@ public class CvProductsActivity extends EntryActivity<ActivityCvProductsBinding>
         Root.titleBar.navTitle.setText("消费券");
         bindBack(Root.titleBar.navBack);
 
-        b_2.A(this);
-        b_2.z(this, 0);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0);
 
         // 初始化RecyclerView
         Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
@@ -78,7 +77,7 @@ public class CvProductsActivity extends EntryActivity<ActivityCvProductsBinding>
 
         // 设置刷新监听
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.B(new RefreshListener(this));
 
         viewModel.productList.observe(this, list -> showProducts(this, list));

@@ -8,7 +8,6 @@ import sort.SortController;
 
 import app.list.adapter.MultiTypeAdapter;
 
-import com.blankj.utilcode.util.b_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.dto.WalletStaticInfoDTO;
@@ -47,8 +46,8 @@ public class CvProductsActivity2 extends EntryActivity<ActivityCvProducts1Bindin
 
         WalletStaticInfoDTO walletInfo = (WalletStaticInfoDTO) getIntent().getSerializableExtra(FLAG_REQUEST_ID);
 
-        b_2.A(this);
-        b_2.z(this, 0);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0);
 
         // 初始化RecyclerView
         Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
@@ -63,7 +62,7 @@ public class CvProductsActivity2 extends EntryActivity<ActivityCvProducts1Bindin
 
         // 设置刷新监听
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new ProductListener(this);
+        refreshLayout.setOnRefreshListener(new ProductListener(this));
         refreshLayout.B(new ProductListener(this));
 
         viewModel.productList.observe(this, list -> showProducts(this, list));

@@ -23,7 +23,7 @@ import app.pay.ResultCallback
 import config.PickerConfig
 import app.ui.decor.MultiModeItemDecoration
 import app.evaluate.EvaluateActionCallback
-import evaluate.EvaluateAdapter
+import app.evaluate.EvaluateAdapter
 import app.evaluate.EvaluateClickListener
 import app.evaluate.EvaluateItemNode
 import app.evaluate.EvaluatePermissionCallback
@@ -97,7 +97,7 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
                 )
             )
         )
-        Root.rv.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        Root.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         viewModel = getViewModel(EvaluateViewModel::class.java).apply {
 
@@ -106,14 +106,14 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
 
             this.orderId = orderId
 
-            request.setOrderId(orderId)
+            orderIdRbo.setOrderId(orderId)
         }
 
         createPlaceView(R.layout.no_data)
         placeHolderController = ViewSwapper(Root.rv, placeView)
 
-        vm.loadOrderInfo()
-        vm.orderInfo.observe(this, FunctionObserver(11, EvaluateActionCallback(this, 0)))
+        vm.loadOrderDetail()
+        vm.orderInfoLive.observe(this, FunctionObserver(11, EvaluateActionCallback(this, 0)))
 
         Root.submit.setOnClickListener(EvaluateClickListener(this, 3))
 
@@ -154,7 +154,7 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
         PermissionActivity.requestPermission(
             this,
             ResultCallback(6, this),
-            listOf(
+            arrayListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -202,7 +202,7 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
         // it points at an existing item.
         if (text?.isNotEmpty() == true && index >= 0 && index < adp.items.size) {
             (adp.items[index] as EvaluateItemNode).images.add(text)
-            adp.host.upload(text, adp.items[index] as EvaluateItemNode)
+            adp.activity.upload(text, adp.items[index] as EvaluateItemNode)
             // The "insertImg" payload lets the adapter rebind only that row instead of the whole
             // item.
             adp.notifyItemChanged(index, "insertImg")
@@ -217,11 +217,11 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
         if (orderSkus == null || orderSkus.isEmpty() == true) {
 
             Root.submit.visibility = View.GONE
-            placeHolderController.showPlaceHolder()
+            placeHolderController.swapIn()
 
         }else {
             Root.submit.visibility = View.VISIBLE
-            placeHolderController.hidePlaceHolder()
+            placeHolderController.swapOut()
             val adp = Root.rv.adapter as EvaluateAdapter
             val dataCopy = orderSkus.filter { !it.isEvaluate }.map { EvaluateItemNode(it) }
             adp.items = dataCopy

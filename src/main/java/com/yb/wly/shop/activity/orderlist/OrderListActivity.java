@@ -47,14 +47,14 @@ import app.callback.OrderToolbarClickListener;
 import app.callback.ShopOrderViewModel;
 import app.callback.DispatchHolder;
 import app.ui2.Utils;
-import intents.OrderIntents;
+import app.util3.AppUtils;
 import app.util.callback.Callback2;
 import app.address.TextWatcherDispatcher;
 import app.dispatch2.ActionDispatcher;
 import app.observer.SwitchObserver;
 import app.ui.decor.MultiModeItemDecoration;
 import aftersale.SaleListAdapter;
-import density.DensityUtils;
+import display.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         // Reads exactly five titles, so TAB_TITLES must hold at least five entries or this throws.
         for (int i = 0; i < 5; i++) {
             String title = titles[i];
-            com.google.android.material.tabs.b_2 tab = tablayout.j();
+            TabLayout.Tab tab = tablayout.newTab();
             TextView tabView = new TextView(this);
             tabView.setLayoutParams(new TableLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             tabView.setGravity(Gravity.CENTER);
@@ -100,7 +100,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
             tabView.setText(title);
             tab.e = tabView;
             tab.c();
-            tablayout.b(tab);
+            tablayout.addTab(tab);
         }
 
         // selected tab is larger and medium weight, the others smaller and gray
@@ -112,7 +112,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         // overrides the 22sp size set at creation with 16sp for the selected tab and 13sp for the
         // rest.
         for (int i = 0; i < tabCount; i++) {
-            com.google.android.material.tabs.b_2 tab = tablayout.i(i);
+            TabLayout.Tab tab = tablayout.getTabAt(i);
             if (tab != null) {
                 View customView = tab.e;
                 if (selectedTabPosition == i) {
@@ -130,11 +130,11 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
                 }
             }
         }
-        tablayout.a(new TabTextStyler(selectedColor, normalColor));
+        tablayout.addOnTabSelectedListener(new TabTextStyler(selectedColor, normalColor));
 
-        com.google.android.material.tabs.b_2 tab = Root.tablayout.i(power);
+        TabLayout.Tab tab = Root.tablayout.getTabAt(power);
         if (tab != null) {
-            Root.tablayout.n(tab, true);
+            Root.tablayout.selectTab(tab, true);
         }
         Utils.setLinearLayout(LinearLayoutManager.VERTICAL, Root.recycle);
         RecyclerView recycle = Root.recycle;
@@ -157,15 +157,15 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         Root.searchNav.searchController.search.addTextChangedListener(new TextWatcherDispatcher(6, OrderListActivity.this));
         Root.searchNav.searchController.searchBtn.setOnClickListener(new ImagePickerClickListener(2, OrderListActivity.this));
 
-        Root.sm.B = true;
-        Root.sm.z(true);
-        Root.sm.H = true;
-        Root.sm.B(new ActionDispatcher(28, OrderListActivity.this));
-        Root.sm.W = new DispatchHolder(0, OrderListActivity.this);
+        Root.sm.setEnableRefresh(true);
+        Root.sm.setEnableLoadMore(true);
+        Root.sm.setEnableFooterFollowWhenNoMoreData(true);
+        Root.sm.setOnLoadMoreListener(new ActionDispatcher(28, OrderListActivity.this));
+        Root.sm.setOnRefreshListener(new DispatchHolder(0, OrderListActivity.this));
 
         // Selection listener and data observers are attached last, after the initial tab at 128 is
         // chosen. The first load comes from onResume.
-        Root.tablayout.a(new TabSelectListener(this, 1));
+        Root.tablayout.addOnTabSelectedListener(new TabSelectListener(this, 1));
         viewModel.orderListLive.observe(this,new OrderPairObserver(this, 0));
         viewModel.settlementLive.observe(this, new SwitchObserver(10, OrderListActivity.this));
         viewModel.saleLive.observe(this, new OrderPairObserver(this, 1));
@@ -246,7 +246,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
 
     @Override
     public void toShopDetail(ShopOrderInfoDTO.ItemInfo item) {
-        startActivityForResult(OrderIntents.orderDetailIntent(item.getId()), 100);
+        startActivityForResult(AppUtils.orderDetailIntent(item.getId()), 100);
     }
 
     //评价
@@ -254,7 +254,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     public void toEvaluate(ShopOrderInfoDTO.ItemInfo item) {
         String id = item.getId();
         Intent intent = new Intent("com.yb.wly.ACTION_EVALUATE");
-        intent.setPackage(com.blankj.utilcode.util.b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("orderId", id);
         startActivityForResult(intent, 101);//评价 商品
     }
@@ -303,7 +303,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     //确认收货
     @Override
     public void toReceiver(ShopOrderInfoDTO.ItemInfo item) {
-        startActivityForResult(OrderIntents.orderDetailIntent(item.getId()), 109);//确认收货
+        startActivityForResult(AppUtils.orderDetailIntent(item.getId()), 109);//确认收货
     }
 
     //物流查询

@@ -6,14 +6,14 @@ import app.pay2.OrderIdLoader;
 import app.pay2.PaySuccessCompanion;
 import adapter.OnClickRouter;
 import app.support.AndroidUtils;
-import span.PriceFormatter;
+import app.format.PriceFormatter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.yb.wly.entry.business.PayHelper$PayMethod;
+import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.dto.PayMethodDTO;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
@@ -102,8 +102,8 @@ public final class PaySuccessActivity extends EntryActivity<PaySuccessBinding> {
                 View itemView = LayoutInflater.from(paySuccessActivity).inflate(R.layout.pay_method_item, paySuccessActivity.Root.payMethods, false);
                 PayMethodItemBinding itemBinding = PayMethodItemBinding.bind(itemView);
                 String paymentMethod = payMethodDTO.getPaymentMethod();
-                itemBinding.title.setText(org.slf4j.helpers.d_2.o(paymentMethod).displayName);
-                if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper$PayMethod.POINTS) {
+                itemBinding.title.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);
+                if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper.PayMethod.POINTS) {
                     // 积分支付只显示整数部分
                     TextView descView = itemBinding.desc;
                     String paymentAmount = payMethodDTO.getPaymentAmount();

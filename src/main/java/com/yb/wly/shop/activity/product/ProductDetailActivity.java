@@ -17,8 +17,8 @@ import app.productdetail.VideoBannerHolder;
 import adapter.MultiTypeAdapter;
 import adapter.OnClickRouter;
 import resources.ResourceColorUtil;
-import router.ShopRouter;
-import screen.DensityUtils;
+import app.util5.ViewUtilsBase;
+import display.DensityUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
     public static final String EXTRA_ID = "id";
@@ -172,7 +173,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         recycle.addOnScrollListener(scrollListener);
 
         // 顶部Tab的选中监听
-        getRoot().nav.tabLayout.a(tabSelectedListener);
+        getRoot().nav.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Overrides the white background set above, so the title bar starts fully transparent.
         updateTitleAlpha(0);
     }
@@ -184,7 +185,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         String productId = getIntent().getStringExtra(EXTRA_ID);
         Intent intent = new Intent("com.yb.wly.ACTION_SHOW_EVALUATE");
         // setPackage limits the implicit action to a single package.
-        intent.setPackage(com.blankj.utilcode.util.b_2.e());
+        intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("productId", productId);
         startActivity(intent);
     }
@@ -245,7 +246,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         // Any result, cancel included, reopens the detail page for the recorded id without
         // animation and closes this one. Clearing touchId prevents a second reopen.
         if (touchId != null) {
-            startActivity(ShopRouter.newShopDetailIntent(touchId));
+            startActivity(ViewUtilsBase.newShopDetailIntent(touchId));
             finish();
             overridePendingTransition(0, 0);
             touchId = null;
@@ -313,7 +314,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
 
     @Override
     public void onDestroy() {
-        com.bumptech.glide.b_2.b(this).a();
+        Glide.get(this).a();
         AttributeCheckListener audioPlayer = AttributeCheckListener.getInstance();
         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.player;
         // Unlike onPause, the player is also released and the shared reference and tag cleared,
@@ -334,7 +335,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         // Listeners are detached before super.onDestroy so no callback reaches this activity
         // afterwards.
         getRoot().recycle.removeOnScrollListener(scrollListener);
-        getRoot().nav.tabLayout.m(tabSelectedListener);
+        getRoot().nav.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
 
         ProductDetailPresenter presenter = productUIHelper;
         // Popups are dismissed and their references dropped, including the popup's activity field,

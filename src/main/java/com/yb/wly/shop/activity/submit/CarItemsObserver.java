@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.pay2.CreditsExchangeDialog;
 import display.DensityUtils;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import logging.Logger2;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils2;
 import app.support.AndroidUtils;
 import app.ui2.Utils;
@@ -238,10 +238,10 @@ public final class CarItemsObserver implements Observer {
         // pointsTotal must be set before hasRequiredCredits is read below.
         priceCalculator.requiredCredits = this.activity.goodsInfoModel.pointsTotal;
 
-        SubmitOrderObserver observer = this.activity.submitHelper;
+        SubmitVerifyHelper observer = this.activity.submitHelper;
 
         observer.getClass();
-        KotlinIntrinsics.checkNotNullParameter(carItems, "carItems");
+        Intrinsics.checkNotNullParameter(carItems, "carItems");
 
         observer.priceCalculator = priceCalculator;
         // Only the first sku of the first store decides selectedSku and verifyRequired.
@@ -258,7 +258,7 @@ public final class CarItemsObserver implements Observer {
                 observer.verifyRequired = z;
                 boolean hasRequiredCredits = priceCalculator.hasRequiredCredits();
                 observer.ready = hasRequiredCredits;
-                UserControllerDTO userControllerDTO = observer.user;
+                UserControllerDTO userControllerDTO = observer.userController;
                 // Credit info is requested only with a known user, a first sku flagged selected,
                 // and enough credits.
                 if (userControllerDTO != null && observer.selectedSku != null && observer.verifyRequired && hasRequiredCredits) {

@@ -46,7 +46,7 @@ import community.feed.ImagePickerClickListener;
 
 import listener.ActionClickListener;
 
-import log.Logger2;
+import logging.Logger2;
 
 import shop.submit.callback.AddressCallback;
 import shop.submit.callback.DialogCancelListener;
@@ -114,7 +114,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (payMethods != null && com.blankj.utilcode.util.b_2.v(payMethods.getAvailableMethInfos()) && com.blankj.utilcode.util.b_2.v(coupons)) {
+            if (payMethods != null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(payMethods.getAvailableMethInfos()) && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(coupons)) {
                 ArrayList<BalanceDTO> objects = new ArrayList<>();
 
                 // A method survives only if every selected coupon lists its code among its
@@ -122,7 +122,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
                 for (BalanceDTO methInfo : payMethods.getAvailableMethInfos()) {
                     boolean allMatched = true;
                     for (Coupon coupon : coupons) {
-                        if (com.blankj.utilcode.util.b_2.s(coupon.getCombinedMethods())
+                        if (com.blankj.utilcode.util.ObjectUtils.isEmpty(coupon.getCombinedMethods())
                                 || !coupon.getCombinedMethods().contains(methInfo.getCode())) {
                             allMatched = false;
                             break;
@@ -195,7 +195,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
                 if (payMethodHelper.methodState.payMethods != null) {
                     if (payMethodHelper.methodState.payMethods.getCouponInfo() != null) {
                         if (payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList() != null)
-                            if (!com.blankj.utilcode.util.b_2.s(payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList())) {
+                            if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList())) {
                                 ArrayList<Coupon> objects = new ArrayList<>();
                                 objects.add(payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList().get(0));
                                 ArrayList<Integer> integers = new ArrayList<>();
@@ -581,14 +581,14 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             String addrId = addressHelper.resolveAddressId();
             int count = goodsInfoModel.totalCount;
             String productId = null;
-            CarRequestCreateOrderVo.BuySkuWrapper buySku = helper.buySku;
+            CarRequestCreateOrderVo.BuySkuWrapper buySku = helper.selectedSku;
             if (buySku != null && buySku.sku != null) {
                 productId = buySku.sku.getProductId();
             }
             String product = productId == null ? "" : productId;
             UserControllerDTO userController = helper.userController;
             long userId = userController.getUser().getUserId();
-            helper.activity.getVm().createVerifyOrder(remark, product, skuId, addrId, userId, count);
+            helper.activity.getVm().requestSecKillOrder(remark, product, skuId, addrId, userId, count);
             return;
 
         }
@@ -673,7 +673,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
 
         // Coupons with zero payable create the order directly. A positive payable opens the pay
         // methods. Zero payable without coupons works only for credits goods.
-        if (com.blankj.utilcode.util.b_2.v(viewModel.coupons) && goodsInfoModel.payable.doubleValue() == 0) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(viewModel.coupons) && goodsInfoModel.payable.doubleValue() == 0) {
             //优惠券直接支付
             createOrder();
         } else {

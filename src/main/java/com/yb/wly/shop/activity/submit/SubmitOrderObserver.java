@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import app.pay2.CreditsExchangeDialog;
 import app.pay.CallbackAction;
 import app.pay.FunctionObserver;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State deciding whether credit info is requested once cart items arrive. CarItemsObserver fills
@@ -23,7 +23,7 @@ public final class SubmitOrderObserver {
     public CreditsExchangeDialog priceCalculator;
 
     public SubmitOrderObserver(SubmitOrderActivity2 context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
         SubmitOrderViewModel vm = context.getVm();
         // Created lazily so the live data exists before the observer is attached. Observation is

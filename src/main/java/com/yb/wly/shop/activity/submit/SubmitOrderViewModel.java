@@ -3,7 +3,6 @@ package com.yb.wly.shop.activity.submit;
 import androidx.coordinatorlayout.widget.f_2;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.rbo.SignRBO2;
@@ -81,10 +80,10 @@ public final class SubmitOrderViewModel extends BaseViewModel {
                                   ArrayList balances) {
         Logger2.debug("createdOrder:" + balances);
 
-        if (b_2.s(allSkuIds)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isEmpty(allSkuIds)) {
             return;
         }
-        if (b_2.s(coupons) && b_2.s(balances)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isEmpty(coupons) && com.blankj.utilcode.util.ObjectUtils.isEmpty(balances)) {
             return;
         }
         CreateOrderRBO rbo = new CreateOrderRBO();
@@ -99,7 +98,7 @@ public final class SubmitOrderViewModel extends BaseViewModel {
 
         // paymentMethod is the sum of the balance codes, e.g. codes 1 and 2 give 3. Each balance
         // also adds a combined entry with its code and user amount.
-        if (b_2.v(balances)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(balances)) {
             for (BalanceDTO balance : (ArrayList<BalanceDTO>) balances) {
                 int code = balance.getCode();
                 paymentMethod += code;
@@ -111,7 +110,7 @@ public final class SubmitOrderViewModel extends BaseViewModel {
             }
         }
 
-        if (b_2.v(coupons)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(coupons)) {
             // Coupons are sorted in place before indexing, so each coupon's sent index is its
             // position after sorting. The shared coupons list stays reordered.
             Collections.sort(coupons, new f_2(12));

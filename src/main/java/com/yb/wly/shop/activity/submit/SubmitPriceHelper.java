@@ -10,7 +10,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import app.support.AndroidUtils;
 import app.ui2.Utils;
 

@@ -184,8 +184,8 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
 
         Glide.with(Root.storeImg)
                 .load(AppUtils2.toImageUrl(d.getImageLogo()))
-                .f(R.drawable.store_default)
-                .f(R.drawable.store_default)
+                .placeholder(R.drawable.store_default)
+                .placeholder(R.drawable.store_default)
                 .into(Root.storeImg);
         Root.storeName.setText(d.getShopName());
         Root.distance.setText(PriceFormatter.format(Color.BLACK, d.getDistance()) + d.getUnit());

@@ -38,7 +38,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import app.prize.DividerItemDecoration;
 import store.SelectionListener;
-import app.density.DensityUtils;
+import display.DensityUtils;
 import app.permission.Permissions;
 import app.ui2.Utils;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.item.ItemCallback;
 import app.item.TextOrImageView;
-import dimen.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Lays out twelve keys in a grid of 3 columns and 4 rows, with gap pixels between cells and the

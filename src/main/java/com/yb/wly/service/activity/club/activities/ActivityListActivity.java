@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
 
-import com.blankj.utilcode.util.b_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -39,11 +38,10 @@ import adapter.OnClickRouter;
 
 import refresh.d_2;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 
-import d0.c;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,11 +58,11 @@ import activitylist.GridSpacingDecoration;
 import activitylist.HeaderEditClickListener;
 import activitylist.StateObserver;
 
-import permissions.PermissionLists;
+import app.permission.Permissions;
 
 import service.ui.ActivityListAdapter;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public class ActivityListActivity extends EntryActivity<ActivityClubActivitieslistBinding>
         implements f_2 {
@@ -87,8 +85,8 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         Logger2.log("init");
         setContentView(ActivityClubActivitieslistBinding.class);
         viewModel = getViewModel(ClubSearchViewModel.class);
-        b_2.A(this);
-        b_2.z(this, DEFAULT_INDEX);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, DEFAULT_INDEX);
         // 将 20dp 转为像素并记录
         searchTranslation = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -98,7 +96,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
 
         // 初始状态上移20dp
         Root.searchLayout.setTranslationY(-searchTranslation);
-        Drawable onCollapsedBg = c.b(this, R.drawable.bg);
+        Drawable onCollapsedBg = ContextCompat.getDrawable(this, R.drawable.bg);
         Drawable onNormalBg = new ColorDrawable(Color.WHITE);
 
         Root.appBarLayout.a(new AppBarOffsetListener(this, onNormalBg, onCollapsedBg));
@@ -114,7 +112,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         );
         adapter.addOnItemChildClickListener(R.id.btn_detail,
                 new HeaderEditClickListener(ActivityListActivity.this, 0));
-        Root.sm.C(this);
+        Root.sm.setOnRefreshLoadMoreListener(this);
         Root.recycle.setAdapter(adapter);
         viewModel.activities.observe(this, new ActivitiesObserver(this, 0));
         // Hidden until setCreateVisibility is called with true.
@@ -127,7 +125,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         viewModel.loadClubNames();
 
         PermissionActivity.requestPermission(this, new ResultCallback(10, this),
-                new ArrayList<>(Arrays.asList(PermissionLists.PERMISSIONS)));
+                new ArrayList<>(Arrays.asList(Permissions.LOCATION)));
 
         Root.recycle.addOnScrollListener(new t_2(4, this));
         Root.btnByName.setOnClickListener(new ButtonClickListener(ActivityListActivity.this, 0));
@@ -275,7 +273,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
             String selectedItem = items.get(selPos);
             if (isName) {
                 activity.Root.btnByName.setText(selectedItem);
-                activity.Root.btnByName.setTextColor(h_2.c(activity, R.color.tab_selected_color));
+                activity.Root.btnByName.setTextColor(ContextCompat.getColor(activity, R.color.tab_selected_color));
                 activity.Root.imgNameArrow.setImageResource(R.drawable.buttom_arrow);
                 // Position 0 means no club filter. Other positions take the id from clubNames at
                 // the same index, so items must be in the same order as clubNames and its value
@@ -289,7 +287,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
                 activity.loadActivities(true);
             } else {
                 activity.Root.btnByState.setText(selectedItem);
-                activity.Root.btnByState.setTextColor(h_2.c(activity, R.color.tab_selected_color));
+                activity.Root.btnByState.setTextColor(ContextCompat.getColor(activity, R.color.tab_selected_color));
                 activity.Root.imgStateArrow.setImageResource(R.drawable.buttom_arrow);
                 // Shifts positions down by one, so position 0 gives -1, the same value a reset
                 // stores, and position 2 gives 1.
@@ -299,13 +297,13 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         } else {
             if (isName) {
                 activity.Root.btnByName.setText("俱乐部名称");
-                activity.Root.btnByName.setTextColor(h_2.c(activity, R.color.tab_unselected_color));
+                activity.Root.btnByName.setTextColor(ContextCompat.getColor(activity, R.color.tab_unselected_color));
                 activity.Root.imgNameArrow.setImageResource(R.drawable.buttom_arrow2);
                 activity.viewModel.clubId = null;
                 activity.loadActivities(true);
             } else {
                 activity.Root.btnByState.setText("活动状态");
-                activity.Root.btnByState.setTextColor(h_2.c(activity, R.color.tab_unselected_color));
+                activity.Root.btnByState.setTextColor(ContextCompat.getColor(activity, R.color.tab_unselected_color));
                 activity.Root.imgStateArrow.setImageResource(R.drawable.buttom_arrow2);
                 activity.viewModel.status = -1;
                 activity.loadActivities(true);
@@ -314,31 +312,31 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
     }
 
     // 供外部监听类访问视图绑定
-    public static a_2 rootOf(ActivityListActivity activity) {
+    public static ViewBinding rootOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 bindingOf(ActivityListActivity activity) {
+    public static ViewBinding bindingOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 viewsOf(ActivityListActivity activity) {
+    public static ViewBinding viewsOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 rootBindingOf(ActivityListActivity activity) {
+    public static ViewBinding rootBindingOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 bindingRootOf(ActivityListActivity activity) {
+    public static ViewBinding bindingRootOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 layoutBindingOf(ActivityListActivity activity) {
+    public static ViewBinding layoutBindingOf(ActivityListActivity activity) {
         return activity.Root;
     }
 
-    public static a_2 rootViewsOf(ActivityListActivity activity) {
+    public static ViewBinding rootViewsOf(ActivityListActivity activity) {
         return activity.Root;
     }
 

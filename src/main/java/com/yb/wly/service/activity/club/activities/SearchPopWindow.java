@@ -3,7 +3,6 @@ package com.yb.wly.service.activity.club.activities;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b_2;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.yb.wly.service.R;
 
@@ -31,7 +30,7 @@ public class SearchPopWindow extends AttachPopupView {
 
     @Override
     public int getMaxWidth() {
-        return b_2.k();
+        return com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.t_2;
 
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
@@ -21,13 +21,13 @@ import adapter.CulturalListAdapter;
 
 import app.address.ChangeObserver;
 import app.club.HomeViewModel;
-import app.image.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import app.ui.decor.MultiModeItemDecoration;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import insets.InsetsCompat;
-import insets.InsetsController;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,14 +80,14 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
         CulturalListAdapter listAdapter = new CulturalListAdapter();
         listAdapter.presenter = (ItemPresenter) ((ItemPresenter) new ItemPresenter()
                 .placeholder(R.drawable.avatar_default))
-                .transform(new CombinedTransformation(new h_2(), new y_2(30)), true);
+                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(30)), true);
         listAdapter.listener = this;
-        // The adapter holds this list, and updateList changes adapter.items in place.
+        // The adapter holds this list, and onListLoaded changes adapter.items in place.
         listAdapter.items = items;
         listAdapter.context = this;
         adapter = listAdapter;
         Root.clubListView.setAdapter(listAdapter);
-        // The empty-state view stays hidden until updateList sees the first result.
+        // The empty-state view stays hidden until onListLoaded sees the first result.
         Root.nodata.getRoot().setVisibility(View.GONE);
 
         // Observer is registered before loadClubList starts the first request.
@@ -95,7 +95,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
 
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
         refreshLayout.W = new CulturalListRefreshListener(this);
-        refreshLayout.B(new CulturalListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CulturalListRefreshListener(this));
 
         viewModel.loadClubList(true);
 
@@ -122,7 +122,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
     }
 
     /* 表格实体化完成等操作 */
-    public static void updateList(CulturalListActivity culturalListActivity, List newItems) {
+    public static void onListLoaded(CulturalListActivity culturalListActivity, List newItems) {
 
         CulturalListAdapter adapter = culturalListActivity.adapter;
 
@@ -159,15 +159,15 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
         if (window == null) return;
 
         d_2.G(window,includeNavbar);
-        InsetsController controller = InsetsCompat.getInsetsController(window.getDecorView());
+        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(window.getDecorView());
         if (controller == null) {
             // If the decor view gives no controller, try the content view before giving up.
-            controller = InsetsCompat.getInsetsController(findViewById(android.R.id.content));
+            controller = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));
         }
         if (controller != null) {
             controller.hide(1);
             // init passes true here.
-            controller.setLightStatusBars(includeStatus);
+            controller.setAppearanceLightStatusBars(includeStatus);
         }
 
         // A transparent status bar lets the content draw under it.
@@ -180,14 +180,14 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
         list.add(HomeViewModel.class);
     }
 
-    public static RootBinding getRootBinding(CulturalListActivity activity) {
+    public static ViewBinding getRootBinding(CulturalListActivity activity) {
         return activity.Root;
     }
 
     /**
      * Returns the same binding as getRootBinding.
      */
-    public static RootBinding getBinding(CulturalListActivity activity) {
+    public static ViewBinding getBinding(CulturalListActivity activity) {
         return activity.Root;
     }
 

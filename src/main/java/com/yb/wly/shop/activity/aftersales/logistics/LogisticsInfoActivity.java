@@ -29,7 +29,7 @@ import com.yb.wly.shop.dto.LogisticsPackageDTO;
 import com.yb.wly.shop.dto.TrackingInfo;
 import com.yb.wly.skin.R;
 
-import density.DensityUtils;
+import display.DensityUtils;
 import imageload.ImageRequestUtils;
 import spans.SpanUtils;
 import urls.UrlUtils;
@@ -78,7 +78,7 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
         Root.tablayout.setSelectedTabIndicator(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.WHITE, Color.RED, Color.WHITE}));
         // Type 0 selects the logistics branch of the shared listener. That branch also sets the
         // container tag read by the expand toggle, and it is the only place that shows the toggle.
-        Root.tablayout.a(new TabSelectListener(this, 0));
+        Root.tablayout.addOnTabSelectedListener(new TabSelectListener(this, 0));
 
         // 默认隐藏展开控件
         Root.info.expandAll.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
         final int size = packages.size();
 
         // 移除以前的标签
-        activity.Root.tablayout.l();
+        activity.Root.tablayout.removeAllTabs();
 
         List<String> titles = new ArrayList<>();
         // 生成包裹标签标题
@@ -135,9 +135,9 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
 
         TabLayout tabLayout = activity.Root.tablayout;
         for (String title : titles) {
-            TabLayout.Tab tab = tabLayout.j();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.b(title);
-            tabLayout.b(tab);
+            tabLayout.addTab(tab);
         }
 
         // With zero or one package the tab bar is hidden, but its selected position still drives

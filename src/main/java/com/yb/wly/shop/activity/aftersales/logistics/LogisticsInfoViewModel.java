@@ -1,8 +1,8 @@
 package com.yb.wly.shop.activity.aftersales.logistics;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.yb.wly.entry.context.EntryViewModel;
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.shop.RBO.ShopOrderIDRBO;
 
 import app.api2.ApiPaths;
@@ -11,12 +11,12 @@ import app.api2.ApiPaths;
  * 物流详情视图模型
  *
  */
-public final class LogisticsInfoViewModel extends EntryViewModel {
+public final class LogisticsInfoViewModel extends BaseViewModel {
 
     /**
      * 包裹数据集
      */
-    public final e0_2 packages = new e0_2();
+    public final MutableLiveData packages = new MutableLiveData();
 
     /**
      * 订单ID 获取包裹请求参数

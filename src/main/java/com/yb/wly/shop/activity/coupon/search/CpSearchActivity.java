@@ -10,21 +10,20 @@ import app.wrapper.MultiCallbackAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import com.blankj.utilcode.util.b_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.ApplicationSearchBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.activity.coupon.CpStoreActivity;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 
 import coroutine.CoroutineDispatchers;
-import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 
 /**
  * Search input page. A type of 0 opens CpSearchResultActivity; any other value opens
@@ -62,7 +61,7 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         Root.delete.setOnClickListener(new SearchClickListener(this, 1));
         Root.dynamic.setOnSelectListener(new MultiCallbackAdapter(18, this));
         searchViewModel = getViewModel(ShopRepositoryViewModel.class);
-        ((e0_2) searchViewModel.repository.getValue()).observe(this, new SwitchObserver(2, this));
+        ((MutableLiveData) searchViewModel.repository.getValue()).observe(this, new SwitchObserver(2, this));
     }
 
     @Override
@@ -78,16 +77,16 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
 
     /**
      * "key" matches SEARCH_KEY in both target activities. The template and tag ids are forwarded
-     * only when b_2.t accepts them, while the store branch always puts "id".
+     * only when ObjectUtils.isNotEmpty accepts them, while the store branch always puts "id".
      */
     public static void openTarget(CpSearchActivity activity, String search) {
         if(activity.type == 0){
             Intent intent = new Intent(activity, CpSearchResultActivity.class);
             intent.putExtra("key", search);
-            if(b_2.t(activity.targetId)){
+            if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.targetId)){
                 intent.putExtra("templateId", activity.targetId);
             }
-            if(b_2.t(activity.tagId)){
+            if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.tagId)){
                 intent.putExtra("tagId", activity.tagId);
             }
             activity.startActivity(intent);
@@ -105,7 +104,7 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         // History is queried again on every resume, not only when the page is created.
         super.onResume();
         // 在 ViewModel 的协程作用域中执行查询任务
-        CoroutineUtils.launch(q0_2.h(searchViewModel), CoroutineDispatchers.background, new QuerySearchHistoryJob(searchViewModel, null), 2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(searchViewModel), CoroutineDispatchers.background, new QuerySearchHistoryJob(searchViewModel, null), 2);
         // The flag is reset before clearing, so the text is cleared once each time the flag is
         // set.
         if(com.bumptech.glide.d_2.j){

@@ -9,7 +9,7 @@ import app.shop.search.SearchResultClickListener;
 import app.shop.search.SearchResultRefreshListener;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.util.callback.Callback2;
-import navigation.ShopIntents;
+import app.util5.ViewUtilsBase;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import com.yb.wly.shop.databinding.SearchResultBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.skin.R;
 
-import log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         EntryApplicationViewModel.instance.locationLiveData.observe(this, new SwitchObserver(3, this));
         emptyStateHelper = new ViewSwapper(Root.recycle, placeView);
 
-        Root.sm.W = new SearchResultRefreshListener(this);
-        Root.sm.B(new SearchResultRefreshListener(this));
+        Root.sm.setOnRefreshListener(new SearchResultRefreshListener(this));
+        Root.sm.setOnLoadMoreListener(new SearchResultRefreshListener(this));
 
         Root.recycle.setLayoutManager(new GridLayoutManager(2, 0));
         ShopItemAdapter shopAdapter = new ShopItemAdapter();
@@ -203,7 +203,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
      */
     @Override
     public void apply(ShopInfoDTO dto) {
-        startActivity(ShopIntents.newShopDetailIntent(dto.getId()));
+        startActivity(ViewUtilsBase.newShopDetailIntent(dto.getId()));
     }
 
     /*

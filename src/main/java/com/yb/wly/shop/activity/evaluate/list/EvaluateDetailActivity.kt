@@ -37,7 +37,7 @@ class EvaluateDetailActivity : EntryActivity<EvaluateDetailBinding>() {
 
         // Stays hidden until bindAppraise gets a non-null bean.
         Root.root.visibility = View.GONE
-        Root.imgController.layoutManager = GridLayoutManager(4)
+        Root.imgController.layoutManager = GridLayoutManager(this, 4)
         Root.imgController.adapter = ThumbAdapter(
             ThumbClickListener(this, 0)
         )
@@ -70,8 +70,8 @@ class EvaluateDetailActivity : EntryActivity<EvaluateDetailBinding>() {
                 (Glide.with(head)
                     .load(AppUtils2.resolveUrl(bean.userAvatar?: ""))
                     .override(ViewUtilsBase.dp2px(30), ViewUtilsBase.dp2px(30))
-                ).f(R.drawable.avatar_default)
-                    .k(R.drawable.avatar_default)
+                ).placeholder(R.drawable.avatar_default)
+                    .error(R.drawable.avatar_default)
                     .into(head)
             }
             name.text = bean.userName ?: "***"
@@ -120,7 +120,7 @@ class EvaluateDetailActivity : EntryActivity<EvaluateDetailBinding>() {
         }
     }
 
-    private var imageUrls : Array<String> = arrayOf()
+    var imageUrls : Array<String> = arrayOf()
 
     companion object {
         const val ID = "id"

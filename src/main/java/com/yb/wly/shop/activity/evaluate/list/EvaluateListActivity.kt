@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.text.PriceFormatter
+import app.format.PriceFormatter
 import app.ui.decor.MultiModeItemDecoration
 import app.ui2.Utils
 import app.util5.ViewUtilsBase
@@ -13,9 +13,10 @@ import com.yb.wly.entry.context.EntryActivity
 import com.yb.wly.entry.databinding.NoDataBinding
 import com.yb.wly.entry.view.ViewSwapper
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel
+import shop.evaluate.EvaluateAdapter
 import com.yb.wly.shop.R
+import com.yb.wly.shop.bean.ProductsAppraiseBean
 import com.yb.wly.shop.databinding.EvaluateListBinding
-import com.yb.wly.shop.dto.EvaluateItemInfoDTO
 import com.yb.wly.shop.dto.EvaluteNumberDTO
 
 class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
@@ -46,8 +47,8 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
         bindBack(Root.nav.navBack)
         Root.nav.navTitle.text = "商品评价"
         ViewUtilsBase.setLinearLayout(RecyclerView.VERTICAL, Root.recycle)
-        Root.recycle.adapter = EvaluateListAdapter { this }
-        Root.recycle.addItemDecoration(MultiModeItemDecoration(intArrayOf(0, 0, 0, Utils.dp2px(8))))
+        Root.recycle.adapter = EvaluateAdapter { this }
+        Root.recycle.addItemDecoration(MultiModeItemDecoration(intArrayOf(0, 0, 0, ViewUtilsBase.dp2px(8))))
 
         vm = getViewModel(EvaluateViewModel::class.java) as EvaluateViewModel
         // A missing extra becomes an empty product id rather than null.
@@ -70,7 +71,7 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
     }
 
     private fun onFilterChanged(group: RadioGroup, checkedId: Int) {
-        val selectView = Root.rg.findViewById<RadioButton>(checkedId)
+        val selectView = Root.rg.findViewById<RadioButton>(checkedId)!!
         // The filter is the button's position in the group, so reordering the buttons changes
         // which filter each one picks.
         val whichChild = Root.rg.indexOfChild(selectView)
@@ -118,9 +119,9 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
         }
     }
 
-    private fun updateEvaluateList(it: List<EvaluateItemInfoDTO>) {
-        vm.pager.bind(Root.sm)
-        val adapter = Root.recycle.adapter as EvaluateListAdapter
+    private fun updateEvaluateList(it: List<ProductsAppraiseBean>) {
+        vm.pager.updateLayout(Root.sm)
+        val adapter = Root.recycle.adapter as EvaluateAdapter
         val items = adapter.items
         val clearList = vm.pager.isRefresh()
         // Take the size before clearing so appended rows start at the old end. For example, with

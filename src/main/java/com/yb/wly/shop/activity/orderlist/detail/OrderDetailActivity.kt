@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView
 import app.callback.OrderStatusUtils
 import app.order.detail.AddressController
 import app.order.detail.OrderActionListener
+import app.order.detail.OrderDetailListener
 import app.order.detail.OrderDetailPresenter
 import app.order.detail.OrderDetailViewModel
 import app.order.detail.OrderDialogClickListener
@@ -27,6 +28,9 @@ import app.pay2.PayContract
 import app.pay2.PayMethodPresenter
 import app.pay2.PayResultListener
 import app.pay2.PayStatusChecker
+import app.support.AndroidUtils
+import app.util3.AppUtils2
+import app.util5.ViewUtilsBase
 import com.bumptech.glide.Glide
 import com.yb.wly.entry.business.PayHelper
 import com.yb.wly.entry.context.EntryActivity
@@ -46,22 +50,16 @@ import com.yb.wly.shop.databinding.OrderDetailStoreInfoBinding
 import com.yb.wly.shop.databinding.ProductSubmitCpListItemBinding
 import com.yb.wly.shop.databinding.ShopStyle2Binding
 import com.yb.wly.shop.dto.BalanceDTO
-import common.dpToPx
-import common.isRedeemAction
-import common.resolveUrl
-import date.DateFormatUtil
+import dates.DateFormatUtil
 import dialog.DialogFactory
-import logging.Logger
-import price.PriceSplitter
-import pricing.PriceFormatter
-import uikit.dp
-import uikit.showToast
+import logging.Logger2
+import app.format.PriceFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionListener, PayContract,
     PayResultListener, CreditsCallback {
-    private val payRequestCode = 10001
+    val payRequestCode = 10001
     private var viewModel: OrderDetailViewModel? = null
     /**
      * This throws if read before init assigns viewModel.
@@ -70,18 +68,18 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         get() = viewModel!!
     private lateinit var addressComponent: AddressController
     private lateinit var shopInfoComponent: ShopInfoComponent
-    private lateinit var orderInfoComponent: OrderStatusController
+    lateinit var orderInfoComponent: OrderStatusController
     lateinit var creditsComponent: CreditsExchangeDialog
-    private lateinit var powerComponent: OrderDetailPresenter
-    private lateinit var payPopComponent: PayMethodPresenter
-    private lateinit var payQueryUiComponent: PayStatusChecker
+    lateinit var powerComponent: OrderDetailPresenter
+    lateinit var payPopComponent: PayMethodPresenter
+    lateinit var payQueryUiComponent: PayStatusChecker
 
     private var cancelDialog: Dialog? = null
     private var receiveDialog: Dialog? = null
 
-    private var pendingCount = 0
+    var pendingCount = 0
 
-    private var fromPayIntent: Boolean = false
+    var fromPayIntent: Boolean = false
 
     override fun paySuccess(ids: ArrayList<String>) {
         val intent = Intent(this, PaySuccessActivity::class.java)
@@ -93,7 +91,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     }
 
     override fun payFail(ids: ArrayList<String>, errorMessage: String) {
-        showToast(errorMessage)
+        ViewUtilsBase.showToast(this, errorMessage)
     }
 
     override fun getHost(): Activity {
@@ -110,7 +108,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         // An empty selection stops here with a toast. toUseCreditsPay also lands here when there
         // is no balanceInfo.
         if (balance.size == 0) {
-            showToast("请选择支付方式")
+            ViewUtilsBase.showToast(this, "请选择支付方式")
             return
         }
         // Credits are added to the chosen balances only for a mixed payment, when credits are
@@ -182,7 +180,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         // The implicit action is pinned to one package so only that app's screen can receive it.
         val nav = Intent("com.yb.wly.ACTION_EVALUATE")
         nav.run {
-            setPackage(com.blankj.utilcode.util.b_2.e())
+            setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName())
             putExtra(ORDER_ID, orderId)
         }
         startActivity(nav)
@@ -205,7 +203,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     @SuppressLint("RestrictedApi")
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        Logger.d("init")
+        Logger2.d("init")
         setContentView(OrderDetailBinding::class.java)
         bindBack(Root.nav.navBack)
         viewModel = getViewModel(OrderDetailViewModel::class.java)
@@ -239,43 +237,19 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             }
         }
 
-        vm.payResultLive.observe(this) {
-            it?.run {
-                payPopComponent.pay(this)
-            }
-        }
+        vm.payResultLive.observe(this) { OrderDetailListener(this, 2).invoke(it) }
 
         EntryApplicationViewModel.instance.run {
             restoreUserFromCache()
-            locationLiveData.observe(this@OrderDetailActivity) { it?.run { vm.getAddress(this) } }
+            locationLiveData.observe(this@OrderDetailActivity) { OrderDetailListener(this@OrderDetailActivity, 3).invoke(it) }
         }
 
-        vm.methodsLive.observe(this) {
-            powerComponent.setPay()
-            creditsComponent.setCreditBalance(it)
-        }
+        vm.methodsLive.observe(this) { OrderDetailListener(this, 4).invoke(it) }
 
-        // Each verification result reloads the settlement group.
-        vm.verifyLive.observe(this) {
-            vm.loadSettlementGroup()
-        }
+        // A verification result opens the password page when one is needed.
+        vm.verifyLive.observe(this) { OrderDetailListener(this, 5).invoke(it) }
 
-        vm.orderList.observe(this) {
-            Logger.d("observer orderList$it")
-            // The counter is reset on every emission so it counts only WAIT_PAY orders in the
-            // latest list.
-            pendingCount = 0
-            it.list.forEach { order ->
-                if (order.status == OrderStatusEnum.WAIT_PAY.code)
-                    pendingCount++
-            }
-
-            // The same check runs at the end of bindOrderInfo. isPowerOrder is set by
-            // powerComponent.bind(info) and pendingCount comes from the order list, so the
-            // settlement load fires from whichever of the two arrives after the other.
-            if (powerComponent.isPowerOrder && pendingCount == 0 && fromPayIntent)
-                vm.loadSettlementGroup()
-        }
+        vm.orderList.observe(this) { OrderDetailListener(this, 6).invoke(it) }
         // The head bar starts fully transparent, and scrolling then fades it in.
         Root.headBar.setBackgroundColor(Color.parseColor("#00FFFFFF"))
         Root.scrollRoot.setOnScrollChangeListener(
@@ -399,7 +373,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         if (vm.methodsLive.value != null) {
             if (creditsComponent.hasRequiredCredits()) {
                 if (!creditsComponent.canExchange()) {
-                    showToast("可用积分不足")
+                    ViewUtilsBase.showToast(this, "可用积分不足")
                     return
                 } else if (getPayMoney().setScale(2, RoundingMode.HALF_UP).toDouble() <= 0.0) {
                     creditsComponent.showExchangeDialog()
@@ -408,7 +382,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             }
 
             val value = vm.orderInfoLive.value
-            if (com.blankj.utilcode.util.b_2.v(value?.orderCoupons)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(value?.orderCoupons)) {
                 payPopComponent.showAccount = false
                 value?.orderCoupons?.let { vm.selectedPays = it }
                 // A null unpaid amount compares unequal, so the popup still opens. "0.00" parses
@@ -425,7 +399,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     }
 
     override fun createOrder() {
-        Logger.d("createOrder")
+        Logger2.d("createOrder")
         vm.payAgain(emptyList())
     }
 
@@ -459,9 +433,9 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
      * The whole page is rebuilt on every emission of orderInfoLive, so every container below is
      * cleared before new rows are added.
      */
-    private fun bindOrderInfo(info: ShopOrderInfoDTO.ItemInfo) {
+    fun bindOrderInfo(info: ShopOrderInfoDTO.ItemInfo) {
         //订单状态
-        Root.nav.navTitle.setText(OrderStatusUtils.fromCode(info.status).title)
+        Root.nav.navTitle.setText(OrderStatusUtils.fromCode(info.status).label)
 
         //地址信息
         addressComponent.binding.run {
@@ -482,11 +456,11 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 dash2.isGone = true
                 addressController.setBackgroundResource(com.yb.wly.skin.R.drawable.card_12_white)
                 (addressController.layoutParams as ViewGroup.MarginLayoutParams).let {
-                    it.topMargin = root.context.dpToPx(8f)
+                    it.topMargin = ViewUtilsBase.dp2px(8f)
                     addressController.layoutParams = it
                 }
             }
-            if (isRedeemAction(info.shippingMode)) {
+            if (AppUtils2.isRedeemAction(info.shippingMode)) {
                 addressController.isGone = true
             }
             if (info.isCanModifyAddress) {
@@ -510,7 +484,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             totalMoney = BigDecimal.ZERO
             realPayMoney = BigDecimal.ZERO
             pointProduct = 0L
-            val parent = v
+            val parent = rootView
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.order_detail_store_info, parent, false)
             val hasSku = info.orderSkus.isNullOrEmpty().not()
@@ -523,7 +497,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 parent.addView(view)
             }
             binding.storeName.text = org.slf4j.helpers.d_2.Q(info.merchantName, "/")
-            Glide.with(binding.storeImg).load(resolveUrl(info.merchantLogo)).into(binding.storeImg)
+            Glide.with(binding.storeImg).load(AppUtils2.resolveUrl(info.merchantLogo)).into(binding.storeImg)
 
             var count = 0
             for (sku in info.orderSkus) {
@@ -536,7 +510,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 val skuBinding = ShopStyle2Binding.bind(skuView)
                 skuBinding.num.text = "x$quantity"
                 skuBinding.titile.text = sku.productName
-                Glide.with(binding.storeImg).load(resolveUrl(sku.skuImage)).into(skuBinding.shopIcon)
+                Glide.with(binding.storeImg).load(AppUtils2.resolveUrl(sku.skuImage)).into(skuBinding.shopIcon)
                 skuBinding.shopInfo.text = sku.skuAttribute
                 binding.skus.addView(skuView)
 
@@ -550,7 +524,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                     sku.crossedPrice = sku.unitPrice
 
                 sku.crossedPrice.toDoubleOrNull()
-                val crossedPrice = PriceSplitter.split(sku.crossedPrice)
+                val crossedPrice = AndroidUtils.splitPrice(sku.crossedPrice)
                 sku.unitPointsPrice.toDoubleOrNull()
 
                 // A unit price of zero marks a points-priced SKU. Its points are added to
@@ -578,9 +552,9 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 skuBinding.shopIcon.setOnClickListener(ClickHandler(sku, 24, this))
 
                 skuBinding.afterSaleState.isGone = true
-                if (com.blankj.utilcode.util.b_2.v(info.orderSkus)) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(info.orderSkus)) {
                     for (afterSaleSku in info.orderSkus) {
-                        if (com.blankj.utilcode.util.b_2.t(afterSaleSku.afterSaleStatus)) {
+                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.afterSaleStatus)) {
                             skuBinding.afterSaleState.isGone = false
                             val afterSaleType = SaleHelper.AfterSaleType.valueOf(afterSaleSku.afterSaleType)
                             val afterSaleStatus = SaleHelper.AfterSaleStatus.valueOf(afterSaleSku.afterSaleStatus)
@@ -636,9 +610,9 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                                     2 -> result[1] = "退款成功"
                                     3 -> {
                                         result[0] = "退款成功"
-                                        if (com.blankj.utilcode.util.b_2.t(afterSaleSku.unitPrice))
+                                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.unitPrice))
                                             result[1] = "金额¥${afterSaleSku.unitPrice}"
-                                        else if (com.blankj.utilcode.util.b_2.t(afterSaleSku.unitPointsPrice)) {
+                                        else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.unitPointsPrice)) {
                                             result[1] = "积分${afterSaleSku.unitPointsPrice}"
                                         }
                                     }
@@ -670,9 +644,9 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                                     2 -> result[1] = "待商家确认"
                                     3 -> {
                                         result[0] = "退款成功"
-                                        if (com.blankj.utilcode.util.b_2.t(afterSaleSku.unitPrice))
+                                        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.unitPrice))
                                             result[1] = "金额¥${afterSaleSku.unitPrice}"
-                                        else if (com.blankj.utilcode.util.b_2.t(afterSaleSku.unitPointsPrice)) {
+                                        else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.unitPointsPrice)) {
                                             result[1] = "积分${afterSaleSku.unitPointsPrice}"
                                         }
                                     }
@@ -730,7 +704,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             // Points come first, and the "+" is added only when cash is also due, so 100 points
             // plus 5.00 reads 积分100+¥5.00.
             val unpaidPoints = info.unpaidPoints?.toDoubleOrNull()?.toInt() ?: 0
-            val amount = host.getPayMoney().setScale(2, RoundingMode.HALF_UP)
+            val amount = activity.getPayMoney().setScale(2, RoundingMode.HALF_UP)
             if (unpaidPoints > 0) {
                 binding.payMoney.append(PriceFormatter.sized(12, "积分"))
                 binding.payMoney.append(unpaidPoints.toString())
@@ -740,7 +714,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             }
             if (amount >= BigDecimal.ZERO) {
                 binding.payMoney.append(PriceFormatter.sized(12, "¥"))
-                val splitAmount = PriceSplitter.split(amount.toString())
+                val splitAmount = AndroidUtils.splitPrice(amount.toString())
                 binding.payMoney.append(splitAmount[0])
                 if (splitAmount.size == 2) {
                     binding.payMoney.append(".")
@@ -766,7 +740,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 binding.totalMoney.append(PriceFormatter.sized(12, "¥"))
                 binding.realPay.append(PriceFormatter.sized(12, "¥"))
 
-                val splitAmount = PriceSplitter.split(totalMoney.setScale(2, RoundingMode.HALF_UP).toString())
+                val splitAmount = AndroidUtils.splitPrice(totalMoney.setScale(2, RoundingMode.HALF_UP).toString())
                 binding.totalMoney.append(splitAmount[0])
                 if (splitAmount.size == 2) {
                     binding.totalMoney.append(".")
@@ -775,7 +749,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
 
                 // The real pay amount comes from the order's amount, not from the realPayMoney
                 // summed above.
-                val splitAmount2 = PriceSplitter.split(info.amount)
+                val splitAmount2 = AndroidUtils.splitPrice(info.amount)
                 binding.realPay.append(splitAmount2[0])
                 if (splitAmount2.size == 2) {
                     binding.realPay.append(".")
@@ -791,7 +765,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             if (money == 0.0) {
                 binding.skuSendRate.text = "免运费"
             } else {
-                val splits = PriceSplitter.split(money.toString())
+                val splits = AndroidUtils.splitPrice(money.toString())
                 binding.skuSendRate.text = PriceFormatter.sized(12, "¥")
                 binding.skuSendRate.append(splits[0])
                 if (splits.size == 2) {
@@ -828,14 +802,14 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 }
 
             }
-            Logger.d(splits)
+            Logger2.d(splits)
             binding.discount.append(splits[0])
             if (splits.size == 2) {
                 binding.discount.append(".")
                 binding.discount.append(PriceFormatter.sized(12, splits[1]))
             }
             var couponDiscountAmount = BigDecimal.ZERO
-            if (com.blankj.utilcode.util.b_2.v(info.orderCoupons)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(info.orderCoupons)) {
                 binding.btnUseYouhui.isGone = false
 
                 binding.youhuiLayout.removeAllViews()
@@ -855,7 +829,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 }
                 couponDiscountAmount = couponDiscountAmount.setScale(2, RoundingMode.HALF_UP)
                 binding.couponDiscount.text = "-¥"
-                PriceSplitter.split(couponDiscountAmount.toDouble().toString()).let {
+                AndroidUtils.splitPrice(couponDiscountAmount.toDouble().toString()).let {
                     binding.couponDiscount.append(it[0])
                     if (it.size == 2) {
                         binding.couponDiscount.append(".")
@@ -870,7 +844,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                     }
                 binding.realPay.text = ""
                 binding.realPay.append(PriceFormatter.sized(12, "¥"))
-                PriceSplitter.split(finalAmount).let {
+                AndroidUtils.splitPrice(finalAmount).let {
                     binding.realPay.append(it[0])
                     if (it.size == 2) {
                         binding.realPay.append(".")
@@ -885,7 +859,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             val sumYouhui =
                 buyDiscountAmount.add(couponDiscountAmount)
             binding.tvYouhuiTotal.text = "-¥"
-            PriceSplitter.split(sumYouhui.run { toString() }).let {
+            AndroidUtils.splitPrice(sumYouhui.run { toString() }).let {
                 binding.tvYouhuiTotal.append(it[0])
                 if (it.size == 2) {
                     binding.tvYouhuiTotal.append(".")
@@ -893,7 +867,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 }
             }
 
-            ShopInfoComponent.updateControllerState(binding, 0)
+            ShopInfoComponent.toggleStoreInfo(binding, 0)
             binding.cotrollerBar.setOnClickListener(ClickHandler(this, 26, binding))
             binding.btnUseYouhui.setOnClickListener(OnClickRouter(10, binding))
         }
@@ -903,15 +877,15 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             // Orders whose shipping mode passes isRedeemAction set hasTracking. For them the store
             // row shows, two status labels are renamed, logistics are hidden and never loaded, and
             // the status card keeps the plain style.
-            hasTracking = isRedeemAction(info.shippingMode)
+            hasTracking = AppUtils2.isRedeemAction(info.shippingMode)
             binding.run {
                 if (hasTracking) {
                     llStoreInfo.isGone = false
                     if (info.merchantLogo.isNullOrEmpty().not()) {
                         Glide.with(root.context)
-                            .load(resolveUrl(info.merchantLogo))
-                            .override(75.dp, 54.dp)
-                            .f(com.yb.wly.skin.R.drawable.store_default)
+                            .load(AppUtils2.resolveUrl(info.merchantLogo))
+                            .override(ViewUtilsBase.dp2px(75f), ViewUtilsBase.dp2px(54f))
+                            .placeholder(com.yb.wly.skin.R.drawable.store_default)
                             .into(storeImg)
                     }
                     name.text = info.merchantName ?: ""
@@ -999,12 +973,12 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 if (payMethodDTOS.size == 1) {
                     payMethod.text = org.slf4j.helpers.d_2.o(payMethodDTOS[0].paymentMethod ?: "").label
                 }
-                Logger.d("orderStatusEnum:${orderStatus}")
+                Logger2.d("orderStatusEnum:${orderStatus}")
                 // Payment details show for in-progress orders and for status code 5, and only when
                 // records exist.
                 val showPayMethods = OrderStatusUtils.isInProgress(orderStatus) || orderStatus.code == 5
-                Logger.d("orderStatusEnum.isShowPayMethods():${showPayMethods}")
-                Logger.d("payMethodDTOS.isNotEmpty():${payMethodDTOS.isNotEmpty()}")
+                Logger2.d("orderStatusEnum.isShowPayMethods():${showPayMethods}")
+                Logger2.d("payMethodDTOS.isNotEmpty():${payMethodDTOS.isNotEmpty()}")
 
                 if (showPayMethods && payMethodDTOS.isNotEmpty()) {
                     payMethodStatic.visibility = View.VISIBLE

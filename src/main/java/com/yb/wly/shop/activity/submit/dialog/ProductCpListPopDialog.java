@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calberen.ui.CouponSelectAdapter;
 
-import com.blankj.utilcode.util.b_2;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.a_2;
 import com.yb.wly.shop.R;
@@ -19,7 +18,7 @@ import com.yb.wly.shop.dto.Coupon;
 
 import app.productdetail.AttributeCheckListener;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -111,7 +110,7 @@ public class ProductCpListPopDialog extends BottomPopupView {
         adapter.updateEnabledCoupons();
         adapter.notifyDataSetChanged();
         // 预选状态处理
-        if (b_2.v(selectedIndexes)){
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedIndexes)){
             for (Object index : selectedIndexes) {
                 int position = (int) index;
                 // Indexes below zero or at or past the item count are skipped, not treated as

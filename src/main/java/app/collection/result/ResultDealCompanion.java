@@ -1,0 +1,7 @@
+package app.collection.result;
+
+/**
+ * Type of ResultDealAc.Companion. It declares no members.
+ */
+public final class ResultDealCompanion {
+}

@@ -1,0 +1,8 @@
+package com.yb.wly.entry.net;
+
+/**
+ * Payment account endpoints.
+ */
+public interface PaymentApi {
+    String syncUserUrl = ApiUrls.apiBaseUrl + "/app/payment/syncUser";
+}

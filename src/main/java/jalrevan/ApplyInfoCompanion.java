@@ -1,0 +1,7 @@
+package jalrevan;
+
+/**
+ * Type of JalreVanApplyInfoAc.Companion. It declares no members.
+ */
+public final class ApplyInfoCompanion {
+}

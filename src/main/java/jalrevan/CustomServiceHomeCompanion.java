@@ -1,0 +1,7 @@
+package jalrevan;
+
+/**
+ * Type of CustomServiceHomeAc.Companion. It declares no members.
+ */
+public final class CustomServiceHomeCompanion {
+}

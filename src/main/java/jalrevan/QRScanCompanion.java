@@ -1,0 +1,7 @@
+package jalrevan;
+
+/**
+ * Type of QRScanAc.Companion. It declares no members.
+ */
+public final class QRScanCompanion {
+}

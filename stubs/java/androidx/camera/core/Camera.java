@@ -1,0 +1,12 @@
+/*
+ * Stand-in for CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view), which no registry serves.
+ * The camera is a device: this stand-in opens none, so no preview frames or images ever arrive.
+ * A camera bound to a lifecycle.
+ */
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}

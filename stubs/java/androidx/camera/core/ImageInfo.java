@@ -1,0 +1,10 @@
+/*
+ * Stand-in for CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view), which no registry serves.
+ * The camera is a device: this stand-in opens none, so no preview frames or images ever arrive.
+ * Information that comes with an image.
+ */
+package androidx.camera.core;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+}

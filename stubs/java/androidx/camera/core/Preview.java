@@ -1,0 +1,27 @@
+/*
+ * Stand-in for CameraX (androidx.camera:camera-core/-camera2/-lifecycle/-view), which no registry serves.
+ * The camera is a device: this stand-in opens none, so no preview frames or images ever arrive.
+ * The preview use case; it keeps its surface provider, which is never asked for a surface.
+ */
+package androidx.camera.core;
+
+public final class Preview extends UseCase {
+    public interface SurfaceProvider {
+        void onSurfaceRequested(SurfaceRequest request);
+    }
+
+    private SurfaceProvider surfaceProvider;
+
+    private Preview() {
+    }
+
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    public static final class Builder {
+        public Preview build() {
+            return new Preview();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the RoundCorners library (com.kproduce:RoundCorners), which no registry serves.
+ * RoundConstraintLayout: a ConstraintLayout whose content is clipped to rounded corners (radii from the layout attributes).
+ */
+package com.kproduce.roundcorners;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+public class RoundConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+    private final RoundHelper helper = new RoundHelper();
+
+    public RoundConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        helper.init(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public void setRadius(float radius) {
+        helper.setRadius(radius, radius, radius, radius);
+        invalidate();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        int save = canvas.save();
+        helper.clip(canvas, getWidth(), getHeight());
+        super.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
