@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.calberen.ui.PositionClickListener;
-import app.welteno.ui.DateFormats;
+import mi.DateFormats;
 import display.DensityUtils;
 import app.address2.ClickDispatcher;
 import feature.FeatureUtil;
@@ -233,7 +233,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     final ShopDetailDTO product = state.product;
                     if (product != null) {
                         String price = product.getPrice();
-                        double priceValue = org.slf4j.helpers.d_2.N(price);
+                        double priceValue = com.luck.picture.lib.utils.ValueOf.toDouble(price);
                         SpannableStringBuilder sb = new SpannableStringBuilder();
                         // A positive cash price is shown with the yuan sign. Otherwise the points
                         // price is shown with a different prefix. Both are drawn at text size 24.
@@ -368,7 +368,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         itemBinding.title.setText(info.getName());
                         itemBinding.kc.setText(info.getStock() + "库存");
                         final String price = info.getPrice();
-                        double priceValue = org.slf4j.helpers.d_2.N(price);
+                        double priceValue = com.luck.picture.lib.utils.ValueOf.toDouble(price);
                         // A positive cash price is drawn as the yuan sign, the first split part at
                         // size 18, a dot, and the second part. When split returns a single part,
                         // "00" is appended. A non-positive price shows the points price instead.
@@ -386,7 +386,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             itemBinding.price.setText("积分");
                             itemBinding.price.append(PriceFormatter.withTextSize(18, info.getPointsPrice()));
                         }
-                        ((RequestBuilder) Utils.scaleRequest(128.0f, Glide.with(itemBinding.smallImg).load(AppUtils2.resolveUrl(ApiUrls.imgBaseUrl + info.getImageLogo())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 128.0f))).into(itemBinding.smallImg);
+                        ((RequestBuilder) Utils.overrideDp(128.0f, Glide.with(itemBinding.smallImg).load(AppUtils2.resolveUrl(ApiUrls.imgBaseUrl + info.getImageLogo())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 128.0f))).into(itemBinding.smallImg);
                         // Action code 11 carries this promotion to the click handler.
                         itemBinding.getRoot().setOnClickListener(new ClickDispatcher(itemHolder, 11, info));
                     }

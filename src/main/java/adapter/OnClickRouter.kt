@@ -10,7 +10,7 @@ import androidx.camera.camera2.interop.d_2
 import app.community.handlers.ContentReportDialogHandler
 import app.home.cms.CmsListFragment
 import app.home2.NewsBannerAdapter
-import app.intent.IntentFactory
+import navigation.IntentFactory
 import app.item.TextOrImageView
 import app.listeners.ServiceDetailAddressObserver
 import app.listeners.ThumbAdapter
@@ -228,11 +228,11 @@ class OnClickRouter(
             21 -> {
                 val adapter = target as ThumbAdapter
                 val size = adapter.items.size
-                val viewType = adapter.viewType
-                // viewType serves as the upper limit. For example, with viewType 9 and 9 items,
+                val viewType = adapter.mode
+                // mode serves as the upper limit. For example, with viewType 9 and 9 items,
                 // the add callback is skipped and a toast is shown instead.
                 if (size < viewType) {
-                    adapter.callback.onAddClick()
+                    adapter.addCallback.invoke()
                 } else ViewUtilsBase.showToast(
                     EntryApplication.entryApplication,
                     "最大支持$viewType" + "张"
@@ -261,17 +261,17 @@ class OnClickRouter(
                 val tag = target as ServiceDetailAddressObserver
                 val btnText = (v as TextView).text.toString()
                 if (btnText.startsWith("我要加入")) {
-                    val activity = tag.target
+                    val activity = tag.activity
                     activity.detailViewModel.joinClub(activity.activityBean.clubId)
 
                 } else if (btnText.startsWith("立即签到")) {
-                    val activity = tag.target
+                    val activity = tag.activity
 
                     activity.detailViewModel.signIn()
 
                 } else if (btnText.startsWith("上传职工风采")) {
                     val action = "com.yb.wly.community.activity.ActivityArticleActivity"
-                    val activity = tag.target
+                    val activity = tag.activity
                     // This is an implicit intent. CATEGORY_DEFAULT is needed for startActivity to
                     // match the activity's intent filter.
                     val newIntent = Intent().also {

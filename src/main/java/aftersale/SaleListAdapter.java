@@ -95,7 +95,7 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
                 // from the app's display density.
                 final ShopStyle1Binding b = ShopStyle1Binding.bind(view);
 
-                ((RequestBuilder) Utils.scaleRequest(90.0F,
+                ((RequestBuilder) Utils.overrideDp(90.0F,
                         Glide.with(b.shopIcon).load(AppUtils2.resolveUrl(sku.getImage())),
                         DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 90.0F))).into(b.shopIcon);
 

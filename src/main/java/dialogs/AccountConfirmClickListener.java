@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import appdata.AppSession;
+import session.AppSession;
 import bus.LiveBus;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;

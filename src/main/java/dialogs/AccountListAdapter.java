@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import adapter.EvaluateHost;
-import appdata.AvatarResources;
+import session.AvatarResources;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;

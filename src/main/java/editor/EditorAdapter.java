@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.community.R;
 import com.yb.wly.community.databinding.EditorItemTextBinding;
+import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.community.view.richeditor.RichEditorView;
 

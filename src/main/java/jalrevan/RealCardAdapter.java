@@ -39,7 +39,7 @@ public final class RealCardAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       RealCardViewHolder realHolder = (RealCardViewHolder)holder;
       CardRecord record = (CardRecord)this.items.get(position);
-      String nameAndPhone = StringUtils2.concatAll(record.getCreateUserName(), " ", org.slf4j.helpers.d_2.P(record.getCreateUserPhone()));
+      String nameAndPhone = StringUtils2.concatAll(record.getCreateUserName(), " ", cn.hutool.core.util.DesensitizedUtil.mobilePhone(record.getCreateUserPhone()));
       WorkerRealCardItemBinding binding = realHolder.binding;
       binding.nameAndPhone.setText(nameAndPhone);
       View cardNoView = binding.cardNo;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.welteno.ui.DateFormats;
+import mi.DateFormats;
 import app.pay.ClickHandler;
 
 import com.yb.wly.my.R;

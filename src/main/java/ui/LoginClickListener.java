@@ -34,18 +34,18 @@ public final class LoginClickListener implements View.OnClickListener {
             // Closing the dialog without agreeing still re-evaluates the login button against the
             // current input.
             case 0: {
-                DialogFragment dialog = activity.agreementDialog;
+                DialogFragment dialog = activity.protocolDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                activity.setLoginEnabled(activity.isLoginInputValid());
+                activity.setLoginButtonState(activity.isLoginEnabled());
                 return;
             }
             // Agreeing ticks the protocol box before the dialog is dismissed, so the box reflects
             // the choice.
             case 1: {
-                ((LoginViewBinding) LoginActivity.getBinding(activity)).protocolcb.setChecked(true);
-                DialogFragment dialog = activity.agreementDialog;
+                ((LoginViewBinding) LoginActivity.accessRoot(activity)).protocolcb.setChecked(true);
+                DialogFragment dialog = activity.protocolDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -71,21 +71,21 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 5: {
                 // 未勾选协议时先弹出协议对话框
-                if (!((LoginViewBinding) LoginActivity.requireBinding(activity)).protocolcb.isChecked()) {
+                if (!((LoginViewBinding) LoginActivity.accessBinding(activity)).protocolcb.isChecked()) {
                     // showNow adds the fragment synchronously, so it already exists when the
                     // controller attaches to it.
-                    activity.agreementDialog.showNow(activity.getSupportFragmentManager(), activity.agreementDialogTag);
-                    activity.dialogController.attach(activity.agreementDialog);
+                    activity.protocolDialog.showNow(activity.getSupportFragmentManager(), activity.dialogTag);
+                    activity.dialogHelper.c(activity.protocolDialog);
                 } else {
-                    activity.requestSmsCode();
+                    activity.sendCode();
                 }
                 return;
             }
             case 6: {
                 // The button is disabled before the request so repeated taps cannot start a second
                 // login. LoginObserver mode 0 re-evaluates it later.
-                activity.setLoginEnabled(false);
-                LoginActivity.login(activity);
+                activity.setLoginButtonState(false);
+                LoginActivity.attemptLogin(activity);
                 return;
             }
             case 7: {

@@ -37,15 +37,15 @@ public final class LoginObserver implements Observer<Object> {
                 Logger2.log("userControllerDTO\uff1a" + userControllerDTO);
                 // This runs even for a null DTO. From here on the login button is re-evaluated
                 // after every user update, and the text watchers re-check it too.
-                activity.loginCheckEnabled = true;
-                activity.setLoginEnabled(activity.isLoginInputValid());
+                activity.isReady = true;
+                activity.setLoginButtonState(activity.isLoginEnabled());
                 if (userControllerDTO != null) {
                     // Face status 1 skips signing and the face check: the user info is refreshed,
                     // result code -100 is returned and the screen closes.
                     if (userControllerDTO.getUser() != null && userControllerDTO.getUser().getFaceAuthStatus() == 1) {
                         Logger2.log("\u4e0d\u9700\u8981\u4eba\u8138\u9a8c\u8bc1 dto.getFaceAuthStatus()\uff1a"
                                 + userControllerDTO.getUser().getFaceAuthStatus());
-                        activity.appViewModel.refreshUserInfo();
+                        activity.appState.refreshUserInfo();
                         activity.setResult(-100, activity.getIntent());
                         activity.finish();
                     } else if (activity.loginViewModel.loginResult.getValue() != null) {
@@ -82,7 +82,7 @@ public final class LoginObserver implements Observer<Object> {
                 } else {
                     // This is registered before the face check starts so its result is caught.
                     // Each pass through here adds another observer.
-                    activity.appViewModel.faceResult.observe(activity, new LoginObserver(activity, 3));
+                    activity.appState.faceResult.observe(activity, new LoginObserver(activity, 3));
                     Logger2.log("\u5df2\u7b7e\u7ea6\u7ed1\u5361");
                     Intent intent = new Intent(activity, FaceCheckActivity.class);
                     intent.putExtra("from", 1);
@@ -92,7 +92,7 @@ public final class LoginObserver implements Observer<Object> {
             }
             case 2: {
                 final Boolean aBoolean = (Boolean) value;
-                LoginActivity.updateSendCodeState(activity, aBoolean);
+                LoginActivity.onSendCodeResult(activity, aBoolean);
                 return;
             }
             default: {
@@ -102,8 +102,8 @@ public final class LoginObserver implements Observer<Object> {
                 // This removes every observer this activity holds on faceResult. Each result is
                 // then handled once, and the observers added by repeated mode 1 calls do not pile
                 // up.
-                activity.appViewModel.faceResult.removeObservers(activity);
-                com.bumptech.glide.d_2.Q(activity.appViewModel.faceResult);
+                activity.appState.faceResult.removeObservers(activity);
+                com.bumptech.glide.d_2.Q(activity.appState.faceResult);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.yb.wly.my.login.LoginActivity;
 
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Mode 0 re-checks both the send-code and login buttons, other modes only the login button. Each
@@ -25,17 +25,17 @@ public final class LoginTextWatcher extends TextWatcherAdapter {
         final LoginActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                if (activity.sendCodeCheckEnabled) {
-                    activity.setSendCodeEnabled(activity.isPhoneValid());
+                if (activity.canSendCode) {
+                    activity.setSendCodeButtonState(activity.isPhoneValid());
                 }
-                if (activity.loginCheckEnabled) {
-                    activity.setLoginEnabled(activity.isLoginInputValid());
+                if (activity.isReady) {
+                    activity.setLoginButtonState(activity.isLoginEnabled());
                 }
                 return;
             }
             default: {
-                if (activity.loginCheckEnabled) {
-                    activity.setLoginEnabled(activity.isLoginInputValid());
+                if (activity.isReady) {
+                    activity.setLoginButtonState(activity.isLoginEnabled());
                 }
                 return;
             }

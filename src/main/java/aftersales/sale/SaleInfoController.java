@@ -6,7 +6,7 @@ import app.prize.CheckedChangeListener;
 import app.ui3.ClickHandler;
 import editor.EditorActionListener;
 import app.format.PriceFormatter;
-import res.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 import sendback.SendbackHolder;
 
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public final class SaleInfoController {
             // popBinding must already be assigned, since updateReasonTitle writes its title.
             updateReasonTitle("");
             this.saleInfoBinding.searvicelable.setText("请选择服务");
-            this.saleInfoBinding.searvicelable.append(PriceFormatter.colorText(ResourceColorUtil.getColor(activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
+            this.saleInfoBinding.searvicelable.append(PriceFormatter.colorText(ResourcesCompat.getColor(activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
             // The service picker, its label and the reason row start hidden (8 is View.GONE).
             this.saleInfoBinding.saleServiceNest.setVisibility(8);
             this.saleInfoBinding.searvicelable.setVisibility(8);
@@ -176,7 +176,7 @@ public final class SaleInfoController {
      */
     public final void updateReasonTitle(String str) {
         this.saleInfoBinding.reasonLabel.setText(str.concat("原因"));
-        this.saleInfoBinding.reasonLabel.append(PriceFormatter.colorText(ResourceColorUtil.getColor(this.activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
+        this.saleInfoBinding.reasonLabel.append(PriceFormatter.colorText(ResourcesCompat.getColor(this.activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
         this.popBinding.title.setText("请选择" + str + "原因");
         this.saleInfoBinding.reason.setHint("请选择" + str + "原因");
     }

@@ -58,7 +58,7 @@ public final class VoucherController implements RatingChangeListener {
         // fine.
         this.dialog = new PopupHelper(activity, inflate);
         this.binding.mark.addTextChangedListener(new TextWatcherDispatcher(11, this));
-        this.binding.thumbs.setLayoutManager(new GridLayoutManager(4, 0));
+        this.binding.thumbs.setLayoutManager(new GridLayoutManager(activity, 4));
         this.adapter = new MultiTypeAdapter(this);
         this.binding.thumbs.setAdapter(this.adapter);
         this.binding.thumbs.addItemDecoration(new ColumnSpacingDecoration(DensityUtils.dpToPx(activity, 10.0f), 4, 0));

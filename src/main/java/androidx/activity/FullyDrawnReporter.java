@@ -2,7 +2,7 @@ package androidx.activity;
 
 import java.util.ArrayList;
 
-import lambdas.Factory;
+import kotlin.jvm.functions.Function0;
 
 public final class FullyDrawnReporter {
     public boolean b;
@@ -19,7 +19,7 @@ public final class FullyDrawnReporter {
     public final void a() {
         synchronized (this.a) {
             this.b = true;
-            for (Factory factory : (ArrayList<Factory>) this.c) {
+            for (Function0 factory : (ArrayList<Function0>) this.c) {
                 factory.create();
             }
             this.c.clear();

@@ -9,9 +9,9 @@ import app.callbacks.ActionDispatcher;
 import com.yb.wly.my.merchant.MerchantCollectionAc;
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 
-import lambdas.Factory;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import rules.RuleParser;
@@ -22,10 +22,10 @@ import sqlite.OpenHelperConfig;
 import java.util.concurrent.Callable;
 
 /**
- * Factory whose create() action is picked by kind; target must have the type that kind casts to,
+ * Function0 whose create() action is picked by kind; target must have the type that kind casts to,
  * or a ClassCastException is thrown.
  */
-public final class d_2 implements Factory {
+public final class d_2 implements Function0 {
 
     public final int a;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.d0_2;
 
 import back.BackHandler;
 
-import lambdas.Factory;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class s_2 implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.a) {
             case 0:
-                Factory factory = (Factory) this.b;
+                Function0 factory = (Function0) this.b;
                 Intrinsics.checkNotNull(factory, "$onBackInvoked");
                 factory.create();
                 return;

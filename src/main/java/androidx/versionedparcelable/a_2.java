@@ -87,7 +87,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.util2.ReflectionHelper;
 
-import strings.AppConstants;
+import app.util.AppConstants;
 import strings.StringUtils2;
 
 import app.storage.JsonUtils;

@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.AppVersion;
 import com.yb.wly.my.about.AboutActivity;
 
 import appinfo.AppInfoUtils;
-import links.AppUrls;
+import config.AppUrls;
 import app.util5.ViewUtilsBase;
 
 /**

@@ -31,7 +31,7 @@ import logging.Logger2;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
 import app.productdetail.AttributeCheckListener;
-import res.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 import scan.ScanConfig;
 import app.shop.search2.ShopAdapter;
 import app.shop.search2.ShopSearchFragment;
@@ -214,8 +214,8 @@ public final class ChangeObserver implements Observer {
                             shopBinding.num.setText("x" + skus.getQuantity());
                             String unitPrice = skus.getUnitPrice();
                             String unitPointsPrice = skus.getUnitPointsPrice();
-                            double price = org.slf4j.helpers.d_2.N(unitPrice);
-                            org.slf4j.helpers.d_2.N(unitPointsPrice);
+                            double price = com.luck.picture.lib.utils.ValueOf.toDouble(unitPrice);
+                            com.luck.picture.lib.utils.ValueOf.toDouble(unitPointsPrice);
                             // A positive price shows a small prefix, then the integer part at full
                             // size and the fractional part small. For example, "12.50" shows "12",
                             // ".", then "50". Only parts[0] is used when there are more than two
@@ -364,7 +364,7 @@ public final class ChangeObserver implements Observer {
                     processBinding.process.setText("" + texts[1]);
                     String time = DateFormatUtil.format("" + ((SaleDetailDTO) processHolder.d).getUpdateTime());
                     SpannableString timeText = new SpannableString(time);
-                    int grayColor = ResourceColorUtil.getColor(((SaleProcessActivity) processHolder.b).getResources(),
+                    int grayColor = ResourcesCompat.getColor(((SaleProcessActivity) processHolder.b).getResources(),
                             R.color.gray_text_color, null);
                     // Flag 17 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The gray colour and the 14 dp
                     // size apply to the whole time text, which is appended after the status text
@@ -695,7 +695,7 @@ public final class ChangeObserver implements Observer {
                         ((MHomeFgBinding) fragment.binding).laborName.setText(laborName);
                         String nickName = user.getNickName();
                         ((MHomeFgBinding) fragment.binding).name.setText(nickName);
-                        ((MHomeFgBinding) fragment.binding).phone.setText(org.slf4j.helpers.d_2.P(user.getPhonenumber()));
+                        ((MHomeFgBinding) fragment.binding).phone.setText(cn.hutool.core.util.DesensitizedUtil.mobilePhone(user.getPhonenumber()));
                         String avatar = user.getAvatar();
                         if (!TextUtils.isEmpty(avatar)) {
                             // The avatar is loaded at 64 dp by 64 dp.

@@ -25,7 +25,7 @@ import aftersales.sale.VoucherController;
 import logging.Logger2;
 import app.productdetail.BuyPopController;
 import app.productdetail.QuantityController;
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * One watcher shared by many screens. kind picks the branch, and target must be the matching type
@@ -153,7 +153,7 @@ break;
             // The watcher is detached so the text update in refreshCount does not re-enter; it is
             // reattached on every path, including empty input.
             quantityController.countInput.removeTextChangedListener(watcher);
-            int inputCount = org.slf4j.helpers.d_2.O(s.toString());
+            int inputCount = com.luck.picture.lib.utils.ValueOf.toInt(s.toString());
             if (s.toString().length()==0) {
                 // Empty input stores -1 and leaves the field empty; only the minus and plus
                 // buttons refresh.

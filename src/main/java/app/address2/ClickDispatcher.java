@@ -407,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeState homeState = adapter1.host;
                 if(homeState!=null){
                     ShopCentralTypeDTO type = (ShopCentralTypeDTO) payload;
-                    homeState.fragment.selectType(type);
+                    homeState.fragment.openCentralType(type);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import common.AppConstants;
+import app.util.AppConstants;
 
 import media.Bundleable;
 

@@ -18,8 +18,9 @@ import app.api.ApiClientFactory;
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 import app.bridge.DispatchAdapter;
-import app.config.AppConfig2;
-import app.config.AppConfigHolder;
+import config.AppConfig2;
+import config.KeyValueStore;
+import manager.ActivityStackManager;
 import app.holder.ResultHolder;
 import app.home.HomeFragment;
 import app.home3.MineFragment;
@@ -115,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                     b.putInt("type", 1);
                     act.startActivity(InputIdActivity.class, b);
                 } else if (act.authType == 4) {
-                    AppConfig2.getInstance().reset();
+                    ActivityStackManager.getInstance().finishAllActivity();
                     act.startActivity(CardMainActivity.class);
                 } else {
                     JsonUtils.channel("REFRESH_CA_EVENT").post("1");
@@ -266,16 +267,16 @@ public final class DispatchRunnable implements Runnable {
                 ((GesturePasswordActivity)a.target).finish();
             } break;
             case 18: {
-                AppConfig2.getInstance().reset();
+                ActivityStackManager.getInstance().finishAllActivity();
                 ((SettingActivity) target).startActivity(ImportOrCreateActivity.class);
             } break;
             case 19: {
-                AppConfig2 config = AppConfigHolder.config;
+                KeyValueStore config = AppConfig2.store;
                 boolean isFinger = config.getBoolean("IS_FINGER_PRINT");
                 boolean isGesture = config.getBoolean("IS_GESTURE_PWD");
                 if (isFinger || isGesture) {
                     AuthManager.getInstance().
-                            startVerify(((WordTipsFragment)target).verifyTarget, ((WordTipsFragment)target).verifyHelper);
+                            authenticate(((WordTipsFragment)target).activity, ((WordTipsFragment)target).dispatchAdapter);
                 } else {
                     WordTipsFragment.loadMnemonic(((WordTipsFragment)target));
                 }

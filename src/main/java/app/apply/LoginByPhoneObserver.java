@@ -16,7 +16,7 @@ import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 
 import app.api.ApiClientFactory;
-import app.authmgr.AuthManager;
+import auth.AuthManager;
 import app.call.ApiCall;
 import app.callback2.MultiListener;
 import app.card.CardRefreshTask;
@@ -24,7 +24,7 @@ import app.network.ApiService;
 import app.presenter.LoginPresenter;
 import app.presenter.LoginResultCallback;
 import app.profile.ProfileBean;
-import app.session.AppSession;
+import session.AppSession;
 import auth.SwitchCallback;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.loginapi.LoginApi;
 import app.presenter.LoginCallback;
 import app.presenter.LoginPresenter;
 import app.rx.ApiObservable;
-import app.session.AppSession;
+import session.AppSession;
 
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;

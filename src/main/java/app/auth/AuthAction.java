@@ -11,8 +11,8 @@ import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
-import app.config.AppConfig2;
-import app.openapi.AuthProvider;
+import config.AppConfig2;
+import auth.AuthProvider;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -43,13 +43,13 @@ public final class AuthAction extends DebouncedClickListener {
                 } else if (AuthRuleUtil.isLoginExpired()) {
                     AuthManager authProvider = AuthManager.getInstance();
                     FragmentActivity activity2 = ((PartlyVcAuthFragment) this.fragment).getActivity2();
-                    authProvider.login(activity2, new CallbackDispatcher(0, this));
+                    authProvider.authenticate(activity2, new CallbackDispatcher(0, this));
                 } else {
                     ((PartlyVcAuthFragment) this.fragment).showLoading(Boolean.TRUE);
                     AuthManager authProvider2 =  AuthManager.getInstance();
                     // cardId must be decrypted before the upload, which reads it.
                     String oriCardId = AppConfig2.store.getString("CARD_ENCRYPT_PWD");
-                    ((PartlyVcAuthFragment) this.fragment).cardId = AuthManager.decrypt(oriCardId);
+                    ((PartlyVcAuthFragment) this.fragment).cardId = AuthManager.decryptPassword(oriCardId);
                     PartlyVcAuthFragment.uploadEncryptedData((PartlyVcAuthFragment) this.fragment);
                 }
                 break;
@@ -64,8 +64,8 @@ public final class AuthAction extends DebouncedClickListener {
                         response.errorMessage = "";
                         response.qrExpireTime = 0;
                         response.qrToken = ((AuthFinishFragment) this.fragment).uuid;
-                        AuthProvider auth = app.openapi.AuthManager.getInstance();
-                        ((app.openapi.AuthManager) auth).sendResult(((AuthFinishFragment) this.fragment).getActivity2(), response, ((AuthFinishFragment) this.fragment).callback);
+                        AuthProvider provider = auth.AuthManager.getInstance();
+                        ((auth.AuthManager) provider).sendResponse(((AuthFinishFragment) this.fragment).getActivity2(), response, ((AuthFinishFragment) this.fragment).callback);
                     }
                 }
 

@@ -24,7 +24,7 @@ import androidx.camera.camera2.interop.d_2;
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
 import app.card.TemplateListType;
-import app.config.AppConfig2;
+import config.AppConfig2;
 import app.model.ProfileBean;
 import app.net.ApiCall;
 import app.service.ApiService;

@@ -23,15 +23,14 @@ import app.wrapper.MultiCallbackAdapter;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import app.bytes.ByteStrings;
-import app.cipher.CipherFactory;
-import app.provider.AuthProvider;
-import app.provider.DefaultAuthProvider;
+import crypto.CipherFactory;
+import auth.AuthProvider;
 import app.result.AuthResult;
 import app.payload.EncryptedPayload;
-import app.config.AppConfig2;
-import app.config.KeyValueStore;
+import config.AppConfig2;
+import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
-import app.session.AppSession;
+import session.AppSession;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -59,7 +58,7 @@ public final class AuthObserver implements Observer {
                 // The stored private info is read as ISO-8859-1, so each character maps back to
                 // exactly one byte. It is then decrypted with the key derived from
                 // CARD_ENCRYPT_PWD.
-                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.derive(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                 String mnemonic = MultiCallbackAdapter.getInstance().fromMnemonic(cardPrivacyInformationBean.getMnemonic());
                 // Only the derivation path of the first key request of the current DID is used.
                 CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
@@ -114,27 +113,27 @@ public final class AuthObserver implements Observer {
                     // Success goes back to the caller's callback with code 0 before the screen
                     // closes.
                     QrCodeResponse response = new QrCodeResponse();
-                    response.handled = true;
-                    response.data = "";
-                    response.message = "";
-                    response.code = 0;
-                    response.uuid = activity.uuid;
-                    AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                    response.qrSuccess = true;
+                    response.qrContent = "";
+                    response.errorMessage = "";
+                    response.qrExpireTime = 0;
+                    response.qrToken = activity.uuid;
+                    AuthProvider authProvider = auth.AuthManager.getInstance();
                     String callback = activity.callback;
-                    ((DefaultAuthProvider) authProvider).notifyResult(activity, response, callback);
+                    ((auth.AuthManager) authProvider).sendResponse(activity, response, callback);
                     activity.finish();
                 } else {
                     // Any other status reports code -1 with a failure message and also closes the
                     // screen.
                     QrCodeResponse response = new QrCodeResponse();
-                    response.handled = true;
-                    response.data = "";
-                    response.message = "调用授权回调接口失败";
-                    response.code = -1;
-                    response.uuid = activity.uuid;
-                    AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                    response.qrSuccess = true;
+                    response.qrContent = "";
+                    response.errorMessage = "调用授权回调接口失败";
+                    response.qrExpireTime = -1;
+                    response.qrToken = activity.uuid;
+                    AuthProvider authProvider = auth.AuthManager.getInstance();
                     String callback = activity.callback;
-                    ((DefaultAuthProvider) authProvider).notifyResult(activity, response, callback);
+                    ((auth.AuthManager) authProvider).sendResponse(activity, response, callback);
                     activity.finish();
                 }
                 return;

@@ -21,12 +21,12 @@ import androidx.camera.camera2.interop.d_2;
 
 import app.api.ApiClientFactory;
 import app.card.TemplateListType;
-import app.config.AppConfig2;
-import app.config.KeyValueStore;
+import config.AppConfig2;
+import config.KeyValueStore;
 import app.model.AuthResult;
 import app.net.ApiCall;
-import app.openapi.AuthManager;
-import app.openapi.AuthProvider;
+import auth.AuthManager;
+import auth.AuthProvider;
 import app.service.ApiService;
 import strings.StringUtils2;
 import app.ui2.Utils;
@@ -150,7 +150,7 @@ public final class AuthObserver2 implements Observer {
                      response.qrExpireTime = 0;
                      response.qrToken = fragment.uuid;
                      AuthProvider auth = AuthManager.getInstance();
-                     ((AuthManager) auth).sendResult(fragment.getActivity2(), response, fragment.callback);
+                     ((AuthManager) auth).sendResponse(fragment.getActivity2(), response, fragment.callback);
                   }
                }
 
@@ -165,7 +165,7 @@ public final class AuthObserver2 implements Observer {
                response.qrExpireTime = -1;
                response.qrToken = fragment.uuid;
                AuthProvider auth = AuthManager.getInstance();
-               ((AuthManager) auth).sendResult(fragment.getActivity2(), response, fragment.callback);
+               ((AuthManager) auth).sendResponse(fragment.getActivity2(), response, fragment.callback);
                fragment.getActivity2().finish();
             }
             return;

@@ -71,8 +71,8 @@ import app.cardapi.ApiService;
 import app.cardmain.CardMainViewModel;
 import app.cardmain.VcCallback;
 import androidx.core.content.ContextCompat;
-import app.config.AppConfig2;
-import app.config.KeyValueStore;
+import config.AppConfig2;
+import manager.ActivityStackManager;
 import app.createcard.CreateCardHandler;
 import app.createcard.CreateCardObserver;
 import app.credential.AvatarAdapter;
@@ -97,17 +97,17 @@ import app.observe.LocationObserver;
 import app.observer.SwitchObserver;
 import app.pay.ResultCallback;
 import app.permission.PermissionCallback;
-import app.permission.PermissionGroups;
+import app.permission.Permissions;
 import app.picture.PictureBaseFragment;
 import app.pictureconfig.SelectorOptions;
-import app.platform.AppConstants;
+import app.util.AppConstants;
 import app.popup.PopupChooseOptions;
 import app.refresh.RefreshListener;
 import app.refreshcore.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.register.RegisterCallback;
 import dialogs.ResetTipsCallback;
-import app.session.AppSession;
+import session.AppSession;
 import app.setting.action.SettingItemAction;
 import app.storage.JsonUtils;
 import app.stream.ApiCall;
@@ -119,7 +119,7 @@ import app.track.MediaPeriodInfo;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
 import app.ui2.Utils;
-import app.ui3.DateFormats;
+import mi.DateFormats;
 import app.util3.AppUtils;
 import app.util5.ViewUtilsBase;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -172,7 +172,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
    }
 
    @Override
-   public void onVerified(String cardId) {
+   public void onPasswordEncrypted(String cardId) {
       AuthAction action = (AuthAction)this.target;
       ((PartlyVcAuthFragment)action.fragment).showLoading(Boolean.TRUE);
       // The login time is stored before the upload starts, so it is set even if the upload fails.
@@ -290,9 +290,9 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
                   // launched.
                   options.cameraPath = uri != null ? uri.toString() : fallback;
                } else {
-                  File file = org.slf4j.helpers.d_2.j(context, fileName, options.chooseMode, 1, options.cameraOutputDir);
+                  File file = com.luck.picture.lib.utils.PictureFileUtils.createCameraFile(context, 1, fileName, options.chooseMode, options.cameraOutputDir);
                   options.cameraPath = file.getAbsolutePath();
-                  uri = org.slf4j.helpers.d_2.w(context, file);
+                  uri = com.luck.picture.lib.utils.PictureFileUtils.parUri(context, file);
                }
 
                // Without an output uri, the capture intent is never started.
@@ -529,7 +529,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
                   ToastUtils.showShort(builder.append("后授权").toString());
                   // The store is cleared before returning to the main screen, so no stale values
                   // carry over.
-                  KeyValueStore.getInstance().clear();
+                  ActivityStackManager.getInstance().finishAllActivity();
                   handler.launch(CardMainActivity.class, ((CreateCardActivity)handler.activity).getIntentExtras());
                }
             }
@@ -596,7 +596,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
             // Only the AUTH_TO_MAIN flow clears the store and reopens the auth bridge. The dialog
             // below can still show afterwards.
             if (((FaceAuthSuccessFragment)observer.target).from.equals("AUTH_TO_MAIN")) {
-               KeyValueStore.getInstance().clear();
+               ActivityStackManager.getInstance().finishAllActivity();
                FaceAuthSuccessFragment authFragment = (FaceAuthSuccessFragment)observer.target;
                AuthRuleUtil.openAuthBridge(authFragment.activity, authFragment.code, authFragment.callback, null);
             }
@@ -728,7 +728,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
 
    @Override
    public void onFinished() {
-      String[] permissions = PermissionGroups.CAMERA;
+      String[] permissions = Permissions.CAMERA;
       ((PictureBaseFragment)this.target).onPermissionsDenied(permissions);
    }
 

@@ -33,9 +33,9 @@ import app.wrapper.DerivedKey;
 import app.wrapper.MultiCallbackAdapter;
 import app.createkey.CreateKeyView;
 import app.service.ApiService;
-import app.provider.AuthProvider;
-import app.provider.DefaultAuthProvider;
-import app.config.AppConfig2;
+import auth.AuthManager;
+import auth.AuthProvider;
+import config.AppConfig2;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -71,15 +71,15 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 authStatusReqBean.setUuid(activity.uuid);
                 activity.presenter.uploadStatus(activity, activity.getUploadUrl(), authStatusReqBean);
                 QrCodeResponse authPageBean = new QrCodeResponse();
-                authPageBean.handled = true;
-                authPageBean.data = "";
-                authPageBean.message = "";
-                authPageBean.code = -3;
-                authPageBean.uuid = activity.uuid;
-                AuthProvider authProvider = DefaultAuthProvider.getInstance();
+                authPageBean.qrSuccess = true;
+                authPageBean.qrContent = "";
+                authPageBean.errorMessage = "";
+                authPageBean.qrExpireTime = -3;
+                authPageBean.qrToken = activity.uuid;
+                AuthProvider authProvider = AuthManager.getInstance();
                 String str = activity.callback;
-                DefaultAuthProvider provider = (DefaultAuthProvider) authProvider;
-                provider.notifyResult(activity, authPageBean, str);
+                AuthManager provider = (AuthManager) authProvider;
+                provider.sendResponse(activity, authPageBean, str);
                 // Runs a follow-up 200 ms later on the looper of the current thread.
                 new Handler().postDelayed(new com.shuyu.gsyvideoplayer.b_2(15, this), 200L);
                 break;

@@ -41,7 +41,7 @@ import app.callbacks.ActionDispatcher;
 import app.api.ApiClientFactory;
 import api.ApiService;
 import network.ApiCall;
-import openauth.AuthManager;
+import auth.AuthManager;
 import popup.PopupChooseOptions;
 import app.format.PriceFormatter;
 import payload.EncryptedPayload;
@@ -49,7 +49,7 @@ import wallet.secret.EncryptedRequest;
 import app.crypto.AlgorithmRegistry;
 import app.auth2.Base64Helper;
 import app.wrapper.MultiCallbackAdapter;
-import cipher.CipherFactory;
+import crypto.CipherFactory;
 import config.AppConfig2;
 import session.AppSession;
 import strings.StringOps;
@@ -103,11 +103,11 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             int qrCodeType = fragment.qrCodeType;
             if (qrCodeType == 3 || qrCodeType == 2) {
                 QrCodeResponse authRes = new QrCodeResponse();
-                authRes.complete = true;
-                authRes.data = "";
-                authRes.message = "用户取消授权";
-                authRes.code = -2;
-                authRes.uuid = fragment.uuid;
+                authRes.qrSuccess = true;
+                authRes.qrContent = "";
+                authRes.errorMessage = "用户取消授权";
+                authRes.qrExpireTime = -2;
+                authRes.qrToken = fragment.uuid;
                 ((AuthManager) AuthManager.getInstance()).sendResponse(fragment.getActivity(), authRes, fragment.callback);
             }
         }
@@ -526,11 +526,11 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                 // also posts status "-1" to the upload URL.
                 if (((AuthorizationActivity) getActivity()).openFrom().equals("local")) {
                     QrCodeResponse uploadRes = new QrCodeResponse();
-                    uploadRes.complete = true;
-                    uploadRes.data = "";
-                    uploadRes.message = "授权上传失败";
-                    uploadRes.code = -1;
-                    uploadRes.uuid = uuid;
+                    uploadRes.qrSuccess = true;
+                    uploadRes.qrContent = "";
+                    uploadRes.errorMessage = "授权上传失败";
+                    uploadRes.qrExpireTime = -1;
+                    uploadRes.qrToken = uuid;
                     ((AuthManager) AuthManager.getInstance()).sendResponse(getActivity(), uploadRes, callback);
                 }
                 if (qrCodeType == 2) {
@@ -544,11 +544,11 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                 binding.authBtn.postDelayed(new FinishRunnable(this, 0), 200L);
             } else if (code == 1116) {
                 QrCodeResponse errRes = new QrCodeResponse();
-                errRes.complete = true;
-                errRes.data = "";
-                errRes.message = "回调接口错误";
-                errRes.code = -1;
-                errRes.uuid = uuid;
+                errRes.qrSuccess = true;
+                errRes.qrContent = "";
+                errRes.errorMessage = "回调接口错误";
+                errRes.qrExpireTime = -1;
+                errRes.qrToken = uuid;
                 ((AuthManager) AuthManager.getInstance()).sendResponse(getActivity(), errRes, callback);
                 binding.authBtn.postDelayed(new FinishRunnable(this, 1), 200L);
             } else {

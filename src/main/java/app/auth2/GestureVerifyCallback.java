@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import config.AppConfig2;
-import verify.DensityUtils;
+import androidx.biometric.BiometricPrompt;
 
-public final class GestureVerifyCallback extends DensityUtils {
+public final class GestureVerifyCallback extends BiometricPrompt.AuthenticationCallback {
     public final AuthManager func;
     public final PasswordCallback callback;
     public final boolean skipGesture;
@@ -21,7 +21,7 @@ public final class GestureVerifyCallback extends DensityUtils {
     }
 
     @Override
-    final public void onDismiss() {
+    final public void onAuthenticationFailed() {
         // Shows the mismatch toast, then reports failure if a callback is set.
         ToastUtils.showShort("指纹不匹配，请重试");
         if (callback != null) {
@@ -30,17 +30,17 @@ public final class GestureVerifyCallback extends DensityUtils {
     }
 
     @Override
-    final public void reset() {
+    final public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // Reads the stored encrypted password and hands the decrypted value to the callback.
         String encryptedPwd = AppConfig2.instance.getString("CARD_ENCRYPT_PWD");
-        String decryptedPwd = AuthManager.decrypt(encryptedPwd);
+        String decryptedPwd = AuthManager.decryptPassword(encryptedPwd);
         if (callback != null) {
             callback.onPasswordEncrypted(decryptedPwd);
         }
     }
 
     @Override
-    final public void onSelect(CharSequence verifyStatus) {
+    final public void onAuthenticationError(int errorCode, CharSequence verifyStatus) {
         boolean usePwdFallback = AppConfig2.instance.getBoolean("IS_GESTURE_PWD");
         // Falls back to gesture only when skipGesture is false and IS_GESTURE_PWD is true;
         // otherwise it shows the status and fails.
@@ -53,6 +53,6 @@ public final class GestureVerifyCallback extends DensityUtils {
             return;
         }
         // callback may be null here and is passed on as is.
-        AuthManager.verifyByGesture(activity, callback);
+        AuthManager.verifyGesture(activity, callback);
     }
 }

@@ -66,17 +66,17 @@ import app.auth2.AuthRuleUtil;
 import app.auth2.GestureDrawState;
 import app.auth2.PasswordCallback;
 import app.auth2.PermissionRationaleDialog;
-import app.authapi.AuthManager;
-import app.authapi.AuthProvider;
-import app.authapi.RegisterCallback;
+import auth.AuthManager;
+import auth.AuthProvider;
+import app.register.RegisterCallback;
 import app.builder.StringBuilders;
 import app.callbacks.ActionDispatcher;
 import app.camera.DelayedRunnable;
 import app.cardmain.ui.CardMainObserver;
 import dialogs.ChooseFileCallback;
 import app.drasalia.ClubActivitiesFragment;
-import app.config.AppConfig2;
-import app.crypto.CipherFactory;
+import config.AppConfig2;
+import crypto.CipherFactory;
 import app.priterix.license.DigitalLicenseFragment;
 import app.geometry.Rect2;
 import app.grant.PermissionCallback;
@@ -94,7 +94,7 @@ import app.location.MediaSource;
 import app.log.LogWriter;
 import logging.Logger2;
 import app.pay.ResultCallback;
-import app.permission.PermissionHelper;
+import app.permission.Permissions;
 import app.picker.CategoryViewModel;
 import app.popup.PopupChooseOptions;
 import app.productdetail.ShopHeadViewHolder;
@@ -106,9 +106,9 @@ import app.recorder.RecordListener;
 import app.refresh.RefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.result.ResultListener;
-import app.session.AppSession;
+import session.AppSession;
 import app.signature.SignatureListener;
-import app.storage.SerializationUtils;
+import serialization.SerializationUtils;
 import strings.StringUtils2;
 import app.support.AndroidUtils;
 import app.ui.dialog.BoolCallback;
@@ -303,7 +303,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
             int pickType = activity.pickType;
             if (pickType == 3) {
                 w_2 request = new w_2(activity);
-                request.k(PermissionHelper.getCameraPermissions());
+                request.k(Permissions.getCameraPermissions());
                 request.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
                 request.l(new PermissionCallback());
             } else if (pickType == 1) {
@@ -323,7 +323,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
             }
         } else if (view.getId() == R.id.gallery_ll) {
             w_2 request = new w_2(activity);
-            request.k(PermissionHelper.getAlbumPermissions());
+            request.k(Permissions.getAlbumPermissions());
             request.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u518c\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u518c\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
             request.l(new ActionDispatcher(17, activity));
         }
@@ -778,14 +778,14 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                             request.setUuid(activity.includeIdValue);
                             activity.authViewModel.reportAuthStatus(activity, activity.getUploadUrl(), request);
                             QrCodeResponse response = new QrCodeResponse();
-                            response.completed = true;
-                            response.message = "";
-                            response.data = "";
-                            response.status = -3;
-                            response.uuid = activity.includeIdValue;
+                            response.qrSuccess = true;
+                            response.errorMessage = "";
+                            response.qrContent = "";
+                            response.qrExpireTime = -3;
+                            response.qrToken = activity.includeIdValue;
                             AuthProvider provider = AuthManager.getProvider();
                             String callbackUrl = activity.callbackUrl;
-                            ((AuthManager) provider).sendResult(activity, response, callbackUrl);
+                            ((AuthManager) provider).sendResponse(activity, response, callbackUrl);
                             // The 1000 ms delay lets the status report and the result go out
                             // before the posted runnable runs.
                             new Handler().postDelayed(new com.shuyu.gsyvideoplayer.b_2(14, activity), 1000L);

@@ -106,9 +106,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                 binding.titile.setText(sku.getProductName());
                 binding.shopInfo.setText(sku.getSkuAttribute());
                 String unitPrice = sku.getUnitPrice();
-                double price = org.slf4j.helpers.d_2.N(unitPrice);
+                double price = com.luck.picture.lib.utils.ValueOf.toDouble(unitPrice);
                 String crossedPrice = sku.getCrossedPrice();
-                double price2 = org.slf4j.helpers.d_2.N(crossedPrice);
+                double price2 = com.luck.picture.lib.utils.ValueOf.toDouble(crossedPrice);
                 // If price is not below price2, crossedPrice is overwritten with unitPrice on the
                 // SKU object itself, and the label below prints getCrossedPrice().
                 if (price >= price2) {
@@ -203,9 +203,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                         } else if (status.code == 3) {//退款成功
                             values[0] = "退款成功!";
                             // Points take precedence over cash when both are positive.
-                            if (org.slf4j.helpers.d_2.N(item.getPointsAmount()) > 0) {
+                            if (com.luck.picture.lib.utils.ValueOf.toDouble(item.getPointsAmount()) > 0) {
                                 values[1] = "积分" + item.getPointsAmount();
-                            } else if (org.slf4j.helpers.d_2.N(item.getCashAmount()) > 0) {
+                            } else if (com.luck.picture.lib.utils.ValueOf.toDouble(item.getCashAmount()) > 0) {
                                 values[1] = "金额¥" + item.getCashAmount();
                             }
                         } else if (status.code == 4) {
@@ -235,9 +235,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                             values[1] = "待商家确认";
                         } else if (status.code == 3) {//退款成功
                             values[0] = "退款成功!";
-                            if (org.slf4j.helpers.d_2.N(item.getPointsAmount()) > 0) {
+                            if (com.luck.picture.lib.utils.ValueOf.toDouble(item.getPointsAmount()) > 0) {
                                 values[1] = "积分" + item.getPointsAmount();
-                            } else if (org.slf4j.helpers.d_2.N(item.getCashAmount()) > 0) {
+                            } else if (com.luck.picture.lib.utils.ValueOf.toDouble(item.getCashAmount()) > 0) {
                                 values[1] = "金额¥" + item.getCashAmount();
                             }
                         } else if (status.code == 4) {
@@ -325,8 +325,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
 
 
             //价格
-            double cashAmount = org.slf4j.helpers.d_2.N(cashAmountMain);
-            double pointAmount = org.slf4j.helpers.d_2.N(pointAmountMain);
+            double cashAmount = com.luck.picture.lib.utils.ValueOf.toDouble(cashAmountMain);
+            double pointAmount = com.luck.picture.lib.utils.ValueOf.toDouble(pointAmountMain);
             // The points amount is cast to int, so any fractional part is dropped before display.
             if (pointAmount > 0) {
                 holder.binding.desc.append("积分");

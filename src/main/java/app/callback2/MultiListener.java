@@ -64,7 +64,7 @@ import app.capture.CameraListener;
 import app.capture.RecordListener;
 import app.click.ClickListener;
 import app.format.PriceFormatter;
-import app.common.SerializationUtils;
+import serialization.SerializationUtils;
 import app.createcard.CreateCardPasswordFragment;
 import app.credential.CredentialCallback;
 import app.priterix.importword.ImportStepOneFragment;
@@ -312,9 +312,9 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
                // A failed insert stores an empty path, and the capture is then not started.
                config.cameraPath = uri != null ? uri.toString() : empty;
             } else {
-               File file = org.slf4j.helpers.d_2.j(context, fileName, config.videoFormat, 2, config.outputCameraDir);
+               File file = com.luck.picture.lib.utils.PictureFileUtils.createCameraFile(context, 2, fileName, config.videoFormat, config.outputCameraDir);
                config.cameraPath = file.getAbsolutePath();
-               uri = org.slf4j.helpers.d_2.w(context, file);
+               uri = com.luck.picture.lib.utils.PictureFileUtils.parUri(context, file);
             }
 
             // Only a usable output URI starts the camera app. The result comes back under request

@@ -1,11 +1,11 @@
 package app.card;
 
 import app.api.ApiClientFactory;
-import app.callback.RegisterCallback;
-import app.config.AppConfig2;
+import app.register.RegisterCallback;
+import config.AppConfig2;
 import app.handler.UpdateStatusHandler;
 import app.service.ApiService;
-import app.session.AppSession;
+import session.AppSession;
 
 import app.pay.z_2;
 

@@ -1,7 +1,7 @@
 package app.card;
 
 import app.api.ApiClientFactory;
-import app.config.AppConfig2;
+import config.AppConfig2;
 import app.helper.Helpers;
 import app.service.ApiService;
 import strings.StringUtils2;

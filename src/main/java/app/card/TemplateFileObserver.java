@@ -3,7 +3,7 @@ package app.card;
 import android.text.TextUtils;
 
 import display.DensityUtils;
-import app.config.AppConfig2;
+import config.AppConfig2;
 import app.helper.Helpers;
 import app.io.FileUtil;
 import app.net.BaseObserver;

@@ -21,10 +21,10 @@ public final class ActivityPosterCallback implements Action.CallBack {
             if (activityBean != null) {
                 ActivityViewModel model = this.viewModel;
                 // Three values are set in order: the resolved poster URL, the list already held in
-                // activityItems, then the whole bean.
+                // detailItems, then the whole bean.
                 model.signUpState.setValue(AppUtils2.resolveUrl(activityBean.getClubPoster()));
-                model.commentList.setValue(model.activityItems);
-                model.bannerList.setValue(activityBean);
+                model.comments.setValue(model.detailItems);
+                model.activityDetail.setValue(activityBean);
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 public final class ActivityViewModel extends BaseViewModel {
 
     public final HashMap params;
-    public final MutableLiveData activityId;
+    public final MutableLiveData<String> activityId;
     public final MutableLiveData joinResult;
     public final MutableLiveData checkInResult;
     public final MutableLiveData deleteResult;
@@ -30,6 +30,8 @@ public final class ActivityViewModel extends BaseViewModel {
     public final MutableLiveData clubState;
     public final MutableLiveData replyPage;
     public final MutableLiveData hasMoreReplies;
+    public final MutableLiveData statusName = new MutableLiveData();
+    public final MutableLiveData signUpState = new MutableLiveData();
 
     public ActivityViewModel() {
         this.params = new HashMap();
@@ -70,7 +72,7 @@ public final class ActivityViewModel extends BaseViewModel {
     /**
      * Always asks for the first page of 10; the result is routed as kind 2.
      */
-    public final void loadComments(String str) {
+    public final void loadActivityPhotos(String str) {
         HashMap hashMap = this.params;
         hashMap.clear();
         hashMap.put("id", str);
@@ -95,7 +97,7 @@ public final class ActivityViewModel extends BaseViewModel {
      * Posts to the check-in URL with the activity id from activityId; the result is routed as kind
      * 4.
      */
-    public final void signUpActivity() {
+    public final void signIn() {
         HashMap hashMap = this.params;
         hashMap.clear();
         hashMap.put("activityId", (String) this.activityId.getValue());
@@ -120,7 +122,7 @@ public final class ActivityViewModel extends BaseViewModel {
         this.request.postJsonBody(ClubUrls.ACTIVITY_COMMENT_URL, hashMap, new ArticleListCallback(this, 0));
     }
 
-    public final void loadBanner(String str) {
+    public final void joinClub(String str) {
         Logger2.debug("HomeFragment", "requestBanner");
         this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new ClubStateCallback(this));
     }

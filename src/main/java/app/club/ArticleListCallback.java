@@ -31,32 +31,32 @@ public final class ArticleListCallback implements Action.CallBack {
             case 0: {
                 Logger2.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
-                this.viewModel.checkInResult.setValue(apiResult);
+                this.viewModel.commentResult.setValue(apiResult);
                 return;
             }
             // The only branch that does not log the result.
             case 1: {
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
-                this.viewModel.signUpResult.setValue(apiResult);
+                this.viewModel.joinResult.setValue(apiResult);
                 return;
             }
             case 2: {
                 Logger2.logResult(result);
                 List records = ResultParser.parseRecords(result, Article.class);
-                this.viewModel.replyList.setValue(records);
+                this.viewModel.communityPosts.setValue(records);
                 return;
             }
             case 3: {
                 Logger2.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
-                this.viewModel.cancelResult.setValue(apiResult);
+                this.viewModel.deleteResult.setValue(apiResult);
                 return;
             }
             // Catches every type not matched above, not just one value.
             default: {
                 Logger2.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
-                this.viewModel.deleteResult.setValue(apiResult);
+                this.viewModel.checkInResult.setValue(apiResult);
                 return;
             }
         }

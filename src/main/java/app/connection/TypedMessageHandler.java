@@ -64,7 +64,7 @@ import logging.Logger2;
 import dialog.DialogFactory;
 import app.club.SignViewModel;
 import app.auth2.PermissionRationaleDialog;
-import permission.Permissions;
+import app.permission.Permissions;
 import app.callback.DispatchHolder;
 import credential.CredentialCallback;
 import app.ui.MultiCallbackHandler;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.TriFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import streams.ArrayFactory;
 import streams.Stream;

@@ -44,7 +44,7 @@ public final class PaySmsCheckObserver implements Observer {
                             // through the formatting call.
                             paySMSCheckActivity.phone = phonenumber;
                             ((PaySmsCheckViewBinding) PaySMSCheckActivity.getRootView(paySMSCheckActivity)).phone
-                                    .setText("你的手机号" + org.slf4j.helpers.d_2.P(phonenumber));
+                                    .setText("你的手机号" + cn.hutool.core.util.DesensitizedUtil.mobilePhone(phonenumber));
                             paySMSCheckActivity.setSendCodeEnabled(true);
                             return;
                         }

@@ -16,19 +16,19 @@ import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 
 import api.ApiService;
 import auth.AuthProvider;
-import auth.AuthProviderHolder;
+import auth.AuthManager;
 import call.ApiCall;
 import auth.DispatchCallback;
-import cipher.CipherFactory;
+import crypto.CipherFactory;
 import app.auth.CallbackDispatcher;
 import app.util2.Charsets;
 import app.wrapper.DerivedKey;
 import app.api.ApiClientFactory;
-import security.AuthManager;
+
 import app.auth2.Base64Helper;
 import session.AppSession;
-import storage.AppConfig2;
-import storage.KeyValueStore;
+import config.AppConfig2;
+import config.KeyValueStore;
 import strings.StringUtils2;
 import app.card.CardRefreshTask;
 import app.format.PriceFormatter;
@@ -95,8 +95,8 @@ public final class CreateCardObserver implements Observer {
                 String s2 = PriceFormatter.randomString(4, "0123456789");
                 byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils2.toBytes(s1, Charsets.UTF8));
 
-                AuthManager.getInstance().getClass();
-                String s3 = AuthManager.digest(s2);
+                app.auth2.AuthManager.getInstance().getClass();
+                String s3 = app.auth2.AuthManager.encryptPassword(s2);
                 store.putString("CARD_ENCRYPT_PWD", s3);
 
                 String s4 = new String(bs, StandardCharsets.ISO_8859_1);
@@ -137,7 +137,7 @@ public final class CreateCardObserver implements Observer {
             }
             default:
                 if (((Integer) o).intValue() == 1) {
-                    AuthProvider provider = AuthProviderHolder.get();
+                    AuthProvider provider = AuthManager.getProvider();
                     EvaluateViewHolder holder = owner;
                     String did = holder.did;
                     provider.getClass();

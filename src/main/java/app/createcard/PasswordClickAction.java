@@ -5,8 +5,8 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
 import com.blankj.utilcode.util.ToastUtils;
-import storage.AppConfig2;
-import storage.KeyValueStore;
+import config.AppConfig2;
+import config.KeyValueStore;
 
 public final class PasswordClickAction extends DebouncedClickListener {
     public final int type;

@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable
                 {
                     // A missing config throws into the same catch, so on any failure onError runs
                     // and the executor is shut down.
-                    androidx.emoji2.text.o_2 config = org.slf4j.helpers.d_2.i(loader.a);
+                    androidx.emoji2.text.o_2 config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(loader.a);
                     if (config != null)
                     {
                         androidx.emoji2.text.n_2 metadataLoader = (androidx.emoji2.text.n_2) config.a;

@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 import app.ui.dialog.BoolCallback;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogHelper;
-import errors.SerializationUtils;
+import serialization.SerializationUtils;
 import app.util3.AppUtils;
 import app.threads.DelegatingExecutorService;
 import factory.ObjectFactory;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Writes into whatever counterView and currentNode are set by FocusChangeListener. When both are

@@ -4,7 +4,7 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 import com.yb.wly.shop.activity.evaluate.EvaluateActivity;
 
 import kotlin.jvm.functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Code 0 expects a ShopOrderInfoDTO.ItemInfo argument, and every other code expects a Boolean

@@ -54,7 +54,7 @@ public final class ServiceObserver implements Observer {
                 String url = (String) obj;
                 // The web view opens only when this check passes; otherwise the URL is dropped
                 // silently.
-                if (org.slf4j.helpers.d_2.r(url)) {
+                if (com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
                     ServiceFragment serviceFragment2 = fragment;
                     Intent intent = new Intent(serviceFragment2.getContext(), EntryWebViewActivity.class);
                     intent.putExtra("url", url);
@@ -66,7 +66,7 @@ public final class ServiceObserver implements Observer {
             }
             case 2: {
                 String url = (String) obj;
-                if (org.slf4j.helpers.d_2.r(url)) {
+                if (com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
                     ServiceFragment serviceFragment2 = fragment;
                     Intent intent = new Intent(serviceFragment2.getContext(), EntryWebViewActivity.class);
                     intent.putExtra("url", url);

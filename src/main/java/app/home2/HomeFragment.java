@@ -230,11 +230,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements C
         config.currentIndex = 0;
         config.context = context;
         config.banner = banner;
-        config.titleView = bannerTitle;
+        config.pageText = bannerTitle;
         // false keeps the indicator out of the banner's own layout. BannerConfig receives
         // indicatorContainer for placing it.
         banner.setIndicator(new RectangleIndicator(context), false);
-        config.indicatorContainer = indicatorContainer;
+        config.indicatorLayout = indicatorContainer;
         bannerController = config;
     }
 }

@@ -2,14 +2,14 @@ package app.invoice;
 
 import com.yb.wly.my.invoice.InvoiceApplyActivity;
 
-import app.welteno.ui.CancelAction;
-import app.welteno.ui.ConfirmAction;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
 /**
  * One class serves both dialog buttons; kind 0 is the confirm path, any other kind only closes the
  * dialog.
  */
-public final class InvoiceApplyTask implements ConfirmAction, CancelAction {
+public final class InvoiceApplyTask implements ConfirmCallback, CloseCallback {
     public final int kind;
     public final InvoiceApplyActivity activity;
     public InvoiceApplyTask(InvoiceApplyActivity activity, int kind) {
@@ -18,7 +18,7 @@ public final class InvoiceApplyTask implements ConfirmAction, CancelAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onClick() {
         switch (this.kind) {
             case 0:
                 InvoiceApplyActivity activity = this.activity;

@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import com.yb.wly.my.invoice.InvoiceDetailActivity;
 
-import app.welteno.ui.CancelAction;
-import app.welteno.ui.ConfirmAction;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
 /**
  * Kind 0 only dismisses the result dialog; any other kind first tries to open the downloaded PDF.
  */
-public final class InvoiceDetailAction implements CancelAction, ConfirmAction {
+public final class InvoiceDetailAction implements CloseCallback, ConfirmCallback {
     public final int kind;
     public final InvoiceDetailActivity activity;
     public InvoiceDetailAction(InvoiceDetailActivity activity,int kind) {
@@ -21,7 +21,7 @@ public final class InvoiceDetailAction implements CancelAction, ConfirmAction {
         this.activity = activity;
     }
     @Override
-    public final void execute() {
+    public final void onClick() {
         InvoiceDetailActivity activity = this.activity;
         switch(this.kind){
             case 0:

@@ -1,7 +1,7 @@
 package app.invoice;
 
-import app.dialog.DialogCancelListener;
-import app.dialog.DialogConfirmListener;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
 import com.yb.wly.entry.view.TabSelectedListener;
 import com.yb.wly.my.invoice.InvoiceHeaderAddActivity;
@@ -15,7 +15,7 @@ import com.yb.wly.my.invoice.InvoiceHeaderAddActivity;
  * 其它 -> 关闭删除弹窗
  */
 public final class InvoiceHeaderAddListener implements
-        TabSelectedListener, DialogConfirmListener, DialogCancelListener {
+        TabSelectedListener, ConfirmCallback, CloseCallback {
 
     /**
      * Fixed at construction, so each dialog button needs its own instance with its own mode.

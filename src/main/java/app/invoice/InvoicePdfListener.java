@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.dialog.DialogCancelListener;
-import app.dialog.DialogConfirmListener;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
 import com.yb.wly.my.invoice.InvoicePdfActivity;
 
@@ -13,7 +13,7 @@ import com.yb.wly.my.invoice.InvoicePdfActivity;
  * PDF 查看页弹窗按钮回调
  * mode 0 -> 关闭弹窗；其它 -> 用外部应用打开已下载的 PDF 后关闭弹窗
  */
-public final class InvoicePdfListener implements DialogCancelListener, DialogConfirmListener {
+public final class InvoicePdfListener implements CloseCallback, ConfirmCallback {
 
     /**
      * 0 is the cancel button; any other value opens the downloaded PDF.

@@ -55,7 +55,7 @@ import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
 import aftersales.sale.SaleInfoController;
 import captcha.DragImageViewTask;
-import image.ImageRequestHelper;
+import app.ui2.Utils;
 import app.format.PriceFormatter;
 import display.DensityUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -80,7 +80,7 @@ public final class ViewDataObserver implements Observer {
         Object target = this.target;
         switch(this.kind) {
             case 0:
-                InvoiceDetailActivity.bindOrder((InvoiceDetailActivity)target, (OrderStatus)object);
+                InvoiceDetailActivity.bindOrderStatus((InvoiceDetailActivity)target, (OrderStatus)object);
                 break;
             case 1:
                 List headers = (List)object;
@@ -98,7 +98,7 @@ public final class ViewDataObserver implements Observer {
                 Pair pair = (Pair) object;
                 ShopHomeFragment shopHome = (ShopHomeFragment)target;
                 ((ShopMainFgBinding)shopHome.binding).sm.setEnableLoadMore(true);
-                Pagination page = shopHome.viewModel.pagination;
+                Pagination page = shopHome.viewModel.pager;
                 page.updateLayout(((ShopMainFgBinding) shopHome.binding).sm);
                 final HomeState homeState = shopHome.dataHolder;
                 boolean hasMore = page.hasMore;
@@ -157,7 +157,7 @@ public final class ViewDataObserver implements Observer {
                 activity.productsappraiseAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                MessageActivity.refreshList((MessageActivity)target, (List)object);
+                MessageActivity.showMessages((MessageActivity)target, (List)object);
                 break;
             case 7:
                 SaleIdDTO dto = (SaleIdDTO)object;
@@ -259,16 +259,16 @@ public final class ViewDataObserver implements Observer {
                         i++;
                         View child = LayoutInflater.from(context1).inflate(com.yb.wly.shop.R.layout.shop_style1, saledItemSaleinfoBinding.shops, false);
                         ShopStyle1Binding bind = ShopStyle1Binding.bind(child);
-                        ((RequestBuilder) ImageRequestHelper.applySize(90.0f, Glide.with(bind.shopIcon).load(AppUtils2.resolveUrl(skudto.getSkuImage())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 90.0f))).into(bind.shopIcon);
+                        ((RequestBuilder) Utils.overrideDp(90.0f, Glide.with(bind.shopIcon).load(AppUtils2.resolveUrl(skudto.getSkuImage())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 90.0f))).into(bind.shopIcon);
                         bind.titile.setText((CharSequence)skudto.getProductName());
                         bind.shopInfo.setText((CharSequence)skudto.getSkuAttribute());
                         bind.checkbox.setVisibility(View.VISIBLE);
                         bind.num.setText((CharSequence)("x"+ skudto.getQuantity()));
                         final String yuanjiaStr = skudto.getUnitPrice();
                         String yuanStr = skudto.getCrossedPrice();
-                        final double yuanPrice = org.slf4j.helpers.d_2.N(yuanjiaStr);
+                        final double yuanPrice = com.luck.picture.lib.utils.ValueOf.toDouble(yuanjiaStr);
                         // The crossed price is set only when it does not exceed the unit price.
-                        if (org.slf4j.helpers.d_2.N(yuanStr) <= yuanPrice) {
+                        if (com.luck.picture.lib.utils.ValueOf.toDouble(yuanStr) <= yuanPrice) {
                             skudto.setCrossedPrice(yuanStr);
                         }
                         if (yuanPrice > 0.0D) {

@@ -36,7 +36,7 @@ public final class ServiceDetailAddressObserver implements Observer {
             Logger2.log("ShopMain", "success");
             serviceDetailActivity.latitude = addressBundleInfo.getLatitude();
             serviceDetailActivity.longitude = addressBundleInfo.getLongitude();
-            serviceDetailActivity.address = addressBundleInfo.getStreet() + org.slf4j.helpers.d_2.Q(addressBundleInfo.getTag(), "");
+            serviceDetailActivity.address = addressBundleInfo.getStreet() + cn.hutool.core.util.StrUtil.emptyToDefault(addressBundleInfo.getTag(), "");
             if (this.checkIn) {
                 String longitude = serviceDetailActivity.activityBean.getLongitude();
                 String latitude = serviceDetailActivity.activityBean.getLatitude();

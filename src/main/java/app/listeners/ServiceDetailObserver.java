@@ -45,7 +45,7 @@ public final class ServiceDetailObserver implements Observer {
                     ViewUtilsBase.showToast(serviceDetailActivity, "签到成功!");
                     // A successful check-in reloads the detail, so the action button reflects the
                     // new state.
-                    serviceDetailActivity.detailViewModel.requestDetail();
+                    serviceDetailActivity.detailViewModel.loadActivityDetail();
                     return;
                 }
                 ViewUtilsBase.showToast(serviceDetailActivity, "签到失败:" + apiResult.message);
@@ -65,7 +65,7 @@ public final class ServiceDetailObserver implements Observer {
                 ViewUtilsBase.showToast(serviceDetailActivity, "留言失败:" + apiResult2.message);
                 return;
             case 2:
-                ServiceDetailActivity.updateMessages(serviceDetailActivity, (List) obj);
+                ServiceDetailActivity.showReplies(serviceDetailActivity, (List) obj);
                 return;
             case 3:
                 CheckUserClubState checkUserClubState = (CheckUserClubState) obj;
@@ -98,7 +98,7 @@ public final class ServiceDetailObserver implements Observer {
                         dialog = com.bumptech.glide.d_2.l(serviceDetailActivity, inflate2, 0.9f);
                         bind2.btnClose.setOnClickListener(new ServiceDialogDismissListener(serviceDetailActivity, dialog, 1));
                     } else {
-                        serviceDetailActivity.detailViewModel.signUp();
+                        serviceDetailActivity.detailViewModel.joinActivity();
                         return;
                     }
                     // Only the two dialog branches reach this line, so dialog is always assigned.
@@ -115,7 +115,7 @@ public final class ServiceDetailObserver implements Observer {
                 if (apiResult3.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "报名成功!");
                     // A successful sign-up reloads the detail, so the button changes to match.
-                    serviceDetailActivity.detailViewModel.requestDetail();
+                    serviceDetailActivity.detailViewModel.loadActivityDetail();
                     return;
                 }
                 ViewUtilsBase.showToast(serviceDetailActivity, "报名失败:" + apiResult3.message);
@@ -125,7 +125,7 @@ public final class ServiceDetailObserver implements Observer {
                 int i5 = ServiceDetailActivity.DEFAULT_TYPE;
                 if (apiResult4.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "已取消报名!");
-                    serviceDetailActivity.detailViewModel.requestDetail();
+                    serviceDetailActivity.detailViewModel.loadActivityDetail();
                     return;
                 }
                 ViewUtilsBase.showToast(serviceDetailActivity, "取消报名失败:" + apiResult4.message);

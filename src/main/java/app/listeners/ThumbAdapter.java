@@ -13,7 +13,7 @@ import com.yb.wly.service.databinding.ThumbImgsBinding;
 import adapter.OnClickRouter;
 import app.util3.AppUtils2;
 import editor.EditorActionListener;
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
-    public final Factory addCallback;
+    public final Function0 addCallback;
     public final ArrayList items;
 
     public ThumbAdapter(int i, ServiceCreatePermissionCallback serviceCreatePermissionCallback) {

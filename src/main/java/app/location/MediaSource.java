@@ -46,7 +46,7 @@ import app.bridge.DispatchAdapter;
 
 import app.util5.ViewUtilsBase;
 
-import util.AppConstants;
+import app.util.AppConstants;
 import util.MathUtils;
 
 import app.popup.DialogHolder;

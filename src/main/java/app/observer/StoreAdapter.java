@@ -57,7 +57,7 @@ public final class StoreAdapter extends BaseListAdapter {
             //折扣
             String discount = iInfo.getDiscount();
             if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(discount)) {
-                double num = org.slf4j.helpers.d_2.N(discount);
+                double num = com.luck.picture.lib.utils.ValueOf.toDouble(discount);
                 // The discount label is visible only for values strictly between 0 and 10, e.g.
                 // "8.5"; its text is set either way.
                 if (num > 0 && num < 10) {

@@ -39,8 +39,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdBreak;
-import app.ads.AdSchedule;
+import app.ads.AdGroup;
+import app.ads.AdPlaybackState;
 import app.analytics.EventLogger;
 import app.connection.PlayerStateListener;
 import app.event.EventDispatcher;
@@ -193,27 +193,27 @@ public final class ActionDispatcher2 implements Action.CallBack, Preview.Surface
             }
             case 14: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(1, 36));
-                AdBreak[] adBreaks;
-                // A missing ad break list gives an empty array, so AdSchedule never receives null
+                AdGroup[] adBreaks;
+                // A missing ad break list gives an empty array, so AdPlaybackState never receives null
                 // for it.
                 if (parcelableArrayList == null) {
-                    adBreaks = new AdBreak[0];
+                    adBreaks = new AdGroup[0];
                 } else {
-                    adBreaks = new AdBreak[parcelableArrayList.size()];
+                    adBreaks = new AdGroup[parcelableArrayList.size()];
                     for (int index = 0; index < parcelableArrayList.size(); index++) {
-                        adBreaks[index] = (AdBreak) AdBreak.CREATOR.restoreFromBundle((Bundle) parcelableArrayList.get(index));
+                        adBreaks[index] = (AdGroup) AdGroup.BUNDLE_CREATOR.restoreFromBundle((Bundle) parcelableArrayList.get(index));
                     }
                 }
                 long adResumePositionUs = bundle.getLong(Integer.toString(2, 36), 0L);
                 long contentDurationUs = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
                 // getInt without a default returns 0 when the key is missing.
                 int removedAdBreakCount = bundle.getInt(Integer.toString(4, 36));
-                return new AdSchedule(null, adBreaks, adResumePositionUs, contentDurationUs, removedAdBreakCount);
+                return new AdPlaybackState(null, adBreaks, adResumePositionUs, contentDurationUs, removedAdBreakCount);
             }
             case 15: {
                 long timeUs = bundle.getLong(Integer.toString(0, 36));
                 // A missing count reads as -1. The missing arrays below are replaced with empty
-                // ones, so AdBreak never gets a null array.
+                // ones, so AdGroup never gets a null array.
                 int count = bundle.getInt(Integer.toString(1, 36), -1);
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(2, 36));
                 int[] intArray = bundle.getIntArray(Integer.toString(3, 36));
@@ -225,7 +225,7 @@ public final class ActionDispatcher2 implements Action.CallBack, Preview.Surface
                 Uri[] uris = parcelableArrayList == null ? new Uri[0]
                         : (Uri[]) parcelableArrayList.toArray(new Uri[0]);
                 long[] durationsUs = longArray == null ? new long[0] : longArray;
-                return new AdBreak(timeUs, count, states, uris, durationsUs, contentResumeOffsetUs, serverSideInserted);
+                return new AdGroup(timeUs, count, states, uris, durationsUs, contentResumeOffsetUs, serverSideInserted);
             }
             case 18: {
                 CharSequence charSequence = bundle.getCharSequence(Integer.toString(0, 36));

@@ -1,7 +1,7 @@
 package app.pay;
 
 import kotlin.jvm.functions.Function1;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import com.yb.wly.my.dto.PayResultDTO;
 import com.yb.wly.my.dto.UnLineTradeInfoDTO;

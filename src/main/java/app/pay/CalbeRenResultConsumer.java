@@ -4,7 +4,7 @@ import com.yb.wly.my.dto.PayResultDTO;
 import com.yb.wly.my.pay.CalbeRenResultAc;
 
 import kotlin.jvm.functions.Function1;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class CalbeRenResultConsumer implements Function1 {
    public final int type;

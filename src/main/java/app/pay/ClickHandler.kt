@@ -54,19 +54,19 @@ import community.feed.ImagePickerAdapter
 import app.observer.CpProductsRefreshListener
 import app.ui.dialog.DialogHelper
 import editor.EditorAdapter
-import editor.EditorItem
+import com.yb.wly.community.view.richeditor.EditorItem
 import editor.ImageViewHolder
 import shop.evaluate.EvaluateAdapter
 import shop.evaluate.EvaluateViewHolder
 import shop.evaluate.ThumbAdapter
-import evaluate.ThumbViewHolder
+import app.evaluate.ImgViewHolder
 import app.pay2.FamilyAccountState
-import menu.MenuPage
 import app.store.address.StoreMerchantAdapter
 import app.store.address.StoreMerchantViewHolder
 import navigation.IntentFactory
 import app.order.detail.AddressController
-import orderdetail.OrderDetailHelper
+import app.order.detail.ShopInfoComponent
+import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity
 import app.list.adapter.CategoryProductsRefreshListener
 import app.list.adapter.MultiTypeAdapter
 import qr.QrViewHolder
@@ -76,7 +76,7 @@ import serial.SerializationUtils
 import jalrevan.CustomServicePlatViewHolder
 import jalrevan.MenuItem2
 import jalrevan.ServiceCardAdapter
-import shoplist.ShopClickListener
+import shoplist.ProductListCallback
 import sort.SortController
 import store.StoreViewHolder
 import app.util5.ViewUtilsBase
@@ -95,7 +95,7 @@ class ClickHandler(
     /**
      * flag is ignored; the adapter becomes the target.
      */
-    constructor(flag: Int, kind: Int, adapter: RecyclerView.Adapter, payload: Any?) : this(adapter, kind, payload)
+    constructor(flag: Int, kind: Int, adapter: RecyclerView.Adapter<*>, payload: Any?) : this(adapter, kind, payload)
 
     override fun onClick(view: View) {
         when (kind) {
@@ -163,7 +163,7 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val state = (target as MultiTypeAdapter).extra as ArticleState?
+                val state = (target as MultiTypeAdapter).extra as ActionDispatcher?
                 if (state != null) {
                     val host = state.target as ProdCategoryActivity
                     val category = payload as ProdCategory
@@ -223,7 +223,7 @@ class ClickHandler(
                 }
             }
             12 -> {
-                val callback = (target as StoreViewHolder).adapter.callback
+                val callback = (target as StoreViewHolder).adapter.data
                 callback?.apply((payload as StoreItemInfoDTO).equityImages)
             }
             13 -> {
@@ -238,15 +238,15 @@ class ClickHandler(
                         // Set before launchMain so the index is already in place when it runs.
                         // Types 2 and 3 behave the same.
                         EntryApplication.targetFragmentIndex = 2
-                        EntryApplication.entryApplication.applicationExtensions.launchMain()
+                        EntryApplication.entryApplication.applicationExtensions.finishOtherActivities()
                     }
                     3 -> {
                         EntryApplication.targetFragmentIndex = 2
-                        EntryApplication.entryApplication.applicationExtensions.launchMain()
+                        EntryApplication.entryApplication.applicationExtensions.finishOtherActivities()
                     }
                     4 -> {
                         EntryApplication.targetFragmentIndex = 0
-                        EntryApplication.entryApplication.applicationExtensions.launchMain()
+                        EntryApplication.entryApplication.applicationExtensions.finishOtherActivities()
                     }
                     5 -> {
                         activity.startActivity(Intent("com.yb.wly.ACTION_PUBLISH"))
@@ -280,8 +280,8 @@ class ClickHandler(
                     adapter.notifyItemChanged(adapter.selectedPage, adapter.selectedIndex)
                     // Five items per page
                     val id = adapter.selectedPage * 5 + adapter.selectedIndex
-                    adapter.onItemClick.accept(id)
-                    val category = (adapter.categories[adapter.selectedPage] as MenuPage).items[adapter.selectedIndex] as Category
+                    (adapter.onItemClick as Function1<Any?, Any?>).invoke(id)
+                    val category = adapter.categories[adapter.selectedPage].records[adapter.selectedIndex] as Category
                     adapter.placeholder = category.id
                 }
             }
@@ -291,7 +291,7 @@ class ClickHandler(
                 (adapter.items[viewHolder.bindingAdapterPosition] as MenuItem2).extra.launch(adapter.context)
             }
             16 -> {
-                val listener = (target as MultiTypeAdapter).extra as ShopClickListener?
+                val listener = (target as MultiTypeAdapter).extra as ProductListCallback?
                 listener?.onShopClick((payload as ShopInfoDTO))
             }
             17 -> {
@@ -317,11 +317,10 @@ class ClickHandler(
             }
             20 -> {
                 val adapter = target as EvaluateAdapter
-                val id = (adapter.items[(payload as EvaluateViewHolder).bindingAdapterPosition] as ProductsAppraiseBean).id
-                adapter.callback.accept2(id.toString())
+                adapter.callback(adapter.items[(payload as EvaluateViewHolder).bindingAdapterPosition])
             }
             21 -> {
-                (target as ThumbAdapter).clickCallback.accept((payload as ThumbViewHolder).bindingAdapterPosition)
+                (target as ThumbAdapter).listener((payload as ImgViewHolder).bindingAdapterPosition)
             }
             22 -> {
                 val handler = target as SortController
@@ -344,17 +343,17 @@ class ClickHandler(
             }
             24 -> {
                 val intent = ViewUtilsBase.newShopDetailIntent((target as SKUDTO).productId)
-                (payload as OrderDetailHelper).rootView.context.startActivity(intent)
+                (payload as OrderDetailActivity).startActivity(intent)
             }
             25 -> {
                 val orderInfoDTO = target as ShopOrderInfoDTO.ItemInfo
                 val intent = com.bumptech.glide.d_2.e(orderInfoDTO.afterSaleCode)
-                (payload as OrderDetailHelper).activity.startActivityForResult(intent, 100)
+                (payload as OrderDetailActivity).startActivityForResult(intent, 100)
             }
             26 -> {
                 // A tag of 0 switches to 1; any other tag, null included, switches to 0.
                 val next = if (view.tag == 0) 1 else 0
-                OrderDetailHelper.toggleStoreInfo(payload as OrderDetailStoreInfoBinding, next)
+                ShopInfoComponent.toggleStoreInfo(payload as OrderDetailStoreInfoBinding, next)
             }
             27 -> {
                 (target as CmsContentActivity).run {
@@ -388,12 +387,12 @@ class ClickHandler(
                 // Every kind not listed above, 29 and up included, lands here and opens the image
                 // preview.
                 val adapter = target as ImageViewHolder
-                val pathList = EditorAdapter.collectImagePaths(adapter.editorAdapter)
+                val pathList = EditorAdapter.collectImagePaths(adapter.adapter)
                 val url = (payload as EditorItem).resolveContent()
                 // -1 when there are no paths, and indexOf also gives -1 when url is not among
                 // them.
                 val index = if (pathList.isNotEmpty()) pathList.indexOf(url) else -1
-                androidx.versionedparcelable.a_2.U(adapter.editorAdapter.context, index, EditorAdapter.collectImagePaths(adapter.editorAdapter).toTypedArray())
+                androidx.versionedparcelable.a_2.U(adapter.adapter.context, index, (EditorAdapter.collectImagePaths(adapter.adapter) as List<String>).toTypedArray())
             }
         }
     }

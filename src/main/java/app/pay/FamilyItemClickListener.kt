@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 
-import app.config.AppUrls
+import config.AppUrls
 import com.yb.wly.entry.context.webview.EntryWebViewActivity
 import com.yb.wly.my.R
 import com.yb.wly.my.databinding.FamilyItemBinding

@@ -78,7 +78,7 @@ import app.auth.CallbackDispatcher;
 import app.inputcontent.InputContentInfoWrapper;
 import app.permission.PermissionRequest;
 import app.toast.ToastUtils;
-import app.user.UserInfoViewModel;
+import app.welteno.viewmodel.MemberListViewModel;
 import app.content.CommitContentListener;
 import app.ui.dialog.BoolCallback;
 import app.ui.dialog.DialogAction;
@@ -398,14 +398,14 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 break;
             }
             case 20: {
-                UserInfoViewModel model = (UserInfoViewModel) target;
+                MemberListViewModel model = (MemberListViewModel) target;
                 // Cleared before parsing, so the flag resets even when the parse gives null.
-                model.requesting = false;
+                model.loading = false;
                 Logger2.logResult(result);
                 Logger2.logResultData(result);
                 UserControllerDTO dto = (UserControllerDTO) ResultParser.parseObject(result,
                         UserControllerDTO.class, true);
-                model.userInfo.setValue(dto);
+                model.data.setValue(dto);
                 // Only a non-null user is cached; a null result leaves the stored copy untouched.
                 if (dto != null) {
                     System.currentTimeMillis();

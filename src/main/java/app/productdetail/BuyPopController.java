@@ -79,7 +79,7 @@ public final class BuyPopController {
         final String originPrice = shopDetail.getCrossedPriceMin();
         // A positive result shows a cash price with an optional crossed price. Anything else shows
         // a points price and hides the crossed price.
-        if (org.slf4j.helpers.d_2.N(price) > 0) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(price) > 0) {
             buyPopBinding.prince.setText("¥");
             buyPopBinding.prince.append(viewModel.maxPrice + "");
             buyPopBinding.prince.append("-");
@@ -109,7 +109,7 @@ public final class BuyPopController {
         // current image is kept.
         String saleTimeText = viewModel.saleTimeText;
         if (!TextUtils.isEmpty(saleTimeText)) {
-            ((RequestBuilder) Utils.scaleRequest(77.0F,
+            ((RequestBuilder) Utils.overrideDp(77.0F,
                     Glide.with(buyPopBinding.shopImg).load(AppUtils2.resolveUrl(saleTimeText)),
                     DensityUtils.dp2px(EntryApplication.getEntryApplication(), 77.0F))).into(buyPopBinding.shopImg);
         }
@@ -160,7 +160,7 @@ public final class BuyPopController {
         buyPopBinding.crossPrice.setVisibility(View.GONE);
         final String saleTimeText = viewModel.saleTimeText;
         if (!TextUtils.isEmpty(saleTimeText)) {
-            ((RequestBuilder) Utils.scaleRequest(77.0F,
+            ((RequestBuilder) Utils.overrideDp(77.0F,
                     Glide.with(buyPopBinding.shopImg).load(AppUtils2.resolveUrl(saleTimeText)),
                     DensityUtils.dp2px(EntryApplication.getEntryApplication(), 77.0F))).into(buyPopBinding.shopImg);
         }
@@ -200,7 +200,7 @@ public final class BuyPopController {
             if (price1 == minPrice) {
                 min = price;
             }
-            final int pointsPrice = org.slf4j.helpers.d_2.O(skuDTO.getPointsPrice());
+            final int pointsPrice = com.luck.picture.lib.utils.ValueOf.toInt(skuDTO.getPointsPrice());
             if (minPointsPrice == -1) minPointsPrice = pointsPrice;
             if (maxPointsPrice == -1) maxPointsPrice = pointsPrice;
             minPointsPrice = Math.min(minPointsPrice, pointsPrice);
@@ -209,7 +209,7 @@ public final class BuyPopController {
         // With exactly one SKU, that SKU is selected automatically and the activity's SKU view is
         // refreshed. Its image replaces the saleTimeText image.
         if (list.size() == 1) {
-            ((RequestBuilder) Utils.scaleRequest(77.0F,
+            ((RequestBuilder) Utils.overrideDp(77.0F,
                     Glide.with(buyPopBinding.shopImg).load(AppUtils2.resolveUrl(list.get(0).getImage())),
                     DensityUtils.dp2px(EntryApplication.getEntryApplication(), 77.0F))).into(buyPopBinding.shopImg);
             final String crossedPrice = list.get(0).getCrossedPrice();

@@ -64,7 +64,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                     final BannerImageHolder2 bannerImageHolder2 = (BannerImageHolder2) viewHolder;
                     bannerImageHolder2.binding.getRoot().setBackgroundColor(Color.WHITE);
                     final String url = item.url;
-                    ((RequestBuilder) Utils.scaleRequest(360.0F,
+                    ((RequestBuilder) Utils.overrideDp(360.0F,
                             Glide.with(bannerImageHolder2.binding.image).load(AppUtils2.resolveUrl(url)),
                             DensityUtils.dp2px(EntryApplication.getEntryApplication(), 360.0F)))
                             .into(bannerImageHolder2.binding.image);
@@ -91,16 +91,16 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 DensityUtils.dp2px(EntryApplication.getEntryApplication(), 16.0F);
                 final RequestManager requestManager = Glide.with(binding.hotBg);
                 final String baseUrl = ApiUrls.imageBaseUrl;
-                ((RequestBuilder) Utils.scaleRequest(406.0F, requestManager.load(baseUrl + dto.getImageFull()),
+                ((RequestBuilder) Utils.overrideDp(406.0F, requestManager.load(baseUrl + dto.getImageFull()),
                         DensityUtils.dp2px(EntryApplication.getEntryApplication(), 283.0F))).into(binding.hotBg);
-                ((RequestBuilder) Utils.scaleRequest(88.0F,
+                ((RequestBuilder) Utils.overrideDp(88.0F,
                         Glide.with(binding.priceLayout.smallImg)
                                 .load(Utils.newStringBuilder(baseUrl).append(dto.getImageLogo()).toString()),
                         DensityUtils.dp2px(EntryApplication.getEntryApplication(), 88.0F)))
                         .into(binding.priceLayout.smallImg);
                 binding.priceLayout.hotItemTitle.setText(dto.getName());
                 // A positive result shows the cash price. Anything else shows the points price.
-                if (org.slf4j.helpers.d_2.N(dto.getPrice()) > 0.0) {
+                if (com.luck.picture.lib.utils.ValueOf.toDouble(dto.getPrice()) > 0.0) {
                     binding.priceLayout.hotPrice.setText("¥" + dto.getPrice());
                 } else {
                     binding.priceLayout.hotPrice.setText("积分" + dto.getPointsPrice());

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.yb.wly.pls.utils.view.BottomPopup;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
@@ -21,8 +23,6 @@ import com.yb.wly.shop.dto.ShopDetailSKUDTO;
 
 import actions.ClickAction;
 import attribute.AttributeSelector;
-import compat.DrawableLoader;
-import compat.ThemedResources;
 import dates.DateFormatUtil;
 import dates.SaleTimeInfo;
 import logging.Logger2;
@@ -66,8 +66,7 @@ public final class ProductDetailPresenter {
         binding.unActiveLayout.setVisibility(canBuy ? View.GONE : View.VISIBLE);
         binding.buy.setEnabled(canBuy);
         Resources resources = binding.buy.getResources();
-        ThreadLocal threadValues = ThemedResources.threadValues;
-        Drawable background = DrawableLoader.getDrawable(resources,
+        Drawable background = ResourcesCompat.getDrawable(resources,
                 canBuy ? R.drawable.theme_rect_normal_able : R.drawable.theme_rect_normal_disable, null);
         binding.buy.setBackground(background);
         // An open buy popup keeps its own buy button, which must follow the same state.

@@ -10,7 +10,7 @@ import com.yb.wly.skin.R;
 
 import app.address.TextWatcherDispatcher;
 import display.DensityUtils;
-import app.res.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * 功能描述：商品规格选择弹窗的加减数量控制器
@@ -78,15 +78,15 @@ public final class QuantityController {
         // Minus is enabled only while the count is above 0.
         boolean enable = count > 0;
         minusButton.setEnabled(enable);
-        minusButton.setTextColor(enable ? ResourceColorUtil.getColor(resources, R.color.main_text_color, null)
-                : ResourceColorUtil.getColor(resources, R.color.gray_text_color, null));
+        minusButton.setTextColor(enable ? ResourcesCompat.getColor(resources, R.color.main_text_color, null)
+                : ResourcesCompat.getColor(resources, R.color.gray_text_color, null));
     }
 
     public void refreshPlusButton() {
         // Plus is only greyed out, never disabled. Taps at the cap still reach the listener, which
         // shows the reason and clamps the count.
         final boolean enable = count < maxCount;
-        plusButton.setTextColor(enable ? ResourceColorUtil.getColor(context.getResources(), R.color.main_text_color, null)
-                : ResourceColorUtil.getColor(context.getResources(), R.color.gray_text_color, null));
+        plusButton.setTextColor(enable ? ResourcesCompat.getColor(context.getResources(), R.color.main_text_color, null)
+                : ResourcesCompat.getColor(context.getResources(), R.color.gray_text_color, null));
     }
 }

@@ -78,7 +78,7 @@ public final class ShopDetailCallBack implements Action.CallBack {
                         final int stock = sku.getStock();
                         // Stock is summed over all SKUs, e.g. 3 and 5 give 8.
                         data.stock += stock;
-                        double price = org.slf4j.helpers.d_2.N(sku.getPrice());
+                        double price = com.luck.picture.lib.utils.ValueOf.toDouble(sku.getPrice());
                         // -1.0 marks maxPrice unset; the first price seeds it, later ones keep the
                         // smaller. minPrice keeps the larger.
                         if (-1.0 == data.maxPrice) {
@@ -87,7 +87,7 @@ public final class ShopDetailCallBack implements Action.CallBack {
                             data.maxPrice = Math.min(data.maxPrice, price);
                         }
                         data.minPrice = (double) Math.max(price, data.minPrice);
-                        price = org.slf4j.helpers.d_2.O(sku.getPointsPrice());
+                        price = com.luck.picture.lib.utils.ValueOf.toInt(sku.getPointsPrice());
                         // Same pattern for the points price, with -1 as the unset marker and the
                         // value cut to int.
                         if (-1 == data.maxQuantity) {

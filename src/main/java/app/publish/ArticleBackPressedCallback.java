@@ -18,7 +18,7 @@ import com.yb.wly.entry.databinding.StanderDialogTextView2Binding;
 
 import java.util.ArrayList;
 
-import editor.EditorItem;
+import com.yb.wly.community.view.richeditor.EditorItem;
 import logging.Logger2;
 import ui.BackPressFragment;
 

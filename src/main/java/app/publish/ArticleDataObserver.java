@@ -6,7 +6,6 @@ import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.community.model.Category;
 import com.yb.wly.community.model.Category2;
 import com.yb.wly.community.model.FileWraper;
-import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.community.view.richeditor.RichEditorView;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.pls.common.app.activity.CommonActivity;
@@ -16,7 +15,8 @@ import java.util.List;
 
 import app.list.adapter.MultiTypeAdapter;
 import app.util5.ViewUtilsBase;
-import editor.EditorItem;
+import com.yb.wly.community.view.richeditor.EditorItem;
+import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import logging.Logger2;
 import response.ApiResultWithData;
 

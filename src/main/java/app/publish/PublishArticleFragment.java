@@ -326,7 +326,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         // it.
         getCommonActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        mediaModel.articleDetail.observe(getViewLifecycleOwner(), new ObserverHelper(this, 0));
+        mediaModel.articleDetail.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 0));
         // Details are requested only when editing; a new article starts empty.
         if (hasArticleId()) {
             //编辑文章
@@ -334,38 +334,38 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         }
 
 
-        coverDialog = ViewUtilsBase.createMediaActionSheet(getContext(), new MediaActionListener(this, 0), true);
+        coverDialog = ViewUtilsBase.createMediaActionSheet(getContext(), new ArticleSelectorListener(this, 0), true);
 
 
-        albumDialog = ViewUtilsBase.createMediaActionSheet(getContext(), new MediaActionListener(this, 1), false);
+        albumDialog = ViewUtilsBase.createMediaActionSheet(getContext(), new ArticleSelectorListener(this, 1), false);
 
         categoryDialog = new DialogHolder(getContext(), this);
 
         categoryDialog.build();
 
-        mediaModel.categoryList.observe(getViewLifecycleOwner(), new ObserverHelper(
+        mediaModel.categoryList.observe(getViewLifecycleOwner(), new ArticleDataObserver(
                 this, 2));
         mediaModel.loadCategoryList();
 
-        ((FragmentArticleBinding) binding).communitySelect.setOnClickListener(new PublishClickListener(this, 3));
+        ((FragmentArticleBinding) binding).communitySelect.setOnClickListener(new ArticleClickListener(this, 3));
 
-        communityModel.listResult.observe(getViewLifecycleOwner(), new ObserverHelper(this, 3));
+        communityModel.listResult.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 3));
 
-        ((FragmentArticleBinding) binding).publish.setOnClickListener(new PublishClickListener(this, 4));
+        ((FragmentArticleBinding) binding).publish.setOnClickListener(new ArticleClickListener(this, 4));
 
 
-        ((FragmentArticleBinding) binding).addImage.setOnClickListener(new PublishClickListener(
+        ((FragmentArticleBinding) binding).addImage.setOnClickListener(new ArticleClickListener(
                 this, 0));
 
         ((FragmentArticleBinding) binding).etTitle.addTextChangedListener(titleWatcher);
         ((FragmentArticleBinding) binding).etTitle.setOnFocusChangeListener(new h_2(3, this));
 
-        ((FragmentArticleBinding) binding).rootView.setOnClickListener(new PublishClickListener(this, 1));
+        ((FragmentArticleBinding) binding).rootView.setOnClickListener(new ArticleClickListener(this, 1));
 
-        ((FragmentArticleBinding) binding).btnInsertImage.setOnClickListener(new PublishClickListener(this, 2));
+        ((FragmentArticleBinding) binding).btnInsertImage.setOnClickListener(new ArticleClickListener(this, 2));
 
         ((FragmentArticleBinding) binding).toolbar.setOnClickListener(new ToolbarClickListener(4));
-        communityModel.uploadResult.observe(getViewLifecycleOwner(), new ObserverHelper(this, 1));
+        communityModel.uploadResult.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 1));
 
         ((FragmentArticleBinding) binding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new q_2(6, this));
 

@@ -38,13 +38,13 @@ public final class ShopAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShopViewHolder shopViewHolder = (ShopViewHolder) viewHolder;
         ShopInfoDTO shopInfoDTO = (ShopInfoDTO) this.items.get(i);
-        ((RequestBuilder) Utils.scaleRequest(174.0f, Glide.with(shopViewHolder.binding.smallImg).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 174.0f))).into(shopViewHolder.binding.smallImg);
+        ((RequestBuilder) Utils.overrideDp(174.0f, Glide.with(shopViewHolder.binding.smallImg).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())), DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 174.0f))).into(shopViewHolder.binding.smallImg);
         // The crossed-out price gets a ¥ prefix.
         shopViewHolder.binding.crossPrince.setText(PriceFormatter.strikeThrough("¥" + shopInfoDTO.getCrossedPrice()));
         shopViewHolder.binding.title.setText(shopInfoDTO.getName());
         // A value above 0 shows the ¥ cash price. Otherwise the points price is shown with its own
         // label.
-        if (org.slf4j.helpers.d_2.N(shopInfoDTO.getPrice()) > 0.0d) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(shopInfoDTO.getPrice()) > 0.0d) {
             // The label is set at size 11 and the price is appended as plain text after it.
             shopViewHolder.binding.price.setText(PriceFormatter.withSize(11, "¥"));
             shopViewHolder.binding.price.append(shopInfoDTO.getPrice());

@@ -99,7 +99,7 @@ import app.util5.CloseUtils;
 
 import app.network2.WebUrl;
 
-import sm.SerializationUtils;
+import serialization.SerializationUtils;
 
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.CompletedExceptionally;

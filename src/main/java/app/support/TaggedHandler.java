@@ -440,7 +440,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
     }
 
     public void openPictureSelector(final ue.f_2 listener) {
-        if (com.bumptech.glide.d_2.A()) {
+        if (com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
             return;
         }
         // The activity is only softly reachable and may be gone. A missing activity or a null
@@ -922,7 +922,7 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
 
     public TaggedHandler(final ea.g_2 first, final ea.g_2 second) {
         this.type = 14;
-        org.slf4j.helpers.d_2.c(first.a <= second.a);
+        androidx.core.util.Preconditions.checkArgument(first.a <= second.a);
         this.payload = first;
         this.target = second;
     }

@@ -269,7 +269,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
             if (mediaData.getMimeType().contains("video")) {
                 Uri realVideoUri = Uri.parse(mediaData.getPath());
                 Context context = ((PublishFragment) target).requireContext();
-                String videoRealPath = org.slf4j.helpers.d_2.p(context, realVideoUri);
+                String videoRealPath = com.luck.picture.lib.utils.PictureFileUtils.getPath(context, realVideoUri);
                 Logger2.debug("onResult", "videoPath: " + videoRealPath);
                 File videoFile = new File(videoRealPath);
                 FileWraper selectedVideo = new FileWraper("video", videoFile.getAbsolutePath(), null, null);
@@ -280,7 +280,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
             } else {
                 Uri realImageUri = Uri.parse(mediaData.getPath());
                 Context context2 = ((PublishFragment) target).requireContext();
-                String imageRealPath = org.slf4j.helpers.d_2.p(context2, realImageUri);
+                String imageRealPath = com.luck.picture.lib.utils.PictureFileUtils.getPath(context2, realImageUri);
                 Logger2.debug("onResult", "imagePath: " + imageRealPath);
                 Bitmap lruBitmap = BitmapFactory.decodeFile(imageRealPath);
                 FileWraper selectedImage = new FileWraper("image", imageRealPath, lruBitmap, null);

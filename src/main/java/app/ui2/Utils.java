@@ -14,7 +14,6 @@ import com.yb.wly.entry.context.EntryApplication;
 
 import display.DensityUtils;
 
-import imageload.LoadOptions;
 
 import java.io.IOException;
 
@@ -118,8 +117,8 @@ public abstract class Utils {
     /**
      * dp is converted to pixels with the application context; size is passed through unchanged.
      */
-    public static LoadOptions overrideDp(final float dp, final RequestBuilder request, final int size) {
-        return request.j(size, DensityUtils.dpToPx(EntryApplication.getEntryApplication(), dp));
+    public static RequestBuilder overrideDp(final float dp, final RequestBuilder request, final int size) {
+        return (RequestBuilder) request.j(size, DensityUtils.dpToPx(EntryApplication.getEntryApplication(), dp));
     }
 
     public static void setLinearLayoutManager(final Context context, final RecyclerView view) {

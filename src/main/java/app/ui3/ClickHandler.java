@@ -39,8 +39,8 @@ import java.util.Iterator;
 
 import app.invoice.InvoicePdfDownloader;
 import app.invoice.InvoicePdfTask;
-import welteno.WelteNoCancelListener;
-import welteno.WelteNoConfirmListener;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 import app.drasalia.ClubActivitiesFragment;
 import app.drasalia.ClubApplyFragment;
 import app.callbacks.ActionDispatcher;
@@ -70,7 +70,7 @@ import placeholder.ClickWrapper;
 import permission.PermissionRequester;
 import androidx.core.content.ContextCompat;
 import logging.Logger2;
-import intent.IntentFactory;
+import navigation.IntentFactory;
 
 /**
  * One listener class serves many screens. The mode picks the action and also fixes the runtime
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3 -> {
                 Logger2.logInfo("Confirm button clicked");
-                ((WelteNoConfirmListener) p).onConfirm();
+                ((ConfirmCallback) p).onClick();
             }
             case 1 -> ((Dialog) ((ImageTaskBuilder) p).dialog).dismiss();
             case 2 -> {
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4 -> {
                 Logger2.logInfo("Cancel button clicked");
-                ((WelteNoCancelListener) p).onCancel();
+                ((CloseCallback) p).onClick();
             }
             case 5 -> {
                 final WelteNoListActivity t = (WelteNoListActivity) p;

@@ -36,8 +36,8 @@ public final class DialogHelper {
     public final Object source;
 
     /**
-     * Holds the AlertDialog in dialog mode, or the last completed match in matching mode. dismiss2
-     * and show2 cast it to AlertDialog.
+     * Holds the AlertDialog in dialog mode, or the last completed match in matching mode. dismiss
+     * and show cast it to AlertDialog.
      */
     public Object dialog;
     /**
@@ -78,7 +78,7 @@ public final class DialogHelper {
     }
 
     /**
-     * Must run before any setter or show2, because they read the views and dialog built here. Only
+     * Must run before any setter or show, because they read the views and dialog built here. Only
      * the non-zero branch wires the close icon here.
      */
     public void buildDialog() {
@@ -169,7 +169,7 @@ public final class DialogHelper {
     /**
      * Dialog mode only, since matching mode stores a p_2 in dialog.
      */
-    public void dismiss2() {
+    public void dismiss() {
         ((AlertDialog) dialog).dismiss();
     }
 
@@ -230,7 +230,7 @@ public final class DialogHelper {
     /**
      * Width is changed after show(). For example, a 1080 px wide screen gives an 864 px dialog.
      */
-    public void show2() {
+    public void show() {
         ((AlertDialog) dialog).show();
         Context context = (Context) this.source;
         // 获取屏幕宽度

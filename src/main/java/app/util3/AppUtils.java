@@ -133,6 +133,10 @@ public abstract class AppUtils {
         // Null is tested first, so the two lifecycle calls are never made on a null activity.
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
+
+    public static boolean isDestroyed(Activity activity) {
+        return isActivityDead(activity);
+    }
     
     /**
      * 判断设备是否设置了安全锁屏
@@ -217,19 +221,19 @@ public abstract class AppUtils {
                 if (i == 1) {
                     // A null or empty MIME whitelist means no restriction. Otherwise the file's
                     // MIME type must be in the list.
-                    if (!com.bumptech.glide.d_2.F(media) || (config.imageMimeTypes != null && config.imageMimeTypes.size() > 0 && !config.imageMimeTypes.contains(media))) {
+                    if (!com.luck.picture.lib.config.PictureMimeType.isHasImage(media) || (config.imageMimeTypes != null && config.imageMimeTypes.size() > 0 && !config.imageMimeTypes.contains(media))) {
                         continue;
                     }
                 } else if (i == 2) {
-                    if (!com.bumptech.glide.d_2.G(media) || (config.videoMimeTypes != null && config.videoMimeTypes.size() > 0 && !config.videoMimeTypes.contains(media))) {
+                    if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(media) || (config.videoMimeTypes != null && config.videoMimeTypes.size() > 0 && !config.videoMimeTypes.contains(media))) {
                         continue;
                     }
                 } else if (i == 3) {
-                    if (!com.bumptech.glide.d_2.B(media) || (config.audioMimeTypes != null && config.audioMimeTypes.size() > 0 && !config.audioMimeTypes.contains(media))) {
+                    if (!com.luck.picture.lib.config.PictureMimeType.isHasAudio(media) || (config.audioMimeTypes != null && config.audioMimeTypes.size() > 0 && !config.audioMimeTypes.contains(media))) {
                         continue;
                     }
                 }
-                if (!com.bumptech.glide.d_2.D(media)) {
+                if (!com.luck.picture.lib.config.PictureMimeType.isHasGif(media)) {
                     String absolutePath = file2.getAbsolutePath();
                     long length = file2.length();
                     // Zero-length files are never listed.
@@ -253,12 +257,12 @@ public abstract class AppUtils {
                         int width, height;
                         long duration;
                         com.luck.picture.lib.entity.b_2 info;
-                        if (com.bumptech.glide.d_2.G(media)) {
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media)) {
                             info = MediaFileUtils.getVideoInfo(context, absolutePath);
                             width = info.a;
                             height = info.b;
                             duration = info.c;
-                        } else if (com.bumptech.glide.d_2.B(media)) {
+                        } else if (com.luck.picture.lib.config.PictureMimeType.isHasAudio(media)) {
                             info = MediaFileUtils.getAudioInfo(context, absolutePath);
                             width = info.a;
                             height = info.b;
@@ -270,7 +274,7 @@ public abstract class AppUtils {
                             duration = 0L;
                         }
                         // 时长为 0 的音视频文件被跳过
-                        if (!com.bumptech.glide.d_2.G(media) && !com.bumptech.glide.d_2.B(media) || duration != 0L) {
+                        if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(media) && !com.luck.picture.lib.config.PictureMimeType.isHasAudio(media) || duration != 0L) {
                             LocalMedia localMediaObject = new LocalMedia();
                             localMediaObject.setId(absPathHashCode);
                             localMediaObject.setPath(absolutePath);

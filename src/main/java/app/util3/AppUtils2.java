@@ -66,7 +66,6 @@ import javax.crypto.SecretKeyFactory;
 import kotlin.collections.CollectionsKt;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
-import org.slf4j.helpers.d_2;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +118,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     if (url == null) {
       return url;
     }
-    if (d_2.r(url)) {
+    if (com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
       return url;
     }
     if (url.startsWith("/")) {

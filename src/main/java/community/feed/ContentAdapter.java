@@ -27,7 +27,7 @@ import app.list.adapter.PlaceholderViewHolder;
 import app.calberen.ui.PositionClickListener;
 import logging.Logger2;
 import strings.StringUtils2;
-import urls.AppUtils;
+import app.util3.AppUtils2;
 import app.productdetail.AttributeCheckListener;
 
 import java.text.SimpleDateFormat;
@@ -102,11 +102,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             }
 
             // The same resolved URL feeds both the image load and the image click handler below.
-            String url = AppUtils.resolveUrl(thumbnailUrl);
+            String url = AppUtils2.resolveUrl(thumbnailUrl);
             Logger2.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", url));
             Glide.with(this.context).load(url).apply(this.presenter).into(vh.image);
             ((RequestBuilder) Glide.with(this.context)
-                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
                     .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             Date date = item.getCreateTime();
             String createTime;
@@ -183,7 +183,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             }
 
             ((RequestBuilder) Glide.with(this.context)
-                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
                     .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             if (TextUtils.isEmpty(item.getTitle())) {
                 vh.title.setVisibility(8);
@@ -269,7 +269,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             Logger2.log("onBindViewHolder", "VideoViewHolder: " + item.getTitle());
             VideoViewHolder vh = (VideoViewHolder) holder;
             ((RequestBuilder) Glide.with(this.context)
-                    .load(AppUtils.resolveUrl(item.getCreateAvatarImg()))
+                    .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
                     .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             Date createTime = item.getCreateTime();
             String timeText;

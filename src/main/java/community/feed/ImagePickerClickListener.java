@@ -181,7 +181,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 // be an OptionsPopup.
                 if (dispatcher != null) {
                     dispatcher.getClass();
-                    if (!com.bumptech.glide.d_2.A()) {
+                    if (!com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
                         ((OptionsPopup) dispatcher.target).open();
                     }
                 }
@@ -402,7 +402,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     } else {
                         // The label text comes from labelsBackup, not labels, so labelsBackup must
                         // be at least as long as labels.
-                        homeState2.fragment.searchByLabel(homeTypeAdapter.labelsBackup[intValue]);
+                        homeState2.fragment.openCategory(homeTypeAdapter.labelsBackup[intValue]);
                         break;
                     }
                 } else {

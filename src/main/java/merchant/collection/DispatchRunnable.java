@@ -5,7 +5,7 @@ import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 
 import app.collection.result.ResultDealCompanion;
 
-import common.Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every id ends in the same call to the factory's dispatch(). The static read before it is never
@@ -14,16 +14,16 @@ import common.Factory;
 public final class DispatchRunnable implements Runnable {
 
     public final int $id;
-    public final Factory $callback;
+    public final Function0 $callback;
 
-    public DispatchRunnable(int i, Factory factory) {
+    public DispatchRunnable(int i, Function0 factory) {
         this.$id = i;
         this.$callback = factory;
     }
 
     @Override
     public final void run() {
-        Factory factory = this.$callback;
+        Function0 factory = this.$callback;
         switch ($id) {
             // Ids 0 and 1 behave alike, as do 2, 3 and any other id.
             case 0:

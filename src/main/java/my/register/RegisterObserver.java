@@ -40,7 +40,7 @@ public final class RegisterObserver implements Observer {
                 // already holds a login result.
                 if (sendSmsCodeResult != null && activity.viewModel.loginResult.getValue() != null) {
                     EntryApplication entryApplication = EntryApplication.getEntryApplication();
-                    entryApplication.getApplicationExtensions().refreshLoginState();
+                    entryApplication.getApplicationExtensions().finishOtherActivities();
                 }
                 break;
         }

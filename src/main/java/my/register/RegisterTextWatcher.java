@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.yb.wly.my.register.RegisterActivity;
 
-import textwatch.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * The mode selects the behaviour for each field. Every mode re-evaluates the register button after

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemViewHolder;
-import app.ui3.DateFormats;
+import mi.DateFormats;
 
 import com.yb.wly.service.R;
 import com.yb.wly.service.model.Fee;

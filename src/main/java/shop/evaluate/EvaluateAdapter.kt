@@ -49,7 +49,7 @@ class EvaluateAdapter(val callback: (ProductsAppraiseBean) -> Unit) : RecyclerVi
                     Glide.with(image).load(AppUtils2.resolveUrl(url))
                         .override(ViewUtilsBase.appColor(30), ViewUtilsBase.appColor(30))
                         .placeholder(SkinR.drawable.avatar_default)
-                        .as(SkinR.drawable.avatar_default)
+                        .error(SkinR.drawable.avatar_default)
                         .into(image)
                 }
             }
@@ -87,10 +87,10 @@ class EvaluateAdapter(val callback: (ProductsAppraiseBean) -> Unit) : RecyclerVi
                 // adapter, decoration and 4-column grid, so the decoration is never added twice.
                 controller.adapter = ThumbAdapter(j0(9))
                 val margin = ViewUtilsBase.appColor(10)
-                controller.addItemDecoration(MultiModeItemDecoration(0, 0, 0, margin))
+                controller.addItemDecoration(MultiModeItemDecoration(intArrayOf(0, 0, 0, margin)))
                 controller.layoutManager = GridLayoutManager(binding.root.context, 4)
             }
-            (controller.getAdapter() as ThumbAdapter).setImages((images.split(",")))
+            (controller.getAdapter() as ThumbAdapter).updateImages((images.split(",")))
             // Visibility follows the raw string, not the split list: "" splits to [""] (one blank
             // entry), while "a,b" gives ["a","b"].
             if (images.isEmpty()) {

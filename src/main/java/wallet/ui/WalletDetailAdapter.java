@@ -11,7 +11,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.WalletDetailItemBinding;
 import com.yb.wly.my.dto.WalletItemInfoDTO;
 
-import resources.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 import app.format.PriceFormatter;
 
 import java.util.ArrayList;
@@ -62,10 +62,10 @@ public final class WalletDetailAdapter extends RecyclerView.Adapter<WalletDetail
             holder.binding.money.setText("+¥".concat(PriceFormatter.formatPrice(dto.getAmount())));
             // Both branches set the sign and the colour, so a recycled row never keeps the other
             // branch's look.
-            holder.binding.money.setTextColor(ResourceColorUtil.getResourceColor(holder.binding.getRoot().getContext().getResources(), com.yb.wly.skin.R.color.theme_color,null));
+            holder.binding.money.setTextColor(ResourcesCompat.getColor(holder.binding.getRoot().getContext().getResources(), com.yb.wly.skin.R.color.theme_color,null));
         }else{
             holder.binding.money.setText("-¥".concat(PriceFormatter.formatPrice(dto.getAmount())));
-            holder.binding.money.setTextColor(ResourceColorUtil.getResourceColor(holder.binding.getRoot().getContext().getResources(), com.yb.wly.skin.R.color.main_text_color,null));
+            holder.binding.money.setTextColor(ResourcesCompat.getColor(holder.binding.getRoot().getContext().getResources(), com.yb.wly.skin.R.color.main_text_color,null));
         }
     }
 

@@ -145,7 +145,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       }
       if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cpStore.getDiscount())) {
         String discount = cpStore.getDiscount();
-        double discountValue = org.slf4j.helpers.d_2.N(discount);
+        double discountValue = com.luck.picture.lib.utils.ValueOf.toDouble(discount);
         // The badge is visible only for a discount strictly between 0 and 10, but its text is set
         // whenever the discount passes ObjectUtils.isNotEmpty. For "8.5" it shows "8.5折起", while "10" sets the text
         // and leaves the badge hidden.

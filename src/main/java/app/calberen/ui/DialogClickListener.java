@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The listener must be a CaptureResultHandler whose activity is an
                 // CalbeRenHomeActivity, because both are cast without checks.
                 if (cpUnUseListener != null) {
-                    ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049((CalbeRenHomeActivity) ((app.pay.CaptureResultHandler) cpUnUseListener).activity)).btnChange.performClick();
+                    ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding((CalbeRenHomeActivity) ((app.pay.CaptureResultHandler) cpUnUseListener).activity)).btnChange.performClick();
                     return;
                 }
                 return;

@@ -27,8 +27,8 @@ import com.yb.wly.service.model.Fee;
 import com.yb.wly.service.model.Fund;
 
 import listadapter.BaseListAdapter;
-import app.welteno.ui.DateFormats;
-import app.format.DateFormatter;
+import mi.DateFormats;
+import response.DateFormatter;
 import app.log.LogHelper;
 import app.recycler.ItemViewHolder;
 import app.time.TimeFormatter;

@@ -6,15 +6,14 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.api.ApiService;
-import app.auth.AuthManager;
-import app.auth.AuthProvider;
+import auth.AuthManager;
 import app.bridge.DispatchAdapter;
 import app.card.CardRefreshTask;
 import app.card.TemplateDownloadTask;
-import app.common.AppSession;
-import app.common.AvatarResources;
+import session.AppSession;
+import session.AvatarResources;
 import app.api.ApiClientFactory;
-import app.prefs.AppConfig2;
+import config.AppConfig2;
 import app.prefs.PreferenceManager;
 import app.reactive.ApiRequest;
 import app.util.CommonUtils;
@@ -275,7 +274,7 @@ public final class CardMainObserver implements Observer {
                 String vcStr = (String) obj;
                 // A null or empty string is ignored.
                 if (!TextUtils.isEmpty(vcStr)) {
-                    AuthManager authManager = AuthProvider.getManager();
+                    AuthManager authManager = AuthManager.getInstance();
                     String did3 = activity.did;
                     authManager.getClass();
                     activity.startFetchTask();

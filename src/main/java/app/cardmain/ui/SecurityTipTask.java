@@ -7,7 +7,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import app.auth2.AuthRuleUtil;
 import app.auth.DialogClickListener;
 import app.popup.PopupChooseOptions;
-import app.prefs.AppConfig2;
+import config.AppConfig2;
 import app.ui.DisplayUtils;
 
 /**

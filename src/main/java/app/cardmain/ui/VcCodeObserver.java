@@ -3,12 +3,12 @@ package app.cardmain.ui;
 import androidx.lifecycle.Observer;
 
 import app.auth2.Base64Helper;
-import app.auth2.KeyManager;
-import app.cipher.CipherFactory;
-import app.common.AppSession;
+import app.auth2.AuthManager;
+import crypto.CipherFactory;
+import session.AppSession;
 import app.crypto.AlgorithmRegistry;
 import app.did.DidDocument;
-import app.prefs.AppConfig2;
+import config.AppConfig2;
 import app.prefs.PreferenceManager;
 import app.signer.SignEncryptProcessor;
 import app.support.TaggedHandler;
@@ -42,13 +42,13 @@ public final class VcCodeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         VcCodeRspBean codeRspBean = (VcCodeRspBean) obj;
-        KeyManager keyManager = KeyManager.getInstance();
+        AuthManager keyManager = AuthManager.getInstance();
         PreferenceManager preferenceManager = AppConfig2.manager;
         String pwd = preferenceManager.getString("CARD_ENCRYPT_PWD");
         keyManager.getClass();
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
         // with ISO-8859-1, which maps each char to exactly one byte.
-        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(KeyManager.deriveKey(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         String mnemonic = privacyInformationBean.getMnemonic();
         PasswordHashUtil utils = PasswordHashUtil.getInstance();
         String wordsToKey = utils.encodeWordsToKey(mnemonic);

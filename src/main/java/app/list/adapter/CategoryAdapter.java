@@ -119,7 +119,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
                 String var = CpProductsActivity.FLAG_REQUEST_ID;
                 CpProductsActivity activity = refreshListener.activity;
                 String id = activity.requestId = dto.getId();
-                activity.viewModel.requestProducts(id, true);
+                activity.viewModel.loadProducts(id, true);
             }
         }
     }
@@ -495,9 +495,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             case 1:
                 // Mode 1 uses its own holder classes and tab click listener, but the same two item
                 // bindings.
-                if (holder instanceof PlaceHolderController)
+                if (holder instanceof CategoryViewHolder)
                 {
-                    PlaceHolderController categoryHolder = (PlaceHolderController)holder;
+                    CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
                     ProdCategory category = (ProdCategory)((List)this.data).get(position);
                     ProdCategoryItemBinding binding = categoryHolder.binding;
                     binding.tvCategoryName.setText(category.getName());
@@ -505,7 +505,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
                 }
                 else
                 {
-                    ProdCategorySelectedViewHolder selectedHolder = (ProdCategorySelectedViewHolder)holder;
+                    CategorySelectedViewHolder selectedHolder = (CategorySelectedViewHolder)holder;
                     ProdCategory category = (ProdCategory)((List)this.data).get(position);
                     ProdCategoryItemSelectedBinding binding = selectedHolder.binding;
                     binding.tvCategoryName.setText(category.getName());
@@ -578,13 +578,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter
                 if (viewType == 1)
                 {
                     View selectedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.prod_category_item_selected, parent, false);
-                    ProdCategorySelectedViewHolder selectedHolder = new ProdCategorySelectedViewHolder(selectedView);
+                    CategorySelectedViewHolder selectedHolder = new CategorySelectedViewHolder(selectedView);
                     selectedHolder.binding = ProdCategoryItemSelectedBinding.bind(selectedView);
                     return selectedHolder;
                 }
 
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.prod_category_item, parent, false);
-                PlaceHolderController categoryHolder = new PlaceHolderController(view);
+                CategoryViewHolder categoryHolder = new CategoryViewHolder(view);
                 categoryHolder.binding = ProdCategoryItemBinding.bind(view);
                 return categoryHolder;
             }

@@ -333,7 +333,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Types 2 and 3 select the video and audio preview layouts in onCreateViewHolder,
                 // and any other media is type 1, the image layout. When both tests hold, the first
                 // one wins.
-                return com.bumptech.glide.d_2.G(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 2 : com.bumptech.glide.d_2.B(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 3 : 1;
+                return com.luck.picture.lib.config.PictureMimeType.isHasVideo(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 2 : com.luck.picture.lib.config.PictureMimeType.isHasAudio(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 3 : 1;
             case 10:
                 List list = (List) this.extra;
                 list.size();
@@ -594,11 +594,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 albumFolderHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
                 DispatchHost host = (DispatchHost) this.context;
                 LocalMediaFolder currentFolder = host.currentFolder;
-                // The row is selected when its k() equals that of host.currentFolder. With no
+                // The row is selected when its bucket id equals that of host.currentFolder. With no
                 // current folder, no row is selected.
                 albumFolderHolder.itemView.setSelected(currentFolder != null && localMediaFolder.getBucketId() == currentFolder.getBucketId());
-                // When B holds for G(), a fixed placeholder is shown instead of a thumbnail.
-                if (com.bumptech.glide.d_2.B(localMediaFolder.getFirstMimeType())) {
+                // An audio folder shows a fixed placeholder instead of a thumbnail.
+                if (com.luck.picture.lib.config.PictureMimeType.isHasAudio(localMediaFolder.getFirstMimeType())) {
                     albumFolderHolder.firstImage.setImageResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder);
                 } else if (host.imageEngine != null) {
                     Context context = albumFolderHolder.itemView.getContext();

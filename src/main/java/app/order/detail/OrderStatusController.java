@@ -13,7 +13,7 @@ import com.yb.wly.shop.dto.TrackingInfo;
 
 import androidx.activity.d_2;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
 public final class OrderStatusController {
     public final OrderDetailBinding binding;
     public final OrderDetailViewModel vm;
-    public final Factory activityResultHolder;
+    public final Function0 activityResultHolder;
     public OrderStatusEnum orderStatus;
     public boolean hasTracking;
     public OrderStatusController(OrderDetailBinding binding, OrderDetailViewModel vm,

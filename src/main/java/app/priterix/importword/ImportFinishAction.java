@@ -2,8 +2,8 @@ package app.priterix.importword;
 
 import androidx.fragment.app.FragmentActivity;
 
-import didauth.AuthManager;
-import didauth.AuthProvider;
+import auth.AuthManager;
+import auth.AuthProvider;
 
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
@@ -29,7 +29,7 @@ public final class ImportFinishAction extends DebouncedClickListener {
                 response.did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().did;
                 AuthProvider provider = AuthManager.getProvider();
                 FragmentActivity activity = fragment.getHostActivity();
-                ((AuthManager) provider).bindDid(activity, response, null);
+                ((AuthManager) provider).sendResponse(activity, response, null);
             }
             ((DcFragmentImportStepFinishBinding) fragment.binding).finish
                     .postDelayed(new com.shuyu.gsyvideoplayer.b_2(23, this), 50L);

@@ -30,7 +30,7 @@ import app.velrovel.DidDocumentCallback;
 import app.velrovel.DidDocumentViewModel;
 import app.velrovel.StateNotifier;
 import app.wrapper.MultiCallbackAdapter;
-import cipher.CipherFactory;
+import crypto.CipherFactory;
 import config.AppConfig2;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
@@ -191,7 +191,7 @@ public final class CertificateObserver implements Observer {
                     // ISO-8859-1 maps each char to exactly one byte, so the stored string turns
                     // back into the raw ciphertext bytes. The cipher key comes from the hashed
                     // CARD_ENCRYPT_PWD.
-                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.hashPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
 
                     String generatePrivateKey = MultiCallbackAdapter.getInstance().generatePrivateKey(privacyInformationBean.getMnemonic());
                     // The derivation path is taken from the current DID's first create-key

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callbacks.ActionDispatcher;
 import app.card.TemplateListType;
-import app.config.AppConfig2;
+import config.AppConfig2;
 import app.connection.TypedMessageHandler;
 import app.velrovel.DidDocumentListViewModel;
 import app.mvvm.BaseViewModel;
 import app.refresh.RefreshDispatcher;
-import app.session.AppSession;
+import session.AppSession;
 import app.shared.SharedCardViewModel;
 import strings.StringUtils2;
 

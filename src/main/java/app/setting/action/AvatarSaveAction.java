@@ -6,9 +6,9 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 
-import app.config.AppConfig;
+import config.AppConfig2;
 import app.event.EventChannel;
-import app.session.AppSession;
+import session.AppSession;
 
 import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
@@ -43,7 +43,7 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 				}
 			}
 			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().value);
-			AppConfig.config.put("CARD_INFO", json);
+			AppConfig2.config.put("CARD_INFO", json);
 			EventChannel.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
 			activity.finish();
 		} else {

@@ -28,7 +28,7 @@ public final class FixPasswordAction extends DebouncedClickListener {
 				// The button label picks the step. With the change-password label the current
 				// password is verified first; otherwise the new password is saved directly.
 				if (((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity)).saveBtn.getText().equals("更改密码")) {
-					AuthManager.getInstance().verifyPassword(fixPasswordActivity, new DispatchHolder(25, this));
+					AuthManager.getInstance().authenticate(fixPasswordActivity, new DispatchHolder(25, this));
 					return;
 				}
 				FixPasswordActivity.savePassword(fixPasswordActivity);

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.auth2.AuthManager;
 import app.auth.DialogClickListener;
-import app.config.AppConfig;
+import config.AppConfig2;
 import app.dispatch2.BiometricLauncher;
 import app.popup.PopupChooseOptions;
 import androidx.core.content.ContextCompat;
@@ -52,7 +52,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				privacyActivity.startActivity(MineDidActivity.class);
 				return;
 			case 3:
-				boolean fingerPrintOn = AppConfig.config.getBoolean("IS_FINGER_PRINT");
+				boolean fingerPrintOn = AppConfig2.config.getBoolean("IS_FINGER_PRINT");
 				// Turning fingerprint on requires the device to support it
 				if (!fingerPrintOn) {
 					AuthManager authManager = AuthManager.getInstance();
@@ -97,7 +97,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				}
 				return;
 			case 4:
-				boolean b = AppConfig.config.getBoolean("IS_GESTURE_PWD");
+				boolean b = AppConfig2.config.getBoolean("IS_GESTURE_PWD");
 				if (!b) {
 					// Enabling opens gesture setup and waits for its result under request code
 					// 1000. Disabling first verifies the existing gesture.

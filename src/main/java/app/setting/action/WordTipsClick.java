@@ -6,7 +6,7 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.DebouncedClickListener;
 import app.auth2.AuthManager;
 import app.bridge.DispatchAdapter;
-import storage.AppConfig;
+import config.AppConfig2;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class WordTipsClick extends DebouncedClickListener {
             case 0:
                 // With no stored gesture key, the user is told to set one first and verification
                 // never opens.
-                if (TextUtils.isEmpty(AppConfig.store.getString("gesture_key"))) {
+                if (TextUtils.isEmpty(AppConfig2.store.getString("gesture_key"))) {
                     ToastUtils.showShort("暂未设置手势密码，请先设置手势密码");
                     return;
                 }
@@ -40,7 +40,7 @@ public final class WordTipsClick extends DebouncedClickListener {
                 authManager.getClass();
                 // The fragment's dispatchAdapter is passed along with the activity to the verify
                 // step.
-                AuthManager.showGestureVerify(baseActivity, dispatchAdapter);
+                AuthManager.verifyGesture(baseActivity, dispatchAdapter);
                 return;
             default:
                 this.fragment.activity.finish();

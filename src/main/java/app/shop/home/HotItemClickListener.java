@@ -28,7 +28,7 @@ public final class HotItemClickListener implements View.OnClickListener {
                 if (ctx != null) {
                     // The id goes through StringUtils2.orDefault with an empty fallback.
                     // holder.owner.context must be a HomeState, or the cast throws.
-                    ctx.fragment.openItemDetail(StringUtils2.orDefault(itemId, ""));
+                    ctx.fragment.startQrScan(StringUtils2.orDefault(itemId, ""));
                     return;
                 }
                 break;
@@ -37,7 +37,7 @@ public final class HotItemClickListener implements View.OnClickListener {
                 String mItemId = dto.getId();
                 HomeState mCtx = (HomeState) mHolder.owner.context;
                 if (mCtx != null) {
-                    mCtx.fragment.openItemDetail(StringUtils2.orDefault(mItemId, ""));
+                    mCtx.fragment.startQrScan(StringUtils2.orDefault(mItemId, ""));
                 }
         }
     }

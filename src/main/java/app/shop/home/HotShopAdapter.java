@@ -53,7 +53,7 @@ public final class HotShopAdapter extends RecyclerView.Adapter {
 		title.append(shop.getName());
 		titleView.setText(title.toString().trim());
 		// Shows the cash price when N gives more than 0, otherwise the points price.
-		if (org.slf4j.helpers.d_2.N(shop.getPrice()) > 0.0D) {
+		if (com.luck.picture.lib.utils.ValueOf.toDouble(shop.getPrice()) > 0.0D) {
 			hotHolder.binding.hotPrice.setText("¥" + shop.getPrice());
 		} else {
 			hotHolder.binding.hotPrice.setText("积分" + shop.getPointsPrice());
@@ -63,7 +63,7 @@ public final class HotShopAdapter extends RecyclerView.Adapter {
 
 		// 119 is passed both as dp and, through dp2px, as pixels.
 		float size = 119.0F;
-		((RequestBuilder) Utils.configure(size, request,
+		((RequestBuilder) Utils.overrideDp(size, request,
                 DensityUtils.dp2px(EntryApplication.getEntryApplication(), size))).into(hotHolder.binding.smallImg);
 		// The card and the buy button use different types but open the same detail screen.
 		hotHolder.binding.getRoot().setOnClickListener(new HotShopClickListener(hotHolder, shop, 0));

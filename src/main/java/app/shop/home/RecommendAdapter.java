@@ -57,7 +57,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
         binding.hotItemTitle.setText(dto.getName());
         // Items with a cash price above zero show it after the currency sign; others show the
         // points price with its own prefix.
-        if (org.slf4j.helpers.d_2.N(dto.getPrice()) > 0.0) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(dto.getPrice()) > 0.0) {
             binding.hotPrice.setText("\u00a5" + dto.getPrice());
         } else {
             binding.hotPrice.setText("\u79EF\u5206" + dto.getPointsPrice());
@@ -66,8 +66,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
                 Glide.with(binding.smallImg).load(ApiUrls.imageBaseUrl + dto.getImageLogo()),
                 DensityUtils.dp2px(EntryApplication.getEntryApplication(), 119.0F))).into(binding.smallImg);
         // Code 0 is the whole row and code 1 the buy button; both carry this row's item.
-        binding.getRoot().setOnClickListener(new RecommendClickListener(relativeRecommendHolder, dto, 0));
-        binding.buy.setOnClickListener(new RecommendClickListener(relativeRecommendHolder, dto, 1));
+        binding.getRoot().setOnClickListener(new RelativeShopClickListener(relativeRecommendHolder, dto, 0));
+        binding.buy.setOnClickListener(new RelativeShopClickListener(relativeRecommendHolder, dto, 1));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {

@@ -32,9 +32,9 @@ import app.ui.decor.MultiModeItemDecoration;
 import app.ui.dialog.DialogHelper;
 import dialog.HostListener;
 import logging.Logger2;
-import nav.IntentFactory;
+import navigation.IntentFactory;
 import observer.LiveDataObserver;
-import text.StringHelper;
+import strings.StringUtils2;
 import app.pay.ToolbarClickListener;
 import app.util5.ViewUtilsBase;
 
@@ -96,9 +96,9 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		// shown, in insertion order.
 		for (BannerControl control : (LinkedHashSet<BannerControl>) ctx.lifecycleListeners) {
 			if (hidden) {
-				control.stop();
+				control.stopBanner();
 			} else {
-				control.start();
+				control.startBanner();
 			}
 		}
 
@@ -117,7 +117,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 
 		// Resuming restarts every registered banner control.
 		for (BannerControl control : (LinkedHashSet<BannerControl>) ctx.lifecycleListeners) {
-		    control.start();
+		    control.startBanner();
         }
 
 	}
@@ -188,9 +188,9 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 	public final void openUrl(String url) {
 		if (!TextUtils.isEmpty(url)) {
 			// relative paths are resolved against the app's web base
-			if (!org.slf4j.helpers.d_2.r(url)) {
+			if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
 				// e.g. "shop/x" becomes apiBaseUrl + "/app/shop/x".
-				url = StringHelper.concat(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/", url);
+				url = StringUtils2.concat(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/", url);
 			}
 
 			String title = "页面";

@@ -47,7 +47,7 @@ public final class ShopLiveDataObserver implements Observer {
                 }
                 return;
             case 1:
-                shopHomeFragment.onCountChanged((Integer) obj);
+                shopHomeFragment.setMessageCount((Integer) obj);
                 return;
             case 2:
                 List newProducts = (List) obj;

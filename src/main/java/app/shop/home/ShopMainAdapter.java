@@ -246,7 +246,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             // by getItemCount.
             ShopTypeDTO shopTypeDTO = (ShopTypeDTO) homeState.shopTypes.get(typeIndex);
             String resolveUrl = AppUtils2.resolveUrl(shopTypeDTO.getImage());
-            ((RequestBuilder) Utils.scaleRequest(492.0f, Glide.with(shopRelativeRecommendBinding.bg).load(resolveUrl),
+            ((RequestBuilder) Utils.overrideDp(492.0f, Glide.with(shopRelativeRecommendBinding.bg).load(resolveUrl),
                     DensityUtils.dp2px(EntryApplication.getEntryApplication(), 343.0f))).into(shopRelativeRecommendBinding.bg);
             // Both lists are hidden first, so only the one chosen by the remark ends up visible.
             shopRelativeRecommendBinding.relativeCommonRvStyle1.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             shopNomalItemBinding.crossprice.setText(spannableStringBuilder);
             // When d_2.N of the price is above zero the cash price is shown; otherwise the points
             // price is shown.
-            if (org.slf4j.helpers.d_2.N(shopInfoDTO.getPrice()) > 0.0d) {
+            if (com.luck.picture.lib.utils.ValueOf.toDouble(shopInfoDTO.getPrice()) > 0.0d) {
                 shopNomalItemBinding.price.setText("¥" + shopInfoDTO.getPrice());
             } else {
                 shopNomalItemBinding.price.setText("积分" + shopInfoDTO.getPointsPrice());
@@ -325,7 +325,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             shopNomalItemBinding.hLayout.setVisibility(View.GONE);
             // The logo path is prefixed with imgBaseUrl before it is resolved.
             String resolveUrl2 = AppUtils2.resolveUrl(ApiUrls.imgBaseUrl + shopInfoDTO.getImageLogo());
-            ((RequestBuilder) Utils.scaleRequest(119.0f, Glide.with(shopNomalItemBinding.smallImg).load(resolveUrl2),
+            ((RequestBuilder) Utils.overrideDp(119.0f, Glide.with(shopNomalItemBinding.smallImg).load(resolveUrl2),
                     DensityUtils.dp2px(EntryApplication.getEntryApplication(), 119.0f))).into(shopNomalItemBinding.smallImg);
 
             // The card, buy and add listeners carry types 0, 1 and 2.

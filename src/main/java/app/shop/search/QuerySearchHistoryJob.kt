@@ -1,5 +1,6 @@
 package app.shop.search
 
+import androidx.lifecycle.MutableLiveData
 import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.db.AppDataBase
 
@@ -9,6 +10,6 @@ class QuerySearchHistoryJob(private val viewModel: ShopRepositoryViewModel) {
         // At most 20 records are read.
         val records = history.queryByLimit(20)
         // A null search text becomes an empty string, so the posted list holds no nulls.
-        viewModel.searchHistory.value.postValue(records.map { it.searchInfo ?: "" })
+        (viewModel.repository.value as MutableLiveData<Any?>).postValue(records.map { it.searchInfo ?: "" })
     }
 }

@@ -62,11 +62,11 @@ public final class ShopItemAdapter extends RecyclerView.Adapter {
 		RequestBuilder request = manager.load(resolveUrl);
 		EntryApplication application = EntryApplication.getEntryApplication();
 		int width = DensityUtils.dpToPx(application, 174.0F);
-		RequestBuilder scaled = (RequestBuilder) Utils.scaleRequest(174.0F, request, width);
+		RequestBuilder scaled = (RequestBuilder) Utils.overrideDp(174.0F, request, width);
 		scaled.into(binding.smallImg);
-		binding.crossPrince.setText(PriceFormatter.formatPrice("¥"+shopDTO.getCrossedPrice()));
+		binding.crossPrince.setText(PriceFormatter.strikeThrough("¥"+shopDTO.getCrossedPrice()));
 		binding.title.setText(shopDTO.getName());
-		double price = org.slf4j.helpers.d_2.N(shopDTO.getPrice());
+		double price = com.luck.picture.lib.utils.ValueOf.toDouble(shopDTO.getPrice());
         // A positive cash price shows the ¥ label with the price; zero or less falls back to the
         // points price with its own label, both labels at size 12.
         if (price > 0.0D) {

@@ -61,7 +61,7 @@ public final class ShopAdapter extends RecyclerView.Adapter<ShopViewHolder> {
 
         // A price greater than 0 is shown in yuan. Otherwise the row falls back to the points
         // price.
-        if (org.slf4j.helpers.d_2.N(item.getPrice()) > 0.0) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(item.getPrice()) > 0.0) {
             holder.binding.price.setText(PriceFormatter.buildPrefix(12, "¥"));
             holder.binding.price.append(item.getPrice());
         } else {

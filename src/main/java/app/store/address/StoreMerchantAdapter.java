@@ -22,7 +22,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.format.PriceFormatter;
 
-import org.slf4j.helpers.d_2;
 
 import store.SelectionListener;
 
@@ -90,7 +89,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         // This placeholder stays unless the score parses above 0. The star icon shows only in that
         // case.
         itemBinding.evaluate.setText("暂无评分");
-        if (d_2.N(score) > 0) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(score) > 0) {
             itemBinding.evaluate.setText("" + score);
             itemBinding.evaluate.setTextColor(Color.parseColor("#FCC100"));
             itemBinding.hasStart.setVisibility(0);
@@ -98,7 +97,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         itemBinding.storeImg.setImageResource(R.drawable.store_default);
         itemBinding.discount.setVisibility(8);
         String discount = item.getDiscount();
-        double discountValue = d_2.N(discount);
+        double discountValue = com.luck.picture.lib.utils.ValueOf.toDouble(discount);
         // The discount badge shows only for values strictly between 0 and 10, but its text is set
         // in every case.
         if (discountValue > 0 && discountValue < 10) {

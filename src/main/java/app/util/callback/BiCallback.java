@@ -1,8 +1,8 @@
 package app.util.callback;
 
 /**
- * Receives two untyped values; implementations cast them to the types they expect.
+ * Receives two values, of types A and B.
  */
-public interface BiCallback {
-    void apply(Object one, Object two);
+public interface BiCallback<A, B> {
+    void apply(A one, B two);
 }

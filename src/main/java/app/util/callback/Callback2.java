@@ -1,8 +1,8 @@
 package app.util.callback;
 
 /**
- * Single untyped argument; the caller and implementation must agree on its type.
+ * Receives one value of type T.
  */
-public interface Callback2 {
-    void apply(Object arg);
+public interface Callback2<T> {
+    void apply(T arg);
 }

@@ -33,7 +33,7 @@ import com.yb.wly.shop.databinding.SaledItemBackmoneyBinding;
 
 import aftersales.sale.RefundSection;
 import app.solver.WorkerStatusHolder;
-import avatar.AvatarResources;
+import session.AvatarResources;
 
 import java.util.Iterator;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class SwitchObserver implements Observer {
                         // Points payments show the points prefix and a converted amount; other
                         // methods show the raw amount with a currency prefix.
                         if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper$PayMethod.POINTS) {
-                            methodBinding.money.setText("\u79ef\u5206" + org.slf4j.helpers.d_2.O(payMethodDTO.getPaymentAmount()));
+                            methodBinding.money.setText("\u79ef\u5206" + com.luck.picture.lib.utils.ValueOf.toInt(payMethodDTO.getPaymentAmount()));
                         } else {
                             methodBinding.money.setText("\u00a5" + payMethodDTO.getPaymentAmount());
                         }

@@ -2,7 +2,10 @@ package app.welteno.ui;
 
 import com.yb.wly.my.welteno.WelteNoBindActivity;
 
-public final class WelteNoBindCallback implements RefreshListener, RefreshCallback {
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
+
+public final class WelteNoBindCallback implements ConfirmCallback, CloseCallback {
 
     public final WelteNoBindActivity activity;
     public final int kind;
@@ -13,7 +16,7 @@ public final class WelteNoBindCallback implements RefreshListener, RefreshCallba
     }
 
     @Override
-    public void onRefresh() {
+    public void onClick() {
         // kind 0 confirms the bind, 1 cancels it, other kinds close the loading dialog.
         switch (kind) {
             case 0:

@@ -10,8 +10,10 @@ import com.yb.wly.my.welteno.WelteNoActivity;
 
 import strings.StringUtils2;
 import logging.Logger2;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
-public final class WelteNoCallback implements RefreshListener, RefreshCallback, ActivityResultCallback {
+public final class WelteNoCallback implements ConfirmCallback, CloseCallback, ActivityResultCallback {
 
     public final WelteNoActivity activity;
     public final int kind;
@@ -22,7 +24,7 @@ public final class WelteNoCallback implements RefreshListener, RefreshCallback, 
     }
 
     @Override
-    public void onRefresh() {
+    public void onClick() {
         // kind 0 is the unbind confirmation: it unbinds the selected card if one is set, then
         // always dismisses the dialog; other kinds just dismiss.
         switch (kind) {

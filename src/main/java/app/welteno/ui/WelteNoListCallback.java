@@ -10,8 +10,10 @@ import com.yb.wly.my.welteno.WelteNoListActivity;
 
 import strings.StringUtils2;
 import logging.Logger2;
+import callbacks.CloseCallback;
+import callbacks.ConfirmCallback;
 
-public final class WelteNoListCallback implements RefreshListener, RefreshCallback, ActivityResultCallback {
+public final class WelteNoListCallback implements ConfirmCallback, CloseCallback, ActivityResultCallback {
 
     public final WelteNoListActivity activity;
     public final int kind;
@@ -22,7 +24,7 @@ public final class WelteNoListCallback implements RefreshListener, RefreshCallba
     }
 
     @Override
-    public void onRefresh() {
+    public void onClick() {
         // kind 0 unbinds welteNo when one is set and always dismisses loadingDialog; other
         // kinds only dismiss it.
         switch (kind) {

@@ -28,7 +28,7 @@ import app.auth2.AuthRuleUtil;
 
 import session.AppSession;
 import session.AvatarResources;
-import storage.KeyValueStore;
+import config.KeyValueStore;
 import storage.KeyValueStoreHolder;
 
 /**

@@ -17,7 +17,7 @@ import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import androidx.core.content.ContextCompat;
 import f7.g_2;
-import store.KeyValueStore;
+import manager.ActivityStackManager;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -121,7 +121,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         // Requires the binding to have been inflated above.
         setContentView(mBinding.getRoot());
         // 将当前页面加入页面栈
-        KeyValueStore keyValueStore = KeyValueStore.getInstance();
+        ActivityStackManager keyValueStore = ActivityStackManager.getInstance();
         if (keyValueStore.activityStack == null) {
             keyValueStore.activityStack = new Stack<>();
         }
@@ -150,7 +150,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AbstractCollection activityStack = (Stack) KeyValueStore.getInstance().activityStack;
+        AbstractCollection activityStack = (Stack) ActivityStackManager.getInstance().activityStack;
         if (activityStack != null) {
             // WeakReference未重写equals，需按所引用的页面移除
             Iterator iterator = activityStack.iterator();

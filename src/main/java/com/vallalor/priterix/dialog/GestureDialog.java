@@ -4,7 +4,7 @@ import android.content.Context;
 
 import aftersales.sale.DialogClickListener;
 
-import app.auth.CallbackDispatcher;
+import app.auth2.PasswordCallback;
 
 import app.auth2.GestureDrawState;
 
@@ -28,7 +28,7 @@ public class GestureDialog extends BottomPopupView {
     public PatternLockerView patternLockerView;
     public GestureDrawState gestureSetter;
 
-    public CallbackDispatcher gestureHelper;
+    public PasswordCallback gestureHelper;
 
     @Override
     public final void l() {

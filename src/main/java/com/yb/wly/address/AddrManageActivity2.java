@@ -101,7 +101,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         adapter.selectable = true;
         adapter.context = this;
         Root.addrRv.setAdapter(adapter);
-        Root.addrRv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        Root.addrRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter.manageListener = new ActionDispatcher(2, this);
         // The same observer class serves the address list (mode 0) and the audit result (mode 1).
         model.getData().observe(this, new AddressListObserver(this, adapter, 0));

@@ -24,7 +24,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.slf4j.helpers.d_2;
 
 import app.home3.AvatarUploadModel;
 
@@ -122,12 +121,12 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
             return;
         }
         String name = user.getNickName();
-        Root.labor.setText(d_2.Q(user.getDeptName(),"-"));
+        Root.labor.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getDeptName(),"-"));
         boolean worker =user.isWorker();
 
         Root.transformLabor.setVisibility(worker?View.VISIBLE:View.GONE);
 
-        Root.name.setText(d_2.Q(name,"-"));
+        Root.name.setText(cn.hutool.core.util.StrUtil.emptyToDefault(name,"-"));
         Root.phone.setText(user.getPhonenumber());
         //显示头像
         String avatar = user.getAvatar();
@@ -157,12 +156,12 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
             }
         }
 
-        Root.idcard.setText(d_2.Q(user.getIdNo(),"-"));
-        Root.birthday.setText(d_2.Q(user.getUserBirthDay(),"-"));
-        Root.entryTime.setText(d_2.Q(user.getEntryDate(),"-"));
-        Root.politicsStatus.setText(d_2.Q(user.getPolitical(),"-"));
-        Root.nation.setText(d_2.Q(user.getNationality(),"-"));
-        Root.education.setText(d_2.Q(user.getEducational(),"-"));
+        Root.idcard.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getIdNo(),"-"));
+        Root.birthday.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getUserBirthDay(),"-"));
+        Root.entryTime.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getEntryDate(),"-"));
+        Root.politicsStatus.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getPolitical(),"-"));
+        Root.nation.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getNationality(),"-"));
+        Root.education.setText(cn.hutool.core.util.StrUtil.emptyToDefault(user.getEducational(),"-"));
     }
 
     @Override

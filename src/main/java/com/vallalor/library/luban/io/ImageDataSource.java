@@ -43,7 +43,7 @@ import app.register.RegisterCallback;
 import app.request.ApiCall;
 import app.rule.RuleNode;
 import app.service.ApiService;
-import app.session.AppSession;
+import session.AppSession;
 import app.storage.JsonUtils;
 import app.text.TextCueBuilder;
 import app.text.ZoomListener;

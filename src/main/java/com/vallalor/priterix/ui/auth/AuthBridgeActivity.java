@@ -15,7 +15,7 @@ import app.popup.PopupChooseOptions;
 import app.rule.RuleNode;
 
 
-import app.session.AppSession;
+import session.AppSession;
 
 import androidx.appcompat.app.AppCompatActivity;
 

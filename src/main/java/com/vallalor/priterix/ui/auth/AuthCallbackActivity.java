@@ -11,8 +11,8 @@ import com.vallalor.priterix.openapi.BaseResponse;
 import com.vallalor.priterix.openapi.DidResponse;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 
-import authmanager.AuthCallback;
-import authmanager.AuthManager;
+import auth.AuthCallback;
+import auth.AuthManager;
 
 /**
  * 结果回调

@@ -33,7 +33,7 @@ import app.api.ApiClientFactory;
 import service.ApiService;
 import app.auth.IdList;
 import app.auth.AuthPagerAdapter;
-import authmanager.AuthManager;
+import auth.AuthManager;
 
 public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizationBinding, ResultViewModel> {
 

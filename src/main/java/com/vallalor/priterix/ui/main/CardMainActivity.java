@@ -67,7 +67,7 @@ import app.api.ApiClientFactory;
 
 import i6.ApiService;
 
-import j6.AuthManager;
+import auth.AuthManager;
 
 import strings.StringUtils2;
 
@@ -87,9 +87,9 @@ import xa.ViewPagerOnTabSelectedListener;
 
 import app.storage.LiveDataBus;
 
-import w5.AppConfig;
+import config.AppConfig2;
 
-import x5.AppSession;
+import session.AppSession;
 import com.blankj.utilcode.util.GsonUtils;
 
 public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding, CardMainViewModel> {
@@ -252,7 +252,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         if (vcList != null && vcList.size() > 0)
             fetchAndRefresh();
 
-        if (AppConfig.instance.getBoolean("IS_SHOW_RECOMMEND")) {
+        if (AppConfig2.instance.getBoolean("IS_SHOW_RECOMMEND")) {
             mBinding.name.postDelayed(() -> {
             }, 300L);
 
@@ -333,7 +333,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             qrResponse.qrExpireTime = -3;
             qrResponse.qrToken = qrUuid;
 
-            ((AuthManager) AuthManager.getProvider()).authorize(this, qrResponse, callbackUrl);
+            ((AuthManager) AuthManager.getProvider()).sendResponse(this, qrResponse, callbackUrl);
 
             // This splits the same string again and gets the same fields. Index 5 is only read
             // when at least six fields exist.
@@ -357,7 +357,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         } else {
             // For any other source, a fixed CommonResponse is returned to the callback.
             CommonResponse response = new CommonResponse(4);
-            ((AuthManager) AuthManager.getProvider()).authorize(this, response, callbackUrl);
+            ((AuthManager) AuthManager.getProvider()).sendResponse(this, response, callbackUrl);
         }
     }
 
@@ -394,7 +394,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
     }
 
     public final void loadVcList() {
-        String strList = AppConfig.instance.getString("VC_LIST");
+        String strList = AppConfig2.instance.getString("VC_LIST");
         // A missing value and a stored "[]" are treated the same: start from an empty list and
         // fetch.
         if (TextUtils.isEmpty(strList) || strList.equals("[]")) {

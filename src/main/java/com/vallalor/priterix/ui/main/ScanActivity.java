@@ -56,7 +56,7 @@ import config.KeyValueStore;
 import session.AppSession;
 import strings.StringUtils2;
 
-import cipher.CipherFactory;
+import crypto.CipherFactory;
 
 import popup.PopupChooseOptions;
 
@@ -180,7 +180,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             KeyValueStore store = AppConfig2.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
             CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
-                    StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(authManager.toKeyBytes(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
+                    StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
             String seed = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
             signParams.payloadKey = MultiCallbackAdapter.getInstance().buildKeyPath(seed, cardKeyBean.getPath()).privateKey;

@@ -15,7 +15,7 @@ import app.listeners.CheckedChangeListener;
 import network.ApiService;
 import app.welteno.ui.SwitchObserver;
 import session.AppSession;
-import storage.AppConfig2;
+import config.AppConfig2;
 import strings.StringUtils2;
 import app.ui2.Utils;
 

@@ -13,7 +13,7 @@ import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import crypto.CipherFactory;
 import fixpassword.FixPasswordViewModel;
-import storage.AppConfig2;
+import config.AppConfig2;
 import strings.StringUtils2;
 import app.util2.Charsets;
 

@@ -10,7 +10,7 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityPrivacyBinding;
 
 import app.setting.action.PrivacySettingAction;
-import storage.AppConfig2;
+import config.AppConfig2;
 
 public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
     public final static int UNUSED_CODE = 0;

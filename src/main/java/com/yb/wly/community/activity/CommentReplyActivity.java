@@ -188,7 +188,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
     Logger2.log("CommentReplyActivity", "接收到参数 id:" + parentId + " targetId:" + targetId);
     Root.emptyView.emptyText.setText("该暂无任何评论~");
     Root.recyclerView.setEmptyView(Root.emptyView.emptyViewRoot);
-    Root.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     List<Comment> list = new ArrayList<>();
     MultiTypeAdapter uiAdapter = new MultiTypeAdapter(7);
     uiAdapter.context = this;

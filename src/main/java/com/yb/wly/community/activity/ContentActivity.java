@@ -193,12 +193,12 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         rl_refresh.setEnableRefresh(false);
         rl_refresh.B(new CaptureResultHandler(27, this));
         // 评论列表
-        Root.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList<Comment> comments = new ArrayList<Comment>();
         MultiTypeAdapter adapter = new MultiTypeAdapter(6);
         adapter.context = this;
         adapter.extra = comments;
-        adapter.listener = this;
+        adapter.items = this;
         commentAdapter = adapter;
         Root.recyclerView.setAdapter(adapter);
         // The observer is registered after the load starts. LiveData hands a newly added observer
@@ -426,7 +426,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                     // The image grid is only built when the thumbnail string is a JSON array, told
                     // by its leading bracket.
                     if (content.getThumbnailUrl().startsWith("[")) {
-                        act.Root.images.setLayoutManager(new GridLayoutManager(3));
+                        act.Root.images.setLayoutManager(new GridLayoutManager(act, 3));
                         ArrayList<String> diffCallback1 = new ArrayList<String>();
                         ImageGridAdapter adapter1 = new ImageGridAdapter();
                         adapter1.requestOptions = (ItemPresenter) new ItemPresenter()

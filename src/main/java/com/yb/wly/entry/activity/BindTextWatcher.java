@@ -2,7 +2,7 @@ package com.yb.wly.entry.activity;
 
 import android.text.Editable;
 
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 public final class BindTextWatcher extends TextWatcherAdapter {
     public final BindUserInfoAc activity;

@@ -40,7 +40,7 @@ public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> 
         Window window = getWindow();
         if (window == null) return;
 
-        org.slf4j.helpers.d_2.G(window, isDark);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, isDark);
         WindowInsetsControllerCompat viewNode = ViewCompat.getWindowInsetsController(window.getDecorView());
         // Falls back to the content view when the decor view has no controller. If neither has
         // one, the flag steps are skipped.

@@ -112,7 +112,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 Glide.with(holder.itemBinding.img).load(AppUtils2.resolveUrl(centralDTO.getImageLogo())).into(holder.itemBinding.img);
                 // A positive result for the price shows the cash price. Otherwise the points price
                 // is shown.
-                if (org.slf4j.helpers.d_2.N(centralDTO.getPrice()) > 0) {
+                if (com.luck.picture.lib.utils.ValueOf.toDouble(centralDTO.getPrice()) > 0) {
                     holder.itemBinding.prince.setText("¥");
                     // splitPrice must return at least two parts. The first is drawn at size 20 and
                     // the second follows a dot, so "12" and "50" show as ¥12.50.

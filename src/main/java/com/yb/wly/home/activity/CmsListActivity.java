@@ -20,7 +20,6 @@ import java.util.List;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import org.slf4j.helpers.d_2;
 
 /**
  * Hosts a CmsListFragment for the category given by the "categoryId" and "categoryName" extras.
@@ -33,7 +32,7 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
         if (window == null) {
             return;
         }
-        d_2.G(window, fullScreen);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fullScreen);
 
         // Look for a node on the decor view first, then on the content view. With neither, only
         // the status bar colour is changed.

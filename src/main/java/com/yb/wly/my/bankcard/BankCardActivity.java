@@ -19,7 +19,7 @@ import com.yb.wly.entry.dto.AddBankCardCheck;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.my.databinding.ActivityBankCardBinding;
 import com.yb.wly.my.dto.BankCard;
-import com.yb.wly.my.dto.FeeFreeUrl;
+import com.yb.wly.service.model.FeeFreeUrl;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;

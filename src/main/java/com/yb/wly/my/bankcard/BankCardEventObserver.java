@@ -10,7 +10,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.entry.dto.AddBankCardCheck;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.my.dto.BankCard;
-import com.yb.wly.my.dto.FeeFreeUrl;
+import com.yb.wly.service.model.FeeFreeUrl;
 
 import java.util.ArrayList;
 import java.util.List;

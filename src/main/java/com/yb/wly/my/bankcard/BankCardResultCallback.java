@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.BaseDTO;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.BankCard;
-import com.yb.wly.my.dto.FeeFreeUrl;
+import com.yb.wly.service.model.FeeFreeUrl;
 import com.yb.wly.pls.common.net.Action;
 
 import logging.Logger2;

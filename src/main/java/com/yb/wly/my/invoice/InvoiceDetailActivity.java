@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import app.welteno.ui.DateFormats;
+import mi.DateFormats;
 import app.invoice.InvoiceDetailAction;
 import app.invoice.InvoiceDetailClickListener;
 import app.invoice.InvoiceDownloader;
@@ -171,8 +171,8 @@ public class InvoiceDetailActivity extends EntryActivity<ActivityInvoiceDetailBi
         Root.copyOrderCode.setOnClickListener(new InvoiceDetailClickListener(InvoiceDetailActivity.this, 4));
         // The download result dialog is built once here and reused for every finished download.
         resultDialog = new DialogHelper(this, 1);
-        resultDialog.create();
-        TextView title = (TextView) ((View) resultDialog.dialogView).findViewById(R.id.title);
+        resultDialog.buildDialog();
+        TextView title = (TextView) ((View) resultDialog.current).findViewById(R.id.title);
         title.setText("下载成功");
         resultDialog.setPositiveText("打开文件");
         resultDialog.setNegativeText("关闭");
@@ -206,7 +206,7 @@ public class InvoiceDetailActivity extends EntryActivity<ActivityInvoiceDetailBi
         }
         // The dialog is closed and dropped so it does not outlive the activity.
         if (resultDialog != null) {
-            resultDialog.close();
+            resultDialog.dismiss();
             resultDialog = null;
         }
     }

@@ -246,12 +246,12 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
             boolean isEnglishLetterExist = matcher.find();
             if (isEnglishLetterExist) {
                 invoiceHeaderAddActivity.saveDialog.setMessage("发票名称包含英文字母、数字或符号可能会导致开票失败，请修改后重新提交，谢谢!");
-                invoiceHeaderAddActivity.saveDialog.show2();
+                invoiceHeaderAddActivity.saveDialog.show();
             } else {
                 // 检查纳税人识别号是否符合要求
                 if (invoiceHeaderAddActivity.invoiceHeader.getHeaderType().equals(HeaderTypeConstants.COMPANY) && !invoiceHeaderAddActivity.isValidTaxId(invoiceHeaderAddActivity.invoiceHeader.getTaxId())) {
                     invoiceHeaderAddActivity.saveDialog.setMessage("税号应为15/17/18/20位数字或大写字母组合，请修改");
-                    invoiceHeaderAddActivity.saveDialog.show2();
+                    invoiceHeaderAddActivity.saveDialog.show();
                 } else {
                     // The outcome arrives through the saveResult observer registered in init.
                     invoiceHeaderAddActivity.invoiceViewModel.saveHeader(invoiceHeaderAddActivity.invoiceHeader);

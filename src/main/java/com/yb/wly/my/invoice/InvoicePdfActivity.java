@@ -97,7 +97,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
         Root.tvDownload.setOnClickListener(new ClickHandler(9, this));
         downloadDialog = new DialogHelper(this, 1);
         downloadDialog.buildDialog();
-        TextView title = ((View) downloadDialog.contentView).findViewById(R.id.title);
+        TextView title = ((View) downloadDialog.current).findViewById(R.id.title);
         title.setText("下载成功");
         downloadDialog.setPositiveText("打开文件");
         downloadDialog.setNegativeText("关闭");
@@ -128,7 +128,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
         }
         DialogHelper downloadDialog = this.downloadDialog;
         if (downloadDialog != null) {
-            downloadDialog.dismiss2();
+            downloadDialog.dismiss();
         }
         g_2 handler = this.handler;
         if (handler != null) {

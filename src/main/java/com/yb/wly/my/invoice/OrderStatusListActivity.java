@@ -48,7 +48,7 @@ public class OrderStatusListActivity extends EntryActivity<ActivityOrderStatusLi
             OrderStatusEnum.ISSUANCE_FAILED, OrderStatusEnum.VOIDED
     };
 
-    private static final int INITIAL_TAB_INDEX = 0;
+    public static final int INITIAL_TAB_INDEX = 0;
 
     /**
      * ISSUED matches index 0, the tab selected during init.

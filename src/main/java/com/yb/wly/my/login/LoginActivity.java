@@ -141,7 +141,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         setContentView(LoginViewBinding.class);
         // Reset the previous session: cached data and the auth header.
         EntryApplication.getEntryApplication().getApplicationExtensions();
-        AppExtensions.clear("important");
+        AppExtensions.clearCache("important");
         CacheHolder.instance.cache.clear();
         NetSenderManager.getBaseHeader().remove("Authorization");
         this.appState = EntryApplicationViewModel.instance;
@@ -159,7 +159,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         // Clears the user state while the login screen is open.
         appState.userState.liveData.setValue(null);
         EntryApplication.getEntryApplication().getApplicationExtensions();
-        AppExtensions.clear("uif-dt");
+        AppExtensions.clearCache("uif-dt");
         // Observers are bound to this activity's lifecycle and stop when it is destroyed.
         loginViewModel.loginResult.observe(this, new SwitchObserver(6, this));
         appState.locationLiveData.observe(this, new LoginObserver(this, 0));
@@ -294,7 +294,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         if (value == 1) {
             ViewUtilsBase.showToast(this, "再按下退出应用!");
         } else {
-            ArrayList<Activity> list = EntryApplication.getEntryApplication().getApplicationExtensions().activities;
+            ArrayList<Activity> list = EntryApplication.getEntryApplication().getApplicationExtensions().activityStack;
             // Finishes from the newest entry to the oldest, which keeps indices valid even if
             // finishing shortens the list.
             for (int i = list.size() - 1; i >= 0; i--) {

@@ -67,7 +67,7 @@ import app.ui.MultiCallbackHandler
 import h5.H5Urls
 import app.location.amap.LocationService
 import logging.Logger2
-import permission.PermissionGroups
+import app.permission.Permissions
 import com.lxj.xpopup.core.PopupInfo
 import com.google.zxing.qrcode.QRCodeWriter
 import display.DensityUtils
@@ -215,7 +215,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     this
                 ),
                 ArrayList(
-                    listOf(*PermissionGroups.LOCATION)
+                    listOf(*Permissions.LOCATION)
                 )
             )
         } else {
@@ -909,7 +909,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
     private var selectedCp: CalbeRenCp? = null
 
-    private var infoDialog: Dialog? = null
+    var infoDialog: Dialog? = null
     var cpStoreDialog: CalbeRenCpStoreListPopDialog? = null
     var fromBank = false
     fun showSelectedTips(text: String) {

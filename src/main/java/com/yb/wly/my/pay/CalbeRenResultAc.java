@@ -31,7 +31,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.slf4j.helpers.d_2;
 
 import app.format.PriceFormatter;
 
@@ -189,16 +188,16 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
     public static void bindPayResult(CalbeRenResultAc ac, PayResultDTO data) {
         if (data != null) {
             ac.Root.payMoney.setText(PriceFormatter.format(26,"¥"));
-            ac.Root.payMoney.append(d_2.Q(data.getRealAmount(), "error"));
+            ac.Root.payMoney.append(cn.hutool.core.util.StrUtil.emptyToDefault(data.getRealAmount(), "error"));
             ac.Root.totalMoney.setText(PriceFormatter.format(12,"¥"));
-            ac.Root.totalMoney.append(d_2.Q(data.getTotalAmount(), "error"));
+            ac.Root.totalMoney.append(cn.hutool.core.util.StrUtil.emptyToDefault(data.getTotalAmount(), "error"));
             // Discount is rounded half up to two places, e.g. 3.145 becomes 3.15.
             double v = data.computerDiscount().setScale(2, RoundingMode.HALF_UP).doubleValue();
             ac.Root.workerDiscount.setText(PriceFormatter.format(12,"-¥"));
-            ac.Root.workerDiscount.append(d_2.Q(String.valueOf(v), "0.00"));
+            ac.Root.workerDiscount.append(cn.hutool.core.util.StrUtil.emptyToDefault(String.valueOf(v), "0.00"));
             ac.Root.realPay.setText(PriceFormatter.format(12,"¥"));
 
-            String realAmount = d_2.Q(data.getRealAmount(), "0.00");
+            String realAmount = cn.hutool.core.util.StrUtil.emptyToDefault(data.getRealAmount(), "0.00");
             // 按小数点拆分，并去掉末尾的空段
             String[] parts = realAmount.split("\\.", -1);
             int count = parts.length;
@@ -211,9 +210,9 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
             String cen = temp.length == 2 ? "." + temp[1] : ".00" ;
             ac.Root.realPay.append(temp[0]);
             ac.Root.realPay.append(PriceFormatter.format( 12,cen));
-            ac.Root.storeName.setText(d_2.Q(data.getShopName(), "/"));
-            ac.Root.orderId.setText(d_2.Q(data.getOrderId(), "/"));
-            ac.Root.time.setText(d_2.Q(data.getCreateTime(), "/"));
+            ac.Root.storeName.setText(cn.hutool.core.util.StrUtil.emptyToDefault(data.getShopName(), "/"));
+            ac.Root.orderId.setText(cn.hutool.core.util.StrUtil.emptyToDefault(data.getOrderId(), "/"));
+            ac.Root.time.setText(cn.hutool.core.util.StrUtil.emptyToDefault(data.getCreateTime(), "/"));
 
             List<PayResultMethodDTO> paymentMethodList = data.getPaymentMethodList();
             // A null method list is treated as empty, so no method rows are added.

@@ -125,7 +125,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
             // Disabled before the request so the same form cannot be submitted twice while it is
             // pending.
             registGP.updateRegisterButton(false);
-            registGP.viewModel.register(Utils.getTrimmedText(((RegisterViewBinding) registGP.Root).name), ((RegisterViewBinding) registGP.Root).phone.getText().toString(), ((RegisterViewBinding) registGP.Root).code.getText().toString());
+            registGP.viewModel.register(Utils.trimmedText(((RegisterViewBinding) registGP.Root).name), ((RegisterViewBinding) registGP.Root).phone.getText().toString(), ((RegisterViewBinding) registGP.Root).code.getText().toString());
         }
 
     }
@@ -161,7 +161,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
         // reach it.
         this.viewModel.resultLiveData.observe(this, new ChangeObserver(15, this));
         ((RegisterViewBinding) this.Root).register.setOnClickListener(new RegisterClickListener(this, 1));
-        this.viewModel.registerLiveData.observe(this, new RegisterObserver(this, 0));
+        this.viewModel.loginResult.observe(this, new RegisterObserver(this, 0));
         this.appState.locationLiveData.observe(this, new RegisterObserver(this, 1));
     }
 

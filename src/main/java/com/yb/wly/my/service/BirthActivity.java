@@ -12,7 +12,6 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import org.slf4j.helpers.d_2;
 
 public class BirthActivity extends EntryActivity<BirthViewBinding> {
 
@@ -29,13 +28,13 @@ public class BirthActivity extends EntryActivity<BirthViewBinding> {
         } else if (!user.getBirthDay()) {
             activity.finish();
         } else {
-            String message = d_2.Q(user.getBirthDayMsg(), "生日快乐!");
+            String message = cn.hutool.core.util.StrUtil.emptyToDefault(user.getBirthDayMsg(), "生日快乐!");
             activity.Root.birMsg.setText(message);
             String nickName = user.getNickName();
             // The user name is used only when the nickname is null. An empty nickname is passed on
             // as it is.
-            String displayName = d_2.Q(nickName == null ? user.getUserName() : nickName, "员工");
-            String sex = d_2.Q(user.getSex(), "2");
+            String displayName = cn.hutool.core.util.StrUtil.emptyToDefault(nickName == null ? user.getUserName() : nickName, "员工");
+            String sex = cn.hutool.core.util.StrUtil.emptyToDefault(user.getSex(), "2");
             // Sex "0" gives 先生 and "1" gives 女士; any other value adds no salutation. For example,
             // nickname 小王 with sex "1" shows "亲爱的  小王女士".
             String salutation = sex.equals("0") ? "先生" : sex.equals("1") ? "女士" : "";

@@ -12,7 +12,6 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import org.slf4j.helpers.d_2;
 
 public class EntryJobDayActivity extends EntryActivity<EntryJobViewBinding> {
 
@@ -33,14 +32,14 @@ public class EntryJobDayActivity extends EntryActivity<EntryJobViewBinding> {
             String salutation = "";
             // The message text is read from getBirthDayMsg(), and the fallback here is an empty
             // string rather than a default greeting.
-            String message = d_2.Q(birthDayMsg, "");
+            String message = cn.hutool.core.util.StrUtil.emptyToDefault(birthDayMsg, "");
             activity.Root.workDayMsg.setText(message);
             String nickName = user.getNickName();
             // The user name is used only when the nickname is null.
-            String displayName = d_2.Q(nickName == null ? user.getUserName() : nickName, "员工");
+            String displayName = cn.hutool.core.util.StrUtil.emptyToDefault(nickName == null ? user.getUserName() : nickName, "员工");
             // Sex "0" adds 先生 and "1" adds 女士; anything else, including the "2" fallback, leaves
             // the salutation empty.
-            String sex = d_2.Q(user.getSex(), "2");
+            String sex = cn.hutool.core.util.StrUtil.emptyToDefault(user.getSex(), "2");
             if (sex.equals("0")) {
                 salutation = "先生";
             } else if (sex.equals("1")) {

@@ -25,7 +25,6 @@ import com.yb.wly.my.dto.CardRecord;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.PopupHelper;
 
-import org.slf4j.helpers.d_2;
 
 import app.format.PriceFormatter;
 
@@ -142,7 +141,7 @@ public final class JalreVanApplyInfoAc extends EntryActivity<JalreVanApplyInfoBi
             // empty field.
             name.setText(createUserName == null ? "/" : createUserName);
             TextView phone = binding.phone;
-            String createUserPhone = d_2.P(record.getCreateUserPhone());
+            String createUserPhone = cn.hutool.core.util.DesensitizedUtil.mobilePhone(record.getCreateUserPhone());
             phone.setText(createUserPhone == null ? "/" : createUserPhone);
             TextView labor = binding.labor;
             String createDeptName = record.getCreateDeptName();

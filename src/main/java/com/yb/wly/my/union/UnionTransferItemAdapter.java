@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.yb.wly.my.R;
 
-import app.welteno.ui.DateFormats;
+import mi.DateFormats;
 
 import java.util.Date;
 

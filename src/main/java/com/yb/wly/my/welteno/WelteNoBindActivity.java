@@ -79,7 +79,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
         loadingDialog = new DialogHelper(this, 1);
         loadingDialog.buildDialog();
         DialogHelper dialog = loadingDialog;
-        ((View) dialog.current).findViewById(dialog.negativeButtonId).setVisibility(8);
+        ((View) dialog.current).findViewById(dialog.matchCount).setVisibility(8);
         loadingDialog.setPositiveListener(new WelteNoBindCallback(this, 2));
 
         bindViewModel.bindResult.observe(this, new WelteNoBindObserver(this, 0));
@@ -118,7 +118,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
         if (window == null) {
             return;
         }
-        org.slf4j.helpers.d_2.G(window, statusBarStyle);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, statusBarStyle);
         ViewNode view = app.view.coroutine.ViewUtils.getController(window.getDecorView());
         if (view == null) {
             view = app.view.coroutine.ViewUtils.getController(findViewById(android.R.id.content));
@@ -171,7 +171,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
         if (activity.checkInput(true)) {
             activity.userName = activity.Root.etName.getText().toString();
             activity.confirmDialog.setMessage("确认与" + activity.userName + "绑定亲友卡？");
-            activity.confirmDialog.show2();
+            activity.confirmDialog.show();
         }
     }
 

@@ -160,7 +160,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
         View emptyView = findViewById(R.id.empty_view);
         emptyView.setVisibility(View.GONE);
         Root.recyclerView.setEmptyView(emptyView);
-        Root.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         Root.recyclerView.setAdapter(adapter);
         Root.rgBut.setOnCheckedChangeListener(new JoinUserFilterListener(this,emptyView,backgroundDrawable,backgroundDrawable2));
 

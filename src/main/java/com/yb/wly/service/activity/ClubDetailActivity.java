@@ -69,7 +69,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         Window window = getWindow();
         // Without a window, nothing is changed.
         if ( window == null ) return;
-        org.slf4j.helpers.d_2.G(window, lightMode);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, lightMode);
         WindowInsetsControllerCompat parent = ViewCompat.getWindowInsetsController(window.getDecorView());
         //没有找到再查找下一级的android.R.id.content
         if ( parent == null ) {

@@ -65,7 +65,7 @@ import service.ui.DeptSelectorAdapter;
 
 import app.ui3.DecimalInputFilter;
 import app.ui3.RangeInputFilter;
-import app.ui3.DateFormats;
+import mi.DateFormats;
 
 import app.util5.ViewUtilsBase;
 
@@ -83,7 +83,7 @@ import watermark.SharedConfig;
 import app.calberen.ui.PositionClickListener;
 import display.DensityUtils;
 import dialog.DialogFactory;
-import intents.IntentFactory;
+import navigation.IntentFactory;
 import com.bigkoo.pickerview.view.BasePickerView;
 
 public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBinding> implements View.OnClickListener {
@@ -445,12 +445,12 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         createBean.setDistrict(parcelableExtra.getArea());
         // Street plus the optional tag, with a missing tag turning into an empty string. The same
         // text is put in the detail address field below.
-        createBean.setAddress(parcelableExtra.getStreet() + org.slf4j.helpers.d_2.Q(parcelableExtra.getTag(), ""));
+        createBean.setAddress(parcelableExtra.getStreet() + cn.hutool.core.util.StrUtil.emptyToDefault(parcelableExtra.getTag(), ""));
         createBean.setLatitude(parcelableExtra.getLatitude());
         createBean.setLongitude(parcelableExtra.getLongitude());
         // Province, city and area run together with no separator.
         Root.edAreaText.setText(parcelableExtra.getProvince() + parcelableExtra.getCity() + parcelableExtra.getArea());
-        Root.detailAddressText.setText(parcelableExtra.getStreet() + org.slf4j.helpers.d_2.Q(parcelableExtra.getTag(), ""));
+        Root.detailAddressText.setText(parcelableExtra.getStreet() + cn.hutool.core.util.StrUtil.emptyToDefault(parcelableExtra.getTag(), ""));
         validateForm(false);
     }
 

@@ -28,7 +28,7 @@ import app.listeners.ServiceDetailLocationCallback;
 import app.listeners.ServiceDetailObserver;
 import app.listeners.ServiceDetailRefreshListener;
 import app.observer.SwitchObserver;
-import permission.Permissions;
+import app.permission.Permissions;
 import app.ui3.OnPopFormSubmitListener;
 import app.util5.ViewUtilsBase;
 
@@ -220,12 +220,12 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         Root.openMaps.setOnClickListener(new ServiceDetailClickListener(this, 8));
         // 参与名单点击事件
         Root.joinList.setOnClickListener(new ServiceDetailClickListener(this, 9));
-        detailViewModel.bannerList.observe(this, new SwitchObserver(17, this));
-        detailViewModel.signUpResult.observe(this, new ServiceDetailObserver(this,3));
-        detailViewModel.replyList.observe(this, new ServiceDetailObserver(this,4));
-        detailViewModel.commentStatus.observe(this,new ServiceDetailObserver(this,5));
-        detailViewModel.replyStatus.observe(this,new ServiceDetailObserver(this,6));
-        detailViewModel.errorState.observe(this,new ServiceDetailObserver(this,0));
+        detailViewModel.activityDetail.observe(this, new SwitchObserver(17, this));
+        detailViewModel.clubState.observe(this, new ServiceDetailObserver(this,3));
+        detailViewModel.communityPosts.observe(this, new ServiceDetailObserver(this,4));
+        detailViewModel.joinResult.observe(this,new ServiceDetailObserver(this,5));
+        detailViewModel.deleteResult.observe(this,new ServiceDetailObserver(this,6));
+        detailViewModel.checkInResult.observe(this,new ServiceDetailObserver(this,0));
         // 初始化对话框
         messageDialog = new ImageTaskBuilder(this, R.layout.pop_form_add_message, R.id.submit, this);
         // 默认不允许提交留言
@@ -236,7 +236,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         message.addTextChangedListener(new InputWatcher(this, textLength, 2));
         // 留言
         Root.fab.setOnClickListener(new ServiceDetailClickListener(this, 1));
-        detailViewModel.refreshState.observe(this, new ServiceDetailObserver(this,1));
+        detailViewModel.commentResult.observe(this, new ServiceDetailObserver(this,1));
 
         // 修改空View文本
         Root.emptyView.emptyText.setText("暂无留言");
@@ -248,11 +248,11 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
         messageAdapter.items = new ArrayList<>();
         // 传递上下文
-        messageAdapter.context = this;
+        messageAdapter.extra = this;
         // 修改适配器
         Root.recyclerView.setAdapter(messageAdapter);
 
-        detailViewModel.activityDetail.observe(this, new ServiceDetailObserver(this,2));
+        detailViewModel.replies.observe(this, new ServiceDetailObserver(this,2));
         // The observers above are registered before this first load, so the first result is not
         // missed.
         refreshPage(true);

@@ -42,7 +42,7 @@ public class PaymentSuccessfulActivity extends EntryActivity<ActivityPaymentSucc
         SubmitOrder submitOrder=(SubmitOrder)getIntent().getSerializableExtra("submitorder");
 
 
-        Root.titlebar.b(new MultiListener(28, this));
+        Root.titlebar.setOnTitleBarListener(new MultiListener(28, this));
 
         Root.viewOrderText.setOnClickListener(v->{
                         intent.putExtra("orderId",orderId);

@@ -110,10 +110,10 @@ public class PostCommentsActivity extends EntryActivity<ActivityPostCommentBindi
              // A HashSet keeps each file once and has no fixed order; the adapter gets a new list
              // copied from it.
              imageAdapter.setItems(new ArrayList<>(fileImgs));
-             Root.titlebar.b(new PostCommentsPickerListener(this));
+             Root.titlebar.setOnTitleBarListener(new PostCommentsPickerListener(this));
              Root.headRatingbar.setOnRatingBarChangeListener(new PostCommentsRatingListener(this));
              imageAdapter.setOnItemClickListener(new ItemClickListener(this));
-             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
              linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
              Root.rv.setLayoutManager(linearLayoutManager);
              Root.rv.setAdapter(imageAdapter);

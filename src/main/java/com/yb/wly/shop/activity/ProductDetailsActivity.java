@@ -73,7 +73,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import ld.RefreshLayoutEvent;
 import jf.ScrollChangeListener;
-import m6.LoadingDrawable;
+import com.github.ybq.android.spinkit.SpriteFactory;
+import com.github.ybq.android.spinkit.sprite.Sprite;
 import com.bumptech.glide.Glide;
 
 public class ProductDetailsActivity extends EntryActivity<ActivityProductDetailsBinding> implements RefreshLoadMoreListener, View.OnClickListener {
@@ -139,7 +140,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         //scrollview滚动监听
         Root.nesrollview.setOnScrollChangeListener(new ScrollChangeListener(6, this));
         //规格参数及评论rv视图
-        LinearLayoutManager specLlm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager specLlm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         specLlm.setOrientation(LinearLayoutManager.HORIZONTAL);//设置为横向排列
         Root.specificationsRv.setLayoutManager(specLlm);
 
@@ -147,7 +148,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         // This replaces the listener set on laftIconBack above, since a view keeps only its last
         // click listener.
         Root.include.laftIconBack.setOnClickListener(new DetailClickListener(this, 4));
-        LinearLayoutManager reviewsLlm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager reviewsLlm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         reviewsLlm.setOrientation(LinearLayoutManager.VERTICAL);
         // Nested scrolling is off so the reviews list moves with the outer NestedScrollView
         // instead of scrolling on its own.
@@ -165,7 +166,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         viewModel.beanMutable.observe(this, new ViewObserverWrapper(8, this));
         viewModel.kfUser.observe(this, new DetailObserver(this, 3));
         //加载progress
-        LoadingDrawable sprite = com.bumptech.glide.d_2.j(Style.values()[7]);
+        Sprite sprite = SpriteFactory.create(Style.values()[7]);
         Root.spinKit.setIndeterminateDrawable(sprite);
         viewModel.attachments.observe(this, new DetailObserver(this, 4));
         viewModel.evaluates.observe(this, new DetailObserver(this, 5));
@@ -251,7 +252,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             //名称
             activity.Root.detailsNameTv.setText(productdetailBaen.name);
             //详情规格param参数
-            GridLayoutManager specLlm = new GridLayoutManager(2);
+            GridLayoutManager specLlm = new GridLayoutManager(activity, 2);
             specLlm.setOrientation(LinearLayoutManager.VERTICAL);
             activity.Root.productdetailsRv.setLayoutManager(specLlm);
             //展示规格
@@ -370,7 +371,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 addText.setOnClickListener(new DetailClickListener(this, 6));
 
                 RecyclerView rvList = dialog.findViewById(R.id.rv_list);
-                rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 // The adapter gets a list copy of the set. A HashSet has no fixed order, so the
                 // row order can differ between opens, while the placeholders match only by count.
                 SkuAdapter adapter = new SkuAdapter(this, new ArrayList<>(specSet));

@@ -68,13 +68,13 @@ public class ProductReviewsActivity extends EntryActivity<ActivityProductReviews
         // Null if the extra is missing; it is passed to every request as it is.
         productId = getIntent().getStringExtra("productId");
         Root.searRefreshLayout.setOnRefreshLoadMoreListener(this);
-        Root.reviewsBar.b(new ActivityCallback( this));
+        Root.reviewsBar.setOnTitleBarListener(new ActivityCallback( this));
         Root.reviewsInclud.rgGender.setOnCheckedChangeListener((radioGroup, radioButtonId) -> {
                         onFilterChanged(radioGroup);
                       });
         viewModel.appraises.observe(this, new ViewDataObserver(5, this));
         Root.searRefreshLayout.setOnRefreshLoadMoreListener(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         Root.recycleview.setLayoutManager(linearLayoutManager);
         Root.recycleview.setAdapter(productsappraiseAdapter);

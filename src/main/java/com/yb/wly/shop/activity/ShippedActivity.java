@@ -137,7 +137,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
 
         viewModel.orderIdLive.observe(this,new ShippedObserver(this, 8));
 
-        Root.titbar.setListener(new CallbackDispatcher(29, this));
+        Root.titbar.setOnTitleBarListener(new CallbackDispatcher(29, this));
 
         Root.logisticsDetails.setOnClickListener(new ShippedClickListener(this, 2));
 

@@ -230,7 +230,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         TextView combinedPayText = combinedPaymentDialog.findViewById(R.id.combined_pay);
         combinedPayText.setOnClickListener(new DialogClickListener(this, 0));
         titleBar.setOnTitleBarListener(new TitleBarRightListener(28, this));
-        rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         CombinedItemClickListener combinedItemListener = new CombinedItemClickListener(this);
         combinedAdapter.setOnItemChildClickListener(combinedItemListener);
         rv.setAdapter(combinedAdapter);
@@ -284,7 +284,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         viewModel.orderSubmitted.observe(this, new LiveDataObserver(this, 5));
         okPayText.setOnClickListener(new ButtonClickListener(this, 0));
         orderTypeRecycler.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         orderTypeRecycler.setLayoutManager(layoutManager);
         AvailableMethInfosBean availableMethInfosBean = combinedMethod;

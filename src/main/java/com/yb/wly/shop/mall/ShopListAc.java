@@ -75,7 +75,7 @@ public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callba
         Root.sm.setOnRefreshListener(new ShopRefreshListener(this));
         Root.sm.setOnLoadMoreListener(new ShopRefreshListener(this));
 
-        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
+        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ShopAdapter adapter = new ShopAdapter();
         // refreshList appends to this list and clears it in place, so it must be set before any
         // data arrives.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.shop.PlaceholderAdapter;
 import app.apply.DispatchRunnable;
 
@@ -26,11 +26,11 @@ public class ShopStoreActivity extends EntryActivity<ShopStore2Binding> {
     /**
      * This and bindingOf both return the same Root binding.
      */
-    public static Binding rootOf(ShopStoreActivity activity) {
+    public static ViewBinding rootOf(ShopStoreActivity activity) {
         return activity.Root;
     }
 
-    public static Binding bindingOf(ShopStoreActivity activity) {
+    public static ViewBinding bindingOf(ShopStoreActivity activity) {
         return activity.Root;
     }
 
@@ -43,7 +43,7 @@ public class ShopStoreActivity extends EntryActivity<ShopStore2Binding> {
         super.init(savedInstanceState);
         setContentView(ShopStore2Binding.class);
 
-        Root.recycle.setLayoutManager(new GridLayoutManager(2, 0));
+        Root.recycle.setLayoutManager(new GridLayoutManager(this, 2));
         Root.recycle.setAdapter(new PlaceholderAdapter());
         Root.recycle.addOnScrollListener(new androidx.recyclerview.widget.t_2(6, this));
         // Store info starts hidden; hideStoreInfoTask is posted 200 ms after init.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import authorization.AuthManager;
+import auth.AuthManager;
 
 import com.vallalor.common.base.ActivityActionListener;
 import com.vallalor.common.base.BaseMVVMActivity;
@@ -89,7 +89,7 @@ public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBin
                 cancelResponse.errorMessage = "用户取消授权";
                 cancelResponse.qrExpireTime = -2;
                 cancelResponse.qrToken = did;
-                ((AuthManager) AuthManager.getInstance()).notifyResult(this, cancelResponse, callback);
+                ((AuthManager) AuthManager.getInstance()).sendResponse(this, cancelResponse, callback);
             }
             super.onBackPressed();
         } else {

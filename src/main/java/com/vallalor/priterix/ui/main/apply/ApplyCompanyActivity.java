@@ -55,7 +55,7 @@ import session.AvatarResources;
 
 import common.ImageTaskBuilder;
 
-import files.SerializationUtils;
+import serialization.SerializationUtils;
 
 import java.io.File;
 import java.util.ArrayList;

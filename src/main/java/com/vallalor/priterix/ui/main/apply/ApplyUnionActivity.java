@@ -43,8 +43,8 @@ import com.loc.g_2;
 
 import compress.ImageTaskBuilder;
 
-import config.AppSession;
-import config.AvatarResources;
+import session.AppSession;
+import session.AvatarResources;
 
 import app.storage.JsonUtils;
 
@@ -63,7 +63,7 @@ import popup.PopupChooseOptions;
 
 import reactive.ApiCall;
 
-import util.SerializationUtils;
+import serialization.SerializationUtils;
 
 import viewmodel.ApplyUnionResultHandler;
 import viewmodel.ApplyUnionViewModel;

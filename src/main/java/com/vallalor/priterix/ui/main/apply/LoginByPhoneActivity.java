@@ -25,8 +25,8 @@ import app.format.PriceFormatter;
 
 import community.feed.ImagePickerClickListener;
 
-import openauth.AuthManager;
-import openauth.AuthProvider;
+import auth.AuthManager;
+import auth.AuthProvider;
 
 import popup.PopupChooseOptions;
 
@@ -146,7 +146,7 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
             response.qrExpireTime = -2;
             response.qrToken = token;
             AuthProvider provider = AuthManager.getInstance();
-            ((AuthManager) provider).handleAuthResult(this, response, callback);
+            ((AuthManager) provider).sendResponse(this, response, callback);
         }
         super.onBackPressed();
     }

@@ -27,9 +27,8 @@ import app.apply.DispatchRunnable;
 import click.LoginClickListener;
 import click.LoginNavListener;
 
-import api.RequestHelper;
 
-import auth2.AuthManager;
+import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 
 import config.AppConfig2;
@@ -101,7 +100,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
         keyValueStore.putBoolean("IS_REMEMBER_PWD", true);
         keyValueStore.putBoolean("IS_SHOW_RECOMMEND", true);
         CommonResponse base = new CommonResponse(5);
-        ((RequestHelper) RequestHelper.getInstance()).request(activity, base, null);
+        auth.AuthManager.getInstance().sendResponse(activity, base, null);
         // 不能跟上面同步操作，这里产生闪退
         // 则延时操作
         activity.mBinding.resetTv.postDelayed(new DispatchRunnable(12, activity), 50L);

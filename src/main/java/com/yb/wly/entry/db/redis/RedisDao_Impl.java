@@ -11,7 +11,7 @@ import java.util.List;
 import sqlite.SqliteDatabase;
 import sqlite.SqliteStatement;
 import app.util3.AppUtils2;
-import app.util.CommonUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores string values in table RedisItemv2. Writes go through the insert adapter, while reads and
@@ -69,7 +69,7 @@ public final class RedisDao_Impl implements RedisDao {
 
     @Override
     public void insert(final RedisItem dto) {
-        CommonUtils.runInTransaction(this.db, false, true, new DaoActionTask(this, 3, dto));
+        DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 3, dto));
     }
 
     private Object insertItem(RedisItem dto, SqliteDatabase _connection) {
@@ -81,13 +81,13 @@ public final class RedisDao_Impl implements RedisDao {
     public RedisItem getValue(String key) {
         // Dispatcher code 0 routes to getValueInTransaction. A missing key returns null rather
         // than throwing.
-        return (RedisItem) CommonUtils.runInTransaction(this.db, true, false, new TransactionDispatcher(key, 0));
+        return (RedisItem) DBUtil.performBlocking(this.db, true, false, new TransactionDispatcher(key, 0));
     }
 
     @Override
     public void delete(final String key) {
         // Dispatcher code 1 routes to deleteInTransaction.
-        CommonUtils.runInTransaction(this.db, false, true, new TransactionDispatcher(key, 1));
+        DBUtil.performBlocking(this.db, false, true, new TransactionDispatcher(key, 1));
     }
 
     /**

@@ -12,13 +12,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.util3.AppUtils2;
-import app.util.CommonUtils;
+import androidx.room.util.DBUtil;
 import sqlite.SqliteDatabase;
 import sqlite.SqliteStatement;
 
 /**
  * Room-style DAO for ProductSearchHistory. Each public call runs its SQL inside
- * CommonUtils.runInTransaction with a connection-taking callback.
+ * DBUtil.performBlocking with a connection-taking callback.
  */
 public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryDao {
     private final RoomDatabase db;
@@ -136,7 +136,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
 
     @Override
     public void insert(final ProductSearchHistory productSearchHistory) {
-        CommonUtils.runInTransaction(this.db, false, true, new DaoActionTask(this, 1, productSearchHistory));
+        DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 1, productSearchHistory));
     }
 
     private Object insertItem(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
@@ -148,7 +148,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
     public long insertIfNotExists(final ProductSearchHistory productSearchHistory) {
         // The cast result is unboxed to long. insertItemIfNotExists always returns a non-null
         // Long, so unboxing cannot throw here.
-        return (Long) CommonUtils.runInTransaction(this.db, false, true, new DaoActionTask(this, 2, productSearchHistory));
+        return (Long) DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 2, productSearchHistory));
     }
 
     private Long insertItemIfNotExists(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
@@ -159,7 +159,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
 
     @Override
     public void delete(final ProductSearchHistory productSearchHistory) {
-        CommonUtils.runInTransaction(this.db, false, true, new DaoActionTask(this, 0, productSearchHistory));
+        DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 0, productSearchHistory));
     }
 
     private Object deleteItem(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
@@ -169,7 +169,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
 
     @Override
     public void deleteAll() {
-        CommonUtils.runInTransaction(this.db, false, true, new j0(3));
+        DBUtil.performBlocking(this.db, false, true, new j0(3));
     }
 
     private static Object deleteAllRows(SqliteDatabase _connection) {
@@ -186,17 +186,17 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
     @Override
     public ProductSearchHistory query(String id) {
         // Dispatcher code 2 routes to queryInTransaction. A missing id returns null.
-        return (ProductSearchHistory) CommonUtils.runInTransaction(this.db, true, false, new TransactionDispatcher(id, 2));
+        return (ProductSearchHistory) DBUtil.performBlocking(this.db, true, false, new TransactionDispatcher(id, 2));
     }
 
     @Override
     public List<ProductSearchHistory> queryAll() {
-        return (List) CommonUtils.runInTransaction(this.db, true, false, new j0(2));
+        return (List) DBUtil.performBlocking(this.db, true, false, new j0(2));
     }
 
     @Override
     public List<ProductSearchHistory> queryByLimit(int size) {
-        return (List) CommonUtils.runInTransaction(this.db, true, false, new DaoQueryTask(size, 0));
+        return (List) DBUtil.performBlocking(this.db, true, false, new DaoQueryTask(size, 0));
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -5,7 +5,7 @@ import androidx.room.e;
 import androidx.room.e0_2;
 import androidx.room.j0;
 
-import app.util.CommonUtils;
+import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
 import com.yb.wly.entry.db.redis.TransactionDispatcher;
 import m1.c;
@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Implements SearchHistoryDao over table SearchHistoryv2. Each public method hands its work to
- * CommonUtils.runInTransaction as a task object. Writes pass the flags (false, true) and reads
+ * DBUtil.performBlocking as a task object. Writes pass the flags (false, true) and reads
  * pass (true, false).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -109,40 +109,40 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   public void insert(final SearchHistory history) {
     // Kind 2 is not matched by any case in SearchHistoryWriteTask, so it falls through to
     // runInsert.
-    CommonUtils.runInTransaction(__db, false, true, new SearchHistoryWriteTask(this, history, 2));
+    DBUtil.performBlocking(__db, false, true, new SearchHistoryWriteTask(this, history, 2));
   }
 
   @Override
   public long insertIfNotExists(final SearchHistory history) {
     // Kind 1 selects runInsertIfNotExists. The Long it returns is unboxed to long here.
-    return (Long)CommonUtils.runInTransaction(__db, false, true, new SearchHistoryWriteTask(this, history, 1));
+    return (Long)DBUtil.performBlocking(__db, false, true, new SearchHistoryWriteTask(this, history, 1));
   }
 
   @Override
   public void delete(final SearchHistory history) {
     // Kind 0 selects runDelete.
-    CommonUtils.runInTransaction(__db, false, true, new SearchHistoryWriteTask(this, history, 0));
+    DBUtil.performBlocking(__db, false, true, new SearchHistoryWriteTask(this, history, 0));
   }
 
   @Override
   public void deleteAll() {
-    CommonUtils.runInTransaction(__db, false, true, new j0(5));
+    DBUtil.performBlocking(__db, false, true, new j0(5));
   }
 
   @Override
   public SearchHistory query(final String id) {
-    return (SearchHistory)CommonUtils.runInTransaction(__db, true, false, new TransactionDispatcher(id, 3));
+    return (SearchHistory)DBUtil.performBlocking(__db, true, false, new TransactionDispatcher(id, 3));
   }
 
   @Override
   public List<SearchHistory> queryAll() {
-    return (List<SearchHistory>)CommonUtils.runInTransaction(__db, true, false, new j0(4));
+    return (List<SearchHistory>)DBUtil.performBlocking(__db, true, false, new j0(4));
   }
 
   @Override
   public List<SearchHistory> queryByLimit(final int limit) {
     // Kind 1 routes DaoQueryTask to runQueryByLimit, and limit travels as its arg.
-    return (List<SearchHistory>)CommonUtils.runInTransaction(__db, true, false, new DaoQueryTask(limit, 1));
+    return (List<SearchHistory>)DBUtil.performBlocking(__db, true, false, new DaoQueryTask(limit, 1));
   }
 
   // These static run* methods let the task classes in this package reach the private bodies below.

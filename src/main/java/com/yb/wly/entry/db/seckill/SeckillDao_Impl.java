@@ -5,7 +5,7 @@ import androidx.room.e;
 import androidx.room.e0_2;
 import androidx.room.j0;
 
-import app.util.CommonUtils;
+import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
 import com.yb.wly.entry.db.redis.TransactionDispatcher;
 import m1.c;
@@ -109,34 +109,34 @@ public final class SeckillDao_Impl implements SeckillDao {
   public long insertIfNotExists(final SecKillRecord record) {
     // Kind 0 here means insert-if-absent. This numbering differs from SearchHistoryWriteTask,
     // where 0 means delete.
-    return (Long)CommonUtils.runInTransaction(__db, false, true, new SeckillDaoFunction(this, record, 0));
+    return (Long)DBUtil.performBlocking(__db, false, true, new SeckillDaoFunction(this, record, 0));
   }
 
   @Override
   public void insert(final SecKillRecord record) {
     // Kind 1 selects the replacing insert.
-    CommonUtils.runInTransaction(__db, false, true, new SeckillDaoFunction(this, record, 1));
+    DBUtil.performBlocking(__db, false, true, new SeckillDaoFunction(this, record, 1));
   }
 
   @Override
   public void delete(final SecKillRecord record) {
     // Kind 2 selects delete.
-    CommonUtils.runInTransaction(__db, false, true, new SeckillDaoFunction(this, record, 2));
+    DBUtil.performBlocking(__db, false, true, new SeckillDaoFunction(this, record, 2));
   }
 
   @Override
   public void deleteAll() {
-    CommonUtils.runInTransaction(__db, false, true, new j0(6));
+    DBUtil.performBlocking(__db, false, true, new j0(6));
   }
 
   @Override
   public SecKillRecord query(final String productId) {
-    return (SecKillRecord)CommonUtils.runInTransaction(__db, true, false, new TransactionDispatcher(productId, 4));
+    return (SecKillRecord)DBUtil.performBlocking(__db, true, false, new TransactionDispatcher(productId, 4));
   }
 
   @Override
   public List<SecKillRecord> queryAll() {
-    return (List<SecKillRecord>)CommonUtils.runInTransaction(__db, true, false, new j0(7));
+    return (List<SecKillRecord>)DBUtil.performBlocking(__db, true, false, new j0(7));
   }
 
   public static Long runInsertIfNotExists(SeckillDao_Impl dao, SecKillRecord record, m1.a_2 _connection) {

@@ -117,7 +117,7 @@ public class PopMessage {
 			String url = JSON.parseObject(paramJson).getString("url");
 			// A non-empty url for which d_2.r is false gets the base prefix. For example,
 			// "a/b.html" becomes apiBaseUrl + "/app/a/b.html".
-			if (!TextUtils.isEmpty(url) && !d_2.r(url)) {
+			if (!TextUtils.isEmpty(url) && !com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
 				url = ApiUrls.apiBaseUrl + "/app/" + url;
 			}
 

@@ -17,7 +17,6 @@ import com.yb.wly.pls.R;
 
 import java.util.ArrayList;
 
-import org.slf4j.helpers.d_2;
 
 import guidepage.GuideAdapter;
 import guidepage.GuidePageCallback;
@@ -63,7 +62,7 @@ public class GuideActivity extends AppCompatActivity
         Window window = getWindow();
         if (window != null)
         {
-            d_2.G(window, false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
             // 获取根视图的控制对象
             WindowInsetsControllerCompat rootNode = ViewCompat.getWindowInsetsController(window.getDecorView());
             // Falls back to the content view when the decor view yields no controller. If neither

@@ -121,7 +121,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     public void fitStatusBar(boolean fitStatus, boolean whiteBar) {
         Window window = getWindow();
         if (window == null) return;
-        org.slf4j.helpers.d_2.G(window, whiteBar);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, whiteBar);
         WindowInsetsControllerCompat rootNode = ViewCompat.getWindowInsetsController(window.getDecorView());
         if (rootNode == null)
             rootNode = ViewCompat.getWindowInsetsController(findViewById(android.R.id.content));

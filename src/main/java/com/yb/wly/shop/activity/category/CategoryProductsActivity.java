@@ -62,7 +62,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         bindBack(Root.titleBar.navBack);
         ViewUtils.configureWindow(getWindow());
 
-        Root.categoryRecycle.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        Root.categoryRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         CategoryProductsRefreshListener onClickListener = new CategoryProductsRefreshListener(this);
         categoryAdapter = new CategoryAdapter(0);
         // Position 0 is the selected tab before any sub-category has loaded.
@@ -74,7 +74,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         viewModel.subCategories.observe(this, new CategoryObserver(this, 0));
         viewModel.loadSubCategories(categoryId);
 
-        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
+        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         CategoryProductsRefreshListener itemClickListener = new CategoryProductsRefreshListener(this);
         productAdapter = new MultiTypeAdapter(0);
         productAdapter.items = new ArrayList<>();

@@ -70,7 +70,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         Root.emptyView.emptyText.setText("很抱歉暂无相关商品，再逛逛吧~");
         // The empty view is used when the sub-category list has no items.
         Root.rvProd.setEmptyView(Root.emptyView.getRoot());
-        Root.rvProd.setLayoutManager(new GridLayoutManager(3));
+        Root.rvProd.setLayoutManager(new GridLayoutManager(this, 3));
         Root.rvProd.setAdapter(subCategoryAdapter);
         viewModel.subCategories.observe(this, new ActivityLiveDataObserver(this, 2, subCategoryAdapter));
     }

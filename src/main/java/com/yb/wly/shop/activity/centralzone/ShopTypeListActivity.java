@@ -30,7 +30,7 @@ import com.yb.wly.skin.R;
 import binding.LayoutBinding;
 import app.list.adapter.CategoryAdapter;
 import app.calberen.ui.PositionClickListener;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
@@ -238,14 +238,14 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         this.viewModel = viewModel;
         viewModel.shopInfo = (ShopBuildInfo) getIntent().getParcelableExtra(DATA);
         ((BirthLayoutBinding) Root).nav.navTitle.setText(viewModel.shopInfo == null ? "" : viewModel.shopInfo.getName());
-        this.selectedDot = DrawableLoader.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_selected);
-        this.unselectedDot = DrawableLoader.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_unselected);
+        this.selectedDot = ContextCompat.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_selected);
+        this.unselectedDot = ContextCompat.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_unselected);
         // The result of loadTypes arrives through LiveData, so the observer registered below still
         // receives the latest value.
         viewModel.loadTypes();
         CategoryAdapter categoryAdapter = new CategoryAdapter(this, this);
         this.menuAdapter = categoryAdapter;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         ((BirthLayoutBinding) Root).menus.setLayoutManager(linearLayoutManager);
         ((BirthLayoutBinding) Root).menus.setAdapter(categoryAdapter);
         new l0_2().attachToRecyclerView(((BirthLayoutBinding) Root).menus);
@@ -261,7 +261,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         ((BirthLayoutBinding) Root).df.setOnClickListener(new SortClickListener(this, 0));
         ((BirthLayoutBinding) Root).saleController.setOnClickListener(new SortClickListener(this, 1));
         ((BirthLayoutBinding) Root).priceController.setOnClickListener(new SortClickListener(this, 2));
-        ((BirthLayoutBinding) Root).recycle.setLayoutManager(new GridLayoutManager(2, 0));
+        ((BirthLayoutBinding) Root).recycle.setLayoutManager(new GridLayoutManager(this, 2));
         MixedListAdapter mixedListAdapter = new MixedListAdapter(2);
         mixedListAdapter.items = new ArrayList<>();
         // The activity is set as extra. It implements Callback2<ShopInfoDTO>, whose apply opens a

@@ -55,7 +55,7 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         // 初始化
         bindBack(Root.btnBack);
         // 商品列表
-        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
+        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         CpProductsRefreshListener refreshListener = new CpProductsRefreshListener(this);
         recycleAdapter = new MultiTypeAdapter(3);
         recycleAdapter.items = new ArrayList<>();

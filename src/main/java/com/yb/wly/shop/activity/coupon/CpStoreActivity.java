@@ -12,7 +12,7 @@ import app.dispatch2.ActionDispatcher;
 import app.location.amap.LocationService;
 import app.pay.ClickDispatcher;
 import app.pay.ResultCallback;
-import permission.PermissionGroups;
+import app.permission.Permissions;
 
 import android.content.Intent;
 import android.os.Build;
@@ -91,7 +91,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
         /*
          * 初始化列表
          */
-        Root.recycle.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        Root.recycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new StoreAdapter();
         adapter.setOnItemClickListener(new ActionDispatcher(11, this));
         Root.recycle.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
         storeViewModel.stores.observe(this, new ChangeObserver(8, this));
         // Arrays.asList gives a fixed-size list, so it is copied into an ArrayList. Only the
         // LOCATION group is requested.
-        PermissionActivity.requestPermission(this, new ResultCallback(4, this), new ArrayList<>(Arrays.asList(PermissionGroups.LOCATION)));
+        PermissionActivity.requestPermission(this, new ResultCallback(4, this), new ArrayList<>(Arrays.asList(Permissions.LOCATION)));
     }
 
     @Override

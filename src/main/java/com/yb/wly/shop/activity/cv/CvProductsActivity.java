@@ -61,7 +61,7 @@ public class CvProductsActivity extends EntryActivity<ActivityCvProductsBinding>
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0);
 
         // 初始化RecyclerView
-        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
+        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new MultiTypeAdapter(this, new RefreshListener(this));
         Root.recycle.setAdapter(adapter);
 

@@ -50,7 +50,7 @@ public class CvProductsActivity2 extends EntryActivity<ActivityCvProducts1Bindin
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0);
 
         // 初始化RecyclerView
-        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager());
+        Root.recycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new MultiTypeAdapter(this, new ProductListener(this));
         Root.recycle.setAdapter(adapter);
 

@@ -35,7 +35,7 @@ import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 import com.yb.wly.shop.databinding.OrderListHomeBinding;
 import com.yb.wly.shop.dto.SalePageItemDTO2;
 
-import resources.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 
 import community.feed.ImagePickerClickListener;
 
@@ -104,8 +104,8 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         }
 
         // selected tab is larger and medium weight, the others smaller and gray
-        int selectedColor = ResourceColorUtil.getColor(getResources(), com.yb.wly.skin.R.color.main_text_color, null);
-        int normalColor = ResourceColorUtil.getColor(getResources(), com.yb.wly.skin.R.color.gray_text_color, null);
+        int selectedColor = ResourcesCompat.getColor(getResources(), com.yb.wly.skin.R.color.main_text_color, null);
+        int normalColor = ResourcesCompat.getColor(getResources(), com.yb.wly.skin.R.color.gray_text_color, null);
         int tabCount = tablayout.getTabCount();
         int selectedTabPosition = tablayout.getSelectedTabPosition();
         // Applies the selected and unselected styles once to the tabs as they stand. This

@@ -16,7 +16,7 @@ import app.productdetail.QuantityController;
 import app.productdetail.VideoBannerHolder;
 import adapter.MultiTypeAdapter;
 import adapter.OnClickRouter;
-import resources.ResourceColorUtil;
+import androidx.core.content.res.ResourcesCompat;
 import app.util5.ViewUtilsBase;
 import display.DensityUtils;
 
@@ -130,7 +130,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         getRoot().recycle.setHasFixedSize(true);
 
         tabHelper.p(tabTitles);
-        tabHelper.d(ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null), ResourceColorUtil.getColor(getResources(), R.color.main_text_color, null));
+        tabHelper.d(ResourcesCompat.getColor(getResources(), R.color.main_text_color, null), ResourcesCompat.getColor(getResources(), R.color.main_text_color, null));
 
         ProductDetailBinding mBinding = getRoot();
         ProductDetailPresenter productDetailPresenter = new ProductDetailPresenter();
@@ -147,7 +147,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         detailAdapter.delegate = productDetailPresenter;
         mBinding.recycle.setAdapter(detailAdapter);
         getRoot().recycle.addItemDecoration(new ProductSpaceDecoration(this, color));
-        GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.g = new ProductSpanSizeLookup(this);
         getRoot().recycle.setLayoutManager(layoutManager);
         // 数据更新

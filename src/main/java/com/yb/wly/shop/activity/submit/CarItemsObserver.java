@@ -74,7 +74,7 @@ public final class CarItemsObserver implements Observer {
             SubmitStoreInfoBinding bind = SubmitStoreInfoBinding.bind(view);
 
             TextView textView = bind.storeName;
-            textView.setText(org.slf4j.helpers.d_2.Q(carItem.skuId, "/"));
+            textView.setText(cn.hutool.core.util.StrUtil.emptyToDefault(carItem.skuId, "/"));
             Glide.with(bind.storeImg).load(AppUtils2.resolveUrl(carItem.shopId)).into(bind.storeImg);
 
             //计算运费

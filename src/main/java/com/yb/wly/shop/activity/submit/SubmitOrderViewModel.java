@@ -151,9 +151,9 @@ public final class SubmitOrderViewModel extends BaseViewModel {
     }
 
     public final void requestSettlement() {
-        // The cart is snRbo serialized to JSON. OrderListCallback is shared, and mode 0 marks the
+        // The cart is snRbo as query parameters. OrderListCallback is shared, and mode 0 marks the
         // settlement result.
-        String cart = JsonUtils.toJson(snRbo);
+        HashMap<String, String> cart = JsonUtils.toJson(snRbo);
         request.getJson(
             CouponApiPaths.SETTLEMENT_URL,
             cart,

@@ -176,7 +176,7 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
         Root.evaluate.setTextColor(Color.parseColor("#999999"));
         String score = d.getScore();
         Root.evaluate.setText("暂无评分");
-        if (org.slf4j.helpers.d_2.N(score) > 0) {
+        if (com.luck.picture.lib.utils.ValueOf.toDouble(score) > 0) {
             Root.evaluate.setText("" + score);
             Root.evaluate.setTextColor(Color.parseColor("#FCC100"));
             Root.hasStart.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
         Root.name.setText(d.getShopManager());
         Root.phone.setText(d.getPhone());
         String discountStr = d.getDiscount();
-        double discount = org.slf4j.helpers.d_2.N(discountStr);
+        double discount = com.luck.picture.lib.utils.ValueOf.toDouble(discountStr);
         Root.discount.setVisibility(View.GONE);
         if (discount > 0 && discount < 10) {
             Root.discount.setVisibility(View.VISIBLE);

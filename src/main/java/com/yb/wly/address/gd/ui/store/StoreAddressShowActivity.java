@@ -227,7 +227,7 @@ public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBind
         for (StoreMerchantItemInfoDTO merchant : merchants)
         {
             Bitmap icon = index == position ? storeIcon : otherStoreIcon;
-            LatLng center = new LatLng(org.slf4j.helpers.d_2.N(merchant.getLatitude()), org.slf4j.helpers.d_2.N(merchant.getLongitude()));
+            LatLng center = new LatLng(com.luck.picture.lib.utils.ValueOf.toDouble(merchant.getLatitude()), com.luck.picture.lib.utils.ValueOf.toDouble(merchant.getLongitude()));
             MarkerOptions ops = new MarkerOptions()
                     .position(center)
                     .anchor(0.0f, 1.0f)

@@ -39,7 +39,7 @@ public final class StoreCertificationPhotosAc extends EntryActivity<LayoutCertif
         bindBack(Root.nav.navBack);
         Root.nav.navTitle.setText("资质证件照");
         final RecyclerView recycle = Root.recycle;
-        recycle.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         MultiTypeAdapter adapter = new MultiTypeAdapter(recycle::requestLayout);
         String string = getIntent().getStringExtra(EXTRA_STORE_IMG);
         // A missing extra is treated as "". Splitting "" still gives one empty entry, and a

@@ -34,7 +34,6 @@ import java.util.List;
 
 import listener.CulturalItemClickListener;
 
-import org.slf4j.helpers.d_2;
 
 import presenter.ItemPresenter;
 
@@ -158,7 +157,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
         // No window means no status-bar changes; the method returns quietly.
         if (window == null) return;
 
-        d_2.G(window,includeNavbar);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window,includeNavbar);
         WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(window.getDecorView());
         if (controller == null) {
             // If the decor view gives no controller, try the content view before giving up.

@@ -2,7 +2,7 @@ package com.yb.wly.shop.activity.aftersales.logistics;
 
 import android.text.Editable;
 
-import textwatcher.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Type 0 is attached to the tracking number field and 1 to the company field; both branches

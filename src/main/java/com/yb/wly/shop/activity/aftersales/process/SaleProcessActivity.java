@@ -103,7 +103,7 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
         saledProcessItemSaleinfoBinding.recycle.setAdapter(evidenceAdapter);
         // The span count of 4 must match the column count given to ColumnSpacingDecoration on the
         // next line, or the spacing will be uneven.
-        saledProcessItemSaleinfoBinding.recycle.setLayoutManager(new GridLayoutManager(4, 0));
+        saledProcessItemSaleinfoBinding.recycle.setLayoutManager(new GridLayoutManager(this, 4));
         // Sets 10 dp between columns, converted to pixels for the current screen density.
         saledProcessItemSaleinfoBinding.recycle.addItemDecoration(new ColumnSpacingDecoration(DensityUtils.dpToPx(this, 10.0F), 4, 0));
         salInfoHolder.binding.backMethodController.setVisibility(View.GONE);

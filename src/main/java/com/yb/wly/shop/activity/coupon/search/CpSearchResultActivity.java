@@ -109,7 +109,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         Root.sm.setOnRefreshListener(new SearchResultRefreshListener(this));
         Root.sm.setOnLoadMoreListener(new SearchResultRefreshListener(this));
 
-        Root.recycle.setLayoutManager(new GridLayoutManager(2, 0));
+        Root.recycle.setLayoutManager(new GridLayoutManager(this, 2));
         ShopItemAdapter shopAdapter = new ShopItemAdapter();
         // showResults clears and appends to this list directly, so it must exist before the first
         // results arrive.

@@ -81,12 +81,12 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
         val count = vm.evaluateNumbers.value ?: return
         if (count.evaluateWithImg.isNotEmpty()) {
             Root.rgImg.text = "有图 "
-            Root.rgImg.append(PriceFormatter.format(Color.parseColor("#999999"), count.evaluateWithImg))
+            Root.rgImg.append(PriceFormatter.colored(Color.parseColor("#999999"), count.evaluateWithImg))
         }
 
         if (count.evaluateWitAnswer.isNotEmpty()) {
             Root.rgReply.text = "商家回复 "
-            Root.rgReply.append(PriceFormatter.format(Color.parseColor("#999999"), count.evaluateWitAnswer))
+            Root.rgReply.append(PriceFormatter.colored(Color.parseColor("#999999"), count.evaluateWitAnswer))
         }
 
         // The checked tab shows its count as plain text, while unchecked tabs keep the grey
@@ -106,10 +106,10 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
 
     private fun bindEvaluateCounts(it: EvaluteNumberDTO) {
         Root.rgImg.text = "有图 "
-        Root.rgImg.append(PriceFormatter.format(Color.parseColor("#999999"), it.evaluateWithImg))
+        Root.rgImg.append(PriceFormatter.colored(Color.parseColor("#999999"), it.evaluateWithImg))
 
         Root.rgReply.text = "商家回复 "
-        Root.rgReply.append(PriceFormatter.format(Color.parseColor("#999999"), it.evaluateWitAnswer))
+        Root.rgReply.append(PriceFormatter.colored(Color.parseColor("#999999"), it.evaluateWitAnswer))
 
         // A total of zero or less shows the placeholder. Otherwise filter 0 is applied.
         if (it.total <= 0) {

@@ -496,7 +496,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             if (hasSku) {
                 parent.addView(view)
             }
-            binding.storeName.text = org.slf4j.helpers.d_2.Q(info.merchantName, "/")
+            binding.storeName.text = cn.hutool.core.util.StrUtil.emptyToDefault(info.merchantName, "/")
             Glide.with(binding.storeImg).load(AppUtils2.resolveUrl(info.merchantLogo)).into(binding.storeImg)
 
             var count = 0
