@@ -16,7 +16,7 @@ import app.api.ApiClientFactory;
 
 import app.service.ApiService;
 
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.camera.camera2.interop.d_2;
 
@@ -59,7 +59,7 @@ public final class AuthStatusCallback extends LoadingStateObserver {
             // An empty result, or any result other than the exact "true", re-sends the same
             // session and request.
             if (isEmpty || !authRspBean.getResult().equals("true")) {
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean);
                 // Passes this callback as target, because DispatchCallback kind 2 reaches the view
                 // model through viewModel2.
                 DispatchCallback dispatchCallback = new DispatchCallback(this, authViewModel, 2);

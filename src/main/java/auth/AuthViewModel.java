@@ -12,7 +12,7 @@ import app.api.ApiClientFactory;
 
 import app.service.ApiService;
 
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.camera.camera2.interop.d_2;
 
@@ -35,7 +35,7 @@ public final class AuthViewModel extends LoadingViewModel {
      * This view model serves both as the result target and as the loading model.
      */
     public final void startAuth(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
-        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         AuthStatusCallback authStatusCallback = new AuthStatusCallback(this, this, authStatusReqBean, str, (AuthBridgeActivity) owner);
         d_2 subscriber = new d_2(owner, 14, authStatusCallback);
         call.getClass();

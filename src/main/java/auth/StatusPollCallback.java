@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LoadingViewModel;
-import app.observer.SimpleObserver;
+import app.net.BaseObserver;
 
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.bean.request.AuthStatusReqBean;
@@ -15,7 +15,7 @@ import app.api.ApiClientFactory;
 
 import app.service.ApiService;
 
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.camera.camera2.interop.d_2;
 
@@ -23,7 +23,7 @@ import androidx.camera.camera2.interop.d_2;
  * step 0 pairs with ResultViewModel and any other step with VerifyViewModel. viewModel is cast to
  * match, and SwitchCallback casts it the same way through kinds 0 and 1.
  */
-public final class StatusPollCallback extends SimpleObserver {
+public final class StatusPollCallback extends BaseObserver {
     public final int step;
     public final LoadingViewModel viewModel;
     public final String sessionId;
@@ -69,7 +69,7 @@ public final class StatusPollCallback extends SimpleObserver {
                     // session and request, handled by SwitchCallback kind 0. A "true" result ends
                     // with nothing posted.
                     if (TextUtils.isEmpty(authRspBean.getResult()) || !authRspBean.getResult().equals("true")) {
-                        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean);
+                        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean);
                         SwitchCallback switchCallback = new SwitchCallback(0, this);
                         d_2 subscriber = new d_2(this.lifecycleOwner, 14, switchCallback);
                         call.getClass();
@@ -90,7 +90,7 @@ public final class StatusPollCallback extends SimpleObserver {
                         ((VerifyViewModel) this.viewModel).getAuthResult().postValue("2");
                         return;
                     }
-                    ApiCall call2 = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean2);
+                    Observable call2 = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean2);
                     SwitchCallback switchCallback2 = new SwitchCallback(1, this);
                     d_2 subscriber2 = new d_2(this.lifecycleOwner, 14, switchCallback2);
                     call2.getClass();

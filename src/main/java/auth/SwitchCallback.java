@@ -19,7 +19,7 @@ import app.apply.LoginPresenter;
 
 import app.apply.SubmitViewModel;
 
-import app.observer.SimpleObserver;
+import app.net.BaseObserver;
 
 /**
  * Kind chooses the target type. Kinds 0 and 1 take a StatusPollCallback, whose viewModel must be a
@@ -27,7 +27,7 @@ import app.observer.SimpleObserver;
  * SubmitViewModel and 5 LoginByPhoneActivity. Anything else is treated as
  * DidDocumentListViewModel.
  */
-public final class SwitchCallback extends SimpleObserver {
+public final class SwitchCallback extends BaseObserver {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import app.api.ApiClientFactory;
 
 import app.service.ApiService;
 
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.camera.camera2.interop.d_2;
 
@@ -54,7 +54,7 @@ public final class VerifyViewModel extends LoadingViewModel {
      * value.
      */
     public final void startVerify(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
-        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         StatusPollCallback statusPollCallback = new StatusPollCallback(this, authStatusReqBean, str, owner, 1);
         d_2 subscriber = new d_2(owner, 14, statusPollCallback);
         call.getClass();

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import java.lang.reflect.Method;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 使用ViewBinding的Fragment
  *
  */
 
-public abstract class BindingFragment<T extends LayoutBinding> extends ViewModelFragment {
+public abstract class BindingFragment<T extends ViewBinding> extends ViewModelFragment {
     /**
      * Null until inflateBinding runs in onCreateView.
      */

@@ -18,11 +18,11 @@ public class ViewModelFragment extends CommonFragment {
      * The provider is created on first use and scoped to this fragment, so repeated calls return
      * the same instance. clazz must extend BaseViewModel or the cast fails.
      */
-    public final BaseViewModel getViewModel(@NonNull Class clazz) {
+    public final <T extends BaseViewModel> T getViewModel(@NonNull Class<T> clazz) {
         if (viewModelProvider == null) {
             viewModelProvider = new ViewModelProvider(this);
         }
-        return (BaseViewModel) viewModelProvider.get(clazz);
+        return viewModelProvider.get(clazz);
     }
 
     @Override

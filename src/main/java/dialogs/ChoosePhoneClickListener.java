@@ -10,7 +10,7 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.PhoneCheckBean;
 import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
 import com.blankj.utilcode.util.ToastUtils;
-import profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class ChoosePhoneClickListener implements View.OnClickListener {
                         } while (!phoneType.getType().equals("PhoneNumberCredential"));
                         Iterator saved = fragment.vcJsonList.iterator();
                         if (saved.hasNext()) {
-                            JSON.parseObject((String) saved.next(), ProfileBean.class).getClass();
+                            JSON.parseObject((String) saved.next(), VcInfoBean.class).getClass();
                             throw new NullPointerException();
                         }
                         // One JSON entry per checked credential is appended to the fragment's

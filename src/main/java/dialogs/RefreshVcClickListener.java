@@ -14,7 +14,6 @@ import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 import app.priterix.license.CardActionCallback;
 import app.priterix.license.LicenseFragment;
-import profile.ProfileBean;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -56,7 +55,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                     } else if (memberCardBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
                         // The phone is always passed empty. The screen relies on the card's vcId.
                         if (!TextUtils.isEmpty(memberCardBean.getVcData())) {
-                            JSON.parseObject(memberCardBean.getVcData(), ProfileBean.class);
+                            JSON.parseObject(memberCardBean.getVcData(), VcInfoBean.class);
                         }
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("phone", "");

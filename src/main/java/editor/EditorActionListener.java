@@ -40,7 +40,6 @@ import aftersales.sale.SaleInfoController;
 
 import filter.FilterSelector;
 
-import handlers.DismissHandler;
 
 import message.ItemClickListener;
 import message.MessageAdapter;
@@ -168,7 +167,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 return;
             case 7:
                 Function1 action = (Function1) ((ClickActionHolder) target).action;
-                action.onItemClick(((GridImageViewHolder) data).getBindingAdapterPosition());
+                action.invoke(((GridImageViewHolder) data).getBindingAdapterPosition());
                 return;
             case 8:
                 CategoryViewModel categoryViewModel = (CategoryViewModel) target;
@@ -216,7 +215,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     DispatchRunnable countdownTask = new DispatchRunnable(5, aboutActivity);
                     aboutActivity.pendingTask = countdownTask;
                     handler.post(countdownTask);
-                    aboutActivity.exitDialog.setOnDismissListener(new DismissHandler(aboutActivity, 1));
+                    aboutActivity.exitDialog.setOnDismissListener(new DismissListener(aboutActivity, 1));
                     return;
                 } else if (dialog.isShowing()) {
                     return;

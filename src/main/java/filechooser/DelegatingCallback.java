@@ -26,6 +26,7 @@ import com.vallalor.priterix.bean.PhoneCheckBean;
 import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
 import com.huantansheng.cameralibrary.JCameraView;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.yb.wly.shop.activity.aftersales.SaleListActivity;
 
 import java.io.File;
@@ -41,6 +42,7 @@ import org.bouncycastle.pqc.math.linearalgebra.ByteUtils;
  */
 public final class DelegatingCallback
         implements ActivityResultCallback,
+        OnResultCallbackListener<LocalMedia>,
         ReceiverCallback,
         RefreshListener,
         FocusChangeListener,
@@ -112,6 +114,10 @@ public final class DelegatingCallback
         //选中与否
         home.setCheck(!home.isCheck());
         dialog.phoneAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCancel() {
     }
 
 //uri转路径

@@ -62,7 +62,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                JalreVanApplyInfoAc.showRefuseDialog(activity);
+                JalreVanApplyInfoAc.showRefusePopup(activity);
                 return;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                JalreVanApplyInfoAc.confirmTransact(activity);
+                JalreVanApplyInfoAc.submitCardNo(activity);
                 return;
             }
             case 0: {

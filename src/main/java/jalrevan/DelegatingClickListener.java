@@ -30,12 +30,12 @@ public final class DelegatingClickListener implements View.OnClickListener {
             return;
          }
          case 0: {
-            JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
+            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             callback.invoke(view);
             return;
          }
          case 1: {
-            JalreVanApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
+            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             callback.invoke(view);
             return;
          }

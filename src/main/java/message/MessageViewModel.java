@@ -2,7 +2,7 @@ package message;
 
 import androidx.lifecycle.MutableLiveData;
 
-import urls.ApiUrls;
+import com.yb.wly.entry.net.ApiUrls;
 
 import app.storage.JsonUtils;
 

@@ -3,12 +3,12 @@ package store;
 /**
  * 选中监听器。
  */
-public interface SelectionListener {
+public interface SelectionListener<T> {
 
     /**
      * 选中回调。
      * 
      * @param object 选中的数据对象
      */
-    void onSelected(Object object);
+    void onSelected(T object);
 }

@@ -2,13 +2,14 @@ package aftersales.sale;
 
 import android.view.View;
 
-import app.callback.DispatchHolder;
-import app.support.TaggedHandler;
 import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
-import engine.ImageEngine;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.ImageEngine;
 import filechooser.DelegatingCallback;
-import selection.SelectionConfig;
 import watermark.SharedConfig;
 
 import java.util.ArrayList;
@@ -46,16 +47,15 @@ public final class SaleClickListener implements View.OnClickListener {
                 VoucherController voucherController = this.controller;
                 voucherController.dialog.dismiss();
                 SaleApplicationFormActivity activity = voucherController.activity;
-                DispatchHolder dispatchHolder = new DispatchHolder(activity, null);
+                PictureSelectionModel selection = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
                 // For example, 4 images already in the adapter leave a max count of 2. At 6 the
                 // count is 0.
-                TaggedHandler taggedHandler = new TaggedHandler(dispatchHolder, 1);
                 // Only allow picking as many images as are still free out of 6
-                taggedHandler.setMaxCount(6 - ((ArrayList) voucherController.adapter.items).size());
-                taggedHandler.setMode(2);
+                selection.setMaxSelectNum(6 - ((ArrayList) voucherController.adapter.items).size());
+                selection.setSelectionMode(SelectModeConfig.MULTIPLE);
                 ImageEngine engine = SharedConfig.config;
-                ((SelectionConfig) taggedHandler.config).imageEngine = engine;
-                taggedHandler.openPictureSelector(new DelegatingCallback(voucherController));
+                selection.setImageEngine(engine);
+                selection.forResult(new DelegatingCallback(voucherController));
                 return;
         }
     }

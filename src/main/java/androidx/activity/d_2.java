@@ -37,7 +37,7 @@ public final class d_2 implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every Throwable, including checked ones from Callable.call(), is rethrown as-is without
         // wrapping.
         try {

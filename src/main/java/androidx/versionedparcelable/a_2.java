@@ -35,7 +35,6 @@ import common.Texts;
 
 import app.media.MediaComparator;
 
-import concat.Strings;
 
 import curves.ConstantCurveFit;
 import curves.LinearCurveFit;
@@ -437,7 +436,7 @@ public abstract class a_2 {
         // digits.
         String binary = new BigInteger(ByteUtils.toHexString(digest), 16).toString(2);
         for (int i = 512 - binary.length(); i > 0; i--) {
-            binary = Strings.join("0", binary);
+            binary = StringUtils2.concat("0", binary);
         }
         return binary;
     }

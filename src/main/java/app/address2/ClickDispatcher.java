@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The QR is refreshed after every change, including the change to no coupons.
                     activity.refreshQr(true);
                 }
-                popDialog.c();
+                popDialog.dismiss();
                 break;
             }
             case 2: {

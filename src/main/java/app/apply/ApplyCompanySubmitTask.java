@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
 
-import apiservice.ApiService;
+import app.service.ApiService;
 import auth.SwitchCallback;
 import http.MediaType;
 import http.MultipartBody;
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import requestbody.FileRequestBody;
 import session.AppSession;
 import text.EditTextUtils;
@@ -136,7 +136,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
         partMap.add(MultipartBody.createTextPart("unitDid", imagePath));
 
         ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
-        ApiCall call = apiService.postParts("/unit-identity/v1/unit-Verify", "UE9TVC91bml0LWlkZW50aXR5L3YxL3VuaXQtVmVyaWZ5", partMap);
+        Observable call = apiService.postParts("/unit-identity/v1/unit-Verify", "UE9TVC91bml0LWlkZW50aXR5L3YxL3VuaXQtVmVyaWZ5", partMap);
         SwitchCallback switchCallback = new SwitchCallback(4, applyViewModels);
         // The call runs through d_2 with the activity and a SwitchCallback bound to the view
         // model.

@@ -24,7 +24,7 @@ import manager.ActivityStackManager;
 import app.holder.ResultHolder;
 import app.home.HomeFragment;
 import app.home3.MineFragment;
-import app.idapi.ApiService;
+import app.service.ApiService;
 import app.network2.BackgroundScheduler;
 import app.popup.PopupOptions;
 import app.presenter.IdAuthCallback;

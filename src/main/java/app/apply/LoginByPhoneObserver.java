@@ -17,13 +17,13 @@ import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 
 import app.api.ApiClientFactory;
 import auth.AuthManager;
-import app.call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.callback2.MultiListener;
 import app.card.CardRefreshTask;
-import app.network.ApiService;
+import app.service.ApiService;
 import app.presenter.LoginPresenter;
 import app.presenter.LoginResultCallback;
-import app.profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import session.AppSession;
 import auth.SwitchCallback;
 
@@ -52,7 +52,7 @@ public final class LoginByPhoneObserver implements Observer {
                 if (AppSession.getInstance().cardInfo != null) {
                     for (LocalVcBean localVcBean : (List<LocalVcBean>) AppSession.getLocalVcList()) {
                         if (localVcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
-                            JSON.parseObject(localVcBean.getVcData(), ProfileBean.class);
+                            JSON.parseObject(localVcBean.getVcData(), VcInfoBean.class);
                             // An existing phone credential always ends in a NullPointerException here
                             throw null;
                         }
@@ -68,7 +68,7 @@ public final class LoginByPhoneObserver implements Observer {
                         statusRequest.setDid(statusDid);
                         statusRequest.setStatus(3);
                         statusRequest.setVcId(vcId);
-                        ApiCall statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(statusRequest);
+                        Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(statusRequest);
                         MultiListener statusListener = new MultiListener(statusPresenter, statusDid, this.activity, vcId);
                         d_2 statusSubscriber = new d_2(this.activity, 14, statusListener);
                         statusSubscriber.e(statusCall);
@@ -82,7 +82,7 @@ public final class LoginByPhoneObserver implements Observer {
                     applyRequest.setMobileNumber(phone);
                     applyRequest.setDid(did);
                     applyRequest.setVcRepeat(vcRepeat);
-                    ApiCall applyCall = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(code, did, applyRequest);
+                    Observable applyCall = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(code, did, applyRequest);
                     LoginResultCallback applyCallback = new LoginResultCallback(applyPresenter, applyPresenter, 0);
                     d_2 applySubscriber = new d_2(this.activity, 14, applyCallback);
                     applySubscriber.e(applyCall);

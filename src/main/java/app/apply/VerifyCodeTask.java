@@ -8,7 +8,7 @@ import app.auth2.DidUtils;
 import app.http.ContentType;
 import app.http.HttpBody;
 import app.http.HttpBodyFactory;
-import app.loginapi.LoginApi;
+import app.service.ApiService;
 import app.presenter.LoginCallback;
 import app.presenter.LoginPresenter;
 import app.rx.ApiObservable;
@@ -62,7 +62,7 @@ public final class VerifyCodeTask extends DebouncedClickListener {
         map.put("requestDid", requestDid);
         JSONObject object = new JSONObject(map);
         HttpBody body = HttpBodyFactory.create(ContentType.of("application/json"), object.toString());
-        ApiObservable observable = ((LoginApi) ApiClientFactory.create(LoginApi.class)).loginByPhone(body);
+        ApiObservable observable = ((ApiService) ApiClientFactory.create(ApiService.class)).loginByPhone(body);
         LoginCallback callback = new LoginCallback(presenter, presenter, 2);
         androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(act, 14, callback);
         subscriber.e(observable);

@@ -25,8 +25,8 @@ import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
 import app.card.TemplateListType;
 import config.AppConfig2;
-import app.model.ProfileBean;
-import app.net.ApiCall;
+import com.vallalor.priterix.bean.VcInfoBean;
+import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
 import auth.AuthViewModel;
 import auth.DispatchCallback;
@@ -138,7 +138,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
                             Iterator credentialIterator = activity.credentialList.iterator();
                             if (credentialIterator.hasNext()) {
                                 //解析第一个凭证后抛出异常，由下方捕获
-                                JSON.parseObject((String) credentialIterator.next(), ProfileBean.class);
+                                JSON.parseObject((String) credentialIterator.next(), VcInfoBean.class);
                                 throw new NullPointerException();
                             }
                         }
@@ -153,7 +153,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
             if (activity.credentialList != null) {
                 AuthViewModel viewModel = activity.viewModel;
                 String authSource = activity.authSource;
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).getAuthList(authSource);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(authSource);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 1);
                 d_2 subscriber = new d_2(activity, 14, callback);
                 subscriber.e(call);

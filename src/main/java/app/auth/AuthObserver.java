@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import app.crypto.AlgorithmRegistry;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.utils.SM2KeyManager;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import app.bytes.ByteStrings;
@@ -59,10 +59,10 @@ public final class AuthObserver implements Observer {
                 // exactly one byte. It is then decrypted with the key derived from
                 // CARD_ENCRYPT_PWD.
                 CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
-                String mnemonic = MultiCallbackAdapter.getInstance().fromMnemonic(cardPrivacyInformationBean.getMnemonic());
+                String mnemonic = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
                 // Only the derivation path of the first key request of the current DID is used.
                 CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
-                String originalPublicKey = MultiCallbackAdapter.getInstance().derive(mnemonic, cardKeyBean.getPath()).publicKey;
+                String originalPublicKey = SM2KeyManager.getInstance().getSonKey(mnemonic, cardKeyBean.getPath()).getPublicHex();
                 LinkedList linkedList = new LinkedList();
                 // A null item list leaves the payload's list empty. Otherwise each entry is parsed
                 // as a JSON object.

@@ -24,7 +24,7 @@ import app.card.TemplateListType;
 import config.AppConfig2;
 import config.KeyValueStore;
 import app.model.AuthResult;
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
 import auth.AuthProvider;
 import app.service.ApiService;
@@ -69,7 +69,7 @@ public final class AuthObserver2 implements Observer {
                // ".../authorisation/1/2/property.txt".
                String propertyUrl = "https://auth-service.example:36002/authorisation/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/property.txt";
                VerifyViewModel verifyViewModel = (VerifyViewModel) fragment.viewModel;
-               ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).getProperty(propertyUrl);
+               Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getProperty(propertyUrl);
                ListCallback listCallback = new ListCallback(verifyViewModel, verifyViewModel, 2);
                d_2 subscriber = new d_2(fragment, 14, listCallback);
                subscriber.e(call);

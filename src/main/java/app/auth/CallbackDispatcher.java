@@ -67,7 +67,7 @@ import app.bridge.PendingTask;
 import app.buffer.ByteSink;
 import app.callbacks.ActionDispatcher;
 import app.camera.CameraListener;
-import app.cardapi.ApiService;
+import app.service.ApiService;
 import app.cardmain.CardMainViewModel;
 import app.cardmain.VcCallback;
 import androidx.core.content.ContextCompat;
@@ -110,7 +110,7 @@ import dialogs.ResetTipsCallback;
 import session.AppSession;
 import app.setting.action.SettingItemAction;
 import app.storage.JsonUtils;
-import app.stream.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.stream.TaskEmitter;
 import app.stream.TaskSource;
 import app.support.AndroidUtils;
@@ -554,7 +554,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
             if (localVcs != null && localVcs.size() > 0) {
                activity.loadVcList();
                CardMainViewModel viewModel = (CardMainViewModel)CardMainActivity.getSettingViewModel(activity);
-               ApiCall call = ((ApiService)ApiClientFactory.create(ApiService.class)).getAuthCodeTypes();
+               Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).getAuthCodeTypes();
                VcCallback callback = new VcCallback(viewModel, 0);
                androidx.camera.camera2.interop.d_2 request = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
                request.e(call);

@@ -26,11 +26,11 @@ import app.priterix.license.LicenseFragment;
 import app.ui2.Utils;
 import app.observer.SwitchObserver;
 import app.api.ApiClientFactory;
-import app.async.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
 import app.event.EventBus;
-import app.wrapper.DerivedKey;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.domain.KeyBean;
+import com.welretro.sdk.utils.SM2KeyManager;
 import app.createkey.CreateKeyView;
 import app.service.ApiService;
 import auth.AuthManager;
@@ -139,15 +139,15 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 try {
                     // Seed, root key and key list are rebuilt from the mnemonic, and key
                     // derivation restarts at index 0.
-                    importStepOneFragment.seed = MultiCallbackAdapter.getInstance().fromMnemonic(importStepOneFragment.mnemonic);
-                    importStepOneFragment.rootKey = MultiCallbackAdapter.getInstance().derive(importStepOneFragment.seed, "/");
+                    importStepOneFragment.seed = SM2KeyManager.getInstance().getSeedBin(importStepOneFragment.mnemonic);
+                    importStepOneFragment.rootKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "/");
                     importStepOneFragment.index = 0;
                     importStepOneFragment.keys = new ArrayList<>();
                     // With index 0 the path is "m/0/0/0".
-                    DerivedKey derivedKey = MultiCallbackAdapter.getInstance().derive(importStepOneFragment.seed, "m/0/" + importStepOneFragment.index + "/0");
+                    KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "m/0/" + importStepOneFragment.index + "/0");
                     CreateKeyView createKeyView = (CreateKeyView) importStepOneFragment.view;
                     String address = derivedKey.address;
-                    ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).query(address);
+                    Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(address);
                     SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
                     androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(importStepOneFragment, 14, switchCallback);
                     subscriber.e(apiCall);

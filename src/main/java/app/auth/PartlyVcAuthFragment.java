@@ -39,8 +39,8 @@ import auth.VerifyViewModel;
 import app.livedata.LoadingViewModel;
 import app.callbacks.ActionDispatcher;
 import app.api.ApiClientFactory;
-import api.ApiService;
-import network.ApiCall;
+import app.service.ApiService;
+import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
 import popup.PopupChooseOptions;
 import app.format.PriceFormatter;
@@ -48,7 +48,8 @@ import payload.EncryptedPayload;
 import wallet.secret.EncryptedRequest;
 import app.crypto.AlgorithmRegistry;
 import app.auth2.Base64Helper;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.domain.KeyBean;
+import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
 import config.AppConfig2;
 import session.AppSession;
@@ -395,13 +396,13 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             authVcDataList.add(new AuthTypeVcDataBean(new ArrayList<>(Arrays.asList(childVcList.get(0).getVcData())), authCode));
         }
         // 获取属性文本描述
-        ApiCall propertyCall = ApiClientFactory.create(ApiService.class)
-                .getPropertyText("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + "Union" + "/" + "default" + "/" + "property.txt");
+        Observable propertyCall = ApiClientFactory.create(ApiService.class)
+                .getProperty("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + "Union" + "/" + "default" + "/" + "property.txt");
         ListCallback propertyCallback = new ListCallback(viewModel, viewModel, 3);
         androidx.camera.camera2.interop.d_2 propertyObserver = new androidx.camera.camera2.interop.d_2(this, 14, propertyCallback);
         propertyObserver.e(propertyCall);
 
-        ApiCall versionCall = ApiClientFactory.create(ApiService.class).getAuthVersion();
+        Observable versionCall = ApiClientFactory.create(ApiService.class).getAuthVersion();
         ListCallback versionCallback = new ListCallback(viewModel, viewModel, 1);
         androidx.camera.camera2.interop.d_2 versionObserver = new androidx.camera.camera2.interop.d_2(this, 14, versionCallback);
         versionObserver.e(versionCall);
@@ -410,7 +411,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         // three requests.
         infoAdapter.setData(authVcDataList);
         // 获取Vc 授权情况
-        ApiCall statusCall = ApiClientFactory.create(ApiService.class).getAuthStatus(applyDid);
+        Observable statusCall = ApiClientFactory.create(ApiService.class).getDidDocument(applyDid);
         ListCallback statusCallback = new ListCallback(viewModel, viewModel, 0);
         androidx.camera.camera2.interop.d_2 statusObserver = new androidx.camera.camera2.interop.d_2(this, 14, statusCallback);
         statusObserver.e(statusCall);
@@ -439,14 +440,14 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         // ISO_8859_1 maps each char to one byte from 0 to 255, so the stored string converts back
         // to the exact cipher bytes. The decrypting key is the Base64-decoded cardId.
         CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig2.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
-        MultiCallbackAdapter multiCallbackAdapter = MultiCallbackAdapter.getInstance();
-        String masterKey = multiCallbackAdapter.encodeWordsToKey(cardPrivateInfo.getMnemonic());
+        SM2KeyManager multiCallbackAdapter = SM2KeyManager.getInstance();
+        String masterKey = multiCallbackAdapter.getSeedBin(cardPrivateInfo.getMnemonic());
 
         //取第一个密钥
         CardKeyBean key = (CardKeyBean) ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
         // The key path comes from the current DID's first create-key request, derived from the
         // mnemonic's master key.
-        MultiCallbackAdapter.KeyPair pair = MultiCallbackAdapter.getInstance().buildKeyPath(masterKey, key.getPath());
+        KeyBean pair = SM2KeyManager.getInstance().getSonKey(masterKey, key.getPath());
         List<JSONObject> result = new LinkedList<>();
         // Each auth item must be a JSON object string. A null authItems list produces an empty
         // item list.
@@ -469,7 +470,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         encryptedPayload.encryption = EncryptionEnum.RAY_SM2;
 
 
-        encryptedPayload.keyPath = pair.key;
+        encryptedPayload.keyPath = pair.getPrivateHex();
         encryptedPayload.items = result;
 
         fragment.encryptedRequest = com.bumptech.glide.c.i(encryptedPayload);

@@ -98,7 +98,7 @@ import app.permission.Permissions;
 import app.picker.CategoryViewModel;
 import app.popup.PopupChooseOptions;
 import app.productdetail.ShopHeadViewHolder;
-import app.profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import app.progress.ProgressListener;
 import app.publish.PublishArticleFragment;
 import app.recorder.CameraErrorListener;
@@ -820,7 +820,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                                 matched = candidate;
                                 if (candidate.getVcData() != null && candidate.getVcData().size() > 0) {
                                     for (String data : candidate.getVcData()) {
-                                        JSON.parseObject(data, ProfileBean.class);
+                                        JSON.parseObject(data, VcInfoBean.class);
                                         String includeId = activity.includeId;
                                         if (includeId.equals(null)) {
                                             included = true;
@@ -846,7 +846,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                                         != null && codeType.getChooseProperty().size() > 0)) {
                                     for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                                         if (property.getName().equals("occupationType")) {
-                                            JSON.parseObject(data, ProfileBean.class);
+                                            JSON.parseObject(data, VcInfoBean.class);
                                             throw null;
                                         }
                                     }

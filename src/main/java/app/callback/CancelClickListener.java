@@ -9,10 +9,10 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
  */
 public final class CancelClickListener implements View.OnClickListener {
 
-    public final CategoryTabClickListener holder;
+    public final OrderListAdapter holder;
     public final ShopOrderInfoDTO.ItemInfo item;
 
-    public CancelClickListener(CategoryTabClickListener holder, ShopOrderInfoDTO.ItemInfo item) {
+    public CancelClickListener(OrderListAdapter holder, ShopOrderInfoDTO.ItemInfo item) {
         this.holder = holder;
         this.item = item;
     }

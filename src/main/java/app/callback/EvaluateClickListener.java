@@ -10,10 +10,10 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
  */
 public final class EvaluateClickListener implements View.OnClickListener {
 
-    public final CategoryTabClickListener holder;
+    public final OrderListAdapter holder;
     public final ShopOrderInfoDTO.ItemInfo item;
 
-    public EvaluateClickListener(CategoryTabClickListener holder, ShopOrderInfoDTO.ItemInfo item) {
+    public EvaluateClickListener(OrderListAdapter holder, ShopOrderInfoDTO.ItemInfo item) {
         this.holder = holder;
         this.item = item;
     }

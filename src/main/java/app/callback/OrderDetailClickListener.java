@@ -11,10 +11,10 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 public final class OrderDetailClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final CategoryTabClickListener holder;
+    public final OrderListAdapter holder;
     public final ShopOrderInfoDTO.ItemInfo item;
 
-    public OrderDetailClickListener(CategoryTabClickListener holder, ShopOrderInfoDTO.ItemInfo item, int kind) {
+    public OrderDetailClickListener(OrderListAdapter holder, ShopOrderInfoDTO.ItemInfo item, int kind) {
         this.kind   = kind;
         this.holder = holder;
         this.item   = item;

@@ -9,10 +9,10 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
  */
 public final class ReceiverClickListener implements View.OnClickListener {
 
-    public final CategoryTabClickListener holder;
+    public final OrderListAdapter holder;
     public final ShopOrderInfoDTO.ItemInfo item;
 
-    public ReceiverClickListener(CategoryTabClickListener holder, ShopOrderInfoDTO.ItemInfo item) {
+    public ReceiverClickListener(OrderListAdapter holder, ShopOrderInfoDTO.ItemInfo item) {
         this.holder = holder;
         this.item = item;
     }

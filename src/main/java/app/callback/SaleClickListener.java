@@ -10,9 +10,9 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 public final class SaleClickListener implements View.OnClickListener {
 
     public final ShopOrderInfoDTO.ItemInfo item;
-    public final CategoryTabClickListener holder;
+    public final OrderListAdapter holder;
 
-    public SaleClickListener(CategoryTabClickListener holder, ShopOrderInfoDTO.ItemInfo item) {
+    public SaleClickListener(OrderListAdapter holder, ShopOrderInfoDTO.ItemInfo item) {
         this.holder= holder;
         this.item  = item;
     }

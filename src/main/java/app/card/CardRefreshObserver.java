@@ -11,7 +11,7 @@ public final class CardRefreshObserver extends BaseObserver {
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         CardRefreshTask task = this.task;
         task.resultCode = 1;
         task.waiting = false;

@@ -7,7 +7,6 @@ import app.handler.UpdateStatusHandler;
 import app.service.ApiService;
 import session.AppSession;
 
-import app.pay.z_2;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -16,8 +15,9 @@ import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
 
-import io.reactivex.rxjava3.internal.operators.observable.f_2;
-import io.reactivex.rxjava3.internal.operators.observable.h_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,12 +47,9 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
 
         String did = this.did;
         final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
-        xl.e apiCall = apiService.refreshCard(did);
+        Observable apiCall = apiService.refreshCard(did);
         CardRefreshObserver observer = new CardRefreshObserver(this);
-        f_2 scheduled = apiCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
-        io.reactivex.rxjava3.internal.operators.observable.e mapped =
-                new io.reactivex.rxjava3.internal.operators.observable.e(scheduled, new z_2(19), 0);
-        new io.reactivex.rxjava3.internal.operators.observable.e(mapped, new h_2(13), 1).c(observer);
+        apiCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 
         // 等待接口返回
         int count = 0;
@@ -112,12 +109,9 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
                 reqBean.setStatus(3);
                 reqBean.setVcId(localVcBean.getVcId());
                 final ApiService apiService2 = (ApiService) ApiClientFactory.create(ApiService.class);
-                xl.e statusCall = apiService2.updateStatus(reqBean);
+                Observable statusCall = apiService2.updateStatus(reqBean);
                 UpdateStatusHandler handler = new UpdateStatusHandler(2);
-                f_2 statusScheduled = statusCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
-                io.reactivex.rxjava3.internal.operators.observable.e statusMapped =
-                        new io.reactivex.rxjava3.internal.operators.observable.e(statusScheduled, new z_2(19), 0);
-                new io.reactivex.rxjava3.internal.operators.observable.e(statusMapped, new h_2(13), 1).c(handler);
+                statusCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(handler);
             }
             vcList.removeAll(members);
             AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(vcList));

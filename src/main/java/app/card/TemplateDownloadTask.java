@@ -6,7 +6,6 @@ import app.helper.Helpers;
 import app.service.ApiService;
 import strings.StringUtils2;
 
-import app.pay.z_2;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -17,8 +16,9 @@ import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.library.xpopup.core.BasePopupView;
 import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
-import io.reactivex.rxjava3.internal.operators.observable.f_2;
-import io.reactivex.rxjava3.internal.operators.observable.h_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,12 +68,8 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
             }
             final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
             String path = "/" + sort + "/" + str + "/dist.zip";
-            xl.e apiCall = apiService.downloadTemplate(Helpers.concat("https://credential.example:36002/credential", path));
-            f_2 scheduled = apiCall.f(io.reactivex.rxjava3.schedulers.e.a).a(wl.c.a());
-            io.reactivex.rxjava3.internal.operators.observable.e mapped =
-                    new io.reactivex.rxjava3.internal.operators.observable.e(scheduled, new z_2(19), 0);
-            new io.reactivex.rxjava3.internal.operators.observable.e(mapped, new h_2(13), 1)
-                    .c(new TemplateFileObserver(this, path, template));
+            Observable apiCall = apiService.downloadTemplate(Helpers.concat("https://credential.example:36002/credential", path));
+            apiCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateFileObserver(this, path, template));
         }
         while (running) {
             try {

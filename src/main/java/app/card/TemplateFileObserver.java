@@ -33,7 +33,7 @@ public final class TemplateFileObserver extends BaseObserver {
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         TemplateDownloadTask task = this.task;
         task.finishedCount++;
         bean.setSuccess(0);

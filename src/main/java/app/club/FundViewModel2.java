@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import logging.Logger2;
 import strings.StringUtils2;
-import app.ui3.ApiUrls;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 

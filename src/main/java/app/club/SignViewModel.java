@@ -36,9 +36,10 @@ public final class SignViewModel extends BaseViewModel {
     public final SignRBO2 signRbo;
     public final MutableLiveData signDto;
     public final MutableLiveData couponConfig;
+    public final MutableLiveData bindResult;
 
     public SignViewModel() {
-        new MutableLiveData();
+        this.bindResult = new MutableLiveData();
         this.signedSerial = new MutableLiveData();
         this.feeDetail = new MutableLiveData();
         this.withholdingState = new MutableLiveData();

@@ -82,6 +82,6 @@ public final class CommentViewModel extends BaseViewModel {
         if (replyTo != null) {
             params.put("parentId", replyTo);
         }
-        request.postJsonBody(response.ApiUrls.POST_COMMENT, params, result -> postResult.setValue(ApiResult.parseResult(result.getData())));
+        request.postJsonBody(ApiUrls.POST_COMMENT, params, result -> postResult.setValue(ApiResult.parseResult(result.getData())));
     }
 }

@@ -11,7 +11,7 @@ import com.yb.wly.entry.net.UploadConfig;
 import strings.StringUtils2;
 import logging.Logger2;
 import response.ApiResult;
-import response.ApiUrls;
+import com.yb.wly.entry.net.ApiUrls;
 
 import java.io.File;
 import java.util.HashMap;
@@ -40,6 +40,14 @@ public final class CommunityViewModel extends BaseViewModel {
 
     public final MutableLiveData listResult = new MutableLiveData();
     public final MutableLiveData detailResult = new MutableLiveData();
+    /**
+     * The page of contents of loadArticles, loadFeed and loadBanners, and the row count of that list.
+     */
+    public final MutableLiveData contentList = new MutableLiveData();
+    public final MutableLiveData<Integer> searchResultCount = new MutableLiveData<>();
+
+    public final String collectUrl = StringUtils2.concat(com.yb.wly.entry.net.ApiUrls.apiBaseUrl, "/app/communityContent/collect");
+    public final String cancelCollectUrl = StringUtils2.concat(com.yb.wly.entry.net.ApiUrls.apiBaseUrl, "/app/communityContent/cancelCollect");
 
     /**
      * Set by requestMainItem and loadMainDetail so that a second call is ignored while one is
@@ -81,7 +89,7 @@ public final class CommunityViewModel extends BaseViewModel {
 
     public final void loadDetail(String articleId) {
         Logger2.debug("HomeFragment", "requestBanner");
-        String url = ApiUrls.BANNER_DETAIL;
+        String url = ApiUrls.communityDetailUrl;
         // The id is appended directly to the URL with no separator, so BANNER_DETAIL must already
         // end where the id begins.
         url = StringUtils2.concat(new StringBuilder(), url, articleId);
@@ -135,6 +143,24 @@ public final class CommunityViewModel extends BaseViewModel {
         params.put("remark", remark);
         String url = ApiUrls.REPORT_ARTICLE;
         request.postJsonBody(url, params, new EvaluateNode(this));
+    }
+
+    /**
+     * 收藏
+     */
+    public final void collect(String articleId) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("articleId", articleId);
+        request.postJsonBody(collectUrl, params, result -> articleResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200));
+    }
+
+    /**
+     * 取消收藏
+     */
+    public final void cancelCollect(String articleId) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("articleId", articleId);
+        request.postJsonBody(cancelCollectUrl, params, result -> likeResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200));
     }
 
     public final void postComment(String articleId, String replyTo, String userId, String comment) {

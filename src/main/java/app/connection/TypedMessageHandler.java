@@ -53,12 +53,12 @@ import codec.CodecBuffer;
 import codec.CodecWrapper;
 import auth.IdAuthCallback;
 import auth.IdAuthPresenter;
-import api.ApiService;
+import app.service.ApiService;
 import app.api.ApiClientFactory;
 import app.priterix.license.DigitalLicenseFragment;
 import app.velrovel.DidDocumentListViewModel;
-import profile.ProfileBean;
-import request.ApiCall;
+import com.vallalor.priterix.bean.VcInfoBean;
+import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
 import logging.Logger2;
 import dialog.DialogFactory;
@@ -603,7 +603,7 @@ public final class TypedMessageHandler extends Handler {
                 // current field values at the moment the message is handled.
                 parts.put("name", RequestBody.create(MediaType.parse("text/plain"), name));
                 parts.put("idCode", RequestBody.create(MediaType.parse("text/plain"), idNumber));
-                ApiCall authCall = ((ApiService) ApiClientFactory.create(ApiService.class)).uploadAuth("https://service.example:38003/ctidAuth/auth", parts, multipartBody);
+                Observable authCall = ((ApiService) ApiClientFactory.create(ApiService.class)).uploadAuth("https://service.example:38003/ctidAuth/auth", parts, multipartBody);
                 IdAuthCallback idAuthCallback = new IdAuthCallback(idAuthPresenter, idAuthPresenter, 0);
                 androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(inputIdActivity, 14, idAuthCallback);
                 authCall.getClass();
@@ -619,7 +619,7 @@ public final class TypedMessageHandler extends Handler {
                 String url = messageData.getString("url");
                 didDocumentListViewModel.getClass();
                 String statusUrl = StringUtils2.concat("https://service.example:38000/status/v1/", url.substring(url.lastIndexOf("/") + 1));
-                ApiCall statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(statusUrl);
+                Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(statusUrl);
                 SwitchCallback switchCallback = new SwitchCallback(6, didDocumentListViewModel);
                 androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);
                 statusCall.getClass();
@@ -657,7 +657,7 @@ public final class TypedMessageHandler extends Handler {
                 } else {
                     // A vcType that does not match shows an error toast instead of starting the
                     // camera permission request.
-                    ProfileBean profileBean = JSON.parseObject(webContainerActivity.cardData.getVcData(), ProfileBean.class);
+                    VcInfoBean profileBean = JSON.parseObject(webContainerActivity.cardData.getVcData(), VcInfoBean.class);
                     String vcType = webContainerActivity.cardData.getVcType();
                     profileBean.getClass();
                     if (vcType.equals(TextUtils.join(",", (Iterable) null))) {

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import lambdas.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a failure cause while forwarding every method unchanged to delegate, so it behaves exactly

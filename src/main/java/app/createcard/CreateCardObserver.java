@@ -14,15 +14,15 @@ import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 
 
-import api.ApiService;
+import app.service.ApiService;
 import auth.AuthProvider;
 import auth.AuthManager;
-import call.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import auth.DispatchCallback;
 import crypto.CipherFactory;
 import app.auth.CallbackDispatcher;
 import app.util2.Charsets;
-import app.wrapper.DerivedKey;
+import com.welretro.sdk.domain.KeyBean;
 import app.api.ApiClientFactory;
 
 import app.auth2.Base64Helper;
@@ -60,7 +60,7 @@ public final class CreateCardObserver implements Observer {
 
                 CardInfoBean bean = new CardInfoBean();
                 bean.setCardId("111111111" + new java.util.Random(System.currentTimeMillis()).nextInt());
-                bean.setRootPublicKey(((DerivedKey) holder.viewModel.rootKey.getValue()).publicKey);
+                bean.setRootPublicKey(((KeyBean) holder.viewModel.rootKey.getValue()).getPublicHex());
 
                 CardInfoBean.DIDAccountBean bean1 = new CardInfoBean.DIDAccountBean();
                 bean1.setDid((String) holder.viewModel.did.getValue());
@@ -70,12 +70,12 @@ public final class CreateCardObserver implements Observer {
 
                 ArrayList<CardKeyBean> list = new ArrayList<>();
                 CardKeyBean bean2 = new CardKeyBean();
-                bean2.setPath(((DerivedKey) holder.viewModel.authKey.getValue()).path);
-                bean2.setPublicKey(((DerivedKey) holder.viewModel.authKey.getValue()).publicKey);
+                bean2.setPath(((KeyBean) holder.viewModel.authKey.getValue()).getPath());
+                bean2.setPublicKey(((KeyBean) holder.viewModel.authKey.getValue()).getPublicHex());
                 bean2.setType(0);
                 CardKeyBean bean3 = new CardKeyBean();
-                bean3.setPath(((DerivedKey) holder.viewModel.signKey.getValue()).path);
-                bean3.setPublicKey(((DerivedKey) holder.viewModel.signKey.getValue()).publicKey);
+                bean3.setPath(((KeyBean) holder.viewModel.signKey.getValue()).getPath());
+                bean3.setPublicKey(((KeyBean) holder.viewModel.signKey.getValue()).getPublicHex());
                 bean3.setType(1);
                 list.add(bean2);
                 list.add(bean3);
@@ -116,7 +116,7 @@ public final class CreateCardObserver implements Observer {
                     bean5.setMobileNumber(phone);
                     bean5.setDid(did);
                     bean5.setVcRepeat(true);
-                    ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(token, did, bean5);
+                    Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(token, did, bean5);
                     DispatchCallback callback = new DispatchCallback(liveData, liveData, 3);
                     androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(holder, 14, callback);
                     call.getClass();

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.productdetail.AttributeCheckListener
 import app.player.PlayerState
 import app.state.DelayedTaskState
-import app.support.Platform
+import app.util.Platform
 import app.switches.SwitchHolder
 import app.toggle.ToggleController
 import androidx.core.view.WindowInsetsControllerCompat as InsetsController

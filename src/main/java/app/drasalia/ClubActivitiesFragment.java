@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.FragmentClubActivitieslistBinding;
-import observer.DispatchObserver;
+import app.address.ChangeObserver;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import service.ui.ActivityListAdapter;
 
@@ -59,7 +59,7 @@ public class ClubActivitiesFragment extends BaseFragment<FragmentClubActivitiesl
         binding.recycle.setAdapter(adapter);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // added again with a new view.
-        viewModel.activities.observe(getViewLifecycleOwner(), new DispatchObserver(28, this));
+        viewModel.activities.observe(getViewLifecycleOwner(), new ChangeObserver(28, this));
         binding.cretActivtyTv.setOnClickListener(new ClickHandler(6,this));
         // The first load uses the same true flag as onRefresh and starts before the refresh
         // listeners below are attached.

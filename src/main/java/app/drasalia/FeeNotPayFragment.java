@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.club.SignViewModel;
-import app.calberen.ui.FeeListAdapter;
+import app.calberen.ui.MultiTypeAdapter;
 import app.ui3.OnPopFormSubmitListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.BaseFragment;
@@ -31,7 +31,7 @@ public class FeeNotPayFragment extends BaseFragment<FragmentFeeNotPayBinding> im
      */
     public  int page = 1;
     public final      int pageSize = 10;
-    public  FeeListAdapter adapter;
+    public  MultiTypeAdapter adapter;
     public SignViewModel viewModel;
 
     public ActivityResultLauncher resultLauncher;
@@ -51,7 +51,7 @@ public class FeeNotPayFragment extends BaseFragment<FragmentFeeNotPayBinding> im
         // activity状态回调变化
         getLifecycle().addObserver(new DispatchLifecycleObserver(2, this));
 
-        adapter = new FeeListAdapter(1);
+        adapter = new MultiTypeAdapter(1);
         binding.emptyView.emptyText.setText("暂无需缴纳会费，再去逛逛吧~");
         binding.recyclerView.setEmptyView(binding.emptyView.emptyViewRoot);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -63,8 +63,8 @@ public class FeeNotPayFragment extends BaseFragment<FragmentFeeNotPayBinding> im
 
         viewModel.loadSignPage("1", page, pageSize);
 
-        // Pages requested through loadSignPage are delivered on unbindResult.
-        viewModel.unbindResult.observe(getViewLifecycleOwner(),new FeeNotPayObserver(this,0));
+        // Pages requested through loadSignPage are delivered on signRecords.
+        viewModel.signRecords.observe(getViewLifecycleOwner(),new FeeNotPayObserver(this,0));
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshListener(new FeeNotPayRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new FeeNotPayRefreshListener(this));

@@ -79,8 +79,8 @@ public class FeeYetPayFragment extends BaseFragment<FragmentFeeYetPayBinding> im
         recyclerView.setAdapter(adapter);
         page = 1;
         viewModel.loadSignPage("2", page, pageSize);
-        // signResult delivers the list pages, and bindResult delivers the total amount.
-        viewModel.signResult.observe(this.getViewLifecycleOwner(), new FeeYetPayObserver(this, 0));
+        // signRecords delivers the list pages, and bindResult delivers the total amount.
+        viewModel.signRecords.observe(this.getViewLifecycleOwner(), new FeeYetPayObserver(this, 0));
         viewModel.bindResult.observe(this.getViewLifecycleOwner(), new FeeYetPayObserver(this, 1));
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;

@@ -27,11 +27,11 @@ public final class EvaluateActionCallback implements Function1 {
         switch (i) {
             case 0:
                 ShopOrderInfoDTO.ItemInfo it = (ShopOrderInfoDTO.ItemInfo) obj;
-                EvaluateActivity.showOrderSkus(evaluateActivity, it);
+                evaluateActivity.showOrderSkus(it);
                 return Unit.INSTANCE;
             default:
                 Boolean it2 = (Boolean) obj;
-                EvaluateActivity.onSubmitResult(evaluateActivity, it2);
+                evaluateActivity.onSubmitResult(it2);
                 return Unit.INSTANCE;
         }
     }

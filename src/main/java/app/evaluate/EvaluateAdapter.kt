@@ -15,8 +15,9 @@ import com.yb.wly.shop.R
 import com.yb.wly.shop.activity.evaluate.EvaluateActivity
 import com.yb.wly.shop.databinding.EvaluateItemBinding
 
-class EvaluateAdapter(val activity: EvaluateActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EvaluateAdapter(@JvmField val activity: EvaluateActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: List<EvaluateItemNode> = emptyList()
 
     init {
@@ -95,6 +96,7 @@ class EvaluateAdapter(val activity: EvaluateActivity) : RecyclerView.Adapter<Rec
         super.onBindViewHolder(holder, position, payloads)
     }
 
+    @JvmField
     val nodeHelper = CommentTextWatcher()
 
     companion object {

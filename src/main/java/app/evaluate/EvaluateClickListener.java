@@ -27,13 +27,12 @@ public final class EvaluateClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // The field may still be null here, so the popup is dismissed only if it exists.
-                PopupHelper popupHelper = activity.thumbAndTake;
+                PopupHelper popupHelper = activity.get_thumbAndTake();
                 if (popupHelper != null) {
                     popupHelper.dismiss();
                 }
                 break;
             case 1:
-                EvaluateHost evaluateHost = EvaluateActivity.Companion;
                 // Unlike case 0, this path requires the popup and picker to exist, and a null
                 // picker throws before takePhoto.
                 activity.getThumbAndTake().dismiss();
@@ -42,10 +41,10 @@ public final class EvaluateClickListener implements View.OnClickListener {
                 capture.takePhoto();
                 break;
             case 2:
-                EvaluateActivity.openPicker(activity);
+                activity.openPicker();
                 break;
             default:
-                EvaluateActivity.disableSubmit(activity);
+                activity.disableSubmit();
                 break;
         }
     }

@@ -20,7 +20,7 @@ public final class EvaluatePermissionCallback implements FileResultCallback, Boo
 
     @Override
     public void onFile(File file) {
-        EvaluateActivity.onPhotoTaken(activity, file);
+        activity.onPhotoTaken(file);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.gifdecoder.GifDecoder;
 import app.image.pool.ArrayPool;
 import app.image.pool.BitmapPool;
 import app.productdetail.AttributeCheckListener;
-import app.util7.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Mode 0 treats the drawable as a plain drawable. Any other mode casts it to GifDrawable in

@@ -45,7 +45,7 @@ public final class FeePayObserver implements Observer {
         final FeePayActivity activity = this.activity;
         switch (kind) {
             case 0:
-                FeePayActivity.bindFees(activity, (List) object);
+                FeePayActivity.setDetail(activity, (List) object);
                 return;
 
             case 1:
@@ -53,20 +53,20 @@ public final class FeePayObserver implements Observer {
                 Logger2.debug("getWithholdingPaymentUrl ");
                 // The loading dialog closes before the null check, so a null sign state still
                 // clears it.
-                activity.getRotationLoadingDialog().dismiss();
+                activity.getRotationLoadingDialog().dismissLoading();
                 if (signState != null) {
                     Logger2.debug(signState.intValue() == 1 ? "已签代扣协议" : "未签代扣协议");
-                    activity.isWithholdingSigned = signState.intValue() == 1;
+                    activity.hasVerified = signState.intValue() == 1;
                     // A signed agreement with a submit waiting goes straight on to submission. An
                     // unsigned one with no submit waiting shows the signing prompt. The other two
                     // combinations only update the signed flag.
-                    if (activity.pendingSubmit && signState.intValue() == 1) {
+                    if (activity.payPageReturned && signState.intValue() == 1) {
                         activity.onPopFormSubmit();
-                    } else if (!activity.pendingSubmit && signState.intValue() != 1) {
+                    } else if (!activity.payPageReturned && signState.intValue() != 1) {
                         // ask the user to sign the withholding agreement first
                         DialogHelper dialog = new DialogHelper(activity, R.layout.dialog_fee_pay);
-                        dialog.setNegativeClick(R.id.negative_button, new PopDialogAction(dialog, 3));
-                        dialog.setPositiveClick(R.id.positive_button,
+                        dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 3));
+                        dialog.setItemAction(R.id.positive_button,
                                 new androidx.camera.camera2.interop.d_2(activity, 9, dialog));
                         dialog.show();
                     }
@@ -97,7 +97,7 @@ public final class FeePayObserver implements Observer {
             case 5:
                 String str3 = (String) object;
                 Logger2.debug("getPayResultMLD2 1");
-                activity.getRotationLoadingDialog().dismiss();
+                activity.getRotationLoadingDialog().dismissLoading();
                 if (str3 == null) {
                     Logger2.debug("getPayResultMLD2 2");
                 } else {
@@ -106,7 +106,7 @@ public final class FeePayObserver implements Observer {
                     // this order starts from zero.
                     activity.retryCount = 0;
                     activity.payOrderId = str3;
-                    activity.viewModel.queryPayResult(str3);
+                    activity.viewModel.loadSignStatus(str3);
                 }
                 return;
 
@@ -115,14 +115,14 @@ public final class FeePayObserver implements Observer {
                 Logger2.debug("getPayResultMLD3 1");
                 if (feeDTO == null) {
                     Logger2.debug("getPayResultMLD3 2");
-                    activity.getRotationLoadingDialog().dismiss();
+                    activity.getRotationLoadingDialog().dismissLoading();
                 } else {
                     Logger2.debug("getPayResultMLD3 3");
                     // Status values other than 99, 0 and 1 do nothing and leave the loading dialog
                     // as it was.
                     if (feeDTO.getStatus() == 99) {
                         // payment still pending: keep the loading dialog and poll again later
-                        activity.getRotationLoadingDialog().show();
+                        activity.getRotationLoadingDialog().showLoading();
                         androidx.appcompat.widget.w_2 holder = activity.getRotationLoadingDialog().holder;
                         Logger2.debug("setContent");
                         TextView contentView = (TextView) holder.f;
@@ -131,19 +131,19 @@ public final class FeePayObserver implements Observer {
                         }
                         // Each pending result schedules exactly one further check after 1000 ms.
                         // Polling goes on only while results keep coming back as 99.
-                        activity.handler.postDelayed(new com.shuyu.gsyvideoplayer.b_2(20, activity), 1000L);
+                        activity.payHandler.postDelayed(new com.shuyu.gsyvideoplayer.b_2(20, activity), 1000L);
                     } else if (feeDTO.getStatus() == 0) {
-                        activity.getRotationLoadingDialog().dismiss();
-                        AppUtils.toast(activity, feeDTO.getMessage());
+                        activity.getRotationLoadingDialog().dismissLoading();
+                        AppUtils.showErrorToast(activity, feeDTO.getMessage());
                     } else if (feeDTO.getStatus() == 1) {
                         // On success the pay dialog closes and the selector is reset before the
                         // success screen opens. This screen then finishes.
-                        activity.getRotationLoadingDialog().dismiss();
-                        ((Dialog) activity.payDialogHelper.dialog).dismiss();
+                        activity.getRotationLoadingDialog().dismissLoading();
+                        ((Dialog) activity.payPopup.dialog).dismiss();
                         activity.feeSelector.reset();
                         String message = feeDTO.getMessage();
                         // A null message falls back to a fixed success text.
-                        AppUtils.toastWithIcon(activity, message == null ? "操作成功" : message,
+                        AppUtils.showToast(activity, message == null ? "操作成功" : message,
                                 com.yb.wly.skin.R.drawable.icon_success);
                         activity.startActivity(new Intent(activity, ArticleFeePaySuccessActivity.class));
                         activity.finish();
@@ -173,9 +173,9 @@ public final class FeePayObserver implements Observer {
                         // Status is compared as a string, and a null status goes to showPop.
                         if (Objects.equals(signDTO.getStatus(), "7")) {
                             DialogHelper bindDialog = new DialogHelper(activity, com.yb.wly.entry.R.layout.dialog_bind);
-                            bindDialog.setNegativeClick(com.yb.wly.entry.R.id.negative_button,
+                            bindDialog.setItemListener(com.yb.wly.entry.R.id.negative_button,
                                     new PopDialogAction(bindDialog, 4));
-                            bindDialog.setPositiveClick(com.yb.wly.entry.R.id.positive_button,
+                            bindDialog.setItemListener(com.yb.wly.entry.R.id.positive_button,
                                     new PopDialogAction(bindDialog, 5));
                             bindDialog.show();
                         } else {
@@ -197,7 +197,7 @@ public final class FeePayObserver implements Observer {
                     activity.startActivityForResult(passwordIntent, activity.GO_URL2);
                     // The flag is set after the password page starts, marking a check in progress
                     // for when its result returns.
-                    activity.isVerifyingPassword = true;
+                    activity.pendingResume = true;
                 }
                 return;
         }

@@ -48,26 +48,26 @@ public final class ServiceCreateObserver2 implements Observer {
                 // parameter.
                 serviceCreateActivity3.copiedActivity = activityBean;
                 serviceCreateActivity3.createBean.setClubId(activityBean.getClubId());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForClubName(serviceCreateActivity3)).clubNameText.setText(serviceCreateActivity3.copiedActivity.getClubName());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForActivityName(serviceCreateActivity3)).activityNameText.setText(serviceCreateActivity3.copiedActivity.getName());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).clubNameText.setText(serviceCreateActivity3.copiedActivity.getClubName());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).activityNameText.setText(serviceCreateActivity3.copiedActivity.getName());
                 serviceCreateActivity3.createBean.setProvince(serviceCreateActivity3.copiedActivity.getProvince());
                 serviceCreateActivity3.createBean.setCity(serviceCreateActivity3.copiedActivity.getCity());
                 serviceCreateActivity3.createBean.setDistrict(serviceCreateActivity3.copiedActivity.getDistrict());
                 serviceCreateActivity3.createBean.setAddress(serviceCreateActivity3.copiedActivity.getAddress());
                 serviceCreateActivity3.createBean.setLatitude(serviceCreateActivity3.copiedActivity.getLatitude());
                 serviceCreateActivity3.createBean.setLongitude(serviceCreateActivity3.copiedActivity.getLongitude());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForArea(serviceCreateActivity3)).edAreaText.setText(serviceCreateActivity3.copiedActivity.getProvince() + serviceCreateActivity3.copiedActivity.getCity() + serviceCreateActivity3.copiedActivity.getDistrict());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForDetailAddress(serviceCreateActivity3)).detailAddressText.setText(serviceCreateActivity3.copiedActivity.getAddress());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).edAreaText.setText(serviceCreateActivity3.copiedActivity.getProvince() + serviceCreateActivity3.copiedActivity.getCity() + serviceCreateActivity3.copiedActivity.getDistrict());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).detailAddressText.setText(serviceCreateActivity3.copiedActivity.getAddress());
                 serviceCreateActivity3.createBean.setMaxCount(serviceCreateActivity3.copiedActivity.getMaxCount());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForMaxCount(serviceCreateActivity3)).maxCountEt.setText(serviceCreateActivity3.copiedActivity.getMaxCount() + "");
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForMinCount(serviceCreateActivity3)).minCountEt.setText(serviceCreateActivity3.copiedActivity.getMinCount() + "");
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).maxCountEt.setText(serviceCreateActivity3.copiedActivity.getMaxCount() + "");
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).minCountEt.setText(serviceCreateActivity3.copiedActivity.getMinCount() + "");
                 // The value is read back from the field just filled, so Integer.parseInt throws
                 // NumberFormatException if that text is not a whole number.
-                serviceCreateActivity3.createBean.setMinCount(Integer.parseInt(((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForMinCountValue(serviceCreateActivity3)).minCountEt.getText().toString()));
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForFeeAmount(serviceCreateActivity3)).feeAmountEt.setText(serviceCreateActivity3.copiedActivity.getFeeAmount() + "");
+                serviceCreateActivity3.createBean.setMinCount(Integer.parseInt(((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).minCountEt.getText().toString()));
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).feeAmountEt.setText(serviceCreateActivity3.copiedActivity.getFeeAmount() + "");
                 // Also parsed from the field text; new BigDecimal("12.50") keeps scale 2, and
                 // non-numeric text throws NumberFormatException.
-                serviceCreateActivity3.createBean.setFeeAmount(new BigDecimal(((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForFeeAmountValue(serviceCreateActivity3)).feeAmountEt.getText().toString()));
+                serviceCreateActivity3.createBean.setFeeAmount(new BigDecimal(((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).feeAmountEt.getText().toString()));
                 // joinType arrives as a string; a null or non-numeric value throws here, before
                 // the radio group is set.
                 serviceCreateActivity3.createBean.setJoinType(Long.parseLong(serviceCreateActivity3.copiedActivity.getJoinType()));
@@ -76,23 +76,23 @@ public final class ServiceCreateObserver2 implements Observer {
                 // Only joinType 1 checks the unrestricted option; every other value checks the
                 // restricted one.
                 if (Long.parseLong(serviceCreateActivity3.copiedActivity.getJoinType()) == 1) {
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForUnrestrictedPersonnel(serviceCreateActivity3)).personGroup.check(R.id.unrestriction_personnel_rb);
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).personGroup.check(R.id.unrestriction_personnel_rb);
                 } else {
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForRestrictedPersonnel(serviceCreateActivity3)).personGroup.check(R.id.restriction_personnel_rb);
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).personGroup.check(R.id.restriction_personnel_rb);
                 }
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForContactName(serviceCreateActivity3)).activityContactNameText.setText(serviceCreateActivity3.copiedActivity.getContactName());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).activityContactNameText.setText(serviceCreateActivity3.copiedActivity.getContactName());
                 serviceCreateActivity3.createBean.setContactName(serviceCreateActivity3.copiedActivity.getContactName());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForContactPhone(serviceCreateActivity3)).activityContactPhone.setText(serviceCreateActivity3.copiedActivity.getContactPhone());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).activityContactPhone.setText(serviceCreateActivity3.copiedActivity.getContactPhone());
                 serviceCreateActivity3.createBean.setContactPhone(serviceCreateActivity3.copiedActivity.getContactPhone());
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForDescription(serviceCreateActivity3)).descriptionEt.setText(serviceCreateActivity3.copiedActivity.getDescription());
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).descriptionEt.setText(serviceCreateActivity3.copiedActivity.getDescription());
                 // Taken from the field after setText, so createBean holds exactly what the form
                 // shows.
-                serviceCreateActivity3.createBean.setDescription(((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForDescriptionValue(serviceCreateActivity3)).descriptionEt.getText().toString());
+                serviceCreateActivity3.createBean.setDescription(((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).descriptionEt.getText().toString());
                 // Images are copied only when this check passes; otherwise createBean and the
                 // thumbnail list are left unchanged.
                 if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(serviceCreateActivity3.copiedActivity.getPromoImageList())) {
                     serviceCreateActivity3.createBean.setPromoImageList(serviceCreateActivity3.copiedActivity.getPromoImageList());
-                    ThumbAdapter thumbAdapter2 = (ThumbAdapter) ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForPromoThumbs(serviceCreateActivity3)).thumbs.getAdapter();
+                    ThumbAdapter thumbAdapter2 = (ThumbAdapter) ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity3)).thumbs.getAdapter();
                     for (String str2 : serviceCreateActivity3.copiedActivity.getPromoImageList()) {
                         TextPair textPair2 = new TextPair();
                         // Existing images keep their path in second with first empty; ThumbAdapter
@@ -116,7 +116,7 @@ public final class ServiceCreateObserver2 implements Observer {
                 ServiceCreateActivity serviceCreateActivity2 = this.activity;
                 // A null pair adds nothing.
                 if (textPair != null) {
-                    ThumbAdapter thumbAdapter = (ThumbAdapter) ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForAddedThumb(serviceCreateActivity2)).thumbs.getAdapter();
+                    ThumbAdapter thumbAdapter = (ThumbAdapter) ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity2)).thumbs.getAdapter();
                     ArrayList arrayList = thumbAdapter.items;
                     int size = arrayList.size();
                     arrayList.add(textPair);

@@ -20,11 +20,11 @@ public final class ServiceCreateSelectorListener implements SelectorItemClickLis
 
     @Override
     public void onSelectorItemClick(int i, SelectorItem item) {
-        ServiceCreateActivity.applySelectedClub(activity, item);
+        ServiceCreateActivity.onClubSelected(activity, item);
     }
 
     @Override
     public void onDateSelected(Date date) {
-        ServiceCreateActivity.applySelectedTime(activity, date);
+        ServiceCreateActivity.onTimeSelected(activity, date);
     }
 }

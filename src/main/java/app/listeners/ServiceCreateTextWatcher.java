@@ -39,13 +39,13 @@ public final class ServiceCreateTextWatcher implements TextWatcher {
             case 0:
                 // Length counts UTF-16 chars, so a character outside the BMP counts as 2.
                 int length = editable.length();
-                ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForTextLength(serviceCreateActivity)).textLength.setText(String.valueOf(length));
+                ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity)).textLength.setText(String.valueOf(length));
                 // The limit is inclusive: 500 chars stay grey and 501 turn red. Red only marks the
                 // counter; input is not truncated.
                 if (length > 500) {
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForTextLengthOverLimit(serviceCreateActivity)).textLength.setTextColor(Color.parseColor("#FF0000"));
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity)).textLength.setTextColor(Color.parseColor("#FF0000"));
                 } else {
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.bindingForTextLengthWithinLimit(serviceCreateActivity)).textLength.setTextColor(Color.parseColor("#999999"));
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(serviceCreateActivity)).textLength.setTextColor(Color.parseColor("#999999"));
                 }
                 // Every edit revalidates the form, so its state follows the current text.
                 serviceCreateActivity.validateForm(false);

@@ -50,16 +50,16 @@ public final class ServiceDetailAddressObserver implements Observer {
                     Location.distanceBetween(Double.parseDouble(str), Double.parseDouble(serviceDetailActivity.longitude), Double.parseDouble(latitude), Double.parseDouble(longitude), fArr);
                     // Within check-in range: enable the action button.
                     if (fArr[0] <= serviceDetailActivity.activityBean.getCheckInDistance()) {
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.bindingForCheckInBackground(serviceDetailActivity)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.bindingForCheckInEnabled(serviceDetailActivity)).actionBtn.setEnabled(true);
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.bindingForCheckInClick(serviceDetailActivity)).actionBtn.setOnClickListener(new OnClickRouter(23, this));
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding(serviceDetailActivity)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding(serviceDetailActivity)).actionBtn.setEnabled(true);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding(serviceDetailActivity)).actionBtn.setOnClickListener(new OnClickRouter(23, this));
                         // Returning here skips the countdown, so no timer is started while in
                         // range.
                         return;
                     }
                 }
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.bindingForWaitingBackground(serviceDetailActivity)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_cancel_bg);
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.bindingForWaitingDisabled(serviceDetailActivity)).actionBtn.setEnabled(false);
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding(serviceDetailActivity)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_cancel_bg);
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding(serviceDetailActivity)).actionBtn.setEnabled(false);
                 // The running timer is cancelled before it is replaced, so at most one countdown
                 // runs.
                 CountDownTimer countDownTimer = serviceDetailActivity.countDownTimer;

@@ -37,7 +37,7 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
                 ((Dialog) serviceDetailActivity.messageDialog.dialog).show();
                 return;
             case 2:
-                serviceDetailActivity.mapChooser.show();
+                serviceDetailActivity.mapChooser.dismiss();
                 return;
             case 3:
                 ActivityBean activityBean = serviceDetailActivity.activityBean;

@@ -1,6 +1,7 @@
 package app.livedata;
 
-import observers.BaseObserver;
+import app.net.BaseObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class LoadingStateObserver extends BaseObserver {
     public final LoadingViewModel viewModel;
@@ -17,7 +18,7 @@ public abstract class LoadingStateObserver extends BaseObserver {
     }
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Loading turns on as soon as the subscription starts and turns off on completion.
         viewModel.loadingState.postValue(true);
     }

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 import android.widget.Toast;
 
-import core.AppHolder;
+import app.AppHolder;
 import display.DensityUtils;
 import notice.ToastRecord;
 

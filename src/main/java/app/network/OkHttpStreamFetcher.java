@@ -22,7 +22,7 @@ import app.network2.CallbackAdapter;
 import app.network2.HeadersBuilder;
 import app.network2.HttpClient;
 import app.network2.HttpUrl;
-import app.network2.Request;
+import okhttp3.Request;
 import app.network2.ResponseBody;
 
 import strings.StringUtils2;

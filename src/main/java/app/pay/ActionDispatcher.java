@@ -1,5 +1,7 @@
 package app.pay;
 
+import com.yb.wly.shop.activity.orderlist.OrderListActivity;
+import com.yb.wly.shop.databinding.OrderListHomeBinding;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -217,12 +219,22 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
 
    @Override
    public void onLoadMore(RefreshLayout event) {
-      // Type 15 expects a PrizeActivityListAc target; every other type expects an
-      // UnLineStoreActivity.
+      // Type 15 expects a PrizeActivityListAc target, type 28 an OrderListActivity; every other
+      // type expects an UnLineStoreActivity.
       switch(this.type) {
       case 15: {
          PrizeActivityListViewModel vm = ((PrizeActivityListAc)this.target).getVm();
          vm.loadList(vm.queryKey, false);
+         return;
+      }
+      case 28: {
+         OrderListActivity orders = (OrderListActivity)this.target;
+         int tab = ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orders)).tablayout.getSelectedTabPosition();
+         if (tab == 4) {
+            orders.viewModel.loadSaleList(false);
+         } else {
+            orders.viewModel.loadOrders(orders.viewModel.search, tab, false);
+         }
          return;
       }
       default: {

@@ -21,7 +21,7 @@ public final class BackMoneyMapper implements Function1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         OffBackMoneyDetailAc offBackMoneyDetailAc = this.activity;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.pay;
 
 import com.yb.wly.entry.context.EntryApplication;
-import com.yb.wly.pls.common.app.CacheStore;
+import com.yb.wly.pls.common.app.AppExtensions;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ public abstract class CalbeRenH5Checker {
       }
 
       EntryApplication.entryApplication.getApplicationExtensions();
-      String storedValue = CacheStore.getCacheValue("default", "off-h5-status");
+      String storedValue = AppExtensions.getCacheValue("default", "off-h5-status");
       if(storedValue == null) {
          return false;
       }

@@ -16,18 +16,18 @@ public final class CalbeRenResultClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Type 0 goes back home and type 1 opens the evaluation. Any other type shows the activity's
-      // popup, which must already exist.
+      // Type 0 is the "去评价" nav button and opens the evaluation, type 1 folds the coupon list in
+      // or out, and any other type closes the evaluation popup, which must already exist.
       switch(this.type) {
       case 0:
-         CalbeRenResultAc.onBackHomeClick(this.activity);
+         CalbeRenResultAc.hideNavEndAndShowEvaluate(this.activity);
          return;
       case 1:
-         CalbeRenResultAc.onEvaluateClick(this.activity);
+         CalbeRenResultAc.toggleCouponLayout(this.activity);
          return;
       default:
-         PopupHelper popupHelper = this.activity.popupHelper;
-         popupHelper.show();
+         PopupHelper popupHelper = this.activity.evaluatePopup;
+         popupHelper.dismiss();
       }
    }
 }

@@ -5,7 +5,6 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.urls.ApiEndpoints2;
-import app.device.DeviceIdUtil;
 import app.runtime.InitializedProvider;
 import app.storage.JsonUtils;
 import dates.DateFormatUtil;
@@ -144,7 +143,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
 
     public final void requestPayQr(String str, boolean z) {
         DeviceInfoRBO deviceInfoRBO = new DeviceInfoRBO();
-        deviceInfoRBO.setDeviceId(DeviceIdUtil.getDeviceId(EntryApplication.getEntryApplication()));
+        deviceInfoRBO.setDeviceId(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         deviceInfoRBO.setOsType("android");
         deviceInfoRBO.setOsVersion(Build.VERSION.RELEASE);
         PayQRRBO payQRRBO = this.payQrRbo;

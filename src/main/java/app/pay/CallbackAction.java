@@ -22,7 +22,7 @@ import com.yb.wly.shop.dto.BalanceDTO;
 
 import app.home3.MineFragment;
 import app.pay2.CreditsExchangeDialog;
-import navigation.LoginNavigator;
+import display.DensityUtils;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -119,14 +119,14 @@ public final class CallbackAction implements Function1 {
                 int intValue = item.intValue();
                 if (intValue == 0) {
                     if (!EntryApplicationViewModel.isLoggedIn()) {
-                        LoginNavigator.toLogin();
+                        DensityUtils.toLogin();
                     } else {
                         mineFragment.startActivity(new Intent(mineFragment.getContext(), WalletAc.class));
                     }
                 } else if (intValue != 1) {
                     if (intValue == 2) {
                         if (!EntryApplicationViewModel.isLoggedIn()) {
-                            LoginNavigator.toLogin();
+                            DensityUtils.toLogin();
                         } else {
                             Intent intent2 = new Intent();
                             intent2.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
@@ -136,7 +136,7 @@ public final class CallbackAction implements Function1 {
                         }
                     }
                 } else if (!EntryApplicationViewModel.isLoggedIn()) {
-                    LoginNavigator.toLogin();
+                    DensityUtils.toLogin();
                 } else {
                     Intent intent2 = new Intent();
                     intent2.setAction("com.service.MyActivity");

@@ -16,7 +16,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.entry.dto.SKUDTO;
 import com.yb.wly.my.dto.OffQRPayResultDTO;
 import com.yb.wly.my.pay.CalbeRenHomeActivity;
-import com.yb.wly.pls.common.app.StorageHelper;
+import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.shop.activity.PaymentSuccessfulActivity;
 import com.yb.wly.shop.databinding.ShopStyle1Binding;
 
@@ -67,16 +67,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                         String alreadyVerified = dto.getTransId();
                         // The web page opens only when a password URL is present and this id is
                         // not cached yet. Otherwise the result is shown directly.
-                        if (!CalbeRenH5Checker.isCached(alreadyVerified)) {
+                        if (!CalbeRenH5Checker.isOffH5Status(alreadyVerified)) {
                             String entryUrl = dto.getTransId();
                             if (entryUrl.length() != 0) {
                                 CalbeRenH5Checker.cache.put("off-h5-status", entryUrl);
                                 EntryApplication.entryApplication.getApplicationExtensions().getClass();
                                 // The id is kept in memory and in storage under the same key, so
                                 // both lookups agree.
-                                StorageHelper.put("default", "off-h5-status", entryUrl);
+                                AppExtensions.putCacheValue("default", "off-h5-status", entryUrl);
                             }
-                            String webUrl = dto.getTransId();
+                            String webUrl = dto.getVerifyPasswdUrl();
                             Intent intent = new Intent(home, EntryWebViewActivity.class);
                             intent.putExtra("useHistory", false);
                             intent.putExtra("url", webUrl);
@@ -93,7 +93,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String tid = idStr == null ? "" : idStr;
                     String totalStr = txData.getOrderStatus();
                     String total = totalStr == null ? "" : totalStr;
-                    home.showPayResult(tid, total, txData.getReason());
+                    home.updateOrderStatus(tid, total, txData.getReason());
                     CalbeRenViewModel vm = home.payViewModel;
                     vm.queryPayResultBefore(home.pendingCpId);
                     return;

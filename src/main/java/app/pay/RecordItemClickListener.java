@@ -29,16 +29,16 @@ public final class RecordItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                Intent intent = new Intent(this.adapter.context, OffConsumeDetailAc.class);
+                Intent intent = new Intent(this.adapter.activity, OffConsumeDetailAc.class);
                 // The position is read at click time, so it follows item moves. During a pending
                 // layout it can be -1, and get then throws.
-                intent.putExtra("DATA", (Serializable) this.adapter.records.get(this.holder.getBindingAdapterPosition()));
-                this.adapter.context.startActivity(intent);
+                intent.putExtra("DATA", (Serializable) this.adapter.items.get(this.holder.getBindingAdapterPosition()));
+                this.adapter.activity.startActivity(intent);
                 return;
             default:
-                Intent intent2 = new Intent(this.adapter.context, OffBackMoneyDetailAc.class);
-                intent2.putExtra("data", (Serializable) this.adapter.records.get(this.holder.getBindingAdapterPosition()));
-                this.adapter.context.startActivity(intent2);
+                Intent intent2 = new Intent(this.adapter.activity, OffBackMoneyDetailAc.class);
+                intent2.putExtra("data", (Serializable) this.adapter.items.get(this.holder.getBindingAdapterPosition()));
+                this.adapter.activity.startActivity(intent2);
                 return;
         }
     }

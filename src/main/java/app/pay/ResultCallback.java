@@ -74,11 +74,11 @@ public final class ResultCallback implements BooleanCallback {
                 x9.a_2.u(bool, null, new CallbackDispatcher(6, this));
                 return;
             case 11:
-                MyInfoActivity myInfoActivity = ((ThumbPopupClickListener) this.target).activity;
+                MyInfoActivity myInfoActivity = ((ThumbPopupClickListener) this.target).host;
                 x9.a_2.u(bool, null, new DispatchHolder(17, this));
                 return;
             case 12:
-                MyInfoActivity infoActivity = ((ThumbPopupClickListener) this.target).activity;
+                MyInfoActivity infoActivity = ((ThumbPopupClickListener) this.target).host;
                 x9.a_2.u(bool, null, new DispatchAdapter(15, this));
                 return;
             case 13:

@@ -13,9 +13,9 @@ import com.yb.wly.skin.R;
 public final class AccountTabClickListener implements View.OnClickListener {
 
 	public final int tab;
-	public final CombinPayController controller;
+	public final PayMethodPresenter controller;
 
-	public AccountTabClickListener(CombinPayController combinPayController, int tab) {
+	public AccountTabClickListener(PayMethodPresenter combinPayController, int tab) {
 		super();
 		this.tab = tab;
 		this.controller = combinPayController;
@@ -26,7 +26,7 @@ public final class AccountTabClickListener implements View.OnClickListener {
 		// 0 selects the own account tab, 1 the family account tab, any other value closes the dialog
 		switch (this.tab) {
 			case 0: {
-				CombinPayController controller2 = this.controller;
+				PayMethodPresenter controller2 = this.controller;
 				// Acts only on a real switch, so tapping the active tab again keeps its styling
 				// and sends no request.
 				if (controller2.familyCalc.accountType != 0) {
@@ -46,7 +46,7 @@ public final class AccountTabClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				CombinPayController controller2 = this.controller;
+				PayMethodPresenter controller2 = this.controller;
 				if (controller2.familyCalc.accountType != 1) {
 					controller2.familyCalc.setAccountType(1);
 

@@ -32,15 +32,15 @@ public final class FamilyAccountState {
             accountType = type;
             // The branch follows the type read back through the controller's familyCalc, not the
             // type argument.
-            int currentType = ((CombinPayController)presenter.c_2).familyCalc.accountType;
+            int currentType = ((PayMethodPresenter)presenter.c_2).familyCalc.accountType;
             if(currentType == 1){
-                ((CombinPayController)presenter.c_2).binding.switchFamilyUser.setVisibility(View.VISIBLE);
-                FamilyUserInfoDTO user = ((CombinPayController)presenter.c_2).familyCalc.getSelectedUser();
+                ((PayMethodPresenter)presenter.c_2).binding.switchFamilyUser.setVisibility(View.VISIBLE);
+                FamilyUserInfoDTO user = ((PayMethodPresenter)presenter.c_2).familyCalc.getSelectedUser();
                 // With no family card chosen yet, prompts for one and disables the pay button.
                 if(user == null){
-                    ((CombinPayController)presenter.c_2).binding.chooseFamilyName.setText("请选择亲友卡");
-                    ((CombinPayController)presenter.c_2).setSureEnabled(false);
-                    ((CombinPayController)presenter.c_2).binding.container.removeAllViews();
+                    ((PayMethodPresenter)presenter.c_2).binding.chooseFamilyName.setText("请选择亲友卡");
+                    ((PayMethodPresenter)presenter.c_2).setSureEnabled(false);
+                    ((PayMethodPresenter)presenter.c_2).binding.container.removeAllViews();
                 }else{
                     String realName = user.getRealName();
                     String displayName = realName;
@@ -49,11 +49,11 @@ public final class FamilyAccountState {
                     }
 
                     PayContract contract = (PayContract)presenter.b;
-                    ((CombinPayController)presenter.c_2).binding.chooseFamilyName.setText("" + displayName);
+                    ((PayMethodPresenter)presenter.c_2).binding.chooseFamilyName.setText("" + displayName);
                     contract.requestFamilyAccount(user.getUserId());
                 }
             }else{
-                ((CombinPayController)presenter.c_2).binding.switchFamilyUser.setVisibility(View.GONE);
+                ((PayMethodPresenter)presenter.c_2).binding.switchFamilyUser.setVisibility(View.GONE);
                 ((PayContract)presenter.b).requestMyAccount();
             }
 

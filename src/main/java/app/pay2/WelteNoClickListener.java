@@ -76,7 +76,7 @@ public final  class WelteNoClickListener implements View.OnClickListener {
                 Dialog dialog = current.dialog;
                 dialog.dismiss();
                 g_2 presenter = current.presenter;
-                CombinPayController controller = (CombinPayController)presenter.c_2;
+                PayMethodPresenter controller = (PayMethodPresenter)presenter.c_2;
                 FamilyUserInfoDTO user = controller.familyCalc.getSelectedUser();
                 // An index outside familyUsers gives no user, so the pay button is disabled and
                 // the account views are cleared.

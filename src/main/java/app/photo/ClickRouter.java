@@ -54,13 +54,11 @@ import jalrevan.RealCardListViewModel;
 
 import app.common.DefaultTarget;
 
-import app.callback.DispatchHolder;
 import app.callback.ShopOrderViewModel;
 import app.pay2.PayStatusChecker;
 import app.pay2.OrderIdLoader;
-import app.view.coroutine.ContentBuilder;
-import app.view.coroutine.ContentBuilderImpl;
-import app.view.coroutine.ContentPayload;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import app.view.coroutine.ViewUtils;
 import app.ui3.ApiResult;
 import app.ui3.Callback2;
@@ -76,8 +74,8 @@ import app.calberen.ui.CouponSelectAdapter;
 import app.evaluate.EvaluateViewModel;
 import app.auth.CallbackDispatcher;
 import app.inputcontent.InputContentInfoWrapper;
-import app.permission.PermissionRequest;
-import app.toast.ToastUtils;
+import app.pay.ResultCallback;
+import app.util5.ViewUtilsBase;
 import app.welteno.viewmodel.MemberListViewModel;
 import app.content.CommitContentListener;
 import app.ui.dialog.BoolCallback;
@@ -130,14 +128,14 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
     }
 
     /**
-     * Kind 8 expects a PermissionRequest owned by a PublishArticleFragment. Every other kind
+     * Kind 8 expects the ResultCallback of a PublishArticleFragment. Every other kind
      * expects one owned by a PublishFragment.
      */
     @Override
     public void onResult(boolean result) {
         switch (kind) {
             case 8: {
-                PublishArticleFragment fragment = (PublishArticleFragment) ((PermissionRequest) target).owner;
+                PublishArticleFragment fragment = (PublishArticleFragment) ((ResultCallback) target).target;
                 if (result) {
                     // Any pickType other than "content" opens the cover picker. A null pickType
                     // throws here.
@@ -148,18 +146,18 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     }
                 } else {
                     // On denial only a toast is shown and no picker opens.
-                    ToastUtils.show(fragment.getContext(), "\u6743\u9650\u88ab\u62d2\u7edd");
+                    ViewUtilsBase.showToast(fragment.getContext(), "\u6743\u9650\u88ab\u62d2\u7edd");
                 }
                 break;
             }
             default: {
-                PublishFragment fragment = (PublishFragment) ((PermissionRequest) target).owner;
+                PublishFragment fragment = (PublishFragment) ((ResultCallback) target).target;
                 if (result) {
                     fragment.imagePicker.show();
                     Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
                 } else {
                     Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
-                    ToastUtils.show(fragment.getContext(), "\u6743\u9650\u88ab\u62d2\u7edd");
+                    ViewUtilsBase.showToast(fragment.getContext(), "\u6743\u9650\u88ab\u62d2\u7edd");
                 }
                 break;
             }
@@ -502,7 +500,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
     
     @Override
     public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        OrderDetailActivity.updateHeadBarAlpha((OrderDetailActivity) target, scrollView, scrollY);
+        ((OrderDetailActivity) target).updateHeadBarAlpha(scrollView, scrollY);
     }
 
     public boolean onCommitContent(CallbackDispatcher dispatcher, int flags, Bundle opts) {
@@ -530,23 +528,14 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 wrapper.getDescription(),
                 new ClipData.Item(wrapper.getContentUri())
         );
-        ContentBuilder builder;
-        // API 31+ uses a builder from DispatchHolder, and older levels use ContentBuilderImpl.
-        // Source 2 is the input-method source in both paths.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new DispatchHolder(clip, 2);
-        } else {
-            ContentBuilderImpl impl = new ContentBuilderImpl();
-            builder = impl;
-            impl.clip = clip;
-            impl.source = 2;
-        }
+        // Source 2 is the input-method source.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
         builder.setLinkUri(wrapper.getLinkUri());
         builder.setExtras(opts);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
 
         // True only when nothing is left over after performReceiveContent; any remaining content
         // reports false.
-        return ViewUtils.performReceiveContent((View) target, payload) == null;
+        return ViewCompat.performReceiveContent((View) target, payload) == null;
     }
 }

@@ -1,5 +1,7 @@
 package app.popup;
 
+import java.util.List;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +33,7 @@ import app.ui.dialog.DialogHelper;
 /**
  * 多页弹窗
  */
-public final class PopWindow implements DialogListener {
+public final class PopWindow implements DialogListener, DataListener {
     public LinearLayout nextButton;
     public int position;
     public Handler handler;
@@ -115,6 +117,15 @@ public final class PopWindow implements DialogListener {
 
             activity.signDialogHelper.w();
         }
+    }
+
+    /**
+     * A content's pages join the queue (popList.items), and the queue is shown.
+     */
+    @Override
+    public final void onDataLoaded(List entries) {
+        this.popList.items.addAll(entries);
+        showPages();
     }
 
     public final void showPages() {

@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.AddressInfoDTO;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.my.rbo.PrizeListRecordRBO;
 
-import app.api.urls.ApiUrls;
+import com.yb.wly.entry.net.ApiUrls;
 import app.storage.JsonUtils;
 
 import kotlin.Pair;

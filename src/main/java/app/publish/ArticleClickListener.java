@@ -1,5 +1,6 @@
 package app.publish;
 
+import kotlin.coroutines.Continuation;
 import app.pay.ResultCallback;
 
 import android.app.Dialog;
@@ -102,14 +103,14 @@ public final class ArticleClickListener implements View.OnClickListener {
             ArticleDraftViewModel draftViewModel = fragment.viewModel;
             // The pending flag is lowered before the draft is cleared. The publish request goes
             // out without waiting for the clear to finish.
-            draftViewModel.draftPending = false;
+            draftViewModel.enablePublish = false;
             // clear the saved draft in the background
-            BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.scope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                  new ClearDraftTask(draftViewModel, null));
+            BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.appScope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                  (scope1, continuation) -> ClearArticleCacheKt.ClearArticleCache(draftViewModel, (Continuation) continuation));
             // An article id routes the content to the club-activity publish together with that id.
             if (fragment.hasArticleId()) {
                content.setClubActivityId(fragment.articleId);
-               fragment.communityModel.publishClubActivity(content);
+               fragment.communityModel.publishClubArticle(content);
             } else {
                fragment.communityModel.publishArticle(content);
             }

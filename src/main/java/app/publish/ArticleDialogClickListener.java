@@ -31,7 +31,7 @@ public final class ArticleDialogClickListener implements View.OnClickListener {
             // Leaving does not wait for the clear.
             fragment.loadingDialog.dismiss();
             ArticleDraftViewModel viewModel = fragment.viewModel;
-            viewModel.draftPending = false;
+            viewModel.enablePublish = false;
             // clear the saved draft in the background
             BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.scope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                   new ClearDraftTask(viewModel, null));

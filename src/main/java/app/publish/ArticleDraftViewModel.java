@@ -3,9 +3,9 @@ package app.publish;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutine.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.yb.wly.community.model.ArticleDTO;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.context.EntryApplication;
@@ -35,8 +35,8 @@ public final class ArticleDraftViewModel extends BaseViewModel {
         }
         enablePublish = false;
 
-        TaskScope scope = (TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue();
-        CoroutineUtils.launch(scope, AppDispatchers.background, (scope1, continuation) -> SaveArticleCacheKt.SaveArticleCache(this, (Continuation) continuation), 2);
+        CoroutineScope scope = (CoroutineScope) EntryApplication.entryApplication.extensions.appScope.getValue();
+        CoroutineUtils.launch(scope, Dispatchers.getIO(), (scope1, continuation) -> SaveArticleCacheKt.SaveArticleCache(this, (Continuation) continuation), 2);
     }
 
 

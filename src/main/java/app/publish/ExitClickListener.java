@@ -3,9 +3,9 @@ package app.publish;
 import kotlin.coroutines.Continuation;
 import android.view.View;
 
-import app.coroutine.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.yb.wly.entry.context.EntryApplication;
 
 /**
@@ -44,7 +44,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 // later saveDraft calls do nothing.
                 fragment.publishViewModel.enablePublish = false;
 
-                CoroutineUtils.launch((TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue(), AppDispatchers.background, (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
+                CoroutineUtils.launch((CoroutineScope) EntryApplication.entryApplication.extensions.appScope.getValue(), Dispatchers.getIO(), (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
 
 
 // 禁用回调，这样系统调用默认的back键操作

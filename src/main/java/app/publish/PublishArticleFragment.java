@@ -20,7 +20,7 @@ import app.callbacks.ActionDispatcher;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import config.Config;
-import app.coroutine.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
 import app.dispatch2.DispatchPayload;
 import display.DensityUtils;
@@ -62,7 +62,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public final DispatchHolder mediaCallback = new DispatchHolder(4, this);
     public final int pickMode;
     public final int maxMediaCount;
-    public final int requestCode;
+    public final int maxTextLength;
     public Dialog coverDialog, albumDialog;
     public t2_2 titleWatcher;
     public final DispatchAdapter uploadCallback;
@@ -91,7 +91,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public PublishArticleFragment() {
         // Upper bound on images and videos in the body; the picker offers only the slots left.
         maxMediaCount = 9;
-        requestCode = 10000;
+        maxTextLength = 10000;
         uploadCallback = new DispatchAdapter(2, this);
         pickMode = 1;
         backPressedCallback = new ArticleBackPressedCallback(this, 0);
@@ -306,7 +306,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
         appViewModel = EntryApplicationViewModel.instance;
 
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.background, (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
 
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(11, this));
         getCommonActivity().getOnBackPressedDispatcher().b(backPressedCallback);
@@ -343,9 +343,9 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
         categoryDialog.build();
 
-        mediaModel.categoryList.observe(getViewLifecycleOwner(), new ArticleDataObserver(
+        mediaModel.categories.observe(getViewLifecycleOwner(), new ArticleDataObserver(
                 this, 2));
-        mediaModel.loadCategoryList();
+        mediaModel.loadCategories();
 
         ((FragmentArticleBinding) binding).communitySelect.setOnClickListener(new ArticleClickListener(this, 3));
 

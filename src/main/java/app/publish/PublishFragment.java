@@ -314,9 +314,9 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
         mediaPicker.show();
 
-        topicViewModel.topicResult.observe(getViewLifecycleOwner(), new PublishResultObserver(this, 0));
+        topicViewModel.categories.observe(getViewLifecycleOwner(), new PublishResultObserver(this, 0));
 
-        topicViewModel.loadTopics();
+        topicViewModel.loadCategories();
         binding.communitySelect.setOnClickListener(new ActionClickListener(this, 0));
 
         communityViewModel.listResult.observe(getViewLifecycleOwner(), new PublishResultObserver(this, 1));

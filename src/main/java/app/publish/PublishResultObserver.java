@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.coroutine.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
-import app.coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.list.adapter.MultiTypeAdapter;
 import logging.Logger2;
 import app.util5.ViewUtilsBase;
@@ -91,7 +91,7 @@ public final class PublishResultObserver implements Observer {
                     // Runs in the application object's scope, and the activity is finished below
                     // without waiting for it. enablePublish was cleared first, so any later
                     // saveDraft does nothing.
-                    CoroutineUtils.launch((TaskScope) EntryApplication.entryApplication.extensions.appScope.getValue(), AppDispatchers.background, (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
+                    CoroutineUtils.launch((CoroutineScope) EntryApplication.entryApplication.extensions.appScope.getValue(), Dispatchers.getIO(), (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
 
 
                     fragment.getCommonActivity().finish();

@@ -10,8 +10,8 @@ import controller.SortController;
 
 import app.galretec.GalreTecExporter;
 
-import functions.Function;
-import functions.Supplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import app.location.MediaSource;
 

@@ -83,8 +83,8 @@ import kotlin.UnsafeLazyImpl;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import m1.SqliteDatabase;
-import m1.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import o1.DatabaseWrapper;
 
@@ -694,8 +694,8 @@ public abstract class AndroidUtils {
       return Objects.equals(first, second);
    }
 
-   public static final void execSql(String sql, SqliteDatabase database) {
-      SqliteStatement statement = database.prepare(sql);
+   public static final void execSql(String sql, SQLiteConnection database) {
+      SQLiteStatement statement = database.prepare(sql);
       try {
          // The statement is closed on both paths. On failure the original throwable is handed to
          // closeFinally and propagates after closing.

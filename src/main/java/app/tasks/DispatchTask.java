@@ -38,7 +38,7 @@ import cn.jzvd.Jzvd;
 import collection.CompactSet;
 import collection.CompactSetIterator;
 import app.util3.AppUtils2;
-import config.FeatureUtil;
+import feature.FeatureUtil;
 import dispatch.DispatcherRef;
 import dispatch.PendingDispatcher;
 import dragging.DragHelper;

@@ -88,6 +88,10 @@ public abstract class Utils {
         return editText.getText().toString().trim();
     }
 
+    public static String getTrimmedText(final EditText editText) {
+        return trimmedText(editText);
+    }
+
     /**
      * Appends to the caller's builder and returns its whole content; a null message appends
      * "null".

@@ -67,7 +67,7 @@ import media.TrackTypeUtils;
 
 import placeholder.ClickWrapper;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import navigation.IntentFactory;
@@ -89,13 +89,13 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         final Object p = target;
         switch (mode) {
-            // Each card screen selects its own tab index: loss 2, reapply 1, apply 0.
-            case 25 -> ((LossCardActivity) p).cardViewModel.selectTab(2);
-            case 26 -> ((ReapplyCardActivity) p).viewModel.selectTab(1);
-            case 24 -> ((ApplyCardActivity) p).cardViewModel.selectTab(0);
+            // Each card screen submits its own apply type: loss 2, reapply 1, apply 0.
+            case 25 -> ((LossCardActivity) p).cardViewModel.fetchByApplyType(2);
+            case 26 -> ((ReapplyCardActivity) p).viewModel.fetchByApplyType(1);
+            case 24 -> ((ApplyCardActivity) p).cardViewModel.fetchByApplyType(0);
             case 0 -> {
                 Logger2.logInfo("Confirm button clicked");
-                ((ArticleViewHolder) p).onConfirm();
+                ((ConfirmCallback) p).onClick();
             }
             case 3 -> {
                 Logger2.logInfo("Confirm button clicked");
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1 -> ((Dialog) ((ImageTaskBuilder) p).dialog).dismiss();
             case 2 -> {
-                ArticleState t = (ArticleState) p;
+                DialogHelper t = (DialogHelper) p;
                 Logger2.logInfo("Cancel button clicked");
                 ((AlertDialog) t.dialog).dismiss();
             }
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Request code 1 identifies this request when the permission result comes
                         // back to the activity.
-                        PermissionRequester.requestPermissions(t, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                        ActivityCompat.requestPermissions(t, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     }
                 }
             }
@@ -270,20 +270,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 21 -> {
                 ErrorResultView t = (ErrorResultView) p;
-                t.retryAction.onRetry();
+                t.retryAction.invoke();
             }
             case 18 -> {
                 // The target here is a ClickWrapper, not the activity. The activity is reached
                 // through its owner's target. The placeholder is reset before the page reloads.
                 final ActionDispatcher t = (ActionDispatcher) ((ClickWrapper) p).owner;
-                ((EntryWebViewActivity) t.target).getPlaceHolderController().reset();
+                ((EntryWebViewActivity) t.target).getPlaceHolderController().swapOut();
                 ((EntryWebViewActivity) t.target).getCommonWebView().reload();
             }
             case 19 -> {
                 // Same as mode 18, but the owner is a CallbackDispatcher and the activity is the
                 // face-check screen.
                 final CallbackDispatcher t = (CallbackDispatcher) ((ClickWrapper) p).owner;
-                ((FaceCheckWebViewActivity) t.target).getPlaceHolderController().reset();
+                ((FaceCheckWebViewActivity) t.target).getPlaceHolderController().swapOut();
                 ((FaceCheckWebViewActivity) t.target).getCommonWebView().reload();
             }
             case 23 -> MessageActivity.markAllRead((MessageActivity) p);

@@ -26,8 +26,8 @@ import java.util.regex.Matcher;
 import org.json.JSONException;
 
 import converters.ValueConverter;
-import services.AltServiceProvider;
-import services.DefaultServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 /**
  * Static helpers, each wrapping a single call.
@@ -188,7 +188,7 @@ public abstract class ReflectionHelpers {
      */
     public static Iterator loadBuiltinServices() {
         try {
-            return Arrays.asList(new AltServiceProvider[]{new AltServiceProvider()}).iterator();
+            return Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -231,7 +231,7 @@ public abstract class ReflectionHelpers {
 
     public static Iterator loadDefaultServices() {
         try {
-            return Arrays.asList(new DefaultServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new AndroidExceptionPreHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -103,15 +103,15 @@ import org.bouncycastle.util.encoders.Hex;
 
 import player.MediaPeriodEvent;
 
-import selector.SelectorConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 import selector.SelectorConfigManager;
 
 import sources.SourceInfo;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.TextFormatter;
 
@@ -754,10 +754,10 @@ public abstract class AppUtils {
     /**
      * 获取最近一次操作影响的行数
      */
-    public static final int getChangedRowCount(SqliteDatabase connection) {
+    public static final int getChangedRowCount(SQLiteConnection connection) {
         // changes() reports the rows affected by the most recent INSERT, UPDATE or DELETE on this
         // connection.
-        SqliteStatement statement = connection.prepare("SELECT changes()");
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -776,13 +776,13 @@ public abstract class AppUtils {
     /**
      * 获取最后插入的行ID，最近一次操作没有影响任何行时返回 -1
      */
-    public static final long lastInsertRowId(SqliteDatabase connection) {
+    public static final long lastInsertRowId(SQLiteConnection connection) {
         // last_insert_rowid() keeps the id from an earlier insert. Checking changes() first gives
         // -1 when the latest statement changed nothing, instead of that stale id.
         if (getChangedRowCount(connection) == 0) {
             return -1L;
         }
-        SqliteStatement statement = connection.prepare("SELECT last_insert_rowid()");
+        SQLiteStatement statement = connection.prepare("SELECT last_insert_rowid()");
         long rowId;
         try {
             statement.step();

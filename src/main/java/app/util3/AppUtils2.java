@@ -21,7 +21,7 @@ import app.channel.ChannelHandle;
 import app.channel.ChannelSymbols;
 import app.common.OffPayHomeCompanion;
 import app.convert.ConverterHolder;
-import app.db.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.drag.DragCallback;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
    *
    * @throws IllegalArgumentException If [columnName] is not a column in the result set.
    */
-  public static final int getColumnIndexOrThrow(SqliteStatement stmt, String columnName) {
+  public static final int getColumnIndexOrThrow(SQLiteStatement stmt, String columnName) {
     Intrinsics.checkNotNull(stmt, "stmt");
     final int index = getColumnIndex(stmt, columnName);
     if (index >= 0) {
@@ -527,7 +527,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
    * @param columnName The column name to get the index of.
    * @return The index of the column, or -1 if it does not exist.
    */
-  public static final int getColumnIndex(SqliteStatement stmt, String columnName) {
+  public static final int getColumnIndex(SQLiteStatement stmt, String columnName) {
     Intrinsics.checkNotNull(stmt, "<this>");
     int index = findColumnIndex(stmt, columnName);
     if (index >= 0) {
@@ -564,7 +564,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
   }
 
   /** Finds the column name as-is in the result set, or -1 if not found. */
-  public static final int findColumnIndex(SqliteStatement stmt, String name) {
+  public static final int findColumnIndex(SQLiteStatement stmt, String name) {
     Intrinsics.checkNotNull(stmt, "<this>");
     Intrinsics.checkNotNull(name, "name");
 

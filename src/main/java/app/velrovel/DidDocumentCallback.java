@@ -5,7 +5,7 @@ import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import observer.BaseObserver;
+import app.net.BaseObserver;
 
 /**
  * Behaviour depends on mode. Mode 0 reports the throwable's own message under code 2. Any other

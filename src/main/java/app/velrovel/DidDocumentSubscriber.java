@@ -8,7 +8,7 @@ import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import observer.BaseObserver;
+import app.net.BaseObserver;
 
 public final class DidDocumentSubscriber extends BaseObserver {
     public LifecycleOwner owner;

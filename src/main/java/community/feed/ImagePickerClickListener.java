@@ -27,7 +27,7 @@ import logging.Logger2;
 import navigation.Intents;
 import options.OptionsPopup;
 import popupbase.PopupBase;
-import popupsettings.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.BannerItem;
 import app.productdetail.BuyPopController;
 import app.productdetail.EvaluteViewHolder;
@@ -295,15 +295,15 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     v.getContext();
                     // The dialog closes on back press or on an outside touch. It draws a shadow,
                     // with no blur, no auto-focus and no anchor.
-                    PopupConfig popupConfig = new PopupConfig();
-                    popupConfig.anchor = null;
+                    PopupInfo popupConfig = new PopupInfo();
+                    popupConfig.atView = null;
                     popupConfig.dismissOnBackPressed = Boolean.TRUE;
                     popupConfig.dismissOnTouchOutside = Boolean.TRUE;
-                    popupConfig.hasShadow = true;
-                    popupConfig.autoFocus = false;
-                    popupConfig.blurBackground = Boolean.FALSE;
-                    productCpListPopDialog.popupConfig = popupConfig;
-                    productCpListPopDialog.showPopup();
+                    popupConfig.hasShadowBg = true;
+                    popupConfig.autoOpenSoftInput = false;
+                    popupConfig.hasBlurBg = Boolean.FALSE;
+                    productCpListPopDialog.a = popupConfig;
+                    productCpListPopDialog.show();
                     break;
                 } else {
                     return;

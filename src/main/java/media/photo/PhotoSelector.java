@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
-import photosetting.FeatureUtil;
+import feature.FeatureUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -27,24 +27,22 @@ public final class DispatchRunnable implements Runnable {
         switch ($id) {
             // Ids 0 and 1 behave alike, as do 2, 3 and any other id.
             case 0:
-                int initially = MerchantCollectionAc.initialFlag;
-                factory.dispatch();
+                factory.invoke();
                 return;
             case 1:
-                int initially2 = MerchantCollectionAc.initialFlag;
-                factory.dispatch();
+                factory.invoke();
                 return;
             case 2:
                 ResultDealCompanion initially3 = ResultDealAc.Companion;
-                factory.dispatch();
+                factory.invoke();
                 return;
             case 3:
                 ResultDealCompanion initially4 = ResultDealAc.Companion;
-                factory.dispatch();
+                factory.invoke();
                 return;
             default:
                 ResultDealCompanion initially5 = ResultDealAc.Companion;
-                factory.dispatch();
+                factory.invoke();
                 return;
         }
     }

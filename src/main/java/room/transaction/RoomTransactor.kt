@@ -6,7 +6,7 @@ import androidx.room.i0_2
 import app.util5.ViewUtilsBase
 import room.connection.ConnectionAccessor
 import room.connection.TransactorWrapper
-import sqlite.SqliteDatabase
+import androidx.sqlite.SQLiteConnection
 
 class RoomTransactor(@JvmField val connection: SupportConnection) : i0_2, ConnectionAccessor {
 
@@ -18,7 +18,7 @@ class RoomTransactor(@JvmField val connection: SupportConnection) : i0_2, Connec
         return connection.db.inTransaction()
     }
 
-    override fun getConnection(): SqliteDatabase {
+    override fun getConnection(): SQLiteConnection {
         return connection
     }
 

@@ -84,7 +84,7 @@ public final class WalletDataObserver implements Observer {
 
                 // The empty state shows only when no rows are held at all, not when a later page
                 // is empty.
-                b.emptyHelper.setEmpty(adapter.items.size()==0);
+                b.emptyHelper.setSwapped(adapter.items.size()==0);
                 break;
             }
         }

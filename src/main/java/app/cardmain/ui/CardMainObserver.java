@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiService;
+import app.service.ApiService;
 import auth.AuthManager;
 import app.bridge.DispatchAdapter;
 import app.card.CardRefreshTask;

@@ -8,7 +8,7 @@ import app.auth2.AuthRuleUtil;
 import app.auth.DialogClickListener;
 import app.popup.PopupChooseOptions;
 import config.AppConfig2;
-import app.ui.DisplayUtils;
+import display.DensityUtils;
 
 /**
  * Mode 0 shows the security tip dialog. Any other mode passes the intent's "code" to the auth
@@ -43,7 +43,7 @@ public final class SecurityTipTask implements Runnable {
                     dialog.confirmText = "去设置";
                     dialog.cancelText = "忽略";
                     dialog.clickListener = callback;
-                    dialog.popupHeight = DisplayUtils.dpToPx(activity, 220);
+                    dialog.popupHeight = DensityUtils.dpToPx(activity, 220);
                     dialog.popupGravity = 16;
                     PopupChooseOptions options = new PopupChooseOptions();
                     Boolean bool = Boolean.TRUE;

@@ -13,7 +13,8 @@ import app.prefs.PreferenceManager;
 import app.signer.SignEncryptProcessor;
 import app.support.TaggedHandler;
 import app.util.CommonUtils;
-import app.wallet.PasswordHashUtil;
+import com.welretro.sdk.utils.SM2KeyManager;
+import java.util.List;
 
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.CardKeyBean;
@@ -49,14 +50,14 @@ public final class VcCodeObserver implements Observer {
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
         // with ISO-8859-1, which maps each char to exactly one byte.
         CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
-        String mnemonic = privacyInformationBean.getMnemonic();
-        PasswordHashUtil utils = PasswordHashUtil.getInstance();
-        String wordsToKey = utils.encodeWordsToKey(mnemonic);
+        List<String> mnemonic = privacyInformationBean.getMnemonic();
+        SM2KeyManager utils = SM2KeyManager.getInstance();
+        String wordsToKey = utils.getSeedBin(mnemonic);
 
         // Uses the path of the DID's first key request. An empty request list throws.
         String path = ((CardKeyBean) ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0)).getPath();
-        PasswordHashUtil utils1 = PasswordHashUtil.getInstance();
-        final String privateKey = utils1.buildKeyPath(wordsToKey, path).privateKey;
+        SM2KeyManager utils1 = SM2KeyManager.getInstance();
+        final String privateKey = utils1.getSonKey(wordsToKey, path).getPrivateHex();
 
         final SignEncryptProcessor sm2 = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
         TaggedHandler signRequest = new TaggedHandler(18, false);

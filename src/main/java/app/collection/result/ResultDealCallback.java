@@ -32,23 +32,23 @@ public final class ResultDealCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 QRCollectResultDTO it = (QRCollectResultDTO) arg;
-                EvaluateHost companion = ResultDealAc.Companion;
+                ResultDealCompanion companion = ResultDealAc.Companion;
                 // A null result still updates the screen, as a new DTO carrying code -10000.
                 if (it == null) {
                     QRCollectResultDTO errorResultDto = new QRCollectResultDTO();
                     errorResultDto.setCode(-10000);
-                    resultDealAc.showResult(errorResultDto);
+                    resultDealAc.dealResult(errorResultDto);
                 } else {
-                    resultDealAc.showResult(it);
+                    resultDealAc.dealResult(it);
                 }
                 return unit;
             default:
                 QRCollectResultDTO it2 = (QRCollectResultDTO) arg;
-                EvaluateHost companion2 = ResultDealAc.Companion;
+                ResultDealCompanion companion2 = ResultDealAc.Companion;
                 if (it2 == null) {
                     QRCollectResultDTO errorResultDto2 = new QRCollectResultDTO();
                     errorResultDto2.setCode(-10000);
-                    resultDealAc.showResult(errorResultDto2);
+                    resultDealAc.dealResult(errorResultDto2);
                 } else {
                     // it2 is non-null here, so the two baseData checks below always pass.
                     resultDealAc.collectResult = it2;
@@ -84,7 +84,7 @@ public final class ResultDealCallback implements Function1 {
                             return unit;
                         }
                     }
-                    resultDealAc.showResult(it2);
+                    resultDealAc.dealResult(it2);
                 }
                 return unit;
         }

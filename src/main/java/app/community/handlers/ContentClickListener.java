@@ -33,8 +33,8 @@ public final class ContentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Modes 1 and 3 and the default do nothing until the content is present in
-                // liveData.
-                if (contentActivity.contentViewModel.liveData.getValue() != null) {
+                // bannerResult.
+                if (contentActivity.contentViewModel.bannerResult.getValue() != null) {
                     ((Dialog) contentActivity.moreDialog.dialog).show();
                     return;
                 }
@@ -49,13 +49,13 @@ public final class ContentClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                if (contentActivity.contentViewModel.liveData.getValue() != null) {
-                    contentActivity.contentViewModel.like(contentActivity.getIntent().getStringExtra("id"), contentActivity.getCurrentUserId());
+                if (contentActivity.contentViewModel.bannerResult.getValue() != null) {
+                    contentActivity.contentViewModel.likeArticle(contentActivity.getIntent().getStringExtra("id"), contentActivity.getCurrentUserId());
                     return;
                 }
                 return;
             default:
-                if (contentActivity.contentViewModel.liveData.getValue() != null) {
+                if (contentActivity.contentViewModel.bannerResult.getValue() != null) {
                     // The current collection flag picks cancelCollect or collect for the id from
                     // the launching intent.
                     if (contentActivity.content.getCollection()) {

@@ -31,7 +31,7 @@ public final class ContentInputClickListener implements View.OnClickListener {
                 // Empty text sends nothing. The text is not trimmed, so spaces alone are sent.
                 if (!TextUtils.isEmpty(obj)) {
                     DensityUtils.hideKeyboard(contentActivity);
-                    contentActivity.contentViewModel.comment(contentActivity.contentId, contentActivity.replyCommentId, contentActivity.getCurrentUserId(), obj);
+                    contentActivity.contentViewModel.postComment(contentActivity.contentId, contentActivity.replyCommentId, contentActivity.getCurrentUserId(), obj);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class ContentReportDialogHandler {
                     ViewUtilsBase.showToast(contentActivity4, "请输入举报内容");
                     return;
                 } else {
-                    contentActivity4.contentViewModel.report(contentActivity4.content.getId(), contentActivity4.getCurrentUserId(), trimmedText);
+                    contentActivity4.contentViewModel.reportArticle(contentActivity4.content.getId(), contentActivity4.getCurrentUserId(), trimmedText);
                     return;
                 }
         }

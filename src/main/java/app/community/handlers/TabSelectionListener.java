@@ -59,7 +59,7 @@ public final class TabSelectionListener implements TabSelectedListener {
                     textView.setTextColor(Color.parseColor("#333333"));
                     imageView.setVisibility(View.VISIBLE);
                 }
-                ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding5((ClubDetailActivity) obj)).viewPager
+                ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding((ClubDetailActivity) obj)).viewPager
                         .setCurrentItem(tab.d);
                 return;
             default:

@@ -4,10 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.request.ImageRequest;
-import app.image.target.ImageTarget;
-import app.image.target.SizeCallback;
-import app.image.util.ImageUtils;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
+
 import app.observer.CategoryProductViewHolder;
 import app.product.ImageHolder;
 
@@ -15,7 +16,7 @@ import app.product.ImageHolder;
  * Puts a loaded drawable as the smallImg background of one of three holder kinds, chosen by type:
  * 0 is ProductViewHolder, 1 is CategoryProductViewHolder, any other value is ImageHolder.
  */
-public final class ImageLoadTarget extends ImageTarget
+public final class ImageLoadTarget extends BaseTarget
 {
     public final int type;
     public final RecyclerView.ViewHolder holder;
@@ -33,14 +34,14 @@ public final class ImageLoadTarget extends ImageTarget
     }
 
     @Override
-    public final void getSize(SizeCallback callback)
+    public final void getSize(SizeReadyCallback callback)
     {
         int width = this.width;
         int height = this.height;
 
         // Both dimensions are fixed in the constructor, so this throws only if the check rejects
         // the original-size marker. Otherwise the size is reported at once.
-        if (!ImageUtils.isValidDimensions(width, height))
+        if (!Util.isValidDimensions(width, height))
         {
             StringBuilder message = new StringBuilder();
             message.append("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ");
@@ -52,12 +53,12 @@ public final class ImageLoadTarget extends ImageTarget
         }
         else
         {
-            ((ImageRequest)callback).onSizeReady(width, height);
+            callback.onSizeReady(width, height);
         }
     }
 
     @Override
-    public final void onResourceReady(Object resource)
+    public final void onResourceReady(Object resource, Transition transition)
     {
         Drawable drawable;
         switch (this.type)
@@ -84,7 +85,7 @@ public final class ImageLoadTarget extends ImageTarget
      * remove.
      */
     @Override
-    public final void removeCallback(SizeCallback callback)
+    public final void removeCallback(SizeReadyCallback callback)
     {
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import api.ApiService;
-import call.ApiCall;
+import app.service.ApiService;
+import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
 import app.util2.Charsets;
 import crypto.CipherFactory;
@@ -24,8 +24,8 @@ import app.card.CardRefreshTask;
 import strings.StringUtils2;
 import app.util.CommonUtils;
 import viewmodel.CreateKeyView;
-import app.wrapper.DerivedKey;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.domain.KeyBean;
+import com.welretro.sdk.utils.SM2KeyManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -71,16 +71,16 @@ public final class ImportSearchObserver implements Observer {
                         fragment.searchResults.add(bean);
                         fragment.did = bean.getValue();
                         // 按 m/0/searchCount/0 路径派生下一个密钥
-                        DerivedKey derivedKey = MultiCallbackAdapter.getInstance().buildKeyPath(fragment.seed, "m/0/" + fragment.searchCount + "/0");
+                        KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(fragment.seed, "m/0/" + fragment.searchCount + "/0");
 
                         CreateKeyView createKeyView = (CreateKeyView) fragment.viewModel;
                         createKeyView.getClass();
-                        String publicKey = derivedKey.publicKey;
+                        String publicKey = derivedKey.getPublicHex();
 
                         /**
                          * 用派生出的公钥查询对应的 DID
                          */
-                        ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(publicKey);
+                        Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(publicKey);
                         SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
                         androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);
                         apiCall.getClass();
@@ -92,15 +92,15 @@ public final class ImportSearchObserver implements Observer {
                 } else {
                     if (fragment.searchCount == 1) {
                         // 按 m/0/searchCount/0 路径派生密钥，补充一条查询结果
-                        DerivedKey derivedKey = MultiCallbackAdapter.getInstance().buildKeyPath(fragment.seed, "m/0/" + fragment.searchCount + "/0");
+                        KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(fragment.seed, "m/0/" + fragment.searchCount + "/0");
                         SearchDidResBean didResult = new SearchDidResBean();
-                        didResult.setPublicKey(derivedKey.publicKey);
+                        didResult.setPublicKey(derivedKey.getPublicHex());
                         didResult.setValue(fragment.did);
                         fragment.searchResults.add(didResult);
                     }
                     fragment.cardInfo = new CardInfoBean();
                     fragment.cardInfo.setCardId("111111111" + new Random(System.currentTimeMillis()).nextInt());
-                    fragment.cardInfo.setRootPublicKey(fragment.rootKey.publicKey);
+                    fragment.cardInfo.setRootPublicKey(fragment.rootKey.getPublicHex());
                     ArrayList arrayList = new ArrayList();
                     for (SearchDidResBean didResult2 : fragment.searchResults) {
                         AuthenticationKey authenticationKey = new AuthenticationKey();

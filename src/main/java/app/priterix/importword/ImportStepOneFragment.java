@@ -25,7 +25,7 @@ import com.vallalor.priterix.databinding.DcItemAddWordBinding;
 import theme.ThemeHelper;
 import viewmodel.CreateKeyView;
 import viewmodel.ImportCardViewModel;
-import app.wrapper.DerivedKey;
+import com.welretro.sdk.domain.KeyBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
     /**
      * 根密钥
      */
-    public DerivedKey rootKey;
+    public KeyBean rootKey;
     public String did;
     public List<SearchDidResBean> searchResults;
     public CardInfoBean cardInfo;

@@ -29,14 +29,14 @@ import app.crypto.AlgorithmRegistry;
 import app.velrovel.DidDocumentCallback;
 import app.velrovel.DidDocumentViewModel;
 import app.velrovel.StateNotifier;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
 import config.AppConfig2;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
 import entity.AuthResult;
-import http.ApiCall;
-import network.ApiService;
+import io.reactivex.rxjava3.core.Observable;
+import app.service.ApiService;
 import payload.EncryptedPayload;
 import session.AppSession;
 import strings.StringUtils2;
@@ -170,7 +170,7 @@ public final class CertificateObserver implements Observer {
                 String did = reverseAuthRspBean.getDid();
                 // Looks up the DID document for the DID in the response. DidDocumentCallback
                 // receives the result.
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDidDocument(did);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
                 DidDocumentCallback callback = new DidDocumentCallback(didDocumentViewModel, 1);
                 androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(certificateFragment, 14, callback);
                 subscriber.e(call);
@@ -193,11 +193,11 @@ public final class CertificateObserver implements Observer {
                     // CARD_ENCRYPT_PWD.
                     CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
 
-                    String generatePrivateKey = MultiCallbackAdapter.getInstance().generatePrivateKey(privacyInformationBean.getMnemonic());
+                    String generatePrivateKey = SM2KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
                     // The derivation path is taken from the current DID's first create-key
                     // request.
                     String path = ((CardKeyBean) ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0)).getPath();
-                    String derivedKey = MultiCallbackAdapter.getInstance().deriveKey(generatePrivateKey, path).keyData;
+                    String derivedKey = SM2KeyManager.getInstance().getSonKey(generatePrivateKey, path).getPrivateHex();
 
                     // Each VC JSON string is parsed into an object for vcList.
                     LinkedList linkedList = new LinkedList();
@@ -229,7 +229,7 @@ public final class CertificateObserver implements Observer {
                 DidDocumentViewModel model = (DidDocumentViewModel) fragment.viewModel;
                 String currentDid = fragment.currentDid;
                 String uuid = fragment.reverseAuthRsp.getUuid();
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDidState(currentDid);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDidState(currentDid);
                 StateNotifier notifier = new StateNotifier(model, currentDid, uuid, fragment);
                 androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(fragment, 14, notifier);
                 subscriber.e(call);

@@ -9,13 +9,13 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.bean.response.VerifierDidRspBean;
 import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 
-import app.api.ApiService;
+import app.service.ApiService;
 import app.api.ApiClientFactory;
 import app.credential.AuthResult;
-import app.credential.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import app.velrovel.DidDocumentErrorCallback;
 import app.velrovel.DidDocumentFullViewModel;
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One class observes several LiveData sources. type picks the branch and must match the value that
@@ -63,15 +63,15 @@ public final class CouponObserver implements Observer {
             case 3:
                 VcRspBean vcRsp = (VcRspBean) obj;
                 // A response without VC data stops here with an error. Otherwise that data and the
-                // card's own VC data are both parsed as ProfileBean.
+                // card's own VC data are both parsed as VcInfoBean.
                 if (vcRsp.getVcData() == null) {
                     int flag = VerificationCouponActivity.DEFAULT_FLAG;
                     verificationCouponActivity.showError("礼品券失效！");
                     return;
                 }
-                ProfileBean profile = JSON.parseObject(vcRsp.getVcData(), ProfileBean.class);
+                VcInfoBean profile = JSON.parseObject(vcRsp.getVcData(), VcInfoBean.class);
                 verificationCouponActivity.getClass();
-                JSON.parseObject(verificationCouponActivity.memberCard.getVcData(), ProfileBean.class).getClass();
+                JSON.parseObject(verificationCouponActivity.memberCard.getVcData(), VcInfoBean.class).getClass();
                 verificationCouponActivity.getClass();
                 throw null;
             case 4:
@@ -87,7 +87,7 @@ public final class CouponObserver implements Observer {
                     DidDocumentFullViewModel fullViewModel = (DidDocumentFullViewModel) VerificationCouponActivity.viewModelOf(verificationCouponActivity);
                     String did1 = verifierDid.getDid();
                     fullViewModel.getClass();
-                    ApiCall didCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did1);
+                    Observable didCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did1);
                     final DidDocumentErrorCallback listener = new DidDocumentErrorCallback(fullViewModel, fullViewModel, 0);
                     final androidx.camera.camera2.interop.d_2 objectListener = new androidx.camera.camera2.interop.d_2(verificationCouponActivity, 14, listener);
                     didCall.getClass();
@@ -114,7 +114,7 @@ public final class CouponObserver implements Observer {
                 reqBean.setUuid(extra);
                 // The path is appended directly, so a serviceUrl ending in a slash would produce a
                 // double slash.
-                ApiCall checkCall = ((ApiService) ApiClientFactory.create(ApiService.class)).checkWorkCredentials(serviceUrl + "/checkWorkCredentials", reqBean);
+                Observable checkCall = ((ApiService) ApiClientFactory.create(ApiService.class)).checkWorkCredentials(serviceUrl + "/checkWorkCredentials", reqBean);
                 final DidDocumentErrorCallback callback = new DidDocumentErrorCallback(viewmodel, viewmodel, 1);
                 final androidx.camera.camera2.interop.d_2 listener2 = new androidx.camera.camera2.interop.d_2(verificationCouponActivity, 14, callback);
                 checkCall.getClass();

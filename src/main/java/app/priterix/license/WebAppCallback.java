@@ -5,10 +5,10 @@ import com.vallalor.priterix.bean.HtmlToAppDataBean;
 import com.vallalor.priterix.ui.main.certificate.MyWebViewActivity;
 
 import app.auth2.AuthRuleUtil;
-import bridge.JsCallback;
-import bridge.JsHandler;
+import com.dalrevex.sdk.qzJsbridge.BridgeHandler;
+import com.dalrevex.sdk.qzJsbridge.CallBackFunction;
 
-public final class WebAppCallback implements JsHandler {
+public final class WebAppCallback implements BridgeHandler {
     public final MyWebViewActivity activity;
 
     public WebAppCallback(MyWebViewActivity webActivity) {
@@ -16,7 +16,7 @@ public final class WebAppCallback implements JsHandler {
     }
 
     @Override
-    public final void handle(String json, JsCallback jsCallback) {
+    public final void handler(String json, CallBackFunction jsCallback) {
 
         MyWebViewActivity webActivity = activity;
         webActivity.jsCallback = jsCallback;

@@ -2,12 +2,12 @@ package app.priterix.license;
 
 import com.vallalor.priterix.view.jsbridge.BridgeWebView;
 
-import bridge.BridgeClient;
+import com.dalrevex.sdk.qzJsbridge.BridgeWebViewClient;
 
 /**
  * Binds the bridge client to the given web view and adds no behaviour of its own.
  */
-public final class WebViewBridge extends BridgeClient {
+public final class WebViewBridge extends BridgeWebViewClient {
     public WebViewBridge(BridgeWebView bridgeWebView) {
         super(bridgeWebView);
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.card.TemplateListType;
 import config.AppConfig2;
 import config.KeyValueStore;
-import entity.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import session.AppSession;
 import strings.StringUtils2;
 
@@ -75,7 +75,7 @@ public final class WelfareObserver implements Observer {
                                 isUp = true;
                             }
                             try {
-                                JSON.parseObject(card.getVcData(), ProfileBean.class);
+                                JSON.parseObject(card.getVcData(), VcInfoBean.class);
                                 Date parse = walfareFragment.dateFormat.parse(null);
                                 if (new Date().after(parse)) {
                                     isUp = false;
@@ -155,7 +155,7 @@ public final class WelfareObserver implements Observer {
             default:
                 CredentialStatusRspBean statusBean = (CredentialStatusRspBean) obj;
                 if (statusBean.getStatus() == 1 || statusBean.getStatus() == 2) {
-                    JSON.parseObject(owner.memberCard.getVcData(), ProfileBean.class);
+                    JSON.parseObject(owner.memberCard.getVcData(), VcInfoBean.class);
                     throw new NullPointerException();
                 } else if (statusBean.getStatus() == 5) {
                     ToastUtils.showShort("此二维码已核销！");

@@ -7,7 +7,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.api.ApiService;
+import app.service.ApiService;
 import app.credential.CredentialTask;
 import app.credential.CredentialViewModel;
 import app.api.ApiClientFactory;

@@ -9,7 +9,7 @@ import com.vallalor.priterix.bean.PhoneCheckBean;
 import com.vallalor.library.adapter.viewholder.BaseViewHolder;
 import adapters.SimpleAdapter;
 import app.callbacks.ActionDispatcher;
-import profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import strings.StringConcat;
 import stringutil.StringUtil;
 import app.ui2.Utils;
@@ -70,7 +70,7 @@ public final class WordChooseAdapter extends SimpleAdapter {
                 return;
             default:
                 PhoneCheckBean phoneCheckBean = (PhoneCheckBean) obj;
-                ProfileBean profileBean = (ProfileBean) JSON.parseObject(phoneCheckBean.getLocalVcBean().getVcData(), ProfileBean.class);
+                VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(phoneCheckBean.getLocalVcBean().getVcData(), VcInfoBean.class);
                 int phoneTv = R.id.phone_tv;
                 str = "";
                 if (!StringUtil.isBlank("")) {

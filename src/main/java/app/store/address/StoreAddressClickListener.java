@@ -30,7 +30,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
                 StoreAddressDetailAc.showCallDialog(this.owner);
                 return;
             case 1:
-                StoreAddressDetailAc.openMapChooser(this.owner);
+                StoreAddressDetailAc.showMapChooser(this.owner);
                 return;
             case 2:
                 this.owner.mapDialog.dismiss();
@@ -48,7 +48,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
                 activity = this.owner;
                 StoreMerchantItemDetailInfoDTO detail2 = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.detailLiveData.getValue();
                 if (detail2 != null) {
-                    activity.launchMapApp(AppUtils.toMapLink(detail2.getLatitude(), detail2.getLongitude()));
+                    activity.launchMapApp(AppUtils.navigationIntent(detail2.getLatitude(), detail2.getLongitude()));
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
                 activity = this.owner;
                 StoreMerchantItemDetailInfoDTO detail4 = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.detailLiveData.getValue();
                 if (detail4 != null) {
-                    activity.launchMapApp(AppUtils2.toMapLink(detail4.getLatitude(), detail4.getLongitude()));
+                    activity.launchMapApp(AppUtils2.createMapsIntent(detail4.getLatitude(), detail4.getLongitude()));
                     return;
                 }
                 return;

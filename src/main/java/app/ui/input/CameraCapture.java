@@ -43,7 +43,7 @@ public final class CameraCapture {
         this.launcher = activity.registerForActivityResult(contract, callback);
     }
 
-    public final void capture() {
+    public final void takePhoto() {
         capturePending = false;
         // A random UUID prefix keeps repeated captures from reusing a file name.
         String prefix = "img_" + UUID.randomUUID().toString();

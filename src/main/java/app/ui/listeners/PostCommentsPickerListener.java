@@ -1,7 +1,9 @@
 package app.ui.listeners;
 
 import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.yb.wly.shop.activity.PostCommentsActivity;
 import com.yb.wly.shop.viewmodel.PostCommentsViewModel;
 
@@ -10,14 +12,13 @@ import java.util.ArrayList;
 
 import callback.ErrorCallback;
 import logging.Logger2;
-import picker.PickResultListener;
 
 /**
  * Handles picker results and title bar clicks for the comment screen.
  */
 public final class PostCommentsPickerListener
-implements PickResultListener,
-ErrorCallback {
+implements OnResultCallbackListener<LocalMedia>,
+ErrorCallback, OnTitleBarListener {
     public final PostCommentsActivity activity;
 
     public PostCommentsPickerListener(PostCommentsActivity postCommentsActivity) {
@@ -25,7 +26,7 @@ ErrorCallback {
     }
 
     @Override
-    public void onPickResult(ArrayList arrayList) {
+    public void onResult(ArrayList arrayList) {
         Logger2.logValues(new Object[]{"onResult", "result: " + arrayList});
         PostCommentsActivity postCommentsActivity = this.activity;
         // imagePaths and uploadParams are reset on each result, but fileImgs is not, so it keeps
@@ -56,6 +57,10 @@ ErrorCallback {
         PostCommentsViewModel viewModel = postCommentsActivity.viewModel;
         // This is published once, after the loop; an empty result publishes an empty map.
         viewModel.uploadState.setValue(viewModel.uploadParams);
+    }
+
+    @Override
+    public void onCancel() {
     }
 
     @Override

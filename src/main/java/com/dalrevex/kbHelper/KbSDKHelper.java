@@ -29,7 +29,7 @@ import app.auth2.AuthRuleUtil;
 import session.AppSession;
 import session.AvatarResources;
 import config.KeyValueStore;
-import storage.KeyValueStoreHolder;
+import config.AppConfig2;
 
 /**
  * Process-wide singleton with no fields, so every caller shares the one lazily created instance.
@@ -136,7 +136,7 @@ public class KbSDKHelper {
      */
     public String getCertificateInfo() {
         VcInfo vcInfoBean = new VcInfo();
-        KeyValueStore store = KeyValueStoreHolder.store;
+        KeyValueStore store = AppConfig2.store;
         // authTime is read before the init check, so the store must already exist.
         vcInfoBean.vcName = store.getString("CARD_VC_DATE");
 

@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.veltevik.wuliangye.di.component.ApplicationComponent;
+import com.veltevik.wuliangye.di.component.DaggerApplicationComponent;
+import com.veltevik.wuliangye.di.module.ApplicationModule;
 import com.veltevik.wuliangye.mvp.ui.activity.user.ModifyPayPwdActivity;
 
 import java.util.ArrayList;
@@ -28,6 +31,21 @@ public class App extends com.yb.wly.pls.App {
      * itself when it is destroyed, and the flow's last step finishes them all.
      */
     private final List<Activity> activityStack = new ArrayList<>();
+
+    /**
+     * The application-wide Dagger graph (api service, message dao), built on first use; the base
+     * activities and fragments build their components on it.
+     */
+    private ApplicationComponent mApplicationComponent;
+
+    public ApplicationComponent getApplicationComponent() {
+        if (mApplicationComponent == null) {
+            mApplicationComponent = DaggerApplicationComponent.builder()
+                    .applicationModule(new ApplicationModule(this))
+                    .build();
+        }
+        return mApplicationComponent;
+    }
 
     public static Context getAppContext() {
         return application;

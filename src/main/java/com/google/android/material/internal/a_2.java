@@ -29,7 +29,7 @@ import capture.CaptureResultHandler;
 import crypto.CryptoUtils;
 import app.bridge.DispatchAdapter;
 import errors.ErrorHandler;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import listener.CheckedChangeListener;
 import reactive.ObservableSource;
 import reactive.ProgressListener;

@@ -35,12 +35,12 @@ import app.media.MediaComparator;
 import app.memory.ArrayBufferPool;
 import app.permission.DataCollector;
 import app.pools.ObjectPool;
-import app.profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import app.recycle.ObjectFactory;
 import app.recycle.Poolable;
 import app.recycle.Resetter;
 import app.register.RegisterCallback;
-import app.request.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.rule.RuleNode;
 import app.service.ApiService;
 import session.AppSession;
@@ -411,7 +411,7 @@ public class ImageDataSource
                 if (authTypeVcDataBean.getVcData() != null && authTypeVcDataBean.getVcData().size() > 0) {
                     String str = (String) authTypeVcDataBean.getVcData().get(0);
                     if (authTypeVcDataBean.getVcType().equals("UnionCredential") && !TextUtils.isEmpty(((ApplyUnionActivity) this.third).cachedValue)) {
-                        JSON.parseObject(str, ProfileBean.class);
+                        JSON.parseObject(str, VcInfoBean.class);
                         throw null;
                     }
                     AuthCodeTypeBean codeType = authTypeVcDataBean.getCodeType();
@@ -430,7 +430,7 @@ public class ImageDataSource
             String did = ((ReverseAuthRspBean) this.second).getDid();
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
-            ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).query(did);
+            Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).query(did);
             new androidx.camera.camera2.interop.d_2((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).e(call);
             return;
         }

@@ -12,8 +12,8 @@ import app.api.ApiClientFactory;
 import app.auth.AgreementJsBridge;
 import app.auth.AgreementWebViewClient;
 
-import app.net.ApiCall;
-import app.net.ApiService;
+import io.reactivex.rxjava3.core.Observable;
+import app.service.ApiService;
 
 import app.observer.SwitchObserver;
 
@@ -82,7 +82,7 @@ public class AgreementActivity extends BaseMVVMActivity<DcActivityWebContainerBi
                 }
                 // 请求协议页面
                 LoginViewModel viewModel = mViewModel;
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).getPage(agreementUrl);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getPage(agreementUrl);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 0);
                 d_2 subscriber = new d_2(this, 14, callback);
                 subscriber.e(call);

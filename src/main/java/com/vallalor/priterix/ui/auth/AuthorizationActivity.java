@@ -30,7 +30,7 @@ import stream.ResponseStream;
 
 import app.codec.Utf8Encoder;
 import app.api.ApiClientFactory;
-import service.ApiService;
+import app.service.ApiService;
 import app.auth.IdList;
 import app.auth.AuthPagerAdapter;
 import auth.AuthManager;
@@ -107,7 +107,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
             reqBean.setUuid(getUuid());
             ResultViewModel viewModel = this.mViewModel;
             String uploadUrl = getUploadUrl();
-            ResponseStream request = ((ApiService) ApiClientFactory.create(ApiService.class)).updateAuthStatus(uploadUrl, reqBean);
+            ResponseStream request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(uploadUrl, reqBean);
             StatusPollCallback callback = new StatusPollCallback(viewModel, reqBean, uploadUrl, this, 0);
             d_2 subscriber = new d_2(this, 14, callback);
             subscriber.e(request);

@@ -65,7 +65,7 @@ import app.auth2.PermissionRationaleDialog;
 
 import app.api.ApiClientFactory;
 
-import i6.ApiService;
+import app.service.ApiService;
 
 import auth.AuthManager;
 
@@ -75,9 +75,8 @@ import app.codec.Utf8Encoder;
 
 import cg.AppBarListener;
 
-import k8.ProfileBean;
 
-import xl.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import qc.ThemeHolder;
 
@@ -347,8 +346,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             // The status update is sent only when the recipient field exists and is non-empty
             // after encoding. The local authorize call above runs either way.
             if (!TextUtils.isEmpty(qrRecipient)) {
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class))
-                        .updateAuthStatus(qrRecipient, authStatusReqBean);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class))
+                        .queryAuthStatus(qrRecipient, authStatusReqBean);
                 AuthStatusCallback callback = new AuthStatusCallback(mViewModel, mViewModel, authStatusReqBean);
                 d_2 handler = new d_2(this, 14, callback);
                 handler.e(call);
@@ -383,7 +382,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                     // gives "42"; an id with no "/" is used whole, because lastIndexOf returns -1.
                     String url = StringUtils2.concat("https://credentials.example:38000/status/v1/",
                             statusId.substring(statusId.lastIndexOf("/") + 1));
-                    ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryStatus(url);
+                    Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
                     StatusCallback callback = new StatusCallback(mViewModel, bean);
                     d_2 handler = new d_2(this, 14, callback);
                     handler.e(call);
@@ -446,7 +445,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         // Only the first phone-number credential is saved.
         for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
             if (bean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
-                ProfileBean pageBean = JSON.parseObject(bean.getVcData(), ProfileBean.class);
+                VcInfoBean pageBean = JSON.parseObject(bean.getVcData(), VcInfoBean.class);
                 mViewModel.saveCardInfoToCard(pageBean.getCredentialSubject());
 
                 break;
@@ -458,7 +457,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         // entries with status 3 are skipped.
         for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
             if (bean.getVcType().equals("VerifiableCredential,MembersCredential") && bean.getStatus() != 3) {
-                ProfileBean pageBean = JSON.parseObject(bean.getVcData(), ProfileBean.class);
+                VcInfoBean pageBean = JSON.parseObject(bean.getVcData(), VcInfoBean.class);
                 mViewModel.saveCardInfoToCard(pageBean.getCredentialSubject());
                 break;
             }

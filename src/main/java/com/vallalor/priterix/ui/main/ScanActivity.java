@@ -16,7 +16,7 @@ import app.codec.Utf8Encoder;
 import app.cardmain.ui.ScanDialogCallback;
 import app.crypto.AlgorithmRegistry;
 import app.support.TaggedHandler;
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.utils.SM2KeyManager;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import auth.DispatchCallback;
@@ -45,7 +45,7 @@ import scanvm.ScanViewModel;
 
 import camera.ScanCallback;
 
-import api.ApiService;
+import app.service.ApiService;
 
 import scanconfig.ScanConfig;
 import scanconfig.SensorConfig;
@@ -60,7 +60,7 @@ import crypto.CipherFactory;
 
 import popup.PopupChooseOptions;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
@@ -181,9 +181,9 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
             CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
                     StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
-            String seed = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivacyInformationBean.getMnemonic());
+            String seed = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
-            signParams.payloadKey = MultiCallbackAdapter.getInstance().buildKeyPath(seed, cardKeyBean.getPath()).privateKey;
+            signParams.payloadKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
             signParams.digest = hash;
             String sign2 = signatureAlgorithm.sign(signParams);
             ScanDataReqBean scanDataReqBean = new ScanDataReqBean();
@@ -191,7 +191,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             scanDataReqBean.setHash(hash);
             scanDataReqBean.setSign(sign2);
             ScanViewModel viewModel = mViewModel;
-            ApiCall apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).submitScanData(signResUrl, scanDataReqBean);
+            Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).submitScanData(signResUrl, scanDataReqBean);
             DispatchCallback dispatchCallback = new DispatchCallback(viewModel, viewModel, 4);
             d_2 resultObserver = new d_2(this, 14, dispatchCallback);
             resultObserver.e(apiCall);

@@ -23,12 +23,12 @@ import com.vallalor.priterix.databinding.DcActivityAuthInfoBinding;
 import credential.AuthCredentialAdapter;
 import config.AppConfig2;
 import viewmodel.AuthInfoViewModel;
-import api.ApiService;
-import vp.ProfileBean;
+import app.service.ApiService;
+import com.vallalor.priterix.bean.VcInfoBean;
 import vp.VpInfoBean;
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
-import remote.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
                 Iterator iterator = JSON.parseObject(currentAuth.getVp(), VpInfoBean.class).items.iterator();
                 if (iterator.hasNext()) {
                     // Any profile entry aborts here with a NullPointerException.
-                    JSON.parseObject(iterator.next().toString(), ProfileBean.class);
+                    JSON.parseObject(iterator.next().toString(), VcInfoBean.class);
                     throw new NullPointerException();
                 }
                 for (AuthCodeTypeBean codeTypeBean : showList) {
@@ -127,7 +127,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         ((DcActivityAuthInfoBinding)mBinding).appNameTv.setText(currentAuth.getAppName());
         AuthInfoViewModel viewModel = this.mViewModel;
         // The authorization query is sent only after the stored record has been shown.
-        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuth();
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuth();
         DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 6);
         d_2 authRequest = new d_2(this, 14, callback);
         authRequest.e(call);

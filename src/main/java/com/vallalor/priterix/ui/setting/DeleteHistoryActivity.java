@@ -10,9 +10,9 @@ import app.api.ApiClientFactory;
 import app.card.TemplateListType;
 import deletehistory.DeleteHistoryViewModel;
 import deletehistory.VcDeleteCallback;
-import http.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.listeners.CheckedChangeListener;
-import network.ApiService;
+import app.service.ApiService;
 import app.welteno.ui.SwitchObserver;
 import session.AppSession;
 import config.AppConfig2;
@@ -86,7 +86,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
                     reqBean.setDid(currentDid);
                     reqBean.setStatus(3);//修改status为删除状态
                     reqBean.setVcId(vcBean.getVcId());
-                    ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
+                    Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
                     VcDeleteCallback callback = new VcDeleteCallback(mViewModel, currentDid, this, vcBean);
                     //提交请求，结果交给callback处理
                     androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(this, 14, callback);

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
-import model.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 public abstract class MerkleTreeUtil {
     /**
-     * Parses str into a ProfileBean. The first entry of list is read as the audit hash, so the
+     * Parses str into a VcInfoBean. The first entry of list is read as the audit hash, so the
      * empty-list case is handled before that read.
      */
     public static JSONObject parseTree(ArrayList<String> list, String str) {
-        ProfileBean profileBean = (ProfileBean) JSON.parseObject(str, ProfileBean.class);
+        VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(str, VcInfoBean.class);
         LinkedList linkedList = new LinkedList();
         if (list.size() <= 0) {
             profileBean.getClass();

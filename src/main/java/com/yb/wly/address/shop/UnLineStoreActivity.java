@@ -59,7 +59,7 @@ import java.util.List;
  * Lists stores that match a keyword. Picking one opens StoreAddressShowActivity, and apply(String)
  * shows brand info in a dialog WebView.
  */
-public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> implements SelectionListener, Callback2 {
+public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> implements SelectionListener<StoreItemInfoDTO>, Callback2<String> {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ViewSwapper placeHolder;
@@ -112,7 +112,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
         decoration.paint.setColor(Color.parseColor("#f2f2f2"));
         decoration.rightMargin = DensityUtils.dp(this, 15F);
         decoration.leftMargin = DensityUtils.dp(this, 15F);
-        decoration.showLastDivider = true;
+        decoration.showDivider = true;
         Root.list.addItemDecoration(decoration);
 
         this.placeHolder.swapIn();
@@ -144,7 +144,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            AppUtils2.releaseWebView(webView);
+            AppUtils2.destroyWebView(webView);
             webView = null;
         }
         if (brandBinding != null){
@@ -238,7 +238,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
         // previous webView is released before a new one replaces it.
         if (brandBinding.brandContainer.getChildCount() == 0) {
             if (webView != null) {
-                AppUtils2.releaseWebView(webView);
+                AppUtils2.destroyWebView(webView);
             }
             webView = new CommonWebView(this);
             webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

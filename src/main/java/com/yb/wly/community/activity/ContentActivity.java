@@ -232,7 +232,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         scoreViewModel.loadTasks();
 
         // 监听键盘高度变化
-        keyboardHelper2.listener = this;
+        keyboardHelper2.keyboardListener = this;
         ((Activity) keyboardHelper2.activity).findViewById(android.R.id.content).getViewTreeObserver()
                 .addOnGlobalLayoutListener((KeyboardHeightWatcher) keyboardHelper2.layoutListener);
     }

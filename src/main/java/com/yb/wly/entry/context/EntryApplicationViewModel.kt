@@ -31,7 +31,7 @@ import app.util5.ViewUtilsBase
 class EntryApplicationViewModel(application: Application) : ApplicationViewModel(application) {
     companion object {
         @JvmField
-        val sharedStore = c1_2()
+        val sharedStore = ViewModelStore()
 
         @JvmField
         val instance = EntryApplicationViewModel(EntryApplication.getEntryApplication())

@@ -30,8 +30,8 @@ import java.util.Set;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.util5.ViewUtilsBase;
 
@@ -155,7 +155,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         // schema is treated as a different one.
         RoomOpenDelegate _openCallback = new RoomOpenDelegate(5, "1cf8d2d6369e0ffab4266887906a8fee", "0e65cd53ca587914a388b3e2a4fc32f0") {
             @Override // androidx.room.RoomOpenDelegate
-            public void createAllTables(SqliteDatabase _db) {
+            public void createAllTables(SQLiteConnection _db) {
                 AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS `ProductSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchInfo` TEXT, `crateTime` INTEGER)", _db);
                 // Unique on searchInfo: a second row with the same text is rejected, while NULL
                 // values never collide in a SQLite unique index.
@@ -173,7 +173,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void dropAllTables(SqliteDatabase _db) {
+            public void dropAllTables(SQLiteConnection _db) {
                 // room_master_table is left in place; createAllTables replaces its row.
                 AndroidUtils.executeSql("DROP TABLE IF EXISTS `ProductSearchHistory`", _db);
                 AndroidUtils.executeSql("DROP TABLE IF EXISTS `SearchHistoryv2`", _db);
@@ -182,26 +182,26 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onCreate(SqliteDatabase _db) {
+            public void onCreate(SQLiteConnection _db) {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onOpen(SqliteDatabase _db) {
+            public void onOpen(SQLiteConnection _db) {
                 // Runs on every open, so change tracking for the four tables is set up on this
                 // connection.
                 AppDataBase_Impl.this.internalInitInvalidationTracker(_db);
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onPostMigrate(SqliteDatabase _db) {
+            public void onPostMigrate(SQLiteConnection _db) {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public void onPreMigrate(SqliteDatabase connection) {
+            public void onPreMigrate(SQLiteConnection connection) {
                 ListBuilder builder = AndroidUtils.newListBuilder();
                 // All trigger names are read and the statement closed before any DROP runs, so the
                 // schema is not changed while this query is still stepping.
-                SqliteStatement _stmt = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                SQLiteStatement _stmt = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (_stmt.step()) {
                         builder.add(_stmt.getText(0));
@@ -229,7 +229,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override // androidx.room.RoomOpenDelegate
-            public ValidationResult onValidateSchema(SqliteDatabase _db) {
+            public ValidationResult onValidateSchema(SQLiteConnection _db) {
                 // The expected layout must match the DDL in createAllTables exactly, including the
                 // unique index on searchInfo; any difference fails validation.
                 Map hashMap = new HashMap(3);

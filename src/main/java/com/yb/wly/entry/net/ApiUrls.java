@@ -26,4 +26,30 @@ public interface ApiUrls {
     String contentInfoUrl = apiBaseUrl + "/app/content/info";
     String contentBannerUrl = apiBaseUrl + "/app/content/banner";
     String communityDetailUrl = apiBaseUrl + "/app/communityContent/";
+
+    /**
+     * The community's categories.
+     */
+    String communityCategoryUrl = apiBaseUrl + "/app/communityCategory/list";
+
+    /**
+     * The community tab: content lists (articles by category, the topic feed, the cms list), like,
+     * report, comment and publish; the club main items.
+     */
+    String ARTICLE_LIST = apiBaseUrl + "/app/communityContent/list";
+    String FEED_LIST = apiBaseUrl + "/app/communityContent/feedList";
+    String BANNER_LIST = apiBaseUrl + "/app/communityContent/cmsList";
+    String LIKE_ARTICLE = apiBaseUrl + "/app/communityContent/like";
+    String REPORT_ARTICLE = apiBaseUrl + "/app/communityContent/report";
+    String POST_COMMENT = apiBaseUrl + "/app/communityComment";
+    String PUBLISH_ARTICLE = apiBaseUrl + "/app/communityContent/publish";
+    String PUBLISH_CLUB_ARTICLE = apiBaseUrl + "/app/communityContent/publishClubActivity";
+    String MAIN_ITEM = apiBaseUrl + "/app/clubMain/itemList";
+    String MAIN_DETAIL = apiBaseUrl + "/app/clubMain/detail";
+
+    /**
+     * The welfare fund list and its total.
+     */
+    String FUND_COUNT_URL = apiBaseUrl + "/app/fund/count";
+    String FUND_LIST_URL = apiBaseUrl + "/app/fund/page";
 }

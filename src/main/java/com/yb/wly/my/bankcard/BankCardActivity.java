@@ -27,7 +27,7 @@ import java.util.List;
 
 import logging.Logger2;
 import app.ui2.Utils;
-import toast.ToastUtils;
+import app.util5.ViewUtilsBase;
 
 /**
  * Lists bound bank cards with an optional add-card row, drives the face check and bind polling
@@ -39,7 +39,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
     public final BankCardHandler queryHandler = new BankCardHandler(this);
     public BankCardAdapter adapter;
     public static final int DEFAULT_CODE = 0;
-    public BankCardViewModel viewModel;
+    public BankCardModel viewModel;
     public EntryApplicationViewModel appViewModel;
     public ViewSwapper placeholderHelper;
     public QueryLoadingHelper bindFlow;
@@ -60,14 +60,14 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
         setContentView(ActivityBankCardBinding.class);
         appViewModel = EntryApplicationViewModel.instance;
         initActivityResultLauncher();
-        viewModel = getViewModel(BankCardViewModel.class);
+        viewModel = getViewModel(BankCardModel.class);
         bindBack(Root.nav.navBack);
         createPlaceView(R.layout.no_data);
         placeholderHelper=new ViewSwapper(Root.recycle,placeView);
         Root.nav.navTitle.setText("\u94f6\u884c\u5361");
         QueryLoadingHelper helper = new QueryLoadingHelper();
         helper.handler = new Handler(Looper.getMainLooper());
-        helper.querying = false;
+        helper.shown = false;
         helper.loop = true;
         helper.activity = this;
         helper.listener = this;
@@ -99,7 +99,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
     }
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> viewModels) {
-        viewModels.add(BankCardViewModel.class);
+        viewModels.add(BankCardModel.class);
     }
     @Override
     public void initStart() {
@@ -165,7 +165,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
     @Override
     public void faceFail(String message) {
         isReturningFromBind = false;
-        ToastUtils.showToast(this, message);
+        ViewUtilsBase.showToast(this, message);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
     public void bindFail(String message) {
         isReturningFromBind = false;
         viewModel.loadBankCard();
-        ToastUtils.showToast(this, message);
+        ViewUtilsBase.showToast(this, message);
         // The list is reloaded even on failure, and the caller still receives RESULT_OK.
         setResult(RESULT_OK);
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.entry.activity.FaceCheckActivity;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.entry.dto.AddBankCardCheck;
+import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.my.dto.BankCard;
 import com.yb.wly.service.model.FeeFreeUrl;
@@ -146,7 +147,7 @@ public final class BankCardEventObserver implements Observer {
                 BankCardActivity activity = (BankCardActivity) target;
                 // The dialog is dismissed on both outcomes. Only code 200 reloads the cards and
                 // refreshes user info.
-                activity.getRotationLoadingDialog().dismiss();
+                activity.getRotationLoadingDialog().dismissLoading();
                 if (it2.intValue() == 200) {
                     Toast.makeText(activity, "\u89e3\u9664\u7ed1\u5b9a\u6210\u529f", 0).show();
                     activity.viewModel.loadBankCard();

@@ -17,7 +17,7 @@ public final class BankCardHandler extends Handler {
         // Message 1 requires selectedCard, which the unbind click sets, and passwordUrl with its
         // id, which the fee-free URL observer sets. Message 2 turns polling back on.
         if (i == 1) {
-            bankCardActivity.getRotationLoadingDialog().show();
+            bankCardActivity.getRotationLoadingDialog().showLoading();
             bankCardActivity.viewModel.unbindCard(bankCardActivity.selectedCard.getId(), bankCardActivity.selectedCard.getCardNumber(), bankCardActivity.passwordUrl.getId());
         } else if (i == 2) {
             QueryLoadingHelper queryLoadingHelper = bankCardActivity.bindFlow;

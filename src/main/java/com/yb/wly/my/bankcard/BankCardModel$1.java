@@ -8,9 +8,9 @@ import com.yb.wly.entry.dto.BaseDTO;
  * fastjson can parse the nested type.
  */
 class BankCardModel$1 extends TypeReference<BaseDTO<String>> {
-    final BankCardViewModel viewModel;
+    final BankCardModel viewModel;
 
-    public BankCardModel$1(BankCardViewModel viewModel) {
+    public BankCardModel$1(BankCardModel viewModel) {
         this.viewModel = viewModel;
     }
 }

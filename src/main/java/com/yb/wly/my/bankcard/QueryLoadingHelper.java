@@ -36,7 +36,7 @@ public final class QueryLoadingHelper implements Runnable {
     public final void showLoading() {
         PopupHelper popupHelper = this.loadingView;
         BankCardListener bankCardListener = this.listener;
-        if (popupHelper != null && popupHelper.isShowing()) {
+        if (popupHelper != null && popupHelper.getIsShowing()) {
             if (this.shown && bankCardListener != null) {
                 handler.postDelayed(this, 2000L);
                 return;

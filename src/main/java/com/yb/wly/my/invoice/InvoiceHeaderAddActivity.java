@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import input.InputUtils;
+import app.ui2.Utils;
 
 import app.ui3.DialogHelper;
 
@@ -180,7 +180,7 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
     public final boolean checkInput(boolean toast) {
         // The check stops at the first missing required field and returns false. It also disables
         // the save button.
-        String name = InputUtils.getText(Root.etName);
+        String name = Utils.trimmedText(Root.etName);
         if (TextUtils.isEmpty(name)) {
             if (toast) ViewUtilsBase.showToast(this, "请填写抬头名称");
             Root.save.setEnabled(false);
@@ -191,7 +191,7 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
         invoiceHeader.setName(name);
 
         if (headerType.equals(HeaderTypeConstants.COMPANY)) {
-            String invoiceNum = InputUtils.getText(Root.etTaxId);
+            String invoiceNum = Utils.trimmedText(Root.etTaxId);
             if (TextUtils.isEmpty(invoiceNum)) {
                 if (toast) ViewUtilsBase.showToast(this, "请填写纳税人识别号");
                 Root.save.setEnabled(false);
@@ -238,7 +238,7 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
      */
     public static void submit(InvoiceHeaderAddActivity invoiceHeaderAddActivity) {
         if (invoiceHeaderAddActivity.checkInput(true)) {
-            String name = InputUtils.getText(invoiceHeaderAddActivity.Root.etName);
+            String name = Utils.trimmedText(invoiceHeaderAddActivity.Root.etName);
             Pattern pattern = Pattern.compile(REGEX);
             Matcher matcher = pattern.matcher(name);
             // find() reacts to any single matching character anywhere in the name. For example,

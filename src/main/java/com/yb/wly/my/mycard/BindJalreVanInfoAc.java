@@ -113,7 +113,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 			String url = data.getStringExtra("url");
 			if (url != null && url.length() > 0) {
 				BindCardViewModel viewModel = bindViewModel;
-				viewModel.url = url;
+				viewModel.content = url;
 			}
 		}
 

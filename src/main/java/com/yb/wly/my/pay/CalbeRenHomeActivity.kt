@@ -61,7 +61,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel
 import com.yb.wly.skin.R as SkinR
 
 import callback.CaptureResultHandler
-import collection.ListUtils
+import lists.ListUtils
 import androidx.core.content.ContextCompat
 import app.ui.MultiCallbackHandler
 import h5.H5Urls

@@ -82,7 +82,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
                 }
             };
             payResultLiveData.observe(this, observer);
-            LiveData<Boolean> paidLiveData = viewModel.paidLiveData;
+            LiveData<Boolean> paidLiveData = viewModel.evaluateLiveData;
             Observer<Boolean> observer1 = new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean value) {
@@ -115,7 +115,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
      * Reads the current value instead of waiting for a change. As above, null means not evaluated.
      */
     public static void refreshNavEndVisibility(CalbeRenResultAc ac) {
-        if (ac.viewModel.paidLiveData.getValue() != null && ac.viewModel.paidLiveData.getValue()) {
+        if (ac.viewModel.evaluateLiveData.getValue() != null && ac.viewModel.evaluateLiveData.getValue()) {
             ac.Root.nav.navEnd.setVisibility(View.GONE);
         } else {
             ac.Root.nav.navEnd.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
      */
     public final void showEvaluateDialog() {
         // 如果已经有弹窗并且正在显示，不再创建新的
-        if (evaluatePopup != null && evaluatePopup.isShowing()) {
+        if (evaluatePopup != null && evaluatePopup.getIsShowing()) {
             // The popup is created once and reused. This guard stops a second show while it is
             // already visible.
             return;

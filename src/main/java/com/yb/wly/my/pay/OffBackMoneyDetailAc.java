@@ -99,7 +99,7 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
             // viewModel.tradeInfo, not from its argument.
             viewModel.tradeInfo = tradeInfo;
             UnLineTradeInfoDTO currentInfo = viewModel.tradeInfo;
-            MutableLiveData tradeInfoLiveData = viewModel.tradeInfoLiveData;
+            MutableLiveData tradeInfoLiveData = viewModel.tradeLiveData;
             Objects.requireNonNull(currentInfo);
             // The value is set before the observer below is added. LiveData hands the current
             // value to an observer once it becomes active, so the page still binds.
@@ -109,7 +109,7 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
         LiveData submitResult = viewModel.submitResultLiveData;
         BackMoneyMapper resultMapper = new BackMoneyMapper(this, 0);
         submitResult.observe(this, new FunctionObserver(0, resultMapper));
-        LiveData tradeInfoData = viewModel.tradeInfoLiveData;
+        LiveData tradeInfoData = viewModel.tradeLiveData;
         BackMoneyMapper tradeInfoMapper = new BackMoneyMapper(this, 1);
         tradeInfoData.observe(this, new FunctionObserver(0, tradeInfoMapper));
         Root.customer.setText(PriceFormatter.customerServiceLabel());

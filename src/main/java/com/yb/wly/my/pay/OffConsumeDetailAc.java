@@ -190,7 +190,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             throw null;
         }
         UnLineTradeInfoDTO data = dataVm.tradeInfo;
-        MutableLiveData<UnLineTradeInfoDTO> liveData = dataVm.tradeInfoLiveData;
+        MutableLiveData<UnLineTradeInfoDTO> liveData = dataVm.tradeLiveData;
         Intrinsics.checkNotNull(data);
         // The value is set before observing. LiveData still hands its latest value to an observer
         // added later, once this activity is started.
@@ -200,7 +200,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        observeVm.tradeInfoLiveData.observe(this, new FunctionObserver(1, new CallbackAction(0, this)));
+        observeVm.tradeLiveData.observe(this, new FunctionObserver(1, new CallbackAction(0, this)));
         ((ConsumeDetailBinding) this.Root).youhuiLayout.removeAllViews();
         UnLineTradeViewModel couponCheckVm = this.detailViewModel;
         if (couponCheckVm == null) {

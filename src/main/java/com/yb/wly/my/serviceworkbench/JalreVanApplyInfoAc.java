@@ -104,18 +104,18 @@ public final class JalreVanApplyInfoAc extends EntryActivity<JalreVanApplyInfoBi
     public static void showRefusePopup(JalreVanApplyInfoAc ac) {
         PopupHelper popup = ac.refusePopup;
         if (popup != null) {
-            if (!popup.isShowing()) {
-                ac.refusePopup.showAt(ac.Root.getRoot());
+            if (!popup.getIsShowing()) {
+                ac.refusePopup.show(ac.Root.getRoot());
             }
         } else {
             View view = LayoutInflater.from(ac).inflate(R.layout.refuse_pop, null, false);
-            (ac.refusePopup = new PopupHelper(ac, view)).showAt(ac.Root.getRoot());
+            (ac.refusePopup = new PopupHelper(ac, view)).show(ac.Root.getRoot());
             RefusePopBinding binding = RefusePopBinding.bind(view);
             // The label is a red "*" followed by 驳回原因.
             binding.labelReason.setText(PriceFormatter.colored(Color.RED, "*"));
             binding.labelReason.append("驳回原因");
             ac.refusePopBinding = binding;
-            ac.refusePopup.callback = new ClickRouter(1, binding);
+            ac.refusePopup.dismissCallback = new ClickRouter(1, binding);
             binding.nav.navTitle.setText("驳回原因");
             binding.nav.navTitle.setTypeface(Typeface.DEFAULT);
             binding.nav.navBack.setOnClickListener(new ApplyInfoClickListener(ac, 5));
@@ -200,7 +200,7 @@ public final class JalreVanApplyInfoAc extends EntryActivity<JalreVanApplyInfoBi
         Dialog dialog = ac.confirmDialog;
         dialog.dismiss();
         JalreVanApplyViewModel viewModel = ac.viewModel;
-        viewModel.agree(ac.Root.cardNo.getText().toString());
+        viewModel.agreeCard(ac.Root.cardNo.getText().toString());
     }
 
     /**

@@ -19,9 +19,9 @@ import com.yb.wly.my.databinding.WalletViewBinding;
 import com.yb.wly.my.dto.WalletStaticInfoDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import click.ClickHandler;
+import community.feed.ImagePickerClickListener;
 import app.ui.decor.MultiModeItemDecoration;
-import loadmore.LoadMoreHandler;
+import app.ui.MultiCallbackHandler;
 import logging.Logger2;
 import display.DensityUtils;
 
@@ -50,6 +50,19 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
    */
   public int requestedIndex = -1;
   public static final int DEFAULT_INDEX = 0;
+
+  // The view binding for helpers outside this class (WalletDataObserver).
+  public static WalletViewBinding bindingForBanner(WalletAc activity) {
+    return activity.Root;
+  }
+
+  public static WalletViewBinding bindingForRefresh(WalletAc activity) {
+    return activity.Root;
+  }
+
+  public static WalletViewBinding bindingForList(WalletAc activity) {
+    return activity.Root;
+  }
 
   @Override
   public void init(Bundle savedInstanceState) {
@@ -84,10 +97,10 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     // Hidden until showExpiredTime finds that the selected item has fund type 2. INVISIBLE keeps
     // its layout space.
     Root.helpLayout.setVisibility(View.INVISIBLE);
-    Root.helpLayout.setOnClickListener(new ClickHandler(1, this));
+    Root.helpLayout.setOnClickListener(new ImagePickerClickListener(1, this));
     // Pull-to-refresh passes false for loading, unlike page and sort changes, which pass true.
     Root.sm.setOnRefreshListener(refreshLayout -> refreshCurrentItem(false));
-    Root.sm.B(new LoadMoreHandler(24, this));
+    Root.sm.B(new MultiCallbackHandler(24, this));
     Root.banner.setBannerGalleryEffect(DensityUtils.dpToPx(this, 5.0F), DensityUtils.dpToPx(this, 3.0F));
     ((h_2) Root.banner.getLayoutParams()).getClass();
     createPlaceView(com.yb.wly.entry.R.layout.no_data);
@@ -102,7 +115,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     Root.recycle.setAdapter(detailAdapter);
     Root.recycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     walletViewModel = getViewModel(WalletViewModel.class);
-    UserControllerDTO userData = (UserControllerDTO) EntryApplicationViewModel.instance.userController.getValue();
+    UserControllerDTO userData = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
     // The banner contents depend on the user, so the screen closes without one.
     if (userData == null || userData.getUser() == null) {
       finish();
@@ -124,7 +137,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
 
     bannerAdapter.context = this;
     Root.banner.setAdapter(bannerAdapter);
-    walletViewModel.walletInfoLiveDatas.observe(this, new WalletDataObserver(this, 0));
+    walletViewModel.walletInfoLive.observe(this, new WalletDataObserver(this, 0));
     emptyHelper.swapIn();
     // Toggle first so the reload below picks up the new getSortType.
     Root.sortController.setOnClickListener(v -> {
@@ -132,7 +145,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
       refreshCurrentItem(true);
     });
     sortAnimator.init(Root.sort);
-    walletViewModel.detailLiveDatas.observe(this, new WalletDataObserver(this, 1));
+    walletViewModel.detailLive.observe(this, new WalletDataObserver(this, 1));
     walletViewModel.loadWallet();
   }
 

@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import androidx.viewbinding.ViewBinding;
 import app.util3.AppUtils2;
 
 import app.address.ChangeObserver;
@@ -49,6 +50,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding> {
 
+    public static final int initialFlag = 0;
     public HomeViewModel clubViewModel;
     /**
      * Built once per activity and applied only to the logo load. Manager avatars, the QR image and
@@ -118,7 +120,18 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
      * first, two show both, and three or more also show the "more" entry. A non-null empty list
      * leaves the three layouts as they were.
      */
-    public static void bindClub( ClubDetailActivity item, Club club ) {
+    /**
+     * Both accessors return the same Root binding.
+     */
+    public static ViewBinding getRootBinding(ClubDetailActivity activity) {
+        return activity.Root;
+    }
+
+    public static ViewBinding getRootBinding2(ClubDetailActivity activity) {
+        return activity.Root;
+    }
+
+    public static void onClubLoaded( ClubDetailActivity item, Club club ) {
 
         // A null count becomes 0 so the members text reads "0人" rather than "null人".
         if (club.getUserCount() == null) {

@@ -49,11 +49,14 @@ import popup.ImageTaskBuilder;
  */
 public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> implements OnPopFormSubmitListener {
 
-    public static final int INITIAL_STATE = 0;
+    public static final int initialFlag = 0;
 
     public String phone;
 
     public String remark;
+
+    // 当前查询支付结果的订单号
+    public String payOrderId;
 
     public int retryCount = 0;
     public boolean pendingResume = false;
@@ -101,8 +104,8 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         Root.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         Root.rvList.setAdapter(listAdapter);
 
-        viewModel.unbindResult.observe(this, new FeePayObserver(this, 0));
-        viewModel.paymentResult.observe(this, new FeePayObserver(this, 3));
+        viewModel.signRecords.observe(this, new FeePayObserver(this, 0));
+        viewModel.mobileUsers.observe(this, new FeePayObserver(this, 3));
         viewModel.payForLive.observe(this, new FeePayObserver(this, 4));
 
         //请求会费缴纳
@@ -237,7 +240,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         // Password-free setup comes next, and only then is the card bound for payment. A status of
         // 0 in either field turns on its step. With no result model, both flags stay false and the
         // flow goes straight to the card.
-        UnionMember model = viewModel.paymentResult.getValue();
+        UnionMember model = (UnionMember) viewModel.mobileUsers.getValue();
         boolean needqian=false;
         boolean needmi=false;
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(model)) {

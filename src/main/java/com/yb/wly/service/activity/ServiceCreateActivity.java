@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -78,7 +79,7 @@ import app.ui2.Utils;
 import app.popup.DialogHolder;
 import app.callback.DispatchHolder;
 import app.support.TaggedHandler;
-import config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 import watermark.SharedConfig;
 import app.calberen.ui.PositionClickListener;
 import display.DensityUtils;
@@ -226,6 +227,10 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
      * Closes the thumb popup first, then opens the picture selector. The selector may add only
      * what is left of the nine slots, e.g. 4 thumbs already shown allow 5 more.
      */
+    public static ViewBinding getRootBinding(ServiceCreateActivity activity) {
+        return activity.Root;
+    }
+
     public static void openThumbPicker(ServiceCreateActivity activity) {
         activity.thumbPopupHelper.dismiss();
 

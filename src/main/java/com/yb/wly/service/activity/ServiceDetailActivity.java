@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -74,6 +75,10 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
     }
 
+    public static ViewBinding getRootBinding(ServiceDetailActivity activity) {
+        return activity.Root;
+    }
+
     public static void showMapChooser(ServiceDetailActivity activity) {
         // The Baidu and Google rows are always hidden in init, so only the Gaode and Tencent rows
         // can make the chooser useful.
@@ -127,7 +132,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         detailViewModel.loadReplies(pageIndex, id);
     }
 
-    public final void launchMap(Intent intent) {
+    public final void startMapIntent(Intent intent) {
         // A missing handler and any thrown exception both end in the same "not installed" toast.
         try {
             if (intent.resolveActivity(getPackageManager()) != null) {

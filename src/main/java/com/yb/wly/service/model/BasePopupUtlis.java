@@ -17,12 +17,12 @@ import service.ui.AbstractItemProvider;
 import service.ui.ClubAdapter;
 import app.callback3.Callback2;
 import app.dispatch.LoadMoreModule;
-import listener.ErrorCallback;
+import com.hjq.bar.OnTitleBarListener;
 import app.ui2.Utils;
 import dialog.DialogFactory;
 
 import razerdp.basepopup.QuickPopupConfig;
-import razerdp.basepopup.o_2;
+import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
 
 /**
@@ -38,44 +38,22 @@ public class BasePopupUtlis {
         // Built only on the first call. Later calls ignore the context argument and reuse the
         // popup bound to the first one.
         if (quickPopup == null) {
-            o_2 builder = new o_2();
-            builder.b = context;
-            (builder.a = QuickPopupConfig.generateDefault()).contentViewLayoutid(R.layout.service_popup_normal);
-            builder.a(new QuickPopupConfig().gravity(80));
-            // the popup host may be a context, a fragment or a dialog
-            Object host = builder.b;
-            QuickPopup popup;
-            // builder.b was just set to the context, so a null context falls through to the
-            // exception below.
-            if (host instanceof Context) {
-                popup = new QuickPopup((Context) builder.b);
-            } else if (host instanceof Fragment) {
-                popup = new QuickPopup((Fragment) builder.b);
-            } else if (host instanceof Dialog) {
-                popup = new QuickPopup((Dialog) builder.b);
-            } else {
-                throw new NullPointerException(DialogFactory.getString(razerdp.library.R.string.basepopup_host_destroyed));
-            }
-            popup.m = builder;
-            QuickPopupConfig config = builder.a;
-            popup.l = config;
-            if (config == null) {
-                throw new NullPointerException("QuickPopupConfig must be not null!");
-            }
-            popup.d(config.getContentViewLayoutid());
-            quickPopup = popup;
+            quickPopup = QuickPopupBuilder.with(context)
+                    .contentView(R.layout.service_popup_normal)
+                    .config(new QuickPopupConfig().gravity(80))
+                    .build();
         }
         // Created once and shared. Each call replaces its data and listener.
         if (basePopupAdapter == null) {
             int layoutResId = R.layout.service_base_popup_itm;
             ClubAdapter clubAdapter = new ClubAdapter();
             LoadMoreModule loadMoreModule = new LoadMoreModule();
-            loadMoreModule.mode = 1;
+            loadMoreModule.state = 1;
             clubAdapter.loadMoreModule = loadMoreModule;
             new LinearInterpolator();
-            clubAdapter.data = new ArrayList<>();
+            clubAdapter.items = new ArrayList<>();
             if (layoutResId != 0) {
-                clubAdapter.layoutResId = layoutResId;
+                clubAdapter.itemLayoutId = layoutResId;
             }
             basePopupAdapter = clubAdapter;
         }
@@ -86,15 +64,15 @@ public class BasePopupUtlis {
         final TitleBar bar = (TitleBar) quickPopup.b(R.id.service_pop_basebutton_bar);
         // Reassigned on every call, so only the latest caller's callback receives changes. It
         // always gets the full list of checked clubs, not just the toggled one.
-        basePopupAdapter.compatEditTextListener = new Callback2() {
+        basePopupAdapter.emptyProvider = new Callback2() {
             @Override
             public void onCallback(Object... info) {
                 Club clu = (Club) info[0];
                 int position = (int) info[1];
-                ((Club) basePopupAdapter.data.get(position)).setCheck(!((Club) basePopupAdapter.data.get(position)).isCheck());
+                ((Club) basePopupAdapter.items.get(position)).setCheck(!((Club) basePopupAdapter.items.get(position)).isCheck());
                 // collect the clubs that are currently checked
                 List<Club> checked = new ArrayList<>();
-                for (Club item : (List<Club>) basePopupAdapter.data) {
+                for (Club item : (List<Club>) basePopupAdapter.items) {
                     if (item.isCheck()) {
                         checked.add(item);
                     }
@@ -110,13 +88,13 @@ public class BasePopupUtlis {
         }
         // The caller's list is stored by reference. Toggling a row calls setCheck on the caller's
         // Club objects.
-        basePopupAdapter.data = clubs;
+        basePopupAdapter.items = clubs;
         basePopupAdapter.notifyDataSetChanged();
 
         // Only the left click has a handler; title and right clicks do nothing.
         if (bar != null) {
             bar.c("我加入的俱乐部");
-            bar.b(new ErrorCallback() {
+            bar.b(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(TitleBar titleBar) {
                     quickPopup.a();

@@ -1,5 +1,6 @@
 package com.yb.wly.shop.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -7,11 +8,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.auth.CallbackDispatcher;
-import app.callback.DispatchHolder;
 import app.club.DispatchCallback;
-import dispatch.DispatchConfig;
 import app.calberen.ui.MultiTypeAdapter;
-import app.support.TaggedHandler;
 import app.ui.input.CameraCapture;
 import app.ui.listeners.PostCommentsObserver;
 import app.ui.listeners.PostCommentsPickerListener;
@@ -37,7 +35,11 @@ import callback.ActivityCallback;
 
 import itemclick.ItemClickListener;
 
-import config.WatermarkConfig;
+import config.Config;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 import watermark.SharedConfig;
 
@@ -157,17 +159,15 @@ public class PostCommentsActivity extends EntryActivity<ActivityPostCommentBindi
                 }
             } else {
 
-                TaggedHandler taggedHandler = new TaggedHandler(new DispatchHolder(this, null), 1);
-                taggedHandler.setMode(2);
-                WatermarkConfig watermarkConfig = SharedConfig.config;
-                // The cast throws ClassCastException unless payload is a DispatchConfig.
-                DispatchConfig DispatchConfig = (DispatchConfig) taggedHandler.payload;
-                DispatchConfig.watermarkConfig = watermarkConfig;
-                DispatchConfig.callback = new ActivityCallback(this);
-                DispatchConfig.watermarkEnabled = true;
+                PictureSelectionModel selection = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+                selection.setSelectionMode(SelectModeConfig.MULTIPLE);
+                Config imageEngine = SharedConfig.config;
+                selection.setImageEngine(imageEngine);
+                // The picked images are compressed before they are returned.
+                selection.setCompressEngine(new ActivityCallback(this));
                 // At most nine images can be picked each time the selector opens.
-                taggedHandler.setMaxCount(9);
-                taggedHandler.openPictureSelector(new PostCommentsPickerListener(this));
+                selection.setMaxSelectNum(9);
+                selection.forResult(new PostCommentsPickerListener(this));
             }
         }
 
@@ -178,5 +178,16 @@ public class PostCommentsActivity extends EntryActivity<ActivityPostCommentBindi
     public void initStart() {
         super.initStart();
         fitStatusBar(true,false);
+    }
+
+    /**
+     * These accessors all return the same binding.
+     */
+    public static ViewBinding getBindingRoot1(PostCommentsActivity activity) {
+        return activity.Root;
+    }
+
+    public static ViewBinding getBindingRoot2(PostCommentsActivity activity) {
+        return activity.Root;
     }
 }

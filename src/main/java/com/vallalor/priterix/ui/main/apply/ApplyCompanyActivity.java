@@ -47,7 +47,7 @@ import applyvm.ApplyCompanyViewModel;
 
 import imageload.ImageLoadTask;
 
-import profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import popup.PopupChooseOptions;
 
@@ -107,7 +107,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
         mBinding.companyNameEt.setEnabled(false);
         mBinding.companyCodeEt.setEnabled(false);
 
-        JSON.parseObject(member.getVcData(), ProfileBean.class);
+        JSON.parseObject(member.getVcData(), VcInfoBean.class);
         throw null;
     }
 

@@ -12,7 +12,7 @@ import androidx.camera.camera2.interop.d_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiService;
+import app.service.ApiService;
 import app.apply.ApplyUnionHandler;
 import app.apply.ApplyUnionModeTask;
 import app.apply.ApplyUnionResultObserver;
@@ -55,13 +55,13 @@ import java.util.ArrayList;
 
 import listener.UseCodeCheckListener;
 
-import model.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import app.api.ApiClientFactory;
 
 import popup.PopupChooseOptions;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import serialization.SerializationUtils;
 
@@ -102,7 +102,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
             mBinding.msgTv.setText("请核对以下信息");
             mBinding.unionNameEt.setEnabled(false);
             mBinding.unionCodeEt.setEnabled(false);
-            JSON.parseObject(member.getVcData(), ProfileBean.class);
+            JSON.parseObject(member.getVcData(), VcInfoBean.class);
             // 解析之后的处理总是以空指针异常结束
             throw null;
         } else {
@@ -332,9 +332,9 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         String did = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
         ReverseAuthReqBean bean = new ReverseAuthReqBean();
         bean.setAuth("UnionCredential&(MembersCredential:name|WorkerMembersCredential:name)");
-        bean.setMemberDid(did);
+        bean.setDid(did);
         bean.setType("OrgMemberCredential");
-        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).reverseAuth(bean);
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).reverseAuth(bean);
         ApplyUnionResultHandler resultHandler = new ApplyUnionResultHandler(viewModel, 1);
         d_2 subscriber = new d_2(activity, 14, resultHandler);
         subscriber.e(call);

@@ -19,7 +19,7 @@ import app.apply.InputIdResultObserver;
 import app.apply.NameSeparatorInserter;
 import app.apply.UnionPickerClickListener;
 
-import api.ApiService;
+import app.service.ApiService;
 
 import app.auth2.AuthRuleUtil;
 
@@ -43,7 +43,7 @@ import app.connection.TypedMessageHandler;
 
 import app.api.ApiClientFactory;
 
-import request.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import session.AppSession;
 
@@ -258,7 +258,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         IdentityVerifyRequestBean requestBean = new IdentityVerifyRequestBean();
         requestBean.setName(activity.name);
         requestBean.setIdCard(activity.idNumber);
-        ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).verifyIdentity(requestBean);
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).verifyIdentity(requestBean);
         IdAuthCallback callback = new IdAuthCallback(viewModel, viewModel, 2);
         d_2 subscriber = new d_2(activity, 14, callback);
         subscriber.e(call);

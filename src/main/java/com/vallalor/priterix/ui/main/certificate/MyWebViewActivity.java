@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
-import jsbridge.FocusChangeListener;
+import com.dalrevex.sdk.qzJsbridge.CallBackFunction;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.common.base.BaseActivity;
@@ -27,7 +27,7 @@ import java.util.Map;
 public class MyWebViewActivity extends BaseActivity<DcActivityWebContainerBinding> implements AuthCallback {
     public String pageUrl;
     //    H5 回调，用于把结果回传给页面
-    public FocusChangeListener jsCallback;
+    public CallBackFunction jsCallback;
     public MemberCardBean memberCard;
 
     @Override
@@ -73,7 +73,7 @@ public class MyWebViewActivity extends BaseActivity<DcActivityWebContainerBindin
             Map<String, String> map = new HashMap<>();
             map.put("code", "" + codeResponse.qrExpireTime);
             map.put("msg", codeResponse.errorMessage);
-            FocusChangeListener callback = this.jsCallback;
+            CallBackFunction callback = this.jsCallback;
             if (callback != null) {
                 callback.onCallBack(JSON.toJSONString(map));
             }

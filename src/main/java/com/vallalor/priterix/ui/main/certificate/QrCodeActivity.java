@@ -34,7 +34,6 @@ import wallet.secret.EncryptedRequest;
 
 import app.util3.AppUtils;
 
-import text.Strings;
 
 
 import app.card.TemplateListType;
@@ -50,7 +49,7 @@ import session.AppSession;
 
 import strings.StringUtils2;
 
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.utils.SM2KeyManager;
 import com.blankj.utilcode.util.GsonUtils;
 
 public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, DidResolveViewModel> {
@@ -83,9 +82,9 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
                 Base64Helper.decode(securityManager.passwordToKey(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
-        String keyStr = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivateData.getMnemonic());
+        String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());
         CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0);
-        privateKey = MultiCallbackAdapter.getInstance().buildKeyPath(keyStr, necessaryCardKeyBean.getPath()).privateKey;
+        privateKey = SM2KeyManager.getInstance().getSonKey(keyStr, necessaryCardKeyBean.getPath()).getPrivateHex();
 
         List<LocalVcBean> list = null;
         LocalVcBean template = null;
@@ -136,7 +135,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        qrStr = Strings.concat(qrStr, "\\\\", sign);
+        qrStr = StringUtils2.concat(qrStr, "\\\\", sign);
 
         Bitmap qrCode = AppUtils.createQrBitmap(qrStr);
         mBinding.qrCode.setImageBitmap(qrCode);

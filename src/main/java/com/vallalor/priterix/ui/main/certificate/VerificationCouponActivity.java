@@ -49,9 +49,9 @@ import app.priterix.license.CouponJsBridge;
 import app.priterix.license.CouponObserver;
 import pages.CouponWebViewClient;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
-import api.ApiService;
+import app.service.ApiService;
 
 import app.api.ApiClientFactory;
 
@@ -67,7 +67,7 @@ import config.KeyValueStore;
 
 import session.AppSession;
 
-import app.wrapper.MultiCallbackAdapter;
+import com.welretro.sdk.utils.SM2KeyManager;
 
 import crypto.CipherFactory;
 
@@ -197,7 +197,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
                 showError("您好，此二维码已超时，请扫描最新二维码！");
             } else {
                 DidDocumentFullViewModel viewModel = this.mViewModel;
-                ApiCall call = ((ApiService) ApiClientFactory.create(ApiService.class)).fetchDidDocument(did);
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
                 DidDocumentFetchCallback callback = new DidDocumentFetchCallback(viewModel, viewModel, vcGetUrl, did, this);
                 d_2 subscriber = new d_2(this, 14, callback);
                 subscriber.e(call);
@@ -247,9 +247,9 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
                 Base64Helper.decode(securityManager.passwordToKey(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
-        String keyStr = MultiCallbackAdapter.getInstance().encodeWordsToKey(cardPrivateData.getMnemonic());
+        String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());
         CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0);
-        privateKey = MultiCallbackAdapter.getInstance().buildKeyPath(keyStr, necessaryCardKeyBean.getPath()).privateKey;
+        privateKey = SM2KeyManager.getInstance().getSonKey(keyStr, necessaryCardKeyBean.getPath()).getPrivateHex();
     }
 
     @Override

@@ -15,7 +15,7 @@ import statusbar.StatusBarManager;
 
 import java.util.List;
 
-import profile.ProfileBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import config.AppConfig2;
 
@@ -79,7 +79,7 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
             ToastUtils.showShort("没有手机号码凭证，请重置卡包");
             return;
         }
-        ProfileBean parseObject = JSON.parseObject(vc.getVcData(),ProfileBean.class);
+        VcInfoBean parseObject = JSON.parseObject(vc.getVcData(),VcInfoBean.class);
         String phone = parseObject.getCredentialSubject().getDid();
 
         // Exact comparison with the raw field text, so spaces or a country prefix make it differ.

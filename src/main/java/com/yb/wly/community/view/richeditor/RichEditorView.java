@@ -68,12 +68,12 @@ public class RichEditorView extends RelativeLayout implements EditorListener {
                 ((FragmentArticleBinding) fragment.binding).textLength.setTextColor(Color.parseColor("#999999"));
             }
             // Over the limit the count turns red, a toast is shown and publish is disabled.
-            // updatePublishButton below still runs on every change.
+            // checkPublishable below still runs on every change.
             if (textLength > maxTextLength) {
                 ToastHelper.show(fragment.getContext(), "正文字数不能超过" + maxTextLength);
                 ((FragmentArticleBinding) fragment.binding).publish.setEnabled(false);
             }
-            fragment.updatePublishButton(false);
+            fragment.checkPublishable(false);
         }
     }
 

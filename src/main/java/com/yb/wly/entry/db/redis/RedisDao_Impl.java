@@ -8,8 +8,8 @@ import com.yb.wly.entry.db.search.DaoActionTask;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.util3.AppUtils2;
 import androidx.room.util.DBUtil;
 
@@ -32,7 +32,7 @@ public final class RedisDao_Impl implements RedisDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, RedisItem value) {
+            public void bind(SQLiteStatement stmt, RedisItem value) {
                 // RedisItem starts with id 0, not null, so an item whose id was never set binds 0
                 // here.
                 if (value.getId() == null) {
@@ -55,15 +55,15 @@ public final class RedisDao_Impl implements RedisDao {
     }
 
     // Entry points used by the transaction callbacks.
-    public static Object insertInTransaction(RedisDao_Impl impl, RedisItem item, SqliteDatabase _connection) {
+    public static Object insertInTransaction(RedisDao_Impl impl, RedisItem item, SQLiteConnection _connection) {
         return impl.insertItem(item, _connection);
     }
 
-    public static RedisItem getValueInTransaction(String key, SqliteDatabase _connection) {
+    public static RedisItem getValueInTransaction(String key, SQLiteConnection _connection) {
         return getValueByKey(key, _connection);
     }
 
-    public static Object deleteInTransaction(String key, SqliteDatabase _connection) {
+    public static Object deleteInTransaction(String key, SQLiteConnection _connection) {
         return deleteByKey(key, _connection);
     }
 
@@ -72,7 +72,7 @@ public final class RedisDao_Impl implements RedisDao {
         DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 3, dto));
     }
 
-    private Object insertItem(RedisItem dto, SqliteDatabase _connection) {
+    private Object insertItem(RedisItem dto, SQLiteConnection _connection) {
         this.insertAdapterOfRedisItem.insert(_connection, dto);
         return null;
     }
@@ -97,10 +97,10 @@ public final class RedisDao_Impl implements RedisDao {
         return Collections.emptyList();
     }
 
-    private static RedisItem getValueByKey(String key, SqliteDatabase _connection) {
+    private static RedisItem getValueByKey(String key, SQLiteConnection _connection) {
         // vKey is not assumed unique. LIMIT 1 without ORDER BY returns one matching row, but which
         // one is not fixed.
-        SqliteStatement _stmt = _connection.prepare("select * from redisitemv2 where vKey = ? limit 1");
+        SQLiteStatement _stmt = _connection.prepare("select * from redisitemv2 where vKey = ? limit 1");
         try {
             // In SQL, "vKey = NULL" is never true, so a null key always yields a null result.
             if (key == null) {
@@ -144,9 +144,9 @@ public final class RedisDao_Impl implements RedisDao {
         }
     }
 
-    private static Object deleteByKey(String key, SqliteDatabase _connection) {
+    private static Object deleteByKey(String key, SQLiteConnection _connection) {
         // Removes every row carrying the key, not just the first. A null key removes nothing.
-        SqliteStatement _stmt = _connection.prepare("delete from redisitemv2 WHERE vKey = ?");
+        SQLiteStatement _stmt = _connection.prepare("delete from redisitemv2 WHERE vKey = ?");
         try {
             if (key == null) {
                 _stmt.bindNull(1);

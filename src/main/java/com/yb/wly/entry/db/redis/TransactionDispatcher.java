@@ -22,7 +22,7 @@ public final class TransactionDispatcher implements Function1 {
     }
 
     /**
-     * obj must be a SqliteDatabase, or the cast throws ClassCastException.
+     * obj must be a SQLiteConnection, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -32,15 +32,15 @@ public final class TransactionDispatcher implements Function1 {
         // Any other code falls to SeckillDao, so a new operation needs its own case.
         switch (i) {
             case 0:
-                return RedisDao_Impl.getValueInTransaction(str, (sqlite.SqliteDatabase) obj);
+                return RedisDao_Impl.getValueInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return RedisDao_Impl.deleteInTransaction(str, (sqlite.SqliteDatabase) obj);
+                return RedisDao_Impl.deleteInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return ProductSearchHistoryDao_Impl.queryInTransaction(str, (sqlite.SqliteDatabase) obj);
+                return ProductSearchHistoryDao_Impl.queryInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return SearchHistoryDao_Impl.runQuery(str, (sqlite.SqliteDatabase) obj);
+                return SearchHistoryDao_Impl.runQuery(str, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return SeckillDao_Impl.runQuery(str, (sqlite.SqliteDatabase) obj);
+                return SeckillDao_Impl.runQuery(str, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

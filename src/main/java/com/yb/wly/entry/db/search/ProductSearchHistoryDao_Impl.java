@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.util3.AppUtils2;
 import androidx.room.util.DBUtil;
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room-style DAO for ProductSearchHistory. Each public call runs its SQL inside
@@ -41,7 +41,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ProductSearchHistory value) {
+            public void bind(SQLiteStatement stmt, ProductSearchHistory value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -68,7 +68,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ProductSearchHistory value) {
+            public void bind(SQLiteStatement stmt, ProductSearchHistory value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -95,7 +95,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ProductSearchHistory value) {
+            public void bind(SQLiteStatement stmt, ProductSearchHistory value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -106,31 +106,31 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
     }
 
     // Entry points used by the transaction callbacks.
-    public static Object deleteAllInTransaction(SqliteDatabase _connection) {
+    public static Object deleteAllInTransaction(SQLiteConnection _connection) {
         return deleteAllRows(_connection);
     }
 
-    public static Object insertInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    public static Object insertInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         return impl.insertItem(productSearchHistory, _connection);
     }
 
-    public static ProductSearchHistory queryInTransaction(String id, SqliteDatabase _connection) {
+    public static ProductSearchHistory queryInTransaction(String id, SQLiteConnection _connection) {
         return queryByKey(id, _connection);
     }
 
-    public static List queryByLimitInTransaction(int size, SqliteDatabase _connection) {
+    public static List queryByLimitInTransaction(int size, SQLiteConnection _connection) {
         return queryRowsByLimit(size, _connection);
     }
 
-    public static Long insertIfNotExistsInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    public static Long insertIfNotExistsInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         return impl.insertItemIfNotExists(productSearchHistory, _connection);
     }
 
-    public static Object deleteInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    public static Object deleteInTransaction(ProductSearchHistoryDao_Impl impl, ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         return impl.deleteItem(productSearchHistory, _connection);
     }
 
-    public static List queryAllInTransaction(SqliteDatabase _connection) {
+    public static List queryAllInTransaction(SQLiteConnection _connection) {
         return queryAllRows(_connection);
     }
 
@@ -139,7 +139,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 1, productSearchHistory));
     }
 
-    private Object insertItem(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    private Object insertItem(ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         this.insertAdapter.insert(_connection, productSearchHistory);
         return null;
     }
@@ -151,7 +151,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         return (Long) DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 2, productSearchHistory));
     }
 
-    private Long insertItemIfNotExists(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    private Long insertItemIfNotExists(ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         // The id comes from the insert-or-ignore adapter, so a conflicting row is never
         // overwritten.
         return Long.valueOf(this.insertOrIgnoreAdapter.insertAndReturnId(_connection, productSearchHistory));
@@ -162,7 +162,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         DBUtil.performBlocking(this.db, false, true, new DaoActionTask(this, 0, productSearchHistory));
     }
 
-    private Object deleteItem(ProductSearchHistory productSearchHistory, SqliteDatabase _connection) {
+    private Object deleteItem(ProductSearchHistory productSearchHistory, SQLiteConnection _connection) {
         this.deleteAdapter.handle(_connection, productSearchHistory);
         return null;
     }
@@ -172,9 +172,9 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         DBUtil.performBlocking(this.db, false, true, new j0(3));
     }
 
-    private static Object deleteAllRows(SqliteDatabase _connection) {
+    private static Object deleteAllRows(SQLiteConnection _connection) {
         // No WHERE clause, so every row in the table is removed in one statement.
-        SqliteStatement _stmt = _connection.prepare("delete from productsearchhistory");
+        SQLiteStatement _stmt = _connection.prepare("delete from productsearchhistory");
         try {
             _stmt.step();
             return null;
@@ -203,10 +203,10 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         return Collections.emptyList();
     }
 
-    private static ProductSearchHistory queryByKey(String id, SqliteDatabase _connection) {
+    private static ProductSearchHistory queryByKey(String id, SQLiteConnection _connection) {
         // The id arrives as a string and is bound as text. A null id never matches, so the result
         // is null.
-        SqliteStatement _stmt = _connection.prepare("select * FROM productsearchhistory where id = ?");
+        SQLiteStatement _stmt = _connection.prepare("select * FROM productsearchhistory where id = ?");
         try {
             if (id == null) {
                 _stmt.bindNull(1);
@@ -252,10 +252,10 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         }
     }
 
-    private static List queryAllRows(SqliteDatabase _connection) {
+    private static List queryAllRows(SQLiteConnection _connection) {
         // No ORDER BY, so row order is not guaranteed. An empty table gives an empty list, never
         // null.
-        SqliteStatement _stmt = _connection.prepare("select * from productsearchhistory");
+        SQLiteStatement _stmt = _connection.prepare("select * from productsearchhistory");
         try {
             int _columnIndexOfId = AppUtils2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfSearchInfo = AppUtils2.getColumnIndexOrThrow(_stmt, "searchInfo");
@@ -292,11 +292,11 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
         }
     }
 
-    private static List queryRowsByLimit(int i, SqliteDatabase _connection) {
+    private static List queryRowsByLimit(int i, SQLiteConnection _connection) {
         // Highest ids come first. For example, size 10 returns at most the ten rows with the
         // largest ids. In SQLite, a LIMIT of 0 returns nothing and a negative LIMIT returns all
         // rows.
-        SqliteStatement _stmt = _connection.prepare("select * from productsearchhistory order by id desc limit ?");
+        SQLiteStatement _stmt = _connection.prepare("select * from productsearchhistory order by id desc limit ?");
         try {
             _stmt.bindLong(1, (long) i);
             int _columnIndexOfId = AppUtils2.getColumnIndexOrThrow(_stmt, "id");

@@ -12,18 +12,18 @@ public final class SeckillDaoFunction implements Function1 {
     switch (this.op) {
       case 0: {
         return SeckillDao_Impl.runInsertIfNotExists(
-          this.dao, this.record, (database.SqliteDatabase) db
+          this.dao, this.record, (androidx.sqlite.SQLiteConnection) db
         );
       }
       case 1: {
         return SeckillDao_Impl.runInsert(
-          this.dao, this.record, (database.SqliteDatabase) db
+          this.dao, this.record, (androidx.sqlite.SQLiteConnection) db
         );
       }
       // Any op other than 0 or 1 deletes, including negative values.
       default: {
         return SeckillDao_Impl.runDelete(
-          this.dao, this.record, (database.SqliteDatabase) db
+          this.dao, this.record, (androidx.sqlite.SQLiteConnection) db
         );
       }
     }

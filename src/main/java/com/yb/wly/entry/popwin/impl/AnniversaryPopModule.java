@@ -25,6 +25,7 @@ import com.yb.wly.entry.popwin.PopWinType;
 import logging.Logger2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Anniversary pop content, shared through getInstance and fed user data from the location LiveData
@@ -114,14 +115,9 @@ public class AnniversaryPopModule implements PopContent {
                 dataWrapper = new PopEntry(String.valueOf(userInfoDTO.getUserId()),this, userInfoDTO);
 
                 if (listener != null){
-                    // The DataListener is used as the PopWindow. The entry is added to its
-                    // entries, and onDataChanged lets the dialog pick it up.
+                    // The DataListener is the PopWindow: the entry joins its queue and is shown.
                     PopWindow popWindow = (PopWindow) listener;
-                    DialogListener popDialogListener = (DialogListener) popWindow.dialogListener;
-                    ((ArrayList) popWindow.entries).add(dataWrapper);
-                    if (popDialogListener != null){
-                        ((DialogHolder) popDialogListener).onDataChanged();
-                    }
+                    popWindow.onDataLoaded(Collections.singletonList(dataWrapper));
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.yb.wly.entry.popwin.PopWinType;
 import logging.Logger2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Birthday pop content, shared through getInstance and fed user data from the location LiveData
@@ -105,15 +106,11 @@ public class BirthdayPopModule implements PopContent {
                     // 创建弹框数据包装对象
                     dataWrapper = new PopEntry(String.valueOf(userInfoDTO.getUserId()),this, userInfoDTO);
 
-                    // Only the first birthday update adds an entry. The DataListener is used as
-                    // the PopWindow, and onDataChanged lets its dialog pick the entry up.
+                    // Only the first birthday update adds an entry. The DataListener is the
+                    // PopWindow: the entry joins its queue and is shown.
                     if (listener != null){
                         PopWindow popWindow = (PopWindow) listener;
-                        DialogListener popDialogListener = (DialogListener) popWindow.dialogListener;
-                        ((ArrayList) popWindow.entries).add(dataWrapper);
-                        if (popDialogListener != null){
-                            ((DialogHolder) popDialogListener).onDataChanged();
-                        }
+                        popWindow.onDataLoaded(Collections.singletonList(dataWrapper));
                     }
                 }
             }

@@ -4,7 +4,7 @@ import backpress.BackPressHelper;
 import app.club.DispatchCallback;
 import app.ui.dialog.DialogHelper;
 import app.bridge.DispatchAdapter;
-import display.DisplayUtils;
+import display.DensityUtils;
 import app.event.IntEventListener;
 import app.home2.HomeFragment;
 import host.EvaluateHost;
@@ -198,7 +198,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         barLayout.setControllerBar(floatController.floatView);
         barLayout.setDuring(floatController.delayMillis);
         // Converts 40dp to pixels for the current screen density.
-        barLayout.setToCenterMinPadding(DisplayUtils.dp2px(context1, 40.0F));
+        barLayout.setToCenterMinPadding(DensityUtils.dp2px(context1, 40.0F));
         barLayout.setAnimatorListener(new FloatAnimatorListener());
         floatController.qrPayIcon.setOnClickListener(new QuickActionClickListener(floatController, 0));
         floatController.publishIcon.setOnClickListener(new QuickActionClickListener(floatController, 1));
@@ -316,9 +316,9 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
             // Color 0 is fully transparent, so only the inflated layout draws a background.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        MessagePopModule messagePopItem = MessagePopModule.getInstance(this, popWindow, dialogHolder);
+        MessagePopModule messagePopItem = MessagePopModule.getInstance(this, popWindow, popWindow);
         // On a reused holder this appends to the entries already in the list.
-        dialogHolder.items.add(messagePopItem);
+        dialogHolder.contents.add(messagePopItem);
         this.startupDialog = popWindow;
 
         y_2 signHelper = new y_2(16);

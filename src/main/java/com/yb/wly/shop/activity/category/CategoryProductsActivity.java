@@ -16,7 +16,7 @@ import app.list.adapter.MultiTypeAdapter;
 import app.list.adapter.CategoryProductsRefreshListener;
 import app.list.adapter.CategoryObserver;
 import app.list.adapter.CategoryActivityClickListener;
-import catalog.CategoryViewModel;
+import app.list.adapter.CategoryViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
@@ -87,10 +87,10 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         Root.priceController.setOnClickListener(new CategoryActivityClickListener(this, 1));
 
         // This must run after setContentView and getViewModel because it touches Root and
-        // viewModel.shopPages. It runs before the first loadProducts, so the first page uses the
+        // viewModel.shopPages. It runs before the first requestProducts, so the first page uses the
         // default order.
         resetOrders();
-        viewModel.loadProducts(selectedCategoryId, true);
+        viewModel.requestProducts(selectedCategoryId, true);
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
         refreshLayout.setOnRefreshListener(new CategoryProductsRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new CategoryProductsRefreshListener(this));

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.list.adapter.CategoryAdapter;
 import app.list.adapter.MultiTypeAdapter;
 import app.list.adapter.ProdCategoryClickListener;
-import catalog.CategoryViewModel;
-import catalog.ItemClickListener;
+import app.list.adapter.CategoryViewModel;
+import app.list.adapter.ItemClickListener;
 
 import app.util3.AppUtils2;
 
@@ -66,7 +66,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         MultiTypeAdapter subCategoryAdapter = new MultiTypeAdapter(1);
         subCategoryAdapter.items = new ArrayList<>();
         subCategoryAdapter.context = this;
-        subCategoryAdapter.listener = onItemClickListener;
+        subCategoryAdapter.extra = onItemClickListener;
         Root.emptyView.emptyText.setText("很抱歉暂无相关商品，再逛逛吧~");
         // The empty view is used when the sub-category list has no items.
         Root.rvProd.setEmptyView(Root.emptyView.getRoot());

@@ -27,7 +27,7 @@ import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.skin.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.list.adapter.CategoryAdapter;
 import app.calberen.ui.PositionClickListener;
 import androidx.core.content.ContextCompat;
@@ -183,19 +183,19 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
     /**
      * All rootFor* accessors return the same binding. ListObserver reaches the views through them.
      */
-    public static LayoutBinding rootForEmptyBanner(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForEmptyBanner(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForEmptyMenus(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForEmptyMenus(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForBannerTarget(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForBannerTarget(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForBannerRequest(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForBannerRequest(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
@@ -207,19 +207,19 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         context.startActivity(putExtra);
     }
 
-    public static LayoutBinding rootForSingleMenu(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForSingleMenu(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForShownIndicators(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForShownIndicators(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForHiddenIndicators(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForHiddenIndicators(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 
-    public static LayoutBinding rootForRefreshLayout(ShopTypeListActivity shopTypeListActivity) {
+    public static ViewBinding rootForRefreshLayout(ShopTypeListActivity shopTypeListActivity) {
         return shopTypeListActivity.Root;
     }
 

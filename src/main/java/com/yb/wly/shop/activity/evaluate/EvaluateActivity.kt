@@ -20,7 +20,6 @@ import com.yb.wly.shop.databinding.EvaluateBinding
 import com.yb.wly.skin.R as SkinR
 import app.pay.FunctionObserver
 import app.pay.ResultCallback
-import config.PickerConfig
 import app.ui.decor.MultiModeItemDecoration
 import app.evaluate.EvaluateActionCallback
 import app.evaluate.EvaluateAdapter
@@ -28,11 +27,13 @@ import app.evaluate.EvaluateClickListener
 import app.evaluate.EvaluateItemNode
 import app.evaluate.EvaluatePermissionCallback
 import app.evaluate.EvaluateViewModel
-import image.DefaultImageLoader
-import app.ui.dialog.ConfirmListener
-import app.callback.DispatchHolder
-import app.support.TaggedHandler
 import app.util5.ViewUtilsBase
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import watermark.SharedConfig
 import java.io.File
 
 /**
@@ -51,7 +52,7 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
 
     private lateinit var placeHolderController: ViewSwapper
 
-    private lateinit var picker: CameraCapture
+    lateinit var picker: CameraCapture
 
     var _thumbAndTake: PopupHelper? = null
 
@@ -235,12 +236,20 @@ class EvaluateActivity : EntryActivity<EvaluateBinding>() {
         val adp = Root.rv.adapter as EvaluateAdapter
         // The picker limit is the pending item's free slots. With 2 images attached, at most 4
         // more can be picked.
-        val pic = TaggedHandler(DispatchHolder(this, null), 1)
-        pic.setMode(2)
+        val pic = PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+        pic.setSelectionMode(SelectModeConfig.MULTIPLE)
         // Each item holds at most six images.
-        pic.setMaxCount(6 - (adp.items[vm.pendingIndex] as EvaluateItemNode).images.size)
-        (pic.config as PickerConfig).imageLoader = DefaultImageLoader.instance
-        pic.openPictureSelector(ConfirmListener(adp, 12, this))
+        pic.setMaxSelectNum(6 - (adp.items[vm.pendingIndex] as EvaluateItemNode).images.size)
+        pic.setImageEngine(SharedConfig.config)
+        // Each picked image joins the pending item the way a camera shot does.
+        pic.forResult(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
+                result.forEach { onPhotoTaken(File(it.realPath)) }
+            }
+
+            override fun onCancel() {
+            }
+        })
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.yb.wly.shop.activity.orderlist;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,7 +40,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import community.feed.ImagePickerClickListener;
 
-import orders.OrderActionListener;
+import app.callback.OrderActionListener;
 import app.callback.OrderListAdapter;
 import app.callback.OrderPairObserver;
 import app.callback.OrderStatusUtils;
@@ -338,5 +339,24 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         // activity.
         if (dialog != null) dialog.cancel();
         dialog = null;
+    }
+
+    /**
+     * These accessors all return the same binding.
+     */
+    public static ViewBinding getBindingRoot1(OrderListActivity activity) {
+        return activity.Root;
+    }
+
+    public static ViewBinding getBindingRoot2(OrderListActivity activity) {
+        return activity.Root;
+    }
+
+    public static ViewBinding getBindingRoot3(OrderListActivity activity) {
+        return activity.Root;
+    }
+
+    public static ViewBinding getBindingRoot4(OrderListActivity activity) {
+        return activity.Root;
     }
 }

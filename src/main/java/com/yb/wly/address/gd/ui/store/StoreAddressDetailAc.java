@@ -136,10 +136,10 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
      */
     public static void showCallDialog(StoreAddressDetailAc ac) {
         DialogHelper dialog = new DialogHelper(ac, com.yb.wly.entry.R.layout.dialog_phone);
-        dialog.setText(com.yb.wly.entry.R.id.message,
+        dialog.setItemText(com.yb.wly.entry.R.id.message,
                 "为向您提供完善的通话服务，请您授权同意拨打" + ac.Root.phone.getText().toString());
-        dialog.setPositiveListener(com.yb.wly.entry.R.id.positive_button, new TaggedHandler(ac, dialog, 5, false));
-        dialog.setNegativeListener(com.yb.wly.entry.R.id.negative_button, new MultiCallbackAdapter(10, ac));
+        dialog.setItemListener(com.yb.wly.entry.R.id.positive_button, new TaggedHandler(ac, dialog, 5, false));
+        dialog.setItemAction(com.yb.wly.entry.R.id.negative_button, new MultiCallbackAdapter(10, ac));
         dialog.show();
     }
 
@@ -183,7 +183,7 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
         }
 
         Glide.with(Root.storeImg)
-                .load(AppUtils2.toImageUrl(d.getImageLogo()))
+                .load(AppUtils2.resolveUrl(d.getImageLogo()))
                 .placeholder(R.drawable.store_default)
                 .placeholder(R.drawable.store_default)
                 .into(Root.storeImg);
@@ -272,7 +272,7 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
             mapDialog.activity = null;
         }
         if (detailWebView != null) {
-            AppUtils2.releaseWebView(detailWebView);
+            AppUtils2.destroyWebView(detailWebView);
         }
         detailWebView = null;
     }

@@ -50,7 +50,7 @@ import java.util.List;
  * Shows the merchant's stores as a list and as map markers. Merchants are requested once, from the
  * first location fix, and the list item at index i matches marker i.
  */
-public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBinding> implements ValueChangeListener, AMap.OnMapClickListener, AMap.OnMyLocationChangeListener, SelectionListener
+public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBinding> implements ValueChangeListener, AMap.OnMapClickListener, AMap.OnMyLocationChangeListener, SelectionListener<StoreMerchantItemInfoDTO>
 {
     public static final String FLAG_BRAND_ID = "bId";
     public static final String FLAG_MERCH_ID = "mId";
@@ -98,11 +98,11 @@ public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBind
         StoreMerchantAdapter merchantAdapter = new StoreMerchantAdapter();
         merchantAdapter.selectedPosition = 0;
         merchantAdapter.items = new ArrayList<>();
-        merchantAdapter.changeListener = this;
-        merchantAdapter.selectionListener = this;
-        merchantAdapter.activity = this;
+        merchantAdapter.listener = this;
+        merchantAdapter.helper = this;
+        merchantAdapter.context = this;
         Root.rcy.setAdapter(merchantAdapter);
-        Utils.verticalLayout(1, Root.rcy);
+        Utils.setLinearLayout(1, Root.rcy);
         Root.rcy.addItemDecoration(new DividerItemDecoration(Color.parseColor("#f2f4f8"), DensityUtils.dpToPx(this, 1f)));
         Root.nearController.setVisibility(View.GONE);
         aMap.setOnMapLoadedListener(() -> {

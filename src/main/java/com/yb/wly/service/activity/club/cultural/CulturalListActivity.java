@@ -127,7 +127,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
 
         // Read before finishLoad is called below. A refresh replaces the items, and any other load
         // appends to them.
-        boolean refresh = culturalListActivity.viewModel.pager.isRefreshing();
+        boolean refresh = culturalListActivity.viewModel.pager.isRefresh();
 
         // Guards against a null list, so addAll always has a target.
         if (adapter.items == null) adapter.items = new ArrayList<>();

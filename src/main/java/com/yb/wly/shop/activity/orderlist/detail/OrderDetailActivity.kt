@@ -74,8 +74,10 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     lateinit var payPopComponent: PayMethodPresenter
     lateinit var payQueryUiComponent: PayStatusChecker
 
-    private var cancelDialog: Dialog? = null
-    private var receiveDialog: Dialog? = null
+    @JvmField
+    var cancelDialog: Dialog? = null
+    @JvmField
+    var receiveDialog: Dialog? = null
 
     var pendingCount = 0
 
@@ -260,7 +262,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     }
 
     // Fades the head bar in from transparent to white while the page scrolls
-    private fun updateHeadBarAlpha(
+    fun updateHeadBarAlpha(
         scrollView: NestedScrollView,
         scrollY: Int
     ) {

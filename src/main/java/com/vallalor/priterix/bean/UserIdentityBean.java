@@ -1,0 +1,28 @@
+package com.vallalor.priterix.bean;
+
+import java.io.Serializable;
+
+/**
+ * The identity a face check is for: real name and ID card number.
+ */
+public class UserIdentityBean implements Serializable {
+
+    private String name;
+    private String idCard;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+}

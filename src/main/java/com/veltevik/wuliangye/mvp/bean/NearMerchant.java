@@ -1,0 +1,6 @@
+package com.veltevik.wuliangye.mvp.bean;
+
+import java.io.Serializable;
+
+public class NearMerchant implements Serializable {
+}

@@ -1,0 +1,26 @@
+package com.veltevik.wuliangye.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.engine.CropFileEngine;
+
+import java.util.ArrayList;
+
+/**
+ * The picture selector's crop step. No crop screen is part of the build, so the picture comes
+ * back whole as the crop's result.
+ */
+public class ImageFileCropEngine implements CropFileEngine {
+
+    @Override
+    public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
+        Intent data = new Intent();
+        data.putExtra(MediaStore.EXTRA_OUTPUT, srcUri);
+        fragment.onActivityResult(requestCode, Activity.RESULT_OK, data);
+    }
+}

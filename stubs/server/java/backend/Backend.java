@@ -1,0 +1,184 @@
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's own back end, which can't be had: a small HTTP server on this machine with
+ * in-memory state, answering the endpoints that the app's jobs call with answers computed from what
+ * was sent. Replies use the app's envelope {code, message, data} (code 200 is success). Each part of
+ * the app registers its endpoints in its own class (see {@link #start}); the app is pointed here by
+ * the "apiBaseUrl" system property (README).
+ */
+public final class Backend {
+
+    /** The path prefix of the default apiBaseUrl (https://portal.example/experience). */
+    public static final String PREFIX = "/experience";
+
+    /** One endpoint: computes the reply's data from the request, or throws {@link Fail}. */
+    public interface Route {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** A refused request: the reply's code and message. */
+    public static final class Fail extends RuntimeException {
+        public final int code;
+
+        public Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** What the app sent: method, path (without PREFIX), query and form parameters, JSON body, headers. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String body;
+        public final State state;
+
+        Request(String method, String path, String body, State state) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            this.state = state;
+        }
+
+        /** The JSON body as an object (empty when the body is not a JSON object). */
+        public JSONObject json() {
+            try {
+                JSONObject object = JSON.parseObject(body);
+                return object == null ? new JSONObject() : object;
+            } catch (RuntimeException e) {
+                return new JSONObject();
+            }
+        }
+
+        /** A query/form parameter, else the same key of the JSON body. */
+        public String param(String key) {
+            String value = params.get(key);
+            return value != null ? value : json().getString(key);
+        }
+
+        /** The user of the Authorization token, or a refusal with code 401. */
+        public State.User user() {
+            State.User user = state.userOf(headers.get("authorization"));
+            if (user == null) {
+                throw new Fail(401, "请先登录");
+            }
+            return user;
+        }
+    }
+
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final HttpServer server;
+    public final State state = new State();
+
+    private Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+    }
+
+    /** Starts the back end on a free port of this machine with every part's endpoints. */
+    public static Backend start() throws IOException {
+        Backend backend = new Backend(0);
+        BootRoutes.register(backend);
+        backend.server.start();
+        return backend;
+    }
+
+    /** The apiBaseUrl that points the app here. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Registers an endpoint under "METHOD /path" (path without PREFIX); method "*" takes any. */
+    public void on(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(PREFIX)) {
+            path = path.substring(PREFIX.length());
+        }
+        Request request = new Request(exchange.getRequestMethod(), path, read(exchange.getRequestBody()), state);
+        exchange.getRequestHeaders().forEach((key, values) -> request.headers.put(key.toLowerCase(), values.get(0)));
+        parse(exchange.getRequestURI().getRawQuery(), request.params);
+        String type = request.headers.get("content-type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(request.body, request.params);
+        }
+        Route route = routes.get(request.method + " " + path);
+        if (route == null) {
+            route = routes.get("* " + path);
+        }
+        JSONObject reply = new JSONObject(true);
+        if (route == null) {
+            reply.put("code", 404);
+            reply.put("message", "no such endpoint: " + request.method + " " + path);
+        } else {
+            try {
+                Object data;
+                synchronized (state) {
+                    data = route.handle(request);
+                }
+                reply.put("code", 200);
+                reply.put("message", "success");
+                reply.put("data", data);
+            } catch (Fail fail) {
+                reply.put("code", fail.code);
+                reply.put("message", fail.getMessage());
+            } catch (Exception e) {
+                reply.put("code", 500);
+                reply.put("message", String.valueOf(e));
+            }
+        }
+        byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void parse(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+}
