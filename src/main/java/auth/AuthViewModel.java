@@ -18,7 +18,7 @@ import androidx.camera.camera2.interop.d_2;
 
 public final class AuthViewModel extends LoadingViewModel {
     public MutableLiveData authResult;
-    public MutableLiveData pendingStatus;
+    public MutableLiveData responseData;
 
     /**
      * Creating the holder on first call means callbacks and observers share one instance.

@@ -13,7 +13,7 @@ import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.bean.response.AuthRspBean;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 
-import app.key.CreateKeyView;
+import viewmodel.CreateKeyView;
 
 import app.apply.LoginPresenter;
 
@@ -117,8 +117,8 @@ public final class SwitchCallback extends BaseObserver {
                 // Any exception in this block, raised after keyData exists, is posted with code 1,
                 // the same code onError uses for this kind.
                 try {
-                    if (createKeyView.keyData == null) {
-                        createKeyView.keyData = new MutableLiveData();
+                    if (createKeyView.keyLiveData == null) {
+                        createKeyView.keyLiveData = new MutableLiveData();
                     }
                     throw null;
                 } catch (Exception e) {

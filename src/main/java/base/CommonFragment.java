@@ -1,10 +1,19 @@
 package base;
 
+import com.yb.wly.pls.common.app.activity.CommonActivity;
+
 import androidx.fragment.app.Fragment;
 
 import logging.Logger2;
 
 public class CommonFragment extends Fragment {
+    /**
+     * The hosting activity, which is a CommonActivity; throws when the fragment is not attached.
+     */
+    public final CommonActivity getHostActivity() {
+        return (CommonActivity) requireActivity();
+    }
+
     /**
      * Logs when the garbage collector finalizes a fragment instance.
      */

@@ -34,8 +34,8 @@ public final class ImportOrCreateAction extends DebouncedClickListener {
                 return;
             // Other types hide the guide (8 is GONE) and show the option layout (0 is VISIBLE).
             default:
-                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.bindingOf(importOrCreateActivity)).guideLl.setVisibility(8);
-                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.bindingOfActivity(importOrCreateActivity)).optionLayout.setVisibility(0);
+                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).guideLl.setVisibility(8);
+                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).optionLayout.setVisibility(0);
                 return;
         }
     }

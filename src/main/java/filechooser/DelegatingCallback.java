@@ -224,6 +224,6 @@ public final class DelegatingCallback
     @Override
     public void onRefresh(RefreshLayout e) {
         SaleListActivity target = (SaleListActivity) this.target;
-        target.listViewModel.loadData(true);
+        target.listViewModel.loadPage(true);
     }
 }

@@ -30,6 +30,6 @@ public abstract class ArrayInterpolator implements Interpolator {
         float startValue = values[position];
         float endValue = values[position + 1];
         float quoteAmount = (amount - position * amountPerStep) / amountPerStep;
-        return ReflectionHelpers.interpolate(endValue, startValue, quoteAmount, startValue);
+        return ReflectionHelpers.lerpScaled(endValue, startValue, quoteAmount, startValue);
     }
 }

@@ -19,14 +19,14 @@ public final class RealCardListRefreshListener implements RefreshListener, LoadM
 
    @Override
    public void onLoadMore(RefreshLayout it) {
-      WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
+      WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(false);
    }
 
    @Override
    public void onRefresh(RefreshLayout it) {
-      WorkerRealCardApplyListCompanion companion = WorkerRealCardApplyListAc.Companion;
+      WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(true);
    }

@@ -42,7 +42,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         int visibility = (read) ? View.GONE : View.VISIBLE;
         h.binding.status.setVisibility(visibility);
 
-        h.binding.getRoot().setOnClickListener(v -> listener.apply(h));
+        // The tapped row's message goes to the listener.
+        h.binding.getRoot().setOnClickListener(v -> listener.apply(item));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MessageViewModel extends BaseViewModel {
         pageRequest.setPageSize(size);
         pageRequest.setPageNumber(num);
         // Size and number are sent as strings inside JSON, passed along with a GET request.
-        String later = JsonUtils.toJson(pageRequest);
+        java.util.Map<String, String> later = JsonUtils.toJson(pageRequest);
 
         request.getJson(ApiUrls.MESSAGE_PAGE, later, new MessageListCallback(this));
     }

@@ -31,7 +31,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                UnLineStoreActivity.searchShopInfo(unLineStoreActivity);
+                UnLineStoreActivity.searchStores(unLineStoreActivity);
                 return;
         }
     }

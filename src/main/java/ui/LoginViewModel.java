@@ -12,7 +12,6 @@ import com.yb.wly.entry.net.rbo.LoginRBO;
 import com.yb.wly.entry.net.rbo.SendCodeRBO;
 
 import app.storage.JsonUtils;
-import startup.Initializer;
 
 import java.util.HashMap;
 
@@ -30,7 +29,6 @@ public class LoginViewModel extends BaseViewModel {
         this.sendCodeRequest = new SendCodeRBO();
         this.loginRequest = new LoginRBO();
         this.faceUrlResult = new MutableLiveData<>();
-        new Initializer();
     }
 
     public final MutableLiveData<Boolean> phoneCheckResult;

@@ -20,7 +20,7 @@ import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.pls.utils.view.ViewUtils;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
-import com.yb.wly.shop.activity.aftersales.SaleHelper$AfterSaleType;
+import com.yb.wly.shop.activity.aftersales.SaleHelper;
 import com.yb.wly.shop.databinding.ReasonItemBinding;
 import com.yb.wly.shop.databinding.SalePopViewBinding;
 import com.yb.wly.shop.databinding.SaledItemSaleinfoBinding;
@@ -61,9 +61,9 @@ public final class SaleInfoController {
         this.refundSection = refundSection;
         this.addressState = addressState;
         this.helper = helper;
-        // The service radio group must hold one button fewer than SaleHelper$AfterSaleType has
+        // The service radio group must hold one button fewer than SaleHelper.AfterSaleType has
         // values, otherwise construction throws. For example, 4 values need 3 buttons.
-        if (this.saleInfoBinding.saleService.getChildCount() == SaleHelper$AfterSaleType.values().length - 1) {
+        if (this.saleInfoBinding.saleService.getChildCount() == SaleHelper.AfterSaleType.values().length - 1) {
             this.saleInfoBinding.backMoney.setText("仅退款");
             this.saleInfoBinding.backMoneyAndShop.setText("退货退款");
             this.saleInfoBinding.changeShop.setText("换货");

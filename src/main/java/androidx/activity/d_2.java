@@ -22,7 +22,7 @@ import sqlite.OpenHelperConfig;
 import java.util.concurrent.Callable;
 
 /**
- * Function0 whose create() action is picked by kind; target must have the type that kind casts to,
+ * Function0 whose invoke() action is picked by kind; target must have the type that kind casts to,
  * or a ClassCastException is thrown.
  */
 public final class d_2 implements Function0 {

@@ -27,7 +27,7 @@ public final class AboutObserver implements Observer {
                 AboutActivity.updateVersionView(this.activity, (AppVersion) obj);
                 return;
             default:
-                AboutActivity.updateDeleteAccountView(this.activity, (UserControllerDTO) obj);
+                AboutActivity.updateDeleteAccountVisibility(this.activity, (UserControllerDTO) obj);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class Address2ItemClickListener implements View.OnClickListener {
                             if (actionDispatcher != null) {
                                 AddrManageActivity2 addrManageActivity2 = (AddrManageActivity2) actionDispatcher.target;
                                 ((AddrHome2Binding) AddrManageActivity2.getRootLayout(addrManageActivity2)).btnAddrAdd.setEnabled(true);
-                                ((AddrHome2Binding) AddrManageActivity2.getRootContainer(addrManageActivity2)).btnAddrAdd.setAlpha(1.0F);
+                                ((AddrHome2Binding) AddrManageActivity2.getRootLayout(addrManageActivity2)).btnAddrAdd.setAlpha(1.0F);
                             }
                         }
                     }

@@ -27,6 +27,7 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.luck.lib.camerax.CustomCameraView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.DrawerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.shuyu.gsyvideoplayer.GSYBaseADActivityDetail;
 import com.shuyu.gsyvideoplayer.GSYBaseActivityDetail;
@@ -152,7 +153,7 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 {
                     StoreAddressDetailAc activity = (StoreAddressDetailAc) target;
                     // The detail may not be loaded yet; then the click is ignored.
-                    StoreMerchantItemDetailInfoDTO value = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.storeDetail.getValue();
+                    StoreMerchantItemDetailInfoDTO value = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.detailLiveData.getValue();
                     if (value != null) {
                         String otherLicense = value.getOtherLicense();
                         // The photo screen opens only when there is a non-empty license string to
@@ -251,7 +252,7 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 {
                     TreeSelectorHolder holder = (TreeSelectorHolder) target;
                     TreeSelectorAdapter adapter = holder.adapter;
-                    Stack levelStack = adapter.levelStack;
+                    Stack levelStack = adapter.parentStack;
                     // The stack holds the path of opened levels. For example, with [root, A, B],
                     // back pops B and shows A's children. With only the root left, back closes the
                     // dialog instead.
@@ -270,13 +271,13 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 ((QueryLoadingHelper) target).hideLoading();
                 return;
             case 18:
-                LogisticsActivity.handleClick((LogisticsActivity) target);
+                LogisticsActivity.submitResult((LogisticsActivity) target);
                 return;
             case 19:
                 {
                     LogisticsInfoActivity activity = (LogisticsInfoActivity) target;
                     LogisticsInfoActivity.setExpandState(activity,
-                            !(Boolean) ((LogiticsDetailInfoBinding) LogisticsInfoActivity.getBindingForExpandState(activity)).info.conatiner.getTag());
+                            !(Boolean) ((LogiticsDetailInfoBinding) LogisticsInfoActivity.getBindingForExpandToggle(activity)).info.conatiner.getTag());
                     return;
                 }
             case 20:
@@ -316,10 +317,10 @@ public final class AddressActionClickListener implements View.OnClickListener {
             case 25:
                 {
                     BottomPopupView popupView = (BottomPopupView) target;
-                    gf.h_2 popupInfo = popupView.a;
+                    PopupInfo popupInfo = popupView.a;
                     if (popupInfo != null) {
-                        if ((Boolean) popupView.a.c != null) {
-                            popupView.c();
+                        if ((Boolean) popupView.a.dismissOnTouchOutside) {
+                            popupView.dismiss();
                         }
                     }
                     return;
@@ -327,10 +328,10 @@ public final class AddressActionClickListener implements View.OnClickListener {
             case 26:
                 {
                     DrawerPopupView popupView = (DrawerPopupView) target;
-                    gf.h_2 popupInfo = popupView.a;
+                    PopupInfo popupInfo = popupView.a;
                     if (popupInfo != null) {
-                        if ((Boolean) popupView.a.c) {
-                            popupView.c();
+                        if ((Boolean) popupView.a.dismissOnTouchOutside) {
+                            popupView.dismiss();
                         }
                     }
                     return;
@@ -349,13 +350,13 @@ public final class AddressActionClickListener implements View.OnClickListener {
                 {
                     PaySMSCheckActivity activity = (PaySMSCheckActivity) target;
                     // Send state is cleared before the code check starts.
-                    activity.sending = false;
-                    activity.updateSendState(false);
-                    activity.viewModel.checkCode(((PaySmsCheckViewBinding) PaySMSCheckActivity.getBinding(activity)).code.getText().toString());
+                    activity.canSend = false;
+                    activity.setNextEnabled(false);
+                    activity.viewModel.verifySmsCode(((PaySmsCheckViewBinding) PaySMSCheckActivity.viewBindingOf(activity)).code.getText().toString());
                     return;
                 }
             default:
-                ((BottomListPopupView) target).c();
+                ((BottomListPopupView) target).dismiss();
                 return;
         }
     }

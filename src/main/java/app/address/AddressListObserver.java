@@ -40,11 +40,11 @@ public final class AddressListObserver implements Observer {
                     // Old positions don't carry over to a new list, so the selection is cleared.
                     adapter.selectedPosition = -1;
                     adapter.notifyDataSetChanged();
-                    activity.emptyView.setEmpty(adapter.addresses.isEmpty());
+                    activity.listHelper.setSwapped(adapter.addresses.isEmpty());
                     return;
                 }
             default:
-                AddrManageActivity2.onAuditResult(activity, adapter, (OrderAddressAuditDTO) o);
+                AddrManageActivity2.updateAuditState(activity, adapter, (OrderAddressAuditDTO) o);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchLi
         // success code
         if (code == 1000)
         {
-            ChooseAddressBinding rootView = (ChooseAddressBinding) AddressChooseActivity.getRootBinding1(addressChooseActivity);
+            ChooseAddressBinding rootView = (ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity);
             AddressListAdapter adapter = (AddressListAdapter) rootView.rcy.getAdapter();
 
             Logger2.log("poiResultV2.getPois().size():" + poiResultV2.getPois().size());

@@ -42,7 +42,7 @@ import app.order.SettingsDialogHost;
 import aftersales.sale.SaleContext;
 import aftersales.sale.VoucherController;
 import app.api.ApiClientFactory;
-import app.api.service.ApiService;
+import app.service.ApiService;
 import app.auth.CallbackDispatcher;
 import app.bridge.FolderCallback;
 import app.bridge.PictureBridge;
@@ -56,7 +56,7 @@ import app.list.holder.ReadOnlyHolder;
 import app.loader.ListLoader;
 import app.location.MediaSource;
 import app.media.MediaViewHolder;
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.calberen.ui.CouponSelectAdapter;
 import app.calberen.ui.DialogPresenter;
 import app.pay.MultiComparator;
@@ -455,7 +455,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             reverseAuthReqBean.setType("NewFormsWorkersCredential");
 
                             ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
-                            ApiCall call = apiService.reverseAuth(reverseAuthReqBean);
+                            Observable call = apiService.reverseAuth(reverseAuthReqBean);
                             int flag = 0;
 
                             DidDocumentCallback didDocumentCallback = new DidDocumentCallback(viewModel, flag);

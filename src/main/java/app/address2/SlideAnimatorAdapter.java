@@ -56,16 +56,16 @@ public final class SlideAnimatorAdapter extends AnimatorListenerAdapter
             case 0:
                 super.onAnimationStart(animation);
                 AddressChooseActivity addressChooseActivity1 = (AddressChooseActivity) activity;
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding4(addressChooseActivity1)).nearController.setTranslationY(startOffset);
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding5(addressChooseActivity1)).nearController.setAlpha(0);
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding6(addressChooseActivity1)).nearController.setVisibility(View.VISIBLE);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity1)).nearController.setTranslationY(startOffset);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity1)).nearController.setAlpha(0);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity1)).nearController.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 super.onAnimationStart(animation);
                 StoreAddressShowActivity storeAddressShowActivity = (StoreAddressShowActivity) activity;
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfG(storeAddressShowActivity)).nearController.setTranslationY(startOffset);
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfH(storeAddressShowActivity)).nearController.setAlpha(0);
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfI(storeAddressShowActivity)).nearController.setVisibility(View.VISIBLE);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).nearController.setTranslationY(startOffset);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).nearController.setAlpha(0);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).nearController.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -97,13 +97,13 @@ public final class SlideAnimatorAdapter extends AnimatorListenerAdapter
                 // As in the default mode, this clears panelAnimator's listeners before the end
                 // state is fixed.
                 addressChooseActivity.panelAnimator.removeAllListeners();
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding7(addressChooseActivity)).nearController.setTranslationY(0);
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding8(addressChooseActivity)).nearController.setAlpha(1);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity)).nearController.setTranslationY(0);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity)).nearController.setAlpha(1);
 
                 // Same height rule: endOffset plus 20 dp converted to pixels.
-                ViewGroup.LayoutParams params = ((ChooseAddressBinding) AddressChooseActivity.getRootBinding9(addressChooseActivity)).map.getLayoutParams();
+                ViewGroup.LayoutParams params = ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity)).map.getLayoutParams();
                 params.height = endOffset + DensityUtils.dpToPx(addressChooseActivity, 20);
-                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding10(addressChooseActivity)).map.setLayoutParams(params);
+                ((ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity)).map.setLayoutParams(params);
                 break;
             case 1:
                 super.onAnimationEnd(animation);
@@ -111,12 +111,12 @@ public final class SlideAnimatorAdapter extends AnimatorListenerAdapter
                 // As in the other modes, this clears moveAnimator's listeners before the end state
                 // is fixed.
                 storeAddressShowActivity.moveAnimator.removeAllListeners();
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfJ(storeAddressShowActivity)).nearController.setTranslationY(0);
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfK(storeAddressShowActivity)).nearController.setAlpha(1);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).nearController.setTranslationY(0);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).nearController.setAlpha(1);
                 // Same height rule: endOffset plus 20 dp converted to pixels.
-                ViewGroup.LayoutParams params2 = ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfL(storeAddressShowActivity)).map.getLayoutParams();
+                ViewGroup.LayoutParams params2 = ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).map.getLayoutParams();
                 params2.height = endOffset + DensityUtils.dpToPx(storeAddressShowActivity, 20);
-                ((ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfM(storeAddressShowActivity)).map.setLayoutParams(params2);
+                ((ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity)).map.setLayoutParams(params2);
                 break;
         }
     }

@@ -57,9 +57,9 @@ public final class SlideAnimatorListener implements ValueAnimator.AnimatorUpdate
                 {
                     lastValue = v1;
                     AddressChooseActivity addressChooseActivity = (AddressChooseActivity) activity;
-                    ChooseAddressBinding rootView1 = (ChooseAddressBinding) AddressChooseActivity.getRootBinding2(addressChooseActivity);
+                    ChooseAddressBinding rootView1 = (ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity);
                     rootView1.nearController.setAlpha(v1);
-                    rootView1 = (ChooseAddressBinding) AddressChooseActivity.getRootBinding3(addressChooseActivity);
+                    rootView1 = (ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity);
                     rootView1.nearController.setTranslationY(offset * (1 - v1));
                 }
                 break;
@@ -69,10 +69,10 @@ public final class SlideAnimatorListener implements ValueAnimator.AnimatorUpdate
                 {
                     lastValue = v2;
                     StoreAddressShowActivity storeAddressShowActivity = (StoreAddressShowActivity) activity;
-                    ShowStoreAddressBinding rootView2 = (ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfE(storeAddressShowActivity);
+                    ShowStoreAddressBinding rootView2 = (ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity);
 
                     rootView2.nearController.setAlpha(v2);
-                    rootView2 = (ShowStoreAddressBinding) StoreAddressShowActivity.bindingOfF(storeAddressShowActivity);
+                    rootView2 = (ShowStoreAddressBinding) StoreAddressShowActivity.getRootBinding(storeAddressShowActivity);
                     rootView2.nearController.setTranslationY(offset * (1 - v2));
                 }
                 break;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import media.Bundleable;
+import app.solver.Bundleable;
 import app.format.PriceFormatter;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import app.util.AppConstants;
 
-import media.Bundleable;
+import app.solver.Bundleable;
 
 /**
  * Represents states of ads in an ad playback session.

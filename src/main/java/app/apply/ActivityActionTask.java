@@ -33,7 +33,7 @@ public final class ActivityActionTask extends DebouncedClickListener {
             case 0: {
                 // 获取验证码
                 LoginByPhoneActivity act = (LoginByPhoneActivity) activity;
-                act.unusedPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getPhoneBinding(act)).phoneEt.getText().toString();
+                act.unusedPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(act)).phoneEt.getText().toString();
                 // 判空校验
                 if (TextUtils.isEmpty(act.unusedPhone)) {
                     ToastUtils.showShort("手机号不能为空");
@@ -45,11 +45,11 @@ public final class ActivityActionTask extends DebouncedClickListener {
                     ToastUtils.showShort("手机号格式不正确");
                     return;
                 }
-                String lb = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getSendCodeBinding(act)).sendCodeTv.getText().toString();
+                String lb = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(act)).sendCodeTv.getText().toString();
                 if (!lb.equals("获取验证码")) {
                     return;
                 }
-                KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getSendCodeContext(act));
+                KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getHostActivity(act));
                 LoginByPhoneActivity.showCaptchaDialog(act);
             } break;
             case 1: {

@@ -37,7 +37,7 @@ public final class ApplyCompanyHandler extends Handler {
                             ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getCodeBinding(activity)).legalNameEt.setText(result.getName().toString());
                         }
                         if (result.getIdNumber() != null) {
-                            ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getLegalLayoutBinding(activity)).legalIdEt.setText(result.getIdNumber().toString());
+                            ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getLegalBinding(activity)).legalIdEt.setText(result.getIdNumber().toString());
                         }
                     }
                     break;

@@ -18,7 +18,7 @@ import http.MultipartBody;
 import io.reactivex.rxjava3.core.Observable;
 import requestbody.FileRequestBody;
 import session.AppSession;
-import text.EditTextUtils;
+import app.ui2.Utils;
 import viewmodel.ApplyViewModels;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
     public final void onDebouncedClick() {
         // check company
         ApplyCompanyActivity applyCompanyActivity = activity;
-        String trimmedCompany = EditTextUtils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemTextBinding(applyCompanyActivity)).companyNameEt);
+        String trimmedCompany = Utils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemTextBinding(applyCompanyActivity)).companyNameEt);
         if (TextUtils.isEmpty(trimmedCompany)) {
             ToastUtils.showShort("机构名称不能为空！");
             return;
@@ -57,7 +57,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
         String valid_result;
 
         // check name
-        String trimmedLegalName = EditTextUtils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFacePdfBinding(applyCompanyActivity)).legalNameEt);
+        String trimmedLegalName = Utils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFacePdfBinding(applyCompanyActivity)).legalNameEt);
         if (TextUtils.isEmpty(trimmedLegalName)) {
             ToastUtils.showShort("法定代表人姓名不能为空！");
             return;

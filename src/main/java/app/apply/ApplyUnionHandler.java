@@ -34,13 +34,13 @@ public final class ApplyUnionHandler extends Handler {
                     // present.
                     if (ApplyUnionActivity.getPickType(activity) == 1) {
                         if (result.getName() != null) {
-                            DcActivityApplyUnionBinding binding = (DcActivityApplyUnionBinding) ApplyUnionActivity.getNameBinding(activity);
+                            DcActivityApplyUnionBinding binding = (DcActivityApplyUnionBinding) ApplyUnionActivity.getBinding(activity);
                             String name = result.getName().toString();
                             binding.legalNameEt.setText(name);
 
                         }
                         if (result.getIdNumber() != null) {
-                            DcActivityApplyUnionBinding binding = (DcActivityApplyUnionBinding) ApplyUnionActivity.getIdBinding(activity);
+                            DcActivityApplyUnionBinding binding = (DcActivityApplyUnionBinding) ApplyUnionActivity.getBinding(activity);
                             String idNumber = result.getIdNumber().toString();
                             binding.legalIdEt.setText(idNumber);
                         }

@@ -9,7 +9,7 @@ import com.vallalor.library.luban.io.ImageDataSource;
 import app.auth2.AuthRuleUtil;
 import app.card.CardRefreshTask;
 import events.EventChannels;
-import rules.RuleNode;
+import rule.RuleNode;
 
 public final class ApplyUnionResultObserver implements Observer {
     public final int mode;

@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 ((LoginByPhoneObserver) holder.owner).activity.showLoadingView(false);
                 LoginByPhoneActivity act = ((LoginByPhoneObserver) holder.owner).activity;
                 if (act.authType == 1) {
-                    BaseActivity context = LoginByPhoneActivity.getAuthContext(act);
+                    BaseActivity context = LoginByPhoneActivity.getHostActivity(act);
                     AuthRuleUtil.openAuthBridge(context, act.authCode, act.authCallback, null);
                 } else if (act.authType == 3) {
                     Bundle b = new Bundle();

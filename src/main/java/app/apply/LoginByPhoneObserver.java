@@ -60,7 +60,7 @@ public final class LoginByPhoneObserver implements Observer {
                     // The status update goes out only when a vcId is held. It sends status 3 and
                     // is not awaited before the apply request below is issued.
                     if (!TextUtils.isEmpty(this.activity.vcId)) {
-                        LoginPresenter statusPresenter = (LoginPresenter) LoginByPhoneActivity.getUpdatePresenter(this.activity);
+                        LoginPresenter statusPresenter = (LoginPresenter) LoginByPhoneActivity.getViewModelOf(this.activity);
                         // pendingCode is used as the DID in both requests and in the extras below.
                         String statusDid = this.activity.pendingCode;
                         String vcId = this.activity.vcId;
@@ -73,7 +73,7 @@ public final class LoginByPhoneObserver implements Observer {
                         d_2 statusSubscriber = new d_2(this.activity, 14, statusListener);
                         statusSubscriber.e(statusCall);
                     }
-                    LoginPresenter applyPresenter = (LoginPresenter) LoginByPhoneActivity.getApplyPresenter(this.activity);
+                    LoginPresenter applyPresenter = (LoginPresenter) LoginByPhoneActivity.getViewModelOf(this.activity);
                     String phone = this.activity.unusedPhone;
                     String did = this.activity.pendingCode;
                     String code = vcCodeRspBean.getCode();
@@ -106,7 +106,7 @@ public final class LoginByPhoneObserver implements Observer {
                     // The button runnable runs 200 ms later, while the card refresh starts at
                     // once.
                     AuthManager.getProvider();
-                    ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getViewBinding(this.activity)).loginBtn
+                    ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(this.activity)).loginBtn
                             .postDelayed(new LoginByPhoneRunnable(2, this), 200L);
                     new CardRefreshTask(new SwitchCallback(15, this)).execute();
                     return;

@@ -31,7 +31,7 @@ public final class VerifyCodeTask extends DebouncedClickListener {
 
     @Override public final void onDebouncedClick() {
         LoginByPhoneActivity act = loginActivity;
-        String code = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getCodeBinding(act)).codeEt.getText().toString();
+        String code = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(act)).codeEt.getText().toString();
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showShort("验证码不能为空");
             return;
@@ -40,7 +40,7 @@ public final class VerifyCodeTask extends DebouncedClickListener {
             ToastUtils.showShort("请重新获取验证码");
             return;
         }
-        KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getLoginContext(act));
+        KeyboardUtils.hideSoftInput(LoginByPhoneActivity.getHostActivity(act));
         if ((CardInfoBean) AppSession.getInstance().cardInfo == null) {
             // 当前设备不存在did
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -53,7 +53,7 @@ public final class VerifyCodeTask extends DebouncedClickListener {
             act.pendingCode = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         }
         // 发起登录请求
-        LoginPresenter presenter = (LoginPresenter) LoginByPhoneActivity.getLoginPresenter(act);
+        LoginPresenter presenter = (LoginPresenter) LoginByPhoneActivity.getViewModelOf(act);
         String captcha = act.pendingPhone;
         String requestDid = act.pendingCode;
         HashMap<String, String> map = new HashMap<>();

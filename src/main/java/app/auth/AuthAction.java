@@ -42,7 +42,7 @@ public final class AuthAction extends DebouncedClickListener {
                     ToastUtils.showShort("请同意隐私政策和用户服务协议");
                 } else if (AuthRuleUtil.isLoginExpired()) {
                     AuthManager authProvider = AuthManager.getInstance();
-                    FragmentActivity activity2 = ((PartlyVcAuthFragment) this.fragment).getActivity2();
+                    FragmentActivity activity2 = ((PartlyVcAuthFragment) this.fragment).getActivity();
                     authProvider.authenticate(activity2, new CallbackDispatcher(0, this));
                 } else {
                     ((PartlyVcAuthFragment) this.fragment).showLoading(Boolean.TRUE);
@@ -56,7 +56,7 @@ public final class AuthAction extends DebouncedClickListener {
             default:
                 // Same rule as the success path in AuthObserver2: a result is sent only when
                 // opened locally with QR type 2 or 3, and the activity closes in every case.
-                if (((AuthorizationActivity) ((AuthFinishFragment) this.fragment).getActivity2()).openFrom().equals("local")) {
+                if (((AuthorizationActivity) ((AuthFinishFragment) this.fragment).getActivity()).openFrom().equals("local")) {
                     if (((AuthFinishFragment) this.fragment).qrCodeType == 3 || ((AuthFinishFragment) this.fragment).qrCodeType == 2) {
                         QrCodeResponse response = new QrCodeResponse();
                         response.qrSuccess = true;
@@ -65,11 +65,11 @@ public final class AuthAction extends DebouncedClickListener {
                         response.qrExpireTime = 0;
                         response.qrToken = ((AuthFinishFragment) this.fragment).uuid;
                         AuthProvider provider = auth.AuthManager.getInstance();
-                        ((auth.AuthManager) provider).sendResponse(((AuthFinishFragment) this.fragment).getActivity2(), response, ((AuthFinishFragment) this.fragment).callback);
+                        ((auth.AuthManager) provider).sendResponse(((AuthFinishFragment) this.fragment).getActivity(), response, ((AuthFinishFragment) this.fragment).callback);
                     }
                 }
 
-                ((AuthFinishFragment) this.fragment).getActivity2().finish();
+                ((AuthFinishFragment) this.fragment).getActivity().finish();
                 break;
         }
     }

@@ -18,8 +18,8 @@ public class AuthFinishFragment extends BaseFragment<DcFragmentAuthorizationFini
     @Override
     public final void initData() {
         // The host must be an AuthorizationActivity, or these casts fail.
-        uuid = ((AuthorizationActivity) getActivity2()).getUuid();
-        qrCodeType = ((AuthorizationActivity) getActivity2()).getQrCodeType();
-        callback = ((AuthorizationActivity) getActivity2()).getCallback();
+        uuid = ((AuthorizationActivity) getActivity()).getUuid();
+        qrCodeType = ((AuthorizationActivity) getActivity()).getQrCodeType();
+        callback = ((AuthorizationActivity) getActivity()).getCallback();
     }
 }

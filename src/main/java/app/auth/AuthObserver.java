@@ -11,7 +11,7 @@ import com.vallalor.priterix.bean.request.AuthStatusReqBean;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import app.crypto.AlgorithmRegistry;
 import com.welretro.sdk.utils.SM2KeyManager;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
-import app.bytes.ByteStrings;
+import strings.StringUtils2;
 import crypto.CipherFactory;
 import auth.AuthProvider;
 import app.result.AuthResult;
-import app.payload.EncryptedPayload;
+import payload.EncryptedPayload;
 import config.AppConfig2;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
@@ -51,14 +51,14 @@ public final class AuthObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 AuthResult result = (AuthResult) obj;
-                ArrayList<String> list = this.activity.authItems;
+                ArrayList<String> list = this.activity.credentialList;
                 AuthManager authManagerV = AuthManager.getInstance();
                 KeyValueStore keyValueStoreA = AppConfig2.store;
                 String salt = keyValueStoreA.getString("CARD_ENCRYPT_PWD");
                 // The stored private info is read as ISO-8859-1, so each character maps back to
                 // exactly one byte. It is then decrypted with the key derived from
                 // CARD_ENCRYPT_PWD.
-                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(ByteStrings.asString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getEncoded("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                 String mnemonic = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
                 // Only the derivation path of the first key request of the current DID is used.
                 CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
@@ -73,13 +73,13 @@ public final class AuthObserver implements Observer {
                     }
                 }
                 EncryptedPayload cardAuthParamRequest = new EncryptedPayload();
-                cardAuthParamRequest.authData = this.activity.authData;
+                cardAuthParamRequest.authData = this.activity.validationResult.satisfiedCredentials;
                 cardAuthParamRequest.type = 0;
                 cardAuthParamRequest.encryption = EncryptionEnum.RAY_SM2;
                 cardAuthParamRequest.publicKey = originalPublicKey;
-                cardAuthParamRequest.items = linkedList;
-                String cardAuthParamRequestString = com.bumptech.glide.c.i(cardAuthParamRequest);
-                EncryptedRequest encryptedRequest = AlgorithmRegistry.get(EncryptionEnum.RAY_SM4);
+                cardAuthParamRequest.credentials = linkedList;
+                String cardAuthParamRequestString = com.blankj.utilcode.util.GsonUtils.toJson(cardAuthParamRequest);
+                EncryptedRequest encryptedRequest = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
                 encryptedRequest.encrypt((String) encryptedRequest.getKeys().get("publicKey"), cardAuthParamRequestString);
                 ToastUtils.showShort("数据错误，请稍后重试");
                 return;
@@ -92,11 +92,11 @@ public final class AuthObserver implements Observer {
                 if (equals) {
                     // In mode 2 the status is uploaded and the screen stays open. Otherwise the
                     // screen just closes.
-                    if (activity.mode == 2) {
+                    if (activity.authType == 2) {
                         AuthStatusReqBean bean = new AuthStatusReqBean();
                         bean.setStatus("1");
-                        bean.setUuid(activity.uuid);
-                        activity.presenter.uploadStatus(activity, activity.getUploadUrl(), bean);
+                        bean.setUuid(activity.includeIdValue);
+                        activity.authViewModel.startAuth(activity, activity.getUploadUrl(), bean);
                     } else {
                         activity.finish();
                     }
@@ -108,7 +108,7 @@ public final class AuthObserver implements Observer {
                         authListBean.setAuthDate(System.currentTimeMillis());
                         activity.authListBean.setMsg(activity.getAuthInfo());
                         activity.authListBean.setStatus(1);
-                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
+                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.pendingList));
                     }
                     // Success goes back to the caller's callback with code 0 before the screen
                     // closes.
@@ -117,9 +117,9 @@ public final class AuthObserver implements Observer {
                     response.qrContent = "";
                     response.errorMessage = "";
                     response.qrExpireTime = 0;
-                    response.qrToken = activity.uuid;
+                    response.qrToken = activity.includeIdValue;
                     AuthProvider authProvider = auth.AuthManager.getInstance();
-                    String callback = activity.callback;
+                    String callback = activity.callbackUrl;
                     ((auth.AuthManager) authProvider).sendResponse(activity, response, callback);
                     activity.finish();
                 } else {
@@ -130,9 +130,9 @@ public final class AuthObserver implements Observer {
                     response.qrContent = "";
                     response.errorMessage = "调用授权回调接口失败";
                     response.qrExpireTime = -1;
-                    response.qrToken = activity.uuid;
+                    response.qrToken = activity.includeIdValue;
                     AuthProvider authProvider = auth.AuthManager.getInstance();
-                    String callback = activity.callback;
+                    String callback = activity.callbackUrl;
                     ((auth.AuthManager) authProvider).sendResponse(activity, response, callback);
                     activity.finish();
                 }

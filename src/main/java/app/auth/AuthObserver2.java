@@ -23,7 +23,7 @@ import app.api.ApiClientFactory;
 import app.card.TemplateListType;
 import config.AppConfig2;
 import config.KeyValueStore;
-import app.model.AuthResult;
+import app.result.AuthResult;
 import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
 import auth.AuthProvider;
@@ -106,9 +106,9 @@ public final class AuthObserver2 implements Observer {
                    AuthStatusReqBean request = new AuthStatusReqBean();
                   request.setStatus("1");
                   request.setUuid(fragment.uuid);
-                  ((VerifyViewModel) fragment.viewModel).startVerify(fragment, ((AuthorizationActivity) fragment.getActivity2()).getUploadUrl(), request);
+                  ((VerifyViewModel) fragment.viewModel).startVerify(fragment, ((AuthorizationActivity) fragment.getActivity()).getUploadUrl(), request);
                } else {
-                  fragment.getActivity2().finish();
+                  fragment.getActivity().finish();
                }
             } else if (value.equals("2")) {
 
@@ -139,7 +139,7 @@ public final class AuthObserver2 implements Observer {
                dataList.add(bean);
                authListKv.putString("AUTH_LIST", GsonUtils.toJson(dataList));
 
-               if (((AuthorizationActivity) fragment.getActivity2()).openFrom().equals("local")) {
+               if (((AuthorizationActivity) fragment.getActivity()).openFrom().equals("local")) {
                   // A result is sent back only when opened locally with QR type 2 or 3.
                   if (fragment.qrCodeType == 3 || fragment.qrCodeType == 2) {
                      //从本地打开时将结果回调
@@ -150,11 +150,11 @@ public final class AuthObserver2 implements Observer {
                      response.qrExpireTime = 0;
                      response.qrToken = fragment.uuid;
                      AuthProvider auth = AuthManager.getInstance();
-                     ((AuthManager) auth).sendResponse(fragment.getActivity2(), response, fragment.callback);
+                     ((AuthManager) auth).sendResponse(fragment.getActivity(), response, fragment.callback);
                   }
                }
 
-               fragment.getActivity2().finish();
+               fragment.getActivity().finish();
             } else {
                 // Any other value reports failure with expire time -1, and the activity still
                 // closes.
@@ -165,8 +165,8 @@ public final class AuthObserver2 implements Observer {
                response.qrExpireTime = -1;
                response.qrToken = fragment.uuid;
                AuthProvider auth = AuthManager.getInstance();
-               ((AuthManager) auth).sendResponse(fragment.getActivity2(), response, fragment.callback);
-               fragment.getActivity2().finish();
+               ((AuthManager) auth).sendResponse(fragment.getActivity(), response, fragment.callback);
+               fragment.getActivity().finish();
             }
             return;
       }

@@ -553,13 +553,13 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
             // code types are not fetched.
             if (localVcs != null && localVcs.size() > 0) {
                activity.loadVcList();
-               CardMainViewModel viewModel = (CardMainViewModel)CardMainActivity.getSettingViewModel(activity);
+               CardMainViewModel viewModel = (CardMainViewModel)CardMainActivity.getViewModelOf(activity);
                Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).getAuthCodeTypes();
                VcCallback callback = new VcCallback(viewModel, 0);
                androidx.camera.camera2.interop.d_2 request = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
                request.e(call);
             } else {
-               ((CardMainViewModel)CardMainActivity.getPhoneViewModel(activity)).getVcList().postValue(localVcs);
+               ((CardMainViewModel)CardMainActivity.getViewModelOf(activity)).getVcList().postValue(localVcs);
             }
             return;
          }

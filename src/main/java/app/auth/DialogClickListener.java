@@ -31,7 +31,7 @@ import auth.SwitchCallback;
 import app.event.EventBus;
 import com.welretro.sdk.domain.KeyBean;
 import com.welretro.sdk.utils.SM2KeyManager;
-import app.createkey.CreateKeyView;
+import viewmodel.CreateKeyView;
 import app.service.ApiService;
 import auth.AuthManager;
 import auth.AuthProvider;
@@ -68,16 +68,16 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 // Cancelling uploads status -3 and reports code -3 to the caller's callback.
                 authStatusReqBean.setStatus("-3");
                 AuthBridgeActivity activity = (AuthBridgeActivity) target;
-                authStatusReqBean.setUuid(activity.uuid);
-                activity.presenter.uploadStatus(activity, activity.getUploadUrl(), authStatusReqBean);
+                authStatusReqBean.setUuid(activity.includeIdValue);
+                activity.authViewModel.startAuth(activity, activity.getUploadUrl(), authStatusReqBean);
                 QrCodeResponse authPageBean = new QrCodeResponse();
                 authPageBean.qrSuccess = true;
                 authPageBean.qrContent = "";
                 authPageBean.errorMessage = "";
                 authPageBean.qrExpireTime = -3;
-                authPageBean.qrToken = activity.uuid;
+                authPageBean.qrToken = activity.includeIdValue;
                 AuthProvider authProvider = AuthManager.getInstance();
-                String str = activity.callback;
+                String str = activity.callbackUrl;
                 AuthManager provider = (AuthManager) authProvider;
                 provider.sendResponse(activity, authPageBean, str);
                 // Runs a follow-up 200 ms later on the looper of the current thread.
@@ -123,9 +123,9 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 AuthBridgeActivity activity = (AuthBridgeActivity) target;
                 Intent intent = new Intent(activity, CardMainActivity.class);
                 // Code, origin tag and callback are carried over to the main screen.
-                intent.putExtra("code", activity.code);
+                intent.putExtra("code", activity.authCode);
                 intent.putExtra("from", "AUTH_TO_MAIN");
-                intent.putExtra("callback", activity.callback);
+                intent.putExtra("callback", activity.callbackUrl);
                 activity.startActivity(intent);
                 activity.finish();
                 break;
@@ -133,29 +133,29 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
             case 1: {
                 dialog.dismiss();
                 ImportStepOneFragment importStepOneFragment = (ImportStepOneFragment) target;
-                importStepOneFragment.setLoading(Boolean.TRUE);
+                importStepOneFragment.showLoading(Boolean.TRUE);
                 // i2 stays 0, so on failure step 0 and result 1 are posted.
                 int i2 = 0;
                 try {
                     // Seed, root key and key list are rebuilt from the mnemonic, and key
                     // derivation restarts at index 0.
-                    importStepOneFragment.seed = SM2KeyManager.getInstance().getSeedBin(importStepOneFragment.mnemonic);
+                    importStepOneFragment.seed = SM2KeyManager.getInstance().getSeedBin(importStepOneFragment.words);
                     importStepOneFragment.rootKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "/");
-                    importStepOneFragment.index = 0;
-                    importStepOneFragment.keys = new ArrayList<>();
+                    importStepOneFragment.searchCount = 0;
+                    importStepOneFragment.searchResults = new ArrayList<>();
                     // With index 0 the path is "m/0/0/0".
-                    KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "m/0/" + importStepOneFragment.index + "/0");
-                    CreateKeyView createKeyView = (CreateKeyView) importStepOneFragment.view;
-                    String address = derivedKey.address;
+                    KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "m/0/" + importStepOneFragment.searchCount + "/0");
+                    CreateKeyView createKeyView = (CreateKeyView) importStepOneFragment.viewModel;
+                    String address = derivedKey.getAddress();
                     Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(address);
                     SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
                     androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(importStepOneFragment, 14, switchCallback);
                     subscriber.e(apiCall);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    importStepOneFragment.setLoading(Boolean.FALSE);
-                    importStepOneFragment.state.stepData().postValue(i2);
-                    importStepOneFragment.state.resultData().postValue(1);
+                    importStepOneFragment.showLoading(Boolean.FALSE);
+                    importStepOneFragment.importViewModel.getStepState().postValue(i2);
+                    importStepOneFragment.importViewModel.getPageState().postValue(1);
                 }
                 break;
             }
@@ -170,8 +170,8 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 break;
             case 4: {
                 ApplyCompanyActivity activity = (ApplyCompanyActivity) target;
-                String unionName = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceLayoutBinding(activity)).companyNameEt);
-                String unionPerson = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemLayoutBinding(activity)).legalNameEt);
+                String unionName = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceBinding(activity)).companyNameEt);
+                String unionPerson = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemBinding(activity)).legalNameEt);
                 String unionPersonIdNumber = ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceTextBinding(activity)).legalIdEt.getText().toString().trim().toUpperCase();
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "company");

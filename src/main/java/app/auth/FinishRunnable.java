@@ -17,10 +17,10 @@ public final class FinishRunnable implements Runnable {
    public final void run() {
       switch(this.actionType) {
       case 0:
-         this.fragment.getActivity2().finish();
+         this.fragment.getActivity().finish();
          break;
       default:
-         this.fragment.getActivity2().finish();
+         this.fragment.getActivity().finish();
       }
 
    }

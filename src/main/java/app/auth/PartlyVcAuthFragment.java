@@ -31,7 +31,7 @@ import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 import com.vallalor.priterix.util.merkle.MerkleTreeUtil;
 import com.blankj.utilcode.util.ToastUtils;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 import credential.AuthCredentialAdapter;
 import auth.ListCallback;
 import auth.ResultViewModel;
@@ -53,7 +53,6 @@ import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
 import config.AppConfig2;
 import session.AppSession;
-import strings.StringOps;
 import strings.StringUtils2;
 
 import java.nio.charset.StandardCharsets;
@@ -150,7 +149,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                     // comma is trimmed and braces are added. Without the trim the parse would
                     // fail.
                     if (cleanedPropertyJson.lastIndexOf(",") == cleanedPropertyJson.length() - 1) {
-                        cleanedPropertyJson = StringOps.trimTail(1, 0, cleanedPropertyJson);
+                        cleanedPropertyJson = StringUtils2.dropLast(1, 0, cleanedPropertyJson);
                     }
 
                     cleanedPropertyJson = "{" + cleanedPropertyJson + "}";
@@ -221,7 +220,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         fragment.binding.tipsTv.setText(fragment.authInfo);
         if (!TextUtils.isEmpty(agreement)) {
             fragment.binding.agreementLl.setVisibility(View.VISIBLE);
-            SpannableString spannableString = new SpannableString(StringOps.concat(agreement, "《用户服务协议》和《隐私政策》"));
+            SpannableString spannableString = new SpannableString(StringUtils2.concat(agreement, "《用户服务协议》和《隐私政策》"));
             AgreementSpan span = new AgreementSpan(0, fragment);
             AgreementSpan otherSpan = new AgreementSpan(1, fragment);
             // The two spans count characters of the fixed suffix: 《用户服务协议》 is 8 characters, 和 is
@@ -464,20 +463,20 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         encryptedPayload.did = fragment.did;
 
         // 写死
-        encryptedPayload.version = 0;
+        encryptedPayload.type = 0;
 
 
         encryptedPayload.encryption = EncryptionEnum.RAY_SM2;
 
 
-        encryptedPayload.keyPath = pair.getPrivateHex();
-        encryptedPayload.items = result;
+        encryptedPayload.privateKey = pair.getPrivateHex();
+        encryptedPayload.credentials = result;
 
-        fragment.encryptedRequest = com.bumptech.glide.c.i(encryptedPayload);
+        fragment.encryptedRequest = com.blankj.utilcode.util.GsonUtils.toJson(encryptedPayload);
 
         // 公钥加密
         EncryptedRequest encryption = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
-        Map secureParams = encryption.getParams();
+        Map secureParams = encryption.getKeys();
         String publicKey = (String) secureParams.get("publicKey");
         encryption.encrypt(publicKey, fragment.encryptedRequest);
 

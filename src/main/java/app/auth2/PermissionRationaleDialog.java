@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.e0_2;
 
 import com.hjq.permissions.permission.PermissionPageType;
 import com.hjq.permissions.permission.base.IPermission;
@@ -64,7 +63,7 @@ public final class PermissionRationaleDialog implements PermissionDescription {
     }
 
     @Override
-    public void askWhetherRequest(Activity activity, List list, e0_2 confirmAction, Runnable runnable) {
+    public void askWhetherRequest(Activity activity, List list, Runnable confirmAction, Runnable runnable) {
 
         // In landscape the screen diagonal decides; e.g. 2560x1600 at 320 dpi gives 8 by 5 inches,
         // about 9.43, so no forced dialog.
@@ -130,15 +129,7 @@ public final class PermissionRationaleDialog implements PermissionDescription {
         // A finishing or destroyed activity gets no dialog, and then neither action runs.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             if (activity instanceof AppCompatActivity) {
-                androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity).setTitle(title);
-                androidx.appcompat.app.f_2 params = builder.a;
-                params.f = message;
-                params.k = false;
-                params.g = "同意";
-                params.h = doubleCheckRunnable;
-                params.i = "暂时不用";
-                params.j = cancelRunnable;
-                dialog = builder.create();
+                dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false).setPositiveButton("同意", doubleCheckRunnable).setNegativeButton("暂时不用", cancelRunnable).create();
             } else {
                 // Not cancelable, so the user must pick one of the two buttons.
                 dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false).setPositiveButton("同意", doubleCheckRunnable).setNegativeButton("暂时不用", cancelRunnable).create();

@@ -102,7 +102,7 @@ import com.vallalor.priterix.bean.VcInfoBean;
 import app.progress.ProgressListener;
 import app.publish.PublishArticleFragment;
 import app.recorder.CameraErrorListener;
-import app.recorder.RecordListener;
+import app.capture.RecordListener;
 import app.refresh.RefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.result.ResultListener;
@@ -409,7 +409,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
     public void showDelayedMessage() {
         GesturePasswordActivity activity = (GesturePasswordActivity) this.target;
         if (activity.gestureState.completed) {
-            ((DcActivityGesturePasswordBinding) GesturePasswordActivity.getBindingCopy(activity)).msgTv
+            ((DcActivityGesturePasswordBinding) GesturePasswordActivity.getBinding(activity)).msgTv
                     .postDelayed(new DispatchRunnable(17, this), 500L);
         }
     }
@@ -885,7 +885,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                 // The delayed runnable is posted only when the local credentials already satisfy
                 // that rule.
                 if (AuthRuleUtil.validateRule(AuthRuleUtil.parseRule(parts != null && parts.length > 2 ? parts[2] : fallback), activity.vcList).isValid) {
-                    ((DcActivityCardMainBinding) CardMainActivity.getHeaderBinding(activity)).headImg
+                    ((DcActivityCardMainBinding) CardMainActivity.getBinding(activity)).headImg
                             .postDelayed(new com.shuyu.gsyvideoplayer.b_2(26, this), 500L);
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.card;
 
-import app.helper.Helpers;
+import strings.StringUtils2;
 import app.net.BaseObserver;
 
 public final class CardRefreshObserver extends BaseObserver {
@@ -19,7 +19,7 @@ public final class CardRefreshObserver extends BaseObserver {
 
     @Override
     public final void onSuccess(Object result) {
-        Helpers.readResult(result);
+        StringUtils2.checkResult(result);
         throw null;
     }
 }

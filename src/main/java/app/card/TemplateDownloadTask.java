@@ -2,7 +2,6 @@ package app.card;
 
 import app.api.ApiClientFactory;
 import config.AppConfig2;
-import app.helper.Helpers;
 import app.service.ApiService;
 import strings.StringUtils2;
 
@@ -68,7 +67,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
             }
             final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
             String path = "/" + sort + "/" + str + "/dist.zip";
-            Observable apiCall = apiService.downloadTemplate(Helpers.concat("https://credential.example:36002/credential", path));
+            Observable apiCall = apiService.downloadTemplate(StringUtils2.concat("https://credential.example:36002/credential", path));
             apiCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateFileObserver(this, path, template));
         }
         while (running) {
@@ -153,7 +152,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
     @Override
     public final void onProgressUpdate(Integer[] values) {
 
-        String str = Helpers.build(new StringBuilder("正在下载模板(")
+        String str = StringUtils2.appendNumber(new StringBuilder("正在下载模板(")
                 .append(values[0])
                 .append("/"), totalCount, ")...");
         if (loadingView == null) {

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import display.DensityUtils;
 import config.AppConfig2;
-import app.helper.Helpers;
-import app.io.FileUtil;
+import files.FileUtil;
 import app.net.BaseObserver;
 import strings.StringUtils2;
 
@@ -86,10 +85,10 @@ public final class TemplateFileObserver extends BaseObserver {
         String templateConfig = StringUtils2.getTemplateDir(task.context, bean.getSort()) + "/" + type + "/config/config.txt";
         File configFile = new File(templateConfig);
         if (configFile.exists()) {
-            String config = FileUtil.readString(configFile);
+            String config = FileUtil.readFile(configFile);
             if (!TextUtils.isEmpty(config)) {
                 if (config.lastIndexOf(",") == config.length() - 1) {
-                    config = Helpers.dropEnd(1, 0, config);
+                    config = StringUtils2.dropLast(1, 0, config);
                 }
                 TemplateConfigBean templateConfigBean =
                         JSON.parseObject("{" + config + "}", TemplateConfigBean.class);

@@ -4,7 +4,6 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.location.MediaSource;
 import logging.Logger2;
 import app.galretec.GalreTecExporter;
 import app.url.ClubUrls;
@@ -12,7 +11,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.pls.common.net.NetSenderManager;
 import okhttp3.OkHttpClient;
-import okhttp3.Headers;
+import okhttp3.Request;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,9 +42,9 @@ public final class ActivityUserViewModel extends BaseViewModel {
      */
     public static void requestActivity(String activityId) {
         String url = ClubUrls.DOWNLOAD_PDF_URL + "?activityId=" + activityId;
-        MediaSource builder = new MediaSource();
-        builder.setWebSocketUrl(url);
-        builder.setMethod("GET", null);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.method("GET", null);
         LoginDTO loginDTO = LoginDTO.getFromCache();
         // clientId starts with a default and is replaced by the login's client id when a cached
         // login exists; without one, no Authorization header is set here.
@@ -54,13 +53,13 @@ public final class ActivityUserViewModel extends BaseViewModel {
             NetSenderManager.getBaseHeader().put("Authorization", "Bearer " + loginDTO.getAccess_token());
             NetSenderManager.getBaseHeader().put("clientId", loginDTO.getClient_id());
         }
-        ((Headers.Builder) builder.aux).add("deviceType", "Android");
-        ((Headers.Builder) builder.aux).add("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");
-        ((Headers.Builder) builder.aux).add("appVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        builder.addHeader("deviceType", "Android");
+        builder.addHeader("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");
+        builder.addHeader("appVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         // Runs after the login headers are written, so they are included in this loop.
         for (Map.Entry next : NetSenderManager.getBaseHeader().entrySet()) {
-            ((Headers.Builder) builder.aux).add((String) next.getKey(), (String) next.getValue());
+            builder.addHeader((String) next.getKey(), (String) next.getValue());
         }
-        new OkHttpClient().newCall(builder.buildRequest()).enqueue(new GalreTecExporter());
+        new OkHttpClient().newCall(builder.build()).enqueue(new GalreTecExporter());
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import actionsheet.SheetItemClickListener;
+import listadapter.ItemClickListener;
 import aftersales.sale.AddressState;
 import analytics.ConfigHolder;
 import analytics.EventDispatcher;
@@ -34,7 +34,7 @@ import mycard.BindCardViewModel;
 import merchant.collection.CollectionRecordViewModel;
 import merchant.collection.MerchantCollectViewModel;
 import app.collection.result.CollectionQueryModel;
-import dialog.ConfirmDialog;
+import app.ui.dialog.DialogHelper;
 import app.ui.dialog.ConfirmListener;
 import logging.Logger2;
 import outline.Outlines;
@@ -57,7 +57,7 @@ import androidx.lifecycle.MutableLiveData;
  * One class serves many callback interfaces. kind chooses the branch, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchCallback implements Action.CallBack, SheetItemClickListener, ConfirmListener, ListenerEvent,
+public final class DispatchCallback implements Action.CallBack, ItemClickListener, ConfirmListener, ListenerEvent,
         com.google.common.base.p_2, ActivityResultCallback, IterationFinishedEvent {
     public final int kind;
     public final Object target;
@@ -108,7 +108,7 @@ public final class DispatchCallback implements Action.CallBack, SheetItemClickLi
         com.google.common.reflect.y_2 signHelper = (com.google.common.reflect.y_2) this.target;
         signHelper.getClass();
         Logger2.debug("SignHelper", "negative_button");
-        ((ConfirmDialog) signHelper.c_2).dismiss();
+        ((DialogHelper) signHelper.c_2).dismiss();
         signHelper.w();
     }
 
@@ -174,14 +174,16 @@ public final class DispatchCallback implements Action.CallBack, SheetItemClickLi
                 return;
 
             case 1:
-                ClubListViewModel clubListViewModel = (ClubListViewModel) target;
+                // The managed-club list of club.ServiceCreateViewModel (which now requests it with
+                // its own callback).
+                club.ServiceCreateViewModel clubListViewModel = (club.ServiceCreateViewModel) target;
                 clubListViewModel.getClass();
                 if (result != null) {
                     List<Club> list = (List) ResultParser.parseList(result, Club.class, true);
                     // Only a non-null list is published, so a failed parse keeps the previous
                     // clubs value.
                     if (list != null) {
-                        clubListViewModel.clubs.setValue(list);
+                        clubListViewModel.clubList.setValue(list);
                         return;
                     }
                     return;

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Answers CommunityViewModel's requests; kind is the request: 0 banners, 1 feed, 2 articles (a
- * page of contents each), 3 main detail, 4 like, 5 publish, 6 main item, 7 club publish.
+ * page of contents each), 3 cancel collect, 4 like, 5 publish, 6 collect, 7 club publish.
  */
 public final class ArticleViewHolder implements Action.CallBack {
     public final CommunityViewModel viewModel;
@@ -47,9 +47,12 @@ public final class ArticleViewHolder implements Action.CallBack {
                 return;
             }
             case 3:
+                model.requesting = false;
+                model.likeResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200);
+                return;
             case 6:
                 model.requesting = false;
-                model.detailResult.setValue(result.getData());
+                model.articleResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200);
                 return;
             case 4:
                 model.publishResult.setValue(ApiResult.parseResult((String) result.getData()));

@@ -46,8 +46,6 @@ public final class CommunityViewModel extends BaseViewModel {
     public final MutableLiveData contentList = new MutableLiveData();
     public final MutableLiveData<Integer> searchResultCount = new MutableLiveData<>();
 
-    public final String collectUrl = StringUtils2.concat(com.yb.wly.entry.net.ApiUrls.apiBaseUrl, "/app/communityContent/collect");
-    public final String cancelCollectUrl = StringUtils2.concat(com.yb.wly.entry.net.ApiUrls.apiBaseUrl, "/app/communityContent/cancelCollect");
 
     /**
      * Set by requestMainItem and loadMainDetail so that a second call is ignored while one is
@@ -90,14 +88,14 @@ public final class CommunityViewModel extends BaseViewModel {
     public final void loadDetail(String articleId) {
         Logger2.debug("HomeFragment", "requestBanner");
         String url = ApiUrls.communityDetailUrl;
-        // The id is appended directly to the URL with no separator, so BANNER_DETAIL must already
+        // The id is appended directly to the URL with no separator, so communityDetailUrl must already
         // end where the id begins.
         url = StringUtils2.concat(new StringBuilder(), url, articleId);
         request.getJson(url, null, new ArticleState(this));
     }
 
     /**
-     * 社团俱乐部主项目内容列表
+     * 收藏（mainId 为内容 id）
      */
     public final void requestMainItem(String clubId) {
         if (requesting) return;
@@ -109,6 +107,9 @@ public final class CommunityViewModel extends BaseViewModel {
     }
 
 
+    /**
+     * 取消收藏
+     */
     public final void loadMainDetail(String mainId) {
         if (requesting) return;
         requesting = true;
@@ -145,24 +146,6 @@ public final class CommunityViewModel extends BaseViewModel {
         request.postJsonBody(url, params, new EvaluateNode(this));
     }
 
-    /**
-     * 收藏
-     */
-    public final void collect(String articleId) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("articleId", articleId);
-        request.postJsonBody(collectUrl, params, result -> articleResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200));
-    }
-
-    /**
-     * 取消收藏
-     */
-    public final void cancelCollect(String articleId) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("articleId", articleId);
-        request.postJsonBody(cancelCollectUrl, params, result -> likeResult.setValue(ApiResult.parseResult((String) result.getData()).code == 200));
-    }
-
     public final void postComment(String articleId, String replyTo, String userId, String comment) {
         Logger2.debug("HomeFragment", "requestBanner");
 
@@ -192,7 +175,7 @@ public final class CommunityViewModel extends BaseViewModel {
     /**
      * 上传文件
      */
-    public final void uploadFile(FileWraper file) {
+    public final void addFile(FileWraper file) {
         Logger2.info("SaleApplictionModel", "上传开始!");
         // The status is set before the request so the item reads as uploading until UploadCallback
         // sets uploaded or failed.

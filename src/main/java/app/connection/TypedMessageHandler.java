@@ -590,7 +590,7 @@ public final class TypedMessageHandler extends Handler {
                 // "file" with type application/octet-stream.
                 String filePath = (String) msg.obj;
                 InputIdActivity inputIdActivity = (InputIdActivity) this.target;
-                IdAuthPresenter idAuthPresenter = (IdAuthPresenter) InputIdActivity.getViewModelOf2(inputIdActivity);
+                IdAuthPresenter idAuthPresenter = (IdAuthPresenter) InputIdActivity.getViewModelOf(inputIdActivity);
                 String name = inputIdActivity.name;
                 String idNumber = inputIdActivity.idNumber;
                 idAuthPresenter.getClass();
@@ -636,7 +636,7 @@ public final class TypedMessageHandler extends Handler {
                     HtmlDataBean htmlDataBean = new HtmlDataBean();
                     verificationCouponActivity.getClass();
                     htmlDataBean.setVcData(null);
-                    ((DcActivityVerificationCouponBinding) VerificationCouponActivity.bindingOf(verificationCouponActivity)).webView.evaluateJavascript("setData('" + JSON.toJSONString(htmlDataBean) + "');", null);
+                    ((DcActivityVerificationCouponBinding) VerificationCouponActivity.getBinding(verificationCouponActivity)).webView.evaluateJavascript("setData('" + JSON.toJSONString(htmlDataBean) + "');", null);
                     return;
                 }
                 if (what != 2) {
@@ -650,7 +650,7 @@ public final class TypedMessageHandler extends Handler {
                 int what = msg.what;
                 WebContainerActivity webContainerActivity = (WebContainerActivity) this.target;
                 if (what == 1) {
-                    ((DcActivityWebContainerBinding) WebContainerActivity.bindingOf(webContainerActivity)).webView.evaluateJavascript("setData('" + JSON.toJSONString(webContainerActivity.htmlData) + "');", null);
+                    ((DcActivityWebContainerBinding) WebContainerActivity.getBinding(webContainerActivity)).webView.evaluateJavascript("setData('" + JSON.toJSONString(webContainerActivity.htmlData) + "');", null);
                     return;
                 } else if (what != 2) {
                     return;
@@ -661,7 +661,7 @@ public final class TypedMessageHandler extends Handler {
                     String vcType = webContainerActivity.cardData.getVcType();
                     profileBean.getClass();
                     if (vcType.equals(TextUtils.join(",", (Iterable) null))) {
-                        BaseActivity activity = WebContainerActivity.activityOf(webContainerActivity);
+                        BaseActivity activity = WebContainerActivity.getHostActivity(webContainerActivity);
                         androidx.appcompat.widget.w_2 permissionRequest = new androidx.appcompat.widget.w_2(activity);
                         permissionRequest.k(Permissions.camera());
                         permissionRequest.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d",

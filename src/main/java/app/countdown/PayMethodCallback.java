@@ -32,7 +32,7 @@ public final class PayMethodCallback implements Action.CallBack {
         PayMethodViewModel model = viewModel;
 
         // Codes 0 to 3 match the requests in PayMethodViewModel. Any other code, including 4 from
-        // submitPayPassword, falls to the pay-result branch.
+        // deleteAccount, falls to the pay-result branch.
         switch (i) {
             case 0:
                 PayMethodViewModel signModel = model;

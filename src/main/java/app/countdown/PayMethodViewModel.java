@@ -26,7 +26,7 @@ public final class PayMethodViewModel extends BaseViewModel {
         new MutableLiveData();
     }
 
-    public final void submitPayPassword() {
+    public final void deleteAccount() {
         // Code 4 has no case of its own, so the result lands in payResult.
         this.request.postJson(ApiEndpoints2.SUBMIT_PAY_PASSWORD, null, new PayMethodCallback(this, 4));
     }

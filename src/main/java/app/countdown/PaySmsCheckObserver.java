@@ -59,7 +59,7 @@ public final class PaySmsCheckObserver implements Observer {
                 // re-enabled for a retry.
                 if (bool != null && bool.booleanValue()) {
                     paySMSCheckActivity2.setSendCodeEnabled(false);
-                    CountDownTask countDownTask = paySMSCheckActivity2.countDownTimer;
+                    android.os.CountDownTimer countDownTask = paySMSCheckActivity2.countDownTimer;
                     // At most one countdown per activity. A further success while one exists does
                     // not restart it.
                     if (countDownTask == null) {

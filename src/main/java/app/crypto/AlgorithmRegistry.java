@@ -1,6 +1,6 @@
 package app.crypto;
 
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import wallet.secret.EncryptedRequest;
 

@@ -174,7 +174,7 @@ public final class ActionRunnable implements Runnable
                 AppFileDownload defaultAlertDialog = (AppFileDownload) target;
                 String str = (String) arg1;
                 String str2 = (String) arg2;
-                AppFileDownload.a(defaultAlertDialog, str, str2);
+                AppFileDownload.downloadAndSave(defaultAlertDialog, str, str2);
                 break;
             }
             case 7:

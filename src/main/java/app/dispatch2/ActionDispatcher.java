@@ -120,7 +120,7 @@ import java.util.concurrent.CompletableFuture;
  * One callback object whose behavior is chosen by kind2. The runtime type of target depends on
  * which constructor and kind were used, and each method casts it to the type it needs.
  */
-public class ActionDispatcher implements InsetsListener, MenuCallback, a1_2, ViewCommand,
+public class ActionDispatcher implements InsetsListener, MenuCallback, a1_2, ViewCommand, cameralistener.ArticleState,
         ByteProcessor, CaptureListener, ObjectFactory, DigestUpdater,
         com.google.android.material.button.a_2,
         ConfirmListener, BoolCallback, ResponseCallback,

@@ -2,7 +2,7 @@ package app.drasalia;
 
 import android.content.Intent;
 
-import itemclick.OnItemChildClickListener;
+import listadapter.OnItemChildClickListener;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.model.ActivityBean;
 

@@ -6,7 +6,7 @@ import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.model.ActivityBean;
 
-import itemclick.OnItemChildClickListener;
+import listadapter.OnItemChildClickListener;
 
 import java.io.Serializable;
 

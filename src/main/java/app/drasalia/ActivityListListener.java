@@ -7,14 +7,14 @@ import app.refresh.RefreshListener;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.model.ActivityBean;
 
-import itemclick.OnItemClickListener;
+import listadapter.ItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One handler class for row clicks, pull-to-refresh and load-more. Each call reads the fragment's
  * current adapter, view model and type rather than values captured at construction.
  */
-public final class ActivityListListener implements OnItemClickListener, RefreshListener, LoadMoreListener {
+public final class ActivityListListener implements ItemClickListener, RefreshListener, LoadMoreListener {
     public final MyActivityListFragment fragment;
     @Override
     public void onClick(int position) {

@@ -17,7 +17,7 @@ import app.ui3.OnPopFormSubmitListener;
 import strings.StringUtils2;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
-import app.webview.AppWebViewClient;
+import app.webview.WebViewClientWrapper;
 import app.webview.ChromeClientWrapper;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.pls.common.view.CommonWebView;
@@ -59,7 +59,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
             webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             AppUtils2.configureWebView(webView,getContext());
             webView.setWebChromeClient(new ChromeClientWrapper(0));
-            webView.setWebViewClient(new AppWebViewClient());
+            webView.setWebViewClient(new WebViewClientWrapper());
             binding.container.addView(webView);
             // The "urls" argument is wrapped as an HTML document and loaded with a null base URL.
             webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(urls), "text/html", "utf-8", null);
@@ -117,10 +117,10 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
         DialogHelper popupController = this.popupController;
         // The positive button gets a new listener on every submit that holds the current reason,
         // so confirming uses the latest text.
-        int buttonId = popupController.positiveButtonId = R.id.positive_button;
+        int buttonId = popupController.lastCodepoint = R.id.positive_button;
         androidx.camera.camera2.interop.d_2 confirmAction = new androidx.camera.camera2.interop.d_2(this, 15, reason);
-        ((View) popupController.contentView).findViewById(buttonId).setOnClickListener(new ClickHandler(0, confirmAction));
-        popupController.show2();
+        ((View) popupController.current).findViewById(buttonId).setOnClickListener(new ClickHandler(0, confirmAction));
+        popupController.show();
     }
     @Override
     public final void onDestroy() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.category.CategoryPage
+import community.category.CategoryPage
 import androidx.core.content.ContextCompat
 import app.pay.ClickHandler
 import app.util3.AppUtils2
@@ -36,7 +36,7 @@ class CommunityMenuAdapter(onItemClick: HomeMenuListener) : RecyclerView.Adapter
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as MenuPageViewHolder
-        val pageItems = categories[position].categories
+        val pageItems = categories[position].items
         val menuPageLayout = vh.binding.root
         // A page always keeps at least five child slots; only missing ones are inflated, so a
         // recycled page with five adds none.
@@ -62,7 +62,7 @@ class CommunityMenuAdapter(onItemClick: HomeMenuListener) : RecyclerView.Adapter
                 view.visibility = View.VISIBLE
                 val menuItemBinding = CommunityMenuItemBinding.bind(menuPageLayout.getChildAt(i))
                 menuItemBinding.title.text = pageItems[i].name
-                val iconUrl = pageItems[i].iconUrl
+                val iconUrl = pageItems[i].iconImg
                 Glide.with(menuPageLayout.context)
                         .load(AppUtils2.resolveUrl(iconUrl)).placeholder(CommonR.drawable.loading_logo).into(menuItemBinding.logo)
 

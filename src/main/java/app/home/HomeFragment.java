@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.callback4.TextCallback;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
-import app.decoration.NoMoreDataDecoration;
+import decoration.NoMoreDataDecoration;
 import app.image.MultiTransformation;
 import logging.Logger2;
 import app.observer.SwitchObserver;

@@ -99,7 +99,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.launcher.launch();
+                    fragment.launcher.launch(null);
                 }
             }
             break;

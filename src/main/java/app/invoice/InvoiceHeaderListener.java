@@ -3,7 +3,7 @@ package app.invoice;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.adapter.ItemClickListener;
+import listadapter.ItemClickListener;
 import app.refresh.RefreshListener;
 
 import com.yb.wly.my.dto.InvoiceHeader;
@@ -37,7 +37,7 @@ public final class InvoiceHeaderListener implements ItemClickListener, RefreshLi
     public void onClick(int position) {
         // Outside choose mode a click does nothing.
         if (activity.chooseMode) {
-            InvoiceHeader header = activity.headerAdapter.getItem(position);
+            InvoiceHeader header = (InvoiceHeader) activity.headerAdapter.getItem(position);
             Intent intent = new Intent();
             // The chosen item is returned under key "header". putExtra accepts it only as
             // Serializable or Parcelable.

@@ -2,7 +2,7 @@ package app.invoice;
 
 import android.content.Intent;
 
-import app.adapter.ItemActionListener;
+import listadapter.OnItemChildClickListener;
 
 import com.yb.wly.my.dto.OrderStatus;
 import com.yb.wly.my.invoice.InvoiceApplyActivity;
@@ -14,7 +14,7 @@ import com.yb.wly.my.invoice.OrderStatusListActivity;
  * 0 -> 打开发票申请页
  * 其它 -> 打开发票详情页
  */
-public final class OrderStatusClickListener implements ItemActionListener {
+public final class OrderStatusClickListener implements OnItemChildClickListener {
 
     /**
      * 0 opens the apply page; every other value opens the detail page.
@@ -38,11 +38,11 @@ public final class OrderStatusClickListener implements ItemActionListener {
      * @param position 点击项的位置索引
      */
     @Override
-    public void onItemAction(int position) {
+    public void onItemChildClick(int position) {
         switch (mode) {
             case 0: {
                 // position must be a valid adapter index.
-                OrderStatus order = activity.adapter.getItem(position);
+                OrderStatus order = (OrderStatus) activity.adapter.getItem(position);
                 Intent intent =new Intent(activity, InvoiceApplyActivity.class);
                 // The apply page receives orderId and amount, while the detail page receives id.
                 // These keys must match what each target page reads.
@@ -51,7 +51,7 @@ public final class OrderStatusClickListener implements ItemActionListener {
                 activity.startActivity(intent);
             }break;
             default: {
-                OrderStatus order = activity.adapter.getItem(position);
+                OrderStatus order = (OrderStatus) activity.adapter.getItem(position);
                 Intent intent = new Intent(activity, InvoiceDetailActivity.class);
                 intent.putExtra("id", order.getId());
                 activity.startActivity(intent);

@@ -43,7 +43,7 @@ public final class FundListInfoObserver implements Observer {
                 if (str == null) {
                     str = "0.00";
                 }
-                ((ActivityFundListBinding) FundListActivity.getRootBinding1(activity)).tvTotalAmount.setText("合计：¥".concat(str));
+                ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvTotalAmount.setText("合计：¥".concat(str));
                 return;
 
         }

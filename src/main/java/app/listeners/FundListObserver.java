@@ -35,8 +35,8 @@ public final class FundListObserver implements Observer {
                         Logger2.info("FundListActivity", "getFundCountListMLD: " + list.get(i3).getFundType() + " " + activity.cardList.get(i4).getFundType());
                         if (list.get(i3).getFundType().equals(activity.cardList.get(i4).getFundType())) {
                             Logger2.info("FundListActivity", "setAmount: " + list.get(i3).getAmount());
-                            activity.bannerAdapter.getData(i4).setAmount(list.get(i3).getAmount());
-                            activity.bannerAdapter.getData(i4).setExpiredTime(list.get(i3).getExpiredTime());
+                            ((FundCount) activity.bannerAdapter.getData(i4)).setAmount(list.get(i3).getAmount());
+                            ((FundCount) activity.bannerAdapter.getData(i4)).setExpiredTime(list.get(i3).getExpiredTime());
                         }
                     }
                 }
@@ -44,7 +44,7 @@ public final class FundListObserver implements Observer {
                 // The whole range is refreshed because any card may have changed.
                 homeBannerAdapter.notifyItemRangeChanged(0, homeBannerAdapter.getItemCount());
                 // Expiry is shown for the first card only.
-                activity.showExpiredTime(activity.bannerAdapter.getData(0));
+                activity.showExpiredTime((FundCount) activity.bannerAdapter.getData(0));
                 return;
 
             default:

@@ -20,12 +20,12 @@ public final class FundListRefreshListener implements RefreshListener, LoadMoreL
     @Override
     public void onRefresh(RefreshLayout event) {
         final FundListActivity activity = this.activity;
-        activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, true);
+        activity.fundViewModel.requestFundList(activity.fundType, activity.startTime, activity.endTime, true);
     }
 
     @Override
     public void onLoadMore(RefreshLayout event) {
         final FundListActivity activity = this.activity;
-        activity.fundViewModel.load(activity.fundType, activity.startTime, activity.endTime, false);
+        activity.fundViewModel.requestFundList(activity.fundType, activity.startTime, activity.endTime, false);
     }
 }

@@ -43,7 +43,7 @@ public final class JoinUserFilterListener implements RadioGroup.OnCheckedChangeL
             // keeping both in step with the checked button.
             activity.adapter.submitList(activity.allUsers);
             ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding(activity)).userAll.setBackground(selectedBackground);
-            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding2(activity)).userCheckedIn.setBackground(unselectedBackground);
+            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding(activity)).userCheckedIn.setBackground(unselectedBackground);
 
         } else if (checkedId == R.id.user_checked_in) {
             if (activity.checkedInUsers.isEmpty()) {
@@ -52,8 +52,8 @@ public final class JoinUserFilterListener implements RadioGroup.OnCheckedChangeL
                 emptyView.setVisibility(View.VISIBLE);
             }
             activity.adapter.submitList(activity.checkedInUsers);
-            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding3(activity)).userAll.setBackground(unselectedBackground);
-            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding4(activity)).userCheckedIn.setBackground(selectedBackground);
+            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding(activity)).userAll.setBackground(unselectedBackground);
+            ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding(activity)).userCheckedIn.setBackground(selectedBackground);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ServiceCreateClickListener implements View.OnClickListener {
                 serviceCreateActivity.thumbPopupHelper.dismiss();
                 // The popup is dismissed before the picker launches, so it is not left open
                 // underneath.
-                serviceCreateActivity.imagePickerHelper.launch();
+                serviceCreateActivity.imagePickerHelper.takePhoto();
                 return;
             default:
                 ServiceCreateActivity.openThumbPicker(this.activity);

@@ -23,7 +23,7 @@ public final class ServiceCreatePermissionCallback implements Function0 {
         ServiceCreateActivity serviceCreateActivity = this.activity;
         PopupHelper popupHelper = serviceCreateActivity.thumbPopupHelper;
         // A null popup still passes, so the first tap always requests permissions.
-        if (popupHelper != null && popupHelper.isShowing()) {
+        if (popupHelper != null && popupHelper.getIsShowing()) {
             return null;
         }
         PermissionActivity.requestPermission(serviceCreateActivity, new ResultCallback(9, serviceCreateActivity), serviceCreateActivity.permissions);

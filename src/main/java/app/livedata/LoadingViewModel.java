@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 public abstract class LoadingViewModel extends ViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData extraState = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
 
     /**
      * Clears the same flag that LoadingStateObserver sets on subscribe.

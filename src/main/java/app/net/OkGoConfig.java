@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callback2.MultiListener;
-import app.productdetail.AttributeCheckListener;
 
-import com.lzy.okgo.interceptor.HttpLoggingInterceptor$Level;
+import com.lzy.okgo.https.HttpsUtils;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -34,20 +34,20 @@ public class OkGoConfig {
     static {
         new Handler(Looper.getMainLooper());
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        nf.a_2 loggingInterceptor = new nf.a_2("OkGo");
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
         // The interceptor's current print level is checked before it is replaced.
-        if (loggingInterceptor.a == null) {
+        if (loggingInterceptor.printLevel == null) {
             throw new NullPointerException("printLevel == null. Use Level.NONE instead.");
         }
-        loggingInterceptor.a = HttpLoggingInterceptor$Level.BODY;
-        loggingInterceptor.b = Level.INFO;
+        loggingInterceptor.printLevel = HttpLoggingInterceptor.Level.BODY;
+        loggingInterceptor.colorLevel = Level.INFO;
         builder.addInterceptor(loggingInterceptor);
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
-        AttributeCheckListener sslParams = mf.c.a();
-        SSLSocketFactory sslSocketFactory = (SSLSocketFactory) sslParams.target;
-        X509TrustManager trustManager = (X509TrustManager) sslParams.data;
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
+        SSLSocketFactory sslSocketFactory = sslParams.sSLSocketFactory;
+        X509TrustManager trustManager = sslParams.trustManager;
         if (sslSocketFactory == null) {
             throw new NullPointerException("sslSocketFactory == null");
         }
@@ -55,7 +55,7 @@ public class OkGoConfig {
             throw new NullPointerException("trustManager == null");
         }
         builder.sslSocketFactory(sslSocketFactory, trustManager);
-        builder.hostnameVerifier(mf.c.b);
+        builder.hostnameVerifier(HttpsUtils.UnSafeHostnameVerifier);
         instance.okHttpClient = builder.build();
     }
 }

@@ -283,12 +283,12 @@ public final class SwitchObserver implements Observer {
             case 19:
                 // This is the same unanimated page jump, on the import pager.
                 int index_1 = (Integer) value;
-                ((DcActivityImportCardBinding) ImportCardActivity.getActivityBinding((ImportCardActivity) obj)).viewPager.setCurrentItem(index_1, false);
+                ((DcActivityImportCardBinding) ImportCardActivity.getBinding((ImportCardActivity) obj)).viewPager.setCurrentItem(index_1, false);
                 break;
             case 18:
                 // This is the same unanimated page jump, on the create-card pager.
                 int index_2 = (Integer) value;
-                ((DcActivityCreateCardBinding) CreateCardActivity.getActivityBinding((CreateCardActivity) obj)).viewPager.setCurrentItem(index_2, false);
+                ((DcActivityCreateCardBinding) CreateCardActivity.getBinding((CreateCardActivity) obj)).viewPager.setCurrentItem(index_2, false);
                 break;
             case 17:
                 // The bean is stored on the activity before the views are filled. This branch
@@ -415,7 +415,7 @@ public final class SwitchObserver implements Observer {
             case 15:
                 // This is the same unanimated page jump, on the authorization pager.
                 int index_3 = (Integer) value;
-                ((DcActivityAuthorizationBinding) AuthorizationActivity.bindingOf((AuthorizationActivity) obj)).viewpager.setCurrentItem(index_3, false);
+                ((DcActivityAuthorizationBinding) AuthorizationActivity.getBinding((AuthorizationActivity) obj)).viewpager.setCurrentItem(index_3, false);
                 break;
             case 14:
                 boolean isShow = (Boolean) value;

@@ -61,7 +61,7 @@ import app.source.MediaPeriodGroup;
 import app.source.MediaPeriodGroupArray;
 import app.text.Caption;
 import app.ui.dialog.DialogListener;
-import app.ui.holder.DialogHolder;
+import listadapter.ItemClickListener;
 import app.ui2.Filter2;
 import app.util.AdPlaybackStateHolder;
 import app.util.Platform;
@@ -75,7 +75,7 @@ import app.video.ColorSpec;
  * method takes. A method may take a different path for each kind, so a new kind has to be checked
  * against every switch and if chain below.
  */
-public final class ActionDispatcher2 implements Action.CallBack, Preview.SurfaceProvider, PlayerStateListener, AMap.OnMapLoadedListener, Filter2, com.google.android.material.textfield.v_2, PdfCallback, BundleableCreator, DialogListener, DialogHolder, com.google.common.base.Function, com.google.common.base.Supplier, ValueTester {
+public final class ActionDispatcher2 implements Action.CallBack, Preview.SurfaceProvider, PlayerStateListener, AMap.OnMapLoadedListener, Filter2, com.google.android.material.textfield.v_2, PdfCallback, BundleableCreator, DialogListener, ItemClickListener, com.google.common.base.Function, com.google.common.base.Supplier, ValueTester {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
 

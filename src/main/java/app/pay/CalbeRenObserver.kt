@@ -3,8 +3,7 @@ package app.pay
 import android.net.wifi.WifiManager
 
 import androidx.lifecycle.Observer
-import app.callback.IndexedCallback
-import app.state.DelayedTaskState
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.dto.AddressBundleInfo
@@ -34,20 +33,19 @@ class CalbeRenObserver(val activity: CalbeRenHomeActivity, val kind: Int) : Obse
                     dialog.items = ArrayList(data)
                     dialog.storeList = ArrayList(data)
                     b.cpStoreDialog = dialog
-                    dialog.setListener(IndexedCallback(2, b))
-                    // A fresh state with no callback and active false, so nothing is scheduled for
-                    // this popup.
-                    val popupInfo = DelayedTaskState()
+                    dialog.setListener(CaptureResultHandler(2, b))
+                    // Fresh settings with no callback and no soft input opened on show.
+                    val popupInfo = PopupInfo()
                     val disabled = false
-                    popupInfo.callback = null
-                    popupInfo.enabled = true
-                    popupInfo.active = false
-                    popupInfo.handler = disabled
-                    popupInfo.option = disabled
-                    popupInfo.extra = disabled
+                    popupInfo.xPopupCallback = null
+                    popupInfo.hasShadowBg = true
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.enableDrag = disabled
+                    popupInfo.isTouchThrough = disabled
+                    popupInfo.isDarkTheme = disabled
                     val popup: BasePopupView = b.cpStoreDialog!!
                     popup.a = popupInfo
-                    popup.p()
+                    popup.show()
                 }
             }
             2 -> {

@@ -21,10 +21,10 @@ public final class CalbeRenResultConsumer implements Function1 {
       // ClassCastException. Unit is returned in both cases.
       switch(this.type) {
       case 0:
-         CalbeRenResultAc.onPayResult(this.activity, (PayResultDTO)p1);
+         CalbeRenResultAc.bindPayResult(this.activity, (PayResultDTO)p1);
          return Unit.INSTANCE;
       default:
-         CalbeRenResultAc.onEvaluateResult(this.activity, (Boolean)p1);
+         CalbeRenResultAc.onEvaluateStatusChanged(this.activity, (Boolean)p1);
          return Unit.INSTANCE;
       }
    }

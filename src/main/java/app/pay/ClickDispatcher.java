@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 12:
-                VerticalListDialog.a((VerticalListDialog) target, view);
+                VerticalListDialog.onCancelClicked((VerticalListDialog) target, view);
                 return;
             case 13:
                 ((ImagePreviewActivity) target).finish();

@@ -69,7 +69,6 @@ import app.order.detail.ShopInfoComponent
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity
 import app.list.adapter.CategoryProductsRefreshListener
 import app.list.adapter.MultiTypeAdapter
-import qr.QrViewHolder
 import app.community.handlers.ContentReportDialogHandler
 import scan.WebQRViewHolder
 import serial.SerializationUtils
@@ -77,7 +76,7 @@ import jalrevan.CustomServicePlatViewHolder
 import jalrevan.MenuItem2
 import jalrevan.ServiceCardAdapter
 import shoplist.ProductListCallback
-import sort.SortController
+import popup.SortController
 import store.StoreViewHolder
 import app.util5.ViewUtilsBase
 
@@ -215,7 +214,7 @@ class ClickHandler(
             }
             11 -> {
                 val adapter = target as WebQRViewHolder
-                val viewHolder: RecyclerView.ViewHolder = payload as QrViewHolder
+                val viewHolder: RecyclerView.ViewHolder = payload as RecyclerView.ViewHolder
                 if ((adapter.listener as SerializationUtils?) != null) {
                     // Positions are shifted by the number of header views
                     val position = viewHolder.adapterPosition - (adapter.headerViews as SparseArray<*>).size()
@@ -281,7 +280,7 @@ class ClickHandler(
                     // Five items per page
                     val id = adapter.selectedPage * 5 + adapter.selectedIndex
                     (adapter.onItemClick as Function1<Any?, Any?>).invoke(id)
-                    val category = adapter.categories[adapter.selectedPage].records[adapter.selectedIndex] as Category
+                    val category = adapter.categories[adapter.selectedPage].items[adapter.selectedIndex] as Category
                     adapter.placeholder = category.id
                 }
             }

@@ -100,7 +100,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                SignHandleActivity.handleClick((String) extra0, (SignHandleActivity) this.arg, (String) extra1);
+                SignHandleActivity.handleSignStatus((String) extra0, (SignHandleActivity) this.arg, (String) extra1);
                 return;
             case 2:
                 v9.o_2 trackAdapter = (v9.o_2) extra0;
@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int sizeIndex = tag;
                 boolean checked = binding.checkbox.isChecked();
                 ArrayList selectedSizes = controller.selectedIndexes;
-                ArrayList selectedIds = controller.selectedSkus;
+                ArrayList selectedIds = controller.skuList;
                 if (checked) {
                     selectedIds.add((SKUDTO) ((List) extra1).get(sizeIndex));
                     selectedSizes.add(tag);
@@ -175,8 +175,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // at index tag.
                     selectedSizes.remove(tag);
                 }
-                controller.refresh();
-                controller.listener.notifyCanCaptureSubmit();
+                controller.submitSelection();
+                controller.activity.notifyCanCaptureSubmit();
                 return;
             default:
                 SaleInfoController reasonController = (SaleInfoController) extra0;

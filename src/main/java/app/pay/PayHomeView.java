@@ -116,7 +116,7 @@ public final class PayHomeView {
             bind2.helpLayout.setVisibility(0);
             // The help listener gets 1 here and 0 in the user's own view, so the two screens pass
             // different values to the same listener type.
-            bind2.helpLayout.setOnClickListener(new PayHelpClickListener(this, 1));
+            bind2.helpLayout.setOnClickListener(new FamilyItemClickListener(this, 1));
             bind2.payimg.setImageResource(((Number) this.icons.get(1)).intValue());
             bind2.title.setText((CharSequence) this.titles.get(1));
             TextView textView2 = bind2.money;
@@ -158,7 +158,7 @@ public final class PayHomeView {
             View inflate3 = from2.inflate(R.layout.can_use_pay_method_item, root2, false);
             CanUsePayMethodItemBinding bind2 = CanUsePayMethodItemBinding.bind(inflate3);
             bind2.helpLayout.setVisibility(0);
-            bind2.helpLayout.setOnClickListener(new PayHelpClickListener(this, 0));
+            bind2.helpLayout.setOnClickListener(new FamilyItemClickListener(this, 0));
             bind2.payimg.setImageResource(((Number) this.icons.get(1)).intValue());
             bind2.title.setText((CharSequence) this.titles.get(1));
             TextView textView2 = bind2.money;
@@ -205,7 +205,7 @@ public final class PayHomeView {
                 // bankEnabled does not fire BankSwitchListener.
                 bind3.swich.setChecked(this.bankEnabled);
                 payHomeBinding.canpayuse.addView(inflate5);
-                bind3.swich.setOnCheckedChangeListener(new BankSwitchListener(0, this));
+                bind3.swich.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
             }
         }
     }

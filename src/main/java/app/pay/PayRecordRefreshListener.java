@@ -6,7 +6,7 @@ import com.yb.wly.my.pay.CalbeRenRecordActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * A refresh passes true to recordLoader.load and a load-more passes false. The RefreshLayout itself
+ * A refresh passes true to recordViewModel.loadPage and a load-more passes false. The RefreshLayout itself
  * is not used.
  */
 public final class PayRecordRefreshListener implements RefreshListener, LoadMoreListener {
@@ -19,11 +19,11 @@ public final class PayRecordRefreshListener implements RefreshListener, LoadMore
 
     @Override // app.refresh.LoadMoreListener
     public final void onLoadMore(RefreshLayout event) {
-        this.activity.recordLoader.load(false);
+        this.activity.recordViewModel.loadPage(false);
     }
 
     @Override // app.refresh.RefreshListener
     public final void onRefresh(RefreshLayout event) {
-        this.activity.recordLoader.load(true);
+        this.activity.recordViewModel.loadPage(true);
     }
 }

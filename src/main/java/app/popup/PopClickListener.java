@@ -82,7 +82,7 @@ public final class PopClickListener implements View.OnClickListener {
                                     cachedPopInfo.setUserId(userResponseChecked.getUserId());
                                     Date date = new Date();
                                     // The date is overwritten with today's on every confirm.
-                                    String formattedDate = DateFormatUtil.dateFormat.format(date);
+                                    String formattedDate = DateFormatUtil.dayFormat.format(date);
                                     cachedPopInfo.setDate(formattedDate);
                                     ArrayList<String> ids = cachedPopInfo.getIds();
                                     if (ids == null) {

@@ -31,12 +31,12 @@ public final class CheckedChangeListener implements  RadioGroup.OnCheckedChangeL
             case 1:
                 EvaluateListActivity evaluateActivity = (EvaluateListActivity) this.target;
 
-                EvaluateListActivity.onFilterChanged(evaluateActivity, group, checkedId);
+                evaluateActivity.onFilterChanged(group, checkedId);
                 break;
             case 2:
                 ProductReviewsActivity reviewsActivity = (ProductReviewsActivity) this.target;
 
-                ProductReviewsActivity.onFilterChanged(reviewsActivity, group);
+                reviewsActivity.onFilterChanged(group);
                 break;
             default:
                 SaleInfoController controller = (SaleInfoController) this.target;
@@ -59,7 +59,7 @@ public final class CheckedChangeListener implements  RadioGroup.OnCheckedChangeL
                     showReason = false;
                 }
 
-                controller.addressState.binding.getRoot().setVisibility(showReason ? View.VISIBLE : View.GONE);
+                controller.addressState.addressBinding3.getRoot().setVisibility(showReason ? View.VISIBLE : View.GONE);
                 // The send-back section is hidden only when refund is checked.
                 if (checkedId == controller.saleInfoBinding.backMoney.getId()) {
                     showReason = false;

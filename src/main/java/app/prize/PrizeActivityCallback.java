@@ -30,7 +30,7 @@ public final class PrizeActivityCallback implements Function1 {
             // Without a cached login the tap is ignored and nothing opens.
             if (LoginDTO.getFromCache() != null) {
                 PrizeActivityListAc target = this.activity;
-                Intent intent = AppUtils2.buildActivityIntent(activityItem.getId(), activityItem.getActivityUrl());
+                Intent intent = AppUtils2.createPrizeIntent(activityItem.getId(), activityItem.getActivityUrl());
                 target.startActivity(intent);
             }
 

@@ -68,7 +68,7 @@ public final class PrizeAdapter extends RecyclerView.Adapter<PrizeViewHolder> {
         // Reads as start time, then "-", then end time.
         String time = StringUtils2.join(prize.getStartTime(), "-", prize.getEndTime());
         viewHolder.binding.time.setText(time);
-        Glide.with(viewHolder.binding.getRoot().getContext()).load(AppUtils2.fullImageUrl(prize.getActivityCoverUrl())).into(viewHolder.binding.activityCoverImg);
+        Glide.with(viewHolder.binding.getRoot().getContext()).load(AppUtils2.resolveUrl(prize.getActivityCoverUrl())).into(viewHolder.binding.activityCoverImg);
         TextView button = viewHolder.binding.btn;
         Integer buttonStatus = prize.getStatus();
         String buttonText;

@@ -16,12 +16,12 @@ public final class PrizeItemClickListener implements View.OnClickListener {
     public void onClick(View it) {
         switch (this.kind) {
             case 0:
-                    adapter.callback.b(this.prize);
+                    adapter.callback.invoke(this.prize);
 
                 break;
             default:
 
-                adapter.callback.b(this.prize);
+                adapter.callback.invoke(this.prize);
             break;
         }
 

@@ -42,6 +42,10 @@ import java.util.Locale;
 public final class ProductDetailPresenter {
 
     public CountdownTimer countdown;
+    /**
+     * The scene the product screen was opened from; set by ProductDetailActivity.
+     */
+    public static int sceneCode;
     public ProductSkuState state;
     public ShopDetailSKUDTO selectedSku;
     public ProductDetailActivity activity;
@@ -104,9 +108,9 @@ public final class ProductDetailPresenter {
             // Removes the old timer's pending tick from its handler before replacing it. Otherwise
             // two timers would write to binding.buy.
             if (countdown != null)
-                ((Handler) countdown.handler).removeCallbacks((com.shuyu.gsyvideoplayer.b_2) countdown.tickRunnable);
+                countdown.handler.removeCallbacks(countdown.task);
             countdown = new CountdownTimer(binding.buy, saleTimeInfo);
-            countdown.onFinish = new CombinPayClickListener(this, pair, 17, false);
+            countdown.onFinish = this::refreshView;
             countdown.repeating = false;
             countdown.start();
             binding.saleTimeController.setVisibility(View.VISIBLE);

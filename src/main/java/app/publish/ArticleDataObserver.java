@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.community.model.Category;
-import com.yb.wly.community.model.Category2;
 import com.yb.wly.community.model.FileWraper;
 import com.yb.wly.community.view.richeditor.RichEditorView;
 import com.yb.wly.entry.dto.SelectorItem;
@@ -44,7 +43,7 @@ public final class ArticleDataObserver implements Observer<Object> {
                 // name is shown. A null value leaves the label unchanged.
                 List categories = (List) value;
                 if (categories != null) {
-                    ((FragmentArticleBinding) fragment.binding).categoryName.setText(((Category2) categories.get(0)).getName());
+                    ((FragmentArticleBinding) fragment.binding).categoryName.setText(((Category) categories.get(0)).getName());
                 }
                 return;
             }
@@ -118,9 +117,9 @@ public final class ArticleDataObserver implements Observer<Object> {
             default: {
                 ApiResultWithData result = (ApiResultWithData) value;
                 // Only code 200 counts as success. The result message is set before the activity
-                // finishes so observers of sharedViewModel receive it.
+                // finishes so observers of appViewModel.toastMessage receive it.
                 if (result.code.intValue() == 200) {
-                    fragment.sharedViewModel.publishResult.setValue("发布成功");
+                    fragment.appViewModel.toastMessage.setValue("发布成功");
                     fragment.getActivity().finish();
                 } else {
                     ViewUtilsBase.showToast(fragment.getContext(), "发布失败:" + result.message);

@@ -52,7 +52,7 @@ public final class ArticleSelectorListener implements DurationListener {
                             }
                         }
                     } else {
-                        fragment.picker.takePhoto();
+                        fragment.compressor.takePhoto();
                         Logger2.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class ArticleSelectorListener implements DurationListener {
                 // Kinds other than 0 offer no video option, so 400 is ignored here.
                 if (choice != 100) {
                     if (choice == 200) {
-                        fragment.picker.takePhoto();
+                        fragment.compressor.takePhoto();
                         Logger2.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {

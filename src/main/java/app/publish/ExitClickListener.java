@@ -50,7 +50,7 @@ public final class ExitClickListener implements View.OnClickListener {
 // 禁用回调，这样系统调用默认的back键操作
                 fragment.backPressedCallback.setEnabled(false);
 // 调用onBackPressed()方法
-                fragment.getCommonActivity().onBackPressed();
+                fragment.getHostActivity().onBackPressed();
                 // 重新启用回调
                 fragment.backPressedCallback.setEnabled(true);
                 break;
@@ -63,7 +63,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 // 禁用回调，这样系统调用默认的back键操作
                 fragment.backPressedCallback.setEnabled(false);
 // 调用onBackPressed()方法
-                fragment.getCommonActivity().onBackPressed();
+                fragment.getHostActivity().onBackPressed();
                 // 重新启用回调
                 fragment.backPressedCallback.setEnabled(true);
                 break;

@@ -182,7 +182,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public final void openMediaPicker() {
         if (this.mediaType.equals("cover")) {
             Config config = SharedConfig.config;
-            DispatchHolder holder = new DispatchHolder(this.getCommonActivity(), this);
+            DispatchHolder holder = new DispatchHolder(this.getHostActivity(), this);
             TaggedHandler dispatcher = new TaggedHandler(holder, 1);
             dispatcher.setMode(1);
             ((DispatchPayload) dispatcher.payload).config = config;
@@ -197,7 +197,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
             }
 
             Config config = SharedConfig.config;
-            DispatchHolder holder = new DispatchHolder(getCommonActivity(), this);
+            DispatchHolder holder = new DispatchHolder(getHostActivity(), this);
             TaggedHandler dispatcher = new TaggedHandler(holder, 1);
             dispatcher.setMode(2);
             ((DispatchPayload) dispatcher.payload).config = config;
@@ -309,7 +309,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
 
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(11, this));
-        getCommonActivity().getOnBackPressedDispatcher().b(backPressedCallback);
+        getHostActivity().getOnBackPressedDispatcher().b(backPressedCallback);
         // Initial state: enabled when editing, disabled for a new article until checkPublishable
         // passes.
         if (hasArticleId()) {
@@ -317,14 +317,14 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         } else {
             ((FragmentArticleBinding) binding).publish.setEnabled(false);
         }
-        ((FragmentArticleBinding) binding).richEditorView.setActivity(getCommonActivity());
+        ((FragmentArticleBinding) binding).richEditorView.setActivity(getHostActivity());
 
         ((FragmentArticleBinding) binding).richEditorView.setOnChangedListener(editorChangeListener);
 
 
         // Resize mode makes the window shrink above the soft keyboard instead of being covered by
         // it.
-        getCommonActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getHostActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         mediaModel.articleDetail.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 0));
         // Details are requested only when editing; a new article starts empty.

@@ -94,7 +94,7 @@ public final class PublishResultObserver implements Observer {
                     CoroutineUtils.launch((CoroutineScope) EntryApplication.entryApplication.extensions.appScope.getValue(), Dispatchers.getIO(), (scope1, continuation) -> ClearDynamicCacheKt.ClearDynamicCache(fragment.publishViewModel, (Continuation) continuation), 2);
 
 
-                    fragment.getCommonActivity().finish();
+                    fragment.getHostActivity().finish();
                 } else {
                     ViewUtilsBase.showToast(fragment.getContext(), "发布失败:" + result.message);
                 }
@@ -109,9 +109,9 @@ public final class PublishResultObserver implements Observer {
                 // 0.
                 fragment.uploadCount -= 1;
 
-                CommonActivity activity = (CommonActivity) fragment.getCommonActivity();
+                CommonActivity activity = (CommonActivity) fragment.getHostActivity();
                 if (fragment.uploadCount == 0) {
-                    activity.getRotationLoadingDialog().hideLoading();
+                    activity.getRotationLoadingDialog().dismissLoading();
                 } else {
                     activity.getRotationLoadingDialog().showLoading();
                 }

@@ -252,7 +252,7 @@ public final class TaskRunner implements Runnable
             // A null bitmap keeps the current logo.
             case 7 :
                 EntryWebViewClient entryWebViewClient = (EntryWebViewClient) this.context;
-                ((EntryWebViewActivity) entryWebViewClient.presenter.owner).getPlaceHolderController().c();
+                ((EntryWebViewActivity) entryWebViewClient.presenter.activity).getPlaceHolderController().setSwapped(false);
                 entryWebViewClient.activity.getRootView().hostController.setVisibility(View.VISIBLE);
                 Bitmap bitmap = (Bitmap) this.target;
                 if (bitmap != null)
@@ -274,7 +274,7 @@ public final class TaskRunner implements Runnable
             default:
             {
                 FaceCheckWebViewClient faceCheckWebViewClient = (FaceCheckWebViewClient) this.context;
-                ((FaceCheckWebViewActivity) faceCheckWebViewClient.presenter.owner).getPlaceHolderController().c();
+                ((FaceCheckWebViewActivity) faceCheckWebViewClient.presenter.activity).getPlaceHolderController().setSwapped(false);
                 faceCheckWebViewClient.activity.getRootView().hostController.setVisibility(View.VISIBLE);
                 Bitmap bitmap = (Bitmap) this.target;
                 if (bitmap != null)

@@ -203,8 +203,8 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
     public void showLegalPhoto() {
         ((ApplyCompanyActivity) this.target).legalImagePath = (String) this.payload;
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getCompanyBinding((ApplyCompanyActivity) this.target)).idLegalIv.setVisibility(0);
-        ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getTitleBinding((ApplyCompanyActivity) this.target)).addLegalIv.setVisibility(8);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(ApplyCompanyActivity.getContextActivity((ApplyCompanyActivity) this.target)).load(((ApplyCompanyActivity) this.target).legalImagePath).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getMsgBinding((ApplyCompanyActivity) this.target)).idLegalIv);
+        ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getCompanyBinding((ApplyCompanyActivity) this.target)).addLegalIv.setVisibility(8);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(ApplyCompanyActivity.getContextActivity((ApplyCompanyActivity) this.target)).load(((ApplyCompanyActivity) this.target).legalImagePath).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getMessageBinding((ApplyCompanyActivity) this.target)).idLegalIv);
         ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getNameBinding((ApplyCompanyActivity) this.target)).addLegalTv.setText((CharSequence) "重新上传");
     }
 

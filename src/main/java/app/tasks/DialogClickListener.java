@@ -23,8 +23,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         Object obj = this.target;
         switch (this.which) {
+            // Kind 0 is the OK button of the scanner's camera-error dialog (zxing CaptureManager):
+            // it closes the scanning activity, passed as target.
             case 0:
-                ((EvaluateNode) obj).activity.finish();
+                ((android.app.Activity) obj).finish();
                 return;
             // Any which other than 0 casts target to ActivityJoinListActivity.
             default:

@@ -513,19 +513,9 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
 
     // Shows the picker view unless it is already showing
     public void reload() {
-        i4.a_2 pickerView = (i4.a_2) target;
-        if (pickerView != null && pickerView.b()) {
-            return;
-        }
-        if (pickerView != null) {
-            ((i4.b_2) pickerView).d.getClass();
-            if (!pickerView.b()) {
-                pickerView.h = true;
-                ViewGroup contentContainer = pickerView.c_2;
-                pickerView.d.d.addView(contentContainer);
-                pickerView.b.startAnimation(pickerView.g);
-                pickerView.c_2.requestFocus();
-            }
+        com.bigkoo.pickerview.view.BasePickerView pickerView = (com.bigkoo.pickerview.view.BasePickerView) target;
+        if (pickerView != null && !pickerView.isShowing()) {
+            pickerView.show();
         }
     }
 }

@@ -32,6 +32,13 @@ public final class CommonUtils {
         return new Intent(EntryApplication.getEntryApplication(), MessageActivity.class);
     }
 
+    /**
+     * This device's id, the same one the requests send as deviceID.
+     */
+    public static String getUniqueId(Context context) {
+        return com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId();
+    }
+
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

@@ -56,7 +56,7 @@ import barcode.InvertedSource;
 import barcode.LuminanceImage;
 import barcode.PixelSource;
 
-import binarize.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import binarize.HistogramThresholdBinarizer;
 import binarize.LocalThresholdBinarizer;
 
@@ -1102,12 +1102,12 @@ public abstract class AppUtils {
         Bitmap bitmap = null;
         try {
             GalreTecExporter qrCodeWriter = new GalreTecExporter();
-            BitGrid bitMatrix = qrCodeWriter.encodeQrCode(content, BarcodeFormat.QR_CODE, 600, 600, hints);
+            BitMatrix bitMatrix = qrCodeWriter.encodeQrCode(content, BarcodeFormat.QR_CODE, 600, 600, hints);
             // 600 × 600 = 360000 pixels, stored row by row at y * 600 + x.
             int[] pixels = new int[360000];
             for (int y = 0; y < 600; y++) {
                 for (int x = 0; x < 600; x++) {
-                    if (bitMatrix.isSet(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * 600 + x] = 0xFF000000; // 黑色
                     } else {
                         pixels[y * 600 + x] = 0xFFFFFFFF; // 白色

@@ -25,7 +25,6 @@ public final class MerchantCollectionClickListener implements View.OnClickListen
         // Only id 0 is special-cased, so a new listener id falls through to the scanner.
         switch ($id) {
             case 0:
-                int initially = MerchantCollectionAc.initialFlag;
                 activity.startActivity(new Intent(activity, MerchantCollectionRecordAc.class));
                 return;
             default:

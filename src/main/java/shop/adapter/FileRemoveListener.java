@@ -1,6 +1,6 @@
 package shop.adapter;
 
-import adapter.EvaluateHost;
+import listadapter.OnItemChildClickListener;
 
 import app.calberen.ui.MultiTypeAdapter;
 import app.recycler.ItemViewHolder;
@@ -11,7 +11,7 @@ import java.io.File;
  * On item click, removes the clicked File from the adapter unless the bound holder sits at layout
  * position 0.
  */
-public final class FileRemoveListener implements EvaluateHost {
+public final class FileRemoveListener implements OnItemChildClickListener {
     
     public final MultiTypeAdapter adapter;
 
@@ -26,7 +26,7 @@ public final class FileRemoveListener implements EvaluateHost {
     }
     
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemChildClick(int i) {
         // The guard reads the holder's position, but the removal uses the clicked index i.
         if (this.holder.getLayoutPosition() != 0) {
             MultiTypeAdapter multiTypeAdapter = this.adapter;

@@ -8,9 +8,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.callbacks.ActionDispatcher;
+import app.bridge.ActivityCallback;
 import app.scan.TaskRunner;
-import app.webview.BaseWebViewClient;
+import android.webkit.WebViewClient;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
@@ -22,10 +22,10 @@ import tasks.UiTask;
  * WebView client for the entry screen. `activity` and `presenter` must be assigned before the
  * first load, or the callbacks below throw. Every load failure reaches the presenter as task 3.
  */
-public final class EntryWebViewClient extends BaseWebViewClient {
+public final class EntryWebViewClient extends WebViewClient {
 
     public EntryWebViewActivity activity;
-    public ActionDispatcher presenter;
+    public ActivityCallback presenter;
 
     @Override
     public final void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {

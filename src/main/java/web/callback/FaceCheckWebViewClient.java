@@ -8,9 +8,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.auth.CallbackDispatcher;
+import app.bridge.ActivityCallback;
 import app.scan.TaskRunner;
-import app.webview.BaseWebViewClient;
+import android.webkit.WebViewClient;
 
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 
@@ -22,10 +22,10 @@ import tasks.UiTask;
  * WebView client for the face check screen. `activity` and `presenter` must be set before loading
  * starts. Failures go to the presenter as task 4, not 3 as in the entry client.
  */
-public final class FaceCheckWebViewClient extends BaseWebViewClient {
+public final class FaceCheckWebViewClient extends WebViewClient {
 
     public FaceCheckWebViewActivity activity;
-    public CallbackDispatcher presenter;
+    public ActivityCallback presenter;
 
     @Override
     public final void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {

@@ -49,9 +49,9 @@ public interface ApiEndpoints2 {
     String STORE_CP_PAGES = ApiUrls.apiBaseUrl + "/app/offlinePay/storeCoupons";
 
     /**
-     * 开通免密支付 (POST)
+     * 注销账号 (POST, no body → success flag)
      */
-    String SUBMIT_PAY_PASSWORD = ApiUrls.apiBaseUrl + "/app/wallet/freePwSign";
+    String SUBMIT_PAY_PASSWORD = ApiUrls.apiBaseUrl + "/app/user/deleteAccount";
 
     /**
      * 设置支付密码页面地址 (→ url)
@@ -92,4 +92,5 @@ public interface ApiEndpoints2 {
      * 商户收款记录 (page request)
      */
     String COLLECTION_RECORD_LIST = ApiUrls.apiBaseUrl + "/app/merchant/collectRecords";
+
 }

@@ -37,7 +37,7 @@ public final class AutoSelectClickListener implements View.OnClickListener {
         if (this.owner.getItemCount() != 0) {
           CouponSelectAdapter couponSelectAdapter = this.owner;
           couponSelectAdapter.selected.clear();
-          couponSelectAdapter.amounts.clear();
+          couponSelectAdapter.amountMap.clear();
           if (couponSelectAdapter.getItemCount() != 0) {
             // Greedily keep the largest group of offers that can be stacked together
             List listFindBestStacking = new ArrayList();
@@ -67,11 +67,11 @@ public final class AutoSelectClickListener implements View.OnClickListener {
             while (it.hasNext()) {
               // Every chosen index gets a 0.0 amount, and selected and amounts are filled before
               // allocateCalbeRen runs.
-              couponSelectAdapter.amounts.put(Integer.valueOf(((Number) it.next()).intValue()), Double.valueOf(0.0d));
+              couponSelectAdapter.amountMap.put(Integer.valueOf(((Number) it.next()).intValue()), Double.valueOf(0.0d));
             }
           }
           this.owner.allocateCalbeRen();
-          this.owner.updateEnabledCalbeRen();
+          this.owner.updateSelectableCalbeRen();
           return;
         }
         return;

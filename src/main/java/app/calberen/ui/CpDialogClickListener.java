@@ -31,7 +31,7 @@ public final class CpDialogClickListener implements View.OnClickListener {
         DialogPresenter dialogPresenter2 = calbeRenChooseCpListPopDialog2.listener;
         // Without a listener the dialog still dismisses, and nothing else happens.
         if (dialogPresenter2 != null) {
-          ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding((CalbeRenHomeActivity) ((com.loc.e) dialogPresenter2).b)).btnChange.performClick();
+          ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding((CalbeRenHomeActivity) ((app.pay.CaptureResultHandler) dialogPresenter2).activity)).btnChange.performClick();
         }
         calbeRenChooseCpListPopDialog2.dismiss();
         return;

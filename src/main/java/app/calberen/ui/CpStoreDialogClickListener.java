@@ -14,7 +14,6 @@ import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.wrapper.MultiCallbackAdapter;
 
 /**
  * Kind 0 only dismisses. Other kinds give the first selected store to the host activity and load
@@ -41,11 +40,11 @@ public final class CpStoreDialogClickListener implements View.OnClickListener {
         // The dialog dismisses even with no listener or an empty selection.
         if (storeListener != null) {
           List<CpStore> selectedStores = calbeRenCpStoreListPopDialog.adapter.getSelectedStores();
-          MultiCallbackAdapter multiCallbackAdapter = (MultiCallbackAdapter) storeListener;
+          app.pay.CaptureResultHandler storeHost = (app.pay.CaptureResultHandler) storeListener;
           if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(selectedStores)) {
             // Only the first selected store, in list order, is used.
             CpStore cpStore = (CpStore) selectedStores.get(0);
-            CalbeRenHomeActivity calbeRenHomeActivity = (CalbeRenHomeActivity) multiCallbackAdapter.target;
+            CalbeRenHomeActivity calbeRenHomeActivity = (CalbeRenHomeActivity) storeHost.activity;
             // The current store is set before the id is parsed, so a bad id leaves it set but
             // starts no load.
             calbeRenHomeActivity.curCpStore = cpStore;

@@ -25,10 +25,10 @@ public final class DialogClickListener implements View.OnClickListener {
         CalbeRenCpUnUseListPopDialog calbeRenCpUnUseListPopDialog = this.dialog;
         switch (type) {
             case 0:
-                calbeRenCpUnUseListPopDialog.close();
+                calbeRenCpUnUseListPopDialog.dismiss();
                 return;
             default:
-                calbeRenCpUnUseListPopDialog.close();
+                calbeRenCpUnUseListPopDialog.dismiss();
                 CpUnUseListener cpUnUseListener = calbeRenCpUnUseListPopDialog.listener;
                 // The listener must be a CaptureResultHandler whose activity is an
                 // CalbeRenHomeActivity, because both are cast without checks.

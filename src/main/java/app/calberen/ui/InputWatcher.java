@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.community.SortController;
 import popup.ImageTaskBuilder;
 import com.yb.wly.community.activity.ContentActivity;
 import com.yb.wly.entry.dto.CpStore;
@@ -96,7 +95,7 @@ public final class InputWatcher implements TextWatcher {
                 } else {
                     ((TextView) view).setTextColor(Color.parseColor("#999999"));
                 }
-                SortController reportDialog = ((ContentActivity) owner).sortController;
+                ImageTaskBuilder reportDialog = ((ContentActivity) owner).reportDialog;
                 // Any non-empty text enables the button, even whitespace only or more than 200
                 // characters.
                 if (length > 0) {
@@ -115,7 +114,7 @@ public final class InputWatcher implements TextWatcher {
                 } else {
                     ((TextView) view).setTextColor(Color.parseColor("#999999"));
                 }
-                ImageTaskBuilder messageDialog = ((ServiceDetailActivity) owner).imageTaskBuilder;
+                ImageTaskBuilder messageDialog = ((ServiceDetailActivity) owner).messageDialog;
                 if (length2 > 0) {
                     enabled = true;
                 } else {

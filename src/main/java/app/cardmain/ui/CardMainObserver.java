@@ -14,7 +14,7 @@ import session.AppSession;
 import session.AvatarResources;
 import app.api.ApiClientFactory;
 import config.AppConfig2;
-import app.prefs.PreferenceManager;
+import config.KeyValueStore;
 import app.reactive.ApiRequest;
 import app.util.CommonUtils;
 import app.viewmodel.CardMainViewModel;
@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
+import strings.StringUtils2;
 
 /**
  * One observer serves several LiveData streams, and `mode` picks the branch. Each branch casts
@@ -84,19 +85,19 @@ public final class CardMainObserver implements Observer {
                 }
             case 1:
                 System.out.println("receive download finish------------>");
-                ((CardMainViewModel) CardMainActivity.getRefreshViewModel(activity)).getVcListData().postValue(activity.vcList);
+                ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                 return;
             case 2:
                 AppSession.getInstance().getClass();
                 // The stored list replaces the in-memory one before it is posted.
                 activity.vcList = AppSession.getStoredVcList();
-                ((CardMainViewModel) CardMainActivity.getAccountViewModel(activity)).getVcListData().postValue(activity.vcList);
+                ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                 return;
             case 3:
                 List<MemberCardBean> boxCardList = (List) obj;
                 // Case 8 reads this list to decide which templates need downloading.
                 activity.unusedList = boxCardList;
-                CardMainViewModel authViewModel = (CardMainViewModel) CardMainActivity.getCardViewModel(activity);
+                CardMainViewModel authViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                 authViewModel.getClass();
                 ApiRequest cardRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getTemplateVersions();
                 new androidx.camera.camera2.interop.d_2(activity, 14, new ViewModelCallback(authViewModel, 0)).e(cardRequest);
@@ -136,16 +137,16 @@ public final class CardMainObserver implements Observer {
                 // written together so they stay in step.
                 if (removeList.size() > 0) {
                     activity.vcList.removeAll(removeList);
-                    PreferenceManager preferenceManager = AppConfig2.manager;
+                    KeyValueStore preferenceManager = AppConfig2.manager;
                     preferenceManager.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     preferenceManager.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                     preferenceManager.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
-                    ((CardMainViewModel) CardMainActivity.getAuthViewModel(activity)).getVcListData().postValue(activity.vcList);
+                    ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                 }
                 // A non-empty queue starts the chain. Case 4 then takes one cardList entry per
                 // response.
                 if (activity.cardList.size() > 0) {
-                    CardMainViewModel statusViewModel = (CardMainViewModel) CardMainActivity.getStatusViewModel(activity);
+                    CardMainViewModel statusViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                     String did = activity.did;
                     statusViewModel.getClass();
                     ApiRequest statusRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcCode(did);
@@ -179,7 +180,7 @@ public final class CardMainObserver implements Observer {
                 // While entries remain, requests the next head's data with tempText, which
                 // VcCodeObserver sets. Each response re-enters this case.
                 if (activity.cardList.size() > 0) {
-                    CardMainViewModel vcViewModel = (CardMainViewModel) CardMainActivity.getVcViewModel(activity);
+                    CardMainViewModel vcViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                     String vcGetUrl = ((MemberCardBean) activity.cardList.get(0)).getVcGetUrl();
                     activity.getClass();
                     String tempText = activity.tempText;
@@ -195,7 +196,7 @@ public final class CardMainObserver implements Observer {
                 if (activity.vcList.size() > 0) {
                     AppConfig2.manager.putString("CURRENT_VC_INFO", GsonUtils.toJson(activity.vcList.get(0)));
                 }
-                PreferenceManager preferenceManager2 = AppConfig2.manager;
+                KeyValueStore preferenceManager2 = AppConfig2.manager;
                 preferenceManager2.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                 preferenceManager2.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                 preferenceManager2.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
@@ -233,7 +234,7 @@ public final class CardMainObserver implements Observer {
                         if (item2.getVcId().equals(vcRspBean.getVcId())) {
                             item2.setVcVersion(vcRspBean.getVcVersion());
                             item2.setVcData(vcRspBean.getVcData());
-                            PreferenceManager preferenceManager3 = AppConfig2.manager;
+                            KeyValueStore preferenceManager3 = AppConfig2.manager;
                             preferenceManager3.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                             preferenceManager3.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
                             activity.loadVcList();
@@ -264,9 +265,9 @@ public final class CardMainObserver implements Observer {
                         }
                         i3++;
                     }
-                    PreferenceManager preferenceManager4 = AppConfig2.manager;
+                    KeyValueStore preferenceManager4 = AppConfig2.manager;
                     preferenceManager4.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
-                    ((CardMainViewModel) CardMainActivity.getLoginViewModel(activity)).getVcListData().postValue(activity.vcList);
+                    ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                     return;
                 }
                 return;
@@ -303,7 +304,7 @@ public final class CardMainObserver implements Observer {
                         if (cardMap.get(vcType) == null) {
                             if (listMap.get(vcType) != null) {
                                 TemplateVersionRspBean downTemplateBean = listMap.get(vcType);
-                                PreferenceManager preferenceManager5 = AppConfig2.manager;
+                                KeyValueStore preferenceManager5 = AppConfig2.manager;
                                 // Key per type, e.g. type "A,B" reads "template_A,B_version".
                                 // localVersion must be non-null for the check below.
                                 String str = "template_" + vcType + "_version";
@@ -317,9 +318,9 @@ public final class CardMainObserver implements Observer {
                                 if (vcArray.length > 1) {
                                     vcTitle = vcArray[1];
                                 }
-                                Context activityContext = CardMainActivity.getActivityContext(activity);
+                                Context activityContext = CardMainActivity.getHostActivity(activity);
                                 int sort = downTemplateBean.getSort();
-                                String sortStr = CommonUtils.getTemplateDir(activityContext, sort);
+                                String sortStr = StringUtils2.getTemplateDir(activityContext, sort);
                                 String htmlPath = sortStr + "/" + vcTitle + "/overview.html";
                                 File htmlFile = new File(htmlPath);
                                 // Downloads when the stored version differs or overview.html is
@@ -349,12 +350,12 @@ public final class CardMainObserver implements Observer {
                 return;
             case 10:
                 Integer index = (Integer) obj;
-                ((DcActivityCardMainBinding) CardMainActivity.getToolbarBinding(activity)).headImg.setImageResource(AvatarResources.icons[index]);
+                ((DcActivityCardMainBinding) CardMainActivity.getBinding(activity)).headImg.setImageResource(AvatarResources.icons[index]);
                 return;
             default:
                 // Any mode above 10 sets the nickname text.
                 String userNickName = (String) obj;
-                ((DcActivityCardMainBinding) CardMainActivity.getMainBinding(activity)).name.setText(userNickName);
+                ((DcActivityCardMainBinding) CardMainActivity.getBinding(activity)).name.setText(userNickName);
                 return;
         }
     }

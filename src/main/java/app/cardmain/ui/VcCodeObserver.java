@@ -9,7 +9,7 @@ import session.AppSession;
 import app.crypto.AlgorithmRegistry;
 import app.did.DidDocument;
 import config.AppConfig2;
-import app.prefs.PreferenceManager;
+import config.KeyValueStore;
 import app.signer.SignEncryptProcessor;
 import app.support.TaggedHandler;
 import app.util.CommonUtils;
@@ -21,10 +21,11 @@ import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import java.nio.charset.StandardCharsets;
 import com.blankj.utilcode.util.GsonUtils;
+import strings.StringUtils2;
 
 /**
  * Signs the returned code with the current DID's private key and stores the signature in tempText.
@@ -44,12 +45,12 @@ public final class VcCodeObserver implements Observer {
     public final void onChanged(Object obj) {
         VcCodeRspBean codeRspBean = (VcCodeRspBean) obj;
         AuthManager keyManager = AuthManager.getInstance();
-        PreferenceManager preferenceManager = AppConfig2.manager;
+        KeyValueStore preferenceManager = AppConfig2.manager;
         String pwd = preferenceManager.getString("CARD_ENCRYPT_PWD");
         keyManager.getClass();
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
         // with ISO-8859-1, which maps each char to exactly one byte.
-        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(CommonUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         List<String> mnemonic = privacyInformationBean.getMnemonic();
         SM2KeyManager utils = SM2KeyManager.getInstance();
         String wordsToKey = utils.getSeedBin(mnemonic);

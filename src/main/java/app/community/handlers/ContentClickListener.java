@@ -56,13 +56,13 @@ public final class ContentClickListener implements View.OnClickListener {
                 return;
             default:
                 if (contentActivity.contentViewModel.bannerResult.getValue() != null) {
-                    // The current collection flag picks cancelCollect or collect for the id from
+                    // The current collection flag picks loadMainDetail (cancel) or requestMainItem (collect) for the id from
                     // the launching intent.
                     if (contentActivity.content.getCollection()) {
-                        contentActivity.contentViewModel.cancelCollect(contentActivity.getIntent().getStringExtra("id"));
+                        contentActivity.contentViewModel.loadMainDetail(contentActivity.getIntent().getStringExtra("id"));
                         return;
                     } else {
-                        contentActivity.contentViewModel.collect(contentActivity.getIntent().getStringExtra("id"));
+                        contentActivity.contentViewModel.requestMainItem(contentActivity.getIntent().getStringExtra("id"));
                         return;
                     }
                 }

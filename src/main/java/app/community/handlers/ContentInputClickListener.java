@@ -42,7 +42,7 @@ public final class ContentInputClickListener implements View.OnClickListener {
                 contentActivity2.replyCommentId = null;
                 contentActivity2.commentEditText.clearFocus();
                 contentActivity2.inputMethodManager.hideSoftInputFromWindow(contentActivity2.commentEditText.getWindowToken(), 0);
-                ((ActivityContentBinding) ContentActivity.getBindingLayout(contentActivity2)).rootView.setOnClickListener(null);
+                ((ActivityContentBinding) ContentActivity.getBindingView(contentActivity2)).rootView.setOnClickListener(null);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class CmsActivityClickListener implements View.OnClickListener {
                 int likeCode = CmsContentActivity.requestCode;
                 // Like and collect silently do nothing while there is no current user id.
                 if (cmsContentActivity.getCurrentUserId() != null) {
-                    cmsContentActivity.viewModel.like(cmsContentActivity.content.getId(), cmsContentActivity.getCurrentUserId());
+                    cmsContentActivity.viewModel.requestArticleStatus(cmsContentActivity.content.getId(), cmsContentActivity.getCurrentUserId());
                     return;
                 }
                 return;
@@ -40,10 +40,10 @@ public final class CmsActivityClickListener implements View.OnClickListener {
                     // The direction follows the content's current collection flag, so a collected
                     // item is removed and any other item is added.
                     if (cmsContentActivity.content.getCollection()) {
-                        cmsContentActivity.viewModel.removeCollection(cmsContentActivity.content.getId());
+                        cmsContentActivity.viewModel.requestDetailInfo(cmsContentActivity.content.getId());
                         return;
                     } else {
-                        cmsContentActivity.viewModel.addCollection(cmsContentActivity.content.getId());
+                        cmsContentActivity.viewModel.postMainInfo(cmsContentActivity.content.getId());
                         return;
                     }
                 }

@@ -14,7 +14,7 @@ import didkey.AuthenticationKey;
 import app.format.PriceFormatter;
 import app.auth.CallbackDispatcher;
 import app.api.ApiClientFactory;
-import listener.DefaultNegativeListener;
+import didkey.DidService;
 import app.auth2.Base64Helper;
 import app.auth2.AuthManager;
 import session.AppSession;
@@ -22,7 +22,6 @@ import config.AppConfig2;
 import config.KeyValueStore;
 import app.card.CardRefreshTask;
 import strings.StringUtils2;
-import app.util.CommonUtils;
 import viewmodel.CreateKeyView;
 import com.welretro.sdk.domain.KeyBean;
 import com.welretro.sdk.utils.SM2KeyManager;
@@ -34,7 +33,7 @@ import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.blankj.utilcode.util.ToastUtils;
-import com.did.sdk.enums.ServiceEnum;
+import com.welretro.sdk.enums.ServiceEnum;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public final class ImportSearchObserver implements Observer {
                         authenticationKey.publicKey = didResult2.getPublicKey();
                         arrayList.add(authenticationKey);
                     }
-                    CommonUtils.renameKeysWithIndex(arrayList);
+                    AuthenticationKey.renameKeysWithIndex(arrayList);
                     List did_context = DidConstants.defaultContexts;
                     String did = fragment.did;
                     String firstKeyId = ((AuthenticationKey) arrayList.get(0)).id;
@@ -124,7 +123,7 @@ public final class ImportSearchObserver implements Observer {
                             i++;
                         }
                     }
-                    DefaultNegativeListener listener = new DefaultNegativeListener(0);
+                    DidService listener = new DidService(firstKeyId, values[i].name, "");
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("@context", "https://www.mrray.cn");
                     jSONObject.put("id", did);

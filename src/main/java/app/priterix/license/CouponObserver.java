@@ -11,7 +11,7 @@ import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 
 import app.service.ApiService;
 import app.api.ApiClientFactory;
-import app.credential.AuthResult;
+import app.result.AuthResult;
 import com.vallalor.priterix.bean.VcInfoBean;
 import app.velrovel.DidDocumentErrorCallback;
 import app.velrovel.DidDocumentFullViewModel;
@@ -57,7 +57,7 @@ public final class CouponObserver implements Observer {
                 }
             case 2:
                 String confirmText = (String) obj;
-                VerificationCouponActivity.hostActivityOf(verificationCouponActivity);
+                VerificationCouponActivity.getHostActivity(verificationCouponActivity);
                 verificationCouponActivity.getClass();
                 throw null;
             case 3:
@@ -84,7 +84,7 @@ public final class CouponObserver implements Observer {
                 // The DID document is requested only when existed is 0. The call result goes to a
                 // DidDocumentErrorCallback built with 0 on the same view model.
                 if (verifierDid.getExisted() == 0) {
-                    DidDocumentFullViewModel fullViewModel = (DidDocumentFullViewModel) VerificationCouponActivity.viewModelOf(verificationCouponActivity);
+                    DidDocumentFullViewModel fullViewModel = (DidDocumentFullViewModel) VerificationCouponActivity.getViewModelOf(verificationCouponActivity);
                     String did1 = verifierDid.getDid();
                     fullViewModel.getClass();
                     Observable didCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did1);
@@ -103,7 +103,7 @@ public final class CouponObserver implements Observer {
                 return;
             case 6:
                 String checkText = (String) obj;
-                DidDocumentFullViewModel viewmodel = (DidDocumentFullViewModel) VerificationCouponActivity.viewModelFrom(verificationCouponActivity);
+                DidDocumentFullViewModel viewmodel = (DidDocumentFullViewModel) VerificationCouponActivity.getViewModelOf(verificationCouponActivity);
                 String serviceUrl = verificationCouponActivity.serviceUrl;
                 String did = verificationCouponActivity.did;
                 String extra = verificationCouponActivity.extraInfo;

@@ -62,7 +62,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                     return;
                 } else {
                     credentialManageActivity.pendingIndex = 1;
-                    ((CredentialViewModel) CredentialManageActivity.obtainViewModelRef(credentialManageActivity)).checkCredentialStatus(credentialManageActivity, credentialManageActivity.didId, this.card);
+                    ((CredentialViewModel) CredentialManageActivity.getViewModelOf(credentialManageActivity)).checkCredentialStatus(credentialManageActivity, credentialManageActivity.didId, this.card);
                     return;
                 }
         }

@@ -23,9 +23,9 @@ public final class WebAppCallback implements BridgeHandler {
         HtmlToAppDataBean htmlToAppDataBean = JSON.parseObject(json, HtmlToAppDataBean.class);
         if (htmlToAppDataBean.getType().equals("toOpenKbAuthGetAuthInfo")) {
             if (webActivity.memberCard != null && htmlToAppDataBean.getAuthCode().contains(webActivity.memberCard.getVcType().split(",")[1])) {
-                AuthRuleUtil.openAuthBridge(MyWebViewActivity.getBaseActivity(webActivity), htmlToAppDataBean.getAuthCode(), MyWebViewActivity.class.getName(), webActivity.memberCard.getVcId());
+                AuthRuleUtil.openAuthBridge(MyWebViewActivity.getHostActivity(webActivity), htmlToAppDataBean.getAuthCode(), MyWebViewActivity.class.getName(), webActivity.memberCard.getVcId());
             } else {
-                AuthRuleUtil.openAuthBridge(MyWebViewActivity.getBaseActivityRef(webActivity), htmlToAppDataBean.getAuthCode(), MyWebViewActivity.class.getName(), null);
+                AuthRuleUtil.openAuthBridge(MyWebViewActivity.getHostActivity(webActivity), htmlToAppDataBean.getAuthCode(), MyWebViewActivity.class.getName(), null);
 
             }
         }

@@ -34,7 +34,7 @@ public final class CredentialObserver implements Observer {
             case 0:
                 MemberCardBean memberCardBean = (MemberCardBean) obj;
                 CredentialManageActivity credentialManageActivity = this.activity;
-                CredentialViewModel viewModel = (CredentialViewModel) CredentialManageActivity.obtainViewModelCopy(credentialManageActivity);
+                CredentialViewModel viewModel = (CredentialViewModel) CredentialManageActivity.getViewModelOf(credentialManageActivity);
                 String didId = credentialManageActivity.didId;
                 // The query is keyed by the activity's didId. The card that triggered it is passed
                 // on with the result task.
@@ -55,7 +55,7 @@ public final class CredentialObserver implements Observer {
                     // toast. The counter is not reset here.
                     if (retryCount <= 1) {
                         credentialManageActivity2.pendingIndex = retryCount + 1;
-                        ((CredentialViewModel) CredentialManageActivity.obtainViewModel(credentialManageActivity2)).updateCredential(credentialManageActivity2, credentialManageActivity2.didId, memberCardBean2);
+                        ((CredentialViewModel) CredentialManageActivity.getViewModelOf(credentialManageActivity2)).updateCredential(credentialManageActivity2, credentialManageActivity2.didId, memberCardBean2);
                         return;
                     }
                     ToastUtils.showShort("操作失败，请稍后再试!");

@@ -42,14 +42,14 @@ public final class FixPasswordAction extends DebouncedClickListener {
 				// Style 0 is applied when showing and 1 when hiding. The label always names the
 				// opposite action.
 				if (show) {
-					((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingSlot(fixPasswordActivity2)).newPass.setTextStyle(0);
-					((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingHolder(fixPasswordActivity2)).confirmPass.setTextStyle(0);
-					((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingWrapper(fixPasswordActivity2)).showPwdTv.setText("隐藏");
+					((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).newPass.setTextStyle(0);
+					((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).confirmPass.setTextStyle(0);
+					((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).showPwdTv.setText("隐藏");
 					return;
 				}
-				((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingProxy(fixPasswordActivity2)).newPass.setTextStyle(1);
-				((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingCopy(fixPasswordActivity2)).confirmPass.setTextStyle(1);
-				((DcActivityFixPasswordBinding) FixPasswordActivity.getBindingRef(fixPasswordActivity2)).showPwdTv.setText("显示");
+				((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).newPass.setTextStyle(1);
+				((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).confirmPass.setTextStyle(1);
+				((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).showPwdTv.setText("显示");
 				return;
 		}
 	}

@@ -33,8 +33,8 @@ public final class MineDidAction extends DebouncedClickListener {
 				// The entered text is encrypted and compared with the stored CARD_PWD value. On a
 				// match the input panel goes GONE (8) and the DID panel becomes VISIBLE (0).
 				if (CipherFactory.encrypt(obj).equals(encrypt)) {
-					((DcActivityMineDidBinding) MineDidActivity.getBindingCopy(mineDidActivity)).inputPwdLl.setVisibility(8);
-					((DcActivityMineDidBinding) MineDidActivity.getBindingRef(mineDidActivity)).didLl.setVisibility(0);
+					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).inputPwdLl.setVisibility(8);
+					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).didLl.setVisibility(0);
 					return;
 				}
 				ToastUtils.showShort("密码错误请重试！");
@@ -43,7 +43,7 @@ public final class MineDidAction extends DebouncedClickListener {
 				MineDidActivity mineDidActivity2 = this.activity;
 				ClipboardManager clipboardManager = (ClipboardManager) mineDidActivity2.getSystemService("clipboard");
 				// Copies the displayed DID text, not the stored value, under a fixed clip label.
-				ClipData newPlainText = ClipData.newPlainText("label", ((DcActivityMineDidBinding) MineDidActivity.getBindingHandle(mineDidActivity2)).didTv.getText().toString());
+				ClipData newPlainText = ClipData.newPlainText("label", ((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity2)).didTv.getText().toString());
 				clipboardManager.setPrimaryClip(newPlainText);
 				ToastUtils.showShort("已复制");
 				return;

@@ -68,7 +68,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				// capability check passes again, and the callback receives the current off state.
 				if (!fingerPrintOn) {
 					AuthManager authManager = AuthManager.getInstance();
-					BaseActivity hostActivityCopy = PrivacyActivity.getHostActivityCopy(privacyActivity);
+					BaseActivity hostActivityCopy = PrivacyActivity.getHostActivity(privacyActivity);
 					k0_2 callback = new k0_2(this, 11, fingerPrintOn);
 					authManager.executor = ContextCompat.getMainExecutor(hostActivityCopy);
 					authManager.verifyBiometric(hostActivityCopy, callback, true);
@@ -101,11 +101,11 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				if (!b) {
 					// Enabling opens gesture setup and waits for its result under request code
 					// 1000. Disabling first verifies the existing gesture.
-					privacyActivity.startActivityForResult(new Intent(PrivacyActivity.getHostActivityRef(privacyActivity), GesturePasswordActivity.class), 1000);
+					privacyActivity.startActivityForResult(new Intent(PrivacyActivity.getHostActivity(privacyActivity), GesturePasswordActivity.class), 1000);
 					return;
 				}
 				AuthManager authManager3 = AuthManager.getInstance();
-				BaseActivity hostActivity2 = PrivacyActivity.getHostActivityHandle(privacyActivity);
+				BaseActivity hostActivity2 = PrivacyActivity.getHostActivity(privacyActivity);
 				k0_2 callback2 = new k0_2(this, 12, b);
 				AuthManager.verifyGesture(hostActivity2, callback2);
 				return;

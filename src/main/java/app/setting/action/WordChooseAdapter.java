@@ -10,8 +10,7 @@ import com.vallalor.library.adapter.viewholder.BaseViewHolder;
 import adapters.SimpleAdapter;
 import app.callbacks.ActionDispatcher;
 import com.vallalor.priterix.bean.VcInfoBean;
-import strings.StringConcat;
-import stringutil.StringUtil;
+import strings.StringUtils2;
 import app.ui2.Utils;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public final class WordChooseAdapter extends SimpleAdapter {
                         str2 = Utils.newBuilder(str2).append(ActionDispatcher.getCredentialNames().getTemplateDisplayName(vcTypes[i])).append("身份证明").toString();
                         // The separator goes only between entries, never after the last one.
                         if (i < vcTypes.length - 1) {
-                            str2 = StringConcat.concat(str2, "、");
+                            str2 = StringUtils2.concat(str2, "、");
                         }
                     }
                 }
@@ -73,11 +72,11 @@ public final class WordChooseAdapter extends SimpleAdapter {
                 VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(phoneCheckBean.getLocalVcBean().getVcData(), VcInfoBean.class);
                 int phoneTv = R.id.phone_tv;
                 str = "";
-                if (!StringUtil.isBlank("")) {
-                    if (StringUtil.isEmpty("")) {
-                        str = StringUtil.trim("");
+                if (!StringUtils2.isBlank("")) {
+                    if (StringUtils2.isEmpty("")) {
+                        str = StringUtils2.trim("");
                     } else {
-                        str = StringUtil.trim("");
+                        str = StringUtils2.trim("");
                         int[] array = str.codePoints().toArray();
                         int length = array.length;
                         if (3 <= length) {

@@ -28,25 +28,25 @@ public final class WordVideoClick extends DebouncedClickListener {
                 WordVideoActivity wordVideoActivity = this.activity;
                 // While the video plays, a tap pauses it and shows the play icon. Otherwise the
                 // tap starts it and shows the stop icon.
-                if (((DcActivityWordVideoBinding) WordVideoActivity.bindingForPlayingCheck(wordVideoActivity)).descVv.isPlaying()) {
-                    ((DcActivityWordVideoBinding) WordVideoActivity.bindingForPause(wordVideoActivity)).descVv.pause();
-                    ((DcActivityWordVideoBinding) WordVideoActivity.bindingForPlayIcon(wordVideoActivity)).playIv.setImageResource(R.drawable.dc_icon_video_play);
+                if (((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.isPlaying()) {
+                    ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.pause();
+                    ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).playIv.setImageResource(R.drawable.dc_icon_video_play);
                     return;
                 }
                 // Set on every start and never cleared here. The continue branch reads it.
                 wordVideoActivity.hasPlayed = true;
-                ((DcActivityWordVideoBinding) WordVideoActivity.bindingForStart(wordVideoActivity)).descVv.start();
-                ((DcActivityWordVideoBinding) WordVideoActivity.bindingForStopIcon(wordVideoActivity)).playIv.setImageResource(R.drawable.dc_icon_video_stop);
-                ((DcActivityWordVideoBinding) WordVideoActivity.bindingForFrame(wordVideoActivity)).frameIv.setVisibility(8);
-                ((DcActivityWordVideoBinding) WordVideoActivity.bindingForStartPosition(wordVideoActivity)).descVv.getCurrentPosition();
+                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.start();
+                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).playIv.setImageResource(R.drawable.dc_icon_video_stop);
+                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).frameIv.setVisibility(8);
+                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.getCurrentPosition();
                 return;
             default:
                 WordVideoActivity wordVideoActivity2 = this.activity;
                 if (wordVideoActivity2.hasPlayed) {
-                    if (((DcActivityWordVideoBinding) WordVideoActivity.bindingForPositionCheck(wordVideoActivity2)).descVv.getCurrentPosition() > 0) {
-                        ((DcActivityWordVideoBinding) WordVideoActivity.bindingForPosition(wordVideoActivity2)).descVv.getCurrentPosition();
+                    if (((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity2)).descVv.getCurrentPosition() > 0) {
+                        ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity2)).descVv.getCurrentPosition();
                     } else {
-                        ((DcActivityWordVideoBinding) WordVideoActivity.bindingForDuration(wordVideoActivity2)).descVv.getDuration();
+                        ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity2)).descVv.getDuration();
                     }
                 }
                 // Finishing right after starting the next page means Back from the secret word

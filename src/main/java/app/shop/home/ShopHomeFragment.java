@@ -33,7 +33,7 @@ import app.ui.dialog.DialogHelper;
 import dialog.HostListener;
 import logging.Logger2;
 import navigation.IntentFactory;
-import observer.LiveDataObserver;
+import app.invoice.ViewDataObserver;
 import strings.StringUtils2;
 import app.pay.ToolbarClickListener;
 import app.util5.ViewUtilsBase;
@@ -146,24 +146,24 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 
 		EntryApplicationViewModel appContext = EntryApplicationViewModel.instance;
 		this.entryContext = appContext;
-		appContext.pageState.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+		appContext.pageState.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 1));
 
 		binding.search.service.setOnClickListener(new ToolbarClickListener(9));
 		binding.search.search.searchInfo.setOnClickListener(new ShopActivityClickListener(this, 0));
 		binding.search.question.setOnClickListener(new ShopActivityClickListener(this, 1));
 
-		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 		binding.recycle.setLayoutManager(layoutManager);
 		// Starts with a transparent bar and white icons to match the top of the list at offset 0.
 		this.updateTitleAlpha(0, 0);
 		binding.recycle.addOnScrollListener(new HomeScrollListener(this));
 
 		this.viewModel = (ShopViewModel) this.getViewModel(ShopViewModel.class);
-		this.viewModel.centralTypes.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
-		this.viewModel.banners.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
-		this.viewModel.storeList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
-		this.viewModel.typeTags.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
-		this.viewModel.recommendData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+		this.viewModel.centralTypes.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 2));
+		this.viewModel.banners.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 3));
+		this.viewModel.storeList.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 4));
+		this.viewModel.typeTags.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 5));
+		this.viewModel.recommendData.observe(getViewLifecycleOwner(), new ShopLiveDataObserver(this, 0));
 		binding.sm.setEnableLoadMore(false);
 		ShopViewModel shopViewModel = this.viewModel;
 		// Only the first request starts here. The result callbacks in this package each start a
@@ -174,7 +174,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		refreshLayout.setEnableRefresh(true);
 		refreshLayout.setOnLoadMoreListener(new ShopRefreshListener(this));
 
-		this.viewModel.hotItems.observe(getViewLifecycleOwner(), new LiveDataObserver(4, this));
+		this.viewModel.hotItems.observe(getViewLifecycleOwner(), new ViewDataObserver(4, this));
 		setMessageCount(0);
 		binding.search.point.setVisibility(View.GONE);
 		this.entryContext.refreshSession();

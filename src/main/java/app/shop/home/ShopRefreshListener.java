@@ -18,13 +18,13 @@ public final class ShopRefreshListener implements RefreshListener, LoadMoreListe
 
     @Override
     public void onLoadMore(RefreshLayout refreshEvent) {
-        fragment.viewModel.loadMore(false);
+        fragment.viewModel.loadHotItems(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
         ShopHomeFragment shopHomeFragment = this.fragment;
         ((ShopMainFgBinding) shopHomeFragment.binding).sm.setEnableLoadMore(false);
-        shopHomeFragment.viewModel.refresh();
+        shopHomeFragment.viewModel.loadCentralTypes();
     }
 }

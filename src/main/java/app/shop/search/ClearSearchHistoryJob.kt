@@ -1,5 +1,6 @@
 package app.shop.search
 
+import androidx.lifecycle.MutableLiveData
 import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.db.AppDataBase
 
@@ -9,6 +10,6 @@ class ClearSearchHistoryJob(private val viewModel: ShopRepositoryViewModel) {
         history.deleteAll()
         // Posting an empty list lets observers clear without a second query, and postValue works
         // off the main thread.
-        viewModel.searchHistory.value.postValue(ArrayList())
+        (viewModel.repository.value as MutableLiveData<Any?>).postValue(ArrayList<Any>())
     }
 }

@@ -3,18 +3,19 @@ package app.shop.search;
 import com.yb.wly.entry.context.BaseViewModel;
 
 import app.pay.ReflectionLookup;
-import providers.InitializedProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * View model whose scope runs the search-history jobs started from the search screen.
  */
 public final class ShopRepositoryViewModel extends BaseViewModel {
 
-	public final InitializedProvider repository;
+	public final Lazy repository;
 
 	public ShopRepositoryViewModel() {
 		ReflectionLookup repositoryFactory = new ReflectionLookup(3);
-		repository = new InitializedProvider(repositoryFactory);
+		repository = LazyKt.lazy(repositoryFactory);
 	}
 
 	@Override public final void onCleared() {

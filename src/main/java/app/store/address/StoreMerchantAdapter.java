@@ -121,7 +121,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         // Appends the address to the distance, e.g. "<distance><unit> | " followed by province,
         // city, district and detail.
         itemBinding.distance.append(" | " + item.getProvince() + item.getCity() + item.getDistrict() + item.getAddressDetail());
-        Glide.with(this.context).load(AppUtils2.fullImageUrl(item.getImageLogo())).into(itemBinding.storeImg);
+        Glide.with(this.context).load(AppUtils2.resolveUrl(item.getImageLogo())).into(itemBinding.storeImg);
         // Listeners are created on every bind, so each one refers to the holder currently being
         // bound.
         itemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, 2, viewHolder));

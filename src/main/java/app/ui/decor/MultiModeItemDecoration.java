@@ -77,7 +77,7 @@ public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration{
             case 1:
                 // Only adapter position 0 gets the 120dp top offset; other items keep zero.
                 if(parent.getChildAdapterPosition(view) ==0){
-                    outRect.top= AppUtils2.dpToPx((CulturalListActivity) this.data, 120);
+                    outRect.top= DensityUtils.dpToPx((CulturalListActivity) this.data, 120);
                 }
                 break;
             default:

@@ -7,23 +7,21 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.auth2.AuthManager;
-
 /**
  * Runs on every global layout pass, estimates the soft keyboard height and reports it to the
  * host's keyboardListener.
  */
 public final class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutListener {
 
-	public final AuthManager host;
+	public final KeyboardHeightHelper host;
 
-	public KeyboardHeightWatcher(AuthManager host) {
+	public KeyboardHeightWatcher(KeyboardHeightHelper host) {
 		this.host = host;
 	}
 
 	@Override public final void onGlobalLayout() {
 		Rect rect = new Rect();
-		AuthManager authManager = host;
+		KeyboardHeightHelper authManager = host;
 		
 		int id = Window.ID_ANDROID_CONTENT;
 		View source = ((Activity) authManager.activity).findViewById(id);

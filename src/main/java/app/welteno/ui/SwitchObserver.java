@@ -97,7 +97,7 @@ public final class SwitchObserver implements Observer {
                     }
                 }
                 if (matched != null) {
-                    ((RequestBuilder) Glide.with(AuthInfoActivity.getActivity(authInfoActivity))
+                    ((RequestBuilder) Glide.with(AuthInfoActivity.getHostActivity(authInfoActivity))
                             .load("https://images.example:36002/authorisation/" + matched.getSort() + "/"
                             + matched.getAppType() + "/logo.png").placeholder(R.drawable.dc_icon_zh_logo))
                             .into(((DcActivityAuthInfoBinding) AuthInfoActivity.getBinding(authInfoActivity)).logoIv);

@@ -24,7 +24,7 @@ public final class WelteNoBindCallback implements ConfirmCallback, CloseCallback
                 // Closed before bindCard is called; the inputs come from activity fields, not the
                 // dialog.
                 activity1.confirmDialog.dismiss();
-                activity1.bindViewModel.bindCard(activity1.userName, activity1.phoneNumber, activity1.verifyCode);
+                activity1.bindViewModel.bindFamilyMember(activity1.userName, activity1.phoneNumber, activity1.verifyCode);
                 break;
             case 1:
                 this.activity.confirmDialog.dismiss();

@@ -31,7 +31,7 @@ public final class WelteNoCallback implements ConfirmCallback, CloseCallback, Ac
             case 0:
                 WelteNoActivity activity1 = this.activity;
                 if(activity1.selectedCard != null) {
-                    activity1.welteNoViewModel.unbindCard(activity1.selectedCard.getUserId(), activity1.selectedCard.getFamilyMemberId());
+                    activity1.welteNoViewModel.unbindFamilyMember(activity1.selectedCard.getUserId(), activity1.selectedCard.getFamilyMemberId());
                 }
                 activity1.refreshHelper.dismiss();
                 break;
@@ -55,7 +55,7 @@ public final class WelteNoCallback implements ConfirmCallback, CloseCallback, Ac
                 String messageReturned = returnedData.getStringExtra("mData");
                 Logger2.log("WelteNoActivity", StringUtils2.concat("returnedData:", messageReturned));
             }
-            activity.welteNoViewModel.loadCards();
+            activity.welteNoViewModel.loadCardList();
         }
     }
 }

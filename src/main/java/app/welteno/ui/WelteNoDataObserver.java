@@ -37,7 +37,7 @@ public final class WelteNoDataObserver implements Observer { // 亲友卡页面�
                 // On success the cards are reloaded before the toast; on failure the server
                 // message is appended.
                 if(result2.isSuccess()){
-                    activity.welteNoViewModel.loadCards();
+                    activity.welteNoViewModel.loadCardList();
                     ViewUtilsBase.showToast(activity, "亲友卡解绑成功");
                 }
                 else{

@@ -31,7 +31,7 @@ public final class WelteNoListCallback implements ConfirmCallback, CloseCallback
             case 0:
                 WelteNoListActivity activity1 = this.activity;
                 if(activity1.welteNo != null) {
-                    activity1.bindViewModel.unbindCard(activity1.welteNo.getUserId(), activity1.welteNo.getFamilyMemberId());
+                    activity1.bindViewModel.unbindFamilyMember(activity1.welteNo.getUserId(), activity1.welteNo.getFamilyMemberId());
                 }
                 activity1.loadingDialog.dismiss();
                 break;
@@ -55,7 +55,7 @@ public final class WelteNoListCallback implements ConfirmCallback, CloseCallback
                 String messageReturned = returnedData.getStringExtra("mData");
                 Logger2.log("WelteNoActivity", StringUtils2.concat("returnedData:", messageReturned));
             }
-            activity.bindViewModel.loadCards();
+            activity.bindViewModel.loadCardList();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class WelteNoListObserver implements Observer {// 亲友卡列表�
             int defaultValue = WelteNoListActivity.DEFAULT_VALUE;
             // Success reloads the cards; failure appends the server message to the toast.
             if(result2.isSuccess()){
-                activity.bindViewModel.loadCards();
+                activity.bindViewModel.loadCardList();
                 ViewUtilsBase.showToast(activity, "亲友卡解绑成功");
             }
             else{
@@ -40,8 +40,6 @@ public final class WelteNoListObserver implements Observer {// 亲友卡列表�
         case 1:
             List<WelteNo> cards = (List<WelteNo>) o;
             activity.cardAdapter.submitList(cards);
-            // Refresh ends only after the new list is submitted.
-            activity.bindViewModel.finishRefresh();
             break;
         default:
             WelteNo card = (WelteNo) o;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalrevex.sdk.QZSdk;
+import com.dalrevex.sdk.base.AppConfig;
 import com.vallalor.priterix.openapi.BaseResponse;
 import com.vallalor.priterix.openapi.DidResponse;
 import com.vallalor.priterix.openapi.QrCodeResponse;
@@ -15,8 +16,8 @@ import auth.AuthManager;
 /**
  * Base of the host's kbapi.KBCallbackActivity: takes the card pack's answer, keeps it in QZSdk
  * for the H5 page (QZWebViewActivity reads it in onResume) and closes.
- * 4354: a result, 4353: a failed authorisation, 4355: the card pack was reset, 4358: the user left
- * the card pack.
+ * The codes are AppConfig's KB_CALL_BACK (a result), KB_LOGIN_FAIL (a failed authorisation),
+ * KB_RESET_CODE (the card pack was reset) and KB_CANCEL_APP (the user cancelled or left it).
  */
 public class KbCallBaseActivity extends Activity implements AuthCallback {
 
@@ -43,17 +44,23 @@ public class KbCallBaseActivity extends Activity implements AuthCallback {
         int type = response.getResponseType();
         if (type == 6) {
             QrCodeResponse codeResponse = (QrCodeResponse) response;
-            sdk.setKbCode(codeResponse.qrExpireTime == 0 ? 4354 : 4353);
+            if (codeResponse.qrExpireTime == 0) {
+                sdk.setKbCode(AppConfig.KB_CALL_BACK);
+            } else if (codeResponse.qrExpireTime == -2) {
+                sdk.setKbCode(AppConfig.KB_CANCEL_APP);
+            } else {
+                sdk.setKbCode(AppConfig.KB_LOGIN_FAIL);
+            }
             sdk.setKbBackCode(String.valueOf(codeResponse.qrExpireTime));
             sdk.setKbBackResult(codeResponse.qrExpireTime == 0 ? codeResponse.qrContent : codeResponse.errorMessage);
         } else if (type == 3) {
-            sdk.setKbCode(4354);
+            sdk.setKbCode(AppConfig.KB_CALL_BACK);
             sdk.setKbBackCode("0");
             sdk.setKbBackResult(((DidResponse) response).did);
         } else if (type == 5) {
-            sdk.setKbCode(4355);
+            sdk.setKbCode(AppConfig.KB_RESET_CODE);
         } else if (type == 4) {
-            sdk.setKbCode(4358);
+            sdk.setKbCode(AppConfig.KB_CANCEL_APP);
             sdk.setKbBackCode("-2");
             sdk.setKbBackResult(response.errorMessage);
         }

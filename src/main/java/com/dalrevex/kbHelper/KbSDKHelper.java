@@ -81,7 +81,7 @@ public class KbSDKHelper {
         // AuthRuleUtil.isValid.
         if (AppSession.appContext == null) {
             ToastUtils.showLong("未初始化！");
-        } else if (!AuthRuleUtil.isValid(rule)) {
+        } else if (!AuthRuleUtil.isRuleFormat(rule)) {
             ToastUtils.showLong("授权规则格式错误！");
         } else {
             Intent intent = new Intent(activity, AuthBridgeActivity.class);

@@ -16,8 +16,9 @@ import java.util.List;
 
 /**
  * The manifest's application. It is the yb App, so every cast to EntryApplication holds, with what
- * this package's screens use: their own activity stack, the application context, the position
- * handed to the H5 pages and the set-pay-password prompt.
+ * this package's screens use: their own activity stack, the application context and the position
+ * handed to the H5 pages, the set-pay-password prompt and the Dagger graph that the legacy base
+ * activities and fragments build on.
  */
 public class App extends com.yb.wly.pls.App {
 
@@ -33,8 +34,7 @@ public class App extends com.yb.wly.pls.App {
     private final List<Activity> activityStack = new ArrayList<>();
 
     /**
-     * The application-wide Dagger graph (api service, message dao), built on first use; the base
-     * activities and fragments build their components on it.
+     * The application-wide Dagger graph (api service, message dao), built on first use.
      */
     private ApplicationComponent mApplicationComponent;
 

@@ -5,7 +5,8 @@
  * Settings are in field a (PopupInfo). Hooks for subclasses, called in this order on the first show():
  * q() puts the content into the container (by default getImplLayoutId() inflated), l() is the place to
  * bind it; r() runs each time the popup has been shown. A tap outside the content or the back key
- * dismisses it when the settings allow.
+ * dismisses it when the settings allow. As a LifecycleOwner it is resumed while shown and back to created
+ * when dismissed (it can be shown again).
  */
 package com.lxj.xpopup.core;
 
@@ -24,10 +25,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     private static final int SHADOW_COLOR = 0x7F000000;
 
     /** This popup's settings. */
@@ -39,9 +44,15 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean showing;
     private PopupAnimator animator;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     /** Adds the content container at the given place; each kind of popup calls this once, in its constructor. */
@@ -160,6 +171,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         j.show();
         showing = true;
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         if (animator != null) {
             animator.animateShow();
         }
@@ -195,6 +207,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         j.dismiss();
         showing = false;
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         if (callback != null) {
             callback.onDismiss(this);
         }

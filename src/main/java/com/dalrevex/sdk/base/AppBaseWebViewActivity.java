@@ -461,7 +461,7 @@ public class AppBaseWebViewActivity extends AppBaseActivity {
             appFileDownload = new AppFileDownload(CTX, filePath);
         }
 
-        appFileDownload.setOnDownloadFinish((requestCode, object) -> {
+        appFileDownload.setOnDownloadFinish(() -> {
             handleDownloadFinish(type);
         });
 

@@ -27,7 +27,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     public BaseActivity activity;
 
-    public ViewBinding binding;
+    public VB binding;
 
     public LoadingPopupView loadingPopup;
 

@@ -18,7 +18,7 @@ public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends Loading
         // Observers are attached before super.onCreate. So getViewModel and registerViewModel run
         // before mBinding exists and before init, and must not touch the binding.
         mViewModel = getViewModel();
-        mViewModel.loadingLiveData.observe(this, new ActivityLiveDataObserver(this, 0));
+        mViewModel.loadingState.observe(this, new ActivityLiveDataObserver(this, 0));
         mViewModel.errorLiveData.observe(this, new ActivityLiveDataObserver(this, 1));
         registerViewModel();
         super.onCreate(savedInstanceState);

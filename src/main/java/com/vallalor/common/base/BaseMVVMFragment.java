@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseMVVMFragment<VB extends ViewBinding, VM extends LoadingViewModel> extends BaseFragment<VB> {
 
-    public LoadingViewModel viewModel;
+    public VM viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         // Observers tied to the view lifecycle are removed when the view is destroyed, so
         // recreating the view does not stack them. This all runs before the binding is inflated.
-        viewModel = getViewModel();
-        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 0));
+        viewModel = (VM) getViewModel();
+        viewModel.loadingState.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 0));
         viewModel.errorLiveData.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
         registerViewModel();
         return super.onCreateView(inflater, container, savedInstanceState);

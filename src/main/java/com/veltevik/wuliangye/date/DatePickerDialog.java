@@ -14,8 +14,8 @@ import com.veltevik.wuliangye.mvp.enums.DateTypeEnum;
 /**
  * A bottom dialog with wheels for year, month and day; which of them show follows the date type
  * (DateTypeEnum code). The listener gets the picked [year, month, day] (month and day from 1) and
- * the type, or onCancel. The select values are indexes (years count from 1900), the max values
- * are a real year, month and day.
+ * the type, or onCancel. The select values are the wanted year, month and day less one, the max
+ * values a real year, month and day.
  */
 public class DatePickerDialog extends Dialog {
     private static final int MIN_YEAR = 1900;
@@ -98,7 +98,7 @@ public class DatePickerDialog extends Dialog {
 
             LinearLayout wheels = new LinearLayout(context);
             wheels.setGravity(Gravity.CENTER);
-            final NumberPicker year = wheel(MIN_YEAR, maxYear, selectYear < 0 ? maxYear : Math.min(maxYear, MIN_YEAR + selectYear));
+            final NumberPicker year = wheel(MIN_YEAR, maxYear, selectYear < 0 ? maxYear : selectYear + 1);
             final NumberPicker month = wheel(1, 12, selectMonth < 0 ? maxMonth : selectMonth + 1);
             final NumberPicker day = wheel(1, 31, selectDay < 0 ? maxDay : selectDay + 1);
             wheels.addView(year);

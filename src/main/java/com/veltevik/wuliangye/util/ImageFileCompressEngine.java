@@ -18,6 +18,13 @@ import top.zibin.luban.OnNewCompressListener;
 public class ImageFileCompressEngine implements CompressFileEngine {
     private final int ignoreBy;
 
+    /**
+     * Pictures up to 100 KB stay as they are.
+     */
+    public ImageFileCompressEngine() {
+        this(100);
+    }
+
     public ImageFileCompressEngine(int ignoreBy) {
         this.ignoreBy = ignoreBy;
     }

@@ -16,6 +16,24 @@ import java.util.ArrayList;
  * back whole as the crop's result.
  */
 public class ImageFileCropEngine implements CropFileEngine {
+    /**
+     * The crop frame's aspect ratio and largest size that a crop screen would use.
+     */
+    private final float aspectRatioX;
+    private final float aspectRatioY;
+    private final int maxWidth;
+    private final int maxHeight;
+
+    public ImageFileCropEngine() {
+        this(0, 0, 0, 0);
+    }
+
+    public ImageFileCropEngine(float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
+        this.aspectRatioX = aspectRatioX;
+        this.aspectRatioY = aspectRatioY;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
 
     @Override
     public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {

@@ -1,5 +1,6 @@
 package com.yb.wly.address;
 
+import androidx.viewbinding.ViewBinding;
 import app.address.AddressConfirmClickListener;
 import app.address.AddressListObserver;
 import app.address.AddressNavClickListener;
@@ -38,6 +39,10 @@ import display.DensityUtils;
  * (0) or order modification (1).
  */
 public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
+
+    public static ViewBinding getRootLayout(AddrManageActivity2 activity) {
+        return activity.Root;
+    }
     public static final String KEY_ORDER = "orderinfo";
     public static final String KEY_ADDRESS_INFO = "addr-data";
     public static final String KEY_STATE = "state";
@@ -109,7 +114,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
             // Rule text only appears outside state 0; state 0 also hides the tips layout below.
             if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(given) && state != 0) {
                 Root.tipsLayout.setVisibility(View.VISIBLE);
-                Root.tvTips.setText(given);
+                Root.tvTips.setText((String) given);
             }
         });
         //地址修改审核结果

@@ -8,8 +8,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.blankj.utilcode.util.UriUtils;
+
 import com.bumptech.glide.Glide;
 import com.yb.wly.entry.context.EntryActivity;
+import com.yb.wly.entry.context.PermissionActivity;
+import com.yb.wly.my.union.UnionActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
@@ -39,13 +46,18 @@ import display.DensityUtils;
  */
 public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implements FileResultCallback {
 
-    public CameraCapture permissionHelper;
+    public CameraCapture cameraCapture;
 
     public EntryApplicationViewModel controller;
-    public PopupHelper popupHelper;
+    public PopupHelper permissionPopup;
     public static final  int DEFAULT_VALUE = 0;
 
     public AvatarUploadModel viewModel;
+
+    // Registered while the activity is constructed; a cancelled pick gives a null uri.
+    public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
+            uri -> onFile(uri == null ? null : UriUtils.uri2File(uri)));
 
     public final ArrayList<String> cameraAndStoragePermissions = new java.util.ArrayList<>();
     public final ArrayList<String> cameraPermissions = new java.util.ArrayList<>();
@@ -79,7 +91,7 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
         Root.changeHead.setOnClickListener(this::changeHeadClick);
 
         // Passing this as the callback routes the captured or picked file to onFile.
-        permissionHelper = new CameraCapture(this,this);
+        cameraCapture = new CameraCapture(this,this);
         // 图片上传结果监听
         viewModel.uploadResult.observe(this, resp -> ViewUtilsBase.showToast(this,resp.getDesc()));
     }
@@ -90,9 +102,9 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
     private  void changeHeadPermission(){
         // The picker opens from the permission callback, so it appears only after the request
         // completes.
-        permissionHelper.requestPermission(cameraAndStoragePermissions,(permissionMap)-> {
+        PermissionActivity.requestPermission(this, (granted) -> {
             pick();
-        });
+        }, cameraAndStoragePermissions);
     }
 
     private void pick() {
@@ -102,8 +114,18 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
         picker.show();
     }
 
+    /** Camera: CameraCapture hands the photo to onFile. */
+    private void fileFormCarma() {
+        cameraCapture.takePhoto();
+    }
+
+    /** Gallery: the picked picture goes to onFile as a file. */
+    private void fileFormPhoto() {
+        galleryLauncher.launch("image/*");
+    }
+
     private void moreClick(View view) {
-        Intent intent = new Intent(this, TransformLborActivity.class);
+        Intent intent = new Intent(this, UnionActivity.class);
         startActivity(intent);
     }
 

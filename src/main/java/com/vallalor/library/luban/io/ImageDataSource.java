@@ -41,7 +41,7 @@ import app.recycle.Poolable;
 import app.recycle.Resetter;
 import app.register.RegisterCallback;
 import io.reactivex.rxjava3.core.Observable;
-import app.rule.RuleNode;
+import rule.RuleNode;
 import app.service.ApiService;
 import session.AppSession;
 import app.storage.JsonUtils;
@@ -426,7 +426,7 @@ public class ImageDataSource
                     arrayList.add(str);
                 }
             }
-            ApplyUnionViewModel viewModelD = (ApplyUnionViewModel) ApplyUnionActivity.getViewModelD((ApplyUnionActivity) this.third);
+            ApplyUnionViewModel viewModelD = (ApplyUnionViewModel) ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);
             String did = ((ReverseAuthRspBean) this.second).getDid();
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
@@ -436,7 +436,7 @@ public class ImageDataSource
         }
         // Rule not satisfied: reports "-3" to the callback URL, hides loading, posts a refresh
         // event and closes the activity.
-        ApplyUnionActivity.getViewModelE((ApplyUnionActivity) this.third);
+        ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);
         ApplyUnionViewModel.notifyCallback((ApplyUnionActivity) this.third, ((ReverseAuthRspBean) this.second).getCallbackUrl(), ((ReverseAuthRspBean) this.second).getUuid(), "-3");
         ((ApplyUnionActivity) this.third).showLoadingView(Boolean.FALSE);
         JsonUtils.get("REFRESH_CA_EVENT").post("1");

@@ -25,6 +25,7 @@ import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.vallalor.priterix.databinding.DcActivityWebContainerBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @作用: 政策协议界面
@@ -110,5 +111,9 @@ public class AgreementActivity extends BaseMVVMActivity<DcActivityWebContainerBi
 
     @Override
     public void requestError(ErrorData error) {
+    }
+
+    public static ViewBinding getBinding(AgreementActivity activity) {
+        return activity.mBinding;
     }
 }

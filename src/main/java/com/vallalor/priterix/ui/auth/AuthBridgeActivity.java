@@ -12,7 +12,7 @@ import app.codec.Utf8Encoder;
 
 import app.popup.PopupChooseOptions;
 
-import app.rule.RuleNode;
+import rule.RuleNode;
 
 
 import session.AppSession;
@@ -65,7 +65,8 @@ public class AuthBridgeActivity extends AppCompatActivity {
     //规则解析
     public RuleNode verifyHelper;
     public ArrayList credentialList;
-    public List pendingList = null, resultList = null;
+    public List<AuthListBean> pendingList = null;
+    public List<LocalVcBean> resultList = null;
     //加载弹框
     public LoadingPopupView loadingView;
 
@@ -137,7 +138,7 @@ public class AuthBridgeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
-        authViewModel.loadingData.observe(this, isSucceed -> {
+        authViewModel.loadingState.observe(this, isSucceed -> {
                     showLoading(isSucceed);
                 }
         );

@@ -34,6 +34,7 @@ import app.service.ApiService;
 import app.auth.IdList;
 import app.auth.AuthPagerAdapter;
 import auth.AuthManager;
+import androidx.viewbinding.ViewBinding;
 
 public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizationBinding, ResultViewModel> {
 
@@ -180,5 +181,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
         return authData;
     }
 
-
+    public static ViewBinding getBinding(AuthorizationActivity activity) {
+        return activity.mBinding;
+    }
 }

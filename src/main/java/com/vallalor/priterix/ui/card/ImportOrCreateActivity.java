@@ -11,6 +11,7 @@ import cardchoice.GuidePageChangeListener;
 import cardchoice.ImportOrCreateAction;
 
 import credential.CredentialPagerAdapter;
+import androidx.viewbinding.ViewBinding;
 
 public class ImportOrCreateActivity extends BaseActivity<DcActivtiyImportOrCreateBinding> {
 
@@ -58,5 +59,7 @@ public class ImportOrCreateActivity extends BaseActivity<DcActivtiyImportOrCreat
         }
     }
 
-
+    public static ViewBinding getBinding(ImportOrCreateActivity activity) {
+        return activity.mBinding;
+    }
 }

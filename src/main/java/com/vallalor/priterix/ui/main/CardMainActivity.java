@@ -90,6 +90,8 @@ import config.AppConfig2;
 
 import session.AppSession;
 import com.blankj.utilcode.util.GsonUtils;
+import androidx.viewbinding.ViewBinding;
+import app.livedata.LoadingViewModel;
 
 public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding, CardMainViewModel> {
     public String did;
@@ -534,5 +536,17 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
     public void requestError(ErrorData errorData) {
         ToastUtils.showShort(errorData.message);
 
+    }
+
+    public static LoadingViewModel getViewModelOf(CardMainActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static CardMainActivity getHostActivity(CardMainActivity activity) {
+        return activity;
+    }
+
+    public static ViewBinding getBinding(CardMainActivity activity) {
+        return activity.mBinding;
     }
 }

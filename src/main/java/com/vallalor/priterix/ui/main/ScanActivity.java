@@ -37,7 +37,7 @@ import com.vallalor.library.kingzxing.DecodeHints;
 import com.vallalor.library.kingzxing.ScanCameraController;
 import com.vallalor.library.kingzxing.ScanOptions;
 import com.vallalor.library.kingzxing.ScanResultListener;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import decode.DecodeResult;
 
@@ -175,7 +175,6 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             String hash = Utf8Encoder.convert(split[0]);
             String signResUrl = Utf8Encoder.convert(split[1]);
             EncryptedRequest signatureAlgorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
-            TaggedHandler signParams = new TaggedHandler(18,false);
             AuthManager authManager = AuthManager.getInstance();
             KeyValueStore store = AppConfig2.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
@@ -183,9 +182,8 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
                     StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
             String seed = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
-            signParams.payloadKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
-            signParams.digest = hash;
-            String sign2 = signatureAlgorithm.sign(signParams);
+            String signKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
+            String sign2 = signatureAlgorithm.sign(signKey, hash);
             ScanDataReqBean scanDataReqBean = new ScanDataReqBean();
             scanDataReqBean.setApplicantDid(((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getDid());
             scanDataReqBean.setHash(hash);

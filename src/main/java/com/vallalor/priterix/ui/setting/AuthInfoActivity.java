@@ -167,6 +167,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         }
     }
 
-
-
+    public static AuthInfoActivity getHostActivity(AuthInfoActivity activity) {
+        return activity;
+    }
 }

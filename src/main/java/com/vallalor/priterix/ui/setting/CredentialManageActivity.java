@@ -39,6 +39,7 @@ import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import app.livedata.LoadingViewModel;
 
 /**
  * Shows local credentials in certificate, honor and welfare tabs, and lets them be deleted.
@@ -287,5 +288,7 @@ public String didId;
         popup.q();
     }
 
-
+    public static LoadingViewModel getViewModelOf(CredentialManageActivity activity) {
+        return activity.mViewModel;
+    }
 }

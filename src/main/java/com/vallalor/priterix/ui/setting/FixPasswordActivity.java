@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.nio.charset.StandardCharsets;
 import com.blankj.utilcode.util.GsonUtils;
+import androidx.viewbinding.ViewBinding;
 
 public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordBinding, FixPasswordViewModel> {
 
@@ -125,5 +126,9 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
             mBinding.passwordLl.setVisibility(View.VISIBLE);
             mBinding.saveBtn.setText("确认修改");
         }
+    }
+
+    public static ViewBinding getBinding(FixPasswordActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -7,6 +7,7 @@ import com.vallalor.priterix.databinding.DcActivityGesturePasswordBinding;
 import app.bridge.DispatchAdapter;
 
 import app.auth2.GestureDrawState;
+import androidx.viewbinding.ViewBinding;
 
 public class GesturePasswordActivity extends BaseActivity<DcActivityGesturePasswordBinding> {
 
@@ -30,5 +31,9 @@ public class GesturePasswordActivity extends BaseActivity<DcActivityGesturePassw
 
     public static void showMessage(GesturePasswordActivity activity) {
         activity.mBinding.msgTv.setText(activity.gestureState.gesturePassword);
+    }
+
+    public static ViewBinding getBinding(GesturePasswordActivity activity) {
+        return activity.mBinding;
     }
 }

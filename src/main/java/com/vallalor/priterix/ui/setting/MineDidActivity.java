@@ -11,6 +11,7 @@ import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
 import com.blankj.utilcode.util.ToastUtils;
 
 import session.AppSession;
+import androidx.viewbinding.ViewBinding;
 
 public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
 
@@ -41,5 +42,9 @@ public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
     @Override
     public void initData() {
         mBinding.didTv.setText(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+    }
+
+    public static ViewBinding getBinding(MineDidActivity activity) {
+        return activity.mBinding;
     }
 }

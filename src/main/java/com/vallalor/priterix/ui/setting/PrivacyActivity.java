@@ -70,4 +70,8 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
             mBinding.changeGestureLl.setVisibility(View.VISIBLE);
         }
     }
+
+    public static PrivacyActivity getHostActivity(PrivacyActivity activity) {
+        return activity;
+    }
 }

@@ -16,6 +16,7 @@ import app.auth.AuthPagerAdapter;
 import java.util.HashMap;
 
 import app.welteno.ui.SwitchObserver;
+import androidx.viewbinding.ViewBinding;
 
 public class SecretWordActivity extends BaseMVVMActivity<DcActivitySecretWordBinding, WordViewModel> {
 
@@ -58,5 +59,9 @@ public class SecretWordActivity extends BaseMVVMActivity<DcActivitySecretWordBin
     @Override
     public WordViewModel getViewModel() {
         return new ViewModelProvider(this).get(WordViewModel.class);
+    }
+
+    public static ViewBinding getBinding(SecretWordActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -12,6 +12,7 @@ import com.vallalor.priterix.databinding.DcActivityWordVideoBinding;
 import media.VideoCompletionListener;
 
 import app.setting.action.WordVideoClick;
+import androidx.viewbinding.ViewBinding;
 
 public class WordVideoActivity extends BaseActivity<DcActivityWordVideoBinding> {
 
@@ -53,4 +54,8 @@ public class WordVideoActivity extends BaseActivity<DcActivityWordVideoBinding> 
     }
 
     public boolean hasPlayed;
+
+    public static ViewBinding getBinding(WordVideoActivity activity) {
+        return activity.mBinding;
+    }
 }

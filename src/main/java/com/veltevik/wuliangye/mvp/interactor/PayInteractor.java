@@ -56,10 +56,10 @@ public class PayInteractor {
                 .subscribe(new DefaultHttpSubscriber<>(requestCallBack));
     }
 
-    public Subscription paymentOrder(String accountId, String orderId,String password ,int paySource, final RequestCallBack<List<PayReceipt>> requestCallBack) {
+    public Subscription paymentOrder(String accountId, String orderId,String password ,String orderNo ,int paySource, final RequestCallBack<List<PayReceipt>> requestCallBack) {
 
         return apiService
-                .paymentOrder(accountId, orderId,password,paySource)
+                .paymentOrder(accountId, orderId,password,orderNo,paySource)
                 .map(new ResultFilter<>())
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(new DefaultHttpSubscriber<>(requestCallBack));

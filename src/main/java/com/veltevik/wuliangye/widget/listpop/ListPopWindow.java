@@ -51,7 +51,7 @@ public class ListPopWindow extends PopupWindow {
         parentView = LayoutInflater.from(context).inflate(R.layout.list_popwindow, null);
         setContentView(parentView);
 
-        ListView listView = parentView.findViewById(R.ViewIds.lv_popwindow);
+        ListView listView = parentView.findViewById(R.id.lv_popwindow);
 
         // 设置弹出框铺满并可获取焦点
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -64,7 +64,7 @@ public class ListPopWindow extends PopupWindow {
 
         // parentView添加OnTouchListener监听判断获取触屏位置如果在选择框外面则销毁弹出框
         parentView.setOnTouchListener((v, event) -> {
-            View viewById = parentView.findViewById(R.ViewIds.ll_bottom);
+            View viewById = parentView.findViewById(R.id.ll_bottom);
             int top = viewById.getTop();
             int y = (int) event.getY();
             if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -80,7 +80,7 @@ public class ListPopWindow extends PopupWindow {
 
         update();
 
-        TextView tvBottom = parentView.findViewById(R.ViewIds.tv_popwindow_bottom);
+        TextView tvBottom = parentView.findViewById(R.id.tv_popwindow_bottom);
 
         PopWindowAdapter adapter = new PopWindowAdapter(context, dataList);
         listView.setAdapter(adapter);

@@ -159,8 +159,8 @@ public class ChooseResultAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             rootView = itemView;
-            tv_content = itemView.findViewById(R.ViewIds.tv_content);
-            tv_arrow_right = itemView.findViewById(R.ViewIds.tv_arrow_right);
+            tv_content = itemView.findViewById(R.id.tv_content);
+            tv_arrow_right = itemView.findViewById(R.id.tv_arrow_right);
         }
     }
 

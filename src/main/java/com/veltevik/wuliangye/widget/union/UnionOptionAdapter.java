@@ -133,9 +133,9 @@ public class UnionOptionAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             rootView = itemView;
-            tv_content = itemView.findViewById(R.ViewIds.tv_content);
-            view_bottom_line = itemView.findViewById(R.ViewIds.view_bottom_line);
-            iv_choose = itemView.findViewById(R.ViewIds.iv_choose);
+            tv_content = itemView.findViewById(R.id.tv_content);
+            view_bottom_line = itemView.findViewById(R.id.view_bottom_line);
+            iv_choose = itemView.findViewById(R.id.iv_choose);
         }
     }
 

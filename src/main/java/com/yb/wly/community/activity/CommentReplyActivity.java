@@ -25,7 +25,7 @@ import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
 
-import community.feed.CommentListener;
+import community.feed.CommentClickCallback;
 
 import logging.Logger2;
 
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
  * replyToId is the current reply target.
  */
 public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBinding>
-  implements CommentListener {
+  implements CommentClickCallback {
   public Long contentId;
   public String targetId;
   public String parentId;

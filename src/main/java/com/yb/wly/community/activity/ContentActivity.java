@@ -1,5 +1,6 @@
 package com.yb.wly.community.activity;
 
+import androidx.viewbinding.ViewBinding;
 import app.pay.ClickHandler;
 
 import android.annotation.SuppressLint;
@@ -19,7 +20,7 @@ import androidx.appcompat.widget.t2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import popup.SortController;
+import popup.ImageTaskBuilder;
 
 import app.calberen.ui.InputWatcher;
 
@@ -45,12 +46,13 @@ import com.yb.wly.pls.utils.view.ViewUtils;
 
 import app.util3.AppUtils2;
 
+import app.ui.input.KeyboardHeightHelper;
 import app.ui.input.KeyboardHeightWatcher;
 import app.ui.input.KeyboardHeightListener;
 
 import adapter.OnClickRouter;
 
-import community.feed.RatingChangeListener;
+import community.feed.CommentClickCallback;
 import community.feed.ImageGridAdapter;
 
 import app.community.handlers.ContentReportDialogHandler;
@@ -70,7 +72,6 @@ import app.address.ActivityLiveDataObserver;
 
 import capture.CaptureResultHandler;
 
-import app.auth2.AuthManager;
 
 import logging.Logger2;
 
@@ -91,15 +92,20 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 /**
  * 内容详情页。
  */
-public class ContentActivity extends EntryActivity<ActivityContentBinding> implements RatingChangeListener, KeyboardHeightListener {
+public class ContentActivity extends EntryActivity<ActivityContentBinding> implements CommentClickCallback, KeyboardHeightListener {
+
+    public static ViewBinding getBindingView(ContentActivity activity) {
+        return activity.Root;
+    }
 
     public static final int DEFAULT_CODE = 0;
-    public final AuthManager keyboardHelper2;
+    public static final int defaultState = 0;
+    public final KeyboardHeightHelper keyboardHelper2;
     public String contentId;
     public CommunityViewModel contentViewModel;
     public CommentViewModel commentViewModel;
-    public SortController reportDialog;
-    public SortController moreDialog;
+    public ImageTaskBuilder reportDialog;
+    public ImageTaskBuilder moreDialog;
     public Content content;
     public ImageGridAdapter imageAdapter;
     public MultiTypeAdapter commentAdapter;
@@ -112,7 +118,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
 
 
     public ContentActivity() {
-        AuthManager keyboardHelper = new AuthManager();
+        KeyboardHeightHelper keyboardHelper = new KeyboardHeightHelper();
         keyboardHelper.activity = this;
         keyboardHelper.layoutListener = new KeyboardHeightWatcher(keyboardHelper);
         this.keyboardHelper2 = keyboardHelper;
@@ -157,7 +163,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         contentId = getIntent().getStringExtra("id");
         contentViewModel.contentResult.observe(this, new ContentObserver2(this, 9));
         // 举报的操作对话框。
-        reportDialog = new SortController(this, R.layout.pop_form_report);
+        reportDialog = new ImageTaskBuilder(this, R.layout.pop_form_report);
         // The confirm button starts disabled. The watcher on the reason field gets the length
         // label to update as text changes.
         EditText reason = ((Dialog) reportDialog.dialog).findViewById(R.id.reason);
@@ -170,7 +176,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         ((Dialog) reportDialog.dialog).findViewById(R.id.submit).setOnClickListener(new OnClickRouter(5, new ContentReportDialogHandler(this, 3)));
         ((Dialog) reportDialog.dialog).findViewById(R.id.back_btn).setOnClickListener(new ClickHandler(reportDialog, 22, new ContentReportDialogHandler(this, 0)));
         // 更多操作对话框
-        moreDialog = new SortController(this, R.layout.pop_win_more_func);
+        moreDialog = new ImageTaskBuilder(this, R.layout.pop_win_more_func);
         ((Dialog) moreDialog.dialog).findViewById(R.id.cancel).setOnClickListener(new ClickHandler(moreDialog, 22, new ContentReportDialogHandler(this, 1)));
         ((Dialog) moreDialog.dialog).findViewById(R.id.report).setOnClickListener(new OnClickRouter(5, new ContentReportDialogHandler(this, 2)));
         findViewById(R.id.more_button).setOnClickListener(new ContentClickListener(this, 1));

@@ -22,7 +22,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.common.view.CommonWebView;
 
 import chrome.BaseChromeClient;
-import app.auth.CallbackDispatcher;
+import app.bridge.ActivityCallback;
 import mj.LoadingView2;
 import logging.Logger2;
 import app.address.ActivityLiveDataObserver;
@@ -122,8 +122,8 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
 
         FaceCheckWebViewClient faceCheckWebViewClient = new FaceCheckWebViewClient();
         faceCheckWebViewClient.activity = this;
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(25, false);
-        callbackDispatcher.receiver = this;
+        ActivityCallback callbackDispatcher = new ActivityCallback(25, false);
+        callbackDispatcher.activity = this;
         faceCheckWebViewClient.presenter = callbackDispatcher;
 
         String title = getIntent().getStringExtra("title");

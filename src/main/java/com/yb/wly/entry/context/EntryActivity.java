@@ -131,13 +131,13 @@ public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> 
     /**
      * Every element must be non-null, since each one is dereferenced.
      */
-    public void setViewGone(View[] views) {
+    public void setViewGone(View... views) {
         for (View view : views) {
             view.setVisibility(View.GONE);
         }
     }
 
-    public void setViewVisible(View[] views) {
+    public void setViewVisible(View... views) {
         for (View view : views) {
             view.setVisibility(View.VISIBLE);
         }

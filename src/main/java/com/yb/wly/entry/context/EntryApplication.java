@@ -21,7 +21,8 @@ import com.amap.api.maps2d.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.amap.apis.utils.core.api.AMapUtilCoreApi;
 import com.loc.c1_2;
-import com.lzy.okgo.interceptor.HttpLoggingInterceptor$Level;
+import com.lzy.okgo.https.HttpsUtils;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -52,9 +53,7 @@ import app.store.StoreRegistry;
 
 import app.net.OkGoConfig;
 
-import app.productdetail.AttributeCheckListener;
 
-import mf.SslProvider;
 
 
 /**
@@ -231,8 +230,8 @@ public class EntryApplication extends CommonApplication {
         params.put("commonParamsKey2", "这里支持中文参数");
 
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-        nf.LoggingInterceptor loggingInterceptor = new nf.LoggingInterceptor("WLYJY");
-        HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.BODY;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("WLYJY");
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         if (loggingInterceptor.printLevel == null) throw new NullPointerException("printLevel == null. Use Level.NONE instead.");
         loggingInterceptor.printLevel = level;
         loggingInterceptor.colorLevel = Level.INFO;
@@ -243,9 +242,9 @@ public class EntryApplication extends CommonApplication {
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
 
-        AttributeCheckListener checkListener = SslProvider.create();
-        SSLSocketFactory sslSocketFactory = (SSLSocketFactory) checkListener.socketFactory;
-        X509TrustManager trustManager = (X509TrustManager) checkListener.trustManager;
+        HttpsUtils.SSLParams checkListener = HttpsUtils.getSslSocketFactory();
+        SSLSocketFactory sslSocketFactory = checkListener.sSLSocketFactory;
+        X509TrustManager trustManager = checkListener.trustManager;
         // A null factory or trust manager stops startup with a NullPointerException.
         if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
         if (trustManager == null) throw new NullPointerException("trustManager == null");

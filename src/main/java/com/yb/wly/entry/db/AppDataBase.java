@@ -14,11 +14,11 @@ import com.yb.wly.entry.db.seckill.SeckillDao;
 
 import androidx.annotation.Keep;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import serialization.SerializationUtils;
 
-import supportsqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Keep
 public abstract class AppDataBase extends RoomDatabase {

@@ -12,11 +12,9 @@ import com.yb.wly.entry.db.search.SearchHistoryDao_Impl;
 import com.yb.wly.entry.db.seckill.SeckillDao;
 import com.yb.wly.entry.db.seckill.SeckillDao_Impl;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import db.transaction.Column;
-import db.transaction.Index;
-import db.transaction.TableInfo;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -233,54 +231,54 @@ public final class AppDataBase_Impl extends AppDataBase {
                 // The expected layout must match the DDL in createAllTables exactly, including the
                 // unique index on searchInfo; any difference fails validation.
                 Map hashMap = new HashMap(3);
-                hashMap.put("id", new Column("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("searchInfo", new Column("searchInfo", "TEXT", false, 0, null, 1));
-                hashMap.put("crateTime", new Column("crateTime", "INTEGER", false, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap.put("searchInfo", new TableInfo.Column("searchInfo", "TEXT", false, 0, null, 1));
+                hashMap.put("crateTime", new TableInfo.Column("crateTime", "INTEGER", false, 0, null, 1));
                 HashSet hashSet = new HashSet<>(0);
-                HashSet<Index> hashSet2 = new HashSet<>(1);
-                hashSet2.add(new Index("index_unique_productsearch_id", true, Arrays.asList("searchInfo"), Arrays.asList("ASC")));
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(1);
+                hashSet2.add(new TableInfo.Index("index_unique_productsearch_id", true, Arrays.asList("searchInfo"), Arrays.asList("ASC")));
                 TableInfo _existingProductSearchHistory = new TableInfo("ProductSearchHistory", hashMap, hashSet, hashSet2);
-                TableInfo _infoProductSearchHistory = TableInfo.read("ProductSearchHistory", _db);
+                TableInfo _infoProductSearchHistory = TableInfo.read(_db, "ProductSearchHistory");
                 // Tables are checked in order, and the first mismatch returns at once with
                 // expected and found layouts in the message; later tables go unchecked.
                 if (!_existingProductSearchHistory.equals(_infoProductSearchHistory)) {
                     return new ValidationResult(false, "ProductSearchHistory(com.yb.wly.entry.db.search.ProductSearchHistory).\n Expected:\n" + _existingProductSearchHistory + "\n Found:\n" + _infoProductSearchHistory);
                 }
                 Map hashMap2 = new HashMap(3);
-                hashMap2.put("id", new Column("id", "INTEGER", false, 1, null, 1));
-                hashMap2.put("searchInfo", new Column("searchInfo", "TEXT", false, 0, null, 1));
-                hashMap2.put("crateTime", new Column("crateTime", "INTEGER", false, 0, null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap2.put("searchInfo", new TableInfo.Column("searchInfo", "TEXT", false, 0, null, 1));
+                hashMap2.put("crateTime", new TableInfo.Column("crateTime", "INTEGER", false, 0, null, 1));
                 HashSet hashSet3 = new HashSet<>(0);
-                HashSet<Index> hashSet4 = new HashSet<>(1);
-                hashSet4.add(new Index("index_unique_search_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(1);
+                hashSet4.add(new TableInfo.Index("index_unique_search_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
                 TableInfo _existingSearchHistoryv2 = new TableInfo("SearchHistoryv2", hashMap2, hashSet3, hashSet4);
-                TableInfo _infoSearchHistoryv2 = TableInfo.read("SearchHistoryv2", _db);
+                TableInfo _infoSearchHistoryv2 = TableInfo.read(_db, "SearchHistoryv2");
                 if (!_existingSearchHistoryv2.equals(_infoSearchHistoryv2)) {
                     return new ValidationResult(false, "SearchHistoryv2(com.yb.wly.entry.db.search.SearchHistory).\n Expected:\n" + _existingSearchHistoryv2 + "\n Found:\n" + _infoSearchHistoryv2);
                 }
                 Map hashMap3 = new HashMap(3);
                 // The true flag on id mirrors NOT NULL in the SecKillRecordv2 DDL; the two search
                 // tables declare id without it and use false.
-                hashMap3.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("bindProductId", new Column("bindProductId", "TEXT", false, 0, null, 1));
-                hashMap3.put("expire_time", new Column("expire_time", "INTEGER", false, 0, null, 1));
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("bindProductId", new TableInfo.Column("bindProductId", "TEXT", false, 0, null, 1));
+                hashMap3.put("expire_time", new TableInfo.Column("expire_time", "INTEGER", false, 0, null, 1));
                 HashSet hashSet5 = new HashSet<>(0);
-                HashSet<Index> hashSet6 = new HashSet<>(1);
-                hashSet6.add(new Index("index_unique_bindProductId", true, Arrays.asList("bindProductId"), Arrays.asList("ASC")));
+                HashSet<TableInfo.Index> hashSet6 = new HashSet<>(1);
+                hashSet6.add(new TableInfo.Index("index_unique_bindProductId", true, Arrays.asList("bindProductId"), Arrays.asList("ASC")));
                 TableInfo _existingSecKillRecordv2 = new TableInfo("SecKillRecordv2", hashMap3, hashSet5, hashSet6);
-                TableInfo _infoSecKillRecordv2 = TableInfo.read("SecKillRecordv2", _db);
+                TableInfo _infoSecKillRecordv2 = TableInfo.read(_db, "SecKillRecordv2");
                 if (!_existingSecKillRecordv2.equals(_infoSecKillRecordv2)) {
                     return new ValidationResult(false, "SecKillRecordv2(com.yb.wly.entry.db.seckill.SecKillRecord).\n Expected:\n" + _existingSecKillRecordv2 + "\n Found:\n" + _infoSecKillRecordv2);
                 }
                 Map hashMap4 = new HashMap(3);
-                hashMap4.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-                hashMap4.put("vKey", new Column("vKey", "TEXT", false, 0, null, 1));
-                hashMap4.put("value", new Column("value", "TEXT", false, 0, null, 1));
+                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap4.put("vKey", new TableInfo.Column("vKey", "TEXT", false, 0, null, 1));
+                hashMap4.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
                 HashSet hashSet7 = new HashSet<>(0);
-                HashSet<Index> hashSet8 = new HashSet<>(1);
-                hashSet8.add(new Index("index_unique_vKey", true, Arrays.asList("vKey"), Arrays.asList("ASC")));
+                HashSet<TableInfo.Index> hashSet8 = new HashSet<>(1);
+                hashSet8.add(new TableInfo.Index("index_unique_vKey", true, Arrays.asList("vKey"), Arrays.asList("ASC")));
                 TableInfo _existingRedisItemv2 = new TableInfo("RedisItemv2", hashMap4, hashSet7, hashSet8);
-                TableInfo _infoRedisItemv2 = TableInfo.read("RedisItemv2", _db);
+                TableInfo _infoRedisItemv2 = TableInfo.read(_db, "RedisItemv2");
                 if (!_existingRedisItemv2.equals(_infoRedisItemv2)) {
                     return new ValidationResult(false, "RedisItemv2(com.yb.wly.entry.db.redis.RedisItem).\n Expected:\n" + _existingRedisItemv2 + "\n Found:\n" + _infoRedisItemv2);
                 }

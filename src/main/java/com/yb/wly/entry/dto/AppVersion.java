@@ -1,6 +1,6 @@
 package com.yb.wly.entry.dto;
 
-import util.AppUtils;
+import app.util3.AppUtils2;
 
 import java.util.Date;
 
@@ -70,7 +70,7 @@ public class AppVersion {
      * itself. A get after setFileUrl need not return the same string that was set.
      */
     public String getFileUrl() {
-        return AppUtils.resolveUrl(fileUrl);
+        return AppUtils2.resolveUrl(fileUrl);
     }
 
     public String getId() {

@@ -34,7 +34,7 @@ public interface ApiUrls {
 
     /**
      * The community tab: content lists (articles by category, the topic feed, the cms list), like,
-     * report, comment and publish; the club main items.
+     * report, comment and publish; collect (MAIN_ITEM) and cancel collect (MAIN_DETAIL, by mainId).
      */
     String ARTICLE_LIST = apiBaseUrl + "/app/communityContent/list";
     String FEED_LIST = apiBaseUrl + "/app/communityContent/feedList";
@@ -44,12 +44,27 @@ public interface ApiUrls {
     String POST_COMMENT = apiBaseUrl + "/app/communityComment";
     String PUBLISH_ARTICLE = apiBaseUrl + "/app/communityContent/publish";
     String PUBLISH_CLUB_ARTICLE = apiBaseUrl + "/app/communityContent/publishClubActivity";
-    String MAIN_ITEM = apiBaseUrl + "/app/clubMain/itemList";
-    String MAIN_DETAIL = apiBaseUrl + "/app/clubMain/detail";
+    String MAIN_ITEM = apiBaseUrl + "/app/collection/add";
+    String MAIN_DETAIL = apiBaseUrl + "/app/collection/remove";
 
     /**
      * The welfare fund list and its total.
      */
     String FUND_COUNT_URL = apiBaseUrl + "/app/fund/count";
     String FUND_LIST_URL = apiBaseUrl + "/app/fund/page";
+
+    /**
+     * Prizes (PrizeListViewModel): my prize records (page), take a prize (recordId), the mailing
+     * address of a prize (id, addressId); the address list is the shop's.
+     */
+    String PRIZE_RECORDS = apiBaseUrl + "/app/prize/records";
+    String TAKE_PRIZE = apiBaseUrl + "/app/prize/take";
+    String SUBMIT_ADDRESS = apiBaseUrl + "/app/prize/address";
+    String ADDRESS_LIST = apiBaseUrl + "/mall/orders/wx/shipments/address-list";
+
+    /**
+     * Messages (MessageViewModel): a page of the user's messages; mark one (ids) or all read.
+     */
+    String MESSAGE_PAGE = apiBaseUrl + "/app/message/page";
+    String MESSAGE_READ = apiBaseUrl + "/app/message/read";
 }

@@ -89,4 +89,8 @@ public class Pagination {
     public void finishLoading(RefreshLayout layout) {
         updateLayout(layout);
     }
+
+    public void finishLoad(RefreshLayout layout) {
+        updateLayout(layout);
+    }
 }

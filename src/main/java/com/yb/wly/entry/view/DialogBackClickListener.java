@@ -15,7 +15,7 @@ import java.util.Stack;
 
 /**
  * Kind 0 confirms the multi-tree selection, and any other kind steps back one level. The holder
- * carries the adapter in payload, the listener in state and the dialog in extra.
+ * carries the adapter in treeAdapter, the listener in listener and the dialog in dialog.
  */
 public final class DialogBackClickListener
     implements
@@ -34,13 +34,13 @@ public final class DialogBackClickListener
     MultiTreeSelectorAdapter adapter;
     switch (this.kind) {
       case 0: {
-        adapter = (MultiTreeSelectorAdapter) this.holder.payload;
+        adapter = (MultiTreeSelectorAdapter) this.holder.treeAdapter;
         // selectedItems is rebuilt from selectedItem before it is copied, so the activity receives
         // the current tree state.
         adapter.collectSelected(adapter.selectedItem);
         ArrayList selectedItems = adapter.selectedItems;
         Logger2.print("xutils", selectedItems + "");
-        ServiceCreateSelectorListener selectorListener = (ServiceCreateSelectorListener) this.holder.state;
+        ServiceCreateSelectorListener selectorListener = (ServiceCreateSelectorListener) this.holder.listener;
         ServiceCreateActivity createActivity = selectorListener.activity;
         createActivity.selectedLimitDepts.clear();
         // The activity's list is replaced rather than merged, and the same list is given to the
@@ -48,12 +48,12 @@ public final class DialogBackClickListener
         createActivity.selectedLimitDepts.addAll(selectedItems);
         createActivity.limitDeptAdapter.submitList(selectedItems);
         createActivity.validateForm(false);
-        ((Dialog) this.holder.extra).dismiss();
+        ((Dialog) this.holder.dialog).dismiss();
         return;
       }
 
       default: {
-        adapter = (MultiTreeSelectorAdapter) this.holder.payload;
+        adapter = (MultiTreeSelectorAdapter) this.holder.treeAdapter;
         Stack parentStack = adapter.parentStack;
         // The root level stays on the stack. With one or zero entries the dialog closes instead.
         if (parentStack.size() > 1) {
@@ -70,7 +70,7 @@ public final class DialogBackClickListener
             return;
           }
 
-          ((Dialog) this.holder.extra).dismiss();
+          ((Dialog) this.holder.dialog).dismiss();
         return;
       }
 

@@ -15,10 +15,11 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelStore;
 
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
-import com.yb.wly.entry.context.EntryGlobals;
 import com.yb.wly.entry.databinding.ActivityH5Binding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
@@ -61,7 +62,20 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
         progressBar=findViewById(R.id.progressBar);
         progressBar.setMax(100);
 
-        Root.titbar.setOnBackClickListener(v->finish());
+        Root.titbar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+            }
+
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+            }
+        });
 
         //判断是否有权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
@@ -97,7 +111,7 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
         Root.webView.setWebViewClient(getWebViewClient());
         WebView webView = Root.webView;
         new Date().getTime();
-        ViewModelStore sharedData = EntryGlobals.sharedData;
+        ViewModelStore sharedData = EntryApplicationViewModel.sharedStore;
     }
 
     public boolean addErrorView(ViewGroup viewGroup) {

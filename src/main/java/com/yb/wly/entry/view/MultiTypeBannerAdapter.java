@@ -75,7 +75,7 @@ public final class MultiTypeBannerAdapter extends RecyclerView.Adapter {
 
         // 74 is passed both as dp and as its pixel value for the current density.
         ShopImageHolder imageHolder = (ShopImageHolder)holder;
-        ((RequestBuilder) Utils.scaleRequest(
+        ((RequestBuilder) Utils.overrideDp(
                 74.0F, Glide.with(imageHolder
                                 .binding
                                 .smallImg)

@@ -82,10 +82,10 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
         Root.zanContainer.setOnClickListener(new  CmsActivityClickListener(this,1));
         Root.collectContainer.setOnClickListener(new CmsActivityClickListener(this,2));
 
-        viewModel.mainInfo.observe(this,new CmsActivityObserver(this,1));
-        viewModel.detailInfo.observe(this,new CmsActivityObserver(this,2));
+        viewModel.mainInfo.observe(this,new CmsActivityObserver(this,2));
+        viewModel.detailInfo.observe(this,new CmsActivityObserver(this,3));
 
-        viewModel.articleStatus.observe(this,new CmsActivityObserver(this,3));
+        viewModel.articleStatus.observe(this,new CmsActivityObserver(this,1));
 
 
         scoreViewModel = this.getViewModel(ScoreViewModel.class);

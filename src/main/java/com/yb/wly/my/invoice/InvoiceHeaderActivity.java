@@ -42,7 +42,7 @@ public class InvoiceHeaderActivity extends EntryActivity<ActivityInvoiceHeaderLi
         // The empty view is attached before the adapter, so an empty list shows the placeholder
         // text.
         Root.recyclerView.setEmptyView(Root.emptyView.emptyViewRoot);
-        Root.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         headerAdapter = new MultiTypeAdapter(8);
         headerAdapter.setOnItemClickListener(new InvoiceHeaderListener(InvoiceHeaderActivity.this));
         headerAdapter.addOnItemChildClickListener(R.id.ivEditor, new HeaderEditClickListener(InvoiceHeaderActivity.this, 2));

@@ -27,7 +27,7 @@ import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.common.net.NetSenderManager;
 
-import cf.UseCodeCheckListener;
+import ui.ProtocolCheckListener;
 
 import app.store.CacheHolder;
 
@@ -188,7 +188,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         DialogFragment fragment = new DialogFragment(R.layout.stander_dialog_text_view);
         fragment.setShowsDialog(true);
         protocolDialog = fragment;
-        Root.protocolcb.setOnCheckedChangeListener(new UseCodeCheckListener(this, 2));
+        Root.protocolcb.setOnCheckedChangeListener(new ProtocolCheckListener(this));
     }
 
     /**

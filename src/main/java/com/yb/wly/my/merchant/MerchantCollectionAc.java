@@ -56,7 +56,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
     }
 
     @Override
-    public void installViewModels(List<? extends Class<? extends BaseViewModel>> items) {
+    public void installViewModels(List<Class<? extends BaseViewModel>> items) {
         // This screen uses no view models.
     }
 

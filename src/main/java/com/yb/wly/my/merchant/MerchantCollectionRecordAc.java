@@ -54,7 +54,7 @@ public class MerchantCollectionRecordAc extends EntryActivity<MerchantCollection
                         0
                 })
         );
-        recordViewModel.getRecords(true);
+        recordViewModel.loadRecords(true);
         // LiveData still delivers the latest value to an observer attached after the first load
         // was requested.
         recordViewModel.liveData.observe(this, new ViewDataObserver(3, this));
@@ -65,7 +65,7 @@ public class MerchantCollectionRecordAc extends EntryActivity<MerchantCollection
      * appends.
      */
     public static void onRecordsLoaded(MerchantCollectionRecordAc activity, List collectionRecordDTOS) {
-        activity.recordViewModel.pager.bindRefresh(activity.Root.sm);
+        activity.recordViewModel.pager.updateLayout(activity.Root.sm);
         CollectionRecordAdapter adapter = (CollectionRecordAdapter) activity.Root.ry.getAdapter();
         boolean isRefresh = activity.recordViewModel.pager.isRefresh();
         ArrayList items = adapter.items;

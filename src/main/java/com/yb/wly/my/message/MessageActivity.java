@@ -122,7 +122,8 @@ public class MessageActivity extends EntryActivity<ActivityMessageBinding> imple
     }
 
     @Override
-    public void apply(MessageItemInfoDTO item) {
+    public void apply(Object data) {
+        MessageItemInfoDTO item = (MessageItemInfoDTO) data;
         viewModel.markRead(item.getid());
         // goto detail
         Intent intent = new Intent(this, MessageDetailActivity.class);

@@ -2,7 +2,7 @@ package com.yb.wly.my.mycard;
 
 import android.os.Bundle;
 
-import app.util.AppUtils;
+import display.DensityUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
@@ -48,8 +48,8 @@ public class MyCardHistoryActivity extends EntryActivity<ActivityMyCardHistoryBi
         Root.recyclerView.setAdapter(recordAdapter);
         // Only the second slot of the decoration array is non-zero: 10dp of spacing, converted to
         // pixels for this screen's density.
-        int topSpacing = AppUtils.dpToPx(this, 10.0F);
-        AppUtils.dpToPx(this, 8.0F);
+        int topSpacing = DensityUtils.dpToPx(this, 10.0F);
+        DensityUtils.dpToPx(this, 8.0F);
         Root.recyclerView.addItemDecoration(
                 new MultiModeItemDecoration(
                         new int[]{

@@ -60,7 +60,7 @@ import com.yb.wly.pls.common.app.AppExtensions
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel
 import com.yb.wly.skin.R as SkinR
 
-import callback.CaptureResultHandler
+import app.pay.CaptureResultHandler
 import lists.ListUtils
 import androidx.core.content.ContextCompat
 import app.ui.MultiCallbackHandler
@@ -979,7 +979,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         dialog.cpList = cpList
         // Passes the current coupon so the dialog can show it as selected.
         dialog.selectedCp = currentSelected
-        dialog.setListener(com.loc.e(3, this))
+        dialog.setListener(CaptureResultHandler(3, this))
         val state: PopupInfo = PopupInfo()
         state.atView = null
         state.dismissOnBackPressed = true

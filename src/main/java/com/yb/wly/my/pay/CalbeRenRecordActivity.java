@@ -31,7 +31,7 @@ public class CalbeRenRecordActivity extends EntryActivity<PayRecordBinding> {
      * whatever the page holds.
      */
     public static void updateRecords(CalbeRenRecordActivity activitypayRecord, List list) {
-       activitypayRecord.recordViewModel.pager.finishLoad(((PayRecordBinding) activitypayRecord.Root).sm);
+       activitypayRecord.recordViewModel.pager.finishLoading(((PayRecordBinding) activitypayRecord.Root).sm);
        PayRecordAdapter adapter = (PayRecordAdapter) ((PayRecordBinding) activitypayRecord.Root).recycle.getAdapter();
        // the first page replaces the list, later pages are appended
        boolean firstPage = activitypayRecord.recordViewModel.pager.isFirstPage();

@@ -115,7 +115,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
      * Reads the current value instead of waiting for a change. As above, null means not evaluated.
      */
     public static void refreshNavEndVisibility(CalbeRenResultAc ac) {
-        if (ac.viewModel.evaluateLiveData.getValue() != null && ac.viewModel.evaluateLiveData.getValue()) {
+        if (ac.viewModel.evaluateLiveData.getValue() != null && (Boolean) ac.viewModel.evaluateLiveData.getValue()) {
             ac.Root.nav.navEnd.setVisibility(View.GONE);
         } else {
             ac.Root.nav.navEnd.setVisibility(View.VISIBLE);

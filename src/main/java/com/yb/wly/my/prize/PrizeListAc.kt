@@ -97,11 +97,11 @@ class PrizeListAc : EntryActivity<PrizeListBinding>() {
         emptyViewHelper = ViewSwapper(Root.recycle, placeView)
         this.vm.loadRecords(true)
 
-        Root.sm.H = true
+        Root.sm.setEnableFooterFollowWhenNoMoreData(true)
         this.vm.prizeRecords.observe(this, FunctionObserver(5, CallbackAction(5, this)))
         vm.loadAddresses()
-        Root.sm.W = PrizeListRefreshListener(this)
-        Root.sm.B(PrizeListRefreshListener(this))
+        Root.sm.setOnRefreshListener(PrizeListRefreshListener(this))
+        Root.sm.setOnLoadMoreListener(PrizeListRefreshListener(this))
     }
 
     fun showTakePrizeWithMailPost(dto: PrizeRecordListItemDTO? = null) {

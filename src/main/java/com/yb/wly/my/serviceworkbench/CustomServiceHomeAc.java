@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util3.AppUtils2;
 import app.ui.decor.SpanGridItemDecoration;
 
 import com.yb.wly.entry.context.EntryActivity;
@@ -38,11 +37,11 @@ public final class CustomServiceHomeAc extends EntryActivity<ServiceHomeBinding>
         ((ServiceHomeBinding) Root).nav.navTitle.setText("客服工作台");
         ((ServiceHomeBinding) Root).plats.setAdapter(new ServiceCardAdapter(this));
         RecyclerView main = ((ServiceHomeBinding) Root).plats;
-        GridLayoutManager layoutManager = new GridLayoutManager(SPAN_COUNT, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, SPAN_COUNT);
         main.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // 10 dp is converted for the screen density, for example 30 px at density 3.0. The same
         // value is used for the horizontal and vertical gaps.
-        int divider = AppUtils2.dpToPx(this, 10.0F);
+        int divider = display.DensityUtils.dpToPx(this, 10.0F);
         ((ServiceHomeBinding) Root).plats.addItemDecoration(new SpanGridItemDecoration(SPAN_COUNT, divider, divider));
     }
 

@@ -39,11 +39,11 @@ public class PaySMSCheckActivity extends EntryActivity<PaySmsCheckViewBinding> {
     public String phone;
 
     // Binding accessors.
-    public static ViewBinding rootOf(PaySMSCheckActivity activity) {
+    public static ViewBinding getRootView(PaySMSCheckActivity activity) {
         return activity.Root;
     }
 
-    public static ViewBinding bindingOf(PaySMSCheckActivity activity) {
+    public static ViewBinding getRootLayout(PaySMSCheckActivity activity) {
         return activity.Root;
     }
 

@@ -31,33 +31,33 @@ public class SettPayActivity extends EntryActivity<PasswordInputKeybordView2Bind
         pi.inputCount = 0;
         pi.postInvalidate();
         ModifyPayPwdViewModel vm = activity.viewModel;
-        // A null firstPassword means this entry is the first of the pair.
-        if (vm.firstPassword == null) {
-            vm.firstPassword = password;
+        // A null payPassword means this entry is the first of the pair.
+        if (vm.payPassword == null) {
+            vm.payPassword = password;
             activity.Root.note.setText("请再次输入，以确认密码");
             activity.Root.desc.setVisibility(View.GONE);
             activity.Root.desc.setText("");
         } else {
-            vm.confirmPassword = password;
+            vm.tempPassword = password;
         }
         ModifyPayPwdViewModel current = activity.viewModel;
-        String first = current.firstPassword;
+        String first = current.payPassword;
         if (first != null) {
-            String confirm = current.confirmPassword;
+            String confirm = current.tempPassword;
             // Comparison happens only once both entries exist. After the first entry,
-            // confirmPassword is still null, so nothing more runs.
+            // tempPassword is still null, so nothing more runs.
             if (confirm != null) {
                 if (first.equals(confirm)) {
                     // Cleared before submitting, so the flag already reflects the matched state
                     // when the result arrives.
                     activity.awaitingConfirm = false;
-                    activity.viewModel.submitPassword(activity.target);
+                    activity.viewModel.submitPayPassword(activity.target);
                 } else {
                     // On a mismatch both entries are dropped, so the next entry counts as the
                     // first again, with the error text shown.
                     ModifyPayPwdViewModel reset = activity.viewModel;
-                    reset.firstPassword = null;
-                    reset.confirmPassword = null;
+                    reset.payPassword = null;
+                    reset.tempPassword = null;
                     activity.Root.note.setText("请设置密码，用于支付验证");
                     activity.Root.desc.setVisibility(View.VISIBLE);
                     activity.Root.desc.setText("两次输入不一致，请重新设置");

@@ -19,7 +19,7 @@ import app.countdown.DeleteCountdownKt;
 import app.countdown.PayMethodViewModel;
 import app.countdown.SettingCallback;
 import app.countdown.SettingClickListener;
-import countdown.SettingCompanion;
+import app.countdown.SettingCompanion;
 import app.observer.SwitchObserver;
 import app.ui.dialog.DialogHelper;
 
@@ -138,7 +138,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         this.viewModel = this.getViewModel(PayMethodViewModel.class);
         Root.nonSecretPay.setOnClickListener(new SettingClickListener(this, 0));
         Root.autoPayFee.setOnClickListener(new SettingClickListener(this, 2));
-        this.viewModel.modifyPayMethodRbo.observe(this, new SwitchObserver(9, this));
+        this.viewModel.couponConfig.observe(this, new SwitchObserver(9, this));
         Root.about.setOnClickListener(new SettingClickListener(this, 3));
         Root.modiyPassword.setOnClickListener(new SettingClickListener(this, 4));
         Root.forgot.setOnClickListener(new SettingClickListener(this, 5));

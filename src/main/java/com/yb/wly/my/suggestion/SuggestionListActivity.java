@@ -48,8 +48,10 @@ public class SuggestionListActivity extends EntryActivity<ActivitySuggestionList
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(SuggestionListActivity.this, RecyclerView.VERTICAL, false));
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(1);
         listAdapter.data = new ArrayList<>();
-        listAdapter.selectedPosition = -1;
-        listAdapter.host = this;
+        // pageListener is the index of the expanded suggestion, -1 for none; kind 1 inflates its
+        // reply rows from the static context.
+        listAdapter.pageListener = -1;
+        MultiTypeAdapter.context = this;
         adapter = listAdapter;
         Root.recyclerView.setAdapter(listAdapter);
         Root.btnToApply.setOnClickListener(new SuggestionNavListener(this, 1));

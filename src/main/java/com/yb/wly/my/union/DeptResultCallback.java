@@ -20,13 +20,13 @@ public final class DeptResultCallback implements Action.CallBack {
     public final void onResult(Action.CallBack.Result result) {
         switch (type) {
             case 0:
-                DeptViewModel.onDeptTreeResult(viewModel, result);
+                viewModel.handleDeptTreeResult(result);
                 return;
             case 1:
-                DeptViewModel.onCompanyTreeResult(viewModel, result);
+                viewModel.handleCompanyTreeResult(result);
                 return;
             default:
-                DeptViewModel.onDeptListResult(viewModel, result);
+                viewModel.handleDeptListResult(result);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public class DeptViewModel extends BaseViewModel {
 
     public void requestCompanyTree() { request.getJson(Config.Dept.COMPANY_TREE, null, new DeptResultCallback(this, 1)); }
 
-    private void handleDeptTreeResult(Action.CallBack.Result result) {
+    void handleDeptTreeResult(Action.CallBack.Result result) {
         // The cast requires getData() to hold a String, otherwise it throws ClassCastException.
         // The tag and message are the same in all three handlers.
         Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
@@ -43,13 +43,13 @@ public class DeptViewModel extends BaseViewModel {
         treeListMLD.setValue(list);
     }
 
-    private void handleDeptListResult(Action.CallBack.Result result) {
+    void handleDeptListResult(Action.CallBack.Result result) {
         Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         List<Dept> list = ResultParser.parseList(result, Dept.class, true);
         deptListMLD.setValue(list);
     }
 
-    private void handleCompanyTreeResult(Action.CallBack.Result result) {
+    void handleCompanyTreeResult(Action.CallBack.Result result) {
         Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         List<TreeSelectorItem> list = ResultParser.parseList(result, TreeSelectorItem.class, true);
         companyTreeListMLD.setValue(list);

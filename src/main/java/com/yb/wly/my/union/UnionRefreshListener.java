@@ -20,12 +20,12 @@ public final class UnionRefreshListener implements OnRefreshListener, OnLoadMore
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        UnionActivity.onLoadMore(activity, refreshLayout);
+        UnionActivity.handleLoadMore(activity, refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
 
-        UnionActivity.onRefresh(activity, (SmartRefreshLayout) refreshLayout);
+        UnionActivity.handleRefresh(activity, (SmartRefreshLayout) refreshLayout);
     }
 }

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
-import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.yb.wly.my.R;
+
+import app.recycler.ItemViewHolder;
+import listadapter.BaseListAdapter;
 
 import mi.DateFormats;
 
@@ -18,12 +20,14 @@ import java.util.Date;
 /**
  * Binds one transfer application row: target names, creation time and a colored status.
  */
-public class UnionTransferItemAdapter extends BaseQuickAdapter<UnionTransfer, QuickViewHolder> {
+public class UnionTransferItemAdapter extends BaseListAdapter {
     @Override
-    public void onBindViewHolder(QuickViewHolder vh, int position, UnionTransfer data) {
-        TextView tv_name = vh.getView(R.id.tv_name);
-        TextView tv_time = vh.getView(R.id.tv_time);
-        TextView tv_state = vh.getView(R.id.tv_state);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        ItemViewHolder vh = (ItemViewHolder) holder;
+        UnionTransfer data = (UnionTransfer) item;
+        TextView tv_name = (TextView) vh.getView(R.id.tv_name);
+        TextView tv_time = (TextView) vh.getView(R.id.tv_time);
+        TextView tv_state = (TextView) vh.getView(R.id.tv_state);
 
         tv_name.setText("申请转入" + data.getApplyDeptName() + " " + data.getApplyCompanyName());
         Date createTime = data.getCreateTime();
@@ -37,7 +41,7 @@ public class UnionTransferItemAdapter extends BaseQuickAdapter<UnionTransfer, Qu
 
     @NonNull
     @Override
-    public QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(parent, R.layout.union_transfer_item);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new ItemViewHolder(parent, R.layout.union_transfer_item);
     }
 }

@@ -27,7 +27,7 @@ public class UnionTransferViewModel extends BaseViewModel {
     public void apply(String companyId, String companyName, String deptId, String deptName, String remark) {
         // The union selection is sent under the applyDept keys and the company under the
         // applyCompany keys.
-        HashMap<String, Object> body = ReflectionHelpers.mapOfPairs("applyCompanyId", companyId, "applyCompanyName", companyName);
+        HashMap<String, String> body = ReflectionHelpers.mapOfPairs("applyCompanyId", companyId, "applyCompanyName", companyName);
         body.put("applyDeptId", deptId);
         body.put("applyDeptName", deptName);
         body.put("remark", remark);

@@ -50,7 +50,7 @@ public class WelteNoActivity extends EntryActivity<ActivityWelteNoBinding> imple
     /**
      * Index of the card selected automatically whenever a non-empty list is shown.
      */
-    private static final int INITIAL_POSITION = 0;
+    public static final int INITIAL_POSITION = 0;
     public WelteNoViewModel welteNoViewModel;
     public MultiTypeAdapter adapter;
     public DialogHelper refreshHelper;

@@ -8,7 +8,7 @@ import app.welteno.ui.PhoneInputWatcher;
 import app.pay.CountDownTask;
 import app.ui3.DialogHelper;
 import app.util5.ViewUtilsBase;
-import app.view.coroutine.ViewNode;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -119,13 +119,13 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
             return;
         }
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, statusBarStyle);
-        ViewNode view = app.view.coroutine.ViewUtils.getController(window.getDecorView());
+        WindowInsetsControllerCompat view = app.view.coroutine.ViewUtils.getInsetsController(window.getDecorView());
         if (view == null) {
-            view = app.view.coroutine.ViewUtils.getController(findViewById(android.R.id.content));
+            view = app.view.coroutine.ViewUtils.getInsetsController(findViewById(android.R.id.content));
         }
         if (view != null) {
-            view.setBehavior(1);
-            view.setAppearance(fitSystemWindow);
+            view.setSystemBarsBehavior(1);
+            view.setAppearanceLightStatusBars(fitSystemWindow);
         }
         window.setStatusBarColor(Color.TRANSPARENT);
     }

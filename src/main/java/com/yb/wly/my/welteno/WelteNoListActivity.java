@@ -83,11 +83,11 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
         bindViewModel.unreadCount.observe(this, new SwitchObserver(0, this));
 
         bindViewModel.cardInfo.observe(this, new WelteNoListObserver(this, 2));
-        userSession = EntryApplicationViewModel.INSTANCE;
+        userSession = EntryApplicationViewModel.instance;
         // With no cached controller or user, the cache is restored, and myCardLL keeps its layout
         // visibility in this pass. Only with a user present does the worker check decide between
         // loading card info and hiding the section.
-        UserControllerDTO value = (UserControllerDTO) userSession.userController.getValue();
+        UserControllerDTO value = (UserControllerDTO) userSession.locationLiveData.getValue();
         UserInfoDTO user = null;
         if (value == null) {
             userSession.restoreUserFromCache();

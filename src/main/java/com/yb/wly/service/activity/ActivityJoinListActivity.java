@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import androidx.viewbinding.ViewBinding;
 import app.tasks.DialogClickListener;
 
 import app.refresh.RefreshLoadMoreListener;
@@ -49,6 +50,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
  * a phone number listed in the club info.
  */
 public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBinding> implements RefreshLoadMoreListener {
+    public static final int initialFlag = 0;
     public ActivityUserViewModel viewModel;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(4);
     public String activityId;
@@ -61,7 +63,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
     public int answered=0;
 
     /**
-     * This list is final and reused: showUsers clears and refills it instead of replacing it.
+     * This list is final and reused: updateList clears and refills it instead of replacing it.
      */
     public final ArrayList<ActivityUser> checkedInUsers = new ArrayList<>();
     public List<ActivityUser> allUsers = new ArrayList<>();
@@ -74,7 +76,11 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
      * With null users, allUsers, checkedInUsers and the adapter keep their previous contents. The
      * two sm calls still run.
      */
-    public static void showUsers(ActivityJoinListActivity activity, View emptyView, List<ActivityUser> users) {
+    public static ViewBinding getRootBinding(ActivityJoinListActivity activity) {
+        return activity.Root;
+    }
+
+    public static void updateList(ActivityJoinListActivity activity, View emptyView, List<ActivityUser> users) {
         activity.Root.sm.finishLoadMore();
         activity.Root.sm.finishRefresh();
         if (users != null) {
@@ -139,7 +145,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
         ArrayList<ActivityBean.ClubListInfo> clubListInfo = (ArrayList<ActivityBean.ClubListInfo>) getIntent().getSerializableExtra("clubListInfo");
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(clubListInfo)) {
             for (ActivityBean.ClubListInfo clubList : clubListInfo) {
-                if (EntryApplicationViewModel.instance.userLiveData.getValue().getUser().getPhonenumber()
+                if (EntryApplicationViewModel.instance.locationLiveData.getValue().getUser().getPhonenumber()
                         .equals(clubList.getPhoneNumber())) {
                     Root.btnExport.setVisibility(View.VISIBLE);
                 }
@@ -203,7 +209,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                ActivityUserViewModel.downloadPdf(activityId);
+                ActivityUserViewModel.requestActivity(activityId);
 
             } else {
                 // The dialog is not cancelable, so it closes only through its two buttons.

@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -50,6 +51,10 @@ import display.DensityUtils;
  * pull-to-refresh loading.
  */
 public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
+
+    public static ViewBinding getRootBinding(FundListActivity activity) {
+        return activity.Root;
+    }
 
     public static final int INITIAL_STATE = 0;
 
@@ -144,7 +149,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
         } else {
             activity.listAdapter.addAll(list);
         }
-        activity.fundViewModel.pager.finishRefresh(activity.Root.refreshLayout);
+        activity.fundViewModel.pager.finishLoading(activity.Root.refreshLayout);
     }
 
     /**

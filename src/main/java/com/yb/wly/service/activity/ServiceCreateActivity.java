@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import com.yb.wly.service.model.Club;
 import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.app.Activity;
@@ -103,7 +104,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
     public com.yb.wly.pls.utils.view.PopupHelper thumbPopupHelper;
     public DeptSelectorAdapter limitDeptAdapter = new DeptSelectorAdapter();
     public CreateActivityBean createBean = new CreateActivityBean();
-    public List clubList = new ArrayList();
+    public List<Club> clubList = new ArrayList();
     public DialogHolder clubDialogHelper;
 
     public final ArrayList selectedLimitDepts = new ArrayList();
@@ -227,6 +228,8 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
      * Closes the thumb popup first, then opens the picture selector. The selector may add only
      * what is left of the nine slots, e.g. 4 thumbs already shown allow 5 more.
      */
+    public static final int DEFAULT_TYPE = 0;
+
     public static ViewBinding getRootBinding(ServiceCreateActivity activity) {
         return activity.Root;
     }

@@ -94,7 +94,7 @@ public class BasePopupUtlis {
         // Only the left click has a handler; title and right clicks do nothing.
         if (bar != null) {
             bar.c("我加入的俱乐部");
-            bar.b(new OnTitleBarListener() {
+            bar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(TitleBar titleBar) {
                     quickPopup.a();

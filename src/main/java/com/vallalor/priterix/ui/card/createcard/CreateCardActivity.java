@@ -19,6 +19,7 @@ import app.auth.IdList;
 import app.viewmodel.LiveDataHolder;
 
 import java.util.HashMap;
+import androidx.viewbinding.ViewBinding;
 
 //创建卡包
 public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBinding, LiveDataHolder> {
@@ -116,5 +117,9 @@ public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBin
     @Override
     public void requestError(ErrorData errorData) {
 
+    }
+
+    public static ViewBinding getBinding(CreateCardActivity activity) {
+        return activity.mBinding;
     }
 }

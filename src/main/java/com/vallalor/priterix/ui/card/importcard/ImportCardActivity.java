@@ -11,7 +11,7 @@ import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityImportCardBinding;
 
-import importviewmodel.ImportCardViewModel;
+import viewmodel.ImportCardViewModel;
 
 import java.util.ArrayList;
 
@@ -19,6 +19,7 @@ import app.priterix.importword.ImportStepFinishFragment;
 import app.priterix.importword.ImportStepOneFragment;
 
 import service.ui.ClubPagerAdapter;
+import androidx.viewbinding.ViewBinding;
 
 //导入卡包
 public class ImportCardActivity extends BaseMVVMActivity<DcActivityImportCardBinding, ImportCardViewModel> {
@@ -84,5 +85,9 @@ public class ImportCardActivity extends BaseMVVMActivity<DcActivityImportCardBin
     @Override
     public void requestError(ErrorData errorData) {
 
+    }
+
+    public static ViewBinding getBinding(ImportCardActivity activity) {
+        return activity.mBinding;
     }
 }

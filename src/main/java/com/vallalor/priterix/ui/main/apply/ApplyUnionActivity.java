@@ -68,6 +68,8 @@ import serialization.SerializationUtils;
 import viewmodel.ApplyUnionResultHandler;
 import viewmodel.ApplyUnionViewModel;
 import com.blankj.utilcode.util.KeyboardUtils;
+import androidx.viewbinding.ViewBinding;
+import app.livedata.LoadingViewModel;
 
 /**
  * Screen for applying for a union credential. pickType picks the slot that a chosen file fills: 1
@@ -360,5 +362,13 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         } else {
             ToastUtils.showShort(errorResponse.message);
         }
+    }
+
+    public static LoadingViewModel getViewModelOf(ApplyUnionActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static ViewBinding getBinding(ApplyUnionActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import app.observer.SwitchObserver;
 
 import viewmodel.FaceAuthStateViewModel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts a single fragment in a pager with swiping turned off. Page changes come only through the
@@ -81,5 +82,9 @@ public class FaceAuthActivity extends BaseMVVMActivity<DcActivityFaceAuthBinding
 
     public int getType() {
         return type;
+    }
+
+    public static ViewBinding getBinding(FaceAuthActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -49,10 +49,10 @@ import session.AppSession;
 
 import strings.StringUtils2;
 
-import text.TextConcat;
 
 import viewmodel.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
+import app.livedata.LoadingViewModel;
 
 /**
  * Screen for entering a name and ID number to verify identity. It can also compress a chosen image
@@ -192,7 +192,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         String s1 = String.valueOf(time);
         String substring = s1.substring(s1.length() - 4, s1.length());
         String imgPath = format + "_" + substring;
-        imgPath = TextConcat.appendSuffix(imgPath, ".jpg");
+        imgPath = StringUtils2.concat(imgPath, ".jpg");
         File imgFile = new File(cacheDir, imgPath);
         try {
             // On an IOException the error is only printed, and the same File is still returned.
@@ -324,5 +324,9 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
     @Override
     public void requestError(ErrorData data) {
         ToastUtils.showShort(data.message);
+    }
+
+    public static LoadingViewModel getViewModelOf(InputIdActivity activity) {
+        return activity.mViewModel;
     }
 }

@@ -33,6 +33,8 @@ import popup.PopupChooseOptions;
 import statusbar.StatusBarManager;
 
 import viewmodel.LoginPresenter;
+import androidx.viewbinding.ViewBinding;
+import app.livedata.LoadingViewModel;
 
 /**
  * Phone and code login. When authType is 1 it is also an authorization request, and leaving the
@@ -174,4 +176,15 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
         return new ViewModelProvider(this).get(LoginPresenter.class);
     }
 
+    public static LoadingViewModel getViewModelOf(LoginByPhoneActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static LoginByPhoneActivity getHostActivity(LoginByPhoneActivity activity) {
+        return activity;
+    }
+
+    public static ViewBinding getBinding(LoginByPhoneActivity activity) {
+        return activity.mBinding;
+    }
 }

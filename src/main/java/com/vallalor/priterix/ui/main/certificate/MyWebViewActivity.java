@@ -79,4 +79,8 @@ public class MyWebViewActivity extends BaseActivity<DcActivityWebContainerBindin
             }
         }
     }
+
+    public static MyWebViewActivity getHostActivity(MyWebViewActivity activity) {
+        return activity;
+    }
 }

@@ -17,7 +17,7 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.VcInfoBean;
 import com.vallalor.priterix.databinding.DcActivityIdQrcodeBinding;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import app.velrovel.DidResolveViewModel;
 
@@ -128,10 +128,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         String sign = "";
         try {
             EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
-            TaggedHandler taggedHandler = new TaggedHandler(18,false);
-            taggedHandler.payload = this.privateKey;
-            taggedHandler.target = qrStr;
-            sign = algorithm.sign(taggedHandler);
+            sign = algorithm.sign(this.privateKey, qrStr);
         } catch (Exception e) {
             e.printStackTrace();
         }

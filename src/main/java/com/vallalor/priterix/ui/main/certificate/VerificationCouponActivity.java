@@ -13,7 +13,6 @@ import app.connection.TypedMessageHandler;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.c;
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
@@ -23,7 +22,7 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.databinding.DcActivityVerificationCouponBinding;
 import com.blankj.utilcode.util.ToastUtils;
-import com.did.sdk.enums.EncryptionEnum;
+import com.welretro.sdk.enums.EncryptionEnum;
 
 import app.velrovel.DidDocumentFetchCallback;
 import app.velrovel.DidDocumentFullViewModel;
@@ -73,6 +72,8 @@ import crypto.CipherFactory;
 
 import strings.StringUtils2;
 import com.blankj.utilcode.util.GsonUtils;
+import androidx.viewbinding.ViewBinding;
+import app.livedata.LoadingViewModel;
 
 public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerificationCouponBinding, DidDocumentFullViewModel> {
     public String code;
@@ -117,9 +118,9 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         encryptedPayload.privateKey = activity.privateKey;
         encryptedPayload.credentials = list;
 
-        String data = c.i(encryptedPayload);
+        String data = GsonUtils.toJson(encryptedPayload);
         EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
-        Map<?, ?> keys = algorithm.getKeyPair();
+        Map<?, ?> keys = algorithm.getKeys();
         algorithm.encrypt((String) keys.get("publicKey"), data);
         activity.showDataError();
     }
@@ -311,5 +312,17 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
 
     private void showDataError() {
         ToastUtils.showShort("数据错误，请稍后重试");
+    }
+
+    public static LoadingViewModel getViewModelOf(VerificationCouponActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static VerificationCouponActivity getHostActivity(VerificationCouponActivity activity) {
+        return activity;
+    }
+
+    public static ViewBinding getBinding(VerificationCouponActivity activity) {
+        return activity.mBinding;
     }
 }

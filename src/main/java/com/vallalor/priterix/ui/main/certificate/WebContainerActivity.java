@@ -24,6 +24,7 @@ import license.WebContainerClient;
 import app.priterix.license.WebContainerJsBridge;
 
 import strings.StringUtils2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a credential's bundled HTML page in a WebView, with a JavaScript bridge exposed to the
@@ -104,5 +105,13 @@ public class WebContainerActivity extends BaseActivity<DcActivityWebContainerBin
         } catch (IOException e) {
             return false;
         }
+    }
+
+    public static WebContainerActivity getHostActivity(WebContainerActivity activity) {
+        return activity;
+    }
+
+    public static ViewBinding getBinding(WebContainerActivity activity) {
+        return activity.mBinding;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.mvp.bean.PointsRuleBean;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
 import com.veltevik.wuliangye.util.DateUtil;
@@ -29,10 +28,10 @@ public class PointsDetailListAdapter extends DefaultBaseAdapter<PointsRuleBean> 
 
         PointsRuleBean item = getData().get(position);
 
-        holder.setText(ViewIds.tv_rule_title,item.funcName);
+        holder.setText(R.id.tv_rule_title,item.funcName);
         // The sign is fixed, so a count of 5 displays as "+5".
-        holder.setText(ViewIds.tv_points_score,"+"+item.counts);
-        holder.setText(ViewIds.tv_rule_title_date, DateUtil.getHM(item.createTime));
+        holder.setText(R.id.tv_points_score,"+"+item.counts);
+        holder.setText(R.id.tv_rule_title_date, DateUtil.getHM(item.createTime));
 
 
         return holder.getConvertView();

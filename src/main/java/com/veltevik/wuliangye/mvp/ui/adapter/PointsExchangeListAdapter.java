@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.di.scope.ForApplication;
 import com.veltevik.wuliangye.mvp.bean.TScoreOrderBean;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
@@ -41,16 +40,16 @@ public class PointsExchangeListAdapter extends DefaultBaseAdapter<TScoreOrderBea
     public View getView(int position, View convertView, ViewGroup parent) {
         TScoreOrderBean item = getData().get(position);
         ViewHolder holder= ViewHolder.get(UiUtils.getContext(),convertView,parent,R.layout.points_shopping_exchange_item_list,position);
-        holder.setText(ViewIds.tv_title,item.productName);
-        holder.setText(ViewIds.tv_exchange_no,item.orderNumber);
-        holder.setText(ViewIds.tv_exchange_date,item.createTime);
-        holder.setText(ViewIds.tv_exchange_num,item.exchangeQuantity+"");
-        holder.setText(ViewIds.tv_exchange_points,item.totalScore+"积分");
-        holder.setText(ViewIds.tv_goods_address,item.addressCollection);
-        TextView tv_cancle_exchange = (TextView) holder.getView(ViewIds.tv_cancle_exchange);
-        TextView tv_yes_draw = (TextView) holder.getView(ViewIds.tv_yes_draw);
-        TextView tv_wait_draw = (TextView) holder.getView(ViewIds.tv_wait_draw);
-        TextView tv_cancel_draw = (TextView) holder.getView(ViewIds.tv_cancel_draw);
+        holder.setText(R.id.tv_title,item.productName);
+        holder.setText(R.id.tv_exchange_no,item.orderNumber);
+        holder.setText(R.id.tv_exchange_date,item.createTime);
+        holder.setText(R.id.tv_exchange_num,item.exchangeQuantity+"");
+        holder.setText(R.id.tv_exchange_points,item.totalScore+"积分");
+        holder.setText(R.id.tv_goods_address,item.addressCollection);
+        TextView tv_cancle_exchange = (TextView) holder.getView(R.id.tv_cancle_exchange);
+        TextView tv_yes_draw = (TextView) holder.getView(R.id.tv_yes_draw);
+        TextView tv_wait_draw = (TextView) holder.getView(R.id.tv_wait_draw);
+        TextView tv_cancel_draw = (TextView) holder.getView(R.id.tv_cancel_draw);
         // State 0 shows the cancel action and the waiting label, and state 1 shows the drawn
         // label. Any other value, including unknown ones, shows the cancelled label.
         if (item.stateCollection==0){
@@ -69,7 +68,7 @@ public class PointsExchangeListAdapter extends DefaultBaseAdapter<TScoreOrderBea
             tv_wait_draw.setVisibility(View.GONE);
             tv_cancel_draw.setVisibility(View.VISIBLE);
         }
-        ImageView goodImage = (ImageView) holder.getView(ViewIds.iv_image);
+        ImageView goodImage = (ImageView) holder.getView(R.id.iv_image);
         // The same holder image is used while loading and on failure, so a recycled row never
         // briefly keeps another item's picture.
         Glide.with(context)
@@ -79,7 +78,7 @@ public class PointsExchangeListAdapter extends DefaultBaseAdapter<TScoreOrderBea
                 .into(goodImage);
         // The position is captured on every bind, so a recycled row reports its current index. The
         // listener is checked at click time, so it may be registered after rows are shown.
-        holder.setOnClickListener(ViewIds.rl_goods_info, v -> {
+        holder.setOnClickListener(R.id.rl_goods_info, v -> {
             if (clickListener!=null){
                 clickListener.onButtonClick(position);
             }
@@ -87,7 +86,7 @@ public class PointsExchangeListAdapter extends DefaultBaseAdapter<TScoreOrderBea
         // The cancel handler is attached only in state 0. In other states its view is GONE and
         // cannot be tapped.
         if (item.stateCollection==0){
-            holder.setOnQtClickListener(ViewIds.tv_cancle_exchange,v -> {
+            holder.setOnQtClickListener(R.id.tv_cancle_exchange,v -> {
                 if (cancleClickListener!=null){
                     cancleClickListener.cancleClick(position);
                 }

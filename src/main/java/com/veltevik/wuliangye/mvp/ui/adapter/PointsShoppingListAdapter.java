@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.di.scope.ForApplication;
 import com.veltevik.wuliangye.mvp.bean.ScoreProductGoodsBean;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
@@ -37,12 +36,12 @@ public class PointsShoppingListAdapter extends DefaultBaseAdapter<ScoreProductGo
         ViewHolder holder= ViewHolder.get(UiUtils.getContext(),convertView,parent,R.layout.points_shopping_item_list,position);
 
         ScoreProductGoodsBean item = getData().get(position);
-        holder.setText(ViewIds.tv_title,item.productName);
-        holder.setText(ViewIds.tv_goods_need_points,item.specList.get(0).score+"");
-        holder.setText(ViewIds.tv_office_prices,"官方价:"+item.specList.get(0).price);
-        holder.setText(ViewIds.tv__now_stock,"库存:"+item.specList.get(0).stock+"");
+        holder.setText(R.id.tv_title,item.productName);
+        holder.setText(R.id.tv_goods_need_points,item.specList.get(0).score+"");
+        holder.setText(R.id.tv_office_prices,"官方价:"+item.specList.get(0).price);
+        holder.setText(R.id.tv__now_stock,"库存:"+item.specList.get(0).stock+"");
 
-        ImageView no_goods_img=(ImageView) holder.getView(ViewIds.iv_no_goods);
+        ImageView no_goods_img=(ImageView) holder.getView(R.id.iv_no_goods);
         // Stock of 0 or below shows the sold-out image. Both branches set visibility because rows
         // are recycled.
         if (item.specList.get(0).stock<1){
@@ -50,7 +49,7 @@ public class PointsShoppingListAdapter extends DefaultBaseAdapter<ScoreProductGo
         }else{
             no_goods_img.setVisibility(View.GONE);
         }
-        ImageView goodImage = (ImageView) holder.getView(ViewIds.iv_image);
+        ImageView goodImage = (ImageView) holder.getView(R.id.iv_image);
         Glide.with(context)
                 .load(item.imgUrl)
                 .placeholder(R.mipmap.holder_list)
@@ -58,7 +57,7 @@ public class PointsShoppingListAdapter extends DefaultBaseAdapter<ScoreProductGo
                 .into(goodImage);
         // The position is re-captured on each bind, and the listener is looked up only when
         // tapped.
-        holder.setOnClickListener(ViewIds.rl_goods_info, v -> {
+        holder.setOnClickListener(R.id.rl_goods_info, v -> {
             if (clickListener!=null){
                 clickListener.onButtonClick(position);
             }

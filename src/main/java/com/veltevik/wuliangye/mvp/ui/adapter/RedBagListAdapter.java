@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.mvp.bean.RedBagInfo;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
 import com.veltevik.wuliangye.util.UiUtils;
@@ -27,11 +26,11 @@ public class RedBagListAdapter extends DefaultBaseAdapter<RedBagInfo> {
 
         RedBagInfo item = getData().get(position);
 
-        holder.setText(ViewIds.tv_title,"消费送红包");
+        holder.setText(R.id.tv_title,"消费送红包");
         // The amount is shown exactly as getRpAmt() returns it, with no unit conversion or
         // formatting.
-        holder.setText(ViewIds.tv_amount,""+item.getRpAmt());
-        holder.setText(ViewIds.tv_date,item.getTransDate());
+        holder.setText(R.id.tv_amount,""+item.getRpAmt());
+        holder.setText(R.id.tv_date,item.getTransDate());
 
 
         return holder.getConvertView();

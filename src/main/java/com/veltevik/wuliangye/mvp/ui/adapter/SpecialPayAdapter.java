@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.mvp.bean.SpecialOrederBean;
 import com.veltevik.wuliangye.util.Arith;
 
@@ -24,7 +23,7 @@ public class SpecialPayAdapter extends BaseQuickAdapter<SpecialOrederBean.PayInf
 
     @Override
     protected void convert(BaseViewHolder helper, SpecialOrederBean.PayInfosBean item) {
-        ImageView imgLine= (ImageView) helper.getView(ViewIds.img_line);
+        ImageView imgLine= (ImageView) helper.getView(R.id.img_line);
         // The divider is hidden under the last row. INVISIBLE keeps its space, so all rows stay
         // the same height.
         if((getData().size()-1)==helper.getLayoutPosition()){
@@ -32,14 +31,14 @@ public class SpecialPayAdapter extends BaseQuickAdapter<SpecialOrederBean.PayInf
         }else{
             imgLine.setVisibility(View.VISIBLE);
         }
-        ImageView imgIcon = (ImageView) helper.getView(ViewIds.img_icon);
-        TextView tvMsg = (TextView) helper.getView(ViewIds.tv_msg);
+        ImageView imgIcon = (ImageView) helper.getView(R.id.img_icon);
+        TextView tvMsg = (TextView) helper.getView(R.id.tv_msg);
         if (item.getType()==0){//余额
             imgIcon.setImageResource(R.mipmap.ic_yue);
             tvMsg.setText(item.getItemName()+" "+intToDouble(""+item.getAmount()) +"元");
         }else{//否则为支付方式
             // The select icon is touched only for non-balance rows.
-            ImageView imgSelect = (ImageView) helper.getView(ViewIds.img_select);
+            ImageView imgSelect = (ImageView) helper.getView(R.id.img_select);
             if(item.getType()==1){
                 imgIcon.setImageResource(R.mipmap.ic_weixin);
             }else if(item.getType()==2){

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.mvp.bean.SubModuleBean;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
 import com.veltevik.wuliangye.util.UiUtils;
@@ -21,8 +20,8 @@ public class SubModuleAdapter extends DefaultBaseAdapter<SubModuleBean> {
         // one.
         ViewHolder holder= ViewHolder.get(UiUtils.getContext(),convertView,parent,R.layout.item_grid_submodule,position);
         SubModuleBean subModuleBean = getData().get(position);
-        holder.setImageResource(ViewIds.module_icon,subModuleBean.iconRes);
-        holder.setText(ViewIds.module_name,subModuleBean.moduleNameRes);
+        holder.setImageResource(R.id.module_icon,subModuleBean.iconRes);
+        holder.setText(R.id.module_name,subModuleBean.moduleNameRes);
         return holder.getConvertView();
     }
 }

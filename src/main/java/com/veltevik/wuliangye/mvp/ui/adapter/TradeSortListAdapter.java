@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.di.scope.ForApplication;
 import com.veltevik.wuliangye.mvp.bean.TScorePmVo;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
@@ -33,10 +32,10 @@ public class TradeSortListAdapter extends DefaultBaseAdapter<TScorePmVo> {
         TScorePmVo item = getData().get(position);
         // String.valueOf is used here because passing a bare number could be taken as a resource
         // id.
-        holder.setText(ViewIds.tv_trade_points_sort_rank, String.valueOf(item.pm));
-        holder.setText(ViewIds.tv_trade_name, item.userName);
-        holder.setText(ViewIds.tv_trade_points_score_user, item.peoples+"人");
-        holder.setText(ViewIds.tv_my_points_score_data,item.score+"积分(人均)");
+        holder.setText(R.id.tv_trade_points_sort_rank, String.valueOf(item.pm));
+        holder.setText(R.id.tv_trade_name, item.userName);
+        holder.setText(R.id.tv_trade_points_score_user, item.peoples+"人");
+        holder.setText(R.id.tv_my_points_score_data,item.score+"积分(人均)");
 
         return holder.getConvertView();
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltevik.wuliangye.R;
-import com.veltevik.wuliangye.R.ViewIds;
 import com.veltevik.wuliangye.mvp.bean.UnitBean;
 import com.veltevik.wuliangye.mvp.ui.adapter.base.DefaultBaseAdapter;
 import com.veltevik.wuliangye.util.UiUtils;
@@ -30,7 +29,7 @@ public class UnitSearchAdapter extends DefaultBaseAdapter<UnitBean> {
         UnitBean item=getData().get(position);
 
         ViewHolder holder= ViewHolder.get(UiUtils.getContext(),convertView,parent,R.layout.item_list_search_unit,position);
-        TextView tv_unitName=(TextView) holder.getView(ViewIds.tv_unit_name);
+        TextView tv_unitName=(TextView) holder.getView(R.id.tv_unit_name);
 
         // The placeholder row shows fixed text in the primary colour. Colour is set in both
         // branches because recycled rows keep the previous colour.

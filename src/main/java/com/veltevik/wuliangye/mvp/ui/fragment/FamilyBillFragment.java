@@ -29,11 +29,11 @@ import javax.inject.Inject;
  * so fillData knows whether to replace the list or append to it.
  */
 public class FamilyBillFragment extends BaseFragment implements BillContract.View {
-    @BindView(R.ViewIds.lv_coupon)
+    @BindView(R.id.lv_coupon)
     ListView lvCoupon;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.tv_no_message)
+    @BindView(R.id.tv_no_message)
     View tvNoMessage;
 
     @Inject

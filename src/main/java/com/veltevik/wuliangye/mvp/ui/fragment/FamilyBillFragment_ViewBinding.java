@@ -20,9 +20,9 @@ public class FamilyBillFragment_ViewBinding implements Unbinder {
   public FamilyBillFragment_ViewBinding(FamilyBillFragment target, View source) {
     this.target = target;
 
-    target.lvCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.lv_coupon, "field 'lvCoupon'", ListView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvNoMessage = Utils.findRequiredView(source, R.ViewIds.tv_no_message, "field 'tvNoMessage'");
+    target.lvCoupon = Utils.findRequiredViewAsType(source, R.id.lv_coupon, "field 'lvCoupon'", ListView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvNoMessage = Utils.findRequiredView(source, R.id.tv_no_message, "field 'tvNoMessage'");
   }
 
   @Override

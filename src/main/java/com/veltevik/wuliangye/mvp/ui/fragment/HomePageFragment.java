@@ -37,27 +37,27 @@ import javax.inject.Inject;
  */
 public class HomePageFragment extends BaseFragment implements HomePageContract.View {
 
-    @BindView(R.ViewIds.gv_submodule)
+    @BindView(R.id.gv_submodule)
     GridView gvSubModule;
-    @BindView(R.ViewIds.lv_hot_info)
+    @BindView(R.id.lv_hot_info)
     ListView lvHotInfo;
-    @BindView(R.ViewIds.lv_worker_style)
+    @BindView(R.id.lv_worker_style)
     ListView lvWorkerStyle;
-    @BindView(R.ViewIds.ll_hot_info_more)
+    @BindView(R.id.ll_hot_info_more)
     View llHotInfoMore;
-    @BindView(R.ViewIds.ll_work_style_more)
+    @BindView(R.id.ll_work_style_more)
     View llWorkStyleMore;
-    @BindView(R.ViewIds.rl_initiation)
+    @BindView(R.id.rl_initiation)
     View rlInitiation;
-    @BindView(R.ViewIds.rl_vip_auth)
+    @BindView(R.id.rl_vip_auth)
     View rlVipAuth;
-    @BindView(R.ViewIds.rl_puhui_activity)
+    @BindView(R.id.rl_puhui_activity)
     View rlPuhuiActivity;
-    @BindView(R.ViewIds.rl_puhui_market)
+    @BindView(R.id.rl_puhui_market)
     View rlPuhuiMarket;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView titleBarView;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     @Inject

@@ -24,17 +24,17 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 
     // The typed lookups also check the class. Changing gv_submodule, the lists, the title bar or
     // the refresh layout to another view type fails here.
-    target.gvSubModule = Utils.findRequiredViewAsType(source, R.ViewIds.gv_submodule, "field 'gvSubModule'", GridView.class);
-    target.lvHotInfo = Utils.findRequiredViewAsType(source, R.ViewIds.lv_hot_info, "field 'lvHotInfo'", ListView.class);
-    target.lvWorkerStyle = Utils.findRequiredViewAsType(source, R.ViewIds.lv_worker_style, "field 'lvWorkerStyle'", ListView.class);
-    target.llHotInfoMore = Utils.findRequiredView(source, R.ViewIds.ll_hot_info_more, "field 'llHotInfoMore'");
-    target.llWorkStyleMore = Utils.findRequiredView(source, R.ViewIds.ll_work_style_more, "field 'llWorkStyleMore'");
-    target.rlInitiation = Utils.findRequiredView(source, R.ViewIds.rl_initiation, "field 'rlInitiation'");
-    target.rlVipAuth = Utils.findRequiredView(source, R.ViewIds.rl_vip_auth, "field 'rlVipAuth'");
-    target.rlPuhuiActivity = Utils.findRequiredView(source, R.ViewIds.rl_puhui_activity, "field 'rlPuhuiActivity'");
-    target.rlPuhuiMarket = Utils.findRequiredView(source, R.ViewIds.rl_puhui_market, "field 'rlPuhuiMarket'");
-    target.titleBarView = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBarView'", TitleBarView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.gvSubModule = Utils.findRequiredViewAsType(source, R.id.gv_submodule, "field 'gvSubModule'", GridView.class);
+    target.lvHotInfo = Utils.findRequiredViewAsType(source, R.id.lv_hot_info, "field 'lvHotInfo'", ListView.class);
+    target.lvWorkerStyle = Utils.findRequiredViewAsType(source, R.id.lv_worker_style, "field 'lvWorkerStyle'", ListView.class);
+    target.llHotInfoMore = Utils.findRequiredView(source, R.id.ll_hot_info_more, "field 'llHotInfoMore'");
+    target.llWorkStyleMore = Utils.findRequiredView(source, R.id.ll_work_style_more, "field 'llWorkStyleMore'");
+    target.rlInitiation = Utils.findRequiredView(source, R.id.rl_initiation, "field 'rlInitiation'");
+    target.rlVipAuth = Utils.findRequiredView(source, R.id.rl_vip_auth, "field 'rlVipAuth'");
+    target.rlPuhuiActivity = Utils.findRequiredView(source, R.id.rl_puhui_activity, "field 'rlPuhuiActivity'");
+    target.rlPuhuiMarket = Utils.findRequiredView(source, R.id.rl_puhui_market, "field 'rlPuhuiMarket'");
+    target.titleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBarView'", TitleBarView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

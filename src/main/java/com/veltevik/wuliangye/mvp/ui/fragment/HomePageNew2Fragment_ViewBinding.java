@@ -25,17 +25,17 @@ public class HomePageNew2Fragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from source or the view is not of the given class.
     // The quoted field name is used in that error message.
-    target.ivShop = Utils.findRequiredViewAsType(source, R.ViewIds.iv_shop, "field 'ivShop'", ImageView.class);
-    target.ivFinance = Utils.findRequiredViewAsType(source, R.ViewIds.iv_finance, "field 'ivFinance'", ImageView.class);
-    target.ivMS = Utils.findRequiredViewAsType(source, R.ViewIds.iv_ms, "field 'ivMS'", ImageView.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'banner'", Banner.class);
-    target.homeRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list_item, "field 'homeRecyclerView'", HomeRecyclerView.class);
-    target.ivMsg = Utils.findRequiredViewAsType(source, R.ViewIds.title_right_btn, "field 'ivMsg'", ImageView.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.title_search_btn, "field 'searchView'", ImageView.class);
-    target.rlMsg = Utils.findRequiredViewAsType(source, R.ViewIds.rl_msg, "field 'rlMsg'", RelativeLayout.class);
-    target.textSwitcher = Utils.findRequiredViewAsType(source, R.ViewIds.tv_news, "field 'textSwitcher'", TextSwitcher.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'mScrollView'", NestedScrollView.class);
-    target.layoutTop = Utils.findRequiredViewAsType(source, R.ViewIds.rl_common_bar, "field 'layoutTop'", RelativeLayout.class);
+    target.ivShop = Utils.findRequiredViewAsType(source, R.id.iv_shop, "field 'ivShop'", ImageView.class);
+    target.ivFinance = Utils.findRequiredViewAsType(source, R.id.iv_finance, "field 'ivFinance'", ImageView.class);
+    target.ivMS = Utils.findRequiredViewAsType(source, R.id.iv_ms, "field 'ivMS'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.homeRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_item, "field 'homeRecyclerView'", HomeRecyclerView.class);
+    target.ivMsg = Utils.findRequiredViewAsType(source, R.id.title_right_btn, "field 'ivMsg'", ImageView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.title_search_btn, "field 'searchView'", ImageView.class);
+    target.rlMsg = Utils.findRequiredViewAsType(source, R.id.rl_msg, "field 'rlMsg'", RelativeLayout.class);
+    target.textSwitcher = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'textSwitcher'", TextSwitcher.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.layoutTop = Utils.findRequiredViewAsType(source, R.id.rl_common_bar, "field 'layoutTop'", RelativeLayout.class);
   }
 
   @Override

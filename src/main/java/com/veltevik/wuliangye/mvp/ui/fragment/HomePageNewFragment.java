@@ -61,9 +61,9 @@ import rx.android.schedulers.AndroidSchedulers;
  * presenters. Callbacks it has no use for are left empty.
  */
 public class HomePageNewFragment extends BaseFragment implements MineContract.View, MerthantView, NewsBannerContract.View, WalletContract.View {
-    @BindView(R.ViewIds.banner_merchant)
+    @BindView(R.id.banner_merchant)
     BannerViewStore bannerViewStore;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView titleBarView;
     @Inject
     MinePresenter presenter;
@@ -71,7 +71,7 @@ public class HomePageNewFragment extends BaseFragment implements MineContract.Vi
     DefaultBannerAdapter bannerAdapter;
     @Inject
     MerchantPresenter merchantPresenter;
-    @BindView(R.ViewIds.ll_bj)
+    @BindView(R.id.ll_bj)
     LinearLayout llBj;
 
     @Inject
@@ -81,22 +81,22 @@ public class HomePageNewFragment extends BaseFragment implements MineContract.Vi
     private double latitude = 30.663938;
     @Inject
     NewsBannerPresenter bannerPresenter;
-    @BindView(R.ViewIds.banner_news)
+    @BindView(R.id.banner_news)
     BannerView bannerView;
-    @BindView(R.ViewIds.ll_charge)
+    @BindView(R.id.ll_charge)
     LinearLayout layoutCharge;
-    @BindView(R.ViewIds.ll_life)
+    @BindView(R.id.ll_life)
     LinearLayout llLife;
-    @BindView(R.ViewIds.ll_pay)
+    @BindView(R.id.ll_pay)
     LinearLayout llPay;
     NavigationActivity activity;
 
-    @BindView(R.ViewIds.ll_jd)
+    @BindView(R.id.ll_jd)
     View viewJD;
-    @BindView(R.ViewIds.ll_ms)
+    @BindView(R.id.ll_ms)
     View viewMS;
 
-    @BindView(R.ViewIds.ll_dt)
+    @BindView(R.id.ll_dt)
     LinearLayout llDt;
 
     /**

@@ -43,37 +43,37 @@ import javax.inject.Inject;
  */
 public class TradePointsSortFragment extends BaseFragment implements PointsContract.View {
 
-    @BindView(R.ViewIds.tv_detail_date)
+    @BindView(R.id.tv_detail_date)
     TextView tvDetailDate;
-    @BindView(R.ViewIds.tv_points_second_trade_name)
+    @BindView(R.id.tv_points_second_trade_name)
     TextView tvPointsSecondTradeName;
-    @BindView(R.ViewIds.tv_points_second_trade_sort_user_total)
+    @BindView(R.id.tv_points_second_trade_sort_user_total)
     TextView tvPointsSecondTradeSortUserTotal;
-    @BindView(R.ViewIds.tv_points_second_trade_sort_score_ave)
+    @BindView(R.id.tv_points_second_trade_sort_score_ave)
     TextView tvPointsSecondTradeSortScoreAve;
-    @BindView(R.ViewIds.tv_points_one_trade_name)
+    @BindView(R.id.tv_points_one_trade_name)
     TextView tvPointsOneTradeName;
-    @BindView(R.ViewIds.tv_points_one_trade_sort_user_total)
+    @BindView(R.id.tv_points_one_trade_sort_user_total)
     TextView tvPointsOneTradeSortUserTotal;
-    @BindView(R.ViewIds.tv_points_one_trade_sort_score_ave)
+    @BindView(R.id.tv_points_one_trade_sort_score_ave)
     TextView tvPointsOneTradeSortScoreAve;
-    @BindView(R.ViewIds.tv_points_three_trade_name)
+    @BindView(R.id.tv_points_three_trade_name)
     TextView tvPointsThreeTradeName;
-    @BindView(R.ViewIds.tv_points_three_trade_sort_user_total)
+    @BindView(R.id.tv_points_three_trade_sort_user_total)
     TextView tvPointsThreeTradeSortUserTotal;
-    @BindView(R.ViewIds.tv_points_three_trade_sort_score_ave)
+    @BindView(R.id.tv_points_three_trade_sort_score_ave)
     TextView tvPointsThreeTradeSortScoreAve;
-    @BindView(R.ViewIds.tv_trade_name)
+    @BindView(R.id.tv_trade_name)
     TextView tvtradeName;
-    @BindView(R.ViewIds.tv_score_rank)
+    @BindView(R.id.tv_score_rank)
     TextView tvScoreRank;
-    @BindView(R.ViewIds.tv_trade_points_score_user)
+    @BindView(R.id.tv_trade_points_score_user)
     TextView tvTradePointsScoreUser;
-    @BindView(R.ViewIds.tv_my_points_score_data)
+    @BindView(R.id.tv_my_points_score_data)
     TextView tvMyPointsScoreData;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.lv_trade_sort_list)
+    @BindView(R.id.lv_trade_sort_list)
     ListView lvTradeSortList;
 
     @Inject

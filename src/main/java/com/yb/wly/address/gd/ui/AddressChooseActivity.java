@@ -1,5 +1,6 @@
 package com.yb.wly.address.gd.ui;
 
+import androidx.viewbinding.ViewBinding;
 import app.address.AddressActionClickListener;
 
 import app.pay.ResultCallback;
@@ -62,7 +63,11 @@ import java.util.List;
 import display.DensityUtils;
 
 public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> implements AMap.OnMapClickListener,
-        AMap.OnMyLocationChangeListener, Callback2 {
+        AMap.OnMyLocationChangeListener, Callback2<PoiItemV2> {
+
+    public static ViewBinding getRootBinding(AddressChooseActivity activity) {
+        return activity.Root;
+    }
 
     public static final String EXTRA_TITLE = "title";
 

@@ -1,5 +1,6 @@
 package com.yb.wly.address.gd.ui;
 
+import androidx.viewbinding.ViewBinding;
 import app.address.TextWatcherDispatcher;
 
 import android.os.Bundle;
@@ -21,7 +22,11 @@ import app.util.callback.Callback2;
 
 import app.ui2.Utils;
 
-public class SearchAddressActivity extends EntryActivity<SearchAddressBinding> implements Callback2 {
+public class SearchAddressActivity extends EntryActivity<SearchAddressBinding> implements Callback2<PoiItemV2> {
+
+    public static ViewBinding getRootBinding(SearchAddressActivity activity) {
+        return activity.Root;
+    }
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -23,7 +23,6 @@ import editor.EditorListener;
 import app.callbacks.ActionDispatcher;
 import logging.Logger2;
 import app.publish.PublishArticleFragment;
-import toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +69,7 @@ public class RichEditorView extends RelativeLayout implements EditorListener {
             // Over the limit the count turns red, a toast is shown and publish is disabled.
             // checkPublishable below still runs on every change.
             if (textLength > maxTextLength) {
-                ToastHelper.show(fragment.getContext(), "正文字数不能超过" + maxTextLength);
+                com.blankj.utilcode.util.ToastUtils.showShort("正文字数不能超过" + maxTextLength);
                 ((FragmentArticleBinding) fragment.binding).publish.setEnabled(false);
             }
             fragment.checkPublishable(false);

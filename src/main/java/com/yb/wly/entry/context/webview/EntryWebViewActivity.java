@@ -127,7 +127,7 @@ public class EntryWebViewActivity extends EntryActivity<EntryWebBinding> {
         client.activity = this;
         ActivityCallback callback = new ActivityCallback(28, false);
         callback.activity = this;
-        client.callback = callback;
+        client.presenter = callback;
 
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {

@@ -3,12 +3,12 @@ package com.yb.wly.entry.db.seckill;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one DAO operation, chosen by op, against the database passed to apply. The dao and record
+ * Runs one DAO operation, chosen by op, against the database passed to invoke. The dao and record
  * are fixed at construction.
  */
 public final class SeckillDaoFunction implements Function1 {
   @Override
-  public final Object apply(Object db) {
+  public final Object invoke(Object db) {
     switch (this.op) {
       case 0: {
         return SeckillDao_Impl.runInsertIfNotExists(

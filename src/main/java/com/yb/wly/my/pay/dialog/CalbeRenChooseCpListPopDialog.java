@@ -89,9 +89,9 @@ public class CalbeRenChooseCpListPopDialog extends BottomPopupView {
 
         // Selection is recalculated and applied before the full refresh, so the first draw already
         // shows it.
-        adapter.amount = 1000000;
-        adapter.recalculate();
-        adapter.applySelection();
+        adapter.orderAmount = 1000000;
+        adapter.allocateCalbeRen();
+        adapter.updateSelectableCalbeRen();
         adapter.notifyDataSetChanged();
 
         // btnCheck and tvUnUse share one listener class and differ only in the second argument, as

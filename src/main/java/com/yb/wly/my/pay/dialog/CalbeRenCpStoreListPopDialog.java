@@ -81,11 +81,11 @@ public class CalbeRenCpStoreListPopDialog extends BottomPopupView {
 
         adapter = new CpStoreAdapter(storeList);
         adapter.owner = new e(9,this);
-        // Refreshes only when selection mode was off. Enabling it also clears allSelected so no
+        // Refreshes only when selection mode was off. Enabling it also clears multiSelectable so no
         // row starts selected.
-        if (!adapter.selectionEnabled) {
-            adapter.selectionEnabled = true;
-            adapter.allSelected = false;
+        if (!adapter.checkable) {
+            adapter.checkable = true;
+            adapter.multiSelectable = false;
             adapter.notifyDataSetChanged();
         }
         // Set before the adapter is attached, so the first layout already uses single selection.

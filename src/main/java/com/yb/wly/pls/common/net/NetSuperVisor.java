@@ -37,7 +37,7 @@ public class NetSuperVisor {
 
             if (topActivity_ instanceof CommonActivity) {
                 CommonActivity commonActivity1 = (CommonActivity) topActivity_;
-                commonActivity1.getRotationLoadingDialog().hideLoading();
+                commonActivity1.getRotationLoadingDialog().dismissLoading();
             }
 
         }

@@ -34,7 +34,7 @@ import display.DensityUtils;
 /**
  * Lists after-sale orders and reloads the first page on every resume.
  */
-public class SaleListActivity extends EntryActivity<SaleListBinding> implements Callback2 {
+public class SaleListActivity extends EntryActivity<SaleListBinding> implements Callback2<SalePageItemDTO> {
     public SaleListViewModel listViewModel;
     public ViewSwapper emptyState;
 
@@ -73,12 +73,12 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
      * notifies positions 20 to 29.
      */
     public static void updateSaleList(SaleListActivity target, Pair<Boolean, List<SalePageItemDTO>> v) {
-        target.listViewModel.pageHelper.finishLoad(target.Root.sm);
+        target.listViewModel.pageHelper.finishLoading(target.Root.sm);
         SaleListAdapter2 saleAdapter = (SaleListAdapter2) target.Root.recycle.getAdapter();
         List<SalePageItemDTO> newData = v.second;
 
         Boolean isRefresh = v.first;
-        ArrayList<SalePageItemDTO> items = saleAdapter.data;
+        ArrayList<SalePageItemDTO> items = saleAdapter.items;
         int size1 = items.size();
         if (isRefresh) {
             items.clear();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.pay.CallbackAction;
 import app.pay.FunctionObserver;
 import app.ui.decor.MultiModeItemDecoration;
-import util.AppUtils;
+import display.DensityUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -53,7 +53,7 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
         adapter.items = EmptyList.INSTANCE;
         rcPending.setAdapter(adapter);
         rcPending.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        int spacing = AppUtils.dpToPx(this, 10);
+        int spacing = DensityUtils.dpToPx(this, 10);
         rcPending.addItemDecoration(new MultiModeItemDecoration(new int[]{spacing, spacing, spacing, 0}));
 
         viewModel = getViewModel(CreditsDetailViewModel.class);

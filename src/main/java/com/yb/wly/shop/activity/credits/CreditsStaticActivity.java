@@ -3,7 +3,7 @@ package com.yb.wly.shop.activity.credits;
 import app.pay.ClickHandler;
 import app.store2.CacheHolder;
 import strings.StringUtils2;
-import util.AppUtils;
+import display.DensityUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -187,7 +187,7 @@ public final class CreditsStaticActivity extends EntryActivity<CreditsStaticBind
             CreditsWeekBallBinding bind = CreditsWeekBallBinding.bind(inflate);
             //控制marginStart
             if (i != 0) {
-                lp.setMarginStart(AppUtils.dpToPx(activity, 17f));
+                lp.setMarginStart(DensityUtils.dpToPx(activity, 17f));
             }
             activity.Root.signBall.addView(inflate, lp);
             bind.time.setText("第" + (i + 1) + "天");//签到球的时间显示

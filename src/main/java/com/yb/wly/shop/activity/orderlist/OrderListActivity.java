@@ -64,7 +64,7 @@ import java.util.List;
  * Order list screen with five status tabs. Tab index 4 switches to the after-sale list in the
  * second recycler.
  */
-public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback2 {
+public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback2<SalePageItemDTO2.Records> {
     public ViewSwapper viewSwapper;
     public ShopOrderViewModel viewModel;
     public int power = 0;

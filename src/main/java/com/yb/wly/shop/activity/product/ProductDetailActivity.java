@@ -143,8 +143,8 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         new SparseArray<>();
         Collections.newSetFromMap(new IdentityHashMap<>());
         new SparseIntArray();
-        detailAdapter.lastPosition = -1;
-        detailAdapter.delegate = productDetailPresenter;
+        detailAdapter.pageListener = -1;
+        detailAdapter.data = productDetailPresenter;
         mBinding.recycle.setAdapter(detailAdapter);
         getRoot().recycle.addItemDecoration(new ProductSpaceDecoration(this, color));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -213,10 +213,10 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         shop.getMerchantId();
         carItem.skuId = shop.getMerchantName();
         carItem.shopId = shop.getMerchantLogo();
-        carItem.skuList = carRequestList;
+        carItem.skuList = (ArrayList) carRequestList;
         List<CarRequestCreateOrderVo.CarItem> carItems = new ArrayList<>();
         carItems.add(carItem);
-        carRequest.carItems = carItems;
+        carRequest.carItems = (ArrayList) carItems;
 
         // 进入提交页面.
         Intent intent = new Intent(this, SubmitOrderActivity2.class);
@@ -296,7 +296,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
                 VideoBannerHolder videoBannerHolder = (VideoBannerHolder) listener;
                 AttributeCheckListener holderPlayer = AttributeCheckListener.getInstance();
                 // 只暂停当前正在播放这个条目的播放器, 并显示控制栏
-                if (holderPlayer.isCurrent(videoBannerHolder.videoTag)) {
+                if (holderPlayer.isCurrent(videoBannerHolder.url)) {
                     MediaPlayer currentPlayer = (MediaPlayer) holderPlayer.player;
                     if (currentPlayer != null && currentPlayer.isPlaying()) {
                         ((MediaPlayer) holderPlayer.player).pause();
@@ -361,12 +361,12 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
             if (quantityController != null) {
                 // The watcher must be removed before countInput is nulled, or it can no longer be
                 // detached.
-                quantityController.countInput.removeTextChangedListener(quantityController.countWatcher);
-                quantityController.listener = null;
-                quantityController.data = null;
-                quantityController.decreaseView = null;
+                quantityController.countInput.removeTextChangedListener(quantityController.watcher);
+                quantityController.owner = null;
+                quantityController.context = null;
+                quantityController.minusButton = null;
                 quantityController.countInput = null;
-                quantityController.increaseView = null;
+                quantityController.plusButton = null;
             }
 
             popController.quantityController = null;
@@ -384,7 +384,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
 
         CountdownTimer countdownTimer = presenter != null ? presenter.countdown : null;
         if (countdownTimer != null) {
-            ((Handler) countdownTimer.handler).removeCallbacks((com.shuyu.gsyvideoplayer.b_2) countdownTimer.task);
+            countdownTimer.handler.removeCallbacks(countdownTimer.task);
         }
         super.onDestroy();
     }

@@ -36,19 +36,19 @@ public class InputDialog extends FixOrientationActivity {
     private int mInputLength;
     private boolean isVisible;
 
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
-    @BindView(R.ViewIds.tv_text1)
+    @BindView(R.id.tv_text1)
     TextView tvText1;
-    @BindView(R.ViewIds.tv_text2)
+    @BindView(R.id.tv_text2)
     TextView tvText2;
-    @BindView(R.ViewIds.tv_text3)
+    @BindView(R.id.tv_text3)
     TextView tvText3;
-    @BindView(R.ViewIds.tv_text4)
+    @BindView(R.id.tv_text4)
     TextView tvText4;
-    @BindView(R.ViewIds.tv_text5)
+    @BindView(R.id.tv_text5)
     TextView tvText5;
-    @BindView(R.ViewIds.tv_text6)
+    @BindView(R.id.tv_text6)
     TextView tvText6;
 
 
@@ -63,8 +63,8 @@ public class InputDialog extends FixOrientationActivity {
 
         tvAmount.setText(String.format(getString(R.string.e_account_return), amount + ""));
 
-        title = (TextView) findViewById(R.ViewIds.title);
-        mEtPwd = (EditText) findViewById(R.ViewIds.et_number);
+        title = (TextView) findViewById(R.id.title);
+        mEtPwd = (EditText) findViewById(R.id.et_number);
         // The list order is the display order: box i shows character i of the entry.
         tvList = new ArrayList<>();
         tvList.add(tvText1);

@@ -21,13 +21,13 @@ public class InputDialog_ViewBinding implements Unbinder {
   public InputDialog_ViewBinding(InputDialog target, View source) {
     this.target = target;
 
-    target.tvText1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvText5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text5, "field 'tvText5'", TextView.class);
-    target.tvText6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text6, "field 'tvText6'", TextView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvText5 = Utils.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
+    target.tvText6 = Utils.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class InputHomeCodeActivity extends BaseActivity implements ValidateHomeCodeView {
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button mBtnNext;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView mTitleBar;
-    @BindView(R.ViewIds.et_number)
+    @BindView(R.id.et_number)
     EditText mEtNum;
     String code;
     String phone;
@@ -108,17 +108,17 @@ public class InputHomeCodeActivity extends BaseActivity implements ValidateHomeC
      */
     private boolean isVisible = true;
 
-    @BindView(R.ViewIds.tv_text1)
+    @BindView(R.id.tv_text1)
     TextView tvText1;
-    @BindView(R.ViewIds.tv_text2)
+    @BindView(R.id.tv_text2)
     TextView tvText2;
-    @BindView(R.ViewIds.tv_text3)
+    @BindView(R.id.tv_text3)
     TextView tvText3;
-    @BindView(R.ViewIds.tv_text4)
+    @BindView(R.id.tv_text4)
     TextView tvText4;
-    @BindView(R.ViewIds.tv_text5)
+    @BindView(R.id.tv_text5)
     TextView tvText5;
-    @BindView(R.ViewIds.tv_text6)
+    @BindView(R.id.tv_text6)
     TextView tvText6;
 
     /**

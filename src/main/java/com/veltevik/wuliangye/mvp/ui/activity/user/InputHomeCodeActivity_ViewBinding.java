@@ -22,15 +22,15 @@ public class InputHomeCodeActivity_ViewBinding implements Unbinder {
   public InputHomeCodeActivity_ViewBinding(InputHomeCodeActivity target, View source) {
     this.target = target;
 
-    target.mBtnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'mBtnNext'", Button.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'mTitleBar'", TitleBarView.class);
-    target.mEtNum = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'mEtNum'", EditText.class);
-    target.tvText1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvText5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text5, "field 'tvText5'", TextView.class);
-    target.tvText6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text6, "field 'tvText6'", TextView.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBarView.class);
+    target.mEtNum = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'mEtNum'", EditText.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvText5 = Utils.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
+    target.tvText6 = Utils.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
   }
 
   @Override

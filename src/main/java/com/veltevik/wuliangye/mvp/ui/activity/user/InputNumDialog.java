@@ -39,14 +39,14 @@ public class InputNumDialog extends FixOrientationActivity {
     private int mInputLength;
     private boolean isVisible;
 
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
 
-    @BindView(R.ViewIds.btn_transfer)
+    @BindView(R.id.btn_transfer)
     Button btnOK;
     private WelteNo card;
 
-    @BindView(R.ViewIds.iv_close)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
     public InputNumDialog() {
@@ -65,8 +65,8 @@ public class InputNumDialog extends FixOrientationActivity {
         UserInfoBean userInfo = AppUtils.getUserInfoFromSP();
         tvAmount.setText("当前最多可转账" + userInfo.balance + "元");
 
-        title = (TextView) findViewById(R.ViewIds.title);
-        mEtPwd = (EditText) findViewById(R.ViewIds.et_number);
+        title = (TextView) findViewById(R.id.title);
+        mEtPwd = (EditText) findViewById(R.id.et_number);
 
         title.setText("向(" + card.getUserName() + ")转账");
 

@@ -20,9 +20,9 @@ public class InputNumDialog_ViewBinding implements Unbinder {
   public InputNumDialog_ViewBinding(InputNumDialog target, View source) {
     this.target = target;
 
-    target.tvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.btnOK = Utils.findRequiredViewAsType(source, R.ViewIds.btn_transfer, "field 'btnOK'", Button.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.btnOK = Utils.findRequiredViewAsType(source, R.id.btn_transfer, "field 'btnOK'", Button.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   @Override

@@ -26,12 +26,12 @@ import javax.inject.Inject;
  */
 public class InputPhoneActivity extends BaseActivity implements RegisterContract.View {
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button mBtnNext;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView mTitleBar;
 
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText mEtPhone;
 
     String phone;

@@ -21,9 +21,9 @@ public class InputPhoneActivity_ViewBinding implements Unbinder {
   public InputPhoneActivity_ViewBinding(InputPhoneActivity target, View source) {
     this.target = target;
 
-    target.mBtnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'mBtnNext'", Button.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'mTitleBar'", TitleBarView.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBarView.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
   }
 
   @Override

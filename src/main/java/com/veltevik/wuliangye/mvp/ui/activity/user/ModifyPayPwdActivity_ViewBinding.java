@@ -31,21 +31,21 @@ public class ModifyPayPwdActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the quoted field name
     // labels that error.
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", TitleBarView.class);
-    target.tvText1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvText5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text5, "field 'tvText5'", TextView.class);
-    target.tvText6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text6, "field 'tvText6'", TextView.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'etNumber'", EditText.class);
-    target.llProtocol = Utils.findRequiredViewAsType(source, R.ViewIds.ll_protocol, "field 'llProtocol'", RelativeLayout.class);
-    target.cbxVisible = Utils.findRequiredViewAsType(source, R.ViewIds.cbx_visible, "field 'cbxVisible'", CheckBox.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_desc, "field 'tvDesc'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBarView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvText5 = Utils.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
+    target.tvText6 = Utils.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    target.llProtocol = Utils.findRequiredViewAsType(source, R.id.ll_protocol, "field 'llProtocol'", RelativeLayout.class);
+    target.cbxVisible = Utils.findRequiredViewAsType(source, R.id.cbx_visible, "field 'cbxVisible'", CheckBox.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     // The id next_commit fills the btnNext field, so a rename on either side must keep the two
     // matched.
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.next_commit, "field 'btnNext'", Button.class);
-    target.tvForget = Utils.findRequiredViewAsType(source, R.ViewIds.tv_forget, "field 'tvForget'", TextView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.next_commit, "field 'btnNext'", Button.class);
+    target.tvForget = Utils.findRequiredViewAsType(source, R.id.tv_forget, "field 'tvForget'", TextView.class);
   }
 
   @Override

@@ -27,16 +27,16 @@ import com.veltevik.wuliangye.widget.TitleBarView;
  */
 public class ModifyPhone2Activity extends BaseActivity implements IdCardView, SendIndentifyView {
 
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView mTitleBar;
-    @BindView(R.ViewIds.et_verify_code)
+    @BindView(R.id.et_verify_code)
     EditText mEtCode;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText mEtPhone;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button mBtnNext;
-    @BindView(R.ViewIds.tl_get_code)
+    @BindView(R.id.tl_get_code)
     TimerLayout timerLayout;
 
     String code;

@@ -27,11 +27,11 @@ public class ModifyPhone2Activity_ViewBinding implements Unbinder {
 
     // Throws if the id is absent from the layout or is not a TimerLayout; the quoted name labels
     // that error.
-    target.timerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_get_code, "field 'timerLayout'", TimerLayout.class);
-    target.mBtnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'mBtnNext'", Button.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'mTitleBar'", TitleBarView.class);
-    target.mEtCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_verify_code, "field 'mEtCode'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'mEtPhone'", EditText.class);
+    target.timerLayout = Utils.findRequiredViewAsType(source, R.id.tl_get_code, "field 'timerLayout'", TimerLayout.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBarView.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'mEtCode'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
   }
 
   @Override

@@ -24,14 +24,14 @@ import com.veltevik.wuliangye.widget.TitleBarView;
  */
 public class ModifyPhoneActivity extends BaseActivity implements IdCardView {
 
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView mTitleBar;
-    @BindView(R.ViewIds.et_id_card)
+    @BindView(R.id.et_id_card)
     EditText mEtIdCard;
-    @BindView(R.ViewIds.et_pwd)
+    @BindView(R.id.et_pwd)
     EditText mEtPwd;
 
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button mBtnNext;
 
 

@@ -24,10 +24,10 @@ public class ModifyPhoneActivity_ViewBinding implements Unbinder {
   public ModifyPhoneActivity_ViewBinding(ModifyPhoneActivity target, View source) {
     this.target = target;
 
-    target.mBtnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'mBtnNext'", Button.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'mTitleBar'", TitleBarView.class);
-    target.mEtIdCard = Utils.findRequiredViewAsType(source, R.ViewIds.et_id_card, "field 'mEtIdCard'", EditText.class);
-    target.mEtPwd = Utils.findRequiredViewAsType(source, R.ViewIds.et_pwd, "field 'mEtPwd'", EditText.class);
+    target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBarView.class);
+    target.mEtIdCard = Utils.findRequiredViewAsType(source, R.id.et_id_card, "field 'mEtIdCard'", EditText.class);
+    target.mEtPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'mEtPwd'", EditText.class);
   }
 
   @Override

@@ -41,13 +41,13 @@ import javax.inject.Inject;
 
 public class MyBillDataActivity extends BaseActivity implements BillContract.View {
 
-    @BindView(R.ViewIds.lv_coupon)
+    @BindView(R.id.lv_coupon)
     ListView lvCoupon;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.tv_no_message)
+    @BindView(R.id.tv_no_message)
     View tvNoMessage;
-    @BindView(R.ViewIds.tv_news)
+    @BindView(R.id.tv_news)
     TextSwitcher textSwitcher;
     /**
      * Set when a next-page request starts and cleared in stopRefresh(), so reaching the list end

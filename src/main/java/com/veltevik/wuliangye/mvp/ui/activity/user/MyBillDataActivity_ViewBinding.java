@@ -24,12 +24,12 @@ public class MyBillDataActivity_ViewBinding implements Unbinder {
   public MyBillDataActivity_ViewBinding(MyBillDataActivity target, View source) {
     this.target = target;
 
-    target.lvCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.lv_coupon, "field 'lvCoupon'", ListView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.lvCoupon = Utils.findRequiredViewAsType(source, R.id.lv_coupon, "field 'lvCoupon'", ListView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // Found as a plain View with no type check, matching the field's type, so any view class may
     // carry this id.
-    target.tvNoMessage = Utils.findRequiredView(source, R.ViewIds.tv_no_message, "field 'tvNoMessage'");
-    target.textSwitcher = Utils.findRequiredViewAsType(source, R.ViewIds.tv_news, "field 'textSwitcher'", TextSwitcher.class);
+    target.tvNoMessage = Utils.findRequiredView(source, R.id.tv_no_message, "field 'tvNoMessage'");
+    target.textSwitcher = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'textSwitcher'", TextSwitcher.class);
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.veltevik.wuliangye.mvp.bean.EAccountBalance;
 import com.veltevik.wuliangye.mvp.contract.WalletContract;
 import com.veltevik.wuliangye.mvp.contract.base.IPresenter;
 import com.veltevik.wuliangye.mvp.presenter.WalletPresenter;
+import com.veltevik.wuliangye.mvp.ui.adapter.MyBillListAdapter;
 import com.veltevik.wuliangye.mvp.ui.adapter.MyDrawHistoryAdapter;
 import com.veltevik.wuliangye.mvp.ui.fragment.base.BaseFragment;
 import com.veltevik.wuliangye.util.AppUtils;
@@ -75,9 +76,9 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // Shows the spinner for the request sent at the end of this method. stopRefresh hides it.
         swipeRefreshLayout.setRefreshing(true);
-        adapter.setClickListener(new MyDrawHistoryAdapter.OnItemClickListener() {
+        adapter.setClickListener(new MyBillListAdapter.OnButtonClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onButtonClick(int position) {
             }
         });
         lvCoupon.setOnScrollListener(new AbsListView.OnScrollListener() {

@@ -17,6 +17,7 @@ import com.veltevik.wuliangye.mvp.bean.EAccountBalance;
 import com.veltevik.wuliangye.mvp.contract.WalletContract;
 import com.veltevik.wuliangye.mvp.contract.base.IPresenter;
 import com.veltevik.wuliangye.mvp.presenter.WalletPresenter;
+import com.veltevik.wuliangye.mvp.ui.adapter.MyBillListAdapter;
 import com.veltevik.wuliangye.mvp.ui.adapter.MyDrawChargeAdapter;
 import com.veltevik.wuliangye.mvp.ui.fragment.base.BaseFragment;
 import com.veltevik.wuliangye.util.AppUtils;
@@ -77,9 +78,9 @@ public class MyDrawListFragment1 extends BaseFragment implements WalletContract.
         // The spinner covers the first request sent at the end of this method. stopRefresh clears
         // it.
         swipeRefreshLayout.setRefreshing(true);
-        adapter.setClickListener(new MyDrawChargeAdapter.OnItemClickListener() {
+        adapter.setClickListener(new MyBillListAdapter.OnButtonClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onButtonClick(int position) {
 
             }
         });

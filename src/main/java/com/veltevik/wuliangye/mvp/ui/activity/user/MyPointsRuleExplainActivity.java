@@ -51,8 +51,8 @@ public class MyPointsRuleExplainActivity extends FixOrientationActivity {
      * basic tags such as <b> and <br />.
      */
     private void initView() {
-        mWebView = findViewById(R.ViewIds.webview);
-        mTvCancel = findViewById(R.ViewIds.iv_cancel);
+        mWebView = findViewById(R.id.webview);
+        mTvCancel = findViewById(R.id.iv_cancel);
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

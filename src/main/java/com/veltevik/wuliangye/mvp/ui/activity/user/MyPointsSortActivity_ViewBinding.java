@@ -29,9 +29,9 @@ public class MyPointsSortActivity_ViewBinding implements Unbinder {
 
     // A missing view or a view of another type aborts binding. The quoted field name identifies
     // which one in that error.
-    target.titleBarView = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBarView'", TitleBarView.class);
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
-    target.viewpager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager, "field 'viewpager'", ViewPager.class);
+    target.titleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBarView'", TitleBarView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -22,23 +22,23 @@ import com.veltevik.wuliangye.widget.TitleBarView;
  */
 public class MyWelfareCardActivity extends BaseActivity implements WelfareCardView {
 
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView titleBar;
-    @BindView(R.ViewIds.ll_apply_e_card)
+    @BindView(R.id.ll_apply_e_card)
     LinearLayout llApplyECard;
-    @BindView(R.ViewIds.ll_stk)
+    @BindView(R.id.ll_stk)
     LinearLayout llStk;
-    @BindView(R.ViewIds.iv_stk_change)
+    @BindView(R.id.iv_stk_change)
     ImageView ivStkChange;
-    @BindView(R.ViewIds.ll_apply_stk_card)
+    @BindView(R.id.ll_apply_stk_card)
     LinearLayout llApplyStkCard;
-    @BindView(R.ViewIds.ll_e_card)
+    @BindView(R.id.ll_e_card)
     LinearLayout llECard;
-    @BindView(R.ViewIds.iv_e_card_change)
+    @BindView(R.id.iv_e_card_change)
     ImageView ivECardChange;
-    @BindView(R.ViewIds.btn_apply_e_card)
+    @BindView(R.id.btn_apply_e_card)
     Button btnAppECard;
-    @BindView(R.ViewIds.btn_apply_stk_card)
+    @BindView(R.id.btn_apply_stk_card)
     Button btnSTKCard;
 
     ApplyWelfCardPresenter presenter;

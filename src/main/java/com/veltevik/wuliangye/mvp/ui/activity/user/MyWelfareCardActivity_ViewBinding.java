@@ -31,15 +31,15 @@ public class MyWelfareCardActivity_ViewBinding implements Unbinder {
   public MyWelfareCardActivity_ViewBinding(MyWelfareCardActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", TitleBarView.class);
-    target.llApplyECard = Utils.findRequiredViewAsType(source, R.ViewIds.ll_apply_e_card, "field 'llApplyECard'", LinearLayout.class);
-    target.llStk = Utils.findRequiredViewAsType(source, R.ViewIds.ll_stk, "field 'llStk'", LinearLayout.class);
-    target.ivStkChange = Utils.findRequiredViewAsType(source, R.ViewIds.iv_stk_change, "field 'ivStkChange'", ImageView.class);
-    target.llApplyStkCard = Utils.findRequiredViewAsType(source, R.ViewIds.ll_apply_stk_card, "field 'llApplyStkCard'", LinearLayout.class);
-    target.llECard = Utils.findRequiredViewAsType(source, R.ViewIds.ll_e_card, "field 'llECard'", LinearLayout.class);
-    target.ivECardChange = Utils.findRequiredViewAsType(source, R.ViewIds.iv_e_card_change, "field 'ivECardChange'", ImageView.class);
-    target.btnAppECard = Utils.findRequiredViewAsType(source, R.ViewIds.btn_apply_e_card, "field 'btnAppECard'", Button.class);
-    target.btnSTKCard = Utils.findRequiredViewAsType(source, R.ViewIds.btn_apply_stk_card, "field 'btnSTKCard'", Button.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBarView.class);
+    target.llApplyECard = Utils.findRequiredViewAsType(source, R.id.ll_apply_e_card, "field 'llApplyECard'", LinearLayout.class);
+    target.llStk = Utils.findRequiredViewAsType(source, R.id.ll_stk, "field 'llStk'", LinearLayout.class);
+    target.ivStkChange = Utils.findRequiredViewAsType(source, R.id.iv_stk_change, "field 'ivStkChange'", ImageView.class);
+    target.llApplyStkCard = Utils.findRequiredViewAsType(source, R.id.ll_apply_stk_card, "field 'llApplyStkCard'", LinearLayout.class);
+    target.llECard = Utils.findRequiredViewAsType(source, R.id.ll_e_card, "field 'llECard'", LinearLayout.class);
+    target.ivECardChange = Utils.findRequiredViewAsType(source, R.id.iv_e_card_change, "field 'ivECardChange'", ImageView.class);
+    target.btnAppECard = Utils.findRequiredViewAsType(source, R.id.btn_apply_e_card, "field 'btnAppECard'", Button.class);
+    target.btnSTKCard = Utils.findRequiredViewAsType(source, R.id.btn_apply_stk_card, "field 'btnSTKCard'", Button.class);
   }
 
   @Override

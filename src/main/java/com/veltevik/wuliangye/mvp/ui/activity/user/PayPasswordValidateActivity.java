@@ -42,27 +42,27 @@ public class PayPasswordValidateActivity extends BaseActivity implements PayPass
      */
     public static final int NO_PASS = 0;
     public static final int MODIFY_PAY_PWD = 1;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView titleBar;
-    @BindView(R.ViewIds.tv_text1)
+    @BindView(R.id.tv_text1)
     TextView tvText1;
-    @BindView(R.ViewIds.tv_text2)
+    @BindView(R.id.tv_text2)
     TextView tvText2;
-    @BindView(R.ViewIds.tv_text3)
+    @BindView(R.id.tv_text3)
     TextView tvText3;
-    @BindView(R.ViewIds.tv_text4)
+    @BindView(R.id.tv_text4)
     TextView tvText4;
-    @BindView(R.ViewIds.tv_text5)
+    @BindView(R.id.tv_text5)
     TextView tvText5;
-    @BindView(R.ViewIds.tv_text6)
+    @BindView(R.id.tv_text6)
     TextView tvText6;
-    @BindView(R.ViewIds.et_number)
+    @BindView(R.id.et_number)
     EditText etNumber;
-    @BindView(R.ViewIds.cbx_visible)
+    @BindView(R.id.cbx_visible)
     CheckBox cbxVisible;
-    @BindView(R.ViewIds.tv_forget)
+    @BindView(R.id.tv_forget)
     TextView txtForget;
-    @BindView(R.ViewIds.next_commit)
+    @BindView(R.id.next_commit)
     Button btnNext;
 
     private List<TextView> tvList;

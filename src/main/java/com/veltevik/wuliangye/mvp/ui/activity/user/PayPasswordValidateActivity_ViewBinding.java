@@ -30,17 +30,17 @@ public class PayPasswordValidateActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", TitleBarView.class);
-    target.tvText1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    target.tvText2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text2, "field 'tvText2'", TextView.class);
-    target.tvText3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text3, "field 'tvText3'", TextView.class);
-    target.tvText4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text4, "field 'tvText4'", TextView.class);
-    target.tvText5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text5, "field 'tvText5'", TextView.class);
-    target.tvText6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text6, "field 'tvText6'", TextView.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'etNumber'", EditText.class);
-    target.cbxVisible = Utils.findRequiredViewAsType(source, R.ViewIds.cbx_visible, "field 'cbxVisible'", CheckBox.class);
-    target.txtForget = Utils.findRequiredViewAsType(source, R.ViewIds.tv_forget, "field 'txtForget'", TextView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.next_commit, "field 'btnNext'", Button.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBarView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvText4 = Utils.findRequiredViewAsType(source, R.id.tv_text4, "field 'tvText4'", TextView.class);
+    target.tvText5 = Utils.findRequiredViewAsType(source, R.id.tv_text5, "field 'tvText5'", TextView.class);
+    target.tvText6 = Utils.findRequiredViewAsType(source, R.id.tv_text6, "field 'tvText6'", TextView.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    target.cbxVisible = Utils.findRequiredViewAsType(source, R.id.cbx_visible, "field 'cbxVisible'", CheckBox.class);
+    target.txtForget = Utils.findRequiredViewAsType(source, R.id.tv_forget, "field 'txtForget'", TextView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.next_commit, "field 'btnNext'", Button.class);
   }
 
   @Override

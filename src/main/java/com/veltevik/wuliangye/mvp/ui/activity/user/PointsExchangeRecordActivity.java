@@ -46,13 +46,13 @@ public class PointsExchangeRecordActivity extends BaseActivity implements Points
     PointsExchangeListAdapter adapter;
     @Inject
     PointsPresenter presenter;
-    @BindView(R.ViewIds.ll_exchange_empty)
+    @BindView(R.id.ll_exchange_empty)
     LinearLayout llExchangeEmpty;
-    @BindView(R.ViewIds.tv_exchange_bt)
+    @BindView(R.id.tv_exchange_bt)
     TextView tvExchangeBt;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.lv_points_exchange_list)
+    @BindView(R.id.lv_points_exchange_list)
     ListView lvPointsExchangeList;
 
     /**
@@ -152,14 +152,14 @@ public class PointsExchangeRecordActivity extends BaseActivity implements Points
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         alertDialog.show();
-        alertDialog.getWindow().findViewById(R.ViewIds.tv_cancle_bt).
+        alertDialog.getWindow().findViewById(R.id.tv_cancle_bt).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         alertDialog.dismiss();
                     }
                 });
-        alertDialog.getWindow().findViewById(R.ViewIds.tv_confirm_bt).
+        alertDialog.getWindow().findViewById(R.id.tv_confirm_bt).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -28,10 +28,10 @@ public class PointsExchangeRecordActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llExchangeEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_exchange_empty, "field 'llExchangeEmpty'", LinearLayout.class);
-    target.tvExchangeBt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_exchange_bt, "field 'tvExchangeBt'", TextView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.lvPointsExchangeList = Utils.findRequiredViewAsType(source, R.ViewIds.lv_points_exchange_list, "field 'lvPointsExchangeList'", ListView.class);
+    target.llExchangeEmpty = Utils.findRequiredViewAsType(source, R.id.ll_exchange_empty, "field 'llExchangeEmpty'", LinearLayout.class);
+    target.tvExchangeBt = Utils.findRequiredViewAsType(source, R.id.tv_exchange_bt, "field 'tvExchangeBt'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.lvPointsExchangeList = Utils.findRequiredViewAsType(source, R.id.lv_points_exchange_list, "field 'lvPointsExchangeList'", ListView.class);
   }
 
   @Override

@@ -26,25 +26,25 @@ public class PointsExchangeResultActivity extends BaseActivity
      */
     @Inject
     PointsPresenter presenter;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     TitleBarView titleBarView;
-    @BindView(R.ViewIds.tv_success_tip)
+    @BindView(R.id.tv_success_tip)
     TextView tvSuccessTip;
-    @BindView(R.ViewIds.tv_success_des)
+    @BindView(R.id.tv_success_des)
     TextView tvSuccessDes;
-    @BindView(R.ViewIds.tv_success_img)
+    @BindView(R.id.tv_success_img)
     TextView tvSuccessImg;
-    @BindView(R.ViewIds.tv_fail_tip)
+    @BindView(R.id.tv_fail_tip)
     TextView tv_fail_tip;
-    @BindView(R.ViewIds.tv_fail_des)
+    @BindView(R.id.tv_fail_des)
     TextView tv_fail_des;
-    @BindView(R.ViewIds.tv_fail_phone)
+    @BindView(R.id.tv_fail_phone)
     TextView tv_fail_phone;
-    @BindView(R.ViewIds.tv_fail_img)
+    @BindView(R.id.tv_fail_img)
     TextView tv_fail_img;
-    @BindView(R.ViewIds.tv_exchange_record)
+    @BindView(R.id.tv_exchange_record)
     TextView tv_exchange_record;
-    @BindView(R.ViewIds.tv_go_goods_info)
+    @BindView(R.id.tv_go_goods_info)
     TextView tv_go_goods_info;
     private boolean exchangeResult;
 
@@ -105,10 +105,10 @@ public class PointsExchangeResultActivity extends BaseActivity
     public void onClick(View v) {
         // Ids other than the two registered buttons fall through and do nothing.
         switch (v.getId()) {
-            case R.ViewIds.tv_go_goods_info:
+            case R.id.tv_go_goods_info:
                 UiUtils.jumpToPage(this, PointShopActivity.class);
                 break;
-            case R.ViewIds.tv_exchange_record:
+            case R.id.tv_exchange_record:
                 UiUtils.jumpToPage(this, PointsExchangeRecordActivity.class);
                 break;
         }

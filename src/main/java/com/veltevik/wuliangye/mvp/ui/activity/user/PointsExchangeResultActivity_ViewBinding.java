@@ -27,16 +27,16 @@ public class PointsExchangeResultActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is missing or its view is another type. The quoted
     // text names the field in that error.
-    target.titleBarView = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBarView'", TitleBarView.class);
-    target.tvSuccessTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_success_tip, "field 'tvSuccessTip'", TextView.class);
-    target.tvSuccessDes = Utils.findRequiredViewAsType(source, R.ViewIds.tv_success_des, "field 'tvSuccessDes'", TextView.class);
-    target.tvSuccessImg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_success_img, "field 'tvSuccessImg'", TextView.class);
-    target.tv_fail_tip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fail_tip, "field 'tv_fail_tip'", TextView.class);
-    target.tv_fail_des = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fail_des, "field 'tv_fail_des'", TextView.class);
-    target.tv_fail_phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fail_phone, "field 'tv_fail_phone'", TextView.class);
-    target.tv_fail_img = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fail_img, "field 'tv_fail_img'", TextView.class);
-    target.tv_exchange_record = Utils.findRequiredViewAsType(source, R.ViewIds.tv_exchange_record, "field 'tv_exchange_record'", TextView.class);
-    target.tv_go_goods_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_go_goods_info, "field 'tv_go_goods_info'", TextView.class);
+    target.titleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBarView'", TitleBarView.class);
+    target.tvSuccessTip = Utils.findRequiredViewAsType(source, R.id.tv_success_tip, "field 'tvSuccessTip'", TextView.class);
+    target.tvSuccessDes = Utils.findRequiredViewAsType(source, R.id.tv_success_des, "field 'tvSuccessDes'", TextView.class);
+    target.tvSuccessImg = Utils.findRequiredViewAsType(source, R.id.tv_success_img, "field 'tvSuccessImg'", TextView.class);
+    target.tv_fail_tip = Utils.findRequiredViewAsType(source, R.id.tv_fail_tip, "field 'tv_fail_tip'", TextView.class);
+    target.tv_fail_des = Utils.findRequiredViewAsType(source, R.id.tv_fail_des, "field 'tv_fail_des'", TextView.class);
+    target.tv_fail_phone = Utils.findRequiredViewAsType(source, R.id.tv_fail_phone, "field 'tv_fail_phone'", TextView.class);
+    target.tv_fail_img = Utils.findRequiredViewAsType(source, R.id.tv_fail_img, "field 'tv_fail_img'", TextView.class);
+    target.tv_exchange_record = Utils.findRequiredViewAsType(source, R.id.tv_exchange_record, "field 'tv_exchange_record'", TextView.class);
+    target.tv_go_goods_info = Utils.findRequiredViewAsType(source, R.id.tv_go_goods_info, "field 'tv_go_goods_info'", TextView.class);
   }
 
   @Override

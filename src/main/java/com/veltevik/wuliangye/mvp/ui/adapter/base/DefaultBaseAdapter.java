@@ -39,7 +39,7 @@ public abstract class DefaultBaseAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public T getItem(int i) {
         // Positions at or beyond the end return null instead of throwing.
         if (mData == null || i >= mData.size()) {
             return null;

@@ -1,6 +1,7 @@
 package com.veltevik.wuliangye.mvp.ui.fragment.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,6 +23,9 @@ import com.veltevik.wuliangye.di.component.FragmentComponent;
 import com.veltevik.wuliangye.di.module.FragmentModule;
 import com.veltevik.wuliangye.mvp.contract.base.IPresenter;
 import com.veltevik.wuliangye.mvp.contract.base.IView;
+import com.veltevik.wuliangye.mvp.ui.activity.AndroidWebActivity;
+import com.veltevik.wuliangye.mvp.ui.activity.WebActivity;
+import com.veltevik.wuliangye.util.AppUtils;
 import com.veltevik.wuliangye.util.ToastUtil;
 
 import rx.subscriptions.CompositeSubscription;
@@ -120,5 +124,30 @@ public abstract class BaseFragment extends Fragment implements IView {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+    }
+
+    /**
+     * Opens the H5 page in the app's X5 web screen.
+     */
+    public void openUrl(String url) {
+        Intent intent = new Intent(mContext, WebActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
+    }
+
+    /**
+     * Opens the H5 page with the user's token and phone as query parameters.
+     */
+    public void openUrlWithToken(String url) {
+        openUrl(url + (url.contains("?") ? "&" : "?") + "token=" + AppUtils.getToken() + "&phone=" + AppUtils.getPhone());
+    }
+
+    /**
+     * Opens the H5 page in the system web view screen.
+     */
+    public void openUrlWithAndroidWebView(String url) {
+        Intent intent = new Intent(mContext, AndroidWebActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
     }
 }

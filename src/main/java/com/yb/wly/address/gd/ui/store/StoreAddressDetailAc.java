@@ -1,5 +1,6 @@
 package com.yb.wly.address.gd.ui.store;
 
+import androidx.viewbinding.ViewBinding;
 import app.address.AddressActionClickListener;
 import app.address.ChangeObserver;
 
@@ -49,6 +50,10 @@ import java.util.List;
  * 门店地址详情页面
  */
 public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBinding> {
+
+    public static ViewBinding getRootBinding(StoreAddressDetailAc activity) {
+        return activity.Root;
+    }
 
     public static final String FLAG_STORE_FLAG_ID = "id";
     public static final String FLAG_USER_LATITUDE = "latitude";
@@ -188,7 +193,7 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
                 .placeholder(R.drawable.store_default)
                 .into(Root.storeImg);
         Root.storeName.setText(d.getShopName());
-        Root.distance.setText(PriceFormatter.format(Color.BLACK, d.getDistance()) + d.getUnit());
+        Root.distance.setText(PriceFormatter.colored(Color.BLACK, d.getDistance()) + d.getUnit());
         Root.distance.append(" | " + d.getCategory());
         Root.address.setText(d.getProvince() + d.getCity() + d.getDistrict() + d.getAddressDetail());
         Root.name.setText(d.getShopManager());

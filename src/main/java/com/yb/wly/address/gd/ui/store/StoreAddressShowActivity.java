@@ -1,5 +1,7 @@
 package com.yb.wly.address.gd.ui.store;
 
+import androidx.viewbinding.ViewBinding;
+import app.address.ChangeObserver;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -52,6 +54,10 @@ import java.util.List;
  */
 public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBinding> implements ValueChangeListener, AMap.OnMapClickListener, AMap.OnMyLocationChangeListener, SelectionListener<StoreMerchantItemInfoDTO>
 {
+
+    public static ViewBinding getRootBinding(StoreAddressShowActivity activity) {
+        return activity.Root;
+    }
     public static final String FLAG_BRAND_ID = "bId";
     public static final String FLAG_MERCH_ID = "mId";
 
@@ -119,60 +125,62 @@ public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBind
         }, new ArrayList<>(Arrays.asList(Permissions.LOCATION)));
         // Show the empty placeholder until the first merchant result arrives.
         emptyView.setSwapped(true);
-        viewModel.merchantLiveData.observe(this, merchants -> {
-            StoreMerchantAdapter adapter = (StoreMerchantAdapter) Root.rcy.getAdapter();
-            List<StoreMerchantItemInfoDTO> newItems = merchants == null ? new ArrayList<>() : merchants;
-            adapter.items.clear();
-            adapter.items.addAll(newItems);
-            if (adapter.items.size() > 0)
+        viewModel.merchantLiveData.observe(this, new ChangeObserver(7, this));
+    }
+
+    public static void updateStoreList(StoreAddressShowActivity activity, List<StoreMerchantItemInfoDTO> merchants) {
+        StoreMerchantAdapter adapter = (StoreMerchantAdapter) activity.Root.rcy.getAdapter();
+        List<StoreMerchantItemInfoDTO> newItems = merchants == null ? new ArrayList<>() : merchants;
+        adapter.items.clear();
+        adapter.items.addAll(newItems);
+        if (adapter.items.size() > 0)
+        {
+            adapter.selectedPosition = 0;
+        }
+        adapter.notifyDataSetChanged();
+        activity.emptyView.setSwapped(merchants.isEmpty());
+        // Highlight marker 0 so the map matches selectedPosition 0 in the list.
+        activity.showMarkers(0, merchants);
+        // slide the nearby-store panel in from below the map on the first result
+        if (!activity.hasAnimated)
+        {
+            activity.hasAnimated = true;
+            // Cancel and detach any earlier animator before replacing it, so two animators
+            // never drive the panel at once.
+            if (activity.moveAnimator != null)
             {
-                adapter.selectedPosition = 0;
+                activity.moveAnimator.cancel();
+                activity.moveAnimator.removeAllListeners();
             }
-            adapter.notifyDataSetChanged();
-            emptyView.setSwapped(merchants.isEmpty());
-            // Highlight marker 0 so the map matches selectedPosition 0 in the list.
-            showMarkers(0, merchants);
-            // slide the nearby-store panel in from below the map on the first result
-            if (!hasAnimated)
+            activity.moveAnimator = ValueAnimator.ofFloat(0f, 1f);
+            // Start the panel with its top at the map's bottom edge. For example, map height
+            // 800 and topMargin 500 give a starting translationY of 300.
+            int yOffset = activity.Root.map.getHeight() - ((FrameLayout.LayoutParams) activity.Root.nearController.getLayoutParams()).topMargin;
+            float moveTo = 0f;
+            activity.Root.nearController.setVisibility(View.VISIBLE);
+            activity.Root.nearController.setAlpha(0f);
+            activity.Root.nearController.setTranslationY(yOffset);
+            activity.moveAnimator.addUpdateListener(animation -> {
+                float fraction = animation.getAnimatedFraction();
+                // Linear blend from yOffset to moveTo (0) using the interpolated fraction.
+                // With yOffset 300, fraction 0.5 gives 150.
+                float value = (float) (fraction * (moveTo - yOffset) + yOffset);
+                activity.Root.nearController.setAlpha(fraction);
+                activity.Root.nearController.setTranslationY(value);
+            });
+            activity.moveAnimator.addListener(new AnimatorListenerAdapter()
             {
-                hasAnimated = true;
-                // Cancel and detach any earlier animator before replacing it, so two animators
-                // never drive the panel at once.
-                if (moveAnimator != null)
+                @Override
+                public void onAnimationStart(Animator animation)
                 {
-                    moveAnimator.cancel();
-                    moveAnimator.removeAllListeners();
+                    activity.Root.nearController.setVisibility(View.VISIBLE);
                 }
-                moveAnimator = ValueAnimator.ofFloat(0f, 1f);
-                // Start the panel with its top at the map's bottom edge. For example, map height
-                // 800 and topMargin 500 give a starting translationY of 300.
-                int yOffset = Root.map.getHeight() - ((FrameLayout.LayoutParams) Root.nearController.getLayoutParams()).topMargin;
-                float moveTo = 0f;
-                Root.nearController.setVisibility(View.VISIBLE);
-                Root.nearController.setAlpha(0f);
-                Root.nearController.setTranslationY(yOffset);
-                moveAnimator.addUpdateListener(animation -> {
-                    float fraction = animation.getAnimatedFraction();
-                    // Linear blend from yOffset to moveTo (0) using the interpolated fraction.
-                    // With yOffset 300, fraction 0.5 gives 150.
-                    float value = (float) (fraction * (moveTo - yOffset) + yOffset);
-                    Root.nearController.setAlpha(fraction);
-                    Root.nearController.setTranslationY(value);
-                });
-                moveAnimator.addListener(new AnimatorListenerAdapter()
-                {
-                    @Override
-                    public void onAnimationStart(Animator animation)
-                    {
-                        Root.nearController.setVisibility(View.VISIBLE);
-                    }
-                });
-                moveAnimator.setDuration(400);
-                moveAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-                moveAnimator.setRepeatCount(0);
-                moveAnimator.start();
-            }
-        });
+            });
+            activity.moveAnimator.setDuration(400);
+            activity.moveAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            activity.moveAnimator.setRepeatCount(0);
+            activity.moveAnimator.start();
+        }
     }
 
     /**
@@ -250,7 +258,7 @@ public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBind
     @Override
     public void onChanged(int previous, int position)
     {
-        showMarkers(position, viewModel.merchantLiveData.getValue());
+        showMarkers(position, (List<StoreMerchantItemInfoDTO>) viewModel.merchantLiveData.getValue());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SearchPopWindow extends AttachPopupView {
     }
 
     @Override
-    public ff.b_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class TabSelectListener extends TabSelectedAdapter {
 
     // 标签选中回调
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         EntryActivity entryActivity = this.activity;
         switch (this.type) {
             case 0:

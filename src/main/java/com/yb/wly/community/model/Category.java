@@ -1,6 +1,6 @@
 package com.yb.wly.community.model;
 
-public class Category2 {
+public class Category {
     /**
      * This id is a String, so compare it to getId() with equals, not ==.
      */

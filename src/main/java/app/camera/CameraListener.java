@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Told when the camera view is ready.
+ */
+public interface CameraListener {
+    void onCameraReady();
+}

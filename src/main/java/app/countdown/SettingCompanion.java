@@ -1,0 +1,7 @@
+package app.countdown;
+
+/**
+ * Type of SettingActivity.Companion. It declares no members.
+ */
+public final class SettingCompanion {
+}

@@ -1,0 +1,7 @@
+package app.galretec;
+
+/**
+ * Marks an exporter that wraps another one (GalreTecExporter.isWrapper).
+ */
+public interface ExporterWrapper {
+}

@@ -1,0 +1,75 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.Utils;
+import com.yb.wly.entry.view.DateSelectListener;
+import com.yb.wly.entry.view.PickViewHelper$Time$Type;
+import com.yb.wly.pls.context.search.ApplicationSearchActivity;
+import com.yb.wly.shop.dto.BalanceDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.MultiCallbackHandler;
+
+/**
+ * The app's own static helpers that the minifier merged under this name: the video cache's log
+ * lines, the search and Tencent-map intents, the date picker and a copy of the chosen payments.
+ */
+public final class c {
+
+    /** Turns on the cell factory's debug log. */
+    public static boolean c_2;
+
+    private c() {
+    }
+
+    /** Logs a video-cache error. */
+    public static void C(String message, Throwable error) {
+        Log.e("ProxyCache", message, error);
+    }
+
+    /** Logs a video-cache debug line. */
+    public static void D(String message) {
+        Log.d("ProxyCache", message);
+    }
+
+    /** The search entry page; the tab it ends on is DialogFactory.DEFAULT_TAB. */
+    public static Intent K() {
+        return new Intent(Utils.getApp(), ApplicationSearchActivity.class);
+    }
+
+    /** Driving directions to lat,lng in Tencent Maps. */
+    public static Intent a(String lat, String lng) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setPackage("com.tencent.map");
+        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&tocoord=" + lat + "," + lng));
+        return intent;
+    }
+
+    /**
+     * A date picker showing the fields from the year down to type (DAY: year, month, day; MINUTE:
+     * down to the minute); the picked date goes to listener. The handler holds the picker window.
+     */
+    public static MultiCallbackHandler d(Context context, PickViewHelper$Time$Type type, DateSelectListener listener) {
+        boolean[] fields = new boolean[PickViewHelper$Time$Type.values().length];
+        for (int i = 0; i <= type.ordinal(); i++) {
+            fields[i] = true;
+        }
+        TimePickerView picker = new TimePickerBuilder(context, (date, view) -> listener.onDateSelected(date))
+                .setType(fields)
+                .build();
+        return new MultiCallbackHandler(25, picker);
+    }
+
+    /** A copy of the chosen payments, sent with the order. */
+    public static ArrayList<BalanceDTO> h(List<BalanceDTO> payments) {
+        return new ArrayList<>(payments);
+    }
+}

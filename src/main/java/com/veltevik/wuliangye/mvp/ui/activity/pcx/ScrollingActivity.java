@@ -1,0 +1,9 @@
+package com.veltevik.wuliangye.mvp.ui.activity.pcx;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A developer test page of MyTestActivity; like JdIndexOneActivity it has no content of its own.
+ */
+public class ScrollingActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * Marks a screen that hosts the shop's popups (ShopHomeFragment). It declares no members.
+ */
+public interface HostListener {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * What a video page (MyJzvdStd) reports its playing state to; the banner that holds it.
+ */
+public interface VideoStateListener {
+}
