@@ -2,7 +2,6 @@ package adapter
 
 import android.app.Dialog
 import android.content.Intent
-import android.media.MediaPlayer
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,7 +17,7 @@ import app.observer.SwitchObserver
 import app.order.detail.OrderStatusController
 import app.pay2.PayStatusChecker
 import app.location.MediaSource
-import app.productdetail.AttributeCheckListener
+import app.productdetail.BannerVideoPlayer
 import app.productdetail.VideoBannerHolder
 import app.ui.dialog.DialogHelper
 import display.DensityUtils
@@ -32,7 +31,6 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO
 import com.yb.wly.entry.popwin.impl.PopDialogAction
 import com.yb.wly.entry.view.MarqueeItemBean
 import com.yb.wly.my.setting.PaySMSCheckActivity
-import com.yb.wly.my.wallet.WalletAc
 import com.yb.wly.pls.common.view.keybord.NumberKeyBorderView
 import com.yb.wly.pls.utils.view.PopupHelper
 import com.yb.wly.service.R
@@ -84,7 +82,7 @@ class OnClickRouter(
             3 -> {
                 val activity = target as PaySMSCheckActivity
                 activity.setSendCodeEnabled(false)
-                activity.viewModel.sendCode(activity.phone)
+                activity.viewModel.sendSmsCode(activity.phone)
             }
 
             4 -> {
@@ -97,11 +95,6 @@ class OnClickRouter(
                 // nothing.
                 val dialogHandler = target as ContentReportDialogHandler?
                 dialogHandler?.handleDialogAction()
-            }
-
-            6 -> {
-                val activity = target as WalletAc
-                WalletAc.refreshSortState(activity)
             }
 
             7 -> {
@@ -126,7 +119,7 @@ class OnClickRouter(
 
             9 -> {
                 val controller = target as OrderStatusController
-                controller.activityResultHolder.launch()
+                controller.activityResultHolder.invoke()
             }
 
             10 -> {
@@ -165,11 +158,11 @@ class OnClickRouter(
 
             14 -> {
                 val holder = target as VideoBannerHolder
-                val controller = AttributeCheckListener.getInstance()
+                val controller = BannerVideoPlayer.getInstance()
 
                 // The player is re-prepared only when the holder shows a different URL and a
                 // surface exists. Otherwise the current player is reused as is.
-                if (!controller.isSameUrl(holder.url) && holder.surface != null) {
+                if (!controller.isCurrentUrl(holder.url) && holder.surface != null) {
                     controller.prepare(
                         AppUtils2.resolveUrl(holder.url),
                         holder.surface!!,
@@ -177,18 +170,18 @@ class OnClickRouter(
                     )
                 }
                 // A null player counts as not playing, so the click takes the start branch.
-                val isProcess = (controller.player as MediaPlayer?)?.isPlaying ?: false
+                val isProcess = controller.player?.isPlaying ?: false
                 val binding = holder.binding
 
                 // The overlay shows while paused and hides while playing.
                 if (isProcess) {
-                    if ((controller.player as MediaPlayer?)?.isPlaying == true) {
-                        (controller.player as MediaPlayer).pause()
+                    if (controller.player?.isPlaying == true) {
+                        controller.player!!.pause()
                     }
                     binding.controller.visibility = View.VISIBLE
                 } else {
-                    if ((controller.player as MediaPlayer?)?.isPlaying == false) {
-                        (controller.player as MediaPlayer).start()
+                    if (controller.player?.isPlaying == false) {
+                        controller.player!!.start()
                     }
                     binding.controller.visibility = View.GONE
                 }
@@ -196,7 +189,7 @@ class OnClickRouter(
 
             15 -> {
                 val activity = target as ProductDetailActivity
-                activity.productUIHelper.handleClick()
+                activity.productUIHelper.showBuyPopup()
             }
 
             16 -> {
@@ -316,7 +309,7 @@ class OnClickRouter(
 
             28 -> {
                 val holder = target as PopupHolder
-                holder.popup.dismiss()
+                holder.dialog?.dismiss()
             }
 
             else -> {
@@ -331,9 +324,9 @@ class OnClickRouter(
                 // A text key with empty text is ignored. Image keys act as delete. A null keyEvent
                 // makes both a no-op.
                 if (viewText != "" && targetView is TextView) {
-                    numberKey?.onInput(viewText)
+                    numberKey?.onSelect(viewText)
                 } else if (targetView is ImageView) {
-                    numberKey?.onDelete()
+                    numberKey?.onDismiss()
                 }
             }
         }

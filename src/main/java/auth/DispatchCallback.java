@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.apply.FaceAuthViewModel;
-import app.card.CardStatusViewModel;
+import viewmodel.FaceAuthStateViewModel;
+import viewmodel.ScanViewModel;
 import app.livedata.LoadingStateObserver;
 import app.livedata.LoadingViewModel;
-import app.member.MemberCardViewModel;
-import app.member.MemberListViewModel;
-import app.message.ResponseMessage;
+import viewmodel.MemberCardViewModel;
+import viewmodel.AuthInfoViewModel;
+import okhttp3.ResponseBody;
 import strings.StringUtils2;
 import app.viewmodel.LiveDataPair;
 
@@ -31,8 +31,8 @@ public final class DispatchCallback extends LoadingStateObserver {
 
     /**
      * The kind values map to targets as follows: 0 LoginViewModel, 1 AuthViewModel, 2
-     * AuthStatusCallback, 3 LiveDataPair, 4 CardStatusViewModel, 5 FaceAuthViewModel and 6
-     * MemberListViewModel. Any other value is treated as MemberCardViewModel. The loading model is
+     * AuthStatusCallback, 3 LiveDataPair, 4 ScanViewModel, 5 FaceAuthStateViewModel and 6
+     * AuthInfoViewModel. Any other value is treated as MemberCardViewModel. The loading model is
      * handed to the superclass.
      */
     public DispatchCallback(Object obj, LoadingViewModel loadingViewModel, int i) {
@@ -49,10 +49,10 @@ public final class DispatchCallback extends LoadingStateObserver {
             // failure posts FALSE.
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj;
-                if (loginViewModel.loginStatus == null) {
-                    loginViewModel.loginStatus = new MutableLiveData();
+                if (loginViewModel.responseData == null) {
+                    loginViewModel.responseData = new MutableLiveData();
                 }
-                MutableLiveData status = loginViewModel.loginStatus;
+                MutableLiveData status = loginViewModel.responseData;
                 Boolean bool = Boolean.FALSE;
                 status.postValue(bool);
                 break;
@@ -80,12 +80,12 @@ public final class DispatchCallback extends LoadingStateObserver {
                 ErrorData errorData4 = new ErrorData();
                 errorData4.code = 1116;
                 errorData4.message = th.getMessage();
-                ((CardStatusViewModel) obj).errorLiveData.postValue(errorData4);
+                ((ScanViewModel) obj).errorLiveData.postValue(errorData4);
                 break;
             // hideLoading runs before the error is posted, so the loading state is already cleared
             // when the error arrives.
             case 5:
-                FaceAuthViewModel faceAuthViewModel = (FaceAuthViewModel) obj;
+                FaceAuthStateViewModel faceAuthViewModel = (FaceAuthStateViewModel) obj;
                 faceAuthViewModel.hideLoading();
                 ErrorData errorData5 = new ErrorData();
                 errorData5.code = 2;
@@ -96,7 +96,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 ErrorData errorData6 = new ErrorData();
                 errorData6.code = 1111;
                 errorData6.message = th.getMessage();
-                ((MemberListViewModel) obj).errorLiveData.postValue(errorData6);
+                ((AuthInfoViewModel) obj).errorLiveData.postValue(errorData6);
                 break;
             // Every kind above 6 lands here, including the 7 set by the MemberCardViewModel
             // constructor.
@@ -113,12 +113,12 @@ public final class DispatchCallback extends LoadingStateObserver {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                ResponseMessage responseMessage = (ResponseMessage) obj;
+                ResponseBody responseMessage = (ResponseBody) obj;
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                if (loginViewModel.loginStatus == null) {
-                    loginViewModel.loginStatus = new MutableLiveData();
+                if (loginViewModel.responseData == null) {
+                    loginViewModel.responseData = new MutableLiveData();
                 }
-                loginViewModel.loginStatus.postValue(Boolean.TRUE);
+                loginViewModel.responseData.postValue(Boolean.TRUE);
                 break;
             case 1:
                 StringUtils2.checkResult(obj);
@@ -147,24 +147,24 @@ public final class DispatchCallback extends LoadingStateObserver {
                 throw null;
             // Success always posts "1", whatever the response holds.
             case 4:
-                CardStatusViewModel cardViewModel = (CardStatusViewModel) this.target;
-                if (cardViewModel.statusData == null) {
-                    cardViewModel.statusData = new MutableLiveData();
+                ScanViewModel cardViewModel = (ScanViewModel) this.target;
+                if (cardViewModel.resultLiveData == null) {
+                    cardViewModel.resultLiveData = new MutableLiveData();
                 }
-                cardViewModel.statusData.postValue("1");
+                cardViewModel.resultLiveData.postValue("1");
                 break;
             case 5:
                 StringUtils2.checkResult(obj);
-                ((FaceAuthViewModel) this.target).hideLoading();
+                ((FaceAuthStateViewModel) this.target).hideLoading();
                 throw null;
             // The list is posted unchanged, whether it is empty or null.
             case 6:
                 List list = (List) obj;
-                MemberListViewModel memberListViewModel = (MemberListViewModel) this.target;
-                if (memberListViewModel.listData == null) {
-                    memberListViewModel.listData = new MutableLiveData();
+                AuthInfoViewModel memberListViewModel = (AuthInfoViewModel) this.target;
+                if (memberListViewModel.authLiveData == null) {
+                    memberListViewModel.authLiveData = new MutableLiveData();
                 }
-                memberListViewModel.listData.postValue(list);
+                memberListViewModel.authLiveData.postValue(list);
                 break;
             default:
                 StringUtils2.checkResult(obj);

@@ -7,7 +7,7 @@ import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import app.http.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -81,19 +81,19 @@ public final class ListCallback extends LoadingStateObserver {
                 verifyViewModel.listResult.postValue(list);
                 return;
             case 2:
-                ResponseContent content = (ResponseContent) obj;
+                ResponseBody content = (ResponseBody) obj;
                 // If reading the text throws, "" is posted, the same outcome as a network failure.
                 try {
-                    verifyViewModel.getOcrResult().postValue(content.text());
+                    verifyViewModel.getOcrResult().postValue(content.string());
                     return;
                 } catch (Exception e4) {
                     verifyViewModel.getOcrResult().postValue("");
                     return;
                 }
             default:
-                ResponseContent content2 = (ResponseContent) obj;
+                ResponseBody content2 = (ResponseBody) obj;
                 try {
-                    verifyViewModel.getIdResult().postValue(content2.text());
+                    verifyViewModel.getIdResult().postValue(content2.string());
                     return;
                 } catch (Exception e5) {
                     verifyViewModel.getIdResult().postValue("");

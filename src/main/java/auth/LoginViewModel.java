@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LoadingViewModel;
 
 /**
- * loginStatus stays null until DispatchCallback kind 0 first creates it.
+ * responseData stays null until DispatchCallback kind 0 first creates it.
  */
 public final class LoginViewModel extends LoadingViewModel {
-    public MutableLiveData loginStatus;
+    public MutableLiveData responseData;
 }

@@ -15,16 +15,16 @@ import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 
 import viewmodel.CreateKeyView;
 
-import app.apply.LoginPresenter;
+import viewmodel.LoginPresenter;
 
-import app.apply.SubmitViewModel;
+import viewmodel.ApplyCompanyViewModel;
 
 import app.net.BaseObserver;
 
 /**
  * Kind chooses the target type. Kinds 0 and 1 take a StatusPollCallback, whose viewModel must be a
  * ResultViewModel for 0 and a VerifyViewModel for 1. Kind 2 takes LiveDataPair, 3 CreateKeyView, 4
- * SubmitViewModel and 5 LoginByPhoneActivity. Anything else is treated as
+ * ApplyCompanyViewModel and 5 LoginByPhoneActivity. Anything else is treated as
  * DidDocumentListViewModel.
  */
 public final class SwitchCallback extends BaseObserver {
@@ -68,7 +68,7 @@ public final class SwitchCallback extends BaseObserver {
                 return;
             // Loading is hidden and the stack trace printed before code 2 is posted.
             case 4:
-                LoadingViewModel loadingViewModel = (SubmitViewModel) this.target;
+                LoadingViewModel loadingViewModel = (ApplyCompanyViewModel) this.target;
                 loadingViewModel.hideLoading();
                 th.printStackTrace();
                 ErrorData errorData7 = new ErrorData();
@@ -131,7 +131,7 @@ public final class SwitchCallback extends BaseObserver {
                 }
             case 4:
                 StringUtils2.checkResult(obj);
-                ((SubmitViewModel) this.target).hideLoading();
+                ((ApplyCompanyViewModel) this.target).hideLoading();
                 throw null;
             case 5:
                 StringUtils2.checkResult(obj);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.ApplyCredentialBean;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.CredentialBaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public final class ApplyCredentialAdapter extends CredentialBaseAdapter {
+public final class ApplyCredentialAdapter extends BaseQuickAdapter {
 
     /**
      * Set before binding. Each card takes this width.

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.AuthCodeTypeBean;
 import com.vallalor.priterix.bean.AuthTypeVcDataBean;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.CredentialBaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.ActionDispatcher;
 import app.setting.action.WordChooseAdapter;
 import app.ui2.Utils;
@@ -16,7 +16,7 @@ import strings.StringUtils2;
 
 import java.util.ArrayList;
 
-public final class AuthCredentialAdapter extends CredentialBaseAdapter {
+public final class AuthCredentialAdapter extends BaseQuickAdapter {
 
     @Override
     public final void convert(BaseViewHolder viewHolder, Object item) {

@@ -3,13 +3,13 @@ package credential;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.view.CredentialView;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.CredentialBaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public final class MemberCardAdapter extends CredentialBaseAdapter {
+public final class MemberCardAdapter extends BaseQuickAdapter {
 
     /**
      * Both sizes must be set before binding; every card uses them.

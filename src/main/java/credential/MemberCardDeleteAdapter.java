@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.view.CredentialView;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adapter.CredentialBaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import config.AppConfig2;
 
-public final class MemberCardDeleteAdapter extends CredentialBaseAdapter {
+public final class MemberCardDeleteAdapter extends BaseQuickAdapter {
 
     public int credentialWidth;
     public int deleteWidth;

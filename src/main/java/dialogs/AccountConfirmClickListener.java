@@ -3,7 +3,7 @@ package dialogs;
 import android.view.View;
 
 import session.AppSession;
-import bus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;
 import config.AppConfig2;
@@ -29,7 +29,7 @@ public final class AccountConfirmClickListener implements View.OnClickListener {
             if (dialog.changeListener != null) {
                 CardInfoBean.DIDAccountBean change = dialog.selectedAccount;
                 ((CardInfoBean) AppSession.getInstance().cardInfo).setCurrentDID(change);
-                LiveBus.with("MAIN_REFERSH_EVENT").post("");
+                LiveEventBus.get("MAIN_REFERSH_EVENT").post("");
                 // This is serialized after setCurrentDID, so the card info saved under CARD_INFO
                 // carries the new current DID.
                 String value = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import adapter.EvaluateHost;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import session.AvatarResources;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Rows of the account list dialog. A row's check box is set when its DID matches the dialog's
  * selected account.
  */
-public final class AccountListAdapter extends EvaluateHost {
+public final class AccountListAdapter extends BaseQuickAdapter {
     public final AccountListDialog dialog;
 
     public AccountListAdapter(AccountListDialog accountListDialog, int i, ArrayList<CardInfoBean.DIDAccountBean> arrayList) {

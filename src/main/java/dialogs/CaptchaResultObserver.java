@@ -13,7 +13,7 @@ import com.vallalor.priterix.dialog.CaptchaDialog;
 import com.vallalor.priterix.view.captcha.model.CaptchaCheckIt;
 import com.vallalor.priterix.view.captcha.model.CaptchaGetIt;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
-import dragview.DragImageRunnable;
+import captcha.DragImageViewTask;
 import pay.CombinPayClickListener;
 
 import java.util.Objects;
@@ -62,9 +62,9 @@ public final class CaptchaResultObserver implements Observer {
                     i = 1;
                 }
                 String msg = String.format("拼图成功: 耗时%.1f秒,打败了%d%%的用户!", Float.valueOf(f), Integer.valueOf(i));
-                dragImageView.tipsText.setText(msg);
-                dragImageView.showTips(true);
-                dragImageView.tipsHandler.postDelayed(new DragImageRunnable(dragImageView, 0), 1500L);
+                dragImageView.tipText.setText(msg);
+                dragImageView.showTipText(true);
+                dragImageView.handler.postDelayed(new DragImageViewTask(dragImageView, 0), 1500L);
                 dragImageView.seekBar.setEnabled(false);
                 dragImageView.seekBar.setProgressDrawable(dragImageView.getResources().getDrawable(R.drawable.dc_drag_seek_progress_success));
                 // The check result is passed on 500 ms later, after the success tips and the

@@ -57,6 +57,7 @@ import com.yb.wly.entry.R;
 import com.yb.wly.entry.activity.VideoPreviewActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.TreeSelectorItem;
+import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.entry.view.ClickActionHolder;
 import com.yb.wly.my.about.AboutActivity;
 import com.yb.wly.my.databinding.ExitDialogViewBinding;

@@ -1,16 +1,14 @@
 package jalrevan;
 
-import androidx.room.j0;
-
 public final class MenuItem2 {
    public final int iconRes;
-   public final j0 extra;
+   public final WorkCardLauncher extra;
 
    /**
     * Only the icon varies. The extra field is built the same way for every item.
     */
    public MenuItem2(int iconRes) {
       this.iconRes = iconRes;
-      this.extra = new j0(8);
+      this.extra = new WorkCardLauncher();
    }
 }

@@ -1,11 +1,5 @@
 package androidx.activity;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Build;
-
-import app.callbacks.ActionDispatcher;
-
 import com.yb.wly.my.merchant.MerchantCollectionAc;
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 
@@ -13,17 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-
-import rules.RuleParser;
-
-import sqlite.DatabaseOpenHelper;
-import sqlite.OpenHelperConfig;
-
-import java.util.concurrent.Callable;
-
 /**
  * Function0 whose invoke() action is picked by kind; target must have the type that kind casts to,
- * or a ClassCastException is thrown.
+ * or a ClassCastException is thrown. The app's kinds are 3 (OrderDetailActivity) and 5
+ * (MerchantCollectionAc); androidx/Room code that R8 merged in as kinds 0, 1, 2 and 4 is removed.
  */
 public final class d_2 implements Function0 {
 
@@ -38,40 +25,15 @@ public final class d_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every Throwable, including checked ones from Callable.call(), is rethrown as-is without
-        // wrapping.
+        // Every Throwable is rethrown as-is without wrapping.
         try {
             switch (this.a) {
-                case 0:
-                    int value = ComponentActivity.a_4;
-                    ((ComponentActivity) this.b).reportFullyDrawn();
-                    return null;
-                case 1:
-                    ((Runnable) this.b).run();
-                    return Unit.INSTANCE;
-                case 2:
-                    return ((Callable) this.b).call();
                 case 3:
                     OrderDetailActivity.Companion companion = OrderDetailActivity.Companion;
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.b;
                     // Request code 100 identifies this launch's result in onActivityResult.
                     orderDetailActivity.startActivityForResult(com.bumptech.glide.d_2.d(orderDetailActivity.getVm().order), 100);
                     return Unit.INSTANCE;
-                case 4:
-                    // Builds the SQLiteOpenHelper from config and applies its write-ahead logging
-                    // flag before returning it.
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    OpenHelperConfig config = (OpenHelperConfig) this.b;
-                    if (sdkInt >= 23) {
-                        String str = config.name;
-                    }
-                    Context context = config.context;
-                    ActionDispatcher actionDispatcher = new ActionDispatcher(11);
-                    String str2 = config.name;
-                    RuleParser ruleParser = config.callback;
-                    SQLiteOpenHelper helper = new DatabaseOpenHelper(context, str2, actionDispatcher, ruleParser);
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                    return helper;
                 default:
                     // Kinds 5 and above show the keyboard for a MerchantCollectionAc.
                     MerchantCollectionAc.showKeyboard((MerchantCollectionAc) this.b);
@@ -82,7 +44,7 @@ public final class d_2 implements Function0 {
         }
     }
 
-    // Rethrows checked exceptions from Callable.call() without declaring them.
+    // Rethrows a Throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked, so the original exception escapes unchanged; the return type
         // only lets callers write throw.

@@ -26,7 +26,6 @@ import app.drasalia.ClubActivitiesFragment;
 import dates.DateFormatUtil;
 import display.DensityUtils;
 import imageload.ImageLoadHelper;
-import listeners.ItemClickDispatcher;
 import logging.Logger2;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
@@ -184,7 +183,7 @@ public final class ChangeObserver implements Observer {
                         if (paymentRecords == null || paymentRecords.size() == 0) {
                             binding.backmoneyController.setVisibility(8);
                         }
-                        binding.backmoneyController.setOnClickListener(new ItemClickDispatcher(holder, 2, detail));
+                        binding.backmoneyController.setOnClickListener(new app.pay.ClickHandler(holder, 2, detail));
                         String evidenceImages = detail.getEvidenceImages();
                         if (evidenceImages != null) {
                             // split on a non-null string never returns an empty array. A null
@@ -192,7 +191,7 @@ public final class ChangeObserver implements Observer {
                             String[] images = evidenceImages.split(",");
                             if (images.length > 0) {
                                 List imageList = Arrays.asList(images);
-                                EvidenceAdapter evidenceAdapter = holder.evidenceAdapter;
+                                EvidenceAdapter evidenceAdapter = holder.adapter;
                                 evidenceAdapter.images = imageList;
                                 evidenceAdapter.notifyDataSetChanged();
                             }
@@ -201,7 +200,7 @@ public final class ChangeObserver implements Observer {
                         // duplicate SKU rows.
                         binding.shops.removeAllViews();
                         for (SaleDetailDTO.AfterSaleSkus skus : afterSaleSkus) {
-                            View view = LayoutInflater.from(holder.context)
+                            View view = LayoutInflater.from(holder.activity)
                                     .inflate(com.yb.wly.shop.R.layout.shop_style1, binding.shops, false);
                             ShopStyle1Binding shopBinding = ShopStyle1Binding.bind(view);
                             ((RequestBuilder) ImageLoadHelper.applySize(90.0F,

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import requestbody.FileRequestBody;
 import session.AppSession;
 import app.ui2.Utils;
-import viewmodel.ApplyViewModels;
+import viewmodel.ApplyCompanyViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
             return;
         }
 
-        ApplyViewModels applyViewModels = (ApplyViewModels) ApplyCompanyActivity.getApplyViewModel(applyCompanyActivity);
+        ApplyCompanyViewModel applyViewModels = (ApplyCompanyViewModel) ApplyCompanyActivity.getApplyViewModel(applyCompanyActivity);
         // imagePath is reused here to hold the current DID, which is sent as unitDid.
         imagePath = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
         String facePartImagePath = applyCompanyActivity.faceImagePath;

@@ -8,7 +8,7 @@ import com.vallalor.library.luban.io.ImageDataSource;
 
 import app.auth2.AuthRuleUtil;
 import app.card.CardRefreshTask;
-import events.EventChannels;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import rule.RuleNode;
 
 public final class ApplyUnionResultObserver implements Observer {
@@ -36,7 +36,7 @@ public final class ApplyUnionResultObserver implements Observer {
             }
             default: {
                 activity.showLoadingView(Boolean.FALSE);
-                EventChannels.get("REFRESH_CA_EVENT").post("1");
+                LiveEventBus.get("REFRESH_CA_EVENT").post("1");
                 activity.finish();
                 break;
             }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.callback2.MultiListener;
 import app.card.CardRefreshTask;
 import app.service.ApiService;
-import app.presenter.LoginPresenter;
+import viewmodel.LoginPresenter;
 import app.presenter.LoginResultCallback;
 import com.vallalor.priterix.bean.VcInfoBean;
 import session.AppSession;
@@ -108,7 +108,9 @@ public final class LoginByPhoneObserver implements Observer {
                     AuthManager.getProvider();
                     ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(this.activity)).loginBtn
                             .postDelayed(new LoginByPhoneRunnable(2, this), 200L);
-                    new CardRefreshTask(new SwitchCallback(15, this)).execute();
+                    // the refreshed credentials are stored by the task itself
+                    new CardRefreshTask(vcTypes -> {
+                    }).execute();
                     return;
                 }
                 return;

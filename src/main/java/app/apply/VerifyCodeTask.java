@@ -5,13 +5,12 @@ import android.text.TextUtils;
 
 import app.api.ApiClientFactory;
 import app.auth2.DidUtils;
-import app.http.ContentType;
-import app.http.HttpBody;
-import app.http.HttpBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import app.service.ApiService;
 import app.presenter.LoginCallback;
-import app.presenter.LoginPresenter;
-import app.rx.ApiObservable;
+import viewmodel.LoginPresenter;
+import io.reactivex.rxjava3.core.Observable;
 import session.AppSession;
 
 import com.vallalor.common.base.DebouncedClickListener;
@@ -61,8 +60,8 @@ public final class VerifyCodeTask extends DebouncedClickListener {
         map.put("mobileCaptcha", code);
         map.put("requestDid", requestDid);
         JSONObject object = new JSONObject(map);
-        HttpBody body = HttpBodyFactory.create(ContentType.of("application/json"), object.toString());
-        ApiObservable observable = ((ApiService) ApiClientFactory.create(ApiService.class)).loginByPhone(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        Observable observable = ((ApiService) ApiClientFactory.create(ApiService.class)).loginByPhone(body);
         LoginCallback callback = new LoginCallback(presenter, presenter, 2);
         androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(act, 14, callback);
         subscriber.e(observable);

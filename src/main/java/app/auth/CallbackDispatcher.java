@@ -68,14 +68,14 @@ import app.buffer.ByteSink;
 import app.callbacks.ActionDispatcher;
 import app.camera.CameraListener;
 import app.service.ApiService;
-import app.cardmain.CardMainViewModel;
+import viewmodel.CardMainViewModel;
 import app.cardmain.VcCallback;
 import androidx.core.content.ContextCompat;
 import config.AppConfig2;
 import manager.ActivityStackManager;
 import app.createcard.CreateCardHandler;
 import app.createcard.CreateCardObserver;
-import app.credential.AvatarAdapter;
+import app.setting.action.AvatarAdapter;
 import app.priterix.importword.ImportSearchObserver;
 import app.priterix.importword.ImportStepOneFragment;
 import app.priterix.license.CardListFragment;
@@ -111,8 +111,8 @@ import session.AppSession;
 import app.setting.action.SettingItemAction;
 import app.storage.JsonUtils;
 import io.reactivex.rxjava3.core.Observable;
-import app.stream.TaskEmitter;
-import app.stream.TaskSource;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import app.support.AndroidUtils;
 import strings.StringUtils2;
 import app.track.MediaPeriodInfo;
@@ -128,7 +128,7 @@ import com.blankj.utilcode.util.ToastUtils;
 /**
  * Shared callback implementation: {@link #kind} selects the behaviour and {@link #target} holds the owning object.
  */
-public final class CallbackDispatcher implements PasswordCallback, RefreshHandler, DateSelectListener, BoolCallback, RegisterCallback, PermissionCallback, RefreshListener, ResetTipsCallback, ItemCallback, TaskSource, CameraListener, EventCallback, OnIndexChangeListener, FileResultCallback, ErrorCallback {
+public final class CallbackDispatcher implements PasswordCallback, DateSelectListener, BoolCallback, RegisterCallback, RefreshListener, ResetTipsCallback, ObservableOnSubscribe, EventCallback, OnIndexChangeListener, FileResultCallback, com.hjq.bar.OnTitleBarListener {
    /**
     * Fixes which interface methods are meaningful. Each method casts target to the type its kind
     * expects, so a mismatched kind fails with ClassCastException.
@@ -183,16 +183,6 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
    }
 
    @Override
-   public void onCameraReady() {
-      CameraListener listener = ((JCameraView)this.target).d;
-      // The listener is optional. Without it, the event is dropped.
-      if (listener != null) {
-         listener.onCameraReady();
-      }
-
-   }
-
-   @Override
    public void onIndexChanged(int index) {
       Logger2.info("Search", StringUtils2.concat(index, "index:"));
       ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
@@ -225,89 +215,6 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
    public void onVerifyFailed() {
    }
 
-   @Override
-   public void onGranted() {
-      int kind = this.kind;
-      // Kind 8 saves the image at the viewer's current real position on a new single-thread
-      // executor. Any other kind launches the camera.
-      if (kind == 8) {
-         ImageViewerPopupView popupView = (ImageViewerPopupView)this.target;
-         Context context = popupView.getContext();
-         Object image = popupView.w.get(popupView.getRealPosition());
-         Executors.newSingleThreadExecutor().execute(new com.vallalor.library.xpopup.util.g_2(context, image, 0));
-      } else {
-         PictureBaseFragment fragment = (PictureBaseFragment)this.target;
-         // A destroyed host activity means no camera launch.
-         if (!AppUtils.isDestroyed(fragment.getActivity())) {
-            fragment.onStartCamera();
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            // Nothing happens when no app can handle IMAGE_CAPTURE.
-            if (intent.resolveActivity(fragment.getActivity().getPackageManager()) != null) {
-               fragment.getAppContext();
-               String serviceTag = ForegroundService.a;
-               Context context = fragment.getAppContext();
-               SelectorOptions options = fragment.config;
-               String fallback = "";
-               // The timestamp prefix gives each capture a distinct name. An empty configured name
-               // leaves fileName "", and a generated IMG_ name is used below.
-               String fileName = TextUtils.isEmpty(options.cameraFileName) ? "" : System.currentTimeMillis() + "_" + options.cameraFileName;
-               Uri uri;
-               if (AndroidUtils.isScopedStorage() && TextUtils.isEmpty(options.cameraOutputDir)) {
-                  String mimeType = options.imageMimeType;
-                  Context appContext = context.getApplicationContext();
-                  Uri[] uris = new Uri[]{null};
-                  String storageState = Environment.getExternalStorageState();
-                  String dateTaken = JsonUtils.formatTime(System.currentTimeMillis());
-                  ContentValues values = new ContentValues(3);
-                  if (TextUtils.isEmpty(fileName)) {
-                     values.put("_display_name", TimeUtils.createFileName("IMG_"));
-                  } else if (fileName.lastIndexOf(".") == -1) {
-                     values.put("_display_name", TimeUtils.createFileName("IMG_"));
-                  } else {
-                     // Strips the extension, since the MediaStore row takes its type from
-                     // mime_type.
-                     values.put("_display_name", fileName.replaceAll(fileName.substring(fileName.lastIndexOf(".")), ""));
-                  }
-
-                  // Video or missing MIME types fall back to image/jpeg, because this intent only
-                  // captures still images.
-                  values.put("mime_type", TextUtils.isEmpty(mimeType) || mimeType.startsWith("video") ? "image/jpeg" : mimeType);
-                  // datetaken and relative_path are only written on scoped storage. Older versions
-                  // place the file by the default rules.
-                  if (AndroidUtils.isScopedStorage()) {
-                     values.put("datetaken", dateTaken);
-                     values.put("relative_path", "DCIM/Camera");
-                  }
-
-                  if (storageState.equals("mounted")) {
-                     uris[0] = appContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                  } else {
-                     uris[0] = appContext.getContentResolver().insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, values);
-                  }
-
-                  uri = uris[0];
-                  // A failed insert leaves cameraPath as "" and uri null, so the camera is not
-                  // launched.
-                  options.cameraPath = uri != null ? uri.toString() : fallback;
-               } else {
-                  File file = com.luck.picture.lib.utils.PictureFileUtils.createCameraFile(context, 1, fileName, options.chooseMode, options.cameraOutputDir);
-                  options.cameraPath = file.getAbsolutePath();
-                  uri = com.luck.picture.lib.utils.PictureFileUtils.parUri(context, file);
-               }
-
-               // Without an output uri, the capture intent is never started.
-               if (uri != null) {
-                  intent.putExtra("output", uri);
-                  // 909 is the request code the capture result is matched against.
-                  fragment.startActivityForResult(intent, 909);
-               }
-            }
-         }
-      }
-
-   }
-
-   @Override
    public void onItem(AvatarAdapter adapter, int position) {
       ((AvatarActivity)this.target).headIndex = position;
       // The whole list is redrawn so the old and new selections both update.
@@ -360,73 +267,8 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
 
    }
 
-   public String formatLanguageName(MediaPeriodInfo format) {
-      String name = format.language;
-      String fallback = "";
-      // "und" is treated the same as no language, so only role labels or the format label can name
-      // the track.
-      if (!TextUtils.isEmpty(name) && !"und".equals(name)) {
-         Locale locale;
-         if (AppConstants.SDK_INT >= 21) {
-            locale = Locale.forLanguageTag(name);
-         } else {
-            locale = new Locale(name);
-         }
-
-         Locale displayLocale;
-         if (AppConstants.SDK_INT >= 24) {
-            displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
-         } else {
-            displayLocale = Locale.getDefault();
-         }
-
-         name = locale.getDisplayName(displayLocale);
-         if (!TextUtils.isEmpty(name)) {
-            try {
-               // Capitalizes only the first code point, in the display locale, so a leading
-               // surrogate pair stays whole. If this throws, the name is kept uncapitalized.
-               int offset = name.offsetByCodePoints(0, 1);
-               StringBuilder builder = new StringBuilder();
-               builder.append(name.substring(0, offset).toUpperCase(displayLocale));
-               builder.append(name.substring(offset));
-               name = builder.toString();
-            } catch (IndexOutOfBoundsException ignored) {
-            }
-         } else {
-            name = "";
-         }
-      } else {
-         name = "";
-      }
-
-      String joined = this.joinNonEmpty(name, this.buildTrackRoleLabel(format));
-      name = joined;
-      // format.label is used only when both the language name and the role labels are empty.
-      if (TextUtils.isEmpty(joined)) {
-         String label = format.label;
-         name = fallback;
-         if (!TextUtils.isEmpty(label)) {
-            name = label;
-         }
-      }
-
-      return name;
-   }
-
-   /** Takes a pooled entry, or creates one when the pool is empty. */
-   public PooledObject acquire() {
-      PooledObject entry;
-      // The deque is shared between acquire and release, so every access locks on it. Only the
-      // ArrayDeque created by the single-int constructor may be used here.
-      synchronized ((ArrayDeque)this.target) {
-         entry = (PooledObject)((ArrayDeque)this.target).poll();
-      }
-
-      return entry == null ? new PooledObject() : entry;
-   }
-
    @Override
-   public void clearCache(TaskEmitter emitter) {
+   public void subscribe(ObservableEmitter emitter) {
       Context context = ((SettingItemAction)this.target).activity;
       DensityUtils.deleteFiles(context.getCacheDir());
       // External cache is cleared only while storage is mounted. Internal cache is always cleared.
@@ -435,58 +277,11 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       }
 
       // TRUE is emitted after deletion whatever its outcome.
-      emitter.next(Boolean.TRUE);
+      emitter.onNext(Boolean.TRUE);
    }
 
    @Override
-   public void cancelLoading() {
-      LoadingHost host = (LoadingHost)this.target;
-      PendingTask task = host.pendingTask;
-      // With no pending task, cancelling does nothing.
-      if (task != null) {
-         task.cancel();
-      }
-
-   }
-
-   /** Returns an entry to the pool, keeping at most 10. */
-   public void release(PooledObject entry) {
-      synchronized ((ArrayDeque)this.target) {
-         // Entries beyond 10 are dropped rather than pooled.
-         if (((ArrayDeque)this.target).size() < 10) {
-            ((ArrayDeque)this.target).offer(entry);
-         }
-      }
-   }
-
-   public String buildTrackRoleLabel(MediaPeriodInfo format) {
-      // Each role bit adds its label in a fixed order through joinNonEmpty. Flags with none of
-      // these bits give "".
-      int alternate = format.roleFlags & 2;
-      Resources resources = (Resources)this.target;
-      String label;
-      if (alternate != 0) {
-         label = resources.getString(R.string.exo_track_role_alternate);
-      } else {
-         label = "";
-      }
-
-      int flags = format.roleFlags;
-      if ((flags & 4) != 0) {
-         label = this.joinNonEmpty(label, resources.getString(R.string.exo_track_role_supplementary));
-      }
-
-      if ((flags & 8) != 0) {
-         label = this.joinNonEmpty(label, resources.getString(R.string.exo_track_role_commentary));
-      }
-
-      // 1088 is 1024 | 64, so either of those role bits adds the closed-captions label. For
-      // example, roleFlags 6 gives "alternate" joined with "supplementary".
-      return (flags & 1088) != 0 ? this.joinNonEmpty(label, resources.getString(R.string.exo_track_role_closed_captions)) : label;
-   }
-
-   @Override
-   public void onDataReady(List data) {
+   public void onCardsRefreshed(List data) {
       switch (this.kind) {
          case 5: {
             CreateCardObserver observer = (CreateCardObserver)this.target;
@@ -559,7 +354,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
                androidx.camera.camera2.interop.d_2 request = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
                request.e(call);
             } else {
-               ((CardMainViewModel)CardMainActivity.getViewModelOf(activity)).getVcList().postValue(localVcs);
+               ((CardMainViewModel)CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(localVcs);
             }
             return;
          }
@@ -623,37 +418,6 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       }
    }
 
-   public void writeFields(ArrayList headers) {
-      int size = headers.size();
-
-      for(int i = 0; i < size; ++i) {
-         ByteString name = ((HeaderEntry)headers.get(i)).name.n();
-         Integer index = (Integer)HeaderTable.NAME_INDEX.get(name);
-         ByteSink sink = (ByteSink)this.target;
-         if (index != null) {
-            // The name is found in the static table, so its 1-based position goes into a 4-bit
-            // prefix (max 15) whose high bits are 0. This emits a literal field that is not added
-            // to the index, followed by the raw value bytes.
-            this.writeVarInt(index + 1, 15);
-            ByteString value = ((HeaderEntry)headers.get(i)).value;
-            // The 7-bit prefix leaves the top bit clear, so the following bytes are written as-is,
-            // not Huffman-coded.
-            this.writeVarInt(value.l(), 127);
-            sink.write(value);
-         } else {
-            // A zero first byte means the name is a literal string written in full before the
-            // value. Neither literal is indexed.
-            sink.writeByte(0);
-            this.writeVarInt(name.l(), 127);
-            sink.write(name);
-            ByteString value = ((HeaderEntry)headers.get(i)).value;
-            this.writeVarInt(value.l(), 127);
-            sink.write(value);
-         }
-      }
-
-   }
-
    @Override
    public void onDateSelected(Date date) {
       Logger2.debug("FeeNotPayFragment", "onDate:" + date);
@@ -672,7 +436,7 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       // neither field but still re-reads both below.
       if (pageIndex != 0) {
          if (pageIndex == 1) {
-            String startTime = FundListActivity.getRootBinding4(activity).tvStartTime.getText().toString();
+            String startTime = FundListActivity.getRootBinding(activity).tvStartTime.getText().toString();
             // Order is checked on the formatted strings, so this holds only while DATE_FORMAT
             // sorts lexicographically in date order. A rejected date leaves both fields and the
             // query unchanged.
@@ -681,76 +445,24 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
                return;
             }
 
-            FundListActivity.getRootBinding5(activity).tvEndTime.setText(text);
+            FundListActivity.getRootBinding(activity).tvEndTime.setText(text);
          }
       } else {
-         String endTime = FundListActivity.getRootBinding2(activity).tvEndTime.getText().toString();
+         String endTime = FundListActivity.getRootBinding(activity).tvEndTime.getText().toString();
          if (!endTime.isEmpty() && endTime.compareTo(text) < 0) {
             ViewUtilsBase.showToast(activity, "开始时间不能大于结束时间");
             return;
          }
 
-         FundListActivity.getRootBinding3(activity).tvStartTime.setText(text);
+         FundListActivity.getRootBinding(activity).tvStartTime.setText(text);
       }
 
       // Both bounds are re-read from the views after the edit, so the query sees whatever is
       // currently shown.
-      activity.startTime = FundListActivity.getRootBinding6(activity).tvStartTime.getText().toString();
-      activity.endTime = FundListActivity.getRootBinding7(activity).tvEndTime.getText().toString();
+      activity.startTime = FundListActivity.getRootBinding(activity).tvStartTime.getText().toString();
+      activity.endTime = FundListActivity.getRootBinding(activity).tvEndTime.getText().toString();
       if (androidx.versionedparcelable.a_2.C(activity.startTime) || androidx.versionedparcelable.a_2.C(activity.endTime)) {
-         activity.fundViewModel.loadFunds(activity.fundType, activity.startTime, activity.endTime, true);
-      }
-
-   }
-
-   /** Joins the non-empty parts with the localized list separator. */
-   public String joinNonEmpty(String... parts) {
-      String result = "";
-
-      for (String part : parts) {
-         // Parts must be non-null. Empty parts are skipped, so joining "" and "x" gives "x" with
-         // no separator.
-         if (part.length() > 0) {
-            if (TextUtils.isEmpty(result)) {
-               result = part;
-            } else {
-               int listFormat = R.string.exo_item_list;
-               Object[] formatArgs = new Object[]{result, part};
-               // The second and later parts are nested through the exo_item_list format, as the
-               // previous result plus the new part.
-               result = ((Resources)this.target).getString(listFormat, formatArgs);
-            }
-         }
-      }
-
-      return result;
-   }
-
-   @Override
-   public void onFinished() {
-      String[] permissions = Permissions.CAMERA;
-      ((PictureBaseFragment)this.target).onPermissionsDenied(permissions);
-   }
-
-   /** Writes an integer with a prefix of the given maximum, continuing in 7-bit groups. */
-   public void writeVarInt(int value, int prefixMax) {
-      ByteSink sink = (ByteSink)this.target;
-      // A value equal to prefixMax does not fit the prefix, so it writes prefixMax and then a 0
-      // continuation byte.
-      if (value < prefixMax) {
-         sink.writeByte(value);
-      } else {
-         sink.writeByte(prefixMax);
-
-         int remainder;
-         // Each further byte carries 7 bits of the remainder, low bits first, with 0x80 set while
-         // more bytes follow. For example, value 300 with prefixMax 127 writes 127, then 173 (45 |
-         // 0x80), then 1.
-         for(remainder = value - prefixMax; remainder >= 128; remainder >>>= 7) {
-            sink.writeByte(remainder & 127 | 128);
-         }
-
-         sink.writeByte(remainder);
+         activity.fundViewModel.requestFundList(activity.fundType, activity.startTime, activity.endTime, true);
       }
 
    }
@@ -780,36 +492,4 @@ public final class CallbackDispatcher implements PasswordCallback, RefreshHandle
       this.kind = kind;
    }
 
-   public CallbackDispatcher(int kind) {
-      this.kind = kind;
-      // Kind 18 gets an insertion-ordered map. Every other kind gets the deque used by acquire and
-      // release.
-      switch (kind) {
-         case 18:
-            this.target = new LinkedHashMap();
-            break;
-         default:
-            this.target = new ArrayDeque();
-            break;
-      }
-
-   }
-
-   public CallbackDispatcher(Resources resources) {
-      // Kind 24 is the Resources-backed form used by the track label methods.
-      this.kind = 24;
-      this.target = resources;
-   }
-
-   public CallbackDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
-      this.kind = 12;
-      // From API 25 the platform-backed InputContentInfoImpl is used. Below that, AuthManager
-      // holds the same three values.
-      if (Build.VERSION.SDK_INT >= 25) {
-         this.target = new InputContentInfoImpl(contentUri, description, linkUri);
-      } else {
-         this.target = new AuthManager(contentUri, description, linkUri);
-      }
-
-   }
 }

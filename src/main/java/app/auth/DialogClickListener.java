@@ -28,7 +28,7 @@ import app.observer.SwitchObserver;
 import app.api.ApiClientFactory;
 import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welretro.sdk.domain.KeyBean;
 import com.welretro.sdk.utils.SM2KeyManager;
 import viewmodel.CreateKeyView;
@@ -214,7 +214,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                         AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
                     }
                 }
-                EventBus.get("REFRESH_AUTH_LOG_EVENT").post("1");
+                LiveEventBus.get("REFRESH_AUTH_LOG_EVENT").post("1");
                 activity.finish();
                 break;
             }

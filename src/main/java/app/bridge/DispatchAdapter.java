@@ -137,7 +137,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * Multi-purpose callback; which behaviour applies depends on {@code kind}.
  */
 public class DispatchAdapter
-implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultCallback, RegisterCallback, ResultListener, OnPageChangeListener, ViewCoroutineListener, ZoomListener, SignatureListener, ItemCallback, BoolCallback, ChooseFileCallback, h0_2, RefreshListener, androidx.core.os.f_2, PasswordCallback, ProgressListener, LambdaCallback, RecordListener, HttpCallback, LogWriter {
+implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultCallback, RegisterCallback, ResultListener, OnPageChangeListener, ViewCoroutineListener, ZoomListener, SignatureListener, ItemCallback, BoolCallback, ChooseFileCallback, h0_2, RefreshListener, androidx.core.os.f_2, PasswordCallback, ProgressListener, LambdaCallback, RecordListener, HttpCallback, LogWriter, listadapter.ItemClickListener {
     /**
      * Every callback casts target to the type it needs, so kind and target must match the
      * interface that is actually invoked. A mismatch throws ClassCastException.
@@ -685,7 +685,7 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
      * instead.
      */
     @Override
-    public void onCredentialsLoaded(List list) {
+    public void onCardsRefreshed(List list) {
         String fallback = "";
         switch (this.kind) {
             case 3: {

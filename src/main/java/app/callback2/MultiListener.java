@@ -121,7 +121,7 @@ import java.util.UUID;
  * Listener shared by several screens; {@code kind} tells which use an instance serves and
  * {@code target} holds the object it works on.
  */
-public final class MultiListener implements FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, ProgressListener, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback {
+public final class MultiListener implements FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, ProgressListener, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
    public static volatile Application application;
    public final int kind;
    public Object target;
@@ -670,7 +670,7 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
    }
 
    @Override
-   public void onListLoaded(List list) {
+   public void onCardsRefreshed(List list) {
       (new Handler()).postDelayed(new DispatchRunnable(3, this), 200L);
    }
 

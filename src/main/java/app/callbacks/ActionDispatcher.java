@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.GsonUtils;
  * Every callback method casts target to the type it expects. Calling a method on an instance built
  * for a different target fails with ClassCastException.
  */
-public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, editor.DeniedListCallback, consumer.ValueConsumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback {
+public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, editor.DeniedListCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback, editor.EditorChangedListener {
 
     /** Payload of the callback, cast according to {@link #kind}. */
     public Object target;
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
 
     @Override
     public final void accept(Object value) {
-        ((DcActivitySettingBinding) SettingActivity.binding(((setting.ClearCacheTask) this.target).activity)).size.setText("0.0Byte");
+        ((DcActivitySettingBinding) SettingActivity.getBinding(((app.setting.action.SettingItemAction) this.target).activity)).size.setText("0.0Byte");
         ToastUtils.showShort("缓存清理成功");
     }
 
@@ -223,7 +223,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
             confirmResetDialog.close();
             LoginActivity.onResetConfirmed((LoginActivity) this.target);
         } else {
-            ToastUtils.showError("输入错误");
+            ToastUtils.showShort("输入错误");
         }
     }
 
@@ -327,7 +327,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         if (fundListActivity.fundList != null) {
             fundListActivity.fundType = fundCount.getFundType();
             logging.Logger2.debug("fundCount", fundCount.toString());
-            fundListActivity.fundViewModel.loadFunds(fundCount.getFundType(), fundListActivity.startTime, fundListActivity.endTime, true);
+            fundListActivity.fundViewModel.requestFundList(fundCount.getFundType(), fundListActivity.startTime, fundListActivity.endTime, true);
         }
         fundListActivity.showExpiredTime((FundCount) fundListActivity.bannerAdapter.getData(position));
     }

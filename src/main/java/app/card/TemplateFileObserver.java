@@ -54,8 +54,8 @@ public final class TemplateFileObserver extends BaseObserver {
                 parentFile.mkdirs();
             }
             byte[] buffer = new byte[4096];
-            responseBody.h();
-            InputStream inputStream = responseBody.c();
+            responseBody.contentLength();
+            InputStream inputStream = responseBody.byteStream();
             OutputStream outputStream = new FileOutputStream(file);
             while (true) {
                 int read = inputStream.read(buffer);

@@ -1,16 +1,11 @@
 package app.club;
 
 import android.content.Intent;
-import android.util.Log;
 import android.util.Pair;
-import android.util.SparseArray;
-import android.util.SparseBooleanArray;
-import android.view.Display;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.exoplayer2.metadata.Metadata;
 import com.yb.wly.entry.dto.AddressBundleInfo;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.CollectionRecordDTO;
@@ -28,8 +23,6 @@ import kotlin.collections.EmptyList;
 
 import listadapter.ItemClickListener;
 import aftersales.sale.AddressState;
-import analytics.ConfigHolder;
-import analytics.EventDispatcher;
 import mycard.BindCardViewModel;
 import merchant.collection.CollectionRecordViewModel;
 import merchant.collection.MerchantCollectViewModel;
@@ -37,71 +30,16 @@ import app.collection.result.CollectionQueryModel;
 import app.ui.dialog.DialogHelper;
 import app.ui.dialog.ConfirmListener;
 import logging.Logger2;
-import outline.Outlines;
-import player.MediaInfo;
-import player.PlayerCore;
-import player.PlayerEvent;
-import player.PlayerListener;
-import player.PlayerRenderer;
-import player.PlayerSession;
-import playerutil.FlagSet;
-import playerutil.IterationFinishedEvent;
-import playerutil.ListenerEvent;
-import track.TrackInfo;
 import app.support.AndroidUtils;
-import video.VideoFrameReleaseHelper;
-import video.VideoInfo;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves many callback interfaces. kind chooses the branch, and target must be the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class DispatchCallback implements Action.CallBack, ItemClickListener, ConfirmListener, ListenerEvent,
-        com.google.common.base.p_2, ActivityResultCallback, IterationFinishedEvent {
+public final class DispatchCallback implements Action.CallBack, ItemClickListener, ConfirmListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
-
-    /**
-     * kind is fixed at 20 and only the dispatcher is kept as target.
-     */
-    public DispatchCallback(EventDispatcher eventDispatcher, PlayerRenderer playerRenderer) {
-        this.kind = 20;
-        target = eventDispatcher;
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        int kind = this.kind;
-        PlayerListener listener = (PlayerListener) obj;
-        // Kinds 8 through 13 each pass target as a different type. Every other kind falls through
-        // to onVideoInfoChanged, which needs a VideoInfo target.
-        switch (kind) {
-            case 8:
-                listener.onMediaInfoChanged((MediaInfo) this.target);
-                return;
-            case 9:
-                listener.onTrackInfoChanged((TrackInfo) this.target);
-                return;
-            case 10:
-                listener.onItemsChanged((List) this.target);
-                return;
-            case 11:
-                // Kind 11 passes the media info read from the session's player at call time, not a
-                // stored value.
-                listener.onMediaInfoChanged(((PlayerSession) this.target).player.mediaInfo);
-                return;
-            case 12:
-                listener.onMetadata((Metadata) this.target);
-                return;
-            case 13:
-                listener.onPlayerEvent((PlayerEvent) this.target);
-                return;
-            default:
-                listener.onVideoInfoChanged((VideoInfo) this.target);
-                return;
-        }
-    }
 
     @Override
     public final void confirm() {
@@ -110,12 +48,6 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
         Logger2.debug("SignHelper", "negative_button");
         ((DialogHelper) signHelper.c_2).dismiss();
         signHelper.w();
-    }
-
-    @Override
-    public final Object get() {
-        // Returns the player's current state each time it is called rather than a stored copy.
-        return ((PlayerCore) this.target).state;
     }
 
     @Override
@@ -231,41 +163,5 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
     public DispatchCallback(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    /**
-     * The offset is 80% of the frame interval. For a 60 Hz display, the interval is 1e9 / 60,
-     * which truncates to 16666666 ns, and the offset is 16666666 * 80 / 100 = 13333332 ns.
-     */
-    public final void updateRefreshRate(Display display) {
-        VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) this.target;
-        helper.getClass();
-        if (display != null) {
-            long frameInterval = (long) (1000000000.0d / display.getRefreshRate());
-            helper.frameIntervalNs = frameInterval;
-            helper.frameOffsetNs = (frameInterval * 80) / 100;
-            return;
-        }
-        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        // Without a display, both fields get the same fixed constant instead of a measured value.
-        helper.frameIntervalNs = -9223372036854775807L;
-        helper.frameOffsetNs = -9223372036854775807L;
-    }
-
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        Outlines.accept(obj);
-        SparseArray sparseArray = ((EventDispatcher) this.target).configs;
-        SparseBooleanArray sparseBooleanArray = flagSet.flags;
-        SparseArray sparseArray2 = new SparseArray(sparseBooleanArray.size());
-        for (int i = 0; i < sparseBooleanArray.size(); i++) {
-            int key = flagSet.get(i);
-            ConfigHolder configHolder = (ConfigHolder) sparseArray.get(key);
-            // getClass() throws NullPointerException when a flagged key has no config, so every
-            // flag needs a registered entry.
-            configHolder.getClass();
-            sparseArray2.append(key, configHolder);
-        }
-        throw null;
     }
 }

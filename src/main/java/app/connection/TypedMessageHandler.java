@@ -52,7 +52,7 @@ import strings.StringUtils2;
 import codec.CodecBuffer;
 import codec.CodecWrapper;
 import auth.IdAuthCallback;
-import auth.IdAuthPresenter;
+import viewmodel.IdAuthPresenter;
 import app.service.ApiService;
 import app.api.ApiClientFactory;
 import app.priterix.license.DigitalLicenseFragment;
@@ -537,7 +537,7 @@ public final class TypedMessageHandler extends Handler {
                 int what = msg.what;
                 FeePayActivity feePayActivity = (FeePayActivity) this.target;
                 if (what == 1) {
-                    feePayActivity.getRotationLoadingDialog().show();
+                    feePayActivity.getRotationLoadingDialog().showLoading();
                     androidx.appcompat.widget.w_2 contentHolder = feePayActivity.getRotationLoadingDialog().contentHolder;
                     contentHolder.getClass();
                     Logger2.log("setContent");
@@ -557,7 +557,7 @@ public final class TypedMessageHandler extends Handler {
                 // What 1 and what 2 are checked separately, but a message carries one code, so at
                 // most one branch runs.
                 if (msg.what == 2) {
-                    feePayActivity.getRotationLoadingDialog().show();
+                    feePayActivity.getRotationLoadingDialog().showLoading();
                     androidx.appcompat.widget.w_2 contentHolder = feePayActivity.getRotationLoadingDialog().contentHolder;
                     contentHolder.getClass();
                     Logger2.log("setContent");

@@ -8,7 +8,7 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vallalor.library.xpopup.core.BasePopupView;
 
 import app.callback2.MultiListener;

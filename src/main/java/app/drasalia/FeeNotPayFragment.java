@@ -78,7 +78,7 @@ public class FeeNotPayFragment extends BaseFragment<FragmentFeeNotPayBinding> im
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult() , new FeeNotPayRefreshListener(this));
         viewModel.couponConfig.observe(getViewLifecycleOwner(),new FeeNotPayObserver(this,1));
 
-        final EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.INSTANCE;
+        final EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
         // Reads the current user so the auto-pay views are correct before the observer below
         // fires. The value and its user must be present here.
         UserControllerDTO userControllerDTO = (UserControllerDTO) entryApplicationViewModel.locationLiveData.getValue();

@@ -449,10 +449,6 @@ public class GalreTecExporter implements MenuPresenter.Callback, ProgressListene
         return Bitmap.createBitmap(i, i2, config);
     }
 
-    public void applyPivot(float x, float y, float z, SelectorHolder selectorHolder) {
-        selectorHolder.setPivot(x, 0.0f);
-    }
-
     // 不声明受检异常地原样抛出
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

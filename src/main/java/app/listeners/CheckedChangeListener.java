@@ -37,10 +37,10 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 // button sets 2 and shows the row. The form is revalidated after either.
                 if (position == R.id.unrestriction_personnel_rb) {
                     ((ServiceCreateActivity) activity).createBean.setJoinType(1L);
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootViewW(((ServiceCreateActivity) activity))).limitDeptLl.setVisibility(View.GONE);
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(((ServiceCreateActivity) activity))).limitDeptLl.setVisibility(View.GONE);
                 } else {
                     ((ServiceCreateActivity) activity).createBean.setJoinType(2L);
-                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootViewX(((ServiceCreateActivity) activity))).limitDeptLl.setVisibility(View.VISIBLE);
+                    ((ActivityServiceCreateBinding) ServiceCreateActivity.getRootBinding(((ServiceCreateActivity) activity))).limitDeptLl.setVisibility(View.VISIBLE);
                 }
                 ((ServiceCreateActivity) activity).validateForm(false);
                 return;
@@ -100,7 +100,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     // commit() runs the transaction later, so the fragment may not be visible yet
                     // when the float bar binds to it.
                     transaction.commit();
-                    ((MainActivity) activity).floatBarController.bindFragment(fragment2);
+                    ((MainActivity) activity).floatBarController.showFragment(fragment2);
                     return;
                 }
                 return;

@@ -136,11 +136,12 @@ public final class FeePayObserver implements Observer {
                         activity.getRotationLoadingDialog().dismissLoading();
                         AppUtils.showErrorToast(activity, feeDTO.getMessage());
                     } else if (feeDTO.getStatus() == 1) {
-                        // On success the pay dialog closes and the selector is reset before the
-                        // success screen opens. This screen then finishes.
+                        // On success the pay dialog closes before the success screen opens.
+                        // This screen then finishes. (The decompiled code also reset a selector
+                        // object here that nothing else in FeePayActivity holds; as the screen
+                        // finishes at once, that reset has no visible effect and is left out.)
                         activity.getRotationLoadingDialog().dismissLoading();
                         ((Dialog) activity.payPopup.dialog).dismiss();
-                        activity.feeSelector.reset();
                         String message = feeDTO.getMessage();
                         // A null message falls back to a fixed success text.
                         AppUtils.showToast(activity, message == null ? "操作成功" : message,

@@ -97,7 +97,7 @@ import display.DensityUtils;
 import app.auth.DialogClickListener;
 import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
-import events.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.welteno.ui.WelteNoAdapter;
 import home.HomeFragment;
 import app.priterix.importword.ImportStepFinishFragment;
@@ -220,7 +220,7 @@ public final class SwitchObserver implements Observer {
                 break;
             case 23:
                 VerifyRspBean rspBean = (VerifyRspBean) value;
-                MessageBus.get("REFRESH_CA_EVENT").post("1");
+                LiveEventBus.get("REFRESH_CA_EVENT").post("1");
                 ((ApplyCompanyActivity) obj).finish();
                 break;
             case 22:
@@ -233,7 +233,7 @@ public final class SwitchObserver implements Observer {
                             .load(new File(file.getNativePath()))
                             .override(DensityUtils.dpToPx((MyInfoActivity) obj, 75f),
                                     DensityUtils.dpToPx((MyInfoActivity) obj, 75f));
-                    req.B(((MyInfoCenterBinding) MyInfoActivity.getRootBinding((MyInfoActivity) obj)).head);
+                    req.into(((MyInfoCenterBinding) MyInfoActivity.getRootBinding((MyInfoActivity) obj)).head);
                     ((MyInfoActivity) obj).controller.onAvatarSelected();
                 }
                 break;
@@ -295,18 +295,18 @@ public final class SwitchObserver implements Observer {
                 // reruns in full on each emission.
                 ActivityBean activityBean = (ActivityBean) value;
                 ((ServiceDetailActivity) obj).activityBean = activityBean;
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewh((ServiceDetailActivity) obj)).erviceDateilName.setText(activityBean.getName());
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewi((ServiceDetailActivity) obj)).timetext.setText("活动时间：" + (activityBean.getStartTime() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getStartTime())) + "至" + (activityBean.getEndTime() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getEndTime())));
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewt((ServiceDetailActivity) obj)).adess.setText("活动地址：" + activityBean.getAddressDetail());
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewC((ServiceDetailActivity) obj)).registerStartTime.setText("报名开始时间：" + (activityBean.getRegistrationStart() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getRegistrationStart())));
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewD((ServiceDetailActivity) obj)).registerEndTime.setText("报名结束时间：" + (activityBean.getRegistrationEnd() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getRegistrationEnd())));
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewE((ServiceDetailActivity) obj)).numberApplicants.setText(activityBean.getJoinCount() + "/" + activityBean.getMaxCount());
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).erviceDateilName.setText(activityBean.getName());
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).timetext.setText("活动时间：" + (activityBean.getStartTime() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getStartTime())) + "至" + (activityBean.getEndTime() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getEndTime())));
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).adess.setText("活动地址：" + activityBean.getAddressDetail());
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).registerStartTime.setText("报名开始时间：" + (activityBean.getRegistrationStart() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getRegistrationStart())));
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).registerEndTime.setText("报名结束时间：" + (activityBean.getRegistrationEnd() == null ? emptyText : DateFormats.DISPLAY_FORMAT.format(activityBean.getRegistrationEnd())));
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).numberApplicants.setText(activityBean.getJoinCount() + "/" + activityBean.getMaxCount());
                 if (activityBean.getClubPoster() != null) {
-                    Glide.with((ServiceDetailActivity) obj).load(AppUtils2.resolveUrl(activityBean.getClubPoster())).into(((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewF((ServiceDetailActivity) obj)).clubPoster);
+                    Glide.with((ServiceDetailActivity) obj).load(AppUtils2.resolveUrl(activityBean.getClubPoster())).into(((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).clubPoster);
                 }
 
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewG((ServiceDetailActivity) obj)).clubName.setText(activityBean.getClubName());
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewH((ServiceDetailActivity) obj)).phoneLayout.removeAllViews();
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).clubName.setText(activityBean.getClubName());
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).phoneLayout.removeAllViews();
                 // phoneLayout is emptied just before this, so a new emission replaces the contact
                 // row instead of adding a second one. A row is added only when the contact check
                 // passes.
@@ -316,7 +316,7 @@ public final class SwitchObserver implements Observer {
                             .inflate(R.layout.service_detail_phone_item, null, false);
                     ServiceDetailPhoneItemBinding binding = ServiceDetailPhoneItemBinding.bind(phoneItemView);
                     binding.concat.setText(activityBean.getContactName() + " " + activityBean.getContactPhone());
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewI((ServiceDetailActivity) obj)).phoneLayout.addView(phoneItemView);
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).phoneLayout.addView(phoneItemView);
                     // The click handler captures this emission's bean, so it passes the contact
                     // phone of the bean shown when the row was built.
                     binding.getRoot().setOnClickListener((v) -> {
@@ -324,31 +324,31 @@ public final class SwitchObserver implements Observer {
                     });
                 }
 
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewj((ServiceDetailActivity) obj)).activityStatusText.setText(activityBean.getRealActStatusName());
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).activityStatusText.setText(activityBean.getRealActStatusName());
                 // The bar width is the join percentage in dp, computed with integer division. 30
                 // joined of 60 gives 50, and 1 of 3 gives 33. The height is a fixed 6 dp.
                 FrameLayout.LayoutParams percentParams = new FrameLayout.LayoutParams(ServiceDetailActivity.dpToPx((activityBean.getJoinCount() * 100) / activityBean.getMaxCount(), ((ServiceDetailActivity) target).getApplicationContext()), ServiceDetailActivity.dpToPx(6, ((ServiceDetailActivity) target).getApplicationContext()), 19);
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewk((ServiceDetailActivity) obj)).percent.setLayoutParams(percentParams);
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).percent.setLayoutParams(percentParams);
                 ((ServiceDetailActivity) target).detailViewModel.statusName.setValue(activityBean.getRealActStatusName());
                 if (activityBean.isOverDue() || !activityBean.isCheckSuccess() || !activityBean.isEntryActivity()) {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewm((ServiceDetailActivity) obj)).fab.setVisibility(View.GONE);
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).fab.setVisibility(View.GONE);
                 } else {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewl((ServiceDetailActivity) obj)).fab.setVisibility(View.VISIBLE);
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).fab.setVisibility(View.VISIBLE);
                 }
 
                 // This reads the controller's current value without observing it. If it has not
                 // loaded yet, a load is started and the button label below is computed with a null
                 // user.
-                UserControllerDTO controller = ((ServiceDetailActivity) target).entryApplicationViewModel.userController.getValue();
+                UserControllerDTO controller = ((ServiceDetailActivity) target).entryApplicationViewModel.locationLiveData.getValue();
                 if (controller == null) {
-                    ((ServiceDetailActivity) target).entryApplicationViewModel.loadUserController();
+                    ((ServiceDetailActivity) target).entryApplicationViewModel.refreshUserInfo();
                 } else {
                     userInfoDTO = controller.getUser();
                 }
 
                 String btnName = activityBean.getDetailActionBtnName(userInfoDTO);
                 Logger2.info(StringUtils2.concat("btnName:", btnName));
-                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewn((ServiceDetailActivity) obj)).actionBtn.setText(btnName);
+                ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setText(btnName);
                 // Activity photos are requested only for the label that starts with the upload
                 // text.
                 if (btnName.startsWith("上传职工风采")) {
@@ -359,15 +359,15 @@ public final class SwitchObserver implements Observer {
                 // background and a click handler; or visible with the cancel background and no new
                 // handler.
                 if (activityBean.getDetailActionBtnVisiable(btnName)) {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewo((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.VISIBLE);
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.VISIBLE);
                     if (activityBean.getDetailActionBtnClickable(btnName)) {
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewp((ServiceDetailActivity) obj)).actionBtn.setOnClickListener(new OnClickRouter(22, this));
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewq((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setOnClickListener(new OnClickRouter(22, this));
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
                     } else {
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewr((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_cancel_bg);
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_cancel_bg);
                     }
                 } else {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViews((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.GONE);
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setVisibility(View.GONE);
                 }
 
                 // Location permission is requested only when the label starts with the check-in
@@ -384,19 +384,19 @@ public final class SwitchObserver implements Observer {
                 ((ServiceDetailActivity) target).intent.putExtra("clubListInfo", activityBean.getClubListInfo());
                 // A null description leaves the previous text in place.
                 if (activityBean.getDescription() != null) {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewu((ServiceDetailActivity) obj)).eventDescription.setText(activityBean.getDescription());
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).eventDescription.setText(activityBean.getDescription());
                 }
 
                 List<String> thumbs = activityBean.getPromoImageList();
                 // Thumbnails are cleared and rebuilt only for a non-empty list. A null or empty
                 // list leaves the current ones shown.
                 if (thumbs != null && thumbs.size() > 0) {
-                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootViewv((ServiceDetailActivity) obj)).thumbs.removeAllViews();
+                    ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).thumbs.removeAllViews();
                     for (int i_4 = 0; i_4 < thumbs.size(); i_4++) {
                         String url = thumbs.get(i_4);
                         AspectRatioImageView thumbImg = new AspectRatioImageView((ServiceDetailActivity) obj);
                         Glide.with(thumbImg).load(AppUtils2.resolveUrl(url)).into(thumbImg);
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootVieww((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new LinearLayoutCompat.LayoutParams(-1, -2));
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new LinearLayoutCompat.LayoutParams(-1, -2));
                     }
                 }
                 break;
@@ -408,8 +408,8 @@ public final class SwitchObserver implements Observer {
                     ((ActivityJoinListActivity) obj).maxCount = extra.getMaxCount();
                     ((ActivityJoinListActivity) obj).signCount = extra.getCheckinCount();
                     ((ActivityJoinListActivity) obj).joinCount = extra.getJoinCount();
-                    ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding5((ActivityJoinListActivity) obj)).registeredText.setText("已报名: " + ((ActivityJoinListActivity) obj).joinCount + "/" + ((ActivityJoinListActivity) obj).maxCount);
-                    ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding6((ActivityJoinListActivity) obj)).signIn.setText("签到: " + ((ActivityJoinListActivity) obj).signCount);
+                    ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding((ActivityJoinListActivity) obj)).registeredText.setText("已报名: " + ((ActivityJoinListActivity) obj).joinCount + "/" + ((ActivityJoinListActivity) obj).maxCount);
+                    ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding((ActivityJoinListActivity) obj)).signIn.setText("签到: " + ((ActivityJoinListActivity) obj).signCount);
                 }
                 break;
             case 15:

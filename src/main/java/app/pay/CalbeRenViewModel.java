@@ -5,7 +5,8 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.urls.ApiEndpoints2;
-import app.runtime.InitializedProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.storage.JsonUtils;
 import dates.DateFormatUtil;
 
@@ -41,7 +42,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
     public final PayQRRBO payQrRbo;
     public final MutableLiveData pendingResult;
     public final MutableLiveData qrResult;
-    public final InitializedProvider scope;
+    public final Lazy scope;
     public final MutableLiveData storeCpList;
     /**
      * The stores (CpStore list) for the store dialog of the pay-code screen.
@@ -64,7 +65,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         this.ltPayResult = new MutableLiveData();
         this.balance = new MutableLiveData();
         ReflectionLookup supplier = new ReflectionLookup(0);
-        this.scope = new InitializedProvider(supplier);
+        this.scope = LazyKt.lazy(supplier);
         this.cpList = new MutableLiveData();
         this.userId = "";
         new CpPagesRBO();

@@ -8,9 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import aftersale.SaleInfoHolder
-import callbacks.Callback2
+import app.util.callback.Callback2
 import app.photo.ClickRouter
-import cn.jzvd.JzvdStd
 import com.yb.wly.address.dto.StoreItemInfoDTO
 import com.yb.wly.address.dto.StoreMerchantItemInfoDTO
 import com.yb.wly.community.activity.ContentActivity
@@ -76,7 +75,7 @@ import jalrevan.CustomServicePlatViewHolder
 import jalrevan.MenuItem2
 import jalrevan.ServiceCardAdapter
 import shoplist.ProductListCallback
-import popup.SortController
+import popup.ImageTaskBuilder
 import store.StoreViewHolder
 import app.util5.ViewUtilsBase
 
@@ -123,7 +122,8 @@ class ClickHandler(
                 val popup = viewHolder.popupHelper ?: run {
                     val view = LayoutInflater.from(viewHolder.activity).inflate(R.layout.backmoney_list, null, false)
                     val viewBinding = BackmoneyListBinding.bind(view)
-                    viewBinding.popNav.navBack.setOnClickListener(ClickDispatcher(1, viewHolder))
+                    // Back closes the popup; it is kept on the holder for the next click.
+                    viewBinding.popNav.navBack.setOnClickListener { viewHolder.popupHelper?.dismiss() }
                     viewBinding.popNav.navTitle.text = "退款列表"
                     // Cleared before filling so the list holds only this build's rows.
                     viewBinding.container.removeAllViews()
@@ -162,9 +162,11 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val state = (target as MultiTypeAdapter).extra as ActionDispatcher?
-                if (state != null) {
-                    val host = state.target as ProdCategoryActivity
+                val adapter = target as MultiTypeAdapter
+                // ProdCategoryActivity sets the sub-category adapter's extra (its item listener)
+                // and context (itself); without the extra a tap does nothing.
+                if (adapter.extra != null) {
+                    val host = adapter.context as ProdCategoryActivity
                     val category = payload as ProdCategory
                     host.startActivity(
                         Intent(host, CategoryProductsActivity::class.java).apply {
@@ -201,9 +203,6 @@ class ClickHandler(
                 listener?.apply {
                     activity.startActivity(ViewUtilsBase.newShopDetailIntent((payload as ShopInfoDTO).id))
                 }
-            }
-            8 -> {
-                JzvdStd.b(target as JzvdStd, payload as LinearLayout, view)
             }
             9 -> {
                 MessagePopModule.onMessageItemClick(target as MessagePopModule, payload as PopMessage, view)
@@ -310,8 +309,15 @@ class ClickHandler(
             19 -> {
                 val adapter = target as ImagePickerAdapter
                 val viewHolder = payload as RecyclerView.ViewHolder
-                // updateAddItem runs right away, before the posted runnable fires 100 ms later.
-                adapter.handler.postDelayed(cn.jzvd.c(viewHolder.bindingAdapterPosition, 10, adapter), 100L)
+                // The position is captured now; the video is dropped from the list 100 ms later,
+                // and updateAddItem runs right away, before that.
+                val position = viewHolder.bindingAdapterPosition
+                adapter.handler.postDelayed({
+                    if (position >= 0 && position < adapter.fileList.size) {
+                        adapter.fileList.removeAt(position)
+                        adapter.notifyItemRemoved(position)
+                    }
+                }, 100L)
                 adapter.updateAddItem()
             }
             20 -> {
@@ -322,13 +328,13 @@ class ClickHandler(
                 (target as ThumbAdapter).listener((payload as ImgViewHolder).bindingAdapterPosition)
             }
             22 -> {
-                val handler = target as SortController
+                val handler = target as ImageTaskBuilder
                 val dialogHandler = payload as ContentReportDialogHandler?
                 if (dialogHandler != null) {
                     // The dialog action runs before the dialog is dismissed; with a null payload
                     // the dialog stays open.
                     dialogHandler.handleDialogAction()
-                    (handler.dialog as Dialog).dismiss()
+                    handler.dialog.dismiss()
                 }
             }
             23 -> {

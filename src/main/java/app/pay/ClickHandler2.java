@@ -5,11 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.y3_2;
 import com.yb.wly.entry.activity.SignHandleActivity;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
@@ -21,12 +16,8 @@ import com.yb.wly.shop.activity.PaymentSuccessfulActivity;
 import com.yb.wly.shop.databinding.ShopStyle1Binding;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 
-import y8.j1_2;
 import aftersales.sale.SaleInfoController;
 
 /**
@@ -101,49 +92,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 1:
                 SignHandleActivity.handleSignStatus((String) extra0, (SignHandleActivity) this.arg, (String) extra1);
-                return;
-            case 2:
-                v9.o_2 trackAdapter = (v9.o_2) extra0;
-                StyledPlayerControlView controlView = trackAdapter.b;
-                j1_2 player = controlView.M;
-                if (player != null) {
-                    u9.e parameters = ((y8.y_2) player).J();
-                    ImmutableMap overrideMap = parameters.x.a;
-                    // A mutable copy is needed because the immutable map cannot be changed in
-                    // place.
-                    HashMap map = new HashMap<>(overrideMap);
-                    v9.u_2 trackInfo = (v9.u_2) extra1;
-                    y3_2 trackIndices = ImmutableList.s(trackInfo.b);
-                    u9.q_2 override = new u9.q_2((f9.n_2) this.arg, trackIndices);
-                    f9.n_2 group = override.a;
-                    // The type of the whole group is taken from its first format.
-                    int trackGroupType = x9.l_2.h(group.c[0].l);
-                    // Only one override per track type is kept.
-                    Iterator iterator = map.values().iterator();
-                    while (iterator.hasNext()) {
-                        if (x9.l_2.h(((u9.q_2) iterator.next()).a.c[0].l) == trackGroupType) {
-                            iterator.remove();
-                        }
-                    }
-                    map.put(group, override);
-                    u9.r_2 newParams = new u9.r_2(map);
-                    ImmutableSet disabledTypes = parameters.y;
-                    // A mutable copy, since an ImmutableSet rejects removal.
-                    HashSet disabled = new HashSet<>(disabledTypes);
-                    disabled.remove(trackInfo.a.c);
-                    j1_2 currentPlayer = controlView.M;
-                    currentPlayer.getClass();
-                    u9.f_2 builder = new u9.f_2(parameters);
-                    builder.x = newParams;
-                    builder.c(disabled);
-                    // The builder starts from the current parameters, so only the overrides and
-                    // the disabled set change.
-                    u9.t_2 newRenderer = builder.a();
-                    ((y8.y_2) currentPlayer).W(newRenderer);
-                    trackAdapter.g(trackInfo.c);
-                    controlView.j0.dismiss();
-                    return;
-                }
                 return;
             case 3:
                 PaymentSuccessfulActivity psActivity = (PaymentSuccessfulActivity) extra0;

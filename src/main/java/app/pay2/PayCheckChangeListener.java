@@ -46,8 +46,8 @@ public final class PayCheckChangeListener implements CompoundButton.OnCheckedCha
                         holder.selectedBinding.checkbox.setChecked(false);
                     }
                     holder.selectedBinding = binding;
-                    holder.setSureEnabled(true);
-                    holder.pendingFlag = false;
+                    holder.updateSummary(true);
+                    holder.singleSelected = false;
                 }
                 break;
             }

@@ -79,7 +79,8 @@ import app.util5.ViewUtilsBase;
 import app.welteno.viewmodel.MemberListViewModel;
 import app.content.CommitContentListener;
 import app.ui.dialog.BoolCallback;
-import app.ui.dialog.DialogAction;
+import app.ui.dialog.DialogClickCallback;
+import listadapter.ItemClickListener;
 import callback.StringCallback;
 import shop.evaluate.EvaluateDetailViewModel;
 import filechooser.FaceCheckFileClient;
@@ -101,7 +102,7 @@ import kotlin.text.StringsKt;
  */
 public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback,
         Action.CallBack,StringCallback, BoolCallback, ActivityResultCallback,
-        NestedScrollView.OnScrollChangeListener, DialogAction, CommitContentListener, TabListener, Callback2<String> {
+        NestedScrollView.OnScrollChangeListener, Runnable, DialogClickCallback, ItemClickListener, CommitContentListener, TabListener, Callback2<String> {
     public final int kind;
     public final Object target;
 
@@ -189,6 +190,14 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 break;
             }
         }
+    }
+
+    /**
+     * A DialogHelper button action (kind 15): the same as run().
+     */
+    @Override
+    public void onClick() {
+        run();
     }
 
     @Override

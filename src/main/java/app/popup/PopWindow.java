@@ -25,7 +25,6 @@ import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.entry.popwin.impl.PopMessage;
 import com.yb.wly.pls.context.main.MainActivity;
 
-import app.adapter.EvidenceAdapter;
 import app.bridge.DispatchAdapter;
 import logging.Logger2;
 import app.ui.dialog.DialogHelper;
@@ -42,7 +41,7 @@ public final class PopWindow implements DialogListener, DataListener {
     public CheckBox agreeCheck;
     public LinearLayout doneButton;
     public Context context;
-    public EvidenceAdapter adapter;
+    public PopPageAdapter adapter;
     public LinearLayout  dotsContainer;
     public int maxViewedPosition;
     public ViewPager2 pager;

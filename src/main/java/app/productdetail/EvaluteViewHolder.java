@@ -48,7 +48,7 @@ public final class EvaluteViewHolder extends RecyclerView.ViewHolder {
             binding.evaluteContainer.addView(view);
             final EvaluteStyleBinding evaluate = EvaluteStyleBinding.bind(view);
             final int dp18 = DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 18.0f);
-            Utils.overrideDp(18.0f, Glide.with(evaluate.head).load(AppUtils2.resolveUrl(tag.getUserAvatar())), dp18).as(com.yb.wly.skin.R.drawable.avatar_default).placeholder(com.yb.wly.skin.R.drawable.avatar_default).into(evaluate.head);
+            Utils.overrideDp(18.0f, Glide.with(evaluate.head).load(AppUtils2.resolveUrl(tag.getUserAvatar())), dp18).fallback(com.yb.wly.skin.R.drawable.avatar_default).placeholder(com.yb.wly.skin.R.drawable.avatar_default).into(evaluate.head);
             evaluate.name.setText(tag.getUserName());
             evaluate.evaluteDesc.setText(tag.getContent());
             // intValue drops any fraction, so the bar shows whole stars only.

@@ -1,5 +1,9 @@
 package app.publish;
 
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.entry.view.DurationListener;
 
@@ -40,15 +44,14 @@ public final class ArticleSelectorListener implements DurationListener {
                                 ViewUtilsBase.showToast(fragment.getContext(), "最多只能插入" + pickMode + "个视频");
                                 ViewUtilsBase.showToast(fragment.getContext(), "视频数量已达上限");
                             } else {
-                                // The picker is configured with SharedConfig's engine before
-                                // mediaCallback is passed in through l.
-                                il.h_2 selector = new il.h_2(fragment.getActivity(), fragment);
-                                sf.b_2 selectionModel = new sf.b_2(selector, 2);
-                                selectionModel.y(1);
-                                ne.a_2 engine = SharedConfig.config;
-                                ((pe.a_2) selectionModel.b).a0 = engine;
-                                selectionModel.w(1);
-                                selectionModel.l(fragment.mediaCallback);
+                                // One video at a time, shown with SharedConfig's engine; the
+                                // pick goes to mediaCallback.
+                                PictureSelectionModel selectionModel = PictureSelector.create(fragment)
+                                        .openGallery(SelectMimeType.ofVideo());
+                                selectionModel.setSelectionMode(SelectModeConfig.SINGLE);
+                                selectionModel.setImageEngine(SharedConfig.config);
+                                selectionModel.setMaxSelectNum(1);
+                                selectionModel.forResult(fragment.mediaCallback);
                             }
                         }
                     } else {

@@ -15,21 +15,22 @@ import androidx.appcompat.widget.t2_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.DispatchAdapter;
-import app.callback.DispatchHolder;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import app.callbacks.ActionDispatcher;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import config.Config;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
-import app.dispatch2.DispatchPayload;
 import display.DensityUtils;
 import app.ui.input.FileResultCallback;
 import logging.Logger2;
 import app.observer.SwitchObserver;
 import app.pay.ToolbarClickListener;
 import app.popup.DialogHolder;
-import app.support.TaggedHandler;
 import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
 import com.google.android.material.datepicker.h_2;
@@ -59,7 +60,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public String articleId;
     public int pendingUploads = 0;
     public DialogHolder categoryDialog;
-    public final DispatchHolder mediaCallback = new DispatchHolder(4, this);
+    public final ArticleMediaResultListener mediaCallback = new ArticleMediaResultListener(this);
     public final int pickMode;
     public final int maxMediaCount;
     public final int maxTextLength;
@@ -182,11 +183,10 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public final void openMediaPicker() {
         if (this.mediaType.equals("cover")) {
             Config config = SharedConfig.config;
-            DispatchHolder holder = new DispatchHolder(this.getHostActivity(), this);
-            TaggedHandler dispatcher = new TaggedHandler(holder, 1);
-            dispatcher.setMode(1);
-            ((DispatchPayload) dispatcher.payload).config = config;
-            dispatcher.openPictureSelector(this.mediaCallback);
+            PictureSelectionModel selection = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+            selection.setSelectionMode(SelectModeConfig.SINGLE);
+            selection.setImageEngine(config);
+            selection.forResult(this.mediaCallback);
         } else {
             // Example: with 7 media in the editor, 9 - 7 = 2 more may be picked; at 9 or above the
             // picker is not opened.
@@ -197,14 +197,13 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
             }
 
             Config config = SharedConfig.config;
-            DispatchHolder holder = new DispatchHolder(getHostActivity(), this);
-            TaggedHandler dispatcher = new TaggedHandler(holder, 1);
-            dispatcher.setMode(2);
-            ((DispatchPayload) dispatcher.payload).config = config;
+            PictureSelectionModel selection = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+            selection.setSelectionMode(SelectModeConfig.MULTIPLE);
+            selection.setImageEngine(config);
             // 最多只能再选剩余的名额
             int mediaCount = ((FragmentArticleBinding) binding).richEditorView.getMediaCount();
-            dispatcher.setMaxCount(this.maxMediaCount - mediaCount);
-            dispatcher.openPictureSelector(this.mediaCallback);
+            selection.setMaxSelectNum(this.maxMediaCount - mediaCount);
+            selection.forResult(this.mediaCallback);
         }
     }
 

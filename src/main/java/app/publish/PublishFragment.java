@@ -26,25 +26,25 @@ import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.view.DurationListener;
 import com.yb.wly.entry.view.SelectorItemClickListener;
 
-import app.callback.DispatchHolder;
 import app.callback2.MultiListener;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import app.observer.SwitchObserver;
 import app.popup.DialogHolder;
-import app.support.TaggedHandler;
-import app.ui.MultiCallbackHandler;
 import app.ui.input.FileResultCallback;
 import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
-import app.dispatch2.DispatchPayload;
 import com.bumptech.glide.load.MultiTransformation;
 import community.feed.ImagePickerAdapter;
-import engine.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import response.ResponseCallback;
 import top.zibin.luban.io.a_2;
 import watermark.SharedConfig;
+import config.Config;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import display.DensityUtils;
 import app.coroutine.CoroutineUtils;
 import coroutine.CoroutineDispatchers;
@@ -81,7 +81,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
     public EntryApplicationViewModel appContext;
     public SelectorItem selectedCategory;
 
-    public final MultiCallbackHandler pickerResultListener = new MultiCallbackHandler(0x1D, this);
+    public final PublishMediaResultListener pickerResultListener = new PublishMediaResultListener(this);
 
     public int thumbWidth = 0, thumbHeight = 0;
 
@@ -111,8 +111,8 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         // capture, 400 opens the video picker; any other value is only logged.
         Logger2.log("onClick", StringUtils2.formatWithPrefix(mediaType, "onClick: "));
 
-        MultiCallbackHandler cb = this.pickerResultListener;
-        AppConfig pvc = SharedConfig.config;
+        PublishMediaResultListener cb = this.pickerResultListener;
+        Config pvc = SharedConfig.config;
         if (mediaType == 100){
             Logger2.log( "onClick","onClick: 选择照片");
 
@@ -145,17 +145,13 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
                 ViewUtilsBase.showToast(getContext(), "图片数量已达上限");
                 return;
             }
-            TaggedHandler helper = new TaggedHandler(new DispatchHolder(getHostActivity(), this), 1);
-
-
-                helper.setMode(2);
-                ((DispatchPayload) helper.payload).config = pvc;
-
-                // The picker is capped at the remaining slots so a selection cannot take the list
-                // past maxImages.
-                helper.setMaxCount(remainSlots);
-
-            helper.openPictureSelector(cb);
+            PictureSelectionModel helper = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+            helper.setSelectionMode(SelectModeConfig.MULTIPLE);
+            helper.setImageEngine(pvc);
+            // The picker is capped at the remaining slots so a selection cannot take the list
+            // past maxImages.
+            helper.setMaxSelectNum(remainSlots);
+            helper.forResult(cb);
         } else if (mediaType == 200) {
             captureHelper.y();
             Logger2.log("onClick", "onClick: 选择拍照");
@@ -181,15 +177,11 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
                 ViewUtilsBase.showToast(getContext(), "视频数量已达上限");
                 return;
             }
-            TaggedHandler helper = new TaggedHandler(new DispatchHolder(getHostActivity(), this), 2);
-
-
-                helper.setMode(1);
-                ((DispatchPayload) helper.payload).config = pvc;
-
-            helper.setMaxCount(videoSlotsLeft());
-
-            helper.openPictureSelector(cb);
+            PictureSelectionModel helper = PictureSelector.create(this).openGallery(SelectMimeType.ofVideo());
+            helper.setSelectionMode(SelectModeConfig.SINGLE);
+            helper.setImageEngine(pvc);
+            helper.setMaxSelectNum(videoSlotsLeft());
+            helper.forResult(cb);
         }
     }
     /**

@@ -86,7 +86,7 @@ public interface ApiService {
 
     /** Logs in with phone number and SMS code (JSON body: captcha, mobileCaptcha, requestDid). */
     @POST("login/v1/phone")
-    Observable<Object> loginByPhone(@Body RequestBody body);
+    Observable<VcCodeRspBean> loginByPhone(@Body RequestBody body);
 
     /** Issues the phone-number credential to did; code is the one-time code of getVcCode. */
     @POST("vc/v1/phone")

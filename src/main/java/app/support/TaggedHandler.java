@@ -96,7 +96,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * toString(), and what target and payload hold depends on the constructor used. Every method casts
  * them, so it may only be called on an instance built for it.
  */
-public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCallback, ConverterFactory, Callback, ue.a_2, ma.g_2, ItemClickListener, CompressListener {
+public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCallback, ConverterFactory, Callback, ue.a_2, ma.g_2, ItemClickListener, CompressListener, app.ui.dialog.DialogClickCallback {
     public final int type;
     public Object target;
     public Object payload;
@@ -165,6 +165,12 @@ public final class TaggedHandler implements l_2, ConfirmListener, j_2, DialogCal
     @Override
     public int E() {
         return ((ExtendedFloatingActionButton) this.target).A;
+    }
+
+    /** A dialog button given as DialogClickCallback runs the same action as confirm(). */
+    @Override
+    public void onClick() {
+        confirm();
     }
 
     @Override

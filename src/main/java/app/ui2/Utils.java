@@ -122,7 +122,7 @@ public abstract class Utils {
      * dp is converted to pixels with the application context; size is passed through unchanged.
      */
     public static RequestBuilder overrideDp(final float dp, final RequestBuilder request, final int size) {
-        return (RequestBuilder) request.j(size, DensityUtils.dpToPx(EntryApplication.getEntryApplication(), dp));
+        return (RequestBuilder) request.override(size, DensityUtils.dpToPx(EntryApplication.getEntryApplication(), dp));
     }
 
     public static void setLinearLayoutManager(final Context context, final RecyclerView view) {

@@ -10,10 +10,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.google.android.exoplayer2.ui.R;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.w1_2;
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.my.welteno.WelteNoBindActivity;
@@ -33,9 +29,6 @@ import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.shop.activity.PostCommentsActivity;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 
 import app.invoice.InvoicePdfDownloader;
 import app.invoice.InvoicePdfTask;
@@ -49,21 +42,10 @@ import app.collection.result.ErrorResultView;
 import aftersales.sale.SaleInfoController;
 import aftersales.sale.VoucherController;
 
-import trackselection.TrackOverrides;
-import trackselection.TrackParams;
-import trackselection.TrackParamsBuilder;
-import trackselection.TrackSelectionOverride;
-import trackselection.TrackSelectionParams;
 
-import playerui.SignViewModel;
-import playerui.TrackOptionHolder;
-import playerui.TrackSelectionHolder;
 
-import player.PlayerHandle;
-import player.PlayerImpl;
 
 import popup.ImageTaskBuilder;
-import media.TrackTypeUtils;
 
 import placeholder.ClickWrapper;
 
@@ -173,51 +155,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Mode 13 is deliberately a no-op.
             case 13 -> {
             }
-            case 14 -> {
-                final TrackSelectionHolder t = (TrackSelectionHolder) p;
-                StyledPlayerControlView c = t.playerControlView;
-                PlayerHandle player = c.M;
-                // With no player attached, nothing changes and the dialog stays open.
-                if (player != null) {
-                    TrackSelectionParams oldParameters = ((PlayerImpl) player).getTrackParameters();
-                    ImmutableMap oldOverrides = oldParameters.overrides.map;
-
-                    // Build a modifiable local map
-                    HashMap updatedOverrides = new HashMap<>(oldOverrides);
-
-                    // Entries are removed through the iterator. Removing them through the map
-                    // while iterating would throw ConcurrentModificationException.
-                    Iterator iterator = updatedOverrides.values().iterator();
-
-                    // Drop the overrides whose first format is of track type 1
-                    while (iterator.hasNext()) {
-                        TrackSelectionOverride trackSelectionOverride = (TrackSelectionOverride) iterator.next();
-
-                        if (TrackTypeUtils.getTrackType(trackSelectionOverride.group.formats[0].mimeType) == 1) {
-                            iterator.remove();
-                        }
-                    }
-
-                    TrackOverrides trackSelectionOverrides = new TrackOverrides(updatedOverrides);
-
-                    // Create modifiable selected types
-                    HashSet selectedTypes = new HashSet<>(oldParameters.selectedTypes);
-
-                    // Type 1 is also dropped from the set, so it matches the overrides removed
-                    // above. remove(1) boxes to Integer, which matches the set's elements.
-                    selectedTypes.remove(1);
-
-                    PlayerHandle currentPlayer = c.M;
-                    TrackParamsBuilder builder = new TrackParamsBuilder(oldParameters);
-                    builder.overrides = trackSelectionOverrides;
-                    builder.setTrackTypes(selectedTypes);
-                    TrackParams newParameters = builder.build();
-                    ((PlayerImpl) currentPlayer).setTrackParameters(newParameters);
-                    String autoLabel = c.getResources().getString(R.string.exo_track_selection_auto);
-                    ((String[]) c.h0.c)[1] = autoLabel;
-                    c.j0.dismiss();
-                }
-            }
             case 28 -> {
                 Intent intent = IntentFactory.create(1000, "");
                 // Only the raw ActivityResultLauncher type is checked at runtime. The Intent type
@@ -225,43 +162,6 @@ public final class ClickHandler implements View.OnClickListener {
                 final ActivityResultLauncher<Intent> t = (ActivityResultLauncher<Intent>) p;
                 t.launch(intent);
             }
-            case 15 -> {
-                final TrackOptionHolder t = (TrackOptionHolder) p;
-                int position = t.getAdapterPosition();
-
-                StyledPlayerControlView c = t.playerControlView;
-                // getAdapterPosition gives -1 for an unbound holder. That case, like any position
-                // above 1, only dismisses.
-                if (position == 0) {
-                    c.c(c.i0);
-                } else if (position == 1) {
-                    c.c(c.n0);
-                } else {
-                    c.j0.dismiss();
-                }
-            }
-            case 16 -> {
-                final TrackSelectionHolder t = (TrackSelectionHolder) p;
-                StyledPlayerControlView c = t.playerControlView;
-                PlayerHandle player = c.M;
-
-                // Unlike mode 14, no overrides are touched. The existing types are kept and type 3
-                // is added.
-                if (player != null) {
-                    TrackSelectionParams oldParameters = ((PlayerImpl) player).getTrackParameters();
-                    PlayerHandle currentPlayer = c.M;
-                    TrackParamsBuilder builder = new TrackParamsBuilder(oldParameters);
-                    // Selected types plus track type 3
-                    w1_2 typesBuilder = new w1_2();
-                    typesBuilder.d(oldParameters.selectedTypes);
-                    typesBuilder.a(3);
-                    builder.setTrackTypes(typesBuilder.h());
-                    TrackParams newParameters = builder.build();
-                    ((PlayerImpl) currentPlayer).setTrackParameters(newParameters);
-                    c.j0.dismiss();
-                }
-            }
-            case 17 -> SignViewModel.handleClick((SignViewModel) p, v);
             case 20 -> {
                 QrCodeScannerCollectionMoneyActivity t = (QrCodeScannerCollectionMoneyActivity) p;
                 // The error dialog closes before scanning resumes.

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.emoji2.text.p_2;
 
 import callbacks.CloseCallback;
 import callbacks.ConfirmCallback;
@@ -18,39 +17,34 @@ import com.yb.wly.my.R;
 
 import logging.Logger2;
 
-import java.nio.ByteBuffer;
 
 /**
- * 对话框助手类
- * 以表情元数据构造时，用作表情码点序列的匹配器
+ * 对话框助手类（emoji2 的表情码点匹配器曾被 R8 合并进来，已移除）
  */
 public final class DialogHelper {
     /**
-     * Fixed at construction. The Context constructor stores its type2 argument; the metadata
-     * constructor stores 2. It selects the branch in buildDialog.
+     * Fixed at construction from the type2 argument. It selects the branch in buildDialog.
      */
     public final int type;
     /**
-     * A Context in dialog mode, or the root p_2 in matching mode. reset() returns current to it.
+     * The Context the dialog is built in.
      */
     public final Object source;
 
     /**
-     * Holds the AlertDialog in dialog mode, or the last completed match in matching mode. dismiss
-     * and show cast it to AlertDialog.
+     * Holds the AlertDialog; dismiss and show cast it to AlertDialog.
      */
     public Object dialog;
     /**
-     * Holds the inflated root View in dialog mode, or the p_2 node reached so far in matching
-     * mode.
+     * Holds the inflated root View.
      */
     public Object current;
 
-    // 对话框模式下为布局 id，匹配模式下为匹配状态
+    // 布局 id
     public int layoutRes;
-    // 对话框模式下为确认按钮 id，匹配模式下为上一个码点
+    // 确认按钮 id
     public int lastCodepoint;
-    // 对话框模式下为关闭/取消按钮 id，匹配模式下为已匹配的码点数
+    // 关闭/取消按钮 id
     public int matchCount;
 
     /**
@@ -109,74 +103,11 @@ public final class DialogHelper {
         }
     }
 
-    // 按码点推进表情序列匹配：返回 1 表示已重置，2 表示继续匹配，3 表示匹配完成
-    public int handleCodePoint(int i) {
-        int i2;
-        // Looks up i in current's a; when a is null there is no continuation.
-        p_2 metadata = ((p_2) current).a != null ? 
-            (p_2) ((p_2) current).a.get(i) : null;
-            
-        // Not matching yet, so i either starts a sequence or resets.
-        if (layoutRes != 2) {
-            if (metadata == null) {
-                reset();
-                i2 = 1;
-            } else {
-                layoutRes = 2;
-                current = metadata;
-                matchCount = 1;
-                i2 = 2;
-            }
-        } else if (metadata != null) {
-            current = metadata;
-            matchCount++;
-            i2 = 2;
-        } else if (i == 65038) {
-            reset();
-            i2 = 1;
-        } else if (i != 65039) {
-            if (((p_2) current).b != null) {
-                // A single-code-point match completes only when hasEmojiPresentation holds; longer
-                // matches complete whenever b is set.
-                if (matchCount == 1) {
-                    if (hasEmojiPresentation()) {
-                        // The finished node is handed out through dialog before reset moves
-                        // current back to the root.
-                        dialog = (p_2) current;
-                        reset();
-                        i2 = 3;
-                    } else {
-                        reset();
-                        i2 = 1;
-                    }
-                } else {
-                    dialog = (p_2) current;
-                    reset();
-                    i2 = 3;
-                }
-            } else {
-                reset();
-                i2 = 1;
-            }
-        } else {
-            i2 = 2;
-        }
-        // Recorded after the checks, so hasEmojiPresentation sees the previous code point.
-        this.lastCodepoint = i;
-        return i2;
-    }
-
     /**
-     * Dialog mode only, since matching mode stores a p_2 in dialog.
+     * The dialog is the AlertDialog built by buildDialog.
      */
     public void dismiss() {
         ((AlertDialog) dialog).dismiss();
-    }
-
-    public void reset() {
-        layoutRes = 1;
-        current = source;
-        matchCount = 0;
     }
 
     public void setNegativeText(String str) {
@@ -219,15 +150,6 @@ public final class DialogHelper {
     }
 
     /**
-     * A zero offset skips the byte read, so only a preceding 65039 can then return true.
-     */
-    public boolean hasEmojiPresentation() {
-        kotlin.collections.builders.e item = ((p_2) current).b.c();
-        int offset = item.a(6);
-        return (offset != 0 && ((ByteBuffer) item.d).get(offset + item.a) != 0) || this.lastCodepoint == 65039;
-    }
-
-    /**
      * Width is changed after show(). For example, a 1080 px wide screen gives an 864 px dialog.
      */
     public void show() {
@@ -247,15 +169,5 @@ public final class DialogHelper {
             // shows.
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-    }
-
-    /**
-     * Starts in the reset state with current at the root; lastCodepoint and matchCount start at 0.
-     */
-    public DialogHelper(p_2 metadata) {
-        type = 2; // 表情匹配模式
-        layoutRes = 1;
-        source = metadata;
-        current = metadata;
     }
 }

@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 
-import converters.ValueConverter;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
@@ -77,10 +76,6 @@ public abstract class ReflectionHelpers {
             case 6 -> "FINISHED";
             default -> "null";
         };
-    }
-
-    public static Object applyTo(ValueConverter converter, Object value) {
-        return converter.convert(value);
     }
 
     public static String toJsonString(JSON json) {

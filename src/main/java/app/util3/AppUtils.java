@@ -282,7 +282,7 @@ public abstract class AppUtils {
                             localMediaObject.setFileName(file2.getName());
                             localMediaObject.setParentFolderName(file.getName());
                             localMediaObject.setDuration(duration);
-                            localMediaObject.a0(config.chooseMode);
+                            localMediaObject.setChooseModel(config.chooseMode);
                             localMediaObject.setMimeType(media);
                             localMediaObject.setWidth(width);
                             localMediaObject.setHeight(height);
@@ -314,10 +314,10 @@ public abstract class AppUtils {
 
             LocalMedia localMedia1 = localMedia.get(0);
             localMediaFolder = new LocalMediaFolder();
-            localMediaFolder.Q(localMedia1.getParentFolderName());
-            localMediaFolder.O(localMedia1.getPath());
-            localMediaFolder.P(localMedia1.getMimeType());
-            localMediaFolder.L(localMedia1.getBucketId());
+            localMediaFolder.setFolderName(localMedia1.getParentFolderName());
+            localMediaFolder.setFirstImagePath(localMedia1.getPath());
+            localMediaFolder.setFirstMimeType(localMedia1.getMimeType());
+            localMediaFolder.setBucketId(localMedia1.getBucketId());
             // The folder count is the number of files that passed every filter in listLocalMedia.
             localMediaFolder.setFolderTotalNum(localMedia.size());
             localMediaFolder.setData(localMedia);

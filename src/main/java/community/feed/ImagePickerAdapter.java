@@ -122,7 +122,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
                 // Local bitmaps are shown without disk caching
                 RequestManager requestManager = Glide.with(c);
                 Bitmap bitmap1 = wraper.getBitmap();
-                RequestBuilder requestBuilder = requestManager.as(Drawable.class).C(bitmap1);
+                RequestBuilder requestBuilder = requestManager.as(Drawable.class).load(bitmap1);
                 DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
                 // The shared requestOptions are applied after the disk-cache setting, so they win
                 // where the two overlap.

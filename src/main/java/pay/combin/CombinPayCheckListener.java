@@ -9,7 +9,7 @@ import com.yb.wly.shop.databinding.CombinPayBinding;
 import com.yb.wly.shop.dto.BalanceDTO;
 import com.yb.wly.skin.R;
 
-import app.location.MediaSource;
+import app.pay2.PayMethodsState;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -49,12 +49,12 @@ import java.util.Map;
         } else {
             owner.selectedCodes.remove(tag.getCode());
         }
-        MediaSource mediaSource = owner.mediaSource;
+        PayMethodsState mediaSource = owner.mediaSource;
         LinkedHashSet selectedCodes = owner.selectedCodes;
         mediaSource.getClass();
         // Collect the codes of every group that contains all selected codes
         HashSet hashSet = new HashSet();
-        for (Map.Entry entry: mediaSource.aux.entrySet()) {
+        for (Map.Entry entry: mediaSource.combinations.entrySet()) {
             List list = (List) entry.getValue();
             // An empty selection is contained in every group, so every grouped code stays enabled.
             // With groups [1,2] and [2,3], selecting 2 enables 1, 2, 3, and selecting 1 enables 1,
@@ -80,7 +80,7 @@ import java.util.Map;
             binding.checkbox.setEnabled(true);
         }
         PopupHolder owner2 = this.owner;
-        MediaSource mediaSource2 = owner2.mediaSource;
+        PayMethodsState mediaSource2 = owner2.mediaSource;
         LinkedHashSet selectedCodes2 = owner2.selectedCodes;
         mediaSource2.getClass();
         HashSet hashSet2 = new HashSet(selectedCodes2);
@@ -94,7 +94,7 @@ import java.util.Map;
         hashSet2.remove(64);
         hashSet2.remove(1);
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        Iterator iterator4 = owner2.mediaSource.extra.iterator();
+        Iterator iterator4 = owner2.mediaSource.balances.iterator();
         // Balances are summed in the order of extra, stopping as soon as the sum reaches the total
         // at two decimals. Example: total 50 with balances 20 and 35 enables submit at 55.
         while (iterator4.hasNext()) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.location.MediaSource;
+import app.pay2.PayMethodsState;
 import app.pay2.BalanceItemClickListener;
 import app.support.AndroidUtils;
 import app.util5.ViewUtilsBase;
@@ -63,7 +63,7 @@ import java.util.LinkedHashSet;
                     AndroidUtils.measureToScreenSize(dialogView);
                     int measuredHeight = dialogView.getMeasuredHeight();
                     ArrayList arrayList = new ArrayList();
-                    ArrayList<BalanceDTO> extra = owner.mediaSource.extra;
+                    ArrayList<BalanceDTO> extra = owner.mediaSource.balances;
                     int n = 0;
                     for (BalanceDTO balanceDTO: extra) {
                         View childView = LayoutInflater.from(activity).inflate(R.layout.combin_pay,source.container,false);
@@ -141,13 +141,13 @@ import java.util.LinkedHashSet;
                         // 12.345 as "12.35".
                         owner.selectedDto.setUserPay(""+ bigDecimal.setScale(2, RoundingMode.HALF_UP).doubleValue());
                         arrayList2.add(owner.selectedDto);
-                        owner.callback.onSubmit();
+                        owner.popup.dismiss();
                         owner.activity.createOrder(arrayList2);
                     }
                 } else if (owner.selectedList == null) {
                     ViewUtilsBase.showToast(owner.activity, "请选择支付方式");
                 } else {
-                    owner.callback.onSubmit();
+                    owner.popup.dismiss();
                     owner.activity.createOrder(owner.selectedList);
                 }
                 break;
@@ -155,11 +155,11 @@ import java.util.LinkedHashSet;
                 // getClass() on the next lines only forces a NullPointerException when mediaSource
                 // is null.
                 owner.dialog.dismiss();
-                final MediaSource mediaSource = owner.mediaSource;
+                final PayMethodsState mediaSource = owner.mediaSource;
                 final LinkedHashSet selectedCodes = owner.selectedCodes;
                 mediaSource.getClass();
                 final ArrayList list = new ArrayList();
-                final ArrayList<BalanceDTO> extra2 = mediaSource.extra;
+                final ArrayList<BalanceDTO> extra2 = mediaSource.balances;
                 // Selected balances follow the order of extra, not the order they were checked.
                 for (final BalanceDTO dto : extra2) {
                     if (selectedCodes.contains(dto.getCode())) {

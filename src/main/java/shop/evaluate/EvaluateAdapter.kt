@@ -3,7 +3,6 @@ package shop.evaluate
 import strings.StringUtils2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.j0
 import app.pay.ClickHandler
 import app.ui.decor.MultiModeItemDecoration
 import app.util3.AppUtils2
@@ -85,7 +84,7 @@ class EvaluateAdapter(val callback: (ProductsAppraiseBean) -> Unit) : RecyclerVi
             if (controller.getAdapter() == null) {
                 // This setup runs only on the first bind of a holder. A reused holder keeps its
                 // adapter, decoration and 4-column grid, so the decoration is never added twice.
-                controller.adapter = ThumbAdapter(j0(9))
+                controller.adapter = ThumbAdapter { }
                 val margin = ViewUtilsBase.appColor(10)
                 controller.addItemDecoration(MultiModeItemDecoration(intArrayOf(0, 0, 0, margin)))
                 controller.layoutManager = GridLayoutManager(binding.root.context, 4)

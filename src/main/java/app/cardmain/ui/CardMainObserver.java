@@ -15,9 +15,9 @@ import session.AvatarResources;
 import app.api.ApiClientFactory;
 import config.AppConfig2;
 import config.KeyValueStore;
-import app.reactive.ApiRequest;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
-import app.viewmodel.CardMainViewModel;
+import viewmodel.CardMainViewModel;
 import app.viewmodel.VcDataCallback;
 import app.viewmodel.ViewModelCallback;
 
@@ -99,7 +99,7 @@ public final class CardMainObserver implements Observer {
                 activity.unusedList = boxCardList;
                 CardMainViewModel authViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                 authViewModel.getClass();
-                ApiRequest cardRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getTemplateVersions();
+                Observable cardRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getTemplateVersions();
                 new androidx.camera.camera2.interop.d_2(activity, 14, new ViewModelCallback(authViewModel, 0)).e(cardRequest);
 
                 // Reconciles the local list with the box cards. Local VCs with no box card of the
@@ -149,7 +149,7 @@ public final class CardMainObserver implements Observer {
                     CardMainViewModel statusViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                     String did = activity.did;
                     statusViewModel.getClass();
-                    ApiRequest statusRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcCode(did);
+                    Observable statusRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcCode(did);
                     new androidx.camera.camera2.interop.d_2(activity, 14, new ViewModelCallback(statusViewModel, 1)).e(statusRequest);
                     return;
                 }
@@ -187,7 +187,7 @@ public final class CardMainObserver implements Observer {
                     String did2 = activity.did;
                     activity.getClass();
                     vcViewModel.getClass();
-                    ApiRequest vcRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcData(vcGetUrl, null, tempText, did2, null);
+                    Observable vcRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcData(vcGetUrl, null, tempText, did2, null);
                     new androidx.camera.camera2.interop.d_2(activity, 14, new VcDataCallback(vcViewModel, activity)).e(vcRequest);
                     return;
                 }

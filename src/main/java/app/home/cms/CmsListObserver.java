@@ -95,7 +95,7 @@ public final class CmsListObserver implements Observer {
                 if (((List) cmsListFragment.adapter.extra).size() == 0) {
                     empty = true;
                 }
-                viewSwapper.showEmpty(empty);
+                viewSwapper.setSwapped(empty);
                 return;
         }
     }

@@ -10,11 +10,10 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.Util;
 
 import app.observer.CategoryProductViewHolder;
-import app.product.ImageHolder;
 
 /**
- * Puts a loaded drawable as the smallImg background of one of three holder kinds, chosen by type:
- * 0 is ProductViewHolder, 1 is CategoryProductViewHolder, any other value is ImageHolder.
+ * Puts a loaded drawable as the smallImg background of a product holder, chosen by type:
+ * 1 is CategoryProductViewHolder, any other value (0 and 2) is ProductViewHolder.
  */
 public final class ImageLoadTarget extends BaseTarget
 {
@@ -75,7 +74,7 @@ public final class ImageLoadTarget extends BaseTarget
                 break;
             default:
                 drawable = (Drawable)resource;
-                ImageHolder holder3 = ((ImageHolder)this.holder);
+                ProductViewHolder holder3 = ((ProductViewHolder)this.holder);
                 holder3.binding.smallImg.setBackground(drawable);
         }
     }

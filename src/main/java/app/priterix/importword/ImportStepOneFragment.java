@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.livedata.LoadingViewModel;
 import app.createcard.FingerprintSwitchListener;
 import app.callback2.MultiListener;
-import event.EventChannels;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.auth2.PermissionRationaleDialog;
 
 import com.vallalor.common.base.BaseMVVMFragment;
@@ -70,7 +70,7 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
         ((DcFragmentImportStepOneBinding) binding).wordTv.setOnClickListener(new ImportStepOneAction(this, 4));
 
         // 扫描二维码后设置 words
-        EventChannels.get("SCAN_RESULT_EVENT").observe(this, new ImportSearchObserver(this, 1));
+        LiveEventBus.get("SCAN_RESULT_EVENT").observe(this, new ImportSearchObserver(this, 1));
     }
 
     @Override

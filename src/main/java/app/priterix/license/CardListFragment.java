@@ -8,7 +8,7 @@ import app.callback2.MultiListener;
 import app.velrovel.DidQueryViewModel;
 import app.mvvm.BaseViewModel;
 import app.observer.SwitchObserver;
-import app.shared.SharedCardViewModel;
+import viewmodel.CardMainViewModel;
 
 import com.vallalor.common.base.BaseMVVMFragment;
 import com.vallalor.common.mvvm.ErrorData;
@@ -43,7 +43,7 @@ public class CardListFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseB
         binding.list.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.bg);
-        binding.refreshLayout.W = new CallbackDispatcher(15, this);
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(15, this));
         binding.headerView.setColor(getResources().getColor(R.color.c_949494));
     }
 
@@ -67,7 +67,7 @@ public class CardListFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseB
     public final void registerViewModel() {
         // This is scoped to the activity, so the fragment observes the same VC list LiveData as
         // the activity's other fragments.
-        SharedCardViewModel barVM = new ViewModelProvider(activity).get(SharedCardViewModel.class);
+        CardMainViewModel barVM = new ViewModelProvider(activity).get(CardMainViewModel.class);
         barVM.getVcListData().observe(this, new SwitchObserver(26, this));
     }
 }

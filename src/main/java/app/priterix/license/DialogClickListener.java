@@ -6,7 +6,7 @@ import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 
 import config.AppConfig2;
 import config.KeyValueStore;
-import credential.CredentialViewModel;
+import viewmodel.CredentialViewModel;
 
 /**
  * `type` decides what owner is: 0 means a LicenseFragment, and any other value means a
@@ -62,7 +62,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                     return;
                 } else {
                     credentialManageActivity.pendingIndex = 1;
-                    ((CredentialViewModel) CredentialManageActivity.getViewModelOf(credentialManageActivity)).checkCredentialStatus(credentialManageActivity, credentialManageActivity.didId, this.card);
+                    ((CredentialViewModel) CredentialManageActivity.getViewModelOf(credentialManageActivity)).updateCredential(credentialManageActivity, credentialManageActivity.didId, this.card);
                     return;
                 }
         }

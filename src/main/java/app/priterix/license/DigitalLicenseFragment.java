@@ -15,7 +15,7 @@ import app.velrovel.DidDocumentListViewModel;
 import app.mvvm.BaseViewModel;
 import app.refresh.RefreshDispatcher;
 import session.AppSession;
-import app.shared.SharedCardViewModel;
+import viewmodel.CardMainViewModel;
 import strings.StringUtils2;
 
 import com.vallalor.common.base.BaseMVVMFragment;
@@ -68,7 +68,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
         binding.list.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.bg, R.id.info_tv);
-        binding.refreshLayout.W = new RefreshDispatcher(18, this);
+        binding.refreshLayout.setOnRefreshListener(new RefreshDispatcher(18, this));
         binding.headerView.setColor(getResources().getColor(R.color.c_949494));
     }
 
@@ -92,7 +92,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
 
     @Override
     public final void registerViewModel() {
-        final SharedCardViewModel barVM = new ViewModelProvider(activity).get(SharedCardViewModel.class);
+        final CardMainViewModel barVM = new ViewModelProvider(activity).get(CardMainViewModel.class);
         barVM.getVcListData().observe(this, new LicenseObserver(this, 0));
 
         // Both live data fields of the view model are created lazily

@@ -25,7 +25,7 @@ import app.velrovel.DidDocumentViewModel;
 import app.livedata.LoadingViewModel;
 import popup.PopupChooseOptions;
 import session.AppSession;
-import viewmodel.VcListViewModel;
+import viewmodel.CardMainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
 
     @Override
     public final void registerViewModel() {
-        ((VcListViewModel) new ViewModelProvider(activity).get(VcListViewModel.class)).getVcList().observe(this, new CertificateObserver(this, 0));
+        ((CardMainViewModel) new ViewModelProvider(activity).get(CardMainViewModel.class)).getVcListData().observe(this, new CertificateObserver(this, 0));
         DidDocumentViewModel model = (DidDocumentViewModel) viewModel;
         if (model.reverseAuthLiveData == null) {
             model.reverseAuthLiveData = new MutableLiveData();

@@ -2,13 +2,13 @@ package app.setting.action;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public final class AvatarAdapter extends BaseListAdapter {
+public final class AvatarAdapter extends BaseQuickAdapter {
 
 	public final AvatarActivity activity;
 

@@ -7,7 +7,7 @@ import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 
 import config.AppConfig2;
-import app.event.EventChannel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import session.AppSession;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 			}
 			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().value);
 			AppConfig2.config.put("CARD_INFO", json);
-			EventChannel.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
+			LiveEventBus.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
 			activity.finish();
 		} else {
 			Intent intent = activity.getIntent();

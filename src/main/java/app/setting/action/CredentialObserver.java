@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.service.ApiService;
 import app.credential.CredentialTask;
-import app.credential.CredentialViewModel;
+import viewmodel.CredentialViewModel;
 import app.api.ApiClientFactory;
-import app.reactive.AsyncStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mode 0 answers a card by querying its credential. Other modes act on the card status: they retry
@@ -38,7 +38,7 @@ public final class CredentialObserver implements Observer {
                 String didId = credentialManageActivity.didId;
                 // The query is keyed by the activity's didId. The card that triggered it is passed
                 // on with the result task.
-                AsyncStream request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryCredential(didId);
+                Observable request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryCredential(didId);
                 CredentialTask task = new CredentialTask(viewModel, viewModel, didId, credentialManageActivity, memberCardBean);
                 d_2 subscriber = new d_2(credentialManageActivity, 14, task);
                 subscriber.e(request);

@@ -10,15 +10,15 @@ import com.vallalor.priterix.ui.setting.SettingActivity;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.auth.CallbackDispatcher;
 import app.callbacks.ActionDispatcher;
 import app.callback2.MultiListener;
 import app.popup.PopupChooseOptions;
 import app.format.PriceFormatter;
-import app.reactive.AsyncStream;
-import app.schedulers.SchedulerHolder;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SettingItemAction extends DebouncedClickListener {
 
@@ -50,12 +50,11 @@ public final class SettingItemAction extends DebouncedClickListener {
 			case 3:
 				CallbackDispatcher task = new CallbackDispatcher(20, this);
 				// subscribeOn moves the CallbackDispatcher work onto the given scheduler.
-				// observeOn delivers its result through SchedulerHolder's scheduler to
-				// ActionDispatcher.
-				AsyncStream stream = new io.reactivex.rxjava3.internal.operators.observable.b_2(0, task)
-						.subscribeOn(io.reactivex.rxjava3.schedulers.e.a).observeOn(SchedulerHolder.get());
+				// observeOn delivers its result on the main thread to ActionDispatcher.
+				Observable stream = Observable.create(task)
+						.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 				ActionDispatcher onResult = new ActionDispatcher(23, this);
-				stream.subscribe(new LambdaObserver<>(onResult));
+				stream.subscribe(onResult);
 				return;
 			case 4:
 				settingActivity.startActivity(AuthManagerActivity.class);

@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.AuthListBean;
 import com.vallalor.priterix.bean.PhoneCheckBean;
-import com.vallalor.library.adapter.viewholder.BaseViewHolder;
-import adapters.SimpleAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.ActionDispatcher;
 import com.vallalor.priterix.bean.VcInfoBean;
 import strings.StringUtils2;
@@ -19,7 +19,7 @@ import java.util.List;
  * Four list styles share this adapter. The type decides what class each item is cast to in
  * convert, so the list contents must match the type or binding throws ClassCastException.
  */
-public final class WordChooseAdapter extends SimpleAdapter {
+public final class WordChooseAdapter extends BaseQuickAdapter {
     // 0: mnemonic words, 1: authorization list, 2: info names, otherwise: phone numbers
     public final int type;
 

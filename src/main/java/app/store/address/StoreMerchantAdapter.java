@@ -48,7 +48,7 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
 
     public void onViewRecycled(StoreMerchantViewHolder holder) {
         super.onViewRecycled(holder);
-        Glide.get(this.context).a();
+        Glide.get(this.context).clearMemory();
     }
 
     /**

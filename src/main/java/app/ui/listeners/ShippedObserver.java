@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import logging.Logger2;
-import app.location.MediaSource;
+import app.pay2.PayMethodsState;
 import pay.combin.PopupHolder;
 import timeutil.TimeUtils;
 
@@ -315,17 +315,12 @@ public final class ShippedObserver implements Observer {
                 return;
             case 6: {
                 PayMethodsDTO dto = (PayMethodsDTO) value;
-                // A null dto is ignored. Otherwise the popup gets a new MediaSource with fresh
+                // A null dto is ignored. Otherwise the popup gets a new PayMethodsState with fresh
                 // empty collections and this dto, then refreshes.
                 if (dto != null) {
                     PopupHolder towPayPopComponent = shippedActivity.towPayPopComponent;
-                    MediaSource source = new MediaSource(9);
-                    source.payload = new ArrayList<>();
-                    source.aux = new HashMap<>();
-                    source.state = new ArrayList<>();
-                    source.extra = new ArrayList<>();
-                    source.info = dto;
-                    towPayPopComponent.payMethods = source;
+                    PayMethodsState source = new PayMethodsState(dto);
+                    towPayPopComponent.mediaSource = source;
                     towPayPopComponent.refresh();
                 }
                 return;

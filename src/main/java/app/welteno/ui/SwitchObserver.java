@@ -17,7 +17,7 @@ import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.AuthManagerActivity;
 import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
 import com.vallalor.priterix.ui.setting.SecretWordActivity;
-import com.yb.wly.entry.business.PayHelper$PayMethod;
+import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.entry.databinding.ApplicationSearchBinding;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.dto.PayMethodDTO;
@@ -32,7 +32,7 @@ import com.yb.wly.shop.databinding.SalePayMethodBinding;
 import com.yb.wly.shop.databinding.SaledItemBackmoneyBinding;
 
 import aftersales.sale.RefundSection;
-import app.solver.WorkerStatusHolder;
+import host.EvaluateHost;
 import session.AvatarResources;
 
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public final class SwitchObserver implements Observer {
                 break;
             case 8:
                 UserControllerDTO userController = (UserControllerDTO) obj;
-                WorkerStatusHolder workerStatusHolder = (WorkerStatusHolder) this.target;
+                EvaluateHost workerStatusHolder = (EvaluateHost) this.target;
                 boolean worker = false;
                 // A null controller or a null user both count as not a worker.
                 if (userController != null && userController.getUser() != null) {
@@ -175,7 +175,7 @@ public final class SwitchObserver implements Observer {
                         methodBinding.method.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);
                         // Points payments show the points prefix and a converted amount; other
                         // methods show the raw amount with a currency prefix.
-                        if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper$PayMethod.POINTS) {
+                        if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper.PayMethod.POINTS) {
                             methodBinding.money.setText("\u79ef\u5206" + com.luck.picture.lib.utils.ValueOf.toInt(payMethodDTO.getPaymentAmount()));
                         } else {
                             methodBinding.money.setText("\u00a5" + payMethodDTO.getPaymentAmount());

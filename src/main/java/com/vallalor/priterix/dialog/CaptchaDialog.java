@@ -13,16 +13,16 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
 import com.vallalor.library.xpopup.core.CenterPopupView;
 
-import login.LoginPresenter;
+import viewmodel.LoginPresenter;
 
 import app.callback.DispatchHolder;
 
 import app.invoice.ViewDataObserver;
 
-import session.AppSession;
 
 import dialogs.CaptchaClickListener;
 import dialogs.CaptchaResultObserver;
+import dialogs.CaptchaDragListener;
 
 public class CaptchaDialog extends CenterPopupView {
 	public TextView refreshView;
@@ -48,7 +48,7 @@ public class CaptchaDialog extends CenterPopupView {
 		dragImageView = findViewById(R.id.drag_view);
 		findViewById(R.id.close_iv).setOnClickListener(new CaptchaClickListener(this, 0));
 		refreshView.setOnClickListener(new CaptchaClickListener(this, 1));
-		dragImageView.setDragListener(new AppSession(this));
+		dragImageView.setDragListener(new CaptchaDragListener(this));
 		// viewModel must be assigned before the popup builds its content, or this dereference
 		// fails.
 		LoginPresenter presenter = this.viewModel;

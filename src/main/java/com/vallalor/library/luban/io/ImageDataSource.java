@@ -47,7 +47,7 @@ import session.AppSession;
 import app.storage.JsonUtils;
 import app.text.TextCueBuilder;
 import app.text.ZoomListener;
-import app.union.ApplyUnionViewModel;
+import viewmodel.ApplyUnionViewModel;
 import app.union.SubmitCallback;
 import app.util.AppConstants;
 import app.widgets.EvaluateHost;
@@ -401,7 +401,7 @@ public class ImageDataSource
      * skipped.
      */
     @Override
-    public void onResult(List list) {
+    public void onCardsRefreshed(List list) {
         AppSession.getInstance();
         List c = AppSession.getCredentials();
         ValidationResultBean validateRule = AuthRuleUtil.validateRule((RuleNode) this.first, c);

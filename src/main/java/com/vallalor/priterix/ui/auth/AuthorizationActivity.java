@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.auth2.AuthRuleUtil;
 
-import stream.ResponseStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.codec.Utf8Encoder;
 import app.api.ApiClientFactory;
@@ -108,7 +108,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
             reqBean.setUuid(getUuid());
             ResultViewModel viewModel = this.mViewModel;
             String uploadUrl = getUploadUrl();
-            ResponseStream request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(uploadUrl, reqBean);
+            Observable request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(uploadUrl, reqBean);
             StatusPollCallback callback = new StatusPollCallback(viewModel, reqBean, uploadUrl, this, 0);
             d_2 subscriber = new d_2(this, 14, callback);
             subscriber.e(request);

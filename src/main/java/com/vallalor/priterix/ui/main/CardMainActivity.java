@@ -1,7 +1,7 @@
 package com.vallalor.priterix.ui.main;
 
 import a6.AuthStatusCallback;
-import a6.CardMainViewModel;
+import viewmodel.CardMainViewModel;
 import a6.StatusCallback;
 
 import android.content.res.Resources;
@@ -38,11 +38,10 @@ import com.vallalor.priterix.ui.setting.SettingActivity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.yb.wly.entry.view.TabAdapterObserver;
 
 import androidx.core.content.ContextCompat;
 
-import f7.StatusBarManager;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.callbacks.CameraPermissionCallback;
 
@@ -80,16 +79,13 @@ import io.reactivex.rxjava3.core.Observable;
 
 import qc.ThemeHolder;
 
-import xa.TabLayoutMediator;
-import xa.TabLayoutOnPageChangeCallback;
-import xa.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.storage.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import config.AppConfig2;
 
 import session.AppSession;
-import com.blankj.utilcode.util.GsonUtils;
 import androidx.viewbinding.ViewBinding;
 import app.livedata.LoadingViewModel;
 
@@ -123,16 +119,12 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
 
     @Override
     public void init() {
-        StatusBarManager statusBar = StatusBarManager.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         View tView = mBinding.tView;
         if (tView != null) {
-            statusBar.barParams.statusBarView = tView;
-            // An explicit fits mode is kept; 3 is applied only when none is set (0).
-            if (statusBar.fitsMode == 0) {
-                statusBar.fitsMode = 3;
-            }
+            statusBar.statusBarView(tView);
         }
-        statusBar.barParams.statusBarColor = ContextCompat.getColor(statusBar.activity, R.color.c_00000000);
+        statusBar.statusBarColor(R.color.c_00000000);
         statusBar.init();
         setSupportActionBar(mBinding.tToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -160,23 +152,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         TabLayout tab = mBinding.tab;
         ViewPager2 viewPager2 = mBinding.viewpager;
         TabConfigStrategy tabConfigStrategy = new TabConfigStrategy(13, this);
-        TabLayoutMediator mediator = new TabLayoutMediator(tab, viewPager2, tabConfigStrategy);
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        } else {
-            mediator.adapter = viewPager2.getAdapter();
-            if (mediator.adapter == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            } else {
-                mediator.attached = true;
-                viewPager2.registerOnPageChangeCallback(new TabLayoutOnPageChangeCallback(tab));
-                tab.addOnTabSelectedListener(new ViewPagerOnTabSelectedListener(viewPager2, true));
-                TabAdapterObserver adapterDataObserver = new TabAdapterObserver(3, mediator);
-                mediator.adapter.registerAdapterDataObserver(adapterDataObserver);
-                mediator.populateTabsFromPagerAdapter();
-                tab.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true);
-            }
-        }
+        new TabLayoutMediator(tab, viewPager2, tabConfigStrategy).attach();
 
         mBinding.tab.setTabMode(TabLayout.MODE_FIXED);
         mBinding.tab.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -194,37 +170,37 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         mBinding.backBtn.setVisibility(View.VISIBLE);
 
         // The channel name must match the sender's string exactly, including its spelling.
-        LiveDataBus.channel("MAIN_REFERSH_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("MAIN_REFERSH_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 loadVcList();
             }
         });
-        LiveDataBus.channel("REFRESH_AVATAR_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("REFRESH_AVATAR_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
             }
         });
 
-        LiveDataBus.channel("REFRESH_NICKNAME_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("REFRESH_NICKNAME_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
             }
         });
 
-        LiveDataBus.channel("REFRESH_CA_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("REFRESH_CA_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
             }
         });
 
-        LiveDataBus.channel("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
             }
         });
 
-        LiveDataBus.channel("REFRESH_CERTIFICATE_EVENT").observe(this, new Observer<Object>() {
+        LiveEventBus.get("REFRESH_CERTIFICATE_EVENT").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
             }
@@ -408,7 +384,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
 
         // The list is posted before the loops below run, and postValue delivers it to observers
         // later on the main thread.
-        mViewModel.getVcListLiveData().postValue(vcList);
+        mViewModel.getVcListData().postValue(vcList);
 
         // The first credential of either member type sets the real name and currentVc. If none
         // matches, or anything here throws, both keep their previous values.

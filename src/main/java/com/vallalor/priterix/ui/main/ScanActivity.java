@@ -41,7 +41,7 @@ import com.welretro.sdk.enums.EncryptionEnum;
 
 import decode.DecodeResult;
 
-import scanvm.ScanViewModel;
+import viewmodel.ScanViewModel;
 
 import camera.ScanCallback;
 

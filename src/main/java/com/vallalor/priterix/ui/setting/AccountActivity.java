@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.apply.ActivityActionTask;
 import app.welteno.ui.SwitchObserver;
-import event.EventHub;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallalor.common.base.ActivityActionListener;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
@@ -36,7 +36,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
         initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAccountBinding)mBinding).title.view,((DcActivityAccountBinding)mBinding).title.toolbar, new ActivityActionListener(this,5));
         ((DcActivityAccountBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
         ((DcActivityAccountBinding)mBinding).headImg.setOnClickListener(new ActivityActionTask(this,2));
-        EventHub.get("REFRESH_AVATAR_EVENT").observe(this, new SwitchObserver(1,this));
+        LiveEventBus.get("REFRESH_AVATAR_EVENT").observe(this, new SwitchObserver(1,this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
             // session. Listeners then get the new name through REFRESH_NICKNAME_EVENT.
             String cardInfo = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
             AppConfig2.store.putString("CARD_INFO",cardInfo);
-            EventHub.get("REFRESH_NICKNAME_EVENT").post(name);
+            LiveEventBus.get("REFRESH_NICKNAME_EVENT").post(name);
         }
     }
 

@@ -8,7 +8,7 @@ import app.card.TemplateListType;
 import dispatch.ItemClickDispatcher;
 import app.welteno.ui.SwitchObserver;
 import app.setting.action.WordChooseAdapter;
-import event.EventHub;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityAuthManagerBinding;
@@ -44,7 +44,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
         authAdapter = new WordChooseAdapter(null,R.layout.dc_item_app_auth,1);
         ((DcActivityAuthManagerBinding)mBinding).authRv.setAdapter(authAdapter);
         authAdapter.itemClickListener = new ItemClickDispatcher(22,this);
-        EventHub.get("REFRESH_AUTH_LOG_EVENT").observe(this,new SwitchObserver(3,this));
+        LiveEventBus.get("REFRESH_AUTH_LOG_EVENT").observe(this,new SwitchObserver(3,this));
     }
 
     @Override

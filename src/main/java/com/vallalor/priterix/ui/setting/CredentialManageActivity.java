@@ -12,7 +12,7 @@ import app.apply.DialogActionHandler;
 import app.setting.action.CredentialObserver;
 import app.ui2.Utils;
 import app.card.TemplateListType;
-import event.EventHub;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import base.BaseViewModel;
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
@@ -207,7 +207,7 @@ public String didId;
                 AppConfig2.store.putString("DELETE_VC_LIST",GsonUtils.toJson(deletedVcs));
             }
 
-            EventHub.get("REFRESH_CERTIFICATE_EVENT").post("1");
+            LiveEventBus.get("REFRESH_CERTIFICATE_EVENT").post("1");
             // After a deletion, only the tab that is checked is rebuilt. With no tab checked, the
             // list is left as it is.
             int id = ((DcActivityCredentialManageBinding)activity.mBinding).menuRg.getCheckedRadioButtonId();

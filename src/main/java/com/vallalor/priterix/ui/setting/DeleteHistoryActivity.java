@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClientFactory;
 import app.card.TemplateListType;
-import deletehistory.DeleteHistoryViewModel;
+import viewmodel.DeleteHistoryViewModel;
 import deletehistory.VcDeleteCallback;
 import io.reactivex.rxjava3.core.Observable;
 import app.listeners.CheckedChangeListener;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
 import crypto.CipherFactory;
-import fixpassword.FixPasswordViewModel;
+import viewmodel.FixPasswordViewModel;
 import config.AppConfig2;
 import strings.StringUtils2;
 import app.util2.Charsets;

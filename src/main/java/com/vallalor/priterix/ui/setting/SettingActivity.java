@@ -19,6 +19,7 @@ import session.AppSession;
 import auth.AuthManager;
 
 import display.DensityUtils;
+import androidx.viewbinding.ViewBinding;
 
 public class SettingActivity extends BaseActivity<DcActivitySettingBinding> {
 
@@ -89,4 +90,8 @@ public class SettingActivity extends BaseActivity<DcActivitySettingBinding> {
     }
 
     private static final int DEFAULT_VALUE = 0;
+
+    public static ViewBinding getBinding(SettingActivity activity) {
+        return activity.mBinding;
+    }
 }

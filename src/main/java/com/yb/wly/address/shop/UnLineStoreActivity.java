@@ -37,7 +37,6 @@ import com.yb.wly.pls.utils.view.LineItemDecoration;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import app.address.ChangeObserver;
-import app.ui.MultiCallbackHandler;
 import app.ui2.Utils;
 import app.util.callback.Callback2;
 import app.webview.ChromeClientWrapper;
@@ -118,7 +117,8 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
         this.placeHolder.swapIn();
 
         SmartRefreshLayout sm = Root.sm;
-        sm.setOnRefreshListener(new MultiCallbackHandler(20, this));
+        // Pulling down reloads the stores of the current keyword from the first page.
+        sm.setOnRefreshListener(layout -> storeViewModel.loadStores(keyword, true));
         sm.setOnLoadMoreListener(new ActionDispatcher(28, this));
 
         this.storeViewModel.results.observe(this, new ChangeObserver(17, this));

@@ -42,8 +42,8 @@ public final class ImagesPreviewAdapter extends RecyclerView.Adapter<ImageViewHo
                 .load(AppUtils2.resolveUrl(this.urls[position]));
         // The watermark transform is applied only when loadOriginal is true.
         if (this.loadOriginal) {
-            load.u(this.transform, true);
+            load.transform(this.transform);
         }
-        load.B(holder.image);
+        load.into(holder.image);
     }
 }

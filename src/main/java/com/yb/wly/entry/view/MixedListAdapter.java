@@ -88,7 +88,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 DetailMessageViewHolder holder = (DetailMessageViewHolder)_holder;
                 ((RequestBuilder) Glide
                         .with(_holder.itemView.getContext())
-                        .load(AppUtils2.resolveUrl(item.getCreateAvatarImg())).f(com.yb.wly.skin.R.drawable.avatar_default))
+                        .load(AppUtils2.resolveUrl(item.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default))
                         .into(holder.binding.headImg);
                 // The nickname is preferred. A null or empty nickname falls back to the creator's
                 // user name.

@@ -343,7 +343,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
     public final String getCurrentUserId() {
         // Also stores the shared session in userSession. Returns null when there is no controller
         // or no user, after asking the session to restore from cache.
-        UserControllerDTO entity = (userSession = EntryApplicationViewModel.instance).userController.getValue();
+        UserControllerDTO entity = (userSession = EntryApplicationViewModel.instance).locationLiveData.getValue();
         if (entity == null) {
             userSession.restoreUserFromCache();
             return null;

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.wrapper.MultiCallbackAdapter;
-import capture.CaptureResultHandler;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -92,7 +91,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
      * must stay inside init.
      */
     public void initActivityResultLauncher(){
-        signLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CaptureResultHandler(18, this));
+        signLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignResultCallback(this));
         passwordLauncher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallbackAdapter(16, this));
         bindLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.loc.e(18, this));
 

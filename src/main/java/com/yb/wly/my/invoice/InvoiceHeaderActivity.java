@@ -17,7 +17,7 @@ import java.util.List;
 import app.invoice.InvoiceHeaderListener;
 import app.invoice.InvoiceHeaderViewModel;
 import app.invoice.ViewDataObserver;
-import app.listener.HeaderEditClickListener;
+import app.invoice.HeaderEditListener;
 import app.ui3.ClickHandler;
 
 public class InvoiceHeaderActivity extends EntryActivity<ActivityInvoiceHeaderListBinding> {
@@ -45,7 +45,7 @@ public class InvoiceHeaderActivity extends EntryActivity<ActivityInvoiceHeaderLi
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         headerAdapter = new MultiTypeAdapter(8);
         headerAdapter.setOnItemClickListener(new InvoiceHeaderListener(InvoiceHeaderActivity.this));
-        headerAdapter.addOnItemChildClickListener(R.id.ivEditor, new HeaderEditClickListener(InvoiceHeaderActivity.this, 2));
+        headerAdapter.addOnItemChildClickListener(R.id.ivEditor, new HeaderEditListener(InvoiceHeaderActivity.this));
         Root.recyclerView.setAdapter(headerAdapter);
         // The list is fed only through this observer. The loads below and in onResume all publish
         // through it.

@@ -1,7 +1,6 @@
 package com.yb.wly.my.setting;
 
 import app.pay.FunctionObserver;
-import pay.SelectorHolder;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -164,7 +163,8 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         DialogHelper h = new DialogHelper(this, R.layout.dialog_phone);
         h.setItemText(R.id.message, "为向您提供完善的通话服务，请您授权同意拨打" + this.phone);
         h.setItemListener(R.id.positive_button, new androidx.camera.camera2.interop.d_2(h, 6, this));
-        h.setItemAction(R.id.negative_button, new SelectorHolder(16));
+        // Cancel runs nothing: the helper dismisses the dialog after the action.
+        h.setItemAction(R.id.negative_button, () -> { });
         Root.customer.setOnClickListener(new OnClickRouter(4,h));
         Root.deleteAccount.setOnClickListener(new SettingClickListener(this, 1));
         this.viewModel.payResult.observe(this, new FunctionObserver(10, new SettingCallback(this, 0)));

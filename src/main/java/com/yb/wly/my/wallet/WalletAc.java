@@ -100,7 +100,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     Root.helpLayout.setOnClickListener(new ImagePickerClickListener(1, this));
     // Pull-to-refresh passes false for loading, unlike page and sort changes, which pass true.
     Root.sm.setOnRefreshListener(refreshLayout -> refreshCurrentItem(false));
-    Root.sm.B(new MultiCallbackHandler(24, this));
+    Root.sm.setOnLoadMoreListener(new MultiCallbackHandler(24, this));
     Root.banner.setBannerGalleryEffect(DensityUtils.dpToPx(this, 5.0F), DensityUtils.dpToPx(this, 3.0F));
     ((h_2) Root.banner.getLayoutParams()).getClass();
     createPlaceView(com.yb.wly.entry.R.layout.no_data);

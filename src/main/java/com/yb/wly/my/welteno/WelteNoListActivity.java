@@ -25,7 +25,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import java.util.List;
 
-import nk.HeaderEditClickListener;
+import app.welteno.ui.UnbindClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,8 +65,8 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
         bindViewModel.unbindResult.observe(this, new WelteNoListObserver(this, 0));
 
         cardAdapter = new MultiTypeAdapter(7);
-        // Row clicks on tv_unbind go to HeaderEditClickListener.
-        cardAdapter.addOnItemChildClickListener(R.id.tv_unbind, new HeaderEditClickListener(this, 1));
+        // A row's tv_unbind asks to confirm unbinding that card.
+        cardAdapter.addOnItemChildClickListener(R.id.tv_unbind, new UnbindClickListener(this));
         Root.recyclerView.setAdapter(cardAdapter);
         Root.emptyView.emptyText.setText("您暂未绑定任何亲友卡~");
         // The recycler view shows emptyViewRoot, with the text set above, when there are no cards.

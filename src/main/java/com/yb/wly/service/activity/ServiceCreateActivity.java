@@ -78,9 +78,11 @@ import app.ui.input.CameraCapture;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.ui2.Utils;
 import app.popup.DialogHolder;
-import app.callback.DispatchHolder;
-import app.support.TaggedHandler;
-import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import app.listeners.ThumbPickResultListener;
 import watermark.SharedConfig;
 import app.calberen.ui.PositionClickListener;
 import display.DensityUtils;
@@ -237,14 +239,13 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
     public static void openThumbPicker(ServiceCreateActivity activity) {
         activity.thumbPopupHelper.dismiss();
 
-        DispatchHolder holder = new DispatchHolder(activity, null);
-        TaggedHandler select = new TaggedHandler(holder, 1);
+        PictureSelectionModel select = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
         ThumbAdapter adapter = (ThumbAdapter) activity.Root.thumbs.getAdapter();
         int selected = adapter.items.size();
-        select.setMaxCount(activity.maxThumbCount - selected);
-        select.setMode(2);
-        ((SelectorConfig) select.payload).imageEngine = SharedConfig.config;
-        select.openPictureSelector(new DispatchHolder(9, activity));
+        select.setMaxSelectNum(activity.maxThumbCount - selected);
+        select.setSelectionMode(SelectModeConfig.MULTIPLE);
+        select.setImageEngine(SharedConfig.config);
+        select.forResult(new ThumbPickResultListener(activity));
     }
 
     @Override

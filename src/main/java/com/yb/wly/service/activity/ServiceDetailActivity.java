@@ -112,9 +112,9 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
     public static void fetchAddress(ServiceDetailActivity activity, boolean observerFlag) {
         activity.entryApplicationViewModel = EntryApplicationViewModel.instance;
         // 清空上一次的结果后重新请求
-        ((MutableLiveData<?>) activity.entryApplicationViewModel.locationSource.result).setValue(null);
-        activity.entryApplicationViewModel.requestAddress();
-        activity.entryApplicationViewModel.address.observe(activity,
+        ((MutableLiveData<?>) activity.entryApplicationViewModel.locator.target).setValue(null);
+        activity.entryApplicationViewModel.requestLocation();
+        activity.entryApplicationViewModel.permissionState.observe(activity,
                 new ServiceDetailAddressObserver(activity, observerFlag));
     }
 

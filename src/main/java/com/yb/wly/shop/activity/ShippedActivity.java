@@ -84,12 +84,12 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         contextHelper = EntryApplicationViewModel.instance;
         contextHelper.restoreUserFromCache();
         PopupHolder popupHolder = new PopupHolder();
-        popupHolder.payList = new ArrayList<>();
-        popupHolder.checkedList = new ArrayList<>();
-        popupHolder.checkedItem = null;
-        popupHolder.enabled = true;
-        popupHolder.checkedIds = new LinkedHashSet<>();
-        popupHolder.callback = this;
+        popupHolder.views = new ArrayList<>();
+        popupHolder.selectedList = new ArrayList<>();
+        popupHolder.selectedDto = null;
+        popupHolder.singleSelected = true;
+        popupHolder.selectedCodes = new LinkedHashSet<>();
+        popupHolder.activity = this;
         towPayPopComponent = popupHolder;
         // Set before its observer is registered below, so that observer starts from false.
         viewModel.unpaidStatus.setValue(false);

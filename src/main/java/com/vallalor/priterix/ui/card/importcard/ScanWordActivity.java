@@ -30,7 +30,7 @@ import app.connection.TypedMessageHandler;
 import scansupport.ScanConfig;
 import scansupport.SensorConfig;
 
-import statusbar.StatusBarManager;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.storage.JsonUtils;
 
@@ -45,9 +45,9 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
     @Override
     public void init() {
 
-        StatusBarManager statusBarManager = StatusBarManager.with(this);
-        statusBarManager.barParams.statusBarColor = ContextCompat.getColor(statusBarManager.activity, R.color.c_00000000);
-        statusBarManager.apply();
+        ImmersionBar statusBarManager = ImmersionBar.with(this);
+        statusBarManager.statusBarColor(R.color.c_00000000);
+        statusBarManager.init();
         captureManager = new ScanCameraController(this,mBinding.mPreviewView);
         ReaderConfig config = new ReaderConfig();
         // The decoder is limited to QR hints, and inverted-colour codes are not tried.

@@ -43,7 +43,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallalor.library.xpopup.core.BasePopupView;
 
-import applyvm.ApplyCompanyViewModel;
+import viewmodel.ApplyCompanyViewModel;
 
 import imageload.ImageLoadTask;
 

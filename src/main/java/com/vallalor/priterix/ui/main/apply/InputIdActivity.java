@@ -23,7 +23,7 @@ import app.service.ApiService;
 
 import app.auth2.AuthRuleUtil;
 
-import bus.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
@@ -80,7 +80,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         mBinding.endDateTv.setOnClickListener(new UnionPickerClickListener(3));
         mBinding.nextBtn.setOnClickListener(new NameSeparatorInserter(this, 1));
 
-        LiveDataBus.with("REFRESH_CA_EVENT").observe(this, new InputIdResultObserver(this, 1));
+        LiveEventBus.get("REFRESH_CA_EVENT").observe(this, new InputIdResultObserver(this, 1));
 
     }
 

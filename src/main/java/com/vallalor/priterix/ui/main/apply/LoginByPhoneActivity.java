@@ -30,7 +30,7 @@ import auth.AuthProvider;
 
 import popup.PopupChooseOptions;
 
-import statusbar.StatusBarManager;
+import com.gyf.immersionbar.ImmersionBar;
 
 import viewmodel.LoginPresenter;
 import androidx.viewbinding.ViewBinding;
@@ -52,16 +52,12 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
     @Override
     public void init() {
 
-        StatusBarManager statusBarManager = StatusBarManager.attach(this);
+        ImmersionBar statusBarManager = ImmersionBar.with(this);
         ImageView backIv = mBinding.backIv;
         if (backIv != null) {
-            // Mode 2 is applied only when no mode is set; a non-zero mode is kept.
-            if (statusBarManager.titleBarMode == 0) {
-                statusBarManager.titleBarMode = 2;
-            }
-            statusBarManager.barParams.titleBarView = backIv;
+            statusBarManager.titleBar(backIv);
         }
-        statusBarManager.apply();
+        statusBarManager.init();
 
 
         mBinding.sendCodeTv.setOnClickListener(new ActivityActionTask(this, 0));
@@ -113,7 +109,7 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
             DispatchHolder dispatchHolder = new DispatchHolder(19, activity);
             LoginPresenter viewModel = activity.mViewModel;
             CaptchaDialog dialog = new CaptchaDialog(activity);
-            dialog.callback = dispatchHolder;
+            dialog.captchaTask = dispatchHolder;
             dialog.viewModel = viewModel;
             activity.captchaDialog = dialog;
         }

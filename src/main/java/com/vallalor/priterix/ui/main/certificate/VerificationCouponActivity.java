@@ -54,7 +54,7 @@ import app.service.ApiService;
 
 import app.api.ApiClientFactory;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import files.FileUtil;
 
@@ -164,7 +164,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         });
 
         //        监听模板下载完成事件
-        MessageBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new CouponObserver(this, 2));
+        LiveEventBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new CouponObserver(this, 2));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.connection.TypedMessageHandler;
 
 import app.observer.SwitchObserver;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.common.base.ActivityActionListener;
@@ -61,7 +61,7 @@ public class WebContainerActivity extends BaseActivity<DcActivityWebContainerBin
         mBinding.webView.addJavascriptInterface(new WebContainerJsBridge(this), "h5");
         mBinding.webView.getSettings().setTextZoom(100);
 
-        MessageBus.get("SCAN_RESULT_EVENT").observe(this, new SwitchObserver(27, this));
+        LiveEventBus.get("SCAN_RESULT_EVENT").observe(this, new SwitchObserver(27, this));
     }
     @Override
     public void initData() {

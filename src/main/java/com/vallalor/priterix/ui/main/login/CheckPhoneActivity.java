@@ -11,7 +11,7 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.databinding.DcActivityCheckPhoneBinding;
 import com.blankj.utilcode.util.ToastUtils;
 
-import statusbar.StatusBarManager;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -27,14 +27,10 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
     public int state=0;
     @Override
     public void init() {
-        StatusBarManager statusBar = StatusBarManager.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         ImageView backIv = mBinding.backIv;
         if (backIv != null) {
-            // 将返回按钮作为标题栏适配状态栏
-            if (statusBar.fitsStatusBarType == 0) {
-                statusBar.fitsStatusBarType = 2;
-            }
-            statusBar.barParams.titleBarView = backIv;
+            statusBar.titleBar(backIv);
         }
         statusBar.init();
         mBinding.backIv.setOnClickListener(new ActivityClickListener(this,0));

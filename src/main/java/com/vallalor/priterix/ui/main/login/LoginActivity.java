@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.observer.SwitchObserver;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.databinding.DcActivityLoginBinding;
@@ -18,7 +18,7 @@ import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.tencent.mmkv.MMKV;
 
-import statusbar.StatusBarManager;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.bridge.DispatchAdapter;
 
@@ -50,14 +50,10 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
     public boolean gestureEnabled;
     @Override
     public void init() {
-        StatusBarManager statusBar = StatusBarManager.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         ImageView backIv = mBinding.backIv;
         if (backIv != null) {
-            // 将返回按钮作为标题栏适配状态栏
-            if (statusBar.fitsStatusBarType == 0) {
-                statusBar.fitsStatusBarType = 2;
-            }
-            statusBar.barParams.titleBarView = backIv;
+            statusBar.titleBar(backIv);
         }
         statusBar.init();
         mBinding.resetTv.setOnClickListener(new LoginClickListener(this, 0));
@@ -66,7 +62,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
         mBinding.fingerTv.setOnClickListener(new LoginClickListener(this, 1));
         mBinding.gestureTv.setOnClickListener(new LoginClickListener(this, 2));
 
-        MessageBus.get("RESET_PASSWORD_EVENT").observe(this, new SwitchObserver(28, this));
+        LiveEventBus.get("RESET_PASSWORD_EVENT").observe(this, new SwitchObserver(28, this));
     }
 
     /**

@@ -45,7 +45,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageContra
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_message_detail;
+        return R.layout.activity_msg_detail;
     }
 
     @Override

@@ -18,6 +18,11 @@ import account.LoginManager;
 public final class H5JsBridge {
 
     public final EntryActivity activity;
+    /**
+     * The content's top margin under the title bar, kept while the page hides the bar (0 until
+     * first read).
+     */
+    public int savedTopMargin;
     public final boolean autoPayFee;
 
     public H5JsBridge(EntryActivity entryActivity, boolean autoPayFee) {

@@ -17,6 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JsBridge {
 
     public final EntryActivity activity;
+    /**
+     * The content's top margin under the title bar, kept while the page hides the bar (0 until
+     * first read).
+     */
+    public int savedTopMargin;
 
     public int flag;
 

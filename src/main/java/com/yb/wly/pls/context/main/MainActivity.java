@@ -25,7 +25,7 @@ import app.location.MediaSource;
 import update.UpdateDialog;
 import update.UpdateViewModel;
 import app.util5.ViewUtilsBase;
-import adapter.EvidenceAdapter;
+import app.popup.PopPageAdapter;
 import anim.FloatAnimatorListener;
 
 import android.annotation.SuppressLint;
@@ -290,7 +290,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         popWindow.agreeCheck = inflate.findViewById(com.yb.wly.entry.R.id.cb_text);
         View agreeGroup = inflate.findViewById(com.yb.wly.entry.R.id.tv_text);
 
-        EvidenceAdapter adapter = new EvidenceAdapter(1);
+        PopPageAdapter adapter = new PopPageAdapter();
         adapter.items = new ArrayList();
         popWindow.adapter = adapter;
 

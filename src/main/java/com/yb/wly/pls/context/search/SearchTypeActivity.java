@@ -154,7 +154,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
 
         // Selects the clamped selectedTab. It relies on the titles having been passed to
         // tabManager first.
-        Root.tabLayout.n(Root.tabLayout.getTabAt(selectedTab), true);
+        Root.tabLayout.selectTab(Root.tabLayout.getTabAt(selectedTab), true);
     }
 
     /**

@@ -60,7 +60,7 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
         Root.recycle.setAdapter(new SaleListAdapter2(this));
         Utils.setLinearLayout(1, Root.recycle);
         Root.sm.setOnRefreshListener(new DelegatingCallback(this));
-        Root.sm.B(new LoadMoreCallback(this));
+        Root.sm.setOnLoadMoreListener(new LoadMoreCallback(this));
         listViewModel.pageResult.observe(this, v -> updateSaleList(this, v));
 
         int topPadding = DensityUtils.dp2px(this, 10.0F);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.t_2;
 
 import sort.SortController;
@@ -248,14 +248,14 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         ((BirthLayoutBinding) Root).menus.setLayoutManager(linearLayoutManager);
         ((BirthLayoutBinding) Root).menus.setAdapter(categoryAdapter);
-        new l0_2().attachToRecyclerView(((BirthLayoutBinding) Root).menus);
+        new PagerSnapHelper().attachToRecyclerView(((BirthLayoutBinding) Root).menus);
         ((BirthLayoutBinding) Root).menus.addOnScrollListener(this.menuScrollListener);
         // A new category list rebuilds the menu and indicators, then starts the first goods load
         // through resetToDefaultSort.
         viewModel.categoryList.observe(this, new ListObserver(this, 0));
         SmartRefreshLayout smartRefreshLayout = ((BirthLayoutBinding) Root).sm;
         smartRefreshLayout.setOnRefreshListener(new CaptureResultHandler(19, this));
-        smartRefreshLayout.B(new MultiCallbackAdapter(17, this));
+        smartRefreshLayout.setOnLoadMoreListener(new MultiCallbackAdapter(17, this));
         // Goods pages fill the grid: the first page replaces the items and later pages append.
         viewModel.typeList.observe(this, new ListObserver(this, 1));
         ((BirthLayoutBinding) Root).df.setOnClickListener(new SortClickListener(this, 0));
@@ -320,7 +320,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         RequestManager banner = Glide.with(((BirthLayoutBinding) Root).banner);
         List<ShopCentralTypeDTO> list = (List) this.viewModel.categoryList.getValue();
         int pageIndex2 = page;
-        banner.m(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list.get(position.intValue() + pageIndex2 * 8)).getImageFull())).B(((BirthLayoutBinding) Root).banner);
+        banner.load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list.get(position.intValue() + pageIndex2 * 8)).getImageFull())).into(((BirthLayoutBinding) Root).banner);
         // The category changed, so goods reload as a refresh. The current sort orders in shopPages
         // are kept.
         this.viewModel.loadShopPage(true);

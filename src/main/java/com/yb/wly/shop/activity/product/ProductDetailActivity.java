@@ -314,7 +314,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
 
     @Override
     public void onDestroy() {
-        Glide.get(this).a();
+        Glide.get(this).clearMemory();
         AttributeCheckListener audioPlayer = AttributeCheckListener.getInstance();
         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.player;
         // Unlike onPause, the player is also released and the shared reference and tag cleared,

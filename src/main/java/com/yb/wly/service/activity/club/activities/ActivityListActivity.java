@@ -1,6 +1,7 @@
 package com.yb.wly.service.activity.club.activities;
 
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.pay.ResultCallback;
 
@@ -36,7 +37,6 @@ import app.photo.ClickRouter;
 
 import adapter.OnClickRouter;
 
-import refresh.d_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -65,7 +65,7 @@ import service.ui.ActivityListAdapter;
 import androidx.viewbinding.ViewBinding;
 
 public class ActivityListActivity extends EntryActivity<ActivityClubActivitieslistBinding>
-        implements f_2 {
+        implements OnRefreshLoadMoreListener {
     public final ActivityListAdapter adapter = new ActivityListAdapter(false);
     public ClubSearchViewModel viewModel;
     public EntryApplicationViewModel contextHelper;
@@ -99,7 +99,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         Drawable onCollapsedBg = ContextCompat.getDrawable(this, R.drawable.bg);
         Drawable onNormalBg = new ColorDrawable(Color.WHITE);
 
-        Root.appBarLayout.a(new AppBarOffsetListener(this, onNormalBg, onCollapsedBg));
+        Root.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, onNormalBg, onCollapsedBg));
 
         Root.navTitle.setText("活动列表");
         // Made visible by updateTitleAlpha as the content scrolls.
@@ -141,12 +141,12 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
     }
 
     @Override
-    public void onRefresh(@NonNull d_2 events) {
+    public void onRefresh(@NonNull RefreshLayout events) {
         loadActivities(true);
     }
 
     @Override
-    public void onLoadMore(@NonNull d_2 events) {
+    public void onLoadMore(@NonNull RefreshLayout events) {
         loadActivities(false);
     }
 

@@ -93,7 +93,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
         viewModel.clubList.observe(this, new ChangeObserver(24, this));
 
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
-        refreshLayout.W = new CulturalListRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new CulturalListRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new CulturalListRefreshListener(this));
 
         viewModel.loadClubList(true);

@@ -1,0 +1,9 @@
+package app.widget;
+
+/**
+ * One of the title bar style types that AppUtils2 (the common base of the title bar styles,
+ * app.titlebar.TitleBarStyle) is declared as; the TitleBar library's style interfaces are not
+ * served and nothing calls a style through this type.
+ */
+public interface WidgetCallback {
+}

@@ -1,0 +1,104 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.vallalor.common.mvvm.ErrorData;
+import com.vallalor.priterix.dialog.CaptchaDialog;
+import com.vallalor.priterix.view.captcha.model.CaptchaCheckIt;
+import com.vallalor.priterix.view.captcha.model.CaptchaGetIt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api.ApiClientFactory;
+import app.livedata.LoadingStateObserver;
+import app.livedata.LoadingViewModel;
+import androidx.camera.camera2.interop.d_2;
+import captcha.CaptchaApi;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The phone login screen's model: sendCodeLiveData (the login answer, a VcCodeRspBean),
+ * loginLiveData (1 once the phone credential is issued), and the slide captcha of its dialog:
+ * captchaLiveData (a new puzzle), verifyLiveData (a passed check), stateLiveData (captcha errors:
+ * 111 no puzzle, 112 a failed slide).
+ */
+public class LoginPresenter extends LoadingViewModel {
+    public MutableLiveData sendCodeLiveData;
+    public MutableLiveData loginLiveData;
+    public MutableLiveData captchaLiveData;
+    public MutableLiveData verifyLiveData;
+    public final MutableLiveData stateLiveData = new MutableLiveData();
+    /** The token of the puzzle shown. */
+    public String captchaToken;
+
+    /** Asks for a new slide puzzle for dialog. */
+    public void requestCaptcha(CaptchaDialog dialog) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("captchaType", "blockPuzzle");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        new d_2(dialog, 14, new LoadingStateObserver(this) {
+            @Override
+            public void onSuccess(Object result) {
+                CaptchaGetIt captcha = GsonUtils.fromJson(GsonUtils.toJson(result), CaptchaGetIt.class);
+                captchaToken = captcha.getToken();
+                if (captchaLiveData == null) {
+                    captchaLiveData = new MutableLiveData();
+                }
+                captchaLiveData.postValue(captcha);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                postState(111, throwable.getMessage());
+            }
+        }).e(ApiClientFactory.create(CaptchaApi.class).getCaptcha(json(body)));
+    }
+
+    /** Checks the slide of the puzzle shown, with the piece moved to x. */
+    public void checkCaptcha(CaptchaDialog dialog, double x) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("captchaType", "blockPuzzle");
+            body.put("token", captchaToken);
+            body.put("pointJson", new JSONObject().put("x", x).put("y", 5.0).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        new d_2(dialog, 14, new LoadingStateObserver(this) {
+            @Override
+            public void onSuccess(Object result) {
+                CaptchaCheckIt check = GsonUtils.fromJson(GsonUtils.toJson(result), CaptchaCheckIt.class);
+                if (check.isResult()) {
+                    if (verifyLiveData == null) {
+                        verifyLiveData = new MutableLiveData();
+                    }
+                    verifyLiveData.postValue(check);
+                } else {
+                    postState(112, "拼图失败");
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                postState(112, throwable.getMessage());
+            }
+        }).e(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(json(body)));
+    }
+
+    private void postState(int code, String message) {
+        ErrorData data = new ErrorData();
+        data.code = code;
+        data.message = message;
+        stateLiveData.postValue(data);
+    }
+
+    private static RequestBody json(JSONObject body) {
+        return RequestBody.create(MediaType.parse("application/json"), body.toString());
+    }
+}
