@@ -1,9 +1,11 @@
 package dialogs;
 
-import adapter.EvaluateHost;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click handler for the account list. It moves the dialog's selection to the tapped row,
@@ -16,8 +18,8 @@ public final class AccountSelectListener implements OnItemClickListener {
         this.dialog = accountListDialog;
     }
 
-    @Override // listener.OnItemClickListener
-    public final void onItemClick(EvaluateHost baseQuickAdapter, int i) {
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         AccountListDialog dialog = this.dialog;
         // Tapping the account that is already selected does nothing, so the list is redrawn only
         // when the DID changes.

@@ -6,6 +6,7 @@ import app.auth.PartlyVcAuthFragment;
 import app.callbacks.ActionDispatcher;
 import com.alibaba.fastjson.JSON;
 import com.vallalor.priterix.bean.AuthCodeTypeBean;
+import com.vallalor.priterix.bean.AuthTypeVcDataBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.PhoneCheckBean;
 import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
@@ -38,18 +39,16 @@ public final class ChoosePhoneClickListener implements View.OnClickListener {
                 ChoosePhoneListDialog dialog = this.dialog;
                 ActionDispatcher listener = dialog.listener;
                 if (listener != null) {
-                    listener.getClass();
+                    // The phone picked by default in PartlyVcAuthFragment.initData stays chosen.
                     dialog.dismiss();
-                    PartlyVcAuthFragment.onPhoneSelectCancel((PartlyVcAuthFragment) listener.target);
                 }
             }
             default -> {
                 ChoosePhoneListDialog dialog = this.dialog;
-                int index = ChoosePhoneListDialog.DEFAULT_SPAN;
-                Objects.requireNonNull(dialog);
+                                Objects.requireNonNull(dialog);
                 // Collects the local credential of every checked row, in list order.
                 ArrayList<LocalVcBean> localVcBeans = new ArrayList<>();
-                Iterator check = dialog.phoneList.iterator();
+                Iterator check = dialog.phones.iterator();
                 while (check.hasNext()) {
                     PhoneCheckBean phoneCheckBean = (PhoneCheckBean) check.next();
                     if (phoneCheckBean.isCheck()) {
@@ -67,26 +66,27 @@ public final class ChoosePhoneClickListener implements View.OnClickListener {
                         dialog2.dismiss();
                         PartlyVcAuthFragment fragment = (PartlyVcAuthFragment) listener.target;
                         // Find the auth code type for phone number credentials, or null if none.
-                        Iterator types = fragment.authCodeTypes.iterator();
-                        AuthCodeTypeBean phoneType;
-                        do {
-                            if (!types.hasNext()) {
-                                phoneType = null;
+                        AuthCodeTypeBean phoneType = null;
+                        for (AuthTypeVcDataBean requested : fragment.authData) {
+                            if (requested.getCodeType().getType().equals("PhoneNumberCredential")) {
+                                phoneType = requested.getCodeType();
                                 break;
                             }
-                            phoneType = (AuthCodeTypeBean) types.next();
-                        } while (!phoneType.getType().equals("PhoneNumberCredential"));
-                        Iterator saved = fragment.vcJsonList.iterator();
-                        if (saved.hasNext()) {
-                            JSON.parseObject((String) saved.next(), VcInfoBean.class).getClass();
-                            throw new NullPointerException();
+                        }
+                        // The phone entries chosen before (the default pick) are replaced.
+                        Iterator saved = fragment.authItems.iterator();
+                        while (saved.hasNext()) {
+                            VcInfoBean savedVc = JSON.parseObject((String) saved.next(), VcInfoBean.class);
+                            if (savedVc != null && savedVc.getType() != null && savedVc.getType().contains("PhoneNumberCredential")) {
+                                saved.remove();
+                            }
                         }
                         // One JSON entry per checked credential is appended to the fragment's
-                        // vcJsonList. Each entry is built with the phone type found above, which
+                        // authItems. Each entry is built with the phone type found above, which
                         // may be null.
                         for (LocalVcBean localVcBean : localVcBeans) {
-                            String json = PartlyVcAuthFragment.buildVcJson(localVcBean, phoneType);
-                            fragment.vcJsonList.add(json);
+                            String json = PartlyVcAuthFragment.resolveVcData(localVcBean, phoneType);
+                            fragment.authItems.add(json);
                         }
                     }
                 } else {

@@ -25,14 +25,14 @@ public final class CommonDialogClickListener implements View.OnClickListener {
             // listener decides whether it closes.
             case 0 -> {
                 CommonDialog dialog = this.dialog;
-                d_2 listener = dialog.listener;
+                d_2 listener = dialog.callback;
                 if (listener != null) {
                     listener.u(dialog);
                 }
             }
             default -> {
                 CommonDialog dialog2 = this.dialog;
-                d_2 listener2 = dialog2.listener;
+                d_2 listener2 = dialog2.callback;
                 if (listener2 != null) {
                     listener2.v(dialog2);
                 }

@@ -24,14 +24,12 @@ import app.listeners.ThumbViewHolder;
 import app.observer.SwitchObserver;
 import app.pay.ClickDispatcher;
 import app.pay.ToolbarClickListener;
-import app.productdetail.AttributeCheckListener;
 import app.ui.dialog.DialogClickCallback;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils2;
 
 import kotlin.jvm.functions.Function1;
 
-import adapter.CategoryViewModel;
 
 import aftersale.SaleListItemHolder;
 import aftersale.SaleListAdapter2;
@@ -149,7 +147,11 @@ public final class EditorActionListener implements View.OnClickListener {
                 DialogHelper dialogHelper = new DialogHelper((ServiceDetailActivity) ((SwitchObserver) target).target, R.layout.dialog_phone);
                 ActivityBean activityBean = (ActivityBean) data;
                 dialogHelper.setItemText(R.id.message, "\u4e3a\u5411\u60a8\u63d0\u4f9b\u5b8c\u5584\u7684\u901a\u8bdd\u670d\u52a1\uff0c\u8bf7\u60a8\u6388\u6743\u540c\u610f\u62e8\u6253" + activityBean.getContactPhone());
-                dialogHelper.setItemListener(R.id.positive_button, new AttributeCheckListener(dialogHelper, 19, activityBean));
+                // Agreeing closes the dialog and opens the dialler with the contact phone.
+                dialogHelper.setItemListener(R.id.positive_button, () -> {
+                    dialogHelper.dismiss();
+                    com.blankj.utilcode.util.PhoneUtils.dial(activityBean.getContactPhone());
+                });
                 dialogHelper.setItemAction(R.id.negative_button, new DismissListener(11));
                 dialogHelper.show();
                 return;
@@ -169,13 +171,6 @@ public final class EditorActionListener implements View.OnClickListener {
             case 7:
                 Function1 action = (Function1) ((ClickActionHolder) target).action;
                 action.invoke(((GridImageViewHolder) data).getBindingAdapterPosition());
-                return;
-            case 8:
-                CategoryViewModel categoryViewModel = (CategoryViewModel) target;
-                categoryViewModel.getClass();
-                Intent clubIntent = new Intent(context = (Context) categoryViewModel.context, ClubDetailActivity.class);
-                clubIntent.putExtra("id", ((Club) data).getId());
-                context.startActivity(clubIntent);
                 return;
             case 9:
                 DeptSelectorAdapter deptSelectorAdapter = (DeptSelectorAdapter) target;

@@ -9,7 +9,7 @@ import com.yb.wly.my.serviceworkbench.WorkerRealCardApplyListAc;
 /**
  * Opens the detail page for a clicked card application.
  */
-public final class CardItemClickHandler implements om.c {
+public final class CardItemClickHandler implements kotlin.jvm.functions.Function2 {
     public final WorkerRealCardApplyListAc activity;
 
     public CardItemClickHandler(final WorkerRealCardApplyListAc activity) {
@@ -17,7 +17,7 @@ public final class CardItemClickHandler implements om.c {
     }
 
     @Override
-    public final Object n(final Object rawId, final Object rawType) {
+    public final Object invoke(final Object rawId, final Object rawType) {
         final String id = (String) rawId;
         // rawType must be an Integer, which the item click listener passes as the apply type.
         final int intValue = (Integer) rawType;

@@ -27,7 +27,7 @@ public final class CardItemClickListener implements View.OnClickListener {
         final RealCardAdapter adapter = this.adapter;
         switch (type) {
             default: {
-                final om.c onItemClick = adapter.onItemClick;
+                final kotlin.jvm.functions.Function2 onItemClick = adapter.onItemClick;
                 final RealCardViewHolder holder = this.holder;
                 final ArrayList list = adapter.items;
                 // The position is read at click time, so a row that moved after binding still
@@ -37,19 +37,19 @@ public final class CardItemClickListener implements View.OnClickListener {
                 final Integer applyTypeValue = kotlin.text.StringsKt.toIntOrNull(applyType);
                 // When the apply type yields null, the click does nothing.
                 if (applyTypeValue != null) {
-                    onItemClick.n(id, applyTypeValue);
+                    onItemClick.invoke(id, applyTypeValue);
                 }
                 return;
             }
             case 0: {
-                final om.c onItemClick2 = adapter.onItemClick;
+                final kotlin.jvm.functions.Function2 onItemClick2 = adapter.onItemClick;
                 final RealCardViewHolder holder = this.holder;
                 final ArrayList list2 = adapter.items;
                 final String id2 = ((CardRecord) list2.get(holder.getBindingAdapterPosition())).getId();
                 final String applyType2 = ((CardRecord) list2.get(holder.getBindingAdapterPosition())).getApplyType();
                 final Integer applyTypeValue2 = kotlin.text.StringsKt.toIntOrNull(applyType2);
                 if (applyTypeValue2 != null) {
-                    onItemClick2.n(id2, applyTypeValue2);
+                    onItemClick2.invoke(id2, applyTypeValue2);
                 }
                 return;
             }

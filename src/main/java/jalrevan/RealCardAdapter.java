@@ -21,7 +21,7 @@ import java.util.Date;
  * Items starts empty and is only read here, both for binding and from click listeners.
  */
 public final class RealCardAdapter extends RecyclerView.Adapter {
-   public final om.c onItemClick;
+   public final kotlin.jvm.functions.Function2 onItemClick;
    public final ArrayList items;
 
    public RealCardAdapter(CardItemClickHandler onItemClick) {

@@ -3,22 +3,20 @@ package mj;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
-
 import logging.Logger2;
 
 import loading.LoadingAction;
-import loading.LoadingDialog;
+import loading.LoadingHolder;
 
 public final class LoadingView2 implements LoadingAction {
 
     /**
      * holder must be assigned before any method here is called.
      */
-    public w_2 holder;
+    public LoadingHolder holder;
 
     public final void showLoading() {
-        ((LoadingDialog) holder.a).show();
+        holder.dialog.show();
     }
 
     /**
@@ -26,11 +24,11 @@ public final class LoadingView2 implements LoadingAction {
      * from it.
      */
     public final void dismissLoading() {
-        ((LoadingDialog) holder.a).dismiss();
+        holder.dialog.dismiss();
         Logger2.info("setContent");
-        if (holder.f != null) {
+        if (holder.hintView != null) {
             //提示文字
-            ((TextView) holder.f).setText("努力加载中...");
+            holder.hintView.setText("努力加载中...");
         }
     }
 

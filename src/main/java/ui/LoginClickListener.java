@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // showNow adds the fragment synchronously, so it already exists when the
                     // controller attaches to it.
                     activity.protocolDialog.showNow(activity.getSupportFragmentManager(), activity.dialogTag);
-                    activity.dialogHelper.c(activity.protocolDialog);
+                    activity.dialogHelper.bind(activity.protocolDialog);
                 } else {
                     activity.sendCode();
                 }

@@ -54,20 +54,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 saleInfoController.activity.notifyCanCaptureSubmit();
                 return;
             case 1:
-                ((CommonTipDialog) obj).close();
+                ((CommonTipDialog) obj).dismiss();
                 return;
             case 2:
-                ((CouponInfoDialog) obj).close();
+                ((CouponInfoDialog) obj).dismiss();
                 return;
             case 3:
-                ((CouponQrcodeDialog) obj).close();
+                ((CouponQrcodeDialog) obj).dismiss();
                 return;
             case 4:
                 GestureDialog dialogFragment = (GestureDialog) obj;
                 // Starts the next screen using the dialog's context, then closes the dialog.
                 Intent intent = new Intent(dialogFragment.getContext(), CheckPhoneActivity.class);
                 dialogFragment.getContext().startActivity(intent);
-                dialogFragment.close();
+                dialogFragment.dismiss();
                 return;
             default:
                 int i2 = TrustTipsDialog.DEFAULT_MODE;

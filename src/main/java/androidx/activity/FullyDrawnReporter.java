@@ -20,7 +20,7 @@ public final class FullyDrawnReporter {
         synchronized (this.a) {
             this.b = true;
             for (Function0 factory : (ArrayList<Function0>) this.c) {
-                factory.create();
+                factory.invoke();
             }
             this.c.clear();
         }

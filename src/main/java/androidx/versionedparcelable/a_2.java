@@ -8,41 +8,18 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.Image;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.n2_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.biometric.R;
-
-import charsets.CharsetConstants;
-
-import checks.ParameterChecks;
-
-import cn.hutool.core.exceptions.UtilException;
 
 import app.codec.Base58Alphabet;
 
-import com.vallalor.library.zip4j.exception.ZipException;
-import com.vallalor.library.zip4j.model.AbstractFileHeader;
-import com.vallalor.library.zip4j.model.enums.CompressionMethod;
 import com.yb.wly.entry.activity.ImagesPreviewActivity;
 
 import app.util3.AppUtils;
-import common.Texts;
-
-import app.media.MediaComparator;
-
-
-import curves.ConstantCurveFit;
-import curves.LinearCurveFit;
-import curves.SplineCurveFit;
-
-import errors.ErrorFactory;
-
-import functions.IndexedConsumer;
 
 import app.ui2.ExceptionSupplier;
 import app.ui2.Utils;
@@ -57,25 +34,17 @@ import java.io.PushbackInputStream;
 import java.math.BigInteger;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.CharBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.EnumSet;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Properties;
-import java.util.Set;
-import java.util.TreeSet;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -84,34 +53,10 @@ import org.bouncycastle.pqc.math.linearalgebra.ByteUtils;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.util2.ReflectionHelper;
-
 import app.util.AppConstants;
 import strings.StringUtils2;
 
-import app.storage.JsonUtils;
-
 public abstract class a_2 {
-    /**
-     * Returns null when the token is missing, is not a ParcelImpl, or any runtime failure occurs.
-     */
-    public static e B(Bundle bundle) {
-        try {
-            Bundle bundle2 = (Bundle) bundle.getParcelable("android.support.v4.media.session.SESSION_TOKEN2");
-            if (bundle2 == null) {
-                return null;
-            }
-            // Needed so the nested parcelable can be unmarshalled with this library's classes.
-            bundle2.setClassLoader(a_2.class.getClassLoader());
-            Parcelable parcelable = bundle2.getParcelable("a");
-            if (!(parcelable instanceof ParcelImpl)) {
-                throw new IllegalArgumentException("Invalid parcel");
-            }
-            return ((ParcelImpl) parcelable).k();
-        } catch (RuntimeException unused) {
-            return null;
-        }
-    }
 
     /**
      * True only when at least one non-whitespace character exists. Null and empty give false.
@@ -164,21 +109,6 @@ public abstract class a_2 {
      */
     public static boolean G(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
         return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
-    }
-
-    /**
-     * True only when k is set, from is not in m, and either from <= to or l is false.
-     */
-    public static final boolean H(androidx.room.b_2 config, int from, int to) {
-        ParameterChecks.checkNotNull(config, "<this>");
-        boolean required = false;
-        if ((from <= to || !config.l) && config.k) {
-            Set set = config.m;
-            if (set == null || !set.contains(from)) {
-                required = true;
-            }
-        }
-        return required;
     }
 
     public static boolean I(XmlPullParser xmlPullParser) throws XmlPullParserException {
@@ -241,7 +171,7 @@ public abstract class a_2 {
         try {
             ExceptionSupplier exceptionSupplier = new ExceptionSupplier(0, str, objArr);
             if (StringUtils2.isBlank(charSequence)) {
-                throw (Throwable) ErrorFactory.supply(exceptionSupplier);
+                throw (Throwable) Utils.getSupplied(exceptionSupplier);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -259,7 +189,7 @@ public abstract class a_2 {
         try {
             ExceptionSupplier exceptionSupplier = new ExceptionSupplier(1, message, params);
             if (obj == null) {
-                throw (Throwable) Utils.resolveLazy(exceptionSupplier);
+                throw (Throwable) Utils.getSupplied(exceptionSupplier);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -443,7 +373,7 @@ public abstract class a_2 {
 
     public static void b(StringBuilder builder, String label, String value) {
         builder.append(label);
-        builder.append(StringUtils2.orDefault(Texts.valueOf(value, null), "[n/a]"));
+        builder.append(StringUtils2.orDefault(value, "[n/a]"));
         builder.append("\n");
     }
 
@@ -459,83 +389,6 @@ public abstract class a_2 {
         intent.setPackage("com.baidu.BaiduMap");
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng=" + lat + "," + lng));
         return intent;
-    }
-
-    /**
-     * Accepts 0..max inclusive, so max itself passes.
-     */
-    public static void e(long index, long max) throws Throwable {
-        Object[] args = {0L, max};
-        ExceptionSupplier exceptionSupplier = new ExceptionSupplier(3, args);
-        if (index < 0L || index > max) {
-            throw (Throwable) ErrorFactory.supplyIndexError(exceptionSupplier);
-        }
-    }
-
-    public static byte[] f(char[] cArr, boolean useUtf8) {
-        int i = 0;
-        byte[] bArr;
-        if (useUtf8) {
-            try {
-                ByteBuffer buffer = CharsetConstants.UTF_8.encode(CharBuffer.wrap(cArr));
-                bArr = new byte[buffer.limit()];
-                buffer.get(bArr);
-            } catch (Exception unused) {
-                bArr = new byte[cArr.length];
-                for (; i < cArr.length; i++) {
-                    bArr[i] = (byte) cArr[i];
-                }
-            }
-        } else {
-            bArr = new byte[cArr.length];
-            for (; i < cArr.length; i++) {
-                bArr[i] = (byte) cArr[i];
-            }
-        }
-        return bArr;
-    }
-
-    /**
-     * isAssignableFrom asks whether cls is a supertype of each candidate, so the order matters.
-     * For example, Collection matches ArrayList first, and Set skips to HashSet.
-     */
-    public static Collection g(Class cls) {
-        if (cls.isAssignableFrom(AbstractCollection.class)) {
-            return new ArrayList();
-        }
-        if (cls.isAssignableFrom(HashSet.class)) {
-            return new HashSet();
-        }
-        if (cls.isAssignableFrom(LinkedHashSet.class)) {
-            return new LinkedHashSet();
-        }
-        if (cls.isAssignableFrom(TreeSet.class)) {
-            return new TreeSet(new MediaComparator(2));
-        }
-        if (cls.isAssignableFrom(EnumSet.class)) {
-            return EnumSet.noneOf(JsonUtils.toClass(JsonUtils.getTypeArgument(0, cls)));
-        }
-        if (cls.isAssignableFrom(ArrayList.class)) {
-            return new ArrayList();
-        }
-        if (cls.isAssignableFrom(LinkedList.class)) {
-            return new LinkedList();
-        }
-        try {
-            return (Collection) ReflectionHelper.newInstance(cls);
-        } catch (Exception e2) {
-            Class<?> superclass = cls.getSuperclass();
-            // Stops climbing once there is no usable superclass, and rethrows the instantiation
-            // failure.
-            if (superclass == null || cls == superclass) {
-                throw new UtilException(e2);
-            }
-            return g(superclass);
-        }
-    }
-
-    public static String h(String str) {
-        return Utils.builderOf(".", Utils.addLength(Utils.addLength(5, str), str), str, ",.", str).append(" *").toString();
     }
 
     /**
@@ -605,87 +458,6 @@ public abstract class a_2 {
     }
 
     /**
-     * Indexes count from 0 in iteration order. A null iterable does nothing.
-     */
-    public static void k(Iterable iterable, IndexedConsumer block) {
-        if (iterable == null) {
-            return;
-        }
-        Iterator iterator = iterable.iterator();
-        if (iterator != null) {
-            int index = 0;
-            while (iterator.hasNext()) {
-                block.accept(index, iterator.next());
-                index++;
-            }
-        }
-    }
-
-    /**
-     * Writes the bytes of the value from startIndex to endIndex as two hex characters each.
-     */
-    public static final void l(long value, byte[] buffer, int offset, int startIndex, int endIndex) {
-        int shift = 7 - startIndex;
-        int last = 8 - endIndex;
-        if (last <= shift) {
-            while (true) {
-                int byteValue = (int) (value >> (shift << 3) & 0xffL);
-                // Each table entry packs two output characters: the first in bits 8-15, the second
-                // in the low byte.
-                int hexDigits = kotlin.text.d_2.a[byteValue];
-                int next = offset + 1;
-                buffer[offset] = (byte) (hexDigits >> 8);
-                offset += 2;
-                buffer[next] = (byte) hexDigits;
-                if (shift == last) {
-                    return;
-                }
-                shift--;
-            }
-        }
-    }
-
-    /**
-     * Creates a curve: type 0 is a spline, type 2 (or a single point) a constant, anything else linear.
-     */
-    public static a_2 m(int type, double[] times, double[][] values) {
-        if (times.length == 1) {
-            type = 2;
-        }
-        if (type != 0) {
-            if (type != 2) {
-                LinearCurveFit linear = new LinearCurveFit();
-                int dimensions = values[0].length;
-                linear.slopeTemp = new double[dimensions];
-                linear.times = times;
-                linear.values = values;
-                if (dimensions > 2) {
-                    double previous = 0.0;
-                    double previous1 = 0.0;
-                    int index = 0;
-                    while (index < times.length) {
-                        double current = values[index][0];
-                        if (index > 0) {
-                            Math.hypot(current - previous, current - previous1);
-                        }
-                        index++;
-                        previous = current;
-                        previous1 = previous;
-                    }
-                }
-                return linear;
-            }
-            double time = times[0];
-            double[] value = values[0];
-            ConstantCurveFit constant = new ConstantCurveFit();
-            constant.time = time;
-            constant.value = value;
-            return constant;
-        }
-        return new SplineCurveFit(times, values);
-    }
-
-    /**
      * Falls back to the environment variable of the same name. A security failure yields null,
      * logged unless silent is set.
      */
@@ -726,22 +498,8 @@ public abstract class a_2 {
         return null;
     }
 
-    /**
-     * For AES entries the real compression method is stored in the AES extra record, not in the
-     * header.
-     */
-    public static CompressionMethod p(AbstractFileHeader abstractFileHeader) throws ZipException {
-        if (abstractFileHeader.getCompressionMethod() != CompressionMethod.AES_INTERNAL_ONLY) {
-            return abstractFileHeader.getCompressionMethod();
-        }
-        if (abstractFileHeader.getAesExtraDataRecord() == null) {
-            throw new ZipException("AesExtraDataRecord not present in local header for aes encrypted data");
-        }
-        return abstractFileHeader.getAesExtraDataRecord().getCompressionMethod();
-    }
-
     public static Drawable q(Context context, int resId) {
-        return n2_2.d().f(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
     /**

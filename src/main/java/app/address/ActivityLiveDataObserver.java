@@ -34,7 +34,7 @@ import app.list.adapter.MultiTypeAdapter;
 import logging.Logger2;
 import app.popup.DataListener;
 import update.UpdateDialog;
-import app.location.MediaSource;
+import update.UpgradeHelper;
 import strings.StringUtils2;
 
 import java.util.ArrayList;
@@ -208,11 +208,11 @@ break;
 break;
     default:
 {
-            // target is a MediaSource whose info is an UpdateDialog, and extra is a Context. The
-            // version is stored before any check.
+            // target is MainActivity's UpgradeHelper, and extra is a Context. The version is
+            // stored before any check.
             AppVersion appVersion = (AppVersion)it;
-            MediaSource helper = ((MediaSource)target);
-            helper.extra = appVersion;
+            UpgradeHelper helper = ((UpgradeHelper)target);
+            helper.appVersion = appVersion;
             // A null version ends the upgrade flow at once.
             if (appVersion==null) {
                 Logger2.error("UpgradeHelper", "appVersion==null");
@@ -227,7 +227,7 @@ break;
                     return;
                 }
                 //显示升级对话框
-                ((UpdateDialog)helper.info).show((AppVersion)helper.extra);
+                helper.dialog.show(helper.appVersion);
             } else {
                 helper.onUpgradeDialogFinished();
             }

@@ -39,7 +39,6 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import strings.StringUtils2;
 import app.order.SettingsDialogHost;
-import aftersales.sale.SaleContext;
 import aftersales.sale.VoucherController;
 import app.api.ApiClientFactory;
 import app.service.ApiService;
@@ -420,8 +419,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 items.remove(adapterPosition2);
                 adapter2.notifyItemRemoved(adapterPosition2);
                 adapter2.notifyItemRangeChanged(adapterPosition2, adapter2.getItemCount() - adapterPosition2);
-                SaleContext saleContext = (SaleContext) adapter2.context;
-                VoucherController voucherController = (VoucherController) saleContext;
+                VoucherController voucherController = (VoucherController) adapter2.context;
                 voucherController.activity.getVm().photoPaths.remove(path);
                 voucherController.refreshEmptyState();
                 break;

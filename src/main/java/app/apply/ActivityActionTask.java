@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.auth.DialogClickListener;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.DebouncedClickListener;
@@ -18,11 +18,11 @@ import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 import com.vallalor.priterix.ui.setting.DeleteHistoryActivity;
-import com.vallalor.library.xpopup.core.BasePopupView;
 
 import java.util.regex.Pattern;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.BasePopupView;
 
 public final class ActivityActionTask extends DebouncedClickListener {
     public final int action;
@@ -33,15 +33,15 @@ public final class ActivityActionTask extends DebouncedClickListener {
             case 0: {
                 // 获取验证码
                 LoginByPhoneActivity act = (LoginByPhoneActivity) activity;
-                act.unusedPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(act)).phoneEt.getText().toString();
+                act.pendingPhone = ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(act)).phoneEt.getText().toString();
                 // 判空校验
-                if (TextUtils.isEmpty(act.unusedPhone)) {
+                if (TextUtils.isEmpty(act.pendingPhone)) {
                     ToastUtils.showShort("手机号不能为空");
                     return;
                 }
                 // 格式校验
                 String psw = "[1][3456789]\\d{9}";
-                if (!Pattern.compile(psw).matcher(act.unusedPhone).matches()) {
+                if (!Pattern.compile(psw).matcher(act.pendingPhone).matches()) {
                     ToastUtils.showShort("手机号格式不正确");
                     return;
                 }
@@ -71,19 +71,10 @@ public final class ActivityActionTask extends DebouncedClickListener {
                 } else {
                     // 删除按钮点击
                     BasePopupView dialog = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否删除授权？", "确认", "取消", 200, new DialogClickListener(6, a));
-                    PopupOptions options = new PopupOptions();
+                    PopupInfo options = new PopupInfo();
                     Boolean enabled = Boolean.TRUE;
-                    options.dismissOnBackPressed = enabled;
-                    options.dismissOnTouchOutside = enabled;
-                    options.autoDismiss = enabled;
-                    options.anchorView = null;
-                    options.hasShadowBg = enabled;
-                    options.moveUpToKeyboard = true;
-                    options.enableDrag = true;
-                    options.centerHorizontal = false;
-                    options.animationDuration = -1;
                     dialog.a = options;
-                    dialog.q();
+                    dialog.show();
                 }
             } break;
             case 4: {
@@ -92,19 +83,10 @@ public final class ActivityActionTask extends DebouncedClickListener {
             default: {
                 DeleteHistoryActivity a = (DeleteHistoryActivity) activity;
                 BasePopupView basePopupView = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否确认清空历史记录？", "是", "否", 220, new DialogClickListener(7, a));
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 Boolean enabled = Boolean.TRUE;
-                options.dismissOnBackPressed = enabled;
-                options.dismissOnTouchOutside = enabled;
-                options.autoDismiss = enabled;
-                options.anchorView = null;
-                options.hasShadowBg = enabled;
-                options.moveUpToKeyboard = true;
-                options.enableDrag = true;
-                options.centerHorizontal = false;
-                options.animationDuration = -1;
                 basePopupView.a = options;
-                basePopupView.q();
+                basePopupView.show();
             } break;
         }
     }

@@ -95,7 +95,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
 
         ApplyCompanyViewModel applyViewModels = (ApplyCompanyViewModel) ApplyCompanyActivity.getApplyViewModel(applyCompanyActivity);
         // imagePath is reused here to hold the current DID, which is sent as unitDid.
-        imagePath = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+        imagePath = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         String facePartImagePath = applyCompanyActivity.faceImagePath;
         String emblemPartImagePath = applyCompanyActivity.emblemImagePath;
         String legalPartImagePath = applyCompanyActivity.legalImagePath;

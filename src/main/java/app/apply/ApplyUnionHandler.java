@@ -32,7 +32,7 @@ public final class ApplyUnionHandler extends Handler {
                     IDCardResult result = (IDCardResult) obj;
                     // Only pick type 1 fills the fields, and name and ID are each set only when
                     // present.
-                    if (ApplyUnionActivity.getPickType(activity) == 1) {
+                    if (activity.pickType == 1) {
                         if (result.getName() != null) {
                             DcActivityApplyUnionBinding binding = (DcActivityApplyUnionBinding) ApplyUnionActivity.getBinding(activity);
                             String name = result.getName().toString();

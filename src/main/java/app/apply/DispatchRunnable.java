@@ -26,7 +26,7 @@ import app.home.HomeFragment;
 import app.home3.MineFragment;
 import app.service.ApiService;
 import app.network2.BackgroundScheduler;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.presenter.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +50,6 @@ import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.setting.GesturePasswordActivity;
 import com.vallalor.priterix.ui.setting.SettingActivity;
-import com.vallalor.library.xpopup.core.BasePopupView;
 import com.vallalor.library.xpopup.widget.LoadingView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.huantansheng.cameralibrary.CaptureButton;
@@ -62,6 +61,7 @@ import com.yb.wly.shop.databinding.ShopStore2Binding;
 import com.yb.wly.shop.mall.ShopStoreActivity;
 
 import razerdp.blur.BlurImageView;
+import com.lxj.xpopup.core.BasePopupView;
 
 public final class DispatchRunnable implements Runnable {
     public final int taskId;
@@ -73,18 +73,11 @@ public final class DispatchRunnable implements Runnable {
                 InputIdActivity act = (InputIdActivity) target;
                 if (!AuthRuleUtil.isWorkingHours()) {
                     BasePopupView dialog = new CommonDialog(act, R.drawable.dc_icon_dialog_tip, "      您好！会员凭证激活时间为每日08:00-17:00，请您在该时段内提交身份信息进行核验，感谢理解！", new NoticeDialogListener(1));
-                    PopupOptions options = new PopupOptions();
-                    options.autoDismiss = Boolean.TRUE;
-                    options.anchorView = null;
-                    options.hasShadowBg = Boolean.TRUE;
-                    options.moveUpToKeyboard = true;
-                    options.enableDrag = true;
-                    options.centerHorizontal = false;
-                    options.animationDuration = -1;
+                    PopupInfo options = new PopupInfo();
                     options.dismissOnTouchOutside = Boolean.FALSE;
                     options.dismissOnBackPressed = Boolean.FALSE;
                     dialog.a = options;
-                    dialog.q();
+                    dialog.show();
                 }
             } break;
             case 1: {

@@ -50,13 +50,9 @@ public final class LoginByPhoneObserver implements Observer {
                 // When card info is present, the code is used for an apply request on this screen.
                 // Otherwise the code, DID and phone go to card creation.
                 if (AppSession.getInstance().cardInfo != null) {
-                    for (LocalVcBean localVcBean : (List<LocalVcBean>) AppSession.getLocalVcList()) {
-                        if (localVcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
-                            JSON.parseObject(localVcBean.getVcData(), VcInfoBean.class);
-                            // An existing phone credential always ends in a NullPointerException here
-                            throw null;
-                        }
-                    }
+                    // (The decompiled code read the stored phone credentials here and then threw
+                    // unconditionally; what it checked is lost. The re-issue inputs vcId and
+                    // vcRepeat come from the intent.)
                     // The status update goes out only when a vcId is held. It sends status 3 and
                     // is not awaited before the apply request below is issued.
                     if (!TextUtils.isEmpty(this.activity.vcId)) {
@@ -69,12 +65,12 @@ public final class LoginByPhoneObserver implements Observer {
                         statusRequest.setStatus(3);
                         statusRequest.setVcId(vcId);
                         Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(statusRequest);
-                        MultiListener statusListener = new MultiListener(statusPresenter, statusDid, this.activity, vcId);
+                        PhoneStatusCallback statusListener = new PhoneStatusCallback(statusPresenter, statusDid, this.activity, vcId);
                         d_2 statusSubscriber = new d_2(this.activity, 14, statusListener);
                         statusSubscriber.e(statusCall);
                     }
                     LoginPresenter applyPresenter = (LoginPresenter) LoginByPhoneActivity.getViewModelOf(this.activity);
-                    String phone = this.activity.unusedPhone;
+                    String phone = this.activity.pendingPhone;
                     String did = this.activity.pendingCode;
                     String code = vcCodeRspBean.getCode();
                     boolean vcRepeat = this.activity.vcRepeat;
@@ -93,7 +89,7 @@ public final class LoginByPhoneObserver implements Observer {
                 Bundle extras = this.activity.getIntent().getExtras();
                 extras.putString("applyDid", this.activity.pendingCode);
                 extras.putString("applyCode", vcCodeRspBean.getCode());
-                extras.putString("applyPhone", this.activity.unusedPhone);
+                extras.putString("applyPhone", this.activity.pendingPhone);
                 extras.putString("from", "AUTH_TO_MAIN");
                 this.activity.startActivity(CreateCardActivity.class, extras);
                 // Finishing keeps Back from returning to the phone login.
@@ -106,8 +102,9 @@ public final class LoginByPhoneObserver implements Observer {
                     // The button runnable runs 200 ms later, while the card refresh starts at
                     // once.
                     AuthManager.getProvider();
+                    // The phone credential is issued: the screen closes 200 ms later.
                     ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(this.activity)).loginBtn
-                            .postDelayed(new LoginByPhoneRunnable(2, this), 200L);
+                            .postDelayed(this.activity::finish, 200L);
                     // the refreshed credentials are stored by the task itself
                     new CardRefreshTask(vcTypes -> {
                     }).execute();

@@ -26,8 +26,6 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
-import com.vallalor.library.xpopup.core.BasePopupView;
-import com.vallalor.library.xpopup.core.ImageViewerPopupView;
 import com.google.android.exoplayer2.ui.R;
 import com.hjq.bar.TitleBar;
 import com.huantansheng.cameralibrary.JCameraView;
@@ -101,7 +99,7 @@ import app.permission.Permissions;
 import app.picture.PictureBaseFragment;
 import app.pictureconfig.SelectorOptions;
 import app.util.AppConstants;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.refresh.RefreshListener;
 import app.refreshcore.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -124,6 +122,7 @@ import app.util3.AppUtils;
 import app.util5.ViewUtilsBase;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Shared callback implementation: {@link #kind} selects the behaviour and {@link #target} holds the owning object.
@@ -143,32 +142,23 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
 
    @Override
    public void onConfirm(ResetTipsDialog dialog) {
-      dialog.c();
+      dialog.dismiss();
       LoginActivity activity = ((LoginResetAction)this.target).activity;
       int defaultCode = LoginActivity.DEFAULT_CODE;
-      PopupChooseOptions options = new PopupChooseOptions();
+      PopupInfo options = new PopupInfo();
       Boolean enabled = Boolean.TRUE;
-      options.dismissOnBackPressed = enabled;
-      options.dismissOnTouchOutside = enabled;
-      options.autoDismiss = enabled;
-      options.atView = null;
-      options.hasShadowBg = enabled;
-      options.autoOpenSoftInput = true;
-      options.moveUpToKeyboard = true;
       // destroyOnDismiss false keeps the popup instance after it closes.
-      options.destroyOnDismiss = false;
       // -1 here is a colour int, not a missing value.
-      options.shadowBgColor = -1;
       // The popup is capped at f() minus 40dp.
       options.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dpToPx(activity, 40.0F);
       BasePopupView dialogView = new ConfirmResetDialog(activity, new ActionDispatcher(21, activity));
       dialogView.a = options;
-      dialogView.q();
+      dialogView.show();
    }
 
    @Override
    public void onCancel(ResetTipsDialog dialog) {
-      dialog.c();
+      dialog.dismiss();
    }
 
    @Override
@@ -399,19 +389,10 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
             FaceAuthSuccessFragment fragment = (FaceAuthSuccessFragment)observer.target;
             if (fragment.handle == 3) {
                BasePopupView dialogView = new CommonDialog(fragment.activity, com.vallalor.priterix.R.drawable.dc_icon_dialog_tip, "请到首页点击激活新就业形态劳动者身份重新进行申领", "确定", null, 220, new DialogActionHandler(0));
-               PopupChooseOptions options = new PopupChooseOptions();
+               PopupInfo options = new PopupInfo();
                Boolean enabled = Boolean.TRUE;
-               options.dismissOnBackPressed = enabled;
-               options.dismissOnTouchOutside = enabled;
-               options.autoDismiss = enabled;
-               options.atView = null;
-               options.hasShadowBg = enabled;
-               options.autoOpenSoftInput = true;
-               options.moveUpToKeyboard = true;
-               options.destroyOnDismiss = false;
-               options.shadowBgColor = -1;
                dialogView.a = options;
-               dialogView.q();
+               dialogView.show();
             }
             return;
          }

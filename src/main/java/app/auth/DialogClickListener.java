@@ -81,7 +81,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 AuthManager provider = (AuthManager) authProvider;
                 provider.sendResponse(activity, authPageBean, str);
                 // Runs a follow-up 200 ms later on the looper of the current thread.
-                new Handler().postDelayed(new com.shuyu.gsyvideoplayer.b_2(15, this), 200L);
+                new Handler().postDelayed(activity::finish, 200L);
                 break;
             }
             case 1:
@@ -166,12 +166,12 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 break;
             case 3:
                 dialog.dismiss();
-                ((ScanActivity) ((SwitchObserver) target).owner).finish();
+                ((ScanActivity) ((SwitchObserver) target).target).finish();
                 break;
             case 4: {
                 ApplyCompanyActivity activity = (ApplyCompanyActivity) target;
-                String unionName = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceBinding(activity)).companyNameEt);
-                String unionPerson = Utils.textOf(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemBinding(activity)).legalNameEt);
+                String unionName = Utils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceBinding(activity)).companyNameEt);
+                String unionPerson = Utils.getTrimmedText(((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getEmblemBinding(activity)).legalNameEt);
                 String unionPersonIdNumber = ((DcActivityApplyCompanyBinding) ApplyCompanyActivity.getFaceTextBinding(activity)).legalIdEt.getText().toString().trim().toUpperCase();
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "company");
@@ -180,8 +180,8 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 bundle.putString("unionPersonIdNumber", unionPersonIdNumber);
                 // No unit code is sent from the company flow.
                 bundle.putString("unitCode", "");
-                bundle.putString("legalFilePath", activity.legalFilePath);
-                bundle.putString("faceFilePath", activity.faceFilePath);
+                bundle.putString("legalFilePath", activity.legalImagePath);
+                bundle.putString("faceFilePath", activity.faceImagePath);
                 activity.startActivity(ApplyUnionActivity.class, bundle);
                 // The dialog is dismissed only after the next screen starts, and then this screen
                 // closes.
@@ -199,13 +199,12 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
             }
             case 6: {
                 dialog.dismiss();
-                int stable = AuthInfoActivity.STABLE;
                 AuthInfoActivity activity = (AuthInfoActivity) target;
-                activity.prepareDelete();
+                activity.loadAuthList();
                 List list = activity.authList;
                 if (list != null) {
                     int size = list.size();
-                    int position = activity.position;
+                    int position = activity.index;
                     // Removes an entry only when position is below the list size.
                     if (size > position) {
                         activity.authList.remove(position);
@@ -226,7 +225,6 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                 dialog.dismiss();
                 // The fallback kind clears IS_FINGER_PRINT and updates the icon to match.
                 AppConfig2.store.putBoolean("IS_FINGER_PRINT", false);
-                int stable = PrivacyActivity.STABLE;
                 ((PrivacyActivity) target).updateFingerprintIcon(false);
                 break;
             }

@@ -42,7 +42,7 @@ import app.api.ApiClientFactory;
 import app.service.ApiService;
 import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.format.PriceFormatter;
 import payload.EncryptedPayload;
 import wallet.secret.EncryptedRequest;
@@ -312,22 +312,12 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
 
 
                     authVcDataList.add(new AuthTypeVcDataBean(new ArrayList<>(Arrays.asList(phoneVc.getVcData())), authCode));
-                    PopupChooseOptions options = new PopupChooseOptions();
+                    PopupInfo options = new PopupInfo();
 
-                    options.cancelOnBack = true;
-                    options.cancelOnOutsideTouch = true;
-                    options.autoClose = true;
-                    options.anchor = null;
-                    options.showMask = true;
-                    options.animate = true;
-                    options.followKeyboard = true;
-                    options.fullWidth = false;
-                    options.position = -1;
                     // Later assignments override earlier ones, so back closes the dialog but an
                     // outside tap does not.
                     options.maxHeight = PriceFormatter.dpToPx(activity, 330.0F);
-                    options.cancelOnOutsideTouch = false;
-                    options.cancelOnBack = true;
+                    options.dismissOnTouchOutside = Boolean.FALSE;
                     // 选择手机号的弹框
                     ChoosePhoneListDialog chooseDlg = new ChoosePhoneListDialog(activity);
                     chooseDlg.listener = new ActionDispatcher(5, this);
@@ -350,7 +340,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                     } else {
                         ((PhoneCheckBean) chooseDlg.phones.get(0)).setCheck(true);
                     }
-                    chooseDlg.options = options;
+                    chooseDlg.a = options;
                     chooseDlg.show();
                 } else {
                     vcData = resolveVcData(childVcList.get(0), authCode);

@@ -84,6 +84,6 @@ public class AuthManager {
     public static void verifyGesture(FragmentActivity activity, PasswordCallback callback) {
         GestureDialog dialog = new GestureDialog(activity);
         dialog.gestureHelper = callback;
-        dialog.q();
+        dialog.show();
     }
 }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.w_2;
+import permission.PermissionRequest;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -39,8 +39,6 @@ import com.vallalor.priterix.ui.setting.GesturePasswordActivity;
 import com.vallalor.priterix.util.merkle.MerkleTreeUtil;
 import com.vallalor.library.patternlocker.PatternIndicatorView;
 import com.vallalor.library.patternlocker.PatternLockerView;
-import com.vallalor.library.xpopup.core.BasePopupView;
-import com.vallalor.library.xpopup.enums.PopupStatus;
 import com.google.android.material.internal.f0_2;
 import com.google.android.material.internal.h0_2;
 import com.google.android.material.navigationrail.NavigationRailView;
@@ -96,7 +94,7 @@ import logging.Logger2;
 import app.pay.ResultCallback;
 import app.permission.Permissions;
 import app.picker.CategoryViewModel;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.ShopHeadViewHolder;
 import com.vallalor.priterix.bean.VcInfoBean;
 import app.progress.ProgressListener;
@@ -132,6 +130,7 @@ import java.util.logging.Level;
 
 import kotlin.collections.EmptyList;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Multi-purpose callback; which behaviour applies depends on {@code kind}.
@@ -302,10 +301,9 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
         if (id == cameraId) {
             int pickType = activity.pickType;
             if (pickType == 3) {
-                w_2 request = new w_2(activity);
-                request.k(Permissions.getCameraPermissions());
-                request.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
-                request.l(new PermissionCallback());
+                PermissionRequest request = new PermissionRequest(activity).permission(Permissions.getCameraPermissions());
+                request.description = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
+                request.request(new PermissionCallback());
             } else if (pickType == 1) {
                 Intent intent = new Intent(activity, CameraActivity.class);
                 Application application = activity.getApplication();
@@ -322,10 +320,9 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                 activity.startActivityForResult(intent, 102);
             }
         } else if (view.getId() == R.id.gallery_ll) {
-            w_2 request = new w_2(activity);
-            request.k(Permissions.getAlbumPermissions());
-            request.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u518c\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u518c\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
-            request.l(new ActionDispatcher(17, activity));
+            PermissionRequest request = new PermissionRequest(activity).permission(Permissions.getAlbumPermissions());
+            request.description = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u518c\u201d", "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u518c\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
+            request.request(new ActionDispatcher(17, activity));
         }
     }
 
@@ -751,23 +748,15 @@ implements com.luck.picture.lib.magical.d_2, ActivityResultCallback, FileResultC
                             BasePopupView tipPopup = activity.tipPopup;
                             // A new dialog is built only when none exists or the previous one has
                             // been dismissed, so repeated loads do not stack popups.
-                            if (tipPopup == null || tipPopup.e == PopupStatus.Dismiss) {
+                            if (tipPopup == null || !tipPopup.isShow()) {
                                 CommonDialog dialog = new CommonDialog(activity, R.drawable.dc_icon_dialog_tip, message,
                                         "\u5230\u9996\u9875\u7533\u9886", "\u53d6\u6d88", 220, new DialogClickListener(0, activity));
                                 activity.tipPopup = dialog;
-                                PopupChooseOptions options = new PopupChooseOptions();
-                                Boolean enabled = options.dismissOnBackPressed = Boolean.TRUE;
+                                PopupInfo options = new PopupInfo();
+                                Boolean enabled = Boolean.TRUE;
                                 Boolean disabled = Boolean.FALSE;
-                                options.anchorView = null;
-                                options.dismissOnTouchOutside = enabled;
-                                options.requestFocus = true;
-                                options.moveUpToKeyboard = true;
-                                options.statusBarShadow = false;
-                                options.animationDuration = -1;
-                                options.autoOpenSoftInput = disabled;
-                                options.shadowBackground = disabled;
                                 dialog.a = options;
-                                dialog.q();
+                                dialog.show();
                             }
                         } else {
                             ToastUtils.showShort(builder.toString());

@@ -39,7 +39,6 @@ import com.vallalor.priterix.ui.setting.SettingActivity;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallalor.library.xpopup.core.BasePopupView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.hjq.bar.TitleBar;
 import com.huantansheng.cameralibrary.CaptureLayout;
@@ -80,7 +79,7 @@ import app.media.TimeUtils;
 import app.network2.Route;
 import app.permission.PermissionCallback;
 import app.permission.PermissionConfig;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.AttributeCheckListener;
 import app.publish.PublishFragment;
 import io.reactivex.rxjava3.core.Observable;
@@ -116,12 +115,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Listener shared by several screens; {@code kind} tells which use an instance serves and
  * {@code target} holds the object it works on.
  */
-public final class MultiListener implements FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, ProgressListener, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
+public final class MultiListener implements permission.PermissionResultCallback, FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, ProgressListener, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
    public static volatile Application application;
    public final int kind;
    public Object target;
@@ -336,7 +336,7 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
    }
 
    @Override
-   public void onPermissionsResult(ArrayList denied) {
+   public void onPermissionsDenied(ArrayList denied) {
       switch(this.kind) {
       // Kind 9 serves the word import screen. Every other kind is treated as the company
       // application screen.
@@ -469,22 +469,13 @@ public final class MultiListener implements FileResultCallback, ZoomListener, Sc
       dialog.dismiss();
       SettingActivity activity = ((SettingItemAction)this.target).activity;
       int defaultValue = SettingActivity.DEFAULT_VALUE;
-      PopupChooseOptions options = new PopupChooseOptions();
+      PopupInfo options = new PopupInfo();
       Boolean enabled = true;
-      options.dismissOnBackPressed = enabled;
-      options.dismissOnTouchOutside = enabled;
-      options.autoDismiss = enabled;
-      options.popupCallback = null;
-      options.hasShadowBg = enabled;
-      options.animationEnabled = true;
-      options.moveUpToKeyboard = true;
-      options.dismissOnKeyboard = false;
-      options.offset = -1;
       // The popup width is the screen width minus 40 dp. For example, a 1080 px screen at density
       // 3 gives 1080 - 120 = 960 px.
       options.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dpToPx(activity, 40.0F);
       BasePopupView popupView = new ConfirmResetDialog(activity, new DispatchHolder(26, activity));
-      popupView.popupInfo = options;
+      popupView.a = options;
       popupView.show();
    }
 

@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.GsonUtils;
  * Every callback method casts target to the type it expects. Calling a method on an instance built
  * for a different target fails with ClassCastException.
  */
-public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, editor.DeniedListCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback, editor.EditorChangedListener {
+public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, permission.PermissionResultCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback, editor.EditorChangedListener {
 
     /** Payload of the callback, cast according to {@link #kind}. */
     public Object target;
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
 
     @Override
     public final void onCancel(ConfirmResetDialog confirmResetDialog) {
-        confirmResetDialog.close();
+        confirmResetDialog.dismiss();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         // The reset goes ahead only on an exact match of the typed text. Otherwise the dialog
         // stays open and an error toast is shown.
         if ("重置".equals(input)) {
-            confirmResetDialog.close();
+            confirmResetDialog.dismiss();
             LoginActivity.onResetConfirmed((LoginActivity) this.target);
         } else {
             ToastUtils.showShort("输入错误");

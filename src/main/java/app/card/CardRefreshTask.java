@@ -34,7 +34,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
     public CardRefreshTask(RegisterCallback callback) {
         super();
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        did = ((CardInfoBean) AppSession.current().data).getCurrentDID().getDid();
+        did = ((CardInfoBean) AppSession.current().cardInfo).getCurrentDID().getDid();
         this.callback = callback;
     }
     @Override

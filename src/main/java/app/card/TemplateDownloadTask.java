@@ -12,8 +12,6 @@ import android.text.TextUtils;
 
 import com.vallalor.priterix.bean.DownloadTemplateBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
-import com.vallalor.library.xpopup.core.BasePopupView;
-import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -24,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer> {
     public int finishedCount;
@@ -134,7 +134,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
     public final void onPostExecute(Integer result) {
         BasePopupView popupView = this.loadingView;
         if (popupView != null) {
-            popupView.c();
+            popupView.dismiss();
         }
         xc.a_2.q("DOWNLOAD_TEMPLATE_FINISH_EVENT").c("finish");
         if (downloadList != null && downloadList.size() > 0) {
@@ -156,34 +156,21 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                 .append(values[0])
                 .append("/"), totalCount, ")...");
         if (loadingView == null) {
-            o7.e options = new o7.e();
+            PopupInfo options = new PopupInfo();
             Boolean bool = Boolean.TRUE;
             Boolean boolFalse = Boolean.FALSE;
-            options.d = null;
-            options.g = bool;
-            options.h = true;
-            options.i = true;
-            options.j = false;
-            options.k = -1;
-            options.c = boolFalse;
-            options.a = boolFalse;
-            options.b = boolFalse;
+            options.hasShadowBg = boolFalse;
+            options.dismissOnBackPressed = boolFalse;
+            options.dismissOnTouchOutside = boolFalse;
             LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
             LoadingPopupView view = new LoadingPopupView(context);
-            view.s = style;
-            view.w = true;
-            view.q = 0;
-            view.r();
-            view.x = str;
-            view.s();
-            view.s = style;
-            view.s();
+            view.style = style;
+            view.setTitle(str);
             view.a = options;
             loadingView = view;
-            view.q();
+            view.show();
         } else {
-            loadingView.x = str;
-            loadingView.s();
+            loadingView.setTitle(str);
         }
     }
 }

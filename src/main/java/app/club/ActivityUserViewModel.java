@@ -5,7 +5,6 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 
 import logging.Logger2;
-import app.galretec.GalreTecExporter;
 import app.url.ClubUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -38,7 +37,7 @@ public final class ActivityUserViewModel extends BaseViewModel {
 
     /**
      * Sends a GET for the activity PDF with device fields and the shared base headers, and hands
-     * the result to GalreTecExporter.
+     * the result to PdfDownloadCallback (saved into Downloads).
      */
     public static void requestActivity(String activityId) {
         String url = ClubUrls.DOWNLOAD_PDF_URL + "?activityId=" + activityId;
@@ -60,6 +59,6 @@ public final class ActivityUserViewModel extends BaseViewModel {
         for (Map.Entry next : NetSenderManager.getBaseHeader().entrySet()) {
             builder.addHeader((String) next.getKey(), (String) next.getValue());
         }
-        new OkHttpClient().newCall(builder.build()).enqueue(new GalreTecExporter());
+        new OkHttpClient().newCall(builder.build()).enqueue(new PdfDownloadCallback());
     }
 }

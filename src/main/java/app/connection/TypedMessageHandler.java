@@ -659,14 +659,12 @@ public final class TypedMessageHandler extends Handler {
                     // camera permission request.
                     VcInfoBean profileBean = JSON.parseObject(webContainerActivity.cardData.getVcData(), VcInfoBean.class);
                     String vcType = webContainerActivity.cardData.getVcType();
-                    profileBean.getClass();
-                    if (vcType.equals(TextUtils.join(",", (Iterable) null))) {
+                    if (vcType.equals(TextUtils.join(",", profileBean.getType()))) {
                         BaseActivity activity = WebContainerActivity.getHostActivity(webContainerActivity);
-                        androidx.appcompat.widget.w_2 permissionRequest = new androidx.appcompat.widget.w_2(activity);
-                        permissionRequest.k(Permissions.camera());
-                        permissionRequest.e = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d",
+                        permission.PermissionRequest permissionRequest = new permission.PermissionRequest(activity).permission(Permissions.camera());
+                        permissionRequest.description = new PermissionRationaleDialog("\u7533\u8bf7\u6743\u9650\u201c\u76f8\u673a\u201d",
                                 "APP\u9700\u8981\u83b7\u53d6\u60a8\u7684\u76f8\u673a\u6743\u9650\uff0c\u7528\u4e8e\u63d0\u4f9b\u5361\u5305\u6388\u6743\u767b\u9646/\u6d3b\u4f53\u68c0\u6d4b/OCR\u8bc6\u522b/\u798f\u5229\u5238\u8bc6\u522b\u670d\u52a1\u3002\u4e0d\u7528\u4e8e\u5176\u4ed6\u7528\u9014\uff0c\u60a8\u53ef\u968f\u65f6\u5728\u8bbe\u7f6e\u4e2d\u5173\u95ed\u6743\u9650\u3002");
-                        permissionRequest.l(new DispatchHolder(21, this));
+                        permissionRequest.request(new app.credential.CouponScanCallback(webContainerActivity));
                     } else {
                         ToastUtils.showShort("\u6570\u636e\u9519\u8bef\uff01");
                     }

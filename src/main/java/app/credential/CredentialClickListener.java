@@ -9,12 +9,12 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.vallalor.library.xpopup.core.BasePopupView;
 
 import app.callback2.MultiListener;
 import app.priterix.license.DialogClickListener;
 import app.evaluate.EvaluateCallback;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Shared click handler for two kinds of rows. Type 0 passes the click to the evaluate callback.
@@ -84,20 +84,11 @@ public final class CredentialClickListener implements View.OnClickListener {
                             // Only credentials that pass both checks reach this confirmation
                             // dialog; DialogClickListener gets the activity, the card and kind 1.
                             BasePopupView commonDialog = new CommonDialog(credentialManageActivity, R.drawable.dc_icon_dialog_tip, "是否确认删除数字身份？", "是", "否", 220, new DialogClickListener(credentialManageActivity, memberCardBean, 1));
-                            PopupChooseOptions builder = new PopupChooseOptions();
+                            PopupInfo builder = new PopupInfo();
                             Boolean bool = Boolean.TRUE;
-                            builder.dismissOnBackPressed = bool;
-                            builder.dismissOnTouchOutside = bool;
-                            builder.autoDismiss = bool;
-                            builder.atView = null;
-                            builder.hasShadowBg = bool;
-                            builder.requestFocus = true;
-                            builder.autoFocusEditText = true;
-                            builder.darkTheme = false;
-                            builder.animationDuration = -1;
                             // The options are attached before show(), so the popup opens with
                             // them.
-                            commonDialog.popupOptions = builder;
+                            commonDialog.a = builder;
                             commonDialog.show();
                         }
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -47,7 +47,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
 
     //AudioProcessor
     @Override
-    public final AudioProcessorFormat configure(final AudioProcessorFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException
+    public final AudioProcessorFormat configure(final AudioProcessorFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException
     {
         inputFormat = inputAudioFormat;
         outputFormat = onConfigure(inputAudioFormat);
@@ -109,7 +109,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
         onReset();
     }
 
-    public abstract AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException;
+    public abstract AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public void onFlush()
     {

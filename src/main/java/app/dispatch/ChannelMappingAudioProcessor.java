@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -44,7 +44,7 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor
     }
 
     @Override
-    public final AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException
+    public final AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException
     {
         int[] outputChannels = channelMap;
         // A null map leaves the processor inactive.
@@ -54,7 +54,7 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor
         }
         if (inputAudioFormat.encoding != 2)
         {
-            throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         // Active when the channel count changes or any channel moves; an identity map is inactive.
         // An entry at or past the input channel count throws.
@@ -64,7 +64,7 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor
             int channel = channelMap[i];
             if (channel >= inputAudioFormat.channelCount)
             {
-                throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+                throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
             }
             active |= channel != i;
         }

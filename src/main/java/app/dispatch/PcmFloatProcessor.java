@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,14 +11,14 @@ import java.nio.ByteBuffer;
  */
 public final class PcmFloatProcessor extends BaseAudioProcessor {
     @Override
-    public AudioProcessorFormat onConfigure(AudioProcessorFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public AudioProcessorFormat onConfigure(AudioProcessorFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = audioFormat.encoding;
         // Only these three encodings are accepted; any other throws UnhandledAudioFormatException.
         // Input already in encoding 4 returns NOT_SET instead of a new format.
         if (encoding == 536870912 || encoding == 805306368 || encoding == 4) {
             return encoding == 4 ? AudioProcessorFormat.NOT_SET : new AudioProcessorFormat(audioFormat.sampleRate, audioFormat.channelCount, 4);
         }
-        throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+        throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
     }
 
     @Override

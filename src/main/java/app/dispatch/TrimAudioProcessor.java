@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -88,12 +88,12 @@ public final class TrimAudioProcessor extends BaseAudioProcessor
     }
 
     @Override
-    public final AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException
+    public final AudioProcessorFormat onConfigure(AudioProcessorFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException
     {
         // Only encoding value 2 is accepted; any other throws.
         if (inputAudioFormat.encoding != 2)
         {
-            throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
         isConfigured = true;
         // With no trimming at either end, NOT_SET makes the processor inactive.

@@ -16,13 +16,12 @@ import app.callback4.TextCallback;
 import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import decoration.NoMoreDataDecoration;
-import app.image.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import logging.Logger2;
 import app.observer.SwitchObserver;
 import app.pay.ClickDispatcher;
 import app.pay.ToolbarClickListener;
 import presenter.ItemPresenter;
-import app.productdetail.AttributeCheckListener;
 import strings.StringUtils2;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -178,9 +177,8 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         adapter.context = context1;
         adapter.contents = contents;
         adapter.imageLoader = this;
-        adapter.feedListener = this;
-        adapter.searchListener = this;
-        new AttributeCheckListener(context1, 8);
+        adapter.listener = this;
+        adapter.callback = this;
         this.contentAdapter = adapter;
         ((CommunityMainBinding) this.binding).recyclerView.setAdapter(adapter);
         // Registered after contentAdapter is assigned, because the observer writes into it.

@@ -212,8 +212,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements C
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         MultiTypeAdapter adapter = new MultiTypeAdapter(11);
         adapter.context = getContext();
-        adapter.items = new ArrayList<>();
-        adapter.listener = this;
+        adapter.extra = new ArrayList<>();
+        adapter.items = this;
         newsAdapter = adapter;
         binding.recyclerView.setAdapter(adapter);
     }

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 
 import app.callback.DispatchHolder;
 import app.list.adapter.MultiTypeAdapter;
-import app.ui.MultiCallbackHandler;
+import daily.DailyDialogManager;
 import app.util3.AppUtils2;
 import home.BannerAdapter2;
 import home.BannerConfig;
@@ -111,7 +111,7 @@ public final class HomeObserver implements Observer {
                 if (couponConfig == null) {
                     Logger2.error("HomeFragment", "couponConfig is null");
                 }else {
-                    MultiCallbackHandler instance = MultiCallbackHandler.getInstance();
+                    DailyDialogManager instance = DailyDialogManager.getInstance();
                     Context context = host.getContext();
                     // Applies the configured popup limit to the shared handler and stores the
                     // title under the key couponTitleName.

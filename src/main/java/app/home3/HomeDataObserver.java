@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.MultiCallbackHandler;
+import daily.DailyDialogManager;
 import com.yb.wly.entry.dto.CouponConfig;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.my.coupon.CpAllActivityWebAc;
@@ -89,9 +89,9 @@ public final class HomeDataObserver implements Observer {
                     // apply() writes asynchronously; the value read right after comes from memory.
                     com.blankj.utilcode.util.k_2.b("").a.edit().putInt("openAutoPayUnionFeeUrl", o2.getCoupononlinePopupTimes()).apply();
                     ((MHomeFgBinding) this.fragment.binding).tvCpTitle.setText(o2.getCouponTitleName());
-                    // The popup limit goes both to preferences and to the handler, so the two stay
+                    // The popup limit goes both to preferences and to DailyDialogManager, so the two stay
                     // in step only when both are written together.
-                    MultiCallbackHandler.getInstance().setMaxTimes(o2.getCoupononlinePopupTimes(), this.fragment.getContext());
+                    DailyDialogManager.getInstance().setMaxTimes(o2.getCoupononlinePopupTimes(), this.fragment.getContext());
                     final String access_token = LoginDTO.getFromCache().getAccess_token();
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
                     hashMap.put("appToken", access_token);

@@ -1,6 +1,6 @@
 package app.image;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,9 +13,9 @@ import pool.ByteArrayPool;
  * array pool.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+    ImageHeaderParser.ImageType getType(InputStream is) throws IOException;
 
-    ImageHeaderParser$ImageType getType(ByteBuffer data) throws IOException;
+    ImageHeaderParser.ImageType getType(ByteBuffer data) throws IOException;
 
     int getOrientation(InputStream is, ByteArrayPool byteArrayPool) throws IOException;
 

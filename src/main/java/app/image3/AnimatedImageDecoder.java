@@ -3,7 +3,7 @@ package app.image3;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.Resource;
 
 import app.image.Options;
@@ -38,16 +38,16 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 AttributeCheckListener listener = this.decoder;
-                ImageHeaderParser$ImageType imageType = DensityUtils.getImageType((List) listener.dataHolder, byteBuffer);
+                ImageHeaderParser.ImageType imageType = DensityUtils.getImageType((List) listener.dataHolder, byteBuffer);
                 // Animated AVIF is accepted only from API 31, so on older devices this decoder
                 // declines it.
-                return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF);
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
             default:
                 AttributeCheckListener streamListener = this.decoder;
-                ImageHeaderParser$ImageType imageType2 = DensityUtils.getImageType((List) streamListener.dataHolder, (InputStream) obj, (ArrayPool) streamListener.arrayPool);
+                ImageHeaderParser.ImageType imageType2 = DensityUtils.getImageType((List) streamListener.dataHolder, (InputStream) obj, (ArrayPool) streamListener.arrayPool);
                 // The stream path has the same type rule as the ByteBuffer path, so keep the two
                 // in step.
-                return imageType2 == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType2 == ImageHeaderParser$ImageType.ANIMATED_AVIF);
+                return imageType2 == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType2 == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.invoice;
 
-import app.location.b_2;
 
 import com.yb.wly.my.invoice.InvoicePdfActivity;
 
@@ -37,9 +36,9 @@ public final class InvoicePdfTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 try {
-                    b_2 builder = new b_2();
-                    builder.y(pdfUrl);
-                    Request request = builder.a();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(pdfUrl);
+                    Request request = builder.build();
                     OkHttpClient client = new OkHttpClient();
                     Response response = client.newCall(request).execute();
                     // A download cancelled while waiting for the response neither saves nor

@@ -39,9 +39,9 @@ public final class PdfDownloadTask implements Runnable {
         String url = this.url;
         try {
             String resolvedUrl = AppUtils2.resolveUrl(url);//获取文件地址
-            final c8.b_2 builder = new c8.b_2();
-            builder.y(resolvedUrl);
-            final Request request = builder.a();//构造request
+            final Request.Builder builder = new Request.Builder();
+            builder.url(resolvedUrl);
+            final Request request = builder.build();//构造request
             Response response = new OkHttpClient().newCall(request).execute();
             // A cancelled download neither saves the file nor reports an error.
             if (!invoice.cancelled) {

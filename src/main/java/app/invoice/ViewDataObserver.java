@@ -329,7 +329,7 @@ public final class ViewDataObserver implements Observer {
                     dragImageView.handler.postDelayed((Runnable)new DragImageViewTask(dragImageView, 1), 1500L);
                     dragImageView.seekBar.setEnabled(false);
                     dragImageView.seekBar.setProgressDrawable(dragImageView.getResources().getDrawable(com.vallalor.priterix.R.drawable.dc_drag_seek_progress_fail));
-                    dialog.viewModel.refreshCaptcha(dialog);
+                    dialog.viewModel.requestCaptcha(dialog);
                 }
                 break;
             default:

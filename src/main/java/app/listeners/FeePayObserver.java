@@ -123,9 +123,9 @@ public final class FeePayObserver implements Observer {
                     if (feeDTO.getStatus() == 99) {
                         // payment still pending: keep the loading dialog and poll again later
                         activity.getRotationLoadingDialog().showLoading();
-                        androidx.appcompat.widget.w_2 holder = activity.getRotationLoadingDialog().holder;
+                        loading.LoadingHolder holder = activity.getRotationLoadingDialog().holder;
                         Logger2.debug("setContent");
-                        TextView contentView = (TextView) holder.f;
+                        TextView contentView = holder.hintView;
                         if (contentView != null) {
                             contentView.setText("会费缴纳->获取支付结果...");
                         }

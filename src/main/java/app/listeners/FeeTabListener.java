@@ -8,12 +8,11 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.activity.FeeActivity;
 import com.yb.wly.service.databinding.ActivityFeeBinding;
 
-import xa.TabSelectedListener;
 
 /**
  * Mode 0 only moves the pager; any other mode also restyles the tab text on select and unselect.
  */
-public final class FeeTabListener implements TabSelectedListener {
+public final class FeeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final int mode;
     public final FeeActivity activity;
@@ -27,11 +26,11 @@ public final class FeeTabListener implements TabSelectedListener {
     public final void onTabSelected(TabLayout.Tab tab) {
         switch (mode) {
             case 0:
-                ((ActivityFeeBinding) FeeActivity.getRootBinding(activity)).viewPager.setCurrentItem(tab.d);
+                ((ActivityFeeBinding) FeeActivity.getRootBinding(activity)).viewPager.setCurrentItem(tab.getPosition());
                 break;
             default:
-                int pos1 = tab.d;
-                View tabView = tab.e;
+                int pos1 = tab.getPosition();
+                View tabView = tab.getCustomView();
                 // Tabs without a custom view skip restyling, but the pager still moves.
                 if (tabView != null) {
                     TextView tab_text = (TextView) tabView.findViewById(R.id.tab_text);
@@ -52,7 +51,7 @@ public final class FeeTabListener implements TabSelectedListener {
                 break;
             default:
                 // Unselecting never moves the pager; onTabSelected on the new tab does that.
-                View tabView1 = tab.e;
+                View tabView1 = tab.getCustomView();
                 if (tabView1 != null) {
                     TextView tab_text = (TextView) tabView1.findViewById(R.id.tab_text);
                     tab_text.setTextSize(16);
@@ -62,7 +61,8 @@ public final class FeeTabListener implements TabSelectedListener {
         }
     }
 
-    private final void onTabReselected(TabLayout.Tab tab) {
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

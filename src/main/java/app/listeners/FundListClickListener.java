@@ -27,12 +27,12 @@ public final class FundListClickListener implements View.OnClickListener {
 
             case 1:
                 activity.pageIndex = 0;
-                activity.timePicker.reload();
+                if (!activity.timePicker.isShowing()) activity.timePicker.show();
                 return;
 
             default:
                 activity.pageIndex = 1;
-                activity.timePicker.reload();
+                if (!activity.timePicker.isShowing()) activity.timePicker.show();
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import com.google.android.material.navigation.h_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Declares no members of its own; only widens h_2 under an app name.
+ * Declares no members of its own; only widens NavigationBarView.OnItemReselectedListener under an app name.
  */
-public interface NavigationListener extends h_2 {
+public interface NavigationListener extends NavigationBarView.OnItemReselectedListener {
 
 }

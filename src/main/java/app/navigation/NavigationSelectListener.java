@@ -1,10 +1,10 @@
 package app.navigation;
 
-import com.google.android.material.navigation.i_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Declares no members of its own; only widens i_2 under an app name.
+ * Declares no members of its own; only widens NavigationBarView.OnItemSelectedListener under an app name.
  */
-public interface NavigationSelectListener extends i_2 {
+public interface NavigationSelectListener extends NavigationBarView.OnItemSelectedListener {
 
 }

@@ -106,7 +106,7 @@ import app.listeners.ServiceDetailLocationCallback;
 import logging.Logger2;
 import app.util3.AppUtils2;
 import app.permission.Permissions;
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.publish.PublishArticleFragment;
 import app.publish.PublishFragment;
 import strings.StringUtils2;
@@ -242,17 +242,10 @@ public final class SwitchObserver implements Observer {
                 // Neither an outside tap nor the back key dismisses this dialog. The info string
                 // is not shown.
                 CommonDialog dialog = new CommonDialog((ScanActivity) obj, com.vallalor.priterix.R.drawable.dc_icon_dialog_tip, "操作成功", "确定", null, 220, new DialogClickListener(3, this));
-                PopupChooseOptions options = new PopupChooseOptions();
-                options.autoDismiss = Boolean.TRUE;
-                options.atView = null;
-                options.hasShadowBg = Boolean.TRUE;
-                options.hasStatusBar = true;
-                options.hasNavigationBar = true;
-                options.enableDrag = false;
-                options.maxWidth = -1;
+                PopupInfo options = new PopupInfo();
                 options.dismissOnTouchOutside = Boolean.FALSE;
                 options.dismissOnBackPressed = Boolean.FALSE;
-                dialog.popupInfo = options;
+                dialog.a = options;
                 dialog.show();
                 break;
             case 20:

@@ -60,7 +60,7 @@ public final class CallbackAction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.room.b_2 config = (androidx.room.b_2) p;
-                return ((androidx.room.e0_2) this.target).createOpenHelper(config);
+                return ((androidx.room.RoomDatabase) this.target).createOpenHelper(config);
             case 3:
                 return ((Function0) this.target).invoke();
             case 4:

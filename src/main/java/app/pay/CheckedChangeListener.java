@@ -2,9 +2,6 @@ package app.pay;
 
 import android.widget.CompoundButton;
 
-import app.widget.CaptureResultHandler;
-
-import com.google.android.material.chip.Chip;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
@@ -28,21 +25,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 EntryApplication.getEntryApplication().getApplicationExtensions();
                 AppExtensions.putCacheValue("important", payHomeView.bankStatusKey, z ? "1" : "0");
                 payHomeView.callBack.requestRefresh();
-                return;
-            case 1:
-                Chip chip = (Chip) obj;
-                com.google.android.material.internal.f_2 internalListener = chip.j;
-                if (internalListener != null) {
-                    com.google.android.material.internal.a_2 selectionController = (com.google.android.material.internal.a_2) ((CaptureResultHandler) internalListener).handler;
-                    if (z ? selectionController.a(chip) : selectionController.l(chip, selectionController.b)) {
-                        selectionController.g();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
             default:
                 MainActivity.setHomeChooseVisible((MainActivity) obj, z);

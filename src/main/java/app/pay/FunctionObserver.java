@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer that forwards every change to a function; equal to any such adapter wrapping the same function.
  */
-public final class FunctionObserver implements Observer, pm.e {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * Every branch of each switch here does the same thing. Any kind value, including ones above
      * 17, gives identical behaviour.
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, pm.e {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.callback;
@@ -74,100 +74,100 @@ public final class FunctionObserver implements Observer, pm.e {
         // callback therefore matches an earlier one for removal or re-registration.
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof pm.e)) {
+                if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return false;
                 }
-                return Objects.equals(this.callback, ((pm.e) obj).a());
+                return Objects.equals(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

@@ -5,8 +5,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.yb.wly.my.prize.PrizeActivityListAc;
-import com.yb.wly.shop.activity.ProductReviewsActivity;
-import com.yb.wly.shop.activity.evaluate.list.EvaluateListActivity;
 import com.yb.wly.shop.databinding.SaledSendbackBinding;
 
 import aftersales.sale.SaleInfoController;
@@ -28,16 +26,8 @@ public final class CheckedChangeListener implements  RadioGroup.OnCheckedChangeL
                 ((PrizeActivityListAc) this.target).getVm()
                         .loadActivities(group.indexOfChild(button), true);
                 break;
-            case 1:
-                EvaluateListActivity evaluateActivity = (EvaluateListActivity) this.target;
-
-                evaluateActivity.onFilterChanged(group, checkedId);
-                break;
-            case 2:
-                ProductReviewsActivity reviewsActivity = (ProductReviewsActivity) this.target;
-
-                reviewsActivity.onFilterChanged(group);
-                break;
+            // Kinds 1 and 2 (the review filters of EvaluateListActivity / ProductReviewsActivity)
+            // are gone: both screens wire their RadioGroup with a lambda.
             default:
                 SaleInfoController controller = (SaleInfoController) this.target;
                 boolean showReason = true;

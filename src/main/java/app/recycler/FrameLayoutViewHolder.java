@@ -25,7 +25,7 @@ public final class FrameLayoutViewHolder extends RecyclerView.ViewHolder impleme
         FrameLayout layout = new FrameLayout(parent.getContext());
         // -1 is MATCH_PARENT for both width and height.
         layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        CryptoUtils.addTo(innerView, layout);
+        CryptoUtils.showInContainer(innerView, layout);
         return layout;
     }
 }

@@ -493,7 +493,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 26:
-                com.vallalor.library.xpopup.impl.InputConfirmPopupView inputConfirmPopupView2 = (com.vallalor.library.xpopup.impl.InputConfirmPopupView) this.target;
+                com.lxj.xpopup.impl.InputConfirmPopupView inputConfirmPopupView2 = (com.lxj.xpopup.impl.InputConfirmPopupView) this.target;
                 if (inputConfirmPopupView2.inputView.getMeasuredWidth() > 0) {
                     BitmapDrawable normalLine2 = com.vallalor.library.xpopup.util.PopupUtils.createBitmapDrawable(inputConfirmPopupView2.getContext(), inputConfirmPopupView2.inputView.getMeasuredWidth(), Color.parseColor("#888888"));
                     BitmapDrawable focusedLine2 = com.vallalor.library.xpopup.util.PopupUtils.createBitmapDrawable(inputConfirmPopupView2.getContext(), inputConfirmPopupView2.inputView.getMeasuredWidth(), popupstyle.ThemeColors.COLOR_DARK_BACKGROUND);

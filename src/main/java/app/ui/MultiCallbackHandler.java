@@ -96,7 +96,6 @@ import org.json.JSONObject;
 
 public final class MultiCallbackHandler implements ActivityResultCallback, Toolbar.OnMenuItemClickListener, h_2, BitmapCallback, BoolCallback, e5.a_2, f_2, h0_2, x_2,
         OnDismissCallback, ae.a_2, e, k_2, ag.e, vc.d_2, g_2, kf.c, ag.d_2, ue.a_2, ue.f_2 {
-    public static MultiCallbackHandler instance;
     public final int kind;
     public Object target;
 
@@ -121,15 +120,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
         this.target = obj;
     }
 
-    public static synchronized MultiCallbackHandler getInstance() {
-        if (instance == null) {
-            MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(0, false);
-            multiCallbackHandler.target = new HashMap<>();
-            instance = multiCallbackHandler;
-        }
-        return instance;
-    }
-
     public static String parseAndStoreResult(Context context, String jsonString) {
         String extractedString = "";
         try {
@@ -151,34 +141,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
             je.printStackTrace();
         }
         return extractedString;
-    }
-
-    public static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-    }
-
-    public static String getLastShownDate(Context context) {
-        return context.getSharedPreferences("daily_dialog_manager", 0).getString("last_shown_CalbeRenCpUnUseListPopDialog", "");
-    }
-
-    public void setMaxTimes(int i, Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("daily_dialog_manager", 0).edit();
-        editor.putInt("max_times_CalbeRenCpUnUseListPopDialog", i);
-        editor.apply();
-        ((HashMap) target).put("CalbeRenCpUnUseListPopDialog", i);
-    }
-
-    public static int getShownCount(Context context) {
-        if (!today().equals(getLastShownDate(context))) {
-            return 0;
-        }
-        return context.getSharedPreferences("daily_dialog_manager", 0).getInt("shown_count_CalbeRenCpUnUseListPopDialog", 0);
-    }
-
-    public static void resetShownCount(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("daily_dialog_manager", 0).edit();
-        editor.putInt("shown_count_CalbeRenCpUnUseListPopDialog", 0);
-        editor.apply();
     }
 
     @Override
@@ -423,16 +385,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Toolb
             }
         }
         return result;
-    }
-
-    public int getMaxTimes(Context context) {
-        HashMap cache = (HashMap) target;
-        if (cache.containsKey("CalbeRenCpUnUseListPopDialog")) {
-            return (Integer) cache.get("CalbeRenCpUnUseListPopDialog");
-        }
-        int maxTimes = context.getSharedPreferences("daily_dialog_manager", 0).getInt("max_times_CalbeRenCpUnUseListPopDialog", 1);
-        cache.put("CalbeRenCpUnUseListPopDialog", maxTimes);
-        return maxTimes;
     }
 
     @Override

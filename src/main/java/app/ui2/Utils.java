@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.hutool.core.lang.func.Func0;
-import cn.hutool.log.dialect.console.ConsoleColorLog;
 
 import com.yb.wly.entry.context.EntryApplication;
 
@@ -63,10 +62,6 @@ public abstract class Utils {
      */
     public static int lengthPlus(final int value, final String str) {
         return String.valueOf(str).length() + value;
-    }
-
-    public static Object applyConsoleColor(final Object value) {
-        return ConsoleColorLog.b.apply(value);
     }
 
     public static Object getSupplied(final ExceptionSupplier supplier) {

@@ -1,29 +1,20 @@
 package app.util2;
 
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.hutool.core.bean.BeanUtil;
-import cn.hutool.json.JSON;
 
 import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
-import com.amap.api.mapcore2d.cm;
-import com.amap.api.maps2d.model.RuntimeRemoteException;
-import com.amap.api.services.core.AMapException;
 import com.tencent.mm.opensdk.utils.Log;
 
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
-import java.util.regex.Matcher;
 
-import org.json.JSONException;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
@@ -32,21 +23,6 @@ import kotlinx.coroutines.android.AndroidExceptionPreHandler;
  * Static helpers, each wrapping a single call.
  */
 public abstract class ReflectionHelpers {
-    public static void acceptMatcher(GroupConsumer consumer, Matcher matcher) {
-        consumer.accept(matcher);
-    }
-
-    public static void setFocusListeners(EditText... editTexts) {
-        // Empty input does nothing.
-        if (editTexts.length == 0) return;
-        // All fields share one listener.
-        View.OnFocusChangeListener listener = new com.google.android.material.datepicker.h_2(0, editTexts);
-        for (View view : editTexts) view.setOnFocusChangeListener(listener);
-        View view = editTexts[0];
-        // Posts work on the first field 100 ms later.
-        view.postDelayed(new com.google.android.material.bottomappbar.a_2(view, 1), 100L);
-    }
-
     /**
      * Unknown codes return the string "null", not a null reference.
      */
@@ -76,15 +52,6 @@ public abstract class ReflectionHelpers {
             case 6 -> "FINISHED";
             default -> "null";
         };
-    }
-
-    public static String toJsonString(JSON json) {
-        StringWriter writer = new StringWriter();
-        StringBuffer buffer = writer.getBuffer();
-        // Holds the writer's buffer lock while the JSON is written and read back.
-        synchronized (buffer) {
-            return json.O(writer, 0, 0).toString();
-        }
     }
 
     public static char charAtOffset(int offset, int a, int b, JSONLexerBase lexer) {
@@ -117,27 +84,10 @@ public abstract class ReflectionHelpers {
     }
 
     /**
-     * Logs the first exception and returns the wrapper without throwing it; the caller must throw.
-     */
-    public static RuntimeRemoteException wrapRemoteException(RemoteException logged, String tag, String message, RemoteException cause) {
-        cm.a(logged, tag, message);
-        return new RuntimeRemoteException(cause);
-    }
-
-    public static AMapException wrapAmapException(JSONException logged, String tag, String message, String cause) {
-        com.amap.api.col.s.n_2.a(logged, tag, message);
-        return new AMapException(cause);
-    }
-
-    /**
      * Offset 1 gives the last element; 0 or more than the size throws IndexOutOfBoundsException.
      */
     public static Object getFromEnd(int offset, List list) {
         return list.get(list.size() - offset);
-    }
-
-    public static Object getBeanProperty(cn.hutool.core.bean.c descriptor, Object bean) {
-        return BeanUtil.h(bean, descriptor.b);
     }
 
     public static Object getFromEndList(ArrayList list, int offset) {
@@ -193,10 +143,6 @@ public abstract class ReflectionHelpers {
         // The ints are boxed to Integer.
         map.put(firstKey, firstValue);
         map.put(secondKey, secondValue);
-    }
-
-    public static void applyMatcher(GroupConsumer consumer, Matcher matcher) {
-        consumer.accept(matcher);
     }
 
     public static void logError(Exception error, StringBuilder builder, String tag) {

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -13,13 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Build;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.TextUtils;
-import android.text.style.AbsoluteSizeSpan;
-import android.text.style.RelativeSizeSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -30,8 +22,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.biometric.g0_2;
-import androidx.biometric.h0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -43,52 +33,23 @@ import com.yb.wly.service.R;
 
 import app.media.MediaComparator;
 import app.galretec.GalreTecExporter;
-import app.storage.JsonUtils;
-import app.support.AndroidUtils;
 import app.ui2.Filter2;
 import app.ui2.ObjectMatcher;
 import app.util2.ValueTester;
 import app.util5.ViewUtilsBase;
 
-import barcode.CodeReader;
-import barcode.DecodeResult;
-import barcode.InvertedSource;
-import barcode.LuminanceImage;
-import barcode.PixelSource;
-
 import com.google.zxing.common.BitMatrix;
-import binarize.HistogramThresholdBinarizer;
-import binarize.LocalThresholdBinarizer;
 
-import blocking.BlockingTask;
-
-import captions.CaptionBuilder;
-
-import app.coroutine.CoroutineUtils;
-
-import filters.MediaFileFilter;
-
-import imaging.BinaryImage;
-
-import java.io.File;
 import java.lang.reflect.Array;
 import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import loads.LoadInfo;
-
-import mediafiles.MediaFileUtils;
 
 import org.bouncycastle.asn1.gm.GMNamedCurves;
 import org.bouncycastle.asn1.x9.X9ECParameters;
@@ -101,23 +62,13 @@ import org.bouncycastle.crypto.signers.SM2Signer;
 import org.bouncycastle.util.Strings;
 import org.bouncycastle.util.encoders.Hex;
 
-import player.MediaPeriodEvent;
-
-import com.luck.picture.lib.config.SelectorConfig;
-import selector.SelectorConfigManager;
-
-import sources.SourceInfo;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import kotlin.coroutines.Continuation;
-
-import text.TextFormatter;
+import cn.hutool.core.util.StrUtil;
 
 import strings.StringUtils2;
-
-import tracks.TrackGroupInfo;
 
 /**
  * 应用级别的工具类（Activity/Context、数组、焦点查找、二维码、日志、Toast 等）
@@ -138,35 +89,6 @@ public abstract class AppUtils {
         return isActivityDead(activity);
     }
     
-    /**
-     * 判断设备是否设置了安全锁屏
-     */
-    public static boolean isDeviceSecure(Context context) {
-        // A missing KeyguardManager means "not secure" (false), not an exception.
-        KeyguardManager keyguardManager = getKeyguardManager(context);
-        if (keyguardManager == null) {
-            return false;
-        }
-        if (Build.VERSION.SDK_INT >= 23) {
-            return h0_2.b(keyguardManager);
-        }
-        return g0_2.a(keyguardManager);
-    }
-    
-    /**
-     * 获取 KeyguardManager，获取不到时返回 null
-     */
-    public static KeyguardManager getKeyguardManager(Context context) {
-        // API 23 and above use a different lookup. Older devices fall back to the raw "keyguard"
-        // system service.
-        if (Build.VERSION.SDK_INT >= 23) {
-            return h0_2.a(context);
-        }
-        // The instanceof check turns a missing or unexpected service object into null.
-        Object systemService = context.getSystemService("keyguard");
-        return systemService instanceof KeyguardManager ? (KeyguardManager) systemService : null;
-    }
-    
     public static boolean isArrayEmpty(Object[] array) {
         return array == null || array.length == 0;
     }
@@ -185,120 +107,6 @@ public abstract class AppUtils {
             return 0;
         }
         return Array.getLength(obj);
-    }
-    
-    /**
-     * 列出目录下符合当前选择模式的本地媒体文件
-     */
-    public static ArrayList<LocalMedia> listLocalMedia(Context context, String path) {
-        // An empty or null path returns null. A path that does not exist, or that cannot be
-        // listed, returns an empty list instead, so callers must handle both.
-        if (TextUtils.isEmpty(path)) {
-            return null;
-        }
-        ArrayList<LocalMedia> localMedia = new ArrayList<>();
-        File file = new File(path);
-        if (file.exists()) {
-            File[] files = file.listFiles(new MediaFileFilter());
-            // listFiles returns null when the path is not a directory or cannot be read.
-            if (files == null) {
-                return localMedia;
-            }
-            SelectorConfig config = SelectorConfigManager.getInstance().getConfig();
-            // One digest instance is reused for every file. digest() resets it after each call, so
-            // one file's hash does not leak into the next.
-            MessageDigest digest = null;
-            try {
-                digest = MessageDigest.getInstance("MD5");
-            } catch (NoSuchAlgorithmException e) {
-                e.printStackTrace();
-            }
-            for (File file2 : files) {
-                String media = MediaFileUtils.getMimeType(file2.getAbsolutePath());
-                // chooseMode 1, 2 and 3 each allow only one media family. Any other mode skips
-                // this filter and accepts every type the file filter passed.
-                int i = config.chooseMode;
-                if (i == 1) {
-                    // A null or empty MIME whitelist means no restriction. Otherwise the file's
-                    // MIME type must be in the list.
-                    if (!com.luck.picture.lib.config.PictureMimeType.isHasImage(media) || (config.imageMimeTypes != null && config.imageMimeTypes.size() > 0 && !config.imageMimeTypes.contains(media))) {
-                        continue;
-                    }
-                } else if (i == 2) {
-                    if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(media) || (config.videoMimeTypes != null && config.videoMimeTypes.size() > 0 && !config.videoMimeTypes.contains(media))) {
-                        continue;
-                    }
-                } else if (i == 3) {
-                    if (!com.luck.picture.lib.config.PictureMimeType.isHasAudio(media) || (config.audioMimeTypes != null && config.audioMimeTypes.size() > 0 && !config.audioMimeTypes.contains(media))) {
-                        continue;
-                    }
-                }
-                if (!com.luck.picture.lib.config.PictureMimeType.isHasGif(media)) {
-                    String absolutePath = file2.getAbsolutePath();
-                    long length = file2.length();
-                    // Zero-length files are never listed.
-                    if (length > 0) {
-                        long absPathHashCode;
-                        // The id is the low 64 bits of the MD5 of the absolute path, so the same
-                        // path gives the same id on every scan.
-                        if (digest != null) {
-                            digest.update(absolutePath.getBytes());
-                            absPathHashCode = new BigInteger(1, digest.digest()).longValue();
-                        } else {
-                            // Without MD5 the id falls back to the modification time in seconds.
-                            absPathHashCode = file2.lastModified() / 1000;
-                        }
-                        // The bucket id comes from the folder name, so every file in one call
-                        // shares it.
-                        long itemIdHashCode = JsonUtils.toLong(file.getName().hashCode());
-                        // lastModified is in milliseconds and is stored in seconds. For example,
-                        // 12345678 ms becomes 12345.
-                        long dateAdded = file2.lastModified() / 1000;
-                        int width, height;
-                        long duration;
-                        com.luck.picture.lib.entity.b_2 info;
-                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media)) {
-                            info = MediaFileUtils.getVideoInfo(context, absolutePath);
-                            width = info.a;
-                            height = info.b;
-                            duration = info.c;
-                        } else if (com.luck.picture.lib.config.PictureMimeType.isHasAudio(media)) {
-                            info = MediaFileUtils.getAudioInfo(context, absolutePath);
-                            width = info.a;
-                            height = info.b;
-                            duration = info.c;
-                        } else {
-                            info = MediaFileUtils.getImageInfo(context, absolutePath);
-                            width = info.a;
-                            height = info.b;
-                            duration = 0L;
-                        }
-                        // 时长为 0 的音视频文件被跳过
-                        if (!com.luck.picture.lib.config.PictureMimeType.isHasVideo(media) && !com.luck.picture.lib.config.PictureMimeType.isHasAudio(media) || duration != 0L) {
-                            LocalMedia localMediaObject = new LocalMedia();
-                            localMediaObject.setId(absPathHashCode);
-                            localMediaObject.setPath(absolutePath);
-                            localMediaObject.setRealPath(absolutePath);
-                            localMediaObject.setFileName(file2.getName());
-                            localMediaObject.setParentFolderName(file.getName());
-                            localMediaObject.setDuration(duration);
-                            localMediaObject.setChooseModel(config.chooseMode);
-                            localMediaObject.setMimeType(media);
-                            localMediaObject.setWidth(width);
-                            localMediaObject.setHeight(height);
-                            localMediaObject.setSize(length);
-                            localMediaObject.setBucketId(itemIdHashCode);
-                            localMediaObject.setDateAddedTime(dateAdded);
-                            // The last field gets the absolute path only on Android Q or later; on
-                            // older versions it is null.
-                            localMediaObject.setSandboxPath(AndroidUtils.isAndroidQOrLater() ? absolutePath : null);
-                            localMedia.add(localMediaObject);
-                        }
-                    }
-                }
-            }
-        }
-        return localMedia;
     }
     
     /**
@@ -332,7 +140,7 @@ public abstract class AppUtils {
      * 打印错误日志（使用 System.err）
      */
     public static void logErrorToStderr(Throwable throwable, String message, Object... args) {
-        System.err.println(TextFormatter.format(message, args));
+        System.err.println(StrUtil.format(message, args));
         // The stream is flushed only when a throwable is printed.
         if (throwable != null) {
             throwable.printStackTrace(System.err);
@@ -344,7 +152,7 @@ public abstract class AppUtils {
      * 打印错误日志（使用 System.out）
      */
     public static void logError(Throwable throwable, String message, Object... args) {
-        System.out.println(TextFormatter.format(message, args));
+        System.out.println(StrUtil.format(message, args));
         if (throwable != null) {
             throwable.printStackTrace();
             System.out.flush();
@@ -736,19 +544,6 @@ public abstract class AppUtils {
     
     // ==================== 协程相关方法 ====================
     
-    /**
-     * 清除当前线程的中断标记后阻塞执行协程
-     * 
-     * @return 协程执行结果
-     */
-    public static Object runBlockingSafely(Continuation block) {
-        // Clears any pending interrupt on this thread before blocking. The flag is discarded, not
-        // restored afterwards.
-        Thread.interrupted();
-        BlockingTask task = new BlockingTask(block, null);
-        return CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, task);
-    }
-    
     // ==================== SQLite 辅助方法 ====================
     
     /**
@@ -988,7 +783,7 @@ public abstract class AppUtils {
             final int preallocSize = "{}".length() * repeats;
             final StringBuilder buf = new StringBuilder(preallocSize);
             buf.append((CharSequence)"{}");
-            final boolean appendSeparator = TextFormatter.isNotEmpty(" ");
+            final boolean appendSeparator = StrUtil.isNotEmpty(" ");
             --repeats;
             while (repeats-- > 0) {
                 if (appendSeparator) {
@@ -1058,34 +853,6 @@ public abstract class AppUtils {
         return f;
     }
     
-    /**
-     * 重置文字大小，并移除文本中的 AbsoluteSizeSpan 和 RelativeSizeSpan
-     * 
-     * @param holder 字幕构建器
-     */
-    public static void resetSpanSizes(CaptionBuilder holder) {
-        // Both fields are reset to their "unset" markers.
-        holder.textSize = -3.4028235E38f;
-        holder.textSizeType = Integer.MIN_VALUE;
-        CharSequence charSequence = holder.text;
-        if (charSequence instanceof Spanned) {
-            // A read-only Spanned is copied into a SpannableString so spans can be removed. Plain
-            // text without spans is left as is.
-            if (!(charSequence instanceof Spannable)) {
-                holder.text = SpannableString.valueOf(charSequence);
-            }
-            CharSequence text = holder.text;
-            Spannable s = (Spannable) text;
-            // Only size spans are removed; other styling spans stay on the text.
-            Object[] spans = s.getSpans(0, s.length(), Object.class);
-            for (Object span : spans) {
-                if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
-                    s.removeSpan(span);
-                }
-            }
-        }
-    }
-    
     // ==================== 二维码相关方法 ====================
     
     /**
@@ -1124,67 +891,6 @@ public abstract class AppUtils {
             
         }
         return bitmap;
-    }
-    
-    /**
-     * 解码 QR 码位图，先按原图解码，失败再按反色图解码
-     * 
-     * @param bitmap QR 码位图
-     * @return 解码后的字符串内容，如果失败返回 null
-     */
-    public static String decodeQrCode(Bitmap bitmap) {
-        EnumMap hint = com.vallalor.library.kingzxing.f_2.a;
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        PixelSource luminanceSource = new PixelSource(w, h, pixels);
-        CodeReader multiFormatReader = new CodeReader();
-        DecodeResult rawResult = null;
-        // bitmap must not be null.
-        try {
-            try {
-                multiFormatReader.setHints(hint);
-                rawResult = decodeWithReader(multiFormatReader, luminanceSource);
-                if (rawResult == null) {
-                    // The inverted source lets light-on-dark codes decode after a normal pass
-                    // fails.
-                    rawResult = decodeWithReader(multiFormatReader, new InvertedSource(luminanceSource));
-                }
-            } catch (Exception e) {
-                String message = e.getMessage();
-                
-                Log.w(AppUtils2.callerLocationTag(), String.valueOf(message));
-                
-            }
-        } finally {
-            // The reader is reset even after an exception.
-            multiFormatReader.reset();
-        }
-        return rawResult != null ? rawResult.text : null;
-    }
-    
-    /**
-     * 先用局部阈值二值化解码，失败再用直方图二值化解码
-     * 
-     * @param reader 解码器
-     * @param bitmap 亮度源
-     * @return 解码结果，如果失败返回 null
-     */
-    public static DecodeResult decodeWithReader(CodeReader reader, LuminanceImage bitmap) {
-        DecodeResult rawResult = null;
-        try {
-            // Each failure is swallowed. A local-threshold pass runs first, and the histogram
-            // binarizer is tried only if it returns nothing.
-            rawResult = reader.decode(new BinaryImage(new LocalThresholdBinarizer(bitmap)));
-        } catch (Exception ignored) {}
-        
-        if (rawResult == null) {
-            try {
-                rawResult = reader.decode(new BinaryImage(new HistogramThresholdBinarizer(bitmap)));
-            } catch (Exception ignored) { }
-        }
-        return rawResult;
     }
     
     // ==================== Activity 相关方法 ====================
@@ -1285,18 +991,4 @@ public abstract class AppUtils {
         toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
-    
-    // ==================== 抽象方法 ====================
-    
-    public abstract void onEventLoaded(MediaPeriodEvent event, SourceInfo sourceInfo, LoadInfo loadInfo);
-    
-    public abstract void onEventChanged(MediaPeriodEvent event);
-    
-    public abstract void onDrmEvent(com.google.android.exoplayer2.drm.c session);
-    
-    public abstract void onTracksChanged(TrackGroupInfo trackInfo);
-    
-    public abstract void onEventStarted(MediaPeriodEvent event);
-    
-    public abstract void onEventEnded(MediaPeriodEvent event);
 }

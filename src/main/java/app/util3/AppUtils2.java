@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,60 +12,22 @@ import android.view.animation.LinearInterpolator;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 
-import androidx.core.os.h_2;
-
-import app.channel.ChannelCore;
-import app.channel.ChannelHandle;
-import app.channel.ChannelSymbols;
-import app.common.OffPayHomeCompanion;
-import app.convert.ConverterHolder;
 import androidx.sqlite.SQLiteStatement;
 import app.drag.DragCallback;
 import app.format.PriceFormatter;
-import kotlin.jvm.functions.Function1;
-import strings.StringUtils2;
 import app.widget.WidgetCallback;
-
-import cn.hutool.core.convert.ConverterRegistry;
-import cn.hutool.core.text.finder.StrFinder;
-import cn.hutool.crypto.CryptoException;
-import cn.hutool.crypto.GlobalBouncyCastleProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.pls.common.view.CommonWebView;
 
-import app.lambda.GridCell;
-import app.galretec.SelectorHolder;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Type;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.KeyFactory;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
-import java.security.spec.AlgorithmParameterSpec;
-import java.security.spec.InvalidKeySpecException;
-import java.security.spec.KeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-import javax.crypto.SecretKeyFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
-
-import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils2 implements DragCallback, WidgetCallback {
@@ -125,17 +85,6 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
       return ApiUrls.imgBaseUrl + url;
     }
     return ApiUrls.imgBaseUrl + "/" + url;
-  }
-
-  public static KeyFactory getKeyFactory(String algorithm) {
-    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
-    try {
-      return null == provider ? //
-        KeyFactory.getInstance(stripAlgorithmMode(algorithm)) //
-        : KeyFactory.getInstance(stripAlgorithmMode(algorithm), provider);
-    } catch (NoSuchAlgorithmException e) {
-      throw new CryptoException(e);
-    }
   }
 
   public static String stripAlgorithmMode(String algorithm) {
@@ -272,58 +221,6 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     animation.start();
   }
 
-  public static Integer optInteger(Object object, Integer defaultValue) {
-    return (Integer) convertOrDefault(Integer.class, object, defaultValue, true);
-  }
-
-  public static Object optBoolean(Object defaultValue, String value) {
-    return convertOrDefault(Boolean.class, value, defaultValue, true);
-  }
-
-  public static String optString(Object object, String defaultValue) {
-    return (String) convertOrDefault(String.class, object, defaultValue, true);
-  }
-
-  public static Object convertOrDefault(Type type, Object value,
-                                       Object defaultValue, boolean isIgnoreException) {
-    ConverterRegistry registry = ConverterHolder.registry;
-    try {
-      return registry.a(type, value, defaultValue);
-    } catch (Exception e) {
-      if (isIgnoreException) {
-        return defaultValue;
-      } else {
-        throw e;
-      }
-    }
-  }
-
-  public static ArrayList createGridCells(int width, int height) {
-    ArrayList cellList = new ArrayList();
-
-    float cellWidth = width / 8.0F;
-    float cellHeight = height / 8.0F;
-
-    // 3x3 格子，每格起点位于宽高的 (col * 3 + 1) / 8 与 (row * 3 + 1) / 8 处
-    for (int i = 0; i < 9; i++) {
-      int col = i % 3;
-      int row = i / 3;
-
-      GridCell cell = new GridCell(i, col, row,
-        (col * 3 + 1) * cellWidth, (row * 3 + 1) * cellHeight, cellWidth);
-
-      cellList.add(cell);
-    }
-
-    String msg = "result = " + cellList;
-    Intrinsics.checkNotNull(msg, "msg");
-    if (com.bumptech.glide.c.c_2) {
-      android.util.Log.d("CellFactory", msg);
-    }
-
-    return cellList;
-  }
-
   public static Intent createMapsIntent(String latitude, String longitude) {
     // 谷歌地图
     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -384,40 +281,12 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
 
   }
 
-  public abstract void applyOffset(SelectorHolder selectorHolder, float rawDx, float rawDy);
-
   public int clampHorizontal(View child, int left, int dx) {
     return 0;
   }
 
   public int clampVertical(View child, int top, int dy) {
     return 0;
-  }
-
-  public static Handler createHandler(
-    @androidx.annotation.NonNull Looper looper) {
-    if (android.os.Build.VERSION.SDK_INT >= 28) {
-      return h_2.a(looper);
-    } else {
-      try {
-        Constructor<Handler> constructor =
-          Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class);
-        return constructor
-          .newInstance(looper, null, true);
-      } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-        android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
-      } catch (InvocationTargetException e) {
-        Throwable cause = e.getCause();
-        if (cause instanceof RuntimeException) {
-          throw (RuntimeException) cause;
-        } else if (cause instanceof Error) {
-          throw (Error) cause;
-        } else {
-          throw new RuntimeException(cause);
-        }
-      }
-      return new Handler(looper);
-    }
   }
 
   @androidx.annotation.NonNull
@@ -454,70 +323,6 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
       scaledDensity = 3.0F;
     }
     return (int) (size * scaledDensity + 0.5F);
-  }
-
-  @androidx.annotation.NonNull
-  public static void cancelAndNotify(@androidx.annotation.NonNull ChannelHandle channel) {
-    // 取消：清除关闭原因、标记取消状态，再调用已注册的关闭回调
-    ChannelCore core = (ChannelCore) channel;
-    OffPayHomeCompanion cancelledValue = ChannelSymbols.NO_CLOSE_CAUSE;
-    boolean tryUpdate;
-
-    AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
-    while (true) {
-      atomicReferenceFieldUpdater = ChannelCore.closeCauseUpdater;
-      if (atomicReferenceFieldUpdater.compareAndSet(core, cancelledValue, (Object) null)) {
-        tryUpdate = true;
-        break;
-      }
-      if (atomicReferenceFieldUpdater.get(core) != cancelledValue) {
-        tryUpdate = false;
-        break;
-      }
-    }
-
-    AtomicLongFieldUpdater atomicLongFieldUpdater;
-    long state;
-    int nextStatus;
-
-    do {
-      atomicLongFieldUpdater = ChannelCore.statusUpdater;
-      state = atomicLongFieldUpdater.get(core);
-      int status = (int) (state >> 60);
-      if (status == 0) {
-        nextStatus = 2;
-      } else if (status == 1) {
-        nextStatus = 3;
-      } else {
-        break;
-      }
-    } while (!atomicLongFieldUpdater.compareAndSet(core, state,
-      ((long) nextStatus << 60) + (state & 1152921504606846975L)));
-
-    core.completeCloseOrCancel();
-    if (!tryUpdate) {
-      return;
-    }
-
-    AtomicReferenceFieldUpdater atomicReferenceFieldUpdaterx;
-    OffPayHomeCompanion nextValue;
-    Object node;
-    while (true) {
-      atomicReferenceFieldUpdaterx = ChannelCore.closeHandlerUpdater;
-      node = atomicReferenceFieldUpdaterx.get(core);
-      nextValue = (node == null) //
-        ? ChannelSymbols.CLOSE_HANDLER_CLOSED
-        : ChannelSymbols.CLOSE_HANDLER_INVOKED;
-      do {
-        if (atomicReferenceFieldUpdaterx.compareAndSet(core, node, nextValue)) {
-          if (node != null) {
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(node, 1);
-            ((Function1) node).invoke(core.getCloseCause());
-          }
-          return;
-        }
-      } while (atomicReferenceFieldUpdaterx.get(core) == node);
-    }
   }
 
   /**
@@ -578,146 +383,4 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
     return -1;
   }
 
-  /**
-   * Generates a random {@link SecretKey} 密钥 for symmetric（对称）encryption; AES keys are 128 bits.
-   *
-   * @param algorithm Secret algorithm
-   * @return {@link SecretKey}
-   */
-  public static SecretKey generateSecretKey(String algorithm) {
-    algorithm = stripAlgorithmMode(algorithm);
-    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
-
-    KeyGenerator keyGenerator;
-    try {
-      keyGenerator = //
-        null == provider ? //
-          KeyGenerator.getInstance(stripAlgorithmMode(algorithm)) //
-          : KeyGenerator.getInstance(stripAlgorithmMode(algorithm), provider);
-    } catch (NoSuchAlgorithmException e) {
-      throw new CryptoException(e);
-    }
-    int keySize = -1;
-    if ("AES".equals(algorithm)) {
-      keySize = 128;
-    }
-    if (keySize > 0) {
-      keyGenerator.init(keySize);
-    }
-    return keyGenerator.generateKey();
-  }
-
-  /**
-   * 创建 {@link SecretKey} 密钥
-   *
-   * @param algorithm 秘密算法（可带 "/" 后的模式部分）
-   * @param key       {@link KeySpec}
-   * @return {@link SecretKey}
-   */
-  public static SecretKey generateSecret(String algorithm, KeySpec key) {
-    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
-    SecretKeyFactory factory;
-    try {
-      factory = null == provider ? //
-        SecretKeyFactory.getInstance(stripAlgorithmMode(algorithm)) //
-        : SecretKeyFactory.getInstance(stripAlgorithmMode(algorithm), provider);
-    } catch (NoSuchAlgorithmException e) {
-      throw new CryptoException(e);
-    }
-
-    try {
-      return factory.generateSecret(key);
-    } catch (InvalidKeySpecException e) {
-      throw new CryptoException(e);
-    }
-
-  }
-
-  /**
-   * Creates a {@link KeyPair} 钥匙一双, 密钥对中的{#getPrivate}是私钥
-   *
-   * @param algorithm 公钥算法
-   * @param keySize   密钥长度
-   * @return {@link KeyPair}
-   */
-  public static KeyPair generateKeyPair(String algorithm, int keySize, AlgorithmParameterSpec... params) {
-    final SecureRandom random = new SecureRandom();
-
-    algorithm = normalizeEcAlgorithm(algorithm);
-    final BouncyCastleProvider provider = GlobalBouncyCastleProvider.b.a();
-    KeyPairGenerator keyPairGen;
-    try {
-      keyPairGen = //
-        null == provider ? //
-          KeyPairGenerator.getInstance(stripAlgorithmMode((algorithm))) //
-          : KeyPairGenerator.getInstance(stripAlgorithmMode((algorithm)), provider);
-    } catch (NoSuchAlgorithmException e) {
-      throw new CryptoException(e);
-    }
-
-    if (keySize > 0) {
-      if ("EC".equalsIgnoreCase(algorithm) && keySize > 256) {
-        // EC 密钥长度上限取 256
-        keySize = 256;
-      }
-      keyPairGen.initialize(keySize, random);
-    }
-
-    if (AppUtils.isArrayNotEmpty(params)) {
-      for (AlgorithmParameterSpec param : params) {
-        if (null != param) {
-          try {
-            keyPairGen.initialize(param, random);
-          } catch (InvalidAlgorithmParameterException e) {
-            throw new CryptoException(e);
-          }
-        }
-      }
-    }
-
-    return keyPairGen.generateKeyPair();
-  }
-
-  /**
-   * 标准的EC算法名包括：
-   *
-   * <ul>
-   *   <li>SHA256withECDSA
-   *   <li>SHAwithECDSA
-   *   <li>ECIESwithSHA256
-   * </ul>
-   *
-   * 此方法将其简化为{@code EC}
-   *
-   * @param algorithm 公钥算法
-   * @return 规范化的公钥算法
-   */
-  public static String normalizeEcAlgorithm(String algorithm) {
-    androidx.versionedparcelable.a_2.P(algorithm, "algorithm must be not null !");
-    if (StringUtils2.startWith(algorithm, "ECIESWith", true)) {
-      return "EC";
-    }
-
-    int lengthWithoutCase = algorithm.length();
-    if (//
-    StringUtils2.isEmpty(algorithm) || StringUtils2.isEmpty("with")) {
-      lengthWithoutCase = StringUtils2.equalsText(algorithm, "with", false) ? 0 : -1;
-    } else {
-      // 忽略大小写，从末尾查找 "with"
-      StrFinder finder = new StrFinder("with", true);
-      finder.c(algorithm);
-      finder.c = true;
-      lengthWithoutCase = finder.d(lengthWithoutCase);
-    }
-    if (lengthWithoutCase > 0) {
-      final String prefix_4 = "with";
-      algorithm = StringUtils2.substringFrom(lengthWithoutCase + prefix_4.length(), algorithm);
-    }
-
-    if ("ECDSA".equalsIgnoreCase(algorithm) || "SM2".equalsIgnoreCase(algorithm) || "ECIES".equalsIgnoreCase(algorithm)) {
-      return "EC";
-    }
-
-    return algorithm;
-  }
 }

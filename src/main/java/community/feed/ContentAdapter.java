@@ -19,16 +19,15 @@ import com.yb.wly.community.R;
 import com.yb.wly.community.model.Content;
 import com.yb.wly.pls.common.view.CircleImageView;
 
-import common.ContentCallback;
 import response.DateFormatter;
-import common.ImageLoader;
+import response.Refreshable;
+import response.Searchable;
 import app.pay.ClickHandler;
 import app.list.adapter.PlaceholderViewHolder;
 import app.calberen.ui.PositionClickListener;
 import logging.Logger2;
 import strings.StringUtils2;
 import app.util3.AppUtils2;
-import app.productdetail.AttributeCheckListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +35,9 @@ import java.util.Date;
 import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * This adapter drives the community feed with four row kinds: date header, article, image post and
@@ -44,12 +45,12 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
  * and counting read them directly.
  */
 public final class ContentAdapter extends RecyclerView.Adapter {
-    public z4.e presenter;
+    public RequestOptions presenter;
     public Context context;
-    public ContentListener listener;
+    public FeedListener listener;
     public List contents;
-    public ImageLoader imageLoader;
-    public ContentCallback callback;
+    public Refreshable imageLoader;
+    public Searchable callback;
 
     public ContentAdapter() {
         super();
@@ -221,7 +222,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 List emptyItems = new ArrayList();
                 ImageGridAdapter adapter = new ImageGridAdapter();
                 adapter.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
-                        .transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
+                        .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(30)));
                 // The columns, fixedColumns, items and editable fields are set and then
                 // overwritten. The final state is 3 fixed columns, not editable.
                 adapter.fixedColumns = false;
@@ -229,7 +230,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 adapter.context = this.context;
                 adapter.items = emptyItems;
                 adapter.editable = false;
-                new AttributeCheckListener(this.context, 8);
                 adapter.columns = 3;
                 adapter.fixedColumns = true;
                 vh.images.setAdapter(adapter);

@@ -46,8 +46,6 @@ import app.util3.AppUtils2;
 import xpopupconfig.XPopupSettings;
 
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.xpopup.core.BottomPopupView;
-import com.vallalor.library.xpopup.core.DrawerPopupView;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.GSYADVideoPlayer;
@@ -86,6 +84,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.DrawerPopupView;
 
 /**
  * One listener class serves many screens. `action` picks the branch and `target` is cast to the

@@ -33,7 +33,7 @@ import app.pay.ActionDispatcher;
 import app.productdetail.AttributeCheckListener;
 import app.wrapper.MultiCallbackAdapter;
 import community.feed.ContentAdapter;
-import community.feed.ContentListener;
+import community.feed.FeedListener;
 import handler.ItemClickHandler;
 import home.ListItemMarker;
 import logging.Logger2;
@@ -119,7 +119,7 @@ public final class PositionClickListener implements View.OnClickListener {
       case 5:
         ContentAdapter contentAdapter = (ContentAdapter) obj;
         Content content = (Content) contentAdapter.contents.get(position);
-        ContentListener contentListener = contentAdapter.listener;
+        FeedListener contentListener = contentAdapter.listener;
         if (contentListener != null) {
           HomeFragment homeFragment = (HomeFragment) contentListener;
           homeFragment.entryContext = EntryApplicationViewModel.instance;

@@ -7,7 +7,7 @@ import com.vallalor.priterix.ui.setting.WordVideoActivity;
 import com.vallalor.common.base.DebouncedClickListener;
 
 import app.listener.OnAccountSelectListener;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Mode 0 opens the account list, 1 sends the auth result and closes, and any other mode opens
@@ -35,24 +35,15 @@ public final class CardMainAction extends DebouncedClickListener {
             case 0:
                 int tabIndex = CardMainActivity.DEFAULT_TAB_INDEX;
 
-                PopupChooseOptions pv = new PopupChooseOptions();
+                PopupInfo pv = new PopupInfo();
                 Boolean bool = Boolean.TRUE;
                 // Unlike the security tip dialog, this one closes on a back press or an outside
                 // tap.
-                pv.dismissOnBackPressed = bool;
-                pv.dismissOnTouchOutside = bool;
-                pv.hasShadowBackground = bool;
-                pv.anchorView = null;
-                pv.autoOpenKeyboard = bool;
-                pv.moveUpToKeyboard = true;
-                pv.animationEnabled = true;
-                pv.hasStatusBarShadow = false;
-                pv.maxWidth = -1;
 
                 OnAccountSelectListener listener = new AccountSelectListener();
                 AccountListDialog dialog = new AccountListDialog(activity);
-                dialog.selectListener = listener;
-                dialog.popupInfo = pv;
+                dialog.changeListener = listener;
+                dialog.a = pv;
                 dialog.show();
                 return;
             case 1:

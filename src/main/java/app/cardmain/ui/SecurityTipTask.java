@@ -6,7 +6,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 
 import app.auth2.AuthRuleUtil;
 import app.auth.DialogClickListener;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import config.AppConfig2;
 import display.DensityUtils;
 
@@ -32,34 +32,27 @@ public final class SecurityTipTask implements Runnable {
             case 0:
                 // The flag lets the dialog show at most once per activity instance, however often
                 // this runs.
-                if (!activity.initialized) {
-                    activity.initialized = true;
+                if (!activity.dialogShowing) {
+                    activity.dialogShowing = true;
                     int dialogIcon = R.drawable.dc_icon_dialog_tip;
                     DialogClickListener callback = new DialogClickListener(2, activity);
                     CommonDialog dialog = new CommonDialog(activity);
                     dialog.title = "安全提示";
                     dialog.content = "    为保障您的账户权益与隐私安全，请您立即前往【设置-安全中心】开启手势密码、指纹/扫脸登录，更好的守护您的账户信息安全。";
                     dialog.iconResId = dialogIcon;
-                    dialog.confirmText = "去设置";
+                    dialog.submitText = "去设置";
                     dialog.cancelText = "忽略";
-                    dialog.clickListener = callback;
+                    dialog.callback = callback;
                     dialog.popupHeight = DensityUtils.dpToPx(activity, 220);
-                    dialog.popupGravity = 16;
-                    PopupChooseOptions options = new PopupChooseOptions();
+                    dialog.gravity = 16;
+                    PopupInfo options = new PopupInfo();
                     Boolean bool = Boolean.TRUE;
-                    options.hasShadowBackground = bool;
                     Boolean bool2 = Boolean.FALSE;
                     // Back and outside taps do not close it, so the user must press one of the two
                     // buttons.
-                    options.dismissOnTouchOutside = bool2;
-                    options.dismissOnBackPressed = bool2;
-                    options.anchorView = null;
-                    options.autoOpenKeyboard = bool;
-                    options.moveUpToKeyboard = true;
-                    options.animationEnabled = true;
-                    options.hasStatusBarShadow = false;
-                    options.maxWidth = -1;
-                    dialog.popupInfo = options;
+                    options.dismissOnTouchOutside = Boolean.FALSE;
+                    options.dismissOnBackPressed = Boolean.FALSE;
+                    dialog.a = options;
                     dialog.show();
                     // IS_SHOW_RECOMMEND is cleared as soon as the dialog is shown, whichever
                     // button is pressed later.

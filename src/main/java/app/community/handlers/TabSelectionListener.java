@@ -15,13 +15,12 @@ import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 
 import logging.Logger2;
-import tabs.TabSelectedListener;
 
 /**
  * Forwards tab events to one of three hosts, chosen by tabMode. The host must be the type that the
  * mode casts it to, or the cast throws ClassCastException.
  */
-public final class TabSelectionListener implements TabSelectedListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     // Selects which host the tab events are forwarded to.
     public final int tabMode;
     public final KeyEvent.Callback host;
@@ -31,7 +30,8 @@ public final class TabSelectionListener implements TabSelectedListener {
         this.host = callback;
     }
 
-    private final void onTabReselected(TabLayout.Tab tab) {
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     private final void onTabIgnored(TabLayout.Tab tab) {
@@ -44,11 +44,11 @@ public final class TabSelectionListener implements TabSelectedListener {
         // restyles the tab. Any other mode treats the host itself as the ViewPager.
         switch (tabMode) {
             case 0:
-                Logger2.print("onTabSelected", "onTabSelected" + tab.d);
-                ((ArticleActivity) obj).viewPager.setCurrentItem(tab.d);
+                Logger2.print("onTabSelected", "onTabSelected" + tab.getPosition());
+                ((ArticleActivity) obj).viewPager.setCurrentItem(tab.getPosition());
                 return;
             case 1:
-                View customView = tab.e;
+                View customView = tab.getCustomView();
                 // A tab with no custom view skips the styling but still switches the page below.
                 if (customView != null) {
                     ImageView imageView = (ImageView) customView.findViewById(R.id.tab_indicator);
@@ -60,10 +60,10 @@ public final class TabSelectionListener implements TabSelectedListener {
                     imageView.setVisibility(View.VISIBLE);
                 }
                 ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding((ClubDetailActivity) obj)).viewPager
-                        .setCurrentItem(tab.d);
+                        .setCurrentItem(tab.getPosition());
                 return;
             default:
-                ((ViewPager) obj).setCurrentItem(tab.d);
+                ((ViewPager) obj).setCurrentItem(tab.getPosition());
                 return;
         }
     }
@@ -75,7 +75,7 @@ public final class TabSelectionListener implements TabSelectedListener {
             case 0:
                 return;
             case 1:
-                View customView = tab.e;
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     ImageView imageView = (ImageView) customView.findViewById(R.id.tab_indicator);
                     TextView textView = (TextView) customView.findViewById(R.id.tab_text);

@@ -38,10 +38,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.yb.wly.address.databinding.LayoutCertificationPhotoItemBinding;
-import com.yb.wly.address2.IndexedClickDispatcher;
 import com.yb.wly.community.activity.CommentReplyActivity;
 import com.yb.wly.community.model.Comment;
 import com.yb.wly.entry.context.EntryApplication;
@@ -64,16 +61,12 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 
 import community.feed.CommentHolder;
 import community.feed.CommentReplyHolder;
 import community.feed.CommentListener;
 import community.feed.ImagePickerClickListener;
-import community.feed.ReplyClickListener;
-import community.feed.ReplyItemClickListener;
 import home.TextHolder;
 import home.VideoCardHolder;
 import home.TextGridHolder;
@@ -81,20 +74,16 @@ import home.ImageCardHolder;
 import home.GridHeightListener;
 import home.CompactHolder;
 import store.StoreItemClickListener;
-import shoplist.ImageHolder;
 import shoplist.ProductListCallback;
-import albumfolder.AlbumFolderHolder;
-import preview.PreviewHolder;
 import response.DateFormatter;
 import mi.DateFormats;
 import logging.Logger2;
 import app.format.PriceFormatter;
 import watermark.TextWatermarkTransformation;
-import previewlistener.PreviewCallback;
-import selector.DispatchHost;
 import aftersale.CameraHolder;
 import aftersale.PhotoHolder;
-import sale.SaleContext;
+import aftersales.sale.VoucherController;
+import presenter.ItemPresenter;
 import display.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -103,9 +92,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 /**
  * One adapter serving several unrelated lists. kind is fixed at construction, and every callback
  * switches on it to pick the list, holders and layouts. The four public fields change meaning with
- * kind. For kind 9, items is a LinkedHashMap from position to PreviewHolder, context is the List
- * of LocalMedia and extra is the PreviewCallback. Kinds 6, 7, 10 and 11 keep their rows in extra.
- * Kind 8 keeps folders in items and a DispatchHost in context. The other kinds keep their rows in
+ * kind. Kinds 6, 7, 10 and 11 keep their rows in extra. The other kinds keep their rows in
  * items. Any kind outside 0 to 11, such as 12, takes the default branches.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
@@ -137,7 +124,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.context = action;
         // The user is read once, so a later change of user does not alter this adapter's
         // watermark.
-        UserControllerDTO value = (UserControllerDTO) EntryApplicationViewModel.instance.userController.getValue();
+        UserControllerDTO value = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         UserInfoDTO user;
         String nickName;
         // The name falls back from nickName to userName to a fixed label, in that order. A user
@@ -169,23 +156,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * With kind 9 the host is not stored, items becomes the position-to-holder map, and the caller
-     * must set context to the LocalMedia list. For other kinds the host goes into context, where
-     * kind 8 reads it.
-     */
-    public MultiTypeAdapter(DispatchHost host, int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 9:
-                this.items = new LinkedHashMap();
-                return;
-            default:
-                this.context = host;
-                return;
-        }
-    }
-
-    /**
      * Kind 5 product list: items holds ShopInfoDTO rows and extra holds the ProductListCallback.
      */
     public MultiTypeAdapter(Context context, ProductListCallback callback) {
@@ -199,26 +169,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Kind 12 holds picked photo paths plus one trailing camera tile. extra holds the four values
      * handed to ViewUtils.expandTouchArea for every delete button.
      */
-    public MultiTypeAdapter(SaleContext saleContext) {
+    public MultiTypeAdapter(VoucherController saleContext) {
         this.kind = 12;
         this.items = new ArrayList();
         new Handler(Looper.getMainLooper());
         this.extra = new int[]{20, 20, 20, 20};
         this.context = saleContext;
-    }
-
-    /**
-     * Kind 9 only; items must be the position map. Releases every holder bound so far and skips
-     * null entries. The map is not cleared, so calling this twice releases the same holders again.
-     */
-    public void releaseAll() {
-        LinkedHashMap holders = (LinkedHashMap) this.items;
-        for (Integer obj : (Set<Integer>) holders.keySet()) {
-            PreviewHolder previewHolder = (PreviewHolder) holders.get(obj);
-            if (previewHolder != null) {
-                previewHolder.release();
-            }
-        }
     }
 
     /**
@@ -228,14 +184,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public ArrayList getItems() {
         ArrayList arrayList = (ArrayList) this.items;
         return arrayList == null ? new ArrayList() : arrayList;
-    }
-
-    /**
-     * Kind 9 only. Returns null when no holder has been bound at that position. The int is boxed
-     * to an Integer, matching the keys that onBindViewHolder puts.
-     */
-    public PreviewHolder getHolderAt(int i) {
-        return (PreviewHolder) ((LinkedHashMap) this.items).get(i);
     }
 
     /**
@@ -302,11 +250,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return ((List) this.extra).size();
             case 7:
                 return ((List) this.extra).size();
-            case 8:
-                return ((ArrayList) this.items).size();
-            case 9:
-                List list2 = (List) this.context;
-                return list2 != null ? list2.size() : 0;
             case 10:
                 return ((List) this.extra).size();
             case 11:
@@ -329,11 +272,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return "-1".equals(((ShopInfoDTO) ((ArrayList) this.items).get(position)).getId()) ? 1 : 0;
             case 5:
                 return "-1".equals(((ShopInfoDTO) ((ArrayList) this.items).get(position)).getId()) ? 1 : 0;
-            case 9:
-                // Types 2 and 3 select the video and audio preview layouts in onCreateViewHolder,
-                // and any other media is type 1, the image layout. When both tests hold, the first
-                // one wins.
-                return com.luck.picture.lib.config.PictureMimeType.isHasVideo(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 2 : com.luck.picture.lib.config.PictureMimeType.isHasAudio(((LocalMedia) ((List) this.context).get(position)).getMimeType()) ? 3 : 1;
             case 10:
                 List list = (List) this.extra;
                 list.size();
@@ -370,9 +308,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 // Product rows set f to false and placeholder rows set it to true. Both paths set
                 // it, so a reused holder never keeps the value from its previous row.
-                if (holder instanceof FocusChangeListener) {
+                if (holder instanceof ProductViewHolder) {
                     ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
-                    FocusChangeListener productHolder = (FocusChangeListener) holder;
+                    ProductViewHolder productHolder = (ProductViewHolder) holder;
                     ShopInfoDTO shopInfoDTO = (ShopInfoDTO) ((ArrayList) this.items).get(i);
                     // A fresh runnable is posted 20 ms later on every bind, including each time a
                     // holder is rebound.
@@ -384,12 +322,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     categoryProductItemBinding.hLayout.setVisibility(8);
                     categoryProductItemBinding.title.setText(shopInfoDTO.getName());
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    // Points items show the point price cast to int, so any fraction from toNumber
+                    // Points items show the point price cast to int, so any fraction from parseDoubleOrZero
                     // is dropped: 12.9 shows as 12. Other items show getPrice() unchanged after
                     // the sized currency sign.
                     if (shopInfoDTO.isUsePoints()) {
                         spannableStringBuilder.append(PriceFormatter.sizeSpan(12, "积分"));
-                        spannableStringBuilder.append(String.valueOf((int) AndroidUtils.toNumber(shopInfoDTO.getPointsPrice())));
+                        spannableStringBuilder.append(String.valueOf((int) AndroidUtils.parseDoubleOrZero(shopInfoDTO.getPointsPrice())));
                     } else {
                         spannableStringBuilder.append(PriceFormatter.sizeSpan(12, "¥"));
                         spannableStringBuilder.append(shopInfoDTO.getPrice());
@@ -409,14 +347,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ProdCategory prodCategory = (ProdCategory) ((List) this.items).get(i);
                 ProdSubCategoryItemBinding prodSubCategoryItemBinding = categoryHolder.binding;
                 prodSubCategoryItemBinding.tvCategoryName.setText(prodCategory.getName());
-                Glide.with((Context) this.context).load(AppUtils2.fullUrl(prodCategory.getImage())).apply(com.bumptech.glide.d_2.f(10)).into(prodSubCategoryItemBinding.ivCategory);
+                Glide.with((Context) this.context).load(AppUtils2.resolveUrl(prodCategory.getImage())).apply(com.bumptech.glide.d_2.f(10)).into(prodSubCategoryItemBinding.ivCategory);
                 prodSubCategoryItemBinding.getRoot().setOnClickListener(new ClickHandler(i, 4, this, prodCategory));
                 return;
             case 2:
                 CertificationPhotoViewHolder certificationPhotoViewHolder = (CertificationPhotoViewHolder) holder;
                 // Every photo is drawn with the watermark held in extra, which was built once in
                 // the constructor.
-                String photoUrl = AppUtils2.fullUrl((String) ((ArrayList) this.items).get(i));
+                String photoUrl = AppUtils2.resolveUrl((String) ((ArrayList) this.items).get(i));
                 Logger2.info("xutils", "" + photoUrl);
                 LayoutCertificationPhotoItemBinding layoutCertificationPhotoItemBinding = certificationPhotoViewHolder.binding;
                 ((RequestBuilder) Glide.with(layoutCertificationPhotoItemBinding.aspectImg).load(photoUrl).transform((TextWatermarkTransformation) this.extra)).into(layoutCertificationPhotoItemBinding.aspectImg);
@@ -436,7 +374,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                     if (shopInfoDTO2.isUsePoints()) {
                         spannableStringBuilder2.append(PriceFormatter.sizeSpan(12, "积分"));
-                        spannableStringBuilder2.append(String.valueOf((int) AndroidUtils.toNumber(shopInfoDTO2.getPointsPrice())));
+                        spannableStringBuilder2.append(String.valueOf((int) AndroidUtils.parseDoubleOrZero(shopInfoDTO2.getPointsPrice())));
                     } else {
                         spannableStringBuilder2.append(PriceFormatter.sizeSpan(12, "¥"));
                         spannableStringBuilder2.append(shopInfoDTO2.getPrice());
@@ -467,9 +405,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             case 5:
                 // Same as kind 3, with its own runnable and click codes.
-                if (holder instanceof ImageHolder) {
+                if (holder instanceof ProductViewHolder) {
                     ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(false);
-                    ImageHolder productHolder3 = (ImageHolder) holder;
+                    ProductViewHolder productHolder3 = (ProductViewHolder) holder;
                     ShopInfoDTO shopInfoDTO3 = (ShopInfoDTO) ((ArrayList) this.items).get(i);
                     productHolder3.handler.postDelayed(new ActionRunnable(11, productHolder3, shopInfoDTO3, this), 20L);
                     CategoryProductItemBinding categoryProductItemBinding3 = productHolder3.binding;
@@ -478,7 +416,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
                     if (shopInfoDTO3.isUsePoints()) {
                         spannableStringBuilder3.append(PriceFormatter.sizeSpan(12, "积分"));
-                        spannableStringBuilder3.append(String.valueOf((int) AndroidUtils.toNumber(shopInfoDTO3.getPointsPrice())));
+                        spannableStringBuilder3.append(String.valueOf((int) AndroidUtils.parseDoubleOrZero(shopInfoDTO3.getPointsPrice())));
                     } else {
                         spannableStringBuilder3.append(PriceFormatter.sizeSpan(12, "¥"));
                         spannableStringBuilder3.append(shopInfoDTO3.getPrice());
@@ -499,7 +437,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     CommentHolder commentHolder = (CommentHolder) holder;
                     commentHolder.nickNameView.setText(comment.getNickName());
                     commentHolder.contentView.setText(comment.getContent());
-                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.fullUrl(comment.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(commentHolder.headImg);
+                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.resolveUrl(comment.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(commentHolder.headImg);
                     commentHolder.timeView.setText(DateFormatter.format(comment.getCreateTime()));
                     // Reply rows are rebuilt only when the comment has children. Without children,
                     // the container and the more link are hidden.
@@ -552,14 +490,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             // Each reply link carries the child comment. The comment's own reply
                             // button below carries the parent comment and a different last
                             // argument.
-                            textView2.setOnClickListener(new ReplyClickListener(this, i, comment2, 0));
+                            textView2.setOnClickListener(new CommentListener(1, this, comment2));
                             commentHolder.replyList.addView(linearLayout);
                         }
                     } else {
                         commentHolder.replyContainer.setVisibility(8);
                         commentHolder.moreReplyView.setVisibility(8);
                     }
-                    commentHolder.replyButton.setOnClickListener(new ReplyClickListener(this, i, comment, 1));
+                    commentHolder.replyButton.setOnClickListener(new CommentListener(1, this, comment));
                     commentHolder.contentView.setOnClickListener(new CommentListener(1, this, comment));
                     commentHolder.nickNameView.setOnClickListener(new CommentListener(2, this, comment));
                     return;
@@ -571,7 +509,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     CommentReplyHolder replyHolder = (CommentReplyHolder) holder;
                     // This is plain text, not HTML, so nothing is escaped here.
                     replyHolder.nickNameView.setText(String.valueOf(comment3.getNickName()));
-                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.fullUrl(comment3.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(replyHolder.headImg);
+                    ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils2.resolveUrl(comment3.getCreateAvatarImg())).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(replyHolder.headImg);
                     if (TextUtils.isEmpty(comment3.getApply())) {
                         replyHolder.contentView.setText(String.valueOf(comment3.getContent()));
                     } else {
@@ -580,50 +518,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         replyHolder.contentView.setText("回复 " + comment3.getApply() + ": " + comment3.getContent());
                     }
                     replyHolder.timeView.setText(DateFormatter.format(comment3.getCreateTime()));
-                    replyHolder.replyButton.setOnClickListener(new ReplyItemClickListener(i, this, comment3));
+                    replyHolder.replyButton.setOnClickListener(new CommentListener(1, this, comment3));
                     return;
                 }
-                return;
-            case 8:
-                AlbumFolderHolder albumFolderHolder = (AlbumFolderHolder) holder;
-                LocalMediaFolder localMediaFolder = (LocalMediaFolder) ((ArrayList) this.items).get(i);
-                String folderName = localMediaFolder.getFolderName();
-                int imageCount = localMediaFolder.getFolderTotalNum();
-                String firstImagePath = localMediaFolder.getFirstImagePath();
-                // 0 is VISIBLE and 4 is INVISIBLE, so the hidden tag still keeps its space.
-                albumFolderHolder.selectTag.setVisibility(localMediaFolder.isSelectTag() ? 0 : 4);
-                DispatchHost host = (DispatchHost) this.context;
-                LocalMediaFolder currentFolder = host.currentFolder;
-                // The row is selected when its bucket id equals that of host.currentFolder. With no
-                // current folder, no row is selected.
-                albumFolderHolder.itemView.setSelected(currentFolder != null && localMediaFolder.getBucketId() == currentFolder.getBucketId());
-                // An audio folder shows a fixed placeholder instead of a thumbnail.
-                if (com.luck.picture.lib.config.PictureMimeType.isHasAudio(localMediaFolder.getFirstMimeType())) {
-                    albumFolderHolder.firstImage.setImageResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder);
-                } else if (host.imageEngine != null) {
-                    Context context = albumFolderHolder.itemView.getContext();
-                    if (AppUtils.isContextValid(context)) {
-                        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(firstImagePath).override(180, 180)).sizeMultiplier(0.5f);
-                        m4.k_2[] transformations = {new CenterCrop(), new RoundedCorners(8)};
-                        ((RequestBuilder) requestBuilder.transform(new m4.e(transformations))).into(albumFolderHolder.firstImage);
-                    }
-                }
-                // The label is formatted from the folder name and its count through the
-                // ps_camera_roll_num string resource.
-                String string3 = albumFolderHolder.itemView.getContext().getString(com.luck.picture.lib.R.string.ps_camera_roll_num, folderName, Integer.valueOf(imageCount));
-                albumFolderHolder.folderName.setText(string3);
-                // The click passes the position and folder captured at this bind.
-                albumFolderHolder.itemView.setOnClickListener(new IndexedClickDispatcher(this, i, localMediaFolder, 9));
-                return;
-            case 9:
-                PreviewHolder previewHolder = (PreviewHolder) holder;
-                // The callback is assigned on every bind, so a reused holder always reports to the
-                // current extra.
-                previewHolder.callback = (PreviewCallback) this.extra;
-                // Positions past the end of the list bind a null media.
-                LocalMedia localMedia = i > ((List) this.context).size() ? null : (LocalMedia) ((List) this.context).get(i);
-                ((LinkedHashMap) this.items).put(i, previewHolder);
-                previewHolder.bind(localMedia, i);
                 return;
             case 10:
                 List list = (List) this.extra;
@@ -671,7 +568,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             Logger2.debug("onBindViewHolder", "ImageViewHolder: " + cmsContentDto.getTitle());
                             VideoCardHolder imageHolder = (VideoCardHolder) holder;
                             imageHolder.titleView.setText(cmsContentDto.getTitle());
-                            String imageThumbnailUrl = AppUtils2.fullUrl(cmsContentDto.getThumbnailUrl());
+                            String imageThumbnailUrl = AppUtils2.resolveUrl(cmsContentDto.getThumbnailUrl());
                             com.bumptech.glide.request.RequestOptions imageOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(300, 180)).centerCrop()).transform(new RoundedCorners(20));
                             Glide.with(context2).load(imageThumbnailUrl).apply(imageOptions).into(imageHolder.imageView);
                             String valueOf3 = String.valueOf(cmsContentDto.getLikes());
@@ -696,7 +593,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             Logger2.debug("onBindViewHolder", "VideoViewHolder: " + cmsContentDto.getTitle());
                             ImageCardHolder videoHolder = (ImageCardHolder) holder;
                             videoHolder.titleView.setText(cmsContentDto.getTitle());
-                            String videoThumbnailUrl = AppUtils2.fullUrl(cmsContentDto.getThumbnailUrl());
+                            String videoThumbnailUrl = AppUtils2.resolveUrl(cmsContentDto.getThumbnailUrl());
                             com.bumptech.glide.request.RequestOptions videoOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(750, 440)).transform(new RoundedCorners(10));
                             StringBuilder logBuilder = StringUtils2.builderOf("url:", videoThumbnailUrl, ",viewHolder.imageView:");
                             logBuilder.append(videoHolder.imageView);
@@ -747,7 +644,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         string = DateFormats.dotDateFormat.format(createTime);
                     }
                     newsHolder.timeView.setText(string);
-                    String coverUrl = AppUtils2.fullUrl(cmsContentDto2.getThumbnailUrl());
+                    String coverUrl = AppUtils2.resolveUrl(cmsContentDto2.getThumbnailUrl());
                     com.bumptech.glide.request.RequestOptions coverOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(32.0f, 32.0f, 0.0f, 0.0f));
                     ((RequestBuilder) Glide.with((Context) this.context).load(coverUrl).centerCrop()).apply(coverOptions).into(newsHolder.imageView);
                     newsHolder.titleView.setOnClickListener(newsClickListener);
@@ -761,12 +658,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     PhotoHolder photoHolder = (PhotoHolder) holder;
                     com.bumptech.glide.RequestManager requestManager = Glide.with(photoHolder.binding.img);
                     File file = new File((String) ((ArrayList) this.items).get(i));
-                    ((RequestBuilder) Utils.roundedRequest(70.0f, requestManager.as(Drawable.class).load(file), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 70.0f))).into(photoHolder.binding.img);
+                    ((RequestBuilder) Utils.overrideDp(70.0f, requestManager.as(Drawable.class).load(file), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 70.0f))).into(photoHolder.binding.img);
                     // The touch area is expanded on every bind, with the same four values from
                     // extra.
                     ViewUtils.expandTouchArea(photoHolder.binding.delete, (int[]) this.extra);
                     // The holder itself is passed, not the position captured at bind.
-                    photoHolder.binding.delete.setOnClickListener(new IndexedClickDispatcher(this, 18, holder));
+                    photoHolder.binding.delete.setOnClickListener(new app.address2.ClickDispatcher(this, 18, holder));
                 } else {
                     // Any other holder is the camera tile at the end of the list.
                     CameraHolder cameraHolder = (CameraHolder) holder;
@@ -787,9 +684,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     viewHolder = new PlaceholderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.entry.R.layout.no_more_data, viewGroup, false));
                 } else {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
-                    FocusChangeListener productHolder = new FocusChangeListener(inflate);
+                    ProductViewHolder productHolder = new ProductViewHolder(inflate);
                     viewHolder = productHolder;
-                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
+                    productHolder.request = (ItemPresenter) new ItemPresenter().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     // new Handler() binds to the looper of the creating thread, so the holder
                     // needs a thread with a looper, such as the main thread.
                     productHolder.handler = new Handler();
@@ -812,7 +709,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
                     CategoryProductViewHolder productHolder = new CategoryProductViewHolder(inflate4);
                     viewHolder2 = productHolder;
-                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
+                    productHolder.presenter = (ItemPresenter) new ItemPresenter().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     productHolder.handler = new Handler();
                     productHolder.binding = CategoryProductItemBinding.bind(inflate4);
                 }
@@ -828,9 +725,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     viewHolder3 = new PlaceholderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.entry.R.layout.no_more_data, viewGroup, false));
                 } else {
                     View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(com.yb.wly.shop.R.layout.category_product_item, viewGroup, false);
-                    ImageHolder productHolder = new ImageHolder(inflate6);
+                    ProductViewHolder productHolder = new ProductViewHolder(inflate6);
                     viewHolder3 = productHolder;
-                    productHolder.options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
+                    productHolder.request = (ItemPresenter) new ItemPresenter().transform(new GranularRoundedCorners(30.0f, 30.0f, 0.0f, 0.0f));
                     productHolder.handler = new Handler();
                     productHolder.binding = CategoryProductItemBinding.bind(inflate6);
                 }
@@ -856,27 +753,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 replyHolder.timeView = (TextView) inflate8.findViewById(com.yb.wly.community.R.id.time);
                 replyHolder.replyButton = (Button) inflate8.findViewById(com.yb.wly.community.R.id.reply);
                 return replyHolder;
-            case 8:
-                viewGroup.getContext();
-                View inflate9 = LayoutInflater.from(viewGroup.getContext()).inflate(com.luck.picture.lib.R.layout.ps_album_folder_item, viewGroup, false);
-                AlbumFolderHolder albumFolderHolder = new AlbumFolderHolder(inflate9);
-                albumFolderHolder.firstImage = (ImageView) inflate9.findViewById(com.luck.picture.lib.R.id.first_image);
-                albumFolderHolder.folderName = (TextView) inflate9.findViewById(com.luck.picture.lib.R.id.tv_folder_name);
-                albumFolderHolder.selectTag = (TextView) inflate9.findViewById(com.luck.picture.lib.R.id.tv_select_tag);
-                return albumFolderHolder;
-            case 9:
-                // 2 and 3 match getItemViewType for kind 9. Type 1 and anything else use the image
-                // layout.
-                if (i == 2) {
-                    viewGroup.getContext();
-                    return PreviewHolder.create(viewGroup, i, com.luck.picture.lib.R.layout.ps_preview_video);
-                } else if (i == 3) {
-                    viewGroup.getContext();
-                    return PreviewHolder.create(viewGroup, i, com.luck.picture.lib.R.layout.ps_preview_audio);
-                } else {
-                    viewGroup.getContext();
-                    return PreviewHolder.create(viewGroup, i, com.luck.picture.lib.R.layout.ps_preview_image);
-                }
             case 10:
                 // Type 1 falls to the last branch. Type 2 pairs ImageCardHolder with
                 // item_text_video, and type 1 pairs VideoCardHolder with item_text_image, as
@@ -964,13 +840,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         switch (this.kind) {
-            case 9:
-                // super runs first, then the holder is told it is attached. Detach follows the
-                // same order.
-                PreviewHolder previewHolder = (PreviewHolder) holder;
-                super.onViewAttachedToWindow(previewHolder);
-                previewHolder.onViewAttached();
-                return;
             case 11:
                 super.onViewAttachedToWindow(holder);
                 // This assumes the item view's direct parent is the RecyclerView. A new
@@ -987,11 +856,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         switch (this.kind) {
-            case 9:
-                PreviewHolder previewHolder = (PreviewHolder) holder;
-                super.onViewDetachedFromWindow(previewHolder);
-                previewHolder.onViewDetached();
-                return;
             default:
                 super.onViewDetachedFromWindow(holder);
                 return;

@@ -10,7 +10,7 @@ import com.vallalor.priterix.databinding.DcItemAddWordBinding;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.blankj.utilcode.util.ToastUtils;
 
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,18 +55,9 @@ public final class ImportStepOneAction extends DebouncedClickListener {
                 }
                 CommonDialog commonDialog = new CommonDialog(fragment.getContext(), R.drawable.dc_icon_dialog_tip, "确定导入该助记词的\n数字卡包吗？", "确认", "取消", 200, new DialogClickListener(1, fragment));
                 fragment.getContext();
-                popupChooseOptions = new PopupChooseOptions();
+                popupChooseOptions = new PopupInfo();
                 Boolean bool = Boolean.TRUE;
-                popupChooseOptions.hasStatusBar = bool;
-                popupChooseOptions.hasNavigationBar = bool;
-                popupChooseOptions.isDismissOnTouchOutside = bool;
-                popupChooseOptions.popupPosition = null;
-                popupChooseOptions.hasShadowBackground = bool;
-                popupChooseOptions.enableDrag = true;
-                popupChooseOptions.isDarkTheme = true;
-                popupChooseOptions.isDestroyOnDismiss = false;
-                popupChooseOptions.maxWidth = -1;
-                commonDialog.popupInfo = popupChooseOptions;
+                commonDialog.a = popupChooseOptions;
                 commonDialog.show();
                 return;
             case 1:

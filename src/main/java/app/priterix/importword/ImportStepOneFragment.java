@@ -4,7 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.v2_2;
-import androidx.appcompat.widget.w_2;
+import permission.PermissionRequest;
+import app.permission.Permissions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +23,6 @@ import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding;
 import com.vallalor.priterix.databinding.DcItemAddWordBinding;
 
-import theme.ThemeHelper;
 import viewmodel.CreateKeyView;
 import viewmodel.ImportCardViewModel;
 import com.welretro.sdk.domain.KeyBean;
@@ -121,13 +121,9 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
      * 权限申请
      */
     public static void requestCameraPermission(ImportStepOneFragment fragment) {
-        w_2 request = new w_2(0);
-        request.a = new ArrayList();
-        request.c_2 = fragment;
-        request.b = fragment.getHostActivity();
-        request.k(ThemeHelper.getAnimationStyle());
-        request.e = new PermissionRationaleDialog("申请权限“相机”", "APP需要获取您的相机权限，用于提供卡包授权登陆/活体检测/OCR识别/福利券识别服务。不用于其他用途，您可随时在设置中关闭权限。");
-        request.l(new MultiListener(9, fragment));
+        PermissionRequest request = new PermissionRequest(fragment.getHostActivity()).permission(Permissions.CAMERA);
+        request.description = new PermissionRationaleDialog("申请权限“相机”", "APP需要获取您的相机权限，用于提供卡包授权登陆/活体检测/OCR识别/福利券识别服务。不用于其他用途，您可随时在设置中关闭权限。");
+        request.request(new MultiListener(9, fragment));
     }
 
     /**

@@ -196,7 +196,7 @@ public final class CertificateObserver implements Observer {
                     String generatePrivateKey = SM2KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
                     // The derivation path is taken from the current DID's first create-key
                     // request.
-                    String path = ((CardKeyBean) ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0)).getPath();
+                    String path = ((CardKeyBean) ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0)).getPath();
                     String derivedKey = SM2KeyManager.getInstance().getSonKey(generatePrivateKey, path).getPrivateHex();
 
                     // Each VC JSON string is parsed into an object for vcList.

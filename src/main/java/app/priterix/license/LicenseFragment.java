@@ -23,7 +23,7 @@ import app.callback.DispatchHolder;
 import app.callback2.MultiListener;
 import app.velrovel.DidDocumentViewModel;
 import app.livedata.LoadingViewModel;
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import session.AppSession;
 import viewmodel.CardMainViewModel;
 
@@ -70,18 +70,11 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
         CommonDialog commonDialog = new CommonDialog(licenseFragment.activity, R.drawable.dc_icon_dialog_tip,
                 "      您好！" + certName + "凭证" + timeTip + "时间为每日08:00-17:00，请您在该时段内提交身份信息进行核验，感谢理解！",
                 new DialogActionHandler(2));
-        PopupChooseOptions options = new PopupChooseOptions();
-        options.autoDismiss = Boolean.TRUE;
+        PopupInfo options = new PopupInfo();
         Boolean bool = Boolean.FALSE;
-        options.anchorView = null;
-        options.hasShadowBg = Boolean.TRUE;
-        options.animationEnabled = true;
-        options.autoFocus = true;
-        options.moveUpToKeyboard = false;
-        options.maxWidth = -1;
-        options.dismissOnTouchOutside = bool;
-        options.dismissOnBackPressed = bool;
-        commonDialog.popupOptions = options;
+        options.dismissOnTouchOutside = Boolean.FALSE;
+        options.dismissOnBackPressed = Boolean.FALSE;
+        commonDialog.a = options;
         commonDialog.show();
     }
 
@@ -95,18 +88,9 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
             CallbackDispatcher callback = new CallbackDispatcher(14, fragment);
             ApplyWorkerDialog popupView = new ApplyWorkerDialog(activity);
             popupView.viewModel = callback;
-            PopupChooseOptions options = new PopupChooseOptions();
+            PopupInfo options = new PopupInfo();
             Boolean bool = Boolean.TRUE;
-            options.dismissOnBackPressed = bool;
-            options.dismissOnTouchOutside = bool;
-            options.autoDismiss = bool;
-            options.anchorView = null;
-            options.hasShadowBg = bool;
-            options.animationEnabled = true;
-            options.autoFocus = true;
-            options.moveUpToKeyboard = false;
-            options.maxWidth = -1;
-            popupView.popupOptions = options;
+            popupView.a = options;
             popupView.show();
             return;
         }
@@ -121,18 +105,9 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
                 220,
                 listener
         );
-        PopupChooseOptions options = new PopupChooseOptions();
+        PopupInfo options = new PopupInfo();
         Boolean bool = Boolean.TRUE;
-        options.dismissOnBackPressed = bool;
-        options.dismissOnTouchOutside = bool;
-        options.autoDismiss = bool;
-        options.anchorView = null;
-        options.hasShadowBg = bool;
-        options.animationEnabled = true;
-        options.autoFocus = true;
-        options.moveUpToKeyboard = false;
-        options.maxWidth = -1;
-        popupView.popupOptions = options;
+        popupView.a = options;
         popupView.show();
     }
 
@@ -157,7 +132,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
         this.dialogHeight = (int) (this.dialogWidth * 0.36666667f);
         // Session data must be a CardInfoBean with a current DID. Branches 2 and 3 of
         // CertificateObserver read currentDid.
-        this.currentDid = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+        this.currentDid = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.auth2.AuthManager;
 import app.auth.DialogClickListener;
 import config.AppConfig2;
 import app.dispatch2.BiometricLauncher;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import androidx.core.content.ContextCompat;
 
 public final class PrivacySettingAction extends DebouncedClickListener {
@@ -80,19 +80,12 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				} else {
 					int unused = PrivacyActivity.UNUSED_CODE;
 					CommonDialog commonDialog = new CommonDialog(privacyActivity, R.drawable.dc_icon_dialog_tip, "是否关闭？", "确定", "取消", 220, new DialogClickListener(8, privacyActivity));
-					PopupChooseOptions primaryPopupOptions = new PopupChooseOptions();
+					PopupInfo primaryPopupOptions = new PopupInfo();
 					Boolean b1 = Boolean.TRUE;
-					primaryPopupOptions.autoDismiss = b1;
 					Boolean b2 = Boolean.FALSE;
-					primaryPopupOptions.customPosition = null;
-					primaryPopupOptions.hasStatusBar = b1;
-					primaryPopupOptions.autoOpen = true;
-					primaryPopupOptions.dialogDismiss = true;
-					primaryPopupOptions.hasShadow = false;
-					primaryPopupOptions.animationType = -1;
-					primaryPopupOptions.cancelable = b2;
-					primaryPopupOptions.shadowEnabled = b2;
-					commonDialog.options = primaryPopupOptions;
+					primaryPopupOptions.dismissOnBackPressed = Boolean.FALSE;
+					primaryPopupOptions.dismissOnTouchOutside = Boolean.FALSE;
+					commonDialog.a = primaryPopupOptions;
 					commonDialog.show();
 				}
 				return;

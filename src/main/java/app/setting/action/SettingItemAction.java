@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.auth.CallbackDispatcher;
 import app.callbacks.ActionDispatcher;
 import app.callback2.MultiListener;
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.format.PriceFormatter;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -60,24 +60,15 @@ public final class SettingItemAction extends DebouncedClickListener {
 				settingActivity.startActivity(AuthManagerActivity.class);
 				return;
 			case 5:
-				PopupChooseOptions resetPopupOptions = new PopupChooseOptions();
-				resetPopupOptions.shadowEnabled = Boolean.TRUE;
-				resetPopupOptions.cancelable = Boolean.TRUE;
-				resetPopupOptions.autoDismiss = Boolean.TRUE;
+				PopupInfo resetPopupOptions = new PopupInfo();
 				Boolean b = Boolean.TRUE;
-				resetPopupOptions.customPosition = null;
-				resetPopupOptions.hasStatusBar = b;
-				resetPopupOptions.autoOpen = true;
-				resetPopupOptions.dialogDismiss = true;
-				resetPopupOptions.hasShadow = false;
-				resetPopupOptions.animationType = -1;
 				// The popup width is capped at the screen width minus 40dp. For example, 1080px
 				// minus 120px at density 3 gives 960px.
 				resetPopupOptions.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dipToPx(settingActivity, 40.0f);
 				// The reset confirmation reports back through MultiListener. Opening the dialog
 				// makes no change by itself.
 				ResetTipsDialog dialog = new ResetTipsDialog(settingActivity, new MultiListener(21, this));
-				dialog.options = resetPopupOptions;
+				dialog.a = resetPopupOptions;
 				dialog.show();
 				return;
 			default:

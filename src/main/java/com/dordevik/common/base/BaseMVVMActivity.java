@@ -6,7 +6,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.g_2;
 import com.dordevik.common.mvvm.ErrorData;
 
-import viewmodel.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import y1.a_2;
 

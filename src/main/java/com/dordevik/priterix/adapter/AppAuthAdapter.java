@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.AuthListBean;
+import com.vallalor.priterix.bean.AuthListBean;
 import com.dordevik.priterix.util.CredentialTypeMapUtil;
 
 /**

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.AuthCodeTypeBean;
-import com.dordevik.priterix.bean.AuthTypeVcDataBean;
+import com.vallalor.priterix.bean.AuthCodeTypeBean;
+import com.vallalor.priterix.bean.AuthTypeVcDataBean;
 import com.dordevik.priterix.util.CredentialTypeMapUtil;
 
 import java.util.ArrayList;

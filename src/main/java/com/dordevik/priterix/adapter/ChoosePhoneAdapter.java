@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welretro.sdk.protocol.VerifiableCredential;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.PhoneCheckBean;
+import com.vallalor.priterix.bean.PhoneCheckBean;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.enums.LocalCredentialEnums;
-import com.dordevik.priterix.view.CredentialView;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.enums.LocalCredentialEnums;
+import com.vallalor.priterix.view.CredentialView;
 
 public class CredentialManageAdapter extends BaseQuickAdapter<MemberCardBean, BaseViewHolder> {
     /**

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.view.CredentialView;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.view.CredentialView;
 
 public class DeleteHistoryAdapter extends BaseQuickAdapter<MemberCardBean, BaseViewHolder> {
     private int credentialWidth = (int) (ScreenUtils.getScreenWidth() * 0.8f);

@@ -3,7 +3,7 @@ package com.dordevik.priterix.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 
 /**
  * did list

@@ -8,19 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.ViewBinding;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAddIdentityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final CommonTitleBinding title;
+    public final DcCommonTitleBinding title;
 
     public final ViewPager2 viewPager;
 
     private ActivityAddIdentityBinding(ConstraintLayout rootView,
-            CommonTitleBinding title, ViewPager2 viewPager) {
+            DcCommonTitleBinding title, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.title = title;
         this.viewPager = viewPager;
@@ -56,16 +57,16 @@ public final class ActivityAddIdentityBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.title;
-            View title = DialogFactory.findChildView(id, rootView);
+            View title = AndroidUtils.findViewInChildren(id, rootView);
             if (title == null) {
                 break missingId;
             }
-            // title is an included layout, bound as its own CommonTitleBinding before view_pager
+            // title is an included layout, bound as its own DcCommonTitleBinding before view_pager
             // is looked up.
-            CommonTitleBinding binding__title = CommonTitleBinding.bind(title);
+            DcCommonTitleBinding binding__title = DcCommonTitleBinding.bind(title);
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) DialogFactory.findChildView(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
             if (viewPager == null) {
                 break missingId;
             }

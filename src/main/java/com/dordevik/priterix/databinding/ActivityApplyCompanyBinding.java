@@ -14,9 +14,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.ViewBinding;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_apply_company that bind looks up. Every field is non-null
@@ -102,7 +103,7 @@ public final class ActivityApplyCompanyBinding implements ViewBinding {
   public final AppCompatButton submitBtn;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   /**
    * Private so that instances come only from bind, after every view has been found and checked.
@@ -119,7 +120,7 @@ public final class ActivityApplyCompanyBinding implements ViewBinding {
       @NonNull ImageView idLegalIv, @NonNull ImageView legalBg1, @NonNull ImageView legalBg2,
       @NonNull EditText legalIdEt, @NonNull ConstraintLayout legalLayout,
       @NonNull EditText legalNameEt, @NonNull TextView legalTitleTv, @NonNull TextView msgTv,
-      @NonNull AppCompatButton submitBtn, @NonNull CommonTitleBinding title) {
+      @NonNull AppCompatButton submitBtn, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.addLegalIv = addLegalIv;
     this.addLegalTv = addLegalTv;
@@ -187,166 +188,166 @@ public final class ActivityApplyCompanyBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
       id = R.id.add_legal_iv;
-      ImageView addLegalIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView addLegalIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (addLegalIv == null) {
         break missingId;
       }
 
       id = R.id.add_legal_tv;
-      TextView addLegalTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView addLegalTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (addLegalTv == null) {
         break missingId;
       }
 
       id = R.id.company_code_et;
-      EditText companyCodeEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText companyCodeEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (companyCodeEt == null) {
         break missingId;
       }
 
       id = R.id.company_name_et;
-      EditText companyNameEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText companyNameEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (companyNameEt == null) {
         break missingId;
       }
 
       id = R.id.emblem_pdf_iv;
-      ImageView emblemPdfIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView emblemPdfIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (emblemPdfIv == null) {
         break missingId;
       }
 
       id = R.id.face_pdf_iv;
-      ImageView facePdfIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView facePdfIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (facePdfIv == null) {
         break missingId;
       }
 
       id = R.id.id_card_emblem_iv;
-      ImageView idCardEmblemIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idCardEmblemIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardEmblemIv == null) {
         break missingId;
       }
 
       id = R.id.id_card_emblem_tv;
-      TextView idCardEmblemTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView idCardEmblemTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardEmblemTv == null) {
         break missingId;
       }
 
       id = R.id.id_card_face_iv;
-      ImageView idCardFaceIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idCardFaceIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardFaceIv == null) {
         break missingId;
       }
 
       id = R.id.id_card_face_tv;
-      TextView idCardFaceTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView idCardFaceTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardFaceTv == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_bg1;
-      ImageView idEmblemBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idEmblemBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemBg1 == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_bg2;
-      ImageView idEmblemBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idEmblemBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemBg2 == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_layout;
       ConstraintLayout idEmblemLayout =
-          (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+          (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemLayout == null) {
         break missingId;
       }
 
       id = R.id.id_face_bg1;
-      ImageView idFaceBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idFaceBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceBg1 == null) {
         break missingId;
       }
 
       id = R.id.id_face_bg2;
-      ImageView idFaceBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idFaceBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceBg2 == null) {
         break missingId;
       }
 
       id = R.id.id_face_layout;
       ConstraintLayout idFaceLayout =
-          (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+          (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceLayout == null) {
         break missingId;
       }
 
       id = R.id.id_legal_iv;
-      ImageView idLegalIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idLegalIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idLegalIv == null) {
         break missingId;
       }
 
       id = R.id.legal_bg1;
-      ImageView legalBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView legalBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalBg1 == null) {
         break missingId;
       }
 
       id = R.id.legal_bg2;
-      ImageView legalBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView legalBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalBg2 == null) {
         break missingId;
       }
 
       id = R.id.legal_id_et;
-      EditText legalIdEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText legalIdEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (legalIdEt == null) {
         break missingId;
       }
 
       id = R.id.legal_layout;
       ConstraintLayout legalLayout =
-          (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+          (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (legalLayout == null) {
         break missingId;
       }
 
       id = R.id.legal_name_et;
-      EditText legalNameEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText legalNameEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (legalNameEt == null) {
         break missingId;
       }
 
       id = R.id.legal_title_tv;
-      TextView legalTitleTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView legalTitleTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalTitleTv == null) {
         break missingId;
       }
 
       id = R.id.msg_tv;
-      TextView msgTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView msgTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (msgTv == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      AppCompatButton submitBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton submitBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
       // The title is kept as a nested binding. Its own children are looked up by
-      // CommonTitleBinding.bind, not here.
-      View title = DialogFactory.findChildViewById(id, rootView);
+      // DcCommonTitleBinding.bind, not here.
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       return new ActivityApplyCompanyBinding((LinearLayout) rootView, addLegalIv, addLegalTv,
           companyCodeEt, companyNameEt, emblemPdfIv, facePdfIv, idCardEmblemIv, idCardEmblemTv,

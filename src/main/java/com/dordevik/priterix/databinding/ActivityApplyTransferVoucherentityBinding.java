@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.ViewBinding;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_apply_transfer_voucherentity. Both fields are non-null once built,
@@ -23,13 +24,13 @@ public final class ActivityApplyTransferVoucherentityBinding implements ViewBind
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewpager;
 
   private ActivityApplyTransferVoucherentityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewpager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.title = title;
     this.viewpager = viewpager;
@@ -67,14 +68,14 @@ public final class ActivityApplyTransferVoucherentityBinding implements ViewBind
     // always holds the last id tried.
     missingId: {
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) DialogFactory.findChildViewById(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

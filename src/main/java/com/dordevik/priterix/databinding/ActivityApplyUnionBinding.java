@@ -16,8 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_apply_union that this screen uses.
@@ -112,7 +113,7 @@ public final class ActivityApplyUnionBinding implements ViewBinding {
    * reached as title.<field>.
    */
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final EditText unionCodeEt;
@@ -155,7 +156,7 @@ public final class ActivityApplyUnionBinding implements ViewBinding {
       @NonNull ImageView legalBg1, @NonNull ImageView legalBg2, @NonNull EditText legalIdEt,
       @NonNull ConstraintLayout legalLayout, @NonNull LinearLayout legalLl,
       @NonNull EditText legalNameEt, @NonNull TextView legalTitleTv, @NonNull TextView msgTv,
-      @NonNull AppCompatButton submitBtn, @NonNull CommonTitleBinding title,
+      @NonNull AppCompatButton submitBtn, @NonNull DcCommonTitleBinding title,
       @NonNull EditText unionCodeEt, @NonNull LinearLayout unionCodeLl,
       @NonNull LinearLayout unionDateLl, @NonNull TextView unionDateTv,
       @NonNull LinearLayout unionLl, @NonNull EditText unionNameEt,
@@ -252,151 +253,151 @@ public final class ActivityApplyUnionBinding implements ViewBinding {
       // was not found. The lookups follow field order. Reordering them changes only which view is
       // reported when several are absent.
       id = R.id.add_legal_iv;
-      ImageView addLegalIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView addLegalIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (addLegalIv == null) {
         break missingId;
       }
 
       id = R.id.add_legal_tv;
-      TextView addLegalTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView addLegalTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (addLegalTv == null) {
         break missingId;
       }
 
       id = R.id.emblem_pdf_iv;
-      ImageView emblemPdfIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView emblemPdfIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (emblemPdfIv == null) {
         break missingId;
       }
 
       id = R.id.face_pdf_iv;
-      ImageView facePdfIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView facePdfIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (facePdfIv == null) {
         break missingId;
       }
 
       id = R.id.higher_name_et;
-      EditText higherNameEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText higherNameEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (higherNameEt == null) {
         break missingId;
       }
 
       id = R.id.id_card_emblem_iv;
-      ImageView idCardEmblemIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idCardEmblemIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardEmblemIv == null) {
         break missingId;
       }
 
       id = R.id.id_card_emblem_tv;
-      TextView idCardEmblemTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView idCardEmblemTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardEmblemTv == null) {
         break missingId;
       }
 
       id = R.id.id_card_face_iv;
-      ImageView idCardFaceIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idCardFaceIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardFaceIv == null) {
         break missingId;
       }
 
       id = R.id.id_card_face_tv;
-      TextView idCardFaceTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView idCardFaceTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idCardFaceTv == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_bg1;
-      ImageView idEmblemBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idEmblemBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemBg1 == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_bg2;
-      ImageView idEmblemBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idEmblemBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemBg2 == null) {
         break missingId;
       }
 
       id = R.id.id_emblem_layout;
-      ConstraintLayout idEmblemLayout = (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+      ConstraintLayout idEmblemLayout = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (idEmblemLayout == null) {
         break missingId;
       }
 
       id = R.id.id_face_bg1;
-      ImageView idFaceBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idFaceBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceBg1 == null) {
         break missingId;
       }
 
       id = R.id.id_face_bg2;
-      ImageView idFaceBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idFaceBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceBg2 == null) {
         break missingId;
       }
 
       id = R.id.id_face_layout;
-      ConstraintLayout idFaceLayout = (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+      ConstraintLayout idFaceLayout = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (idFaceLayout == null) {
         break missingId;
       }
 
       id = R.id.id_legal_iv;
-      ImageView idLegalIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView idLegalIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (idLegalIv == null) {
         break missingId;
       }
 
       id = R.id.legal_bg1;
-      ImageView legalBg1 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView legalBg1 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalBg1 == null) {
         break missingId;
       }
 
       id = R.id.legal_bg2;
-      ImageView legalBg2 = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView legalBg2 = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalBg2 == null) {
         break missingId;
       }
 
       id = R.id.legal_id_et;
-      EditText legalIdEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText legalIdEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (legalIdEt == null) {
         break missingId;
       }
 
       id = R.id.legal_layout;
-      ConstraintLayout legalLayout = (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+      ConstraintLayout legalLayout = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (legalLayout == null) {
         break missingId;
       }
 
       id = R.id.legal_ll;
-      LinearLayout legalLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout legalLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (legalLl == null) {
         break missingId;
       }
 
       id = R.id.legal_name_et;
-      EditText legalNameEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText legalNameEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (legalNameEt == null) {
         break missingId;
       }
 
       id = R.id.legal_title_tv;
-      TextView legalTitleTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView legalTitleTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (legalTitleTv == null) {
         break missingId;
       }
 
       id = R.id.msg_tv;
-      TextView msgTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView msgTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (msgTv == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      AppCompatButton submitBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton submitBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (submitBtn == null) {
         break missingId;
       }
@@ -404,64 +405,64 @@ public final class ActivityApplyUnionBinding implements ViewBinding {
       id = R.id.title;
       // Kept as a plain View because it is the root of an included layout, and only its binding is
       // stored.
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // Any exception from CommonTitleBinding.bind is not caught here and reaches the caller
+      // Any exception from DcCommonTitleBinding.bind is not caught here and reaches the caller
       // unchanged.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.union_code_et;
-      EditText unionCodeEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText unionCodeEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (unionCodeEt == null) {
         break missingId;
       }
 
       id = R.id.union_code_ll;
-      LinearLayout unionCodeLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout unionCodeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (unionCodeLl == null) {
         break missingId;
       }
 
       id = R.id.union_date_ll;
-      LinearLayout unionDateLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout unionDateLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (unionDateLl == null) {
         break missingId;
       }
 
       id = R.id.union_date_tv;
-      TextView unionDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView unionDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionDateTv == null) {
         break missingId;
       }
 
       id = R.id.union_ll;
-      LinearLayout unionLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout unionLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (unionLl == null) {
         break missingId;
       }
 
       id = R.id.union_name_et;
-      EditText unionNameEt = (EditText) DialogFactory.findChildViewById(id, rootView);
+      EditText unionNameEt = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (unionNameEt == null) {
         break missingId;
       }
 
       id = R.id.union_type_ll;
-      LinearLayout unionTypeLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout unionTypeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (unionTypeLl == null) {
         break missingId;
       }
 
       id = R.id.union_type_tv;
-      TextView unionTypeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView unionTypeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionTypeTv == null) {
         break missingId;
       }
 
       id = R.id.use_code_cb;
-      CheckBox useCodeCb = (CheckBox) DialogFactory.findChildViewById(id, rootView);
+      CheckBox useCodeCb = (CheckBox) AndroidUtils.findViewInChildren(id, rootView);
       if (useCodeCb == null) {
         break missingId;
       }

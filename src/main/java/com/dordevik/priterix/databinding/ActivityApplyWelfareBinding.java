@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.activity_apply_welfare: a ConstraintLayout root holding the title binding
@@ -23,13 +24,13 @@ public final class ActivityApplyWelfareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewpager;
 
   private ActivityApplyWelfareBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewpager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.title = title;
     this.viewpager = viewpager;
@@ -64,14 +65,14 @@ public final class ActivityApplyWelfareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) DialogFactory.findChildViewById(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

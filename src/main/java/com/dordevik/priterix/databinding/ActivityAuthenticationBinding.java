@@ -11,15 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_authentication so callers reach them as fields. Every field is
  * required, so bind throws rather than leave one null.
  */
-public final class ActivityAuthenticationBinding implements a_2 {
+public final class ActivityAuthenticationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,12 +43,12 @@ public final class ActivityAuthenticationBinding implements a_2 {
   public final AppCompatButton nextBtn;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityAuthenticationBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutApplyHeaderBinding applyHeader, @NonNull ImageView ctidIv,
       @NonNull LinearLayout ctidLl, @NonNull ImageView faceIv, @NonNull LinearLayout faceLl,
-      @NonNull AppCompatButton nextBtn, @NonNull CommonTitleBinding title) {
+      @NonNull AppCompatButton nextBtn, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.applyHeader = applyHeader;
     this.ctidIv = ctidIv;
@@ -91,30 +92,30 @@ public final class ActivityAuthenticationBinding implements a_2 {
       id = R.id.apply_header;
       // apply_header and title are included layouts, so each is wrapped in its own binding rather
       // than kept as a plain view.
-      View applyHeader = DialogFactory.findView(id, rootView);
+      View applyHeader = AndroidUtils.findViewInChildren(id, rootView);
       if (applyHeader != null) {
         LayoutApplyHeaderBinding binding_applyHeader = LayoutApplyHeaderBinding.bind(applyHeader);
         // id is set before each lookup so that, if this lookup returns null, the error below names
         // this view.
         id = R.id.ctid_iv;
-        ImageView ctidIv = (ImageView) DialogFactory.findView(id, rootView);
+        ImageView ctidIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
         if (ctidIv != null) {
           id = R.id.ctid_ll;
-          LinearLayout ctidLl = (LinearLayout) DialogFactory.findView(id, rootView);
+          LinearLayout ctidLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
           if (ctidLl != null) {
             id = R.id.face_iv;
-            ImageView faceIv = (ImageView) DialogFactory.findView(id, rootView);
+            ImageView faceIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (faceIv != null) {
               id = R.id.face_ll;
-              LinearLayout faceLl = (LinearLayout) DialogFactory.findView(id, rootView);
+              LinearLayout faceLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
               if (faceLl != null) {
                 id = R.id.next_btn;
-                AppCompatButton nextBtn = (AppCompatButton) DialogFactory.findView(id, rootView);
+                AppCompatButton nextBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
                 if (nextBtn != null) {
                   id = R.id.title;
-                  View title = DialogFactory.findView(id, rootView);
+                  View title = AndroidUtils.findViewInChildren(id, rootView);
                   if (title != null) {
-                    CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+                    DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
                     // A root that is not a LinearLayout throws ClassCastException here, not the
                     // missing-view error.
                     return new ActivityAuthenticationBinding((LinearLayout) rootView, binding_applyHeader,

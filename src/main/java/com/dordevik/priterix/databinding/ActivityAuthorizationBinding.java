@@ -10,26 +10,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title bar binding and view pager of activity_authorization. Both must be present for
  * bind to return.
  */
-public final class ActivityAuthorizationBinding implements a_2 {
+public final class ActivityAuthorizationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewpager;
 
   private ActivityAuthorizationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewpager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.title = title;
     this.viewpager = viewpager;
@@ -65,12 +66,12 @@ public final class ActivityAuthorizationBinding implements a_2 {
     missingId:
     {
       id = R.id.title;
-      View title = DialogFactory.findView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title != null) {
-        CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+        DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
         // title is looked up first, so a layout missing both views reports only title.
         id = R.id.viewpager;
-        ViewPager2 viewpager = (ViewPager2) DialogFactory.findView(id, rootView);
+        ViewPager2 viewpager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
         if (viewpager != null) {
           // rootView must be the layout's ConstraintLayout root; any other view type fails this
           // cast.

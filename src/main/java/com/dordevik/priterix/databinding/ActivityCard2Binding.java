@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_card2, a NestedScrollView of text fields, most paired with a TextView
  * button. All twenty-two views are required, and bind either returns them all or throws.
  */
-public final class ActivityCard2Binding implements a_2 {
+public final class ActivityCard2Binding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -160,72 +160,72 @@ public final class ActivityCard2Binding implements a_2 {
     missingId:
     {
       id = R.id.card;
-      EditText card = (EditText) DialogFactory.findView(id, rootView);
+      EditText card = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (card != null) {
         id = R.id.card_btn;
-        TextView cardBtn = (TextView) DialogFactory.findView(id, rootView);
+        TextView cardBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
         if (cardBtn != null) {
           id = R.id.card_info;
           // card_info is cast to TextView, not EditText, unlike the other non-button fields. A
           // layout that changes its type keeps working as long as the type is still a TextView.
-          TextView cardInfo = (TextView) DialogFactory.findView(id, rootView);
+          TextView cardInfo = (TextView) AndroidUtils.findViewInChildren(id, rootView);
           if (cardInfo != null) {
             id = R.id.check_sign;
-            EditText checkSign = (EditText) DialogFactory.findView(id, rootView);
+            EditText checkSign = (EditText) AndroidUtils.findViewInChildren(id, rootView);
             if (checkSign != null) {
               id = R.id.check_sign_btn;
-              TextView checkSignBtn = (TextView) DialogFactory.findView(id, rootView);
+              TextView checkSignBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
               if (checkSignBtn != null) {
                 id = R.id.decryp;
-                EditText decryp = (EditText) DialogFactory.findView(id, rootView);
+                EditText decryp = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                 if (decryp != null) {
                   id = R.id.decryp_btn;
-                  TextView decrypBtn = (TextView) DialogFactory.findView(id, rootView);
+                  TextView decrypBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                   if (decrypBtn != null) {
                     id = R.id.encryp;
-                    EditText encryp = (EditText) DialogFactory.findView(id, rootView);
+                    EditText encryp = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                     if (encryp != null) {
                       id = R.id.encryp_btn;
-                      TextView encrypBtn = (TextView) DialogFactory.findView(id, rootView);
+                      TextView encrypBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                       if (encrypBtn != null) {
                         id = R.id.encryp_info;
-                        EditText encrypInfo = (EditText) DialogFactory.findView(id, rootView);
+                        EditText encrypInfo = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                         if (encrypInfo != null) {
                           id = R.id.main_key;
-                          EditText mainKey = (EditText) DialogFactory.findView(id, rootView);
+                          EditText mainKey = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                           if (mainKey != null) {
                             id = R.id.main_key_btn;
-                            TextView mainKeyBtn = (TextView) DialogFactory.findView(id, rootView);
+                            TextView mainKeyBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                             if (mainKeyBtn != null) {
                               id = R.id.seed;
-                              EditText seed = (EditText) DialogFactory.findView(id, rootView);
+                              EditText seed = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                               if (seed != null) {
                                 id = R.id.seed_btn;
-                                TextView seedBtn = (TextView) DialogFactory.findView(id, rootView);
+                                TextView seedBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                                 if (seedBtn != null) {
                                   id = R.id.sign;
-                                  EditText sign = (EditText) DialogFactory.findView(id, rootView);
+                                  EditText sign = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                                   if (sign != null) {
                                     id = R.id.sign_btn;
-                                    TextView signBtn = (TextView) DialogFactory.findView(id, rootView);
+                                    TextView signBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                                     if (signBtn != null) {
                                       id = R.id.sign_content;
-                                      EditText signContent = (EditText) DialogFactory.findView(id, rootView);
+                                      EditText signContent = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                                       if (signContent != null) {
                                         id = R.id.son_key;
-                                        EditText sonKey = (EditText) DialogFactory.findView(id, rootView);
+                                        EditText sonKey = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                                         if (sonKey != null) {
                                           id = R.id.son_key_btn;
-                                          TextView sonKeyBtn = (TextView) DialogFactory.findView(id, rootView);
+                                          TextView sonKeyBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                                           if (sonKeyBtn != null) {
                                             id = R.id.son_key_path;
-                                            EditText sonKeyPath = (EditText) DialogFactory.findView(id, rootView);
+                                            EditText sonKeyPath = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                                             if (sonKeyPath != null) {
                                               id = R.id.word;
-                                              EditText word = (EditText) DialogFactory.findView(id, rootView);
+                                              EditText word = (EditText) AndroidUtils.findViewInChildren(id, rootView);
                                               if (word != null) {
                                                 id = R.id.word_btn;
-                                                TextView wordBtn = (TextView) DialogFactory.findView(id, rootView);
+                                                TextView wordBtn = (TextView) AndroidUtils.findViewInChildren(id, rootView);
                                                 if (wordBtn != null) {
                                                   // rootView must be the layout's NestedScrollView
                                                   // root. Any other view fails the cast with

@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds the views of activity_certificate_apply. Every field is non-null once bind returns,
@@ -36,12 +37,12 @@ public final class ActivityCertificateApplyBinding implements ViewBinding {
   public final AppCompatButton submitBtn;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityCertificateApplyBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutApplyHeaderBinding applyHeader, @NonNull TextView byTv,
       @NonNull AppCompatButton exitBtn, @NonNull AppCompatButton submitBtn,
-      @NonNull CommonTitleBinding title) {
+      @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.applyHeader = applyHeader;
     this.byTv = byTv;
@@ -81,7 +82,7 @@ public final class ActivityCertificateApplyBinding implements ViewBinding {
     // missing view, in this lookup order.
     missingId: {
       id = R.id.apply_header;
-      View applyHeader = DialogFactory.findChildView(id, rootView);
+      View applyHeader = AndroidUtils.findViewInChildren(id, rootView);
       if (applyHeader == null) {
         break missingId;
       }
@@ -89,29 +90,29 @@ public final class ActivityCertificateApplyBinding implements ViewBinding {
       LayoutApplyHeaderBinding binding_applyHeader = LayoutApplyHeaderBinding.bind(applyHeader);
 
       id = R.id.by_tv;
-      TextView byTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView byTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (byTv == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      AppCompatButton exitBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton exitBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      AppCompatButton submitBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton submitBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityCertificateApplyBinding((LinearLayout) rootView, binding_applyHeader, byTv,

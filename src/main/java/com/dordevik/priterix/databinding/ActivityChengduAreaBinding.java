@@ -14,8 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds the views of activity_chengdu_area. bind either returns all twelve views plus the root, or
@@ -53,7 +54,7 @@ public final class ActivityChengduAreaBinding implements ViewBinding {
   public final AppCompatTextView state;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ImageView typeIv;
@@ -65,7 +66,7 @@ public final class ActivityChengduAreaBinding implements ViewBinding {
       @NonNull AppCompatButton activeBtn, @NonNull AppCompatButton activeShBtn,
       @NonNull AppCompatImageView bg, @NonNull ImageView logo, @NonNull ImageView qrCode,
       @NonNull AppCompatImageView shBg, @NonNull ImageView shLogo, @NonNull ImageView shQrCode,
-      @NonNull AppCompatTextView state, @NonNull CommonTitleBinding title,
+      @NonNull AppCompatTextView state, @NonNull DcCommonTitleBinding title,
       @NonNull ImageView typeIv, @NonNull AppCompatTextView union) {
     this.rootView = rootView;
     this.activeBtn = activeBtn;
@@ -116,76 +117,76 @@ public final class ActivityChengduAreaBinding implements ViewBinding {
       id = R.id.active_btn;
       // If a view under this id exists but has another type, the cast fails with
       // ClassCastException, not the missing-view error.
-      AppCompatButton activeBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton activeBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (activeBtn == null) {
         break missingId;
       }
 
       id = R.id.active_sh_btn;
-      AppCompatButton activeShBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton activeShBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (activeShBtn == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView bg = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView logo = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.qr_code;
-      ImageView qrCode = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView qrCode = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.sh_bg;
-      AppCompatImageView shBg = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView shBg = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (shBg == null) {
         break missingId;
       }
 
       id = R.id.sh_logo;
-      ImageView shLogo = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView shLogo = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (shLogo == null) {
         break missingId;
       }
 
       id = R.id.sh_qr_code;
-      ImageView shQrCode = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView shQrCode = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (shQrCode == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatTextView state = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView state = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // The title is an included layout bound through CommonTitleBinding. That bind checks its own
+      // The title is an included layout bound through DcCommonTitleBinding. That bind checks its own
       // children and may throw with their ids.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.type_iv;
-      ImageView typeIv = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView typeIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (typeIv == null) {
         break missingId;
       }
 
       id = R.id.union;
-      AppCompatTextView union = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView union = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (union == null) {
         break missingId;
       }

@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds the views of activity_chengdu_manager_active. A constructed instance never has a null
@@ -36,11 +37,11 @@ public final class ActivityChengduManagerActiveBinding implements ViewBinding {
   public final TextView phoneTv;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityChengduManagerActiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView idTv, @NonNull TextView nameTv, @NonNull AppCompatButton okBtn,
-      @NonNull TextView phoneTv, @NonNull CommonTitleBinding title) {
+      @NonNull TextView phoneTv, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.idTv = idTv;
     this.nameTv = nameTv;
@@ -79,36 +80,36 @@ public final class ActivityChengduManagerActiveBinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.id_tv;
-      TextView idTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView idTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idTv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.ok_btn;
-      AppCompatButton okBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton okBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.phone_tv;
-      TextView phoneTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView phoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // CommonTitleBinding.bind may throw on its own for views missing inside the title.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      // DcCommonTitleBinding.bind may throw on its own for views missing inside the title.
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       return new ActivityChengduManagerActiveBinding((ConstraintLayout) rootView, idTv, nameTv,
           okBtn, phoneTv, binding_title);

@@ -18,8 +18,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds the views of activity_choose_union. bind yields either a binding with all eleven views
@@ -57,7 +58,7 @@ public final class ActivityChooseUnionBinding implements ViewBinding {
   public final AppCompatTextView tip;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final TextView xian;
@@ -66,7 +67,7 @@ public final class ActivityChooseUnionBinding implements ViewBinding {
       @NonNull AppBarLayout appbar, @NonNull RecyclerView list, @NonNull LinearLayout llContainer,
       @NonNull AppCompatImageView search, @NonNull LinearLayoutCompat searchBg,
       @NonNull AppCompatEditText searchEdit, @NonNull TextView sheng, @NonNull TextView shi,
-      @NonNull AppCompatTextView tip, @NonNull CommonTitleBinding title, @NonNull TextView xian) {
+      @NonNull AppCompatTextView tip, @NonNull DcCommonTitleBinding title, @NonNull TextView xian) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.list = list;
@@ -113,70 +114,70 @@ public final class ActivityChooseUnionBinding implements ViewBinding {
       id = R.id.appbar;
       // A view with this id but a different type fails the cast with ClassCastException before any
       // null check.
-      AppBarLayout appbar = (AppBarLayout) DialogFactory.findChildView(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) DialogFactory.findChildView(id, rootView);
+      RecyclerView list = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) DialogFactory.findChildView(id, rootView);
+      LinearLayout llContainer = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.search;
-      AppCompatImageView search = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView search = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_bg;
-      LinearLayoutCompat searchBg = (LinearLayoutCompat) DialogFactory.findChildView(id, rootView);
+      LinearLayoutCompat searchBg = (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
       if (searchBg == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      AppCompatEditText searchEdit = (AppCompatEditText) DialogFactory.findChildView(id, rootView);
+      AppCompatEditText searchEdit = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.sheng;
-      TextView sheng = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView sheng = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (sheng == null) {
         break missingId;
       }
 
       id = R.id.shi;
-      TextView shi = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView shi = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (shi == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      AppCompatTextView tip = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView tip = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // The title is an included layout. CommonTitleBinding.bind may throw with an id from inside
+      // The title is an included layout. DcCommonTitleBinding.bind may throw with an id from inside
       // it.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.xian;
-      TextView xian = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView xian = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (xian == null) {
         break missingId;
       }

@@ -13,10 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds the views of activity_create_account. All fields are non-null, since bind throws instead
@@ -45,12 +46,12 @@ public final class ActivityCreateAccountBinding implements ViewBinding {
   public final AppCompatEditText name;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityCreateAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat bg3, @NonNull TextView did, @NonNull RippleView finish,
       @NonNull ImageView headImg, @NonNull TextView imgTip, @NonNull AppCompatEditText name,
-      @NonNull CommonTitleBinding title) {
+      @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.bg3 = bg3;
     this.did = did;
@@ -91,50 +92,50 @@ public final class ActivityCreateAccountBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.bg3;
-      LinearLayoutCompat bg3 = (LinearLayoutCompat) DialogFactory.findChildView(id, rootView);
+      LinearLayoutCompat bg3 = (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
       if (bg3 == null) {
         break missingId;
       }
 
       id = R.id.did;
-      TextView did = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView did = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (did == null) {
         break missingId;
       }
 
       id = R.id.finish;
       // The view under this id must be a RippleView, or the cast throws ClassCastException.
-      RippleView finish = (RippleView) DialogFactory.findChildView(id, rootView);
+      RippleView finish = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.head_img;
-      ImageView headImg = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView headImg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (headImg == null) {
         break missingId;
       }
 
       id = R.id.img_tip;
-      TextView imgTip = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView imgTip = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (imgTip == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatEditText name = (AppCompatEditText) DialogFactory.findChildView(id, rootView);
+      AppCompatEditText name = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // CommonTitleBinding.bind checks the included title's own views and may throw with their
+      // DcCommonTitleBinding.bind checks the included title's own views and may throw with their
       // ids.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       // rootView must be a ConstraintLayout for this cast to succeed.
       return new ActivityCreateAccountBinding((ConstraintLayout) rootView, bg3, did, finish,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binds activity_demo, whose root is a LinearLayoutCompat, to its two buttons card and privateM.
@@ -66,13 +66,13 @@ public final class ActivityDemoBinding implements ViewBinding {
     // later views are not looked up.
     missingId: {
       id = R.id.card;
-      Button card = (Button) DialogFactory.findView(id, rootView);
+      Button card = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.privateM;
-      Button privateM = (Button) DialogFactory.findView(id, rootView);
+      Button privateM = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (privateM == null) {
         break missingId;
       }

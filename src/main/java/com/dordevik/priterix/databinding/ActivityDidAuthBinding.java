@@ -14,10 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binds activity_did_auth. All thirteen views plus the included title must exist in the layout, or
@@ -64,14 +65,14 @@ public final class ActivityDidAuthBinding implements ViewBinding {
   public final TextView tipsTv;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityDidAuthBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout accountLl, @NonNull RippleView auth, @NonNull TextView authText,
       @NonNull LinearLayout centerBg, @NonNull TextView codeTv, @NonNull RecyclerView didRv,
       @NonNull RippleView finish, @NonNull ConstraintLayout finishLl,
       @NonNull AppCompatButton nextButton, @NonNull RippleView refuse, @NonNull ImageView successIv,
-      @NonNull TextView tipsTv, @NonNull CommonTitleBinding title) {
+      @NonNull TextView tipsTv, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.accountLl = accountLl;
     this.auth = auth;
@@ -120,7 +121,7 @@ public final class ActivityDidAuthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_ll;
-      LinearLayout accountLl = (LinearLayout) DialogFactory.findView(id, rootView);
+      LinearLayout accountLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (accountLl == null) {
         break missingId;
       }
@@ -128,80 +129,80 @@ public final class ActivityDidAuthBinding implements ViewBinding {
       id = R.id.auth;
       // auth, finish and refuse are cast to RippleView, so a different view type under these ids
       // throws ClassCastException rather than reaching the null check.
-      RippleView auth = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView auth = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (auth == null) {
         break missingId;
       }
 
       id = R.id.auth_text;
-      TextView authText = (TextView) DialogFactory.findView(id, rootView);
+      TextView authText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (authText == null) {
         break missingId;
       }
 
       id = R.id.center_bg;
-      LinearLayout centerBg = (LinearLayout) DialogFactory.findView(id, rootView);
+      LinearLayout centerBg = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (centerBg == null) {
         break missingId;
       }
 
       id = R.id.code_tv;
-      TextView codeTv = (TextView) DialogFactory.findView(id, rootView);
+      TextView codeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (codeTv == null) {
         break missingId;
       }
 
       id = R.id.did_rv;
-      RecyclerView didRv = (RecyclerView) DialogFactory.findView(id, rootView);
+      RecyclerView didRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (didRv == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      RippleView finish = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView finish = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.finish_ll;
       // finishLl is a ConstraintLayout nested inside the root, separate from rootView.
-      ConstraintLayout finishLl = (ConstraintLayout) DialogFactory.findView(id, rootView);
+      ConstraintLayout finishLl = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (finishLl == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      AppCompatButton nextButton = (AppCompatButton) DialogFactory.findView(id, rootView);
+      AppCompatButton nextButton = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.refuse;
-      RippleView refuse = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView refuse = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (refuse == null) {
         break missingId;
       }
 
       id = R.id.success_iv;
-      ImageView successIv = (ImageView) DialogFactory.findView(id, rootView);
+      ImageView successIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (successIv == null) {
         break missingId;
       }
 
       id = R.id.tips_tv;
-      TextView tipsTv = (TextView) DialogFactory.findView(id, rootView);
+      TextView tipsTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tipsTv == null) {
         break missingId;
       }
 
-      // title is an included layout. Its own views are checked by CommonTitleBinding.bind, which
+      // title is an included layout. Its own views are checked by DcCommonTitleBinding.bind, which
       // runs only after every other view here was found.
       id = R.id.title;
-      View title = DialogFactory.findView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       return new ActivityDidAuthBinding((ConstraintLayout) rootView, accountLl, auth, authText,
           centerBg, codeTv, didRv, finish, finishLl, nextButton, refuse, successIv, tipsTv,

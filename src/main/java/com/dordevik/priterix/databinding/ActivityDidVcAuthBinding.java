@@ -14,10 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binds activity_did_vc_auth. It has the same views as ActivityDidAuthBinding plus cardRv, and
@@ -67,14 +68,14 @@ public final class ActivityDidVcAuthBinding implements ViewBinding {
   public final TextView tipsTv;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityDidVcAuthBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout accountLl, @NonNull RippleView auth, @NonNull TextView authText,
       @NonNull RecyclerView cardRv, @NonNull LinearLayout centerBg, @NonNull TextView codeTv,
       @NonNull RecyclerView didRv, @NonNull RippleView finish, @NonNull ConstraintLayout finishLl,
       @NonNull AppCompatButton nextButton, @NonNull RippleView refuse, @NonNull ImageView successIv,
-      @NonNull TextView tipsTv, @NonNull CommonTitleBinding title) {
+      @NonNull TextView tipsTv, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.accountLl = accountLl;
     this.auth = auth;
@@ -124,19 +125,19 @@ public final class ActivityDidVcAuthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_ll;
-      LinearLayout accountLl = (LinearLayout) DialogFactory.findView(id, rootView);
+      LinearLayout accountLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (accountLl == null) {
         break missingId;
       }
 
       id = R.id.auth;
-      RippleView auth = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView auth = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (auth == null) {
         break missingId;
       }
 
       id = R.id.auth_text;
-      TextView authText = (TextView) DialogFactory.findView(id, rootView);
+      TextView authText = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (authText == null) {
         break missingId;
       }
@@ -144,37 +145,37 @@ public final class ActivityDidVcAuthBinding implements ViewBinding {
       id = R.id.card_rv;
       // Two RecyclerViews are bound here, card_rv and did_rv, and each needs its own id in the
       // layout.
-      RecyclerView cardRv = (RecyclerView) DialogFactory.findView(id, rootView);
+      RecyclerView cardRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (cardRv == null) {
         break missingId;
       }
 
       id = R.id.center_bg;
-      LinearLayout centerBg = (LinearLayout) DialogFactory.findView(id, rootView);
+      LinearLayout centerBg = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (centerBg == null) {
         break missingId;
       }
 
       id = R.id.code_tv;
-      TextView codeTv = (TextView) DialogFactory.findView(id, rootView);
+      TextView codeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (codeTv == null) {
         break missingId;
       }
 
       id = R.id.did_rv;
-      RecyclerView didRv = (RecyclerView) DialogFactory.findView(id, rootView);
+      RecyclerView didRv = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (didRv == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      RippleView finish = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView finish = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.finish_ll;
-      ConstraintLayout finishLl = (ConstraintLayout) DialogFactory.findView(id, rootView);
+      ConstraintLayout finishLl = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (finishLl == null) {
         break missingId;
       }
@@ -182,37 +183,37 @@ public final class ActivityDidVcAuthBinding implements ViewBinding {
       id = R.id.next_button;
       // The cast happens before the null check, so a view of another type under next_button throws
       // ClassCastException instead of the missing-view exception.
-      AppCompatButton nextButton = (AppCompatButton) DialogFactory.findView(id, rootView);
+      AppCompatButton nextButton = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.refuse;
-      RippleView refuse = (RippleView) DialogFactory.findView(id, rootView);
+      RippleView refuse = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (refuse == null) {
         break missingId;
       }
 
       id = R.id.success_iv;
-      ImageView successIv = (ImageView) DialogFactory.findView(id, rootView);
+      ImageView successIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (successIv == null) {
         break missingId;
       }
 
       id = R.id.tips_tv;
-      TextView tipsTv = (TextView) DialogFactory.findView(id, rootView);
+      TextView tipsTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tipsTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // Binding the included title checks its inner views. A failure there throws from
-      // CommonTitleBinding.bind, not from this method.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      // DcCommonTitleBinding.bind, not from this method.
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       return new ActivityDidVcAuthBinding((ConstraintLayout) rootView, accountLl, auth, authText,
           cardRv, centerBg, codeTv, didRv, finish, finishLl, nextButton, refuse, successIv, tipsTv,

@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binds activity_face_auth to its included title and the view_pager ViewPager2.
@@ -22,13 +23,13 @@ public final class ActivityFaceAuthBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private ActivityFaceAuthBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewPager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.title = title;
     this.viewPager = viewPager;
@@ -62,14 +63,14 @@ public final class ActivityFaceAuthBinding implements ViewBinding {
       // title is looked up and bound before view_pager. A failure inside the included title
       // therefore surfaces first, even if view_pager is also missing.
       id = R.id.title;
-      View title = DialogFactory.findView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) DialogFactory.findView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

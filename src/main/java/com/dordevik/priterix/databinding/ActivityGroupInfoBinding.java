@@ -16,8 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Holds direct references to the views of the group info screen, so callers can use them without
@@ -202,7 +203,7 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
      * reached through this object.
      */
     @NonNull
-    public final CommonTitleBinding title;
+    public final DcCommonTitleBinding title;
 
     @NonNull
     public final TextView unionAddressTv;
@@ -254,7 +255,7 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
             @NonNull TextView shCheckNameTv, @NonNull TextView shCheckPhoneTv,
             @NonNull TextView shHxDidTv, @NonNull TextView shSignDateTv, @NonNull TextView shSignTv,
             @NonNull TextView shSiteNameTv, @NonNull LinearLayoutCompat shanghaiErifierLl,
-            @NonNull TextView siteNameTv, @NonNull CommonTitleBinding title,
+            @NonNull TextView siteNameTv, @NonNull DcCommonTitleBinding title,
             @NonNull TextView unionAddressTv, @NonNull TextView unionCreateDateTv,
             @NonNull LinearLayout unionLl, @NonNull TextView unionNameTv,
             @NonNull TextView unionPersonTv, @NonNull TextView unionSignTv,
@@ -387,331 +388,331 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
             // The cast runs before the null check. A view that exists with this id but has an
             // incompatible class fails here with ClassCastException, not through the missing-id
             // path.
-            AppCompatButton backBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+            AppCompatButton backBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
             if (backBtn == null) {
                 break missingId;
             }
 
             id = R.id.check_name_tv;
-            TextView checkNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView checkNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (checkNameTv == null) {
                 break missingId;
             }
 
             id = R.id.check_phone_tv;
-            TextView checkPhoneTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView checkPhoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (checkPhoneTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_active_date_tv;
-            TextView collectorActiveDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorActiveDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorActiveDateTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_code_tv;
-            TextView collectorCodeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorCodeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorCodeTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_create_date_tv;
-            TextView collectorCreateDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorCreateDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorCreateDateTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_ll;
-            LinearLayout collectorLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+            LinearLayout collectorLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorLl == null) {
                 break missingId;
             }
 
             id = R.id.collector_name_tv;
-            TextView collectorNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorNameTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_phone_tv;
-            TextView collectorPhoneTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorPhoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorPhoneTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_sign_tv;
-            TextView collectorSignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorSignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorSignTv == null) {
                 break missingId;
             }
 
             id = R.id.collector_union_tv;
-            TextView collectorUnionTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView collectorUnionTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (collectorUnionTv == null) {
                 break missingId;
             }
 
             id = R.id.company_address_tv;
-            TextView companyAddressTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyAddressTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyAddressTv == null) {
                 break missingId;
             }
 
             id = R.id.company_code_tv;
-            TextView companyCodeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyCodeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyCodeTv == null) {
                 break missingId;
             }
 
             id = R.id.company_create_date_tv;
-            TextView companyCreateDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyCreateDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyCreateDateTv == null) {
                 break missingId;
             }
 
             id = R.id.company_industry_tv;
-            TextView companyIndustryTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyIndustryTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyIndustryTv == null) {
                 break missingId;
             }
 
             id = R.id.company_ll;
-            LinearLayout companyLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+            LinearLayout companyLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
             if (companyLl == null) {
                 break missingId;
             }
 
             id = R.id.company_name_tv;
-            TextView companyNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyNameTv == null) {
                 break missingId;
             }
 
             id = R.id.company_operating_period_tv;
-            TextView companyOperatingPeriodTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyOperatingPeriodTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyOperatingPeriodTv == null) {
                 break missingId;
             }
 
             id = R.id.company_person_tv;
-            TextView companyPersonTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyPersonTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyPersonTv == null) {
                 break missingId;
             }
 
             id = R.id.company_type_tv;
-            TextView companyTypeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView companyTypeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (companyTypeTv == null) {
                 break missingId;
             }
 
             id = R.id.did_tv;
-            TextView didTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView didTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (didTv == null) {
                 break missingId;
             }
 
             id = R.id.donate_bg_iv;
-            ImageView donateBgIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+            ImageView donateBgIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateBgIv == null) {
                 break missingId;
             }
 
             id = R.id.donate_day_tv;
-            TextView donateDayTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView donateDayTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateDayTv == null) {
                 break missingId;
             }
 
             id = R.id.donate_ll;
-            ConstraintLayout donateLl = (ConstraintLayout) DialogFactory.findChildViewById(id, rootView);
+            ConstraintLayout donateLl = (ConstraintLayout) AndroidUtils.findViewInChildren(id, rootView);
             if (donateLl == null) {
                 break missingId;
             }
 
             id = R.id.donate_month_tv;
-            TextView donateMonthTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView donateMonthTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateMonthTv == null) {
                 break missingId;
             }
 
             id = R.id.donate_name_tv;
-            AppCompatTextView donateNameTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+            AppCompatTextView donateNameTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateNameTv == null) {
                 break missingId;
             }
 
             id = R.id.donate_num_tv;
-            AppCompatTextView donateNumTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+            AppCompatTextView donateNumTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateNumTv == null) {
                 break missingId;
             }
 
             id = R.id.donate_year_tv;
-            TextView donateYearTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView donateYearTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (donateYearTv == null) {
                 break missingId;
             }
 
             id = R.id.erifier_ll;
-            LinearLayoutCompat erifierLl = (LinearLayoutCompat) DialogFactory.findChildViewById(id, rootView);
+            LinearLayoutCompat erifierLl = (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
             if (erifierLl == null) {
                 break missingId;
             }
 
             id = R.id.hx_date_tv;
-            TextView hxDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView hxDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (hxDateTv == null) {
                 break missingId;
             }
 
             id = R.id.hx_did_tv;
-            TextView hxDidTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView hxDidTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (hxDidTv == null) {
                 break missingId;
             }
 
             id = R.id.hx_sign_tv;
-            TextView hxSignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView hxSignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (hxSignTv == null) {
                 break missingId;
             }
 
             id = R.id.id_card_tv;
-            TextView idCardTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView idCardTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (idCardTv == null) {
                 break missingId;
             }
 
             id = R.id.liaoxiuyang_erifier_ll;
-            LinearLayoutCompat liaoxiuyangErifierLl = (LinearLayoutCompat) DialogFactory.findChildViewById(id, rootView);
+            LinearLayoutCompat liaoxiuyangErifierLl = (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
             if (liaoxiuyangErifierLl == null) {
                 break missingId;
             }
 
             id = R.id.ly_check_name_tv;
-            TextView lyCheckNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lyCheckNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lyCheckNameTv == null) {
                 break missingId;
             }
 
             id = R.id.ly_check_phone_tv;
-            TextView lyCheckPhoneTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lyCheckPhoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lyCheckPhoneTv == null) {
                 break missingId;
             }
 
             id = R.id.ly_hx_did_tv;
-            TextView lyHxDidTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lyHxDidTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lyHxDidTv == null) {
                 break missingId;
             }
 
             id = R.id.ly_sign_date_tv;
-            TextView lySignDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lySignDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lySignDateTv == null) {
                 break missingId;
             }
 
             id = R.id.ly_sign_tv;
-            TextView lySignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lySignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lySignTv == null) {
                 break missingId;
             }
 
             id = R.id.ly_site_name_tv;
-            TextView lySiteNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView lySiteNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (lySiteNameTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_did_tv;
-            TextView phoneDidTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView phoneDidTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneDidTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_ll;
-            LinearLayout phoneLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+            LinearLayout phoneLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneLl == null) {
                 break missingId;
             }
 
             id = R.id.phone_phone_tv;
-            TextView phonePhoneTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView phonePhoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phonePhoneTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_sign_date_tv;
-            TextView phoneSignDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView phoneSignDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneSignDateTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_sign_tv;
-            TextView phoneSignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView phoneSignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneSignTv == null) {
                 break missingId;
             }
 
             id = R.id.phone_valid_date_tv;
-            TextView phoneValidDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView phoneValidDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneValidDateTv == null) {
                 break missingId;
             }
 
             id = R.id.scan_btn;
-            AppCompatButton scanBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+            AppCompatButton scanBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
             if (scanBtn == null) {
                 break missingId;
             }
 
             id = R.id.sh_check_name_tv;
-            TextView shCheckNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shCheckNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shCheckNameTv == null) {
                 break missingId;
             }
 
             id = R.id.sh_check_phone_tv;
-            TextView shCheckPhoneTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shCheckPhoneTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shCheckPhoneTv == null) {
                 break missingId;
             }
 
             id = R.id.sh_hx_did_tv;
-            TextView shHxDidTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shHxDidTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shHxDidTv == null) {
                 break missingId;
             }
 
             id = R.id.sh_sign_date_tv;
-            TextView shSignDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shSignDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shSignDateTv == null) {
                 break missingId;
             }
 
             id = R.id.sh_sign_tv;
-            TextView shSignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shSignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shSignTv == null) {
                 break missingId;
             }
 
             id = R.id.sh_site_name_tv;
-            TextView shSiteNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView shSiteNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (shSiteNameTv == null) {
                 break missingId;
             }
 
             id = R.id.shanghai_erifier_ll;
-            LinearLayoutCompat shanghaiErifierLl = (LinearLayoutCompat) DialogFactory.findChildViewById(id, rootView);
+            LinearLayoutCompat shanghaiErifierLl = (LinearLayoutCompat) AndroidUtils.findViewInChildren(id, rootView);
             if (shanghaiErifierLl == null) {
                 break missingId;
             }
 
             id = R.id.site_name_tv;
-            TextView siteNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView siteNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (siteNameTv == null) {
                 break missingId;
             }
@@ -719,59 +720,59 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
             id = R.id.title;
             // The title view is looked up as a plain View because it is wrapped in a nested
             // binding rather than stored directly.
-            View titleView = DialogFactory.findChildViewById(id, rootView);
+            View titleView = AndroidUtils.findViewInChildren(id, rootView);
             if (titleView == null) {
                 break missingId;
             }
             // The nested binding is built only after its root is found. Whatever checks
-            // CommonTitleBinding.bind makes on the included views happen here, before the
+            // DcCommonTitleBinding.bind makes on the included views happen here, before the
             // remaining union lookups.
-            CommonTitleBinding title = CommonTitleBinding.bind(titleView);
+            DcCommonTitleBinding title = DcCommonTitleBinding.bind(titleView);
 
             id = R.id.union_address_tv;
-            TextView unionAddressTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionAddressTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionAddressTv == null) {
                 break missingId;
             }
 
             id = R.id.union_create_date_tv;
-            TextView unionCreateDateTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionCreateDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionCreateDateTv == null) {
                 break missingId;
             }
 
             id = R.id.union_ll;
-            LinearLayout unionLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+            LinearLayout unionLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
             if (unionLl == null) {
                 break missingId;
             }
 
             id = R.id.union_name_tv;
-            TextView unionNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionNameTv == null) {
                 break missingId;
             }
 
             id = R.id.union_person_tv;
-            TextView unionPersonTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionPersonTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionPersonTv == null) {
                 break missingId;
             }
 
             id = R.id.union_sign_tv;
-            TextView unionSignTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionSignTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionSignTv == null) {
                 break missingId;
             }
 
             id = R.id.union_type_tv;
-            TextView unionTypeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionTypeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionTypeTv == null) {
                 break missingId;
             }
 
             id = R.id.union_validity_tv;
-            TextView unionValidityTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView unionValidityTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (unionValidityTv == null) {
                 break missingId;
             }

@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.activity_id_qrcode. All ten views are required, and no field is ever null
@@ -48,7 +49,7 @@ public final class ActivityIdQrcodeBinding implements ViewBinding {
   public final AppCompatTextView tip1;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final AppCompatImageView unionImg;
@@ -57,7 +58,7 @@ public final class ActivityIdQrcodeBinding implements ViewBinding {
       @NonNull AppCompatTextView id, @NonNull AppCompatImageView qrCode,
       @NonNull AppCompatImageView qrCodeBorder, @NonNull AppCompatImageView refresh,
       @NonNull View refreshView, @NonNull AppCompatTextView time, @NonNull AppCompatTextView tip1,
-      @NonNull CommonTitleBinding title, @NonNull AppCompatImageView unionImg) {
+      @NonNull DcCommonTitleBinding title, @NonNull AppCompatImageView unionImg) {
     this.rootView = rootView;
     this.bg = bg;
     this.id = id;
@@ -103,65 +104,65 @@ public final class ActivityIdQrcodeBinding implements ViewBinding {
       // id is set before each lookup so that, on a break, it names exactly the view that was not
       // found.
       id = R.id.bg;
-      View bg = DialogFactory.findChildView(id, rootView);
+      View bg = AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.id;
       // Named idView because id already holds the int resource ID that the error message reports.
-      AppCompatTextView idView = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView idView = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idView == null) {
         break missingId;
       }
 
       id = R.id.qr_code;
-      AppCompatImageView qrCode = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView qrCode = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.qr_code_border;
-      AppCompatImageView qrCodeBorder = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView qrCodeBorder = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (qrCodeBorder == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refresh = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView refresh = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refresh_view;
-      View refreshView = DialogFactory.findChildView(id, rootView);
+      View refreshView = AndroidUtils.findViewInChildren(id, rootView);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView time = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tip_1;
-      AppCompatTextView tip1 = (AppCompatTextView) DialogFactory.findChildView(id, rootView);
+      AppCompatTextView tip1 = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tip1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      // The title view is wrapped as a nested CommonTitleBinding before the remaining views are
+      // The title view is wrapped as a nested DcCommonTitleBinding before the remaining views are
       // looked up.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.union_img;
-      AppCompatImageView unionImg = (AppCompatImageView) DialogFactory.findChildView(id, rootView);
+      AppCompatImageView unionImg = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionImg == null) {
         break missingId;
       }

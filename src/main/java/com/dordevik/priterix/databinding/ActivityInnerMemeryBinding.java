@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.activity_inner_memery, rooted at a LinearLayoutCompat. The field names
@@ -90,43 +90,43 @@ public final class ActivityInnerMemeryBinding implements ViewBinding {
       id = R.id.choose;
       // Each cast assumes the layout declares that widget type under the ID. A different class
       // there throws ClassCastException rather than the missing-view error.
-      Button choose = (Button) DialogFactory.findChildView(id, rootView);
+      Button choose = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (choose == null) {
         break missingId;
       }
 
       id = R.id.creatKey;
-      Button creatKey = (Button) DialogFactory.findChildView(id, rootView);
+      Button creatKey = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (creatKey == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView img = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.pass;
-      EditText pass = (EditText) DialogFactory.findChildView(id, rootView);
+      EditText pass = (EditText) AndroidUtils.findViewInChildren(id, rootView);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.show;
-      Button show = (Button) DialogFactory.findChildView(id, rootView);
+      Button show = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (show == null) {
         break missingId;
       }
 
       id = R.id.showKey;
-      Button showKey = (Button) DialogFactory.findChildView(id, rootView);
+      Button showKey = (Button) AndroidUtils.findViewInChildren(id, rootView);
       if (showKey == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView text = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (text == null) {
         break missingId;
       }

@@ -16,8 +16,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.activity_input_id. It exposes the apply header, the reapply header and the
@@ -80,7 +81,7 @@ public final class ActivityInputIdBinding implements ViewBinding {
   public final TextView startDateTv;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final LinearLayout updateLl;
@@ -93,7 +94,7 @@ public final class ActivityInputIdBinding implements ViewBinding {
       @NonNull TextView nameTv, @NonNull AppCompatButton nextBtn,
       @NonNull AppCompatEditText numberEt, @NonNull RadioGroup periodRg,
       @NonNull LayoutReapplyHeaderBinding reapplyHeader, @NonNull TextView startDateTv,
-      @NonNull CommonTitleBinding title, @NonNull LinearLayout updateLl) {
+      @NonNull DcCommonTitleBinding title, @NonNull LinearLayout updateLl) {
     this.rootView = rootView;
     this.applyHeader = applyHeader;
     this.dateBtn1 = dateBtn1;
@@ -145,7 +146,7 @@ public final class ActivityInputIdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_header;
-      View applyHeader = DialogFactory.findChildView(id, rootView);
+      View applyHeader = AndroidUtils.findViewInChildren(id, rootView);
       if (applyHeader == null) {
         break missingId;
       }
@@ -156,85 +157,85 @@ public final class ActivityInputIdBinding implements ViewBinding {
       id = R.id.date_btn1;
       // The four date buttons are looked up on their own. Nothing here checks that they sit inside
       // periodRg.
-      RadioButton dateBtn1 = (RadioButton) DialogFactory.findChildView(id, rootView);
+      RadioButton dateBtn1 = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (dateBtn1 == null) {
         break missingId;
       }
 
       id = R.id.date_btn2;
-      RadioButton dateBtn2 = (RadioButton) DialogFactory.findChildView(id, rootView);
+      RadioButton dateBtn2 = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (dateBtn2 == null) {
         break missingId;
       }
 
       id = R.id.date_btn3;
-      RadioButton dateBtn3 = (RadioButton) DialogFactory.findChildView(id, rootView);
+      RadioButton dateBtn3 = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (dateBtn3 == null) {
         break missingId;
       }
 
       id = R.id.date_btn4;
-      RadioButton dateBtn4 = (RadioButton) DialogFactory.findChildView(id, rootView);
+      RadioButton dateBtn4 = (RadioButton) AndroidUtils.findViewInChildren(id, rootView);
       if (dateBtn4 == null) {
         break missingId;
       }
 
       id = R.id.date_ll;
-      LinearLayout dateLl = (LinearLayout) DialogFactory.findChildView(id, rootView);
+      LinearLayout dateLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (dateLl == null) {
         break missingId;
       }
 
       id = R.id.dot_iv;
-      ImageView dotIv = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView dotIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (dotIv == null) {
         break missingId;
       }
 
       id = R.id.end_date_tv;
-      TextView endDateTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView endDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (endDateTv == null) {
         break missingId;
       }
 
       id = R.id.id_no_tv;
-      TextView idNoTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView idNoTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (idNoTv == null) {
         break missingId;
       }
 
       id = R.id.input_ll;
-      LinearLayout inputLl = (LinearLayout) DialogFactory.findChildView(id, rootView);
+      LinearLayout inputLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (inputLl == null) {
         break missingId;
       }
 
       id = R.id.name_et;
-      AppCompatEditText nameEt = (AppCompatEditText) DialogFactory.findChildView(id, rootView);
+      AppCompatEditText nameEt = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
       if (nameEt == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.number_et;
-      AppCompatEditText numberEt = (AppCompatEditText) DialogFactory.findChildView(id, rootView);
+      AppCompatEditText numberEt = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
       if (numberEt == null) {
         break missingId;
       }
 
       id = R.id.period_rg;
-      RadioGroup periodRg = (RadioGroup) DialogFactory.findChildView(id, rootView);
+      RadioGroup periodRg = (RadioGroup) AndroidUtils.findViewInChildren(id, rootView);
       if (periodRg == null) {
         break missingId;
       }
@@ -242,27 +243,27 @@ public final class ActivityInputIdBinding implements ViewBinding {
       // reapply_header is required in addition to apply_header, so the layout must carry both for
       // bind to succeed.
       id = R.id.reapply_header;
-      View reapplyHeader = DialogFactory.findChildView(id, rootView);
+      View reapplyHeader = AndroidUtils.findViewInChildren(id, rootView);
       if (reapplyHeader == null) {
         break missingId;
       }
       LayoutReapplyHeaderBinding binding_reapplyHeader = LayoutReapplyHeaderBinding.bind(reapplyHeader);
 
       id = R.id.start_date_tv;
-      TextView startDateTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView startDateTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (startDateTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildView(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.update_ll;
-      LinearLayout updateLl = (LinearLayout) DialogFactory.findChildView(id, rootView);
+      LinearLayout updateLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (updateLl == null) {
         break missingId;
       }

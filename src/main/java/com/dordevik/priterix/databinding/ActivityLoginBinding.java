@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.activity_login. It holds eleven required views, including the RippleView
@@ -107,7 +107,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lock_tv;
-      TextView lockTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView lockTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (lockTv == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.login;
       // The view under R.id.login must be a RippleView. Any other class throws ClassCastException
       // here instead of the missing-view error.
-      RippleView login = (RippleView) DialogFactory.findChildView(id, rootView);
+      RippleView login = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.login_btn;
-      AppCompatButton loginBtn = (AppCompatButton) DialogFactory.findChildView(id, rootView);
+      AppCompatButton loginBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.logo_iv;
-      ImageView logoIv = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView logoIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (logoIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.password_tv;
-      TextView passwordTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView passwordTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (passwordTv == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.pwd_et;
       // Each cast must follow the class declared in the layout for that ID. The field name is no
       // guide: pwdEt is an edit text while passwordTv and showPwdTv are plain TextViews.
-      AppCompatEditText pwdEt = (AppCompatEditText) DialogFactory.findChildView(id, rootView);
+      AppCompatEditText pwdEt = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
       if (pwdEt == null) {
         break missingId;
       }
 
       id = R.id.reset_tv;
-      TextView resetTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView resetTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (resetTv == null) {
         break missingId;
       }
 
       id = R.id.show_pwd_tv;
-      TextView showPwdTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView showPwdTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (showPwdTv == null) {
         break missingId;
       }
 
       id = R.id.top_iv;
-      ImageView topIv = (ImageView) DialogFactory.findChildView(id, rootView);
+      ImageView topIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (topIv == null) {
         break missingId;
       }
 
       id = R.id.version_tv;
-      TextView versionTv = (TextView) DialogFactory.findChildView(id, rootView);
+      TextView versionTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (versionTv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed references to the views of the activity_login_by_phone layout. Every field is non-null,
@@ -101,49 +101,49 @@ public final class ActivityLoginByPhoneBinding implements ViewBinding {
         // id still in id, and later ids are not checked.
         missingId: {
             id = R.id.bg_iv;
-            View bgIv = DialogFactory.findChildViewById(id, rootView);
+            View bgIv = AndroidUtils.findViewInChildren(id, rootView);
             if (bgIv == null) {
                 break missingId;
             }
 
             id = R.id.code_et;
-            AppCompatEditText codeEt = (AppCompatEditText) DialogFactory.findChildViewById(id, rootView);
+            AppCompatEditText codeEt = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
             if (codeEt == null) {
                 break missingId;
             }
 
             id = R.id.login_btn;
-            AppCompatButton loginBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+            AppCompatButton loginBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
             if (loginBtn == null) {
                 break missingId;
             }
 
             id = R.id.phone_et;
-            AppCompatEditText phoneEt = (AppCompatEditText) DialogFactory.findChildViewById(id, rootView);
+            AppCompatEditText phoneEt = (AppCompatEditText) AndroidUtils.findViewInChildren(id, rootView);
             if (phoneEt == null) {
                 break missingId;
             }
 
             id = R.id.send_code_tv;
-            TextView sendCodeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView sendCodeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (sendCodeTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv1;
-            TextView titleTv1 = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView titleTv1 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (titleTv1 == null) {
                 break missingId;
             }
 
             id = R.id.title_tv2;
-            TextView titleTv2 = (TextView) DialogFactory.findChildViewById(id, rootView);
+            TextView titleTv2 = (TextView) AndroidUtils.findViewInChildren(id, rootView);
             if (titleTv2 == null) {
                 break missingId;
             }
 
             id = R.id.top_iv;
-            ImageView topIv = (ImageView) DialogFactory.findChildViewById(id, rootView);
+            ImageView topIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
             if (topIv == null) {
                 break missingId;
             }

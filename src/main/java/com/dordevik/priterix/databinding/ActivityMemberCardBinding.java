@@ -15,10 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed references to the views of activity_member_card. The included common title is held as its
@@ -45,7 +46,7 @@ public final class ActivityMemberCardBinding implements ViewBinding {
   public final FrameLayout tipLl;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final RippleView up;
@@ -58,7 +59,7 @@ public final class ActivityMemberCardBinding implements ViewBinding {
 
   private ActivityMemberCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView bg, @NonNull RippleView next, @NonNull AppCompatButton nextB,
-      @NonNull AppCompatTextView num, @NonNull FrameLayout tipLl, @NonNull CommonTitleBinding title,
+      @NonNull AppCompatTextView num, @NonNull FrameLayout tipLl, @NonNull DcCommonTitleBinding title,
       @NonNull RippleView up, @NonNull ImageView viewBg, @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.bg = bg;
@@ -105,59 +106,59 @@ public final class ActivityMemberCardBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView bg = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.next;
-      RippleView next = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView next = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.next_b;
-      AppCompatButton nextB = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton nextB = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (nextB == null) {
         break missingId;
       }
 
       id = R.id.num;
-      AppCompatTextView num = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView num = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tip_ll;
-      FrameLayout tipLl = (FrameLayout) DialogFactory.findChildViewById(id, rootView);
+      FrameLayout tipLl = (FrameLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (tipLl == null) {
         break missingId;
       }
 
       id = R.id.title;
       // The title id belongs to an included layout. It is fetched as a plain View and bound by
-      // CommonTitleBinding. A failure inside that bind propagates from here, and up, view_bg and
+      // DcCommonTitleBinding. A failure inside that bind propagates from here, and up, view_bg and
       // viewpager are then never checked.
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.up;
-      RippleView up = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView up = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (up == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      ImageView viewBg = (ImageView) DialogFactory.findChildViewById(id, rootView);
+      ImageView viewBg = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) DialogFactory.findChildViewById(id, rootView);
+      ViewPager viewpager = (ViewPager) AndroidUtils.findViewInChildren(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for activity_open_ctid: the included common title and a ViewPager2.
@@ -22,13 +23,13 @@ public final class ActivityOpenCtidBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private ActivityOpenCtidBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewPager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.title = title;
     this.viewPager = viewPager;
@@ -66,14 +67,14 @@ public final class ActivityOpenCtidBinding implements ViewBinding {
       // Title is looked up first, so a missing title is reported before view_pager is checked. Its
       // nested bind may throw on its own.
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) DialogFactory.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

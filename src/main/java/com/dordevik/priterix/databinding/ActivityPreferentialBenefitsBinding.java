@@ -11,10 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed references to the eighteen views of activity_preferential_benefits, plus the root. The
@@ -68,7 +69,7 @@ public final class ActivityPreferentialBenefitsBinding implements ViewBinding {
   public final AppCompatTextView titile;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final AppCompatTextView union;
@@ -90,7 +91,7 @@ public final class ActivityPreferentialBenefitsBinding implements ViewBinding {
       @NonNull RippleView delete, @NonNull AppCompatTextView endData, @NonNull View line,
       @NonNull View line1, @NonNull AppCompatTextView num, @NonNull AppCompatImageView state,
       @NonNull AppCompatTextView stateText, @NonNull AppCompatTextView titile,
-      @NonNull CommonTitleBinding title, @NonNull AppCompatTextView union,
+      @NonNull DcCommonTitleBinding title, @NonNull AppCompatTextView union,
       @NonNull AppCompatTextView unionName, @NonNull AppCompatTextView zhe) {
     this.rootView = rootView;
     this.bg = bg;
@@ -149,113 +150,113 @@ public final class ActivityPreferentialBenefitsBinding implements ViewBinding {
       id = R.id.bg;
       // bg, bg1, bg2, bg3, line and line1 are kept as plain View with no cast. Any view type in
       // the layout is accepted for these ids.
-      View bg = DialogFactory.findChildViewById(id, rootView);
+      View bg = AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bg1;
-      View bg1 = DialogFactory.findChildViewById(id, rootView);
+      View bg1 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      View bg2 = DialogFactory.findChildViewById(id, rootView);
+      View bg2 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.bg3;
-      View bg3 = DialogFactory.findChildViewById(id, rootView);
+      View bg3 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg3 == null) {
         break missingId;
       }
 
       id = R.id.create_data;
-      AppCompatTextView createData = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView createData = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (createData == null) {
         break missingId;
       }
 
       id = R.id.data;
-      AppCompatTextView data = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView data = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      RippleView delete = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView delete = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.end_data;
-      AppCompatTextView endData = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView endData = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (endData == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = DialogFactory.findChildViewById(id, rootView);
+      View line = AndroidUtils.findViewInChildren(id, rootView);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = DialogFactory.findChildViewById(id, rootView);
+      View line1 = AndroidUtils.findViewInChildren(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.num;
-      AppCompatTextView num = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView num = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatImageView state = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView state = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.state_text;
-      AppCompatTextView stateText = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView stateText = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (stateText == null) {
         break missingId;
       }
 
       // titile and title are separate ids. titile is a text view. title is the include bound
-      // through CommonTitleBinding. Renaming either needs the matching change in the layout and in
+      // through DcCommonTitleBinding. Renaming either needs the matching change in the layout and in
       // R.
       id = R.id.titile;
-      AppCompatTextView titile = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView titile = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (titile == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.union;
-      AppCompatTextView union = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView union = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (union == null) {
         break missingId;
       }
 
       id = R.id.union_name;
-      AppCompatTextView unionName = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView unionName = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionName == null) {
         break missingId;
       }
 
       id = R.id.zhe;
-      AppCompatTextView zhe = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView zhe = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (zhe == null) {
         break missingId;
       }

@@ -11,8 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import dialog.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed references for activity_transfer_info. Unlike the other bindings here, the root is a
@@ -56,7 +57,7 @@ public final class ActivityTransferInfoBinding implements ViewBinding {
   public final TextView startTimeTv;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final LinearLayout transferLl;
@@ -80,7 +81,7 @@ public final class ActivityTransferInfoBinding implements ViewBinding {
       @NonNull LinearLayout endTimeLl, @NonNull TextView endTimeTv, @NonNull TextView flagTagTv,
       @NonNull TextView flagTv, @NonNull LinearLayout nameLl, @NonNull TextView nameTv,
       @NonNull TextView signTimeTv, @NonNull TextView signTv, @NonNull LinearLayout startTimeLl,
-      @NonNull TextView startTimeTv, @NonNull CommonTitleBinding title,
+      @NonNull TextView startTimeTv, @NonNull DcCommonTitleBinding title,
       @NonNull LinearLayout transferLl, @NonNull TextView transferTimeTv,
       @NonNull LinearLayout unionLl, @NonNull TextView unionTv, @NonNull LinearLayout welfareLl,
       @NonNull TextView welfareTv) {
@@ -139,113 +140,113 @@ public final class ActivityTransferInfoBinding implements ViewBinding {
       id = R.id.did_tv;
       // Each cast assumes the layout's widget type. A mismatch throws ClassCastException rather
       // than the missing-view message.
-      TextView didTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView didTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (didTv == null) {
         break missingId;
       }
 
       id = R.id.end_time_ll;
-      LinearLayout endTimeLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout endTimeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (endTimeLl == null) {
         break missingId;
       }
 
       id = R.id.end_time_tv;
-      TextView endTimeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView endTimeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (endTimeTv == null) {
         break missingId;
       }
 
       id = R.id.flag_tag_tv;
-      TextView flagTagTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView flagTagTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (flagTagTv == null) {
         break missingId;
       }
 
       id = R.id.flag_tv;
-      TextView flagTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView flagTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (flagTv == null) {
         break missingId;
       }
 
       id = R.id.name_ll;
-      LinearLayout nameLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout nameLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (nameLl == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.sign_time_tv;
-      TextView signTimeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView signTimeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (signTimeTv == null) {
         break missingId;
       }
 
       id = R.id.sign_tv;
-      TextView signTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView signTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (signTv == null) {
         break missingId;
       }
 
       id = R.id.start_time_ll;
-      LinearLayout startTimeLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout startTimeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (startTimeLl == null) {
         break missingId;
       }
 
       id = R.id.start_time_tv;
-      TextView startTimeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView startTimeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (startTimeTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      // The include is fetched untyped and bound through CommonTitleBinding, which may throw for
+      // The include is fetched untyped and bound through DcCommonTitleBinding, which may throw for
       // its own absent children.
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // Bound before transfer_ll and the rest are checked, so a broken title layout throws first.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.transfer_ll;
-      LinearLayout transferLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout transferLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (transferLl == null) {
         break missingId;
       }
 
       id = R.id.transfer_time_tv;
-      TextView transferTimeTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView transferTimeTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (transferTimeTv == null) {
         break missingId;
       }
 
       id = R.id.union_ll;
-      LinearLayout unionLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout unionLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (unionLl == null) {
         break missingId;
       }
 
       id = R.id.union_tv;
-      TextView unionTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView unionTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionTv == null) {
         break missingId;
       }
 
       id = R.id.welfare_ll;
-      LinearLayout welfareLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout welfareLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (welfareLl == null) {
         break missingId;
       }
 
       id = R.id.welfare_tv;
-      TextView welfareTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView welfareTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (welfareTv == null) {
         break missingId;
       }

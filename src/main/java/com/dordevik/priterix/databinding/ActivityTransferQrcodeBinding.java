@@ -12,15 +12,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout activity_transfer_qrcode. Every field is non-null once
  * built, because bind throws rather than return a partly filled object.
  */
-public final class ActivityTransferQrcodeBinding implements a_2 {
+public final class ActivityTransferQrcodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +47,7 @@ public final class ActivityTransferQrcodeBinding implements a_2 {
   public final AppCompatTextView tip1;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final LinearLayout typeLl;
@@ -58,7 +59,7 @@ public final class ActivityTransferQrcodeBinding implements a_2 {
       @NonNull AppCompatImageView qrCode, @NonNull AppCompatImageView qrCodeBorder,
       @NonNull AppCompatImageView refresh, @NonNull View refreshView,
       @NonNull AppCompatTextView time, @NonNull AppCompatTextView tip1,
-      @NonNull CommonTitleBinding title, @NonNull LinearLayout typeLl,
+      @NonNull DcCommonTitleBinding title, @NonNull LinearLayout typeLl,
       @NonNull AppCompatImageView unionImg) {
     this.rootView = rootView;
     this.bg = bg;
@@ -104,65 +105,65 @@ public final class ActivityTransferQrcodeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bg;
-      View bg = DialogFactory.findChildViewById(id, rootView);
+      View bg = AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.qr_code;
       // The cast throws ClassCastException if the layout gives this ID a different widget type.
-      AppCompatImageView qrCode = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView qrCode = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.qr_code_border;
-      AppCompatImageView qrCodeBorder = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView qrCodeBorder = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (qrCodeBorder == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refresh = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView refresh = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refresh_view;
-      View refreshView = DialogFactory.findChildViewById(id, rootView);
+      View refreshView = AndroidUtils.findViewInChildren(id, rootView);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView time = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tip_1;
-      AppCompatTextView tip1 = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView tip1 = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tip1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // The title ID belongs to an included layout, so it is wrapped in its own binding instead of
       // being kept as a raw view.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.type_ll;
-      LinearLayout typeLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout typeLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (typeLl == null) {
         break missingId;
       }
 
       id = R.id.union_img;
-      AppCompatImageView unionImg = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView unionImg = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionImg == null) {
         break missingId;
       }

@@ -9,17 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout activity_transfer_voucher. No field is ever null, because a
  * missing view makes bind throw instead of build.
  */
-public final class ActivityTransferVoucherBinding implements a_2 {
+public final class ActivityTransferVoucherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ActivityTransferVoucherBinding implements a_2 {
   public final AppCompatTextView titile;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final AppCompatTextView union;
@@ -70,7 +71,7 @@ public final class ActivityTransferVoucherBinding implements a_2 {
       @NonNull AppCompatTextView createData, @NonNull AppCompatTextView data,
       @NonNull RippleView delete, @NonNull AppCompatTextView endData, @NonNull View line1,
       @NonNull AppCompatTextView state, @NonNull AppCompatTextView titile,
-      @NonNull CommonTitleBinding title, @NonNull AppCompatTextView union,
+      @NonNull DcCommonTitleBinding title, @NonNull AppCompatTextView union,
       @NonNull AppCompatTextView unionName) {
     this.rootView = rootView;
     this.bg = bg;
@@ -120,25 +121,25 @@ public final class ActivityTransferVoucherBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bg;
-      View bg = DialogFactory.findChildViewById(id, rootView);
+      View bg = AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bg1;
-      View bg1 = DialogFactory.findChildViewById(id, rootView);
+      View bg1 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      View bg2 = DialogFactory.findChildViewById(id, rootView);
+      View bg2 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.bg3;
-      View bg3 = DialogFactory.findChildViewById(id, rootView);
+      View bg3 = AndroidUtils.findViewInChildren(id, rootView);
       if (bg3 == null) {
         break missingId;
       }
@@ -146,63 +147,63 @@ public final class ActivityTransferVoucherBinding implements a_2 {
       id = R.id.create_data;
       // If this ID is a different widget type in the layout, the cast throws ClassCastException
       // rather than returning null.
-      AppCompatTextView createData = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView createData = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (createData == null) {
         break missingId;
       }
 
       id = R.id.data;
-      AppCompatTextView data = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView data = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      RippleView delete = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView delete = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.end_data;
-      AppCompatTextView endData = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView endData = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (endData == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = DialogFactory.findChildViewById(id, rootView);
+      View line1 = AndroidUtils.findViewInChildren(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatTextView state = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView state = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.titile;
-      AppCompatTextView titile = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView titile = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (titile == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // title comes from an included layout and is exposed through a nested binding.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.union;
-      AppCompatTextView union = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView union = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (union == null) {
         break missingId;
       }
 
       id = R.id.union_name;
-      AppCompatTextView unionName = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView unionName = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (unionName == null) {
         break missingId;
       }

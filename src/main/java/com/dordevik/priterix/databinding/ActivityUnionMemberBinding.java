@@ -11,15 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout activity_union_member. All three are guaranteed non-null
  * after bind.
  */
-public final class ActivityUnionMemberBinding implements a_2 {
+public final class ActivityUnionMemberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,13 +28,13 @@ public final class ActivityUnionMemberBinding implements a_2 {
   public final TabLayout tab;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final ViewPager2 viewpager;
 
   private ActivityUnionMemberBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tab,
-      @NonNull CommonTitleBinding title, @NonNull ViewPager2 viewpager) {
+      @NonNull DcCommonTitleBinding title, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.tab = tab;
     this.title = title;
@@ -70,21 +71,21 @@ public final class ActivityUnionMemberBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tab;
-      TabLayout tab = (TabLayout) DialogFactory.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // title is an included layout, bound through its own nested binding.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) DialogFactory.findChildViewById(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) AndroidUtils.findViewInChildren(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

@@ -12,15 +12,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout activity_verification_coupon. Every field is non-null
  * because bind throws on the first absent view.
  */
-public final class ActivityVerificationCouponBinding implements a_2 {
+public final class ActivityVerificationCouponBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,14 +62,14 @@ public final class ActivityVerificationCouponBinding implements a_2 {
   public final LinearLayout successLl;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   private ActivityVerificationCouponBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView duringTv, @NonNull TextView errorTv, @NonNull LinearLayout failLl,
       @NonNull AppCompatButton finishBtn, @NonNull AppCompatButton finishSuccessBtn,
       @NonNull TextView giftNameTv, @NonNull TextView giftTv, @NonNull LinearLayout infoLl,
       @NonNull AppCompatButton okBtn, @NonNull TextView siteNameTv, @NonNull TextView siteTv,
-      @NonNull LinearLayout successLl, @NonNull CommonTitleBinding title) {
+      @NonNull LinearLayout successLl, @NonNull DcCommonTitleBinding title) {
     this.rootView = rootView;
     this.duringTv = duringTv;
     this.errorTv = errorTv;
@@ -116,85 +117,85 @@ public final class ActivityVerificationCouponBinding implements a_2 {
     missingId: {
       id = R.id.during_tv;
       // A view with this ID but another widget type makes the cast throw ClassCastException.
-      TextView duringTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView duringTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (duringTv == null) {
         break missingId;
       }
 
       id = R.id.error_tv;
-      TextView errorTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView errorTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (errorTv == null) {
         break missingId;
       }
 
       id = R.id.fail_ll;
-      LinearLayout failLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout failLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (failLl == null) {
         break missingId;
       }
 
       id = R.id.finish_btn;
-      AppCompatButton finishBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton finishBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (finishBtn == null) {
         break missingId;
       }
 
       id = R.id.finish_success_btn;
-      AppCompatButton finishSuccessBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton finishSuccessBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (finishSuccessBtn == null) {
         break missingId;
       }
 
       id = R.id.gift_name_tv;
-      TextView giftNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView giftNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (giftNameTv == null) {
         break missingId;
       }
 
       id = R.id.gift_tv;
-      TextView giftTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView giftTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (giftTv == null) {
         break missingId;
       }
 
       id = R.id.info_ll;
-      LinearLayout infoLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout infoLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (infoLl == null) {
         break missingId;
       }
 
       id = R.id.ok_btn;
-      AppCompatButton okBtn = (AppCompatButton) DialogFactory.findChildViewById(id, rootView);
+      AppCompatButton okBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.site_name_tv;
-      TextView siteNameTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView siteNameTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (siteNameTv == null) {
         break missingId;
       }
 
       id = R.id.site_tv;
-      TextView siteTv = (TextView) DialogFactory.findChildViewById(id, rootView);
+      TextView siteTv = (TextView) AndroidUtils.findViewInChildren(id, rootView);
       if (siteTv == null) {
         break missingId;
       }
 
       id = R.id.success_ll;
-      LinearLayout successLl = (LinearLayout) DialogFactory.findChildViewById(id, rootView);
+      LinearLayout successLl = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (successLl == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
       // title is an included layout reached through a nested binding. It is checked last here, so
       // a missing title is reported only if every other view was found.
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       // The order must match the constructor. The eight TextViews, three LinearLayouts and three
       // AppCompatButtons share types, so a swap among them compiles and silently binds the wrong

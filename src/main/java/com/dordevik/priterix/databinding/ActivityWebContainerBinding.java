@@ -10,25 +10,26 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcCommonTitleBinding;
 
-import kk.DialogFactory;
-import y1.a_2;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout activity_web_container.
  */
-public final class ActivityWebContainerBinding implements a_2 {
+public final class ActivityWebContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonTitleBinding title;
+  public final DcCommonTitleBinding title;
 
   @NonNull
   public final WebView webView;
 
   private ActivityWebContainerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonTitleBinding title, @NonNull WebView webView) {
+      @NonNull DcCommonTitleBinding title, @NonNull WebView webView) {
     this.rootView = rootView;
     this.title = title;
     this.webView = webView;
@@ -63,15 +64,15 @@ public final class ActivityWebContainerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title;
-      View title = DialogFactory.findChildViewById(id, rootView);
+      View title = AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }
-      CommonTitleBinding binding_title = CommonTitleBinding.bind(title);
+      DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
       id = R.id.web_view;
       // The cast throws ClassCastException if web_view is not a WebView.
-      WebView webView = (WebView) DialogFactory.findChildViewById(id, rootView);
+      WebView webView = (WebView) AndroidUtils.findViewInChildren(id, rootView);
       if (webView == null) {
         break missingId;
       }

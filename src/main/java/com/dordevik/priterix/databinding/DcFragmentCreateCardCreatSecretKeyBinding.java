@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.view.CircleProgressView;
+import com.vallalor.priterix.view.CircleProgressView;
 
 /**
  * Holds a direct reference to every view with an id in dc_fragment_create_card_creat_secret_key. A

@@ -18,9 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.R.ViewIds;
 
 /**
  * Holds typed references to the views of dc_fragment_create_card_finish. All nineteen child views
@@ -159,7 +158,7 @@ public final class DcFragmentCreateCardFinishBinding implements ViewBinding {
     // Leaving this block by break skips construction and reaches the throw below. At that point id
     // holds the first id, in lookup order, that was not found.
     missingId: {
-      id = ViewIds.bg1;
+      id = R.id.bg1;
       // The lookup is generic, so a view of another class under this id fails with
       // ClassCastException at the assignment instead of returning null.
       View bg1 = ViewBindings.findChildViewById(rootView, id);
@@ -167,109 +166,109 @@ public final class DcFragmentCreateCardFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.bg2;
+      id = R.id.bg2;
       LinearLayoutCompat bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.bg3;
+      id = R.id.bg3;
       LinearLayoutCompat bg3 = ViewBindings.findChildViewById(rootView, id);
       if (bg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.did;
+      id = R.id.did;
       TextView did = ViewBindings.findChildViewById(rootView, id);
       if (did == null) {
         break missingId;
       }
 
-      id = ViewIds.finish;
+      id = R.id.finish;
       RippleView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
-      id = ViewIds.finish_button;
+      id = R.id.finish_button;
       AppCompatButton finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = ViewIds.head_img;
+      id = R.id.head_img;
       ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = ViewIds.img_tip;
+      id = R.id.img_tip;
       TextView imgTip = ViewBindings.findChildViewById(rootView, id);
       if (imgTip == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       AppCompatEditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.next;
+      id = R.id.next;
       RippleView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = ViewIds.success_tip;
+      id = R.id.success_tip;
       LinearLayout successTip = ViewBindings.findChildViewById(rootView, id);
       if (successTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_img1;
+      id = R.id.tip_img1;
       AppCompatImageView tipImg1 = ViewBindings.findChildViewById(rootView, id);
       if (tipImg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_img2;
+      id = R.id.tip_img2;
       AppCompatImageView tipImg2 = ViewBindings.findChildViewById(rootView, id);
       if (tipImg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_img3;
+      id = R.id.tip_img3;
       AppCompatImageView tipImg3 = ViewBindings.findChildViewById(rootView, id);
       if (tipImg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_img4;
+      id = R.id.tip_img4;
       AppCompatImageView tipImg4 = ViewBindings.findChildViewById(rootView, id);
       if (tipImg4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_text1;
+      id = R.id.tip_text1;
       AppCompatTextView tipText1 = ViewBindings.findChildViewById(rootView, id);
       if (tipText1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_text2;
+      id = R.id.tip_text2;
       AppCompatTextView tipText2 = ViewBindings.findChildViewById(rootView, id);
       if (tipText2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_text3;
+      id = R.id.tip_text3;
       AppCompatTextView tipText3 = ViewBindings.findChildViewById(rootView, id);
       if (tipText3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_text4;
+      id = R.id.tip_text4;
       AppCompatTextView tipText4 = ViewBindings.findChildViewById(rootView, id);
       if (tipText4 == null) {
         break missingId;

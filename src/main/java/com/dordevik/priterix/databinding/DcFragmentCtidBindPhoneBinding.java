@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.R.ViewIds;
 
 /**
  * Typed references to the four required views of dc_fragment_ctid_bind_phone. Unlike the
@@ -78,25 +77,25 @@ public final class DcFragmentCtidBindPhoneBinding implements ViewBinding {
     // A failed lookup breaks to the throw below, with id naming the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.code_et;
+      id = R.id.code_et;
       AppCompatEditText codeEt = ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
-      id = ViewIds.next_btn;
+      id = R.id.next_btn;
       AppCompatButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_et;
+      id = R.id.phone_et;
       AppCompatEditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = ViewIds.send_code_tv;
+      id = R.id.send_code_tv;
       TextView sendCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeTv == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordevik.priterix.R;
+import com.vallalor.priterix.databinding.DcLayoutApplyHeaderBinding;
+import com.vallalor.priterix.databinding.DcLayoutReapplyHeaderBinding;
 
 /**
  * Holds the views of dc_fragment_face_auth_tips. bind throws on any missing view, so every field

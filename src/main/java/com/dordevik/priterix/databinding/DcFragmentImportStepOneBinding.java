@@ -16,9 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.view.SplitEditText;
+import com.vallalor.priterix.databinding.DcItemAddWordBinding;
+import com.vallalor.priterix.view.SplitEditText;
 
 /**
  * Holds direct references to the id-carrying views of dc_fragment_import_step_one that this
@@ -272,145 +273,145 @@ public final class DcFragmentImportStepOneBinding implements ViewBinding {
     // below; other missing views are not reported. The String declared after the block reuses the
     // label's name, which Java allows because labels and variables are separate namespaces.
     missingId: {
-      id = R.ViewIds.check;
+      id = R.id.check;
       CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_bg;
+      id = R.id.code_bg;
       View codeBg = ViewBindings.findChildViewById(rootView, id);
       if (codeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_pass;
+      id = R.id.confirm_pass;
       SplitEditText confirmPass = ViewBindings.findChildViewById(rootView, id);
       if (confirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_tv;
+      id = R.id.expand_tv;
       TextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprint_switch;
+      id = R.id.fingerprint_switch;
       CheckBox fingerprintSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprint_tv;
+      id = R.id.fingerprint_tv;
       TextView fingerprintTv = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.folder_scan_iv;
+      id = R.id.folder_scan_iv;
       ImageView folderScanIv = ViewBindings.findChildViewById(rootView, id);
       if (folderScanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_divider;
+      id = R.id.header_divider;
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_ll;
+      id = R.id.info_ll;
       LinearLayout infoLl = ViewBindings.findChildViewById(rootView, id);
       if (infoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_rl;
+      id = R.id.input_rl;
       ConstraintLayout inputRl = ViewBindings.findChildViewById(rootView, id);
       if (inputRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       RippleView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_ll;
+      id = R.id.num_ll;
       LinearLayout numLl = ViewBindings.findChildViewById(rootView, id);
       if (numLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tip_tv;
+      id = R.id.num_tip_tv;
       AppCompatTextView numTipTv = ViewBindings.findChildViewById(rootView, id);
       if (numTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass;
+      id = R.id.pass;
       SplitEditText pass = ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_pwd_tv;
+      id = R.id.show_pwd_tv;
       TextView showPwdTv = ViewBindings.findChildViewById(rootView, id);
       if (showPwdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_one_tv;
+      id = R.id.step_one_tv;
       AppCompatTextView stepOneTv = ViewBindings.findChildViewById(rootView, id);
       if (stepOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_three_tv;
+      id = R.id.step_three_tv;
       AppCompatTextView stepThreeTv = ViewBindings.findChildViewById(rootView, id);
       if (stepThreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strength_text_tv;
+      id = R.id.strength_text_tv;
       TextView strengthTextTv = ViewBindings.findChildViewById(rootView, id);
       if (strengthTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strength_tv;
+      id = R.id.strength_tv;
       TextView strengthTv = ViewBindings.findChildViewById(rootView, id);
       if (strengthTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_title_tv;
+      id = R.id.sub_title_tv;
       TextView subTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_confirm_new_passw;
+      id = R.id.tip_confirm_new_passw;
       AppCompatTextView tipConfirmNewPassw = ViewBindings.findChildViewById(rootView, id);
       if (tipConfirmNewPassw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_new_passw;
+      id = R.id.tip_new_passw;
       AppCompatTextView tipNewPassw = ViewBindings.findChildViewById(rootView, id);
       if (tipNewPassw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -418,133 +419,133 @@ public final class DcFragmentImportStepOneBinding implements ViewBinding {
 
       // Only the include's root view is checked here. Its children are left to
       // DcItemAddWordBinding.bind, which receives that root.
-      id = R.ViewIds.word10_layout;
+      id = R.id.word10_layout;
       View word10Layout = ViewBindings.findChildViewById(rootView, id);
       if (word10Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word10Layout = DcItemAddWordBinding.bind(word10Layout);
 
-      id = R.ViewIds.word11_layout;
+      id = R.id.word11_layout;
       View word11Layout = ViewBindings.findChildViewById(rootView, id);
       if (word11Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word11Layout = DcItemAddWordBinding.bind(word11Layout);
 
-      id = R.ViewIds.word12_layout;
+      id = R.id.word12_layout;
       View word12Layout = ViewBindings.findChildViewById(rootView, id);
       if (word12Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word12Layout = DcItemAddWordBinding.bind(word12Layout);
 
-      id = R.ViewIds.word1_layout;
+      id = R.id.word1_layout;
       View word1Layout = ViewBindings.findChildViewById(rootView, id);
       if (word1Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word1Layout = DcItemAddWordBinding.bind(word1Layout);
 
-      id = R.ViewIds.word2_layout;
+      id = R.id.word2_layout;
       View word2Layout = ViewBindings.findChildViewById(rootView, id);
       if (word2Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word2Layout = DcItemAddWordBinding.bind(word2Layout);
 
-      id = R.ViewIds.word3_layout;
+      id = R.id.word3_layout;
       View word3Layout = ViewBindings.findChildViewById(rootView, id);
       if (word3Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word3Layout = DcItemAddWordBinding.bind(word3Layout);
 
-      id = R.ViewIds.word4_layout;
+      id = R.id.word4_layout;
       View word4Layout = ViewBindings.findChildViewById(rootView, id);
       if (word4Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word4Layout = DcItemAddWordBinding.bind(word4Layout);
 
-      id = R.ViewIds.word5_layout;
+      id = R.id.word5_layout;
       View word5Layout = ViewBindings.findChildViewById(rootView, id);
       if (word5Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word5Layout = DcItemAddWordBinding.bind(word5Layout);
 
-      id = R.ViewIds.word6_layout;
+      id = R.id.word6_layout;
       View word6Layout = ViewBindings.findChildViewById(rootView, id);
       if (word6Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word6Layout = DcItemAddWordBinding.bind(word6Layout);
 
-      id = R.ViewIds.word7_layout;
+      id = R.id.word7_layout;
       View word7Layout = ViewBindings.findChildViewById(rootView, id);
       if (word7Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word7Layout = DcItemAddWordBinding.bind(word7Layout);
 
-      id = R.ViewIds.word8_layout;
+      id = R.id.word8_layout;
       View word8Layout = ViewBindings.findChildViewById(rootView, id);
       if (word8Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word8Layout = DcItemAddWordBinding.bind(word8Layout);
 
-      id = R.ViewIds.word9_layout;
+      id = R.id.word9_layout;
       View word9Layout = ViewBindings.findChildViewById(rootView, id);
       if (word9Layout == null) {
         break missingId;
       }
       DcItemAddWordBinding binding_word9Layout = DcItemAddWordBinding.bind(word9Layout);
 
-      id = R.ViewIds.word_ll;
+      id = R.id.word_ll;
       LinearLayout wordLl = ViewBindings.findChildViewById(rootView, id);
       if (wordLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_row1_ll;
+      id = R.id.word_row1_ll;
       LinearLayout wordRow1Ll = ViewBindings.findChildViewById(rootView, id);
       if (wordRow1Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_row2_ll;
+      id = R.id.word_row2_ll;
       LinearLayout wordRow2Ll = ViewBindings.findChildViewById(rootView, id);
       if (wordRow2Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_row3_ll;
+      id = R.id.word_row3_ll;
       LinearLayout wordRow3Ll = ViewBindings.findChildViewById(rootView, id);
       if (wordRow3Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_row4_ll;
+      id = R.id.word_row4_ll;
       LinearLayout wordRow4Ll = ViewBindings.findChildViewById(rootView, id);
       if (wordRow4Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_show_ll;
+      id = R.id.word_show_ll;
       LinearLayout wordShowLl = ViewBindings.findChildViewById(rootView, id);
       if (wordShowLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_tips_ll;
+      id = R.id.word_tips_ll;
       LinearLayout wordTipsLl = ViewBindings.findChildViewById(rootView, id);
       if (wordTipsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_tv;
+      id = R.id.word_tv;
       TextView wordTv = ViewBindings.findChildViewById(rootView, id);
       if (wordTv == null) {
         break missingId;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.view.CircleProgressView;
+import com.vallalor.priterix.view.CircleProgressView;
 
 /**
  * Same contract as DcFragmentImportStepOneBinding, for dc_fragment_import_two: all twelve
@@ -112,73 +112,73 @@ public final class DcFragmentImportTwoBinding implements ViewBinding {
     // Each failed lookup breaks to the throw with id left at the failing view. The error therefore
     // names the first missing view in the order below.
     missingId: {
-      id = R.ViewIds.animation_layout;
+      id = R.id.animation_layout;
       ConstraintLayout animationLayout = ViewBindings.findChildViewById(rootView, id);
       if (animationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg1;
+      id = R.id.bg1;
       View bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_ll;
+      id = R.id.num_ll;
       LinearLayout numLl = ViewBindings.findChildViewById(rootView, id);
       if (numLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p_num;
+      id = R.id.p_num;
       AppCompatTextView pNum = ViewBindings.findChildViewById(rootView, id);
       if (pNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       CircleProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bg;
+      id = R.id.progress_bg;
       View progressBg = ViewBindings.findChildViewById(rootView, id);
       if (progressBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_bg_ll;
+      id = R.id.step_bg_ll;
       LinearLayout stepBgLl = ViewBindings.findChildViewById(rootView, id);
       if (stepBgLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       RippleView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       AppCompatTextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word;
+      id = R.id.word;
       RecyclerView word = ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_layout;
+      id = R.id.word_layout;
       ConstraintLayout wordLayout = ViewBindings.findChildViewById(rootView, id);
       if (wordLayout == null) {
         break missingId;

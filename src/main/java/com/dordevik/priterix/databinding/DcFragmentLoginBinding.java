@@ -65,13 +65,13 @@ public final class DcFragmentLoginBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.login_btn;
+      id = R.id.login_btn;
       Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_et;
+      id = R.id.pwd_et;
       EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;

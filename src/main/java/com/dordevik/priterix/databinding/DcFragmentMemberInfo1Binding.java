@@ -57,7 +57,7 @@ public final class DcFragmentMemberInfo1Binding implements ViewBinding {
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       // The lookup searches rootView's children, so an id set on rootView itself would not match.
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {

@@ -96,19 +96,19 @@ public final class DcFragmentMemberInfo2Binding implements ViewBinding {
     // Views are checked in this fixed order, and the first miss ends the block. With both date_tv
     // and tip absent, only date_tv is reported.
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.did_line1;
+      id = R.id.did_line1;
       // The three did_line views are bound as plain View, so any widget type with these ids
       // passes.
       View didLine1 = ViewBindings.findChildViewById(rootView, id);
@@ -116,37 +116,37 @@ public final class DcFragmentMemberInfo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.did_line2;
+      id = R.id.did_line2;
       View didLine2 = ViewBindings.findChildViewById(rootView, id);
       if (didLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.did_line3;
+      id = R.id.did_line3;
       View didLine3 = ViewBindings.findChildViewById(rootView, id);
       if (didLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       ImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issue_tv;
+      id = R.id.issue_tv;
       TextView issueTv = ViewBindings.findChildViewById(rootView, id);
       if (issueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num;
+      id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

@@ -156,128 +156,128 @@ public final class DcFragmentMemberInfo3Binding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. If line2 and line10 are both
     // absent, line10 is reported because it is checked earlier.
     missingId: {
-      id = R.ViewIds.add_time;
+      id = R.id.add_time;
       AppCompatTextView addTime = ViewBindings.findChildViewById(rootView, id);
       if (addTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birth_day;
+      id = R.id.birth_day;
       AppCompatTextView birthDay = ViewBindings.findChildViewById(rootView, id);
       if (birthDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company;
+      id = R.id.company;
       AppCompatTextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card;
+      id = R.id.id_card;
       AppCompatTextView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // Separators are bound as plain View, so their widget type in the layout is not checked.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line10;
+      id = R.id.line10;
       View line10 = ViewBindings.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line8;
+      id = R.id.line8;
       View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line9;
+      id = R.id.line9;
       View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.material_clock_face;
+      id = R.id.material_clock_face;
       AppCompatTextView materialClockFace = ViewBindings.findChildViewById(rootView, id);
       if (materialClockFace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nation;
+      id = R.id.nation;
       AppCompatTextView nation = ViewBindings.findChildViewById(rootView, id);
       if (nation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_area;
+      id = R.id.registration_area;
       AppCompatTextView registrationArea = ViewBindings.findChildViewById(rootView, id);
       if (registrationArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sex;
+      id = R.id.sex;
       AppCompatTextView sex = ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.union;
+      id = R.id.union;
       AppCompatTextView union = ViewBindings.findChildViewById(rootView, id);
       if (union == null) {
         break missingId;

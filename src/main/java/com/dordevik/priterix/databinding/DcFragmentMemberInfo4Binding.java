@@ -101,62 +101,62 @@ public final class DcFragmentMemberInfo4Binding implements ViewBinding {
     // The order of checks decides which id is reported. With name2 and time both absent, name2 is
     // named because it is looked up first.
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // Separators are bound as plain View, so any widget type with these ids passes.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name2;
+      id = R.id.name2;
       AppCompatTextView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state;
+      id = R.id.state;
       AppCompatTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state2;
+      id = R.id.state2;
       AppCompatTextView state2 = ViewBindings.findChildViewById(rootView, id);
       if (state2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time2;
+      id = R.id.time2;
       AppCompatTextView time2 = ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

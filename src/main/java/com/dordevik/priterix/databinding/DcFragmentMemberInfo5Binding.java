@@ -69,19 +69,19 @@ public final class DcFragmentMemberInfo5Binding implements ViewBinding {
     int id;
     // Checks cover, then time, then title. The first one absent is the one reported.
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class DcFragmentUnionInfoBinding implements ViewBinding {
     // Lookups follow field order. Reaching the end means all fifteen exist, and a break leaves id
     // on the first absent one.
     missingId: {
-      id = R.ViewIds.address_tv;
+      id = R.id.address_tv;
       // A view under this id with a type other than AppCompatTextView fails here with
       // ClassCastException, not the missing-view message.
       AppCompatTextView addressTv = ViewBindings.findChildViewById(rootView, id);
@@ -135,19 +135,19 @@ public final class DcFragmentUnionInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_data_tv;
+      id = R.id.create_data_tv;
       AppCompatTextView createDataTv = ViewBindings.findChildViewById(rootView, id);
       if (createDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card;
+      id = R.id.id_card;
       AppCompatTextView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
@@ -155,67 +155,67 @@ public final class DcFragmentUnionInfoBinding implements ViewBinding {
 
       // Separators are checked like any other view, so deleting one from the XML makes bind throw
       // for every caller.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       AppCompatTextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.union_person_tv;
+      id = R.id.union_person_tv;
       AppCompatTextView unionPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (unionPersonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valid_date_tv;
+      id = R.id.valid_date_tv;
       AppCompatTextView validDateTv = ViewBindings.findChildViewById(rootView, id);
       if (validDateTv == null) {
         break missingId;

@@ -111,67 +111,67 @@ public final class DcFragmentUnionMemberInfoBinding implements ViewBinding {
     int id;
     // id is overwritten before each lookup, so on a break it names the view that was missing.
     missingId: {
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card;
+      id = R.id.id_card;
       AppCompatTextView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line0;
+      id = R.id.line0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.position_tv;
+      id = R.id.position_tv;
       AppCompatTextView positionTv = ViewBindings.findChildViewById(rootView, id);
       if (positionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.union_person_tv;
+      id = R.id.union_person_tv;
       AppCompatTextView unionPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (unionPersonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valid_date_tv;
+      id = R.id.valid_date_tv;
       AppCompatTextView validDateTv = ViewBindings.findChildViewById(rootView, id);
       if (validDateTv == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
 
 /**
@@ -129,49 +129,49 @@ public final class DcFragmentVcAuthBinding implements ViewBinding {
     // Fourteen lookups run in field order, and the first null breaks out with id still set to that
     // view.
     missingId: {
-      id = R.ViewIds.account_ll;
+      id = R.id.account_ll;
       LinearLayout accountLl = ViewBindings.findChildViewById(rootView, id);
       if (accountLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auth;
+      id = R.id.auth;
       RippleView auth = ViewBindings.findChildViewById(rootView, id);
       if (auth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auth_text;
+      id = R.id.auth_text;
       TextView authText = ViewBindings.findChildViewById(rootView, id);
       if (authText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_rv;
+      id = R.id.card_rv;
       RecyclerView cardRv = ViewBindings.findChildViewById(rootView, id);
       if (cardRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_bg;
+      id = R.id.center_bg;
       LinearLayout centerBg = ViewBindings.findChildViewById(rootView, id);
       if (centerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.did_rv;
+      id = R.id.did_rv;
       RecyclerView didRv = ViewBindings.findChildViewById(rootView, id);
       if (didRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish;
+      id = R.id.finish;
       RippleView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_ll;
+      id = R.id.finish_ll;
       ConstraintLayout finishLl = ViewBindings.findChildViewById(rootView, id);
       if (finishLl == null) {
         break missingId;
@@ -179,37 +179,37 @@ public final class DcFragmentVcAuthBinding implements ViewBinding {
 
       // nextButton must be an AppCompatButton or a subclass. Another class fails with
       // ClassCastException rather than the missing-view message.
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refuse;
+      id = R.id.refuse;
       RippleView refuse = ViewBindings.findChildViewById(rootView, id);
       if (refuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_iv;
+      id = R.id.success_iv;
       ImageView successIv = ViewBindings.findChildViewById(rootView, id);
       if (successIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vc_text_ll;
+      id = R.id.vc_text_ll;
       LinearLayout vcTextLl = ViewBindings.findChildViewById(rootView, id);
       if (vcTextLl == null) {
         break missingId;

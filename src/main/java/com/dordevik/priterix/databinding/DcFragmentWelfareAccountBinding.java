@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
 
 /**
@@ -76,25 +76,25 @@ public final class DcFragmentWelfareAccountBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the view that was missing. When
     // several are absent, the first in this order is reported.
     missingId: {
-      id = R.ViewIds.did_rv;
+      id = R.id.did_rv;
       RecyclerView didRv = ViewBindings.findChildViewById(rootView, id);
       if (didRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       RippleView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refuse;
+      id = R.id.refuse;
       RippleView refuse = ViewBindings.findChildViewById(rootView, id);
       if (refuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

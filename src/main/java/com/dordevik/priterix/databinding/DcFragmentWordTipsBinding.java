@@ -71,19 +71,19 @@ public final class DcFragmentWordTipsBinding implements ViewBinding {
     // id is updated before every lookup, so the thrown message names the first required view that
     // was not found.
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_btn;
+      id = R.id.next_btn;
       AppCompatButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_et;
+      id = R.id.pwd_et;
       EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
       if (pwdEt == null) {
         break missingId;

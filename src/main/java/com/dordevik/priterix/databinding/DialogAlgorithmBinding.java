@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed handles to the views of R.layout.dialog_algorithm. An instance only exists once bind has
@@ -81,31 +81,31 @@ public final class DialogAlgorithmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      RippleView close = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView close = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) DialogFactory.findChildViewById(id, rootView);
+      NestedScrollView content = (NestedScrollView) AndroidUtils.findViewInChildren(id, rootView);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_tv;
-      AppCompatTextView contentTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView contentTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.submit_tv;
-      AppCompatTextView submitTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView submitTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (submitTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.RippleView;
+import com.vallalor.common.ui.RippleView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for R.layout.dialog_common_verification with eight required child views. bind throws on
@@ -99,49 +99,49 @@ public final class DialogCommonVerificationBinding implements ViewBinding {
     // exception names after a break.
     missingId: {
       id = R.id.cancel;
-      RippleView cancel = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView cancel = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.cancel_tv;
-      AppCompatTextView cancelTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView cancelTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.content;
-      AppCompatTextView content = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView content = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.img;
-      AppCompatImageView img = (AppCompatImageView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      RippleView submit = (RippleView) DialogFactory.findChildViewById(id, rootView);
+      RippleView submit = (RippleView) AndroidUtils.findViewInChildren(id, rootView);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.submit_tv;
-      AppCompatTextView submitTv = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView submitTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (submitTv == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      AppCompatTextView tip = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView tip = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (title == null) {
         break missingId;
       }

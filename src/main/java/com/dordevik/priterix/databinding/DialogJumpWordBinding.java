@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_jump_word. bind constructs this only when all four views exist, so every field
  * is non-null.
  */
-public final class DialogJumpWordBinding implements a_2 {
+public final class DialogJumpWordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class DialogJumpWordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatButton cancelBtn = (AppCompatButton) kk.a_2.i(id, rootView);
+      AppCompatButton cancelBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.close_iv;
-      ImageView closeIv = (ImageView) kk.a_2.i(id, rootView);
+      ImageView closeIv = (ImageView) AndroidUtils.findViewInChildren(id, rootView);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) kk.a_2.i(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) AndroidUtils.findViewInChildren(id, rootView);
       if (nextBtn == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class DialogJumpWordBinding implements a_2 {
       id = R.id.read_cb;
       // If read_cb is not a CheckBox, this cast throws ClassCastException instead of reaching the
       // missing-view path.
-      CheckBox readCb = (CheckBox) kk.a_2.i(id, rootView);
+      CheckBox readCb = (CheckBox) AndroidUtils.findViewInChildren(id, rootView);
       if (readCb == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordevik.priterix.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_part_shadow_popup. Only list is bound, and bind guarantees it is non-null.
  */
-public final class DialogPartShadowPopupBinding implements a_2 {
+public final class DialogPartShadowPopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogPartShadowPopupBinding implements a_2 {
     // With a single lookup, the throw below is reached only when list is null.
     missingId: {
       id = R.id.list;
-      RecyclerView list = (RecyclerView) kk.a_2.i(id, rootView);
+      RecyclerView list = (RecyclerView) AndroidUtils.findViewInChildren(id, rootView);
       if (list == null) {
         break missingId;
       }

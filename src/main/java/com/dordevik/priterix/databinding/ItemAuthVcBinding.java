@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import dialog.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for item_auth_vc with six required children. bind fails on the first one missing, in the
@@ -71,37 +71,37 @@ public final class ItemAuthVcBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves the failing child's id for the message.
       id = R.id.bg;
-      AppCompatImageView bg = DialogFactory.findChildView(id, rootView);
+      AppCompatImageView bg = AndroidUtils.findViewInChildren(id, rootView);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.check;
-      ImageView check = DialogFactory.findChildView(id, rootView);
+      ImageView check = AndroidUtils.findViewInChildren(id, rootView);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = DialogFactory.findChildView(id, rootView);
+      ImageView logo = AndroidUtils.findViewInChildren(id, rootView);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatTextView state = DialogFactory.findChildView(id, rootView);
+      AppCompatTextView state = AndroidUtils.findViewInChildren(id, rootView);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.type_iv;
-      ImageView typeIv = DialogFactory.findChildView(id, rootView);
+      ImageView typeIv = AndroidUtils.findViewInChildren(id, rootView);
       if (typeIv == null) {
         break missingId;
       }
 
       id = R.id.union;
-      AppCompatTextView union = DialogFactory.findChildView(id, rootView);
+      AppCompatTextView union = AndroidUtils.findViewInChildren(id, rootView);
       if (union == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import ui.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Typed view references for R.layout.item_list; root and getRoot() are the same ConstraintLayout.
@@ -62,7 +62,7 @@ public final class ItemListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) DialogFactory.findChildViewById(id, rootView);
+      AppCompatTextView name = (AppCompatTextView) AndroidUtils.findViewInChildren(id, rootView);
       if (name == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the item_union layout. All fields are non-null after bind, and root is the root view
@@ -69,19 +69,19 @@ public final class ItemUnionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.address;
-            AppCompatTextView address = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView address = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(address==null){
                 break missingId;
             }
 
             id = R.id.check;
-            AppCompatCheckBox check = (AppCompatCheckBox) DialogFactory.findView(id,rootView);
+            AppCompatCheckBox check = (AppCompatCheckBox) AndroidUtils.findViewInChildren(id,rootView);
             if(check==null){
                 break missingId;
             }
 
             id = R.id.name;
-            AppCompatTextView name = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView name = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(name==null){
                 break missingId;
             }

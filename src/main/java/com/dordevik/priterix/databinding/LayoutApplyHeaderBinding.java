@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the layout_apply_header layout. The constructor takes stepThreeTv before stepTwoTv.
@@ -76,31 +76,31 @@ public final class LayoutApplyHeaderBinding implements ViewBinding {
             // Each id must be assigned before its lookup, because the error path reads id to name
             // the missing view.
             id = R.id.info_ll;
-            LinearLayout infoLl = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout infoLl = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if (infoLl==null){
                 break missingId;
             }
 
             id = R.id.num_ll;
-            LinearLayout numLl = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout numLl = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if(numLl==null){
                 break missingId;
             }
 
             id = R.id.step_one_tv;
-            AppCompatTextView stepOneTv = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView stepOneTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(stepOneTv==null){
                 break missingId;
             }
 
             id = R.id.step_three_tv;
-            AppCompatTextView stepThreeTv = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView stepThreeTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(stepThreeTv==null){
                 break missingId;
             }
 
             id = R.id.step_two_tv;
-            AppCompatTextView stepTwoTv = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView stepTwoTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(stepTwoTv==null){
                 break missingId;
             }

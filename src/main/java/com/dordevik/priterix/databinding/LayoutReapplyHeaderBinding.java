@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the layout_reapply_header layout. Unlike the apply header, it holds a divider view
@@ -75,31 +75,31 @@ public final class LayoutReapplyHeaderBinding implements ViewBinding {
         {
             id = R.id.header_divider;
             // Kept as a plain View, so any view type under this id is accepted.
-            View headerDivider = DialogFactory.findView(id,rootView);
+            View headerDivider = AndroidUtils.findViewInChildren(id,rootView);
             if(headerDivider==null){
                 break missingId;
             }
 
             id = R.id.info_ll;
-            LinearLayout infoLl = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout infoLl = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if(infoLl==null){
                 break missingId;
             }
 
             id = R.id.num_ll;
-            LinearLayout numLl = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout numLl = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if(numLl == null){
                 break missingId;
             }
 
             id = R.id.step_one_tv;
-            AppCompatTextView stepOneTv = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView stepOneTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(stepOneTv==null){
                 break missingId;
             }
 
             id = R.id.step_three_tv;
-            AppCompatTextView stepThreeTv = (AppCompatTextView) DialogFactory.findView(id,rootView);
+            AppCompatTextView stepThreeTv = (AppCompatTextView) AndroidUtils.findViewInChildren(id,rootView);
             if(stepThreeTv==null){
                 break missingId;
             }

@@ -9,7 +9,7 @@ import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.util.CacheDataManager;
 import com.dordevik.common.util.MMKVUtil;
-import com.dordevik.priterix.bean.response.AuthVersionRspBean;
+import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.dordevik.priterix.util.TemplateUtils;
 
 import java.io.File;

@@ -17,9 +17,9 @@ import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.util.CacheDataManager;
 import com.dordevik.common.util.MMKVUtil;
-import com.dordevik.priterix.bean.DownloadTemplateBean;
-import com.dordevik.priterix.bean.TemplateConfigBean;
-import com.dordevik.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.priterix.bean.DownloadTemplateBean;
+import com.vallalor.priterix.bean.TemplateConfigBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.dordevik.priterix.util.TemplateUtils;
 
 import java.io.File;

@@ -1,5 +1,15 @@
 package com.dordevik.priterix.openapi;
 
+import com.vallalor.priterix.openapi.EnvEnum;
+import com.vallalor.priterix.openapi.AuthDidResponse;
+import com.vallalor.priterix.openapi.CommonResponse;
+import com.vallalor.priterix.openapi.AuthDidAndVCResponse;
+import com.vallalor.priterix.openapi.BaseResponse;
+import com.vallalor.priterix.openapi.DidResponse;
+import com.vallalor.priterix.openapi.VcInfo;
+import com.vallalor.priterix.openapi.PocketInfo;
+import com.vallalor.priterix.openapi.QrCodeResponse;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,12 +30,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.dordevik.common.util.ActivityManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.ui.auth.AuthBridgeActivity;
-import com.dordevik.priterix.ui.card.ImportOrCreateActivity;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
 import com.dordevik.priterix.ui.main.LoginActivity;
-import com.dordevik.priterix.ui.main.ScanActivity;
+import com.vallalor.priterix.ui.main.ScanActivity;
 import com.dordevik.priterix.util.Utils;
 import com.dordevik.priterix.util.key.KeyBean;
 

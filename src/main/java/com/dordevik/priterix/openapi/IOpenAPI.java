@@ -1,5 +1,10 @@
 package com.dordevik.priterix.openapi;
 
+import com.vallalor.priterix.openapi.EnvEnum;
+import com.vallalor.priterix.openapi.BaseResponse;
+import com.vallalor.priterix.openapi.VcInfo;
+import com.vallalor.priterix.openapi.PocketInfo;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.d_2;
 import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseActivity;
-import com.dordevik.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
 import com.dordevik.priterix.databinding.ActivitySplashBinding;
 
 import splash.SplashHandler;

@@ -7,7 +7,7 @@ import cn.hutool.core.util.StrUtil;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.dordevik.common.util.MMKVUtil;
-import com.dordevik.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,8 +9,8 @@ import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.io.File;

@@ -3,8 +3,8 @@ package com.dordevik.priterix.util;
 import android.content.Context;
 import android.os.Environment;
 
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.response.TemplateVersionRspBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 
 import java.io.File;
 import java.io.FileOutputStream;

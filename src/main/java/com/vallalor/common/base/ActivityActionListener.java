@@ -69,22 +69,16 @@ public final class ActivityActionListener extends ToolbarActionListener {
             case 4: {
                 int INITIAL_VALUE = WebContainerActivity.INITIAL_VALUE;
                 WebContainerActivity activity = (WebContainerActivity) this.activity;
-                o7.e popupChooseOptions = new o7.e();
+                PopupInfo popupChooseOptions = new PopupInfo();
                 Boolean bool = Boolean.TRUE;
-                popupChooseOptions.a = bool;
-                popupChooseOptions.b = bool;
-                popupChooseOptions.c = bool;
-                popupChooseOptions.d = null;
-                popupChooseOptions.g = bool;
-                popupChooseOptions.h = true;
-                popupChooseOptions.i = true;
-                popupChooseOptions.j = false;
-                popupChooseOptions.k = -1;
+                popupChooseOptions.dismissOnBackPressed = bool;
+                popupChooseOptions.dismissOnTouchOutside = bool;
+                popupChooseOptions.hasShadowBg = bool;
                 DispatchAdapter dispatchBridge = new DispatchAdapter(19, activity);
                 ShareCouponDialog shareCouponPop = new ShareCouponDialog(activity);
                 shareCouponPop.shareHelper = dispatchBridge;
                 shareCouponPop.a = popupChooseOptions;
-                shareCouponPop.q();
+                shareCouponPop.show();
                 break;
             }
         }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import androidx.core.content.ContextCompat;
 import f7.g_2;
@@ -27,6 +26,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Stack;
 import androidx.viewbinding.ViewBinding;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 /**
  * Base for activities whose direct superclass takes the view binding as its first type argument.
@@ -188,35 +188,23 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (isShow) {
             // Built once on first show, then reused for every later show and hide.
             if (loadingPopup == null) {
-                o7.e popupChooseOptions = new o7.e();
+                PopupInfo popupChooseOptions = new PopupInfo();
                 Boolean enabled = Boolean.TRUE;
                 Boolean disabled = Boolean.FALSE;
-                popupChooseOptions.d = null;
-                popupChooseOptions.g = enabled;
-                popupChooseOptions.h = true;
-                popupChooseOptions.i = true;
-                popupChooseOptions.j = false;
-                popupChooseOptions.k = -1;
-                popupChooseOptions.c = disabled;
-                popupChooseOptions.a = disabled;
-                popupChooseOptions.b = disabled;
+                popupChooseOptions.hasShadowBg = disabled;
+                popupChooseOptions.dismissOnBackPressed = disabled;
+                popupChooseOptions.dismissOnTouchOutside = disabled;
                 LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
                 LoadingPopupView loadingPopupView = new LoadingPopupView(this);
-                loadingPopupView.s = style;
-                loadingPopupView.w = true;
-                loadingPopupView.q = 0;
-                loadingPopupView.r();
-                loadingPopupView.x = "正在加载中";
-                loadingPopupView.s();
-                loadingPopupView.s = style;
-                loadingPopupView.s();
+                loadingPopupView.style = style;
+                loadingPopupView.setTitle("正在加载中");
                 loadingPopupView.a = popupChooseOptions;
                 loadingPopup = loadingPopupView;
             }
-            loadingPopup.q();
+            loadingPopup.show();
         } else if (loadingPopup != null) {
             // Hiding before any show does nothing.
-            loadingPopup.c();
+            loadingPopup.dismiss();
         }
     }
 

@@ -10,14 +10,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.vallalor.library.xpopup.core.BasePopupView;
-import com.vallalor.library.xpopup.enums.PopupStatus;
-import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import androidx.viewbinding.ViewBinding;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 /**
  * Hosts must be BaseActivity subclasses, as onAttach casts the context. The loading popup is built
@@ -37,12 +36,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         // dismisses instead. Requires onViewCreated to have built loadingPopup.
         if (isShow){
             BasePopupView popupView = loadingPopup;
-            if (popupView.e == PopupStatus.Dismiss) {
-                popupView.q();
+            if (!popupView.isShow()) {
+                popupView.show();
                 return;
             }
         }
-        loadingPopup.c();
+        loadingPopup.dismiss();
     }
 
     public final void startTargetActivity(Class targetClass,Bundle bundle) {
@@ -86,29 +85,17 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         BaseActivity baseActivity = activity;
-        o7.e popupChooseOptions = new o7.e();
+        PopupInfo popupChooseOptions = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
         Boolean disabled = Boolean.FALSE;
-        popupChooseOptions.d = null;
-        popupChooseOptions.g = enabled;
-        popupChooseOptions.h = true;
-        popupChooseOptions.i = true;
-        popupChooseOptions.j = false;
-        popupChooseOptions.k = -1;
-        popupChooseOptions.c = disabled;
-        popupChooseOptions.a = disabled;
-        popupChooseOptions.b = disabled;
+        popupChooseOptions.hasShadowBg = disabled;
+        popupChooseOptions.dismissOnBackPressed = disabled;
+        popupChooseOptions.dismissOnTouchOutside = disabled;
         LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
         // activity was set in onAttach, which runs before this.
         LoadingPopupView loadingPopupView = new LoadingPopupView(baseActivity);
-        loadingPopupView.s = style;
-        loadingPopupView.w = true;
-        loadingPopupView.q = 0;
-        loadingPopupView.r();
-        loadingPopupView.x = "正在加载中";
-        loadingPopupView.s();
-        loadingPopupView.s = style;
-        loadingPopupView.s();
+        loadingPopupView.style = style;
+        loadingPopupView.setTitle("正在加载中");
         loadingPopupView.a = popupChooseOptions;
         loadingPopup = loadingPopupView;
 

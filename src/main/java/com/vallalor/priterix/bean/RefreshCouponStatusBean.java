@@ -11,6 +11,13 @@ public class RefreshCouponStatusBean implements Serializable {
     private int status;
     private boolean change;
 
+    public RefreshCouponStatusBean() {
+    }
+
+    public RefreshCouponStatusBean(boolean change) {
+        this.change = change;
+    }
+
     public String getVcId() {
         return vcId;
     }

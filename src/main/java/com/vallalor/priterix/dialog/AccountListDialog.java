@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
-import com.vallalor.library.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 
@@ -18,16 +17,19 @@ import dialogs.AccountListClickListener;
 import dialogs.AccountConfirmClickListener;
 import dialogs.AccountListAdapter;
 import dialogs.AccountSelectListener;
-import dialoghelper.RatingChangeListener;
+import app.listener.OnAccountSelectListener;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Bottom sheet listing the DID accounts held in the session's CardInfoBean, with cancel, finish
  * and create actions.
  */
 public class AccountListDialog extends BottomPopupView {
-	public RatingChangeListener listener;
-	public ArrayList didAccounts;
-	public CardInfoBean.DIDAccountBean currentDid;
+	/** Set by the opener; the confirm button switches the current DID only when it is set. */
+	public OnAccountSelectListener changeListener;
+	public ArrayList accounts;
+	/** The ticked row; starts as the session's current DID. */
+	public CardInfoBean.DIDAccountBean selectedAccount;
 
 	public RecyclerView recyclerView;
 	public AccountListAdapter adapter;
@@ -45,15 +47,15 @@ public class AccountListDialog extends BottomPopupView {
 	public final void l() {
 		// Both reads require AppSession data to hold a CardInfoBean at this point. Any other type
 		// fails the cast here.
-		didAccounts = ((CardInfoBean) AppSession.getInstance().data).getDidAccounts();
-		currentDid = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID();
-		adapter = new AccountListAdapter(this, R.layout.dc_item_account_list, didAccounts);
+		accounts = ((CardInfoBean) AppSession.getInstance().cardInfo).getDidAccounts();
+		selectedAccount = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID();
+		adapter = new AccountListAdapter(this, R.layout.dc_item_account_list, accounts);
 		recyclerView = findViewById(R.id.list);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 		recyclerView.setAdapter(adapter);
 		// The item listener is set after setAdapter but before any tap can arrive, since taps need
 		// the popup on screen.
-		adapter.itemClickListener = new AccountSelectListener(this);
+		adapter.setOnItemClickListener(new AccountSelectListener(this));
 		// Cancel and create share one listener class. The second argument, 0 or 1, selects which
 		// action it runs.
 		findViewById(R.id.cancel).setOnClickListener(new AccountListClickListener(this, 0));

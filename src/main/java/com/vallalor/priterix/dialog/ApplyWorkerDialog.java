@@ -6,12 +6,12 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import app.address2.ClickDispatcher;
 import app.auth.CallbackDispatcher;
 
 import dialogs.ApplyWorkerClickListener;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class ApplyWorkerDialog extends CenterPopupView {
 	public CallbackDispatcher viewModel;

@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import viewmodel.LoginPresenter;
 
@@ -23,6 +22,7 @@ import app.invoice.ViewDataObserver;
 import dialogs.CaptchaClickListener;
 import dialogs.CaptchaResultObserver;
 import dialogs.CaptchaDragListener;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class CaptchaDialog extends CenterPopupView {
 	public TextView refreshView;

@@ -3,10 +3,10 @@ package com.vallalor.priterix.dialog;
 import android.content.Context;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.BottomPopupView;
 
 import dialogs.ChooseFileClickListener;
 import dialogs.ChooseFileCallback;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Bottom sheet with four rows sharing one listener class. Indices 0 to 3 tell it which was tapped:

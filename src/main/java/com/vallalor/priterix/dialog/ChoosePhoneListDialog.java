@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.BottomPopupView;
 
 import app.callbacks.ActionDispatcher;
 
@@ -15,9 +14,10 @@ import java.util.ArrayList;
 
 import app.setting.action.WordChooseAdapter;
 
-import filechooser.DelegatingCallback;
+import com.vallalor.priterix.bean.PhoneCheckBean;
 
 import dialogs.ChoosePhoneClickListener;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class ChoosePhoneListDialog extends BottomPopupView {
 	/**
@@ -46,9 +46,12 @@ public class ChoosePhoneListDialog extends BottomPopupView {
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 		phoneAdapter = new WordChooseAdapter(phones, R.layout.dc_item_choose_phone, 3);
 		recyclerView.setAdapter(phoneAdapter);
-		// Item taps go through DelegatingCallback with this dialog, separately from the cancel and
-		// ok buttons below.
-		phoneAdapter.itemClickListener = new DelegatingCallback(this);
+		// A tap toggles that phone's check flag (position indexes phones, the adapter's list).
+		phoneAdapter.setOnItemClickListener((adapter, view, position) -> {
+			PhoneCheckBean phone = (PhoneCheckBean) phones.get(position);
+			phone.setCheck(!phone.isCheck());
+			phoneAdapter.notifyDataSetChanged();
+		});
 		findViewById(R.id.cancel_tv).setOnClickListener(new ChoosePhoneClickListener(this, 0));
 		// 0 and 1 select cancel versus ok within ChoosePhoneClickListener.
 		findViewById(R.id.ok_btn).setOnClickListener(new ChoosePhoneClickListener(this, 1));

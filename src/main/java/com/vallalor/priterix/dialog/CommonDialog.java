@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import org.slf4j.helpers.d_2;
 
 import app.format.PriceFormatter;
 
 import dialogs.CommonDialogClickListener;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class CommonDialog extends CenterPopupView {
 	public String submitText;

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import aftersales.sale.DialogClickListener;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Tip popup whose icon, title and content are cleared in l(). Only the close button gets a

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import dialogs.CompanyInfoClickListener;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class CompanyInfoDialog extends CenterPopupView  {
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import dialogs.ConfirmResetClickListener;
 import dialogs.ConfirmResetCallback;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class ConfirmResetDialog extends CenterPopupView {
 	public EditText inputEdit;

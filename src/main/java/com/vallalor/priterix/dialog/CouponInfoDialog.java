@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.MemberCardBean;
-import com.vallalor.library.xpopup.core.BottomPopupView;
 
 import aftersales.sale.DialogClickListener;
 
 import dialoghelper.CouponWebViewClient;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class CouponInfoDialog extends BottomPopupView {
 	public MemberCardBean cardBean;

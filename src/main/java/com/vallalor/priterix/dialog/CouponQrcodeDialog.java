@@ -4,11 +4,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
 
 import aftersales.sale.DialogClickListener;
 
 import dialogs.CouponQrcodeJsBridge;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class CouponQrcodeDialog extends CenterPopupView  {
 

@@ -10,9 +10,9 @@ import app.auth2.GestureDrawState;
 
 import com.vallalor.priterix.R;
 import com.vallalor.library.patternlocker.PatternLockerView;
-import com.vallalor.library.xpopup.core.BottomPopupView;
 
 import pattern.GesturePatternListener;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class GestureDialog extends BottomPopupView {
 

@@ -1,7 +1,7 @@
 package com.vallalor.priterix.dialog;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class IdentityRefreshDialog extends CenterPopupView {
 

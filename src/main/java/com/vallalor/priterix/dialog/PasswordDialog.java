@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import dialogs.PasswordDialogClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class PasswordDialog extends BottomPopupView {
 

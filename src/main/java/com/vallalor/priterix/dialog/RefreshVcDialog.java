@@ -6,7 +6,7 @@ import app.click.RefreshVcCallback;
 import dialogs.RefreshVcClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * @作用: 刷新vc弹框

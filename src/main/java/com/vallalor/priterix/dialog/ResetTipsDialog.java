@@ -5,7 +5,7 @@ import dialogs.ResetTipsClickListener;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class ResetTipsDialog extends CenterPopupView {
 

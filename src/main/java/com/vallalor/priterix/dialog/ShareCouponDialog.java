@@ -7,7 +7,7 @@ import app.bridge.DispatchAdapter;
 import dialogs.ShareCouponClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 public class ShareCouponDialog extends BottomPopupView {
 

@@ -3,7 +3,7 @@ package com.vallalor.priterix.dialog;
 import aftersales.sale.DialogClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class TrustTipsDialog extends CenterPopupView {
 

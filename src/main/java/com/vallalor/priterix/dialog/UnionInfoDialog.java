@@ -5,7 +5,7 @@ import android.content.Context;
 import dialogs.UnionInfoClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class UnionInfoDialog extends CenterPopupView {
 

@@ -3,7 +3,7 @@ package com.vallalor.priterix.dialog;
 import dialogs.UpdateVcClickListener;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 
 public class UpdateVcDialog extends CenterPopupView {
 

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.util.a_2;
 
 public class LoadingView extends View {
 
@@ -38,7 +37,7 @@ public class LoadingView extends View {
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokeWidth = a_2.c(context, strokeWidth);
+        strokeWidth = com.lxj.xpopup.util.a_2.c(context, strokeWidth);
         paint.setStrokeWidth(strokeWidth);
     }
 
@@ -72,7 +71,7 @@ public class LoadingView extends View {
         centerY = getMeasuredHeight() / 2.0f;
 
         // This replaces the stroke width set in the constructor every time the size changes.
-        strokeWidth = a_2.c(getContext(), 2);
+        strokeWidth = com.lxj.xpopup.util.a_2.c(getContext(), 2);
 
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(color);

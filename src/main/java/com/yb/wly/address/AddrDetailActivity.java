@@ -6,7 +6,7 @@ import app.address.AddressViewModel;
 import app.address.PlatformCompat;
 import app.address.TextWatcherDispatcher;
 
-import app.filter.CharacterFilter;
+import filter.CharacterFilter;
 
 import android.app.Dialog;
 import android.content.Intent;

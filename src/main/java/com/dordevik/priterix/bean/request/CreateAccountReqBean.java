@@ -1,6 +1,6 @@
 package com.dordevik.priterix.bean.request;
 
-import com.dordevik.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardKeyBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dordevik.priterix.bean.response;
 
-import com.dordevik.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

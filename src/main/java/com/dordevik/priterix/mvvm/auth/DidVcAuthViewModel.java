@@ -9,7 +9,7 @@ import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
 import com.dordevik.priterix.bean.DigitalCertificateBean;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.net.ApiService;
 
 import java.util.List;

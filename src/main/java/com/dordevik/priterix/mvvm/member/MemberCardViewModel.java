@@ -9,8 +9,8 @@ import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseResponse;
 import com.dordevik.priterix.bean.CertificateMemberInfoBean;
 import com.dordevik.priterix.bean.DigitalCertificateBean;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.net.ApiService;
 
 /**

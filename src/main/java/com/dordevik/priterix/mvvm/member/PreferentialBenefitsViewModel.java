@@ -8,7 +8,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
-import com.dordevik.priterix.bean.response.CredentialStatusRspBean;
+import com.vallalor.priterix.bean.response.CredentialStatusRspBean;
 import com.dordevik.priterix.net.ApiService;
 
 /**

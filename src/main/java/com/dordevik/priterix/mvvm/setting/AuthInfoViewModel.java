@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dordevik.common.mvvm.BaseViewModel;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
-import com.dordevik.priterix.bean.response.AuthVersionRspBean;
+import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.dordevik.priterix.net.ApiService;
 
 import java.util.List;

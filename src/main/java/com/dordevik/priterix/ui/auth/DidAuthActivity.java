@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
 import com.dordevik.priterix.bean.DIDCheckBean;
 import com.dordevik.priterix.databinding.ActivityDidAuthBinding;
 

@@ -13,10 +13,10 @@ import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
 import com.dordevik.priterix.bean.DIDCheckBean;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityDidVcAuthBinding;
 
 import java.lang.reflect.Type;
@@ -32,7 +32,7 @@ import vcadapter.VcCardAdapter;
 
 import didadapter.DidAdapter;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import storage.KvStore;
 

@@ -8,7 +8,7 @@ import al.FileHelper;
 
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.response.AuthVersionRspBean;
+import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.dordevik.priterix.databinding.ActivityWebContainerBinding;
 
 import java.io.File;

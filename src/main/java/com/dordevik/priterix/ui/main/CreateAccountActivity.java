@@ -10,7 +10,7 @@ import account.CreateAccountViewModel;
 
 import avatar.AvatarIcons;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseMVVMActivity;
@@ -18,7 +18,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.request.CreateAccountReqBean;
 import com.dordevik.priterix.databinding.ActivityCreateAccountBinding;
-import com.dordevik.priterix.ui.setting.AvatarActivity;
+import com.vallalor.priterix.ui.setting.AvatarActivity;
 
 import generator.IdGenerator;
 

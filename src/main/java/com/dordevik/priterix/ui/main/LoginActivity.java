@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.main;
 
+import com.vallalor.priterix.ui.main.CardMainActivity;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;

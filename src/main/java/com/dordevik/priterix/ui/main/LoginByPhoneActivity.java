@@ -17,10 +17,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.databinding.ActivityLoginByPhoneBinding;
-import com.dordevik.priterix.dialog.CaptchaDialog;
-import com.dordevik.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.dialog.CaptchaDialog;
+import com.vallalor.priterix.openapi.QrCodeResponse;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import viewmodels.LoginViewModel;
 

@@ -11,12 +11,12 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.HtmlToAppDataBean;
-import com.dordevik.priterix.databinding.DcActivityWebContainerBinding;
-import com.dordevik.priterix.openapi.BaseResponse;
+import com.vallalor.priterix.bean.HtmlToAppDataBean;
+import com.vallalor.priterix.databinding.DcActivityWebContainerBinding;
+import com.vallalor.priterix.openapi.BaseResponse;
 import com.dordevik.priterix.openapi.DigitalPocket;
 import com.dordevik.priterix.openapi.IKBAPIEventHandler;
-import com.dordevik.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.dordevik.priterix.util.Utils;
 
 import java.util.HashMap;

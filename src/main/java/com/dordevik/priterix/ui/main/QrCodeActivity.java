@@ -16,11 +16,11 @@ import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityIdQrcodeBinding;
 
 import didkey.DidKeyService;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import observers.ViewObserverWrapper;
 

@@ -2,7 +2,7 @@ package com.dordevik.priterix.ui.main;
 
 import com.welretro.sdk.enums.ChainEnum;
 import com.welretro.sdk.impl.DidServer;
-import com.dordevik.priterix.bean.AuthCodeTypeBean;
+import com.vallalor.priterix.bean.AuthCodeTypeBean;
 import com.dordevik.priterix.util.CredentialPropertyMapUtil;
 import com.dordevik.priterix.util.DidUtil;
 import com.dordevik.priterix.util.daparse.CredentialNode;

@@ -20,8 +20,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.HtmlDataBean;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.HtmlDataBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityWebContainerBinding;
 
 import java.io.ByteArrayOutputStream;

@@ -26,13 +26,13 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityApplyCompanyBinding;
-import com.dordevik.priterix.dialog.ChooseFileDialog;
+import com.vallalor.priterix.dialog.ChooseFileDialog;
 
 import bean.VcDataBean;
 
-import viewmodel.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import ocr.OcrManager;
 

@@ -23,9 +23,9 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityApplyUnionBinding;
-import com.dordevik.priterix.dialog.ChooseFileDialog;
+import com.vallalor.priterix.dialog.ChooseFileDialog;
 
 import viewmodel.ApplyUnionViewModel;
 import ocr.OcrClient;
@@ -48,7 +48,7 @@ import applyunion.PermissionCallback;
 import applyunion.SubmitClickListener;
 import applyunion.UnionClickListener;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import util.FileHelper;
 

@@ -7,7 +7,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityPreferentialBenefitsBinding;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import viewmodel.PreferentialBenefitsViewModel;
 

@@ -9,7 +9,7 @@ import com.dordevik.priterix.databinding.ActivityTransferVoucherBinding;
 
 import viewmodel.TransferVoucherViewModel;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import toolbar.ToolbarActionListener;
 

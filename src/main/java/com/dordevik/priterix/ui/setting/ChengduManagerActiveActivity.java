@@ -12,13 +12,13 @@ import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.LocalVcBean;
 import com.dordevik.priterix.databinding.ActivityChengduManagerActiveBinding;
 
 import vc.VcDataBean;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import settingmodel.ChengduManagerActiveViewModel;
 

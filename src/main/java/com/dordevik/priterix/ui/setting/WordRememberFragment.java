@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.king.zxing.util.CodeUtils;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.databinding.DcFragmentWordRememberBinding;
+import com.vallalor.priterix.databinding.DcFragmentWordRememberBinding;
 import com.dordevik.priterix.mvvm.setting.SecretWordViewModel;
 
 import java.io.OutputStream;

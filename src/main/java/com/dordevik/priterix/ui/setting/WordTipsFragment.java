@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.databinding.DcFragmentWordTipsBinding;
 import com.dordevik.priterix.mvvm.setting.SecretWordViewModel;
 import com.dordevik.priterix.util.EncryptUtil;

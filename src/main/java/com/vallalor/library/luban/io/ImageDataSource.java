@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.ui.camera.CameraView;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.i_2;
 import com.bumptech.glide.load.resource.bitmap.w_2;
 import com.bumptech.glide.load.resource.bitmap.x_2;
@@ -176,24 +176,24 @@ public class ImageDataSource
      * overlap.
      */
     public boolean measure(int strategy, WidgetMeasurer measurer, EvaluateHost widget) {
-        ConstraintWidget$DimensionBehaviour[] behaviours = widget.listDimensionBehaviors;
+        ConstraintWidget.DimensionBehaviour[] behaviours = widget.listDimensionBehaviors;
         ((WidgetMeasure) this.second).horizontalBehavior = behaviours[0];
         ((WidgetMeasure) this.second).verticalBehavior = behaviours[1];
         ((WidgetMeasure) this.second).horizontalDimension = widget.getWidth();
         ((WidgetMeasure) this.second).verticalDimension = widget.getHeight();
         ((WidgetMeasure) this.second).measuredNeedsSolverPass = false;
         ((WidgetMeasure) this.second).measureStrategy = strategy;
-        boolean horizontalMatch = ((WidgetMeasure) this.second).horizontalBehavior == ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean verticalMatch = ((WidgetMeasure) this.second).verticalBehavior == ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean horizontalMatch = ((WidgetMeasure) this.second).horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean verticalMatch = ((WidgetMeasure) this.second).verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
         boolean horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0F;
         boolean verticalRatio = verticalMatch && widget.dimensionRatio > 0.0F;
         // A ratio-driven match-constraint side whose resolved default is 4 is measured as FIXED at
         // the widget's current size.
         if (horizontalRatio && widget.resolvedMatchConstraintDefault[0] == 4) {
-            ((WidgetMeasure) this.second).horizontalBehavior = ConstraintWidget$DimensionBehaviour.FIXED;
+            ((WidgetMeasure) this.second).horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
         if (verticalRatio && widget.resolvedMatchConstraintDefault[1] == 4) {
-            ((WidgetMeasure) this.second).verticalBehavior = ConstraintWidget$DimensionBehaviour.FIXED;
+            ((WidgetMeasure) this.second).verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
         measurer.measure(widget, (WidgetMeasure) this.second);
         // The widget takes the measured size and baseline. measureStrategy is reset to 0 after
@@ -300,9 +300,9 @@ public class ImageDataSource
         int size = container.children.size();
         for (int i = 0; i < size; i++) {
             EvaluateHost widget = (EvaluateHost) container.children.get(i);
-            ConstraintWidget$DimensionBehaviour[] behaviours = widget.listDimensionBehaviors;
-            ConstraintWidget$DimensionBehaviour horizontalBehaviour = behaviours[0];
-            ConstraintWidget$DimensionBehaviour matchConstraint = ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT;
+            ConstraintWidget.DimensionBehaviour[] behaviours = widget.listDimensionBehaviors;
+            ConstraintWidget.DimensionBehaviour horizontalBehaviour = behaviours[0];
+            ConstraintWidget.DimensionBehaviour matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
             if (horizontalBehaviour == matchConstraint || behaviours[1] == matchConstraint) {
                 list.add(widget);
             }
@@ -348,7 +348,7 @@ public class ImageDataSource
     }
 
     @Override
-    public ImageHeaderParser$ImageType p() throws IOException {
+    public ImageHeaderParser.ImageType p() throws IOException {
         x_2 stream = (x_2) ((i_2) this.first).b;
         stream.reset();
         return DensityUtils.getType((List) this.third, stream, (ArrayBufferPool) this.second);

@@ -10,7 +10,7 @@ import app.card.CardRefreshTask;
 
 import app.codec.Utf8Encoder;
 
-import app.popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import rule.RuleNode;
 
@@ -34,10 +34,10 @@ import com.vallalor.priterix.bean.ValidationResultBean;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.vallalor.library.xpopup.impl.LoadingPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 /**
  * @作用: 授权桥接页面
@@ -80,32 +80,20 @@ public class AuthBridgeActivity extends AppCompatActivity {
     public final void showLoading(Boolean isShow) {
         if (isShow) {
             if (loadingView == null) {
-                PopupChooseOptions options = new PopupChooseOptions();
-                options.atView = null;
-                options.autoDismiss = Boolean.TRUE;
-                options.hasStatusBar = true;
-                options.hasNavigationBar = true;
-                options.isDestroyOnDismiss = false;
-                options.animationDuration = -1;
+                PopupInfo options = new PopupInfo();
                 options.hasShadowBg = Boolean.FALSE;
                 options.dismissOnBackPressed = Boolean.FALSE;
                 options.dismissOnTouchOutside = Boolean.FALSE;
                 LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
                 LoadingPopupView view = new LoadingPopupView(this);
-                view.s = style;
-                view.w = true;
-                view.q = 0;
-                view.r();
-                view.x = null;
-                view.s();
-                view.s = style;
-                view.s();
+                view.style = style;
+                view.setTitle(null);
                 view.a = options;
                 loadingView = view;
             }
-            loadingView.q();
+            loadingView.show();
         } else {
-            loadingView.c();
+            loadingView.dismiss();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.vallalor.priterix.ui.main;
 
-import a6.AuthStatusCallback;
+import app.cardmain.ui.AuthStatusCallback;
 import viewmodel.CardMainViewModel;
-import a6.StatusCallback;
+import app.cardmain.ui.StatusCallback;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -16,7 +16,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.w_2;
+import permission.PermissionRequest;
+import app.permission.Permissions;
 import androidx.camera.camera2.interop.d_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -43,7 +44,6 @@ import androidx.core.content.ContextCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.callbacks.CameraPermissionCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,12 +72,10 @@ import strings.StringUtils2;
 
 import app.codec.Utf8Encoder;
 
-import cg.AppBarListener;
 
 
 import io.reactivex.rxjava3.core.Observable;
 
-import qc.ThemeHolder;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -107,6 +105,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
     public final int[] tabIcons = {R.drawable.dc_icon_main_szzz, R.drawable.dc_icon_main_zhpz, R.drawable.dc_icon_main_yhfl};
     public static final int DEFAULT_TAB_INDEX = 0;
     public boolean refreshed = false;
+    /** Set while the security tip (SecurityTipTask) is shown, so it opens only once at a time. */
+    public boolean dialogShowing;
 
     public void fetchAndRefresh() {
         startFetchTask();
@@ -138,7 +138,6 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         // status bar.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         layoutParams.topMargin = resources.getDimensionPixelSize(resourceId);
-        mBinding.appbar.a(new AppBarListener(4, this));
 
         IdList sourceList = new IdList();
         sourceList.add(0);
@@ -276,11 +275,10 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         } else if (id == android.R.id.home) {
             // The home button shows the scan icon, so a camera permission rationale is shown
             // before scanning starts.
-            w_2 dialog = new w_2(this);
-            dialog.k(ThemeHolder.getCurrentTheme());
+            PermissionRequest request = new PermissionRequest(this).permission(Permissions.CAMERA);
             PermissionRationaleDialog content = new PermissionRationaleDialog("申请权限“相机”", "APP需要获取您的相机权限，用于提供卡包授权登陆/活体检测/OCR识别/福利券识别服务。不用于其他用途，您可随时在设置中关闭权限。");
-            dialog.e = content;
-            dialog.l(new CameraPermissionCallback(15, this));
+            request.description = content;
+            request.request(new app.callbacks.ActionDispatcher(15, this));
             return true;
         }
 
@@ -345,7 +343,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
     }
 
 
-    private final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     public void refreshStatus() {
         // vcList must already be loaded, since a null list throws here. This sends one status

@@ -58,7 +58,7 @@ import strings.StringUtils2;
 
 import crypto.CipherFactory;
 
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -134,17 +134,10 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
     @Override
     public void requestError(ErrorData errorData) {
         CommonDialog commonDialog = new CommonDialog(this, R.drawable.dc_icon_dialog_tip, "操作失败", "确定", null, 220, new ScanDialogCallback(this, 1));
-        PopupChooseOptions customOptions = new PopupChooseOptions();
-        customOptions.hasShadowBg = Boolean.TRUE;
-        customOptions.customPosition = null;
-        customOptions.hasBlurBg = Boolean.TRUE;
-        customOptions.autoFocusEditText = true;
-        customOptions.isDarkTheme = true;
-        customOptions.animated = false;
-        customOptions.maxHeight = -1;
-        customOptions.dismissOnBackPress = Boolean.FALSE;
+        PopupInfo customOptions = new PopupInfo();
+        customOptions.dismissOnBackPressed = Boolean.FALSE;
         customOptions.dismissOnTouchOutside = Boolean.FALSE;
-        commonDialog.popupOptions = customOptions;
+        commonDialog.a = customOptions;
         commonDialog.show();
     }
 
@@ -205,17 +198,10 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
         }
         scanController.running = false;
         CommonDialog commonDialog = new CommonDialog(this, R.drawable.dc_icon_dialog_tip,"暂不支持","确定",null, 220, new ScanDialogCallback(this, 0));
-        PopupChooseOptions customOptions = new PopupChooseOptions();
-        customOptions.hasShadowBg = Boolean.TRUE;
-        customOptions.customPosition = null;
-        customOptions.hasBlurBg = Boolean.TRUE;
-        customOptions.autoFocusEditText = true;
-        customOptions.isDarkTheme = true;
-        customOptions.animated = false;
-        customOptions.maxHeight = -1;
-        customOptions.dismissOnBackPress = Boolean.FALSE;
+        PopupInfo customOptions = new PopupInfo();
+        customOptions.dismissOnBackPressed = Boolean.FALSE;
         customOptions.dismissOnTouchOutside = Boolean.FALSE;
-        commonDialog.popupOptions = customOptions;
+        commonDialog.a = customOptions;
         commonDialog.show();
         return true;
     }

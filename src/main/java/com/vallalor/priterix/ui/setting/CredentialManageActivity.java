@@ -28,7 +28,7 @@ import credential.MemberCardDeleteAdapter;
 import viewmodel.CredentialViewModel;
 import app.callback2.MultiListener;
 import app.listeners.CheckedChangeListener;
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import session.AppSession;
 import config.AppConfig2;
 import strings.StringUtils2;
@@ -274,18 +274,9 @@ public String didId;
         CommonDialog popup = new CommonDialog(obj, R.drawable.dc_icon_dialog_tip, body, "确认", null, 220, new DialogActionHandler(3));
 
 
-        PopupChooseOptions customOptions = new PopupChooseOptions();
-        customOptions.showTitle = Boolean.TRUE;
-        customOptions.showCancel = Boolean.TRUE;
-        customOptions.showConfirm = Boolean.TRUE;
-        customOptions.customView = null;
-        customOptions.autoDismiss = Boolean.TRUE;
-        customOptions.hasShadow = true;
-        customOptions.hasBlur = true;
-        customOptions.isDarkTheme = false;
-        customOptions.animationType = -1;
+        PopupInfo customOptions = new PopupInfo();
         popup.a = customOptions;
-        popup.q();
+        popup.show();
     }
 
     public static LoadingViewModel getViewModelOf(CredentialManageActivity activity) {

@@ -1,5 +1,6 @@
 package com.vallalor.priterix.ui.setting;
 
+import app.apply.ActivityActionTask;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -73,38 +74,8 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.title.rightTitle.setVisibility(View.VISIBLE);
         mBinding.title.rightTitle.setText("清空");
-        mBinding.title.rightTitle.setOnClickListener(view -> {
-            boolean isLoading = false;
-            //调用远程接口，修改status为删除状态
-            for (LocalVcBean vcBean : (List<LocalVcBean>) deleteVcList) {
-                if (vcBean.getStatus() != 3 && vcBean.getStatus() != 5) {
-                    if (!isLoading) {
-                        showLoadingView(true);
-                        isLoading = true;
-                    }
-                    UpdateStatusReqBean reqBean = new UpdateStatusReqBean();
-                    reqBean.setDid(currentDid);
-                    reqBean.setStatus(3);//修改status为删除状态
-                    reqBean.setVcId(vcBean.getVcId());
-                    Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
-                    VcDeleteCallback callback = new VcDeleteCallback(mViewModel, currentDid, this, vcBean);
-                    //提交请求，结果交给callback处理
-                    androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(this, 14, callback);
-                    task.e(call);
-                }
-            }
-            //清空缓存中的deleteVcList和列表信息
-            deleteVcList.clear();
-            AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
-            int checkedId = mBinding.menuRg.getCheckedRadioButtonId();
-            if (checkedId == R.id.certificate_rb) {
-                filterCertificates();
-            } else if (checkedId == R.id.honor_rb) {
-                filterHonors();
-            } else if (checkedId == R.id.welfare_rb) {
-                filterWelfare();
-            }
-        });
+        // 清空 asks first (ActivityActionTask's default action); its confirm runs deleteSelected.
+        mBinding.title.rightTitle.setOnClickListener(new ActivityActionTask(this, 5));
         adapter = new MemberCardAdapter(R.layout.dc_item_member_template_license, null);
         adapter.itemWidth = (int) (ScreenUtils.getScreenWidth() * 0.8F);
         adapter.itemHeight = (int) (adapter.itemWidth * 0.36666667F);
@@ -160,6 +131,40 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         }
         //5.从缓存deleteVcList rv显示凭证信息
         mBinding.certificateRb.setChecked(true);
+    }
+
+    /** Clears the deleted-credential history: marks each on the server as deleted (status 3), then empties the local list. */
+    public static void deleteSelected(DeleteHistoryActivity activity) {
+        boolean isLoading = false;
+        //调用远程接口，修改status为删除状态
+        for (LocalVcBean vcBean : (List<LocalVcBean>) activity.deleteVcList) {
+            if (vcBean.getStatus() != 3 && vcBean.getStatus() != 5) {
+                if (!isLoading) {
+                    activity.showLoadingView(true);
+                    isLoading = true;
+                }
+                UpdateStatusReqBean reqBean = new UpdateStatusReqBean();
+                reqBean.setDid(activity.currentDid);
+                reqBean.setStatus(3);//修改status为删除状态
+                reqBean.setVcId(vcBean.getVcId());
+                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
+                VcDeleteCallback callback = new VcDeleteCallback(activity.mViewModel, activity.currentDid, activity, vcBean);
+                //提交请求，结果交给callback处理
+                androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
+                task.e(call);
+            }
+        }
+        //清空缓存中的deleteVcList和列表信息
+        activity.deleteVcList.clear();
+        AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(activity.deleteVcList));
+        int checkedId = activity.mBinding.menuRg.getCheckedRadioButtonId();
+        if (checkedId == R.id.certificate_rb) {
+            activity.filterCertificates();
+        } else if (checkedId == R.id.honor_rb) {
+            activity.filterHonors();
+        } else if (checkedId == R.id.welfare_rb) {
+            activity.filterWelfare();
+        }
     }
 
     public final void filterCertificates() {

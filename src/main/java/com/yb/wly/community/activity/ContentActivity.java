@@ -70,7 +70,6 @@ import app.util5.ViewUtilsBase;
 
 import app.address.ActivityLiveDataObserver;
 
-import capture.CaptureResultHandler;
 
 
 import logging.Logger2;
@@ -81,7 +80,6 @@ import presenter.ItemPresenter;
 
 import com.bumptech.glide.load.MultiTransformation;
 
-import app.productdetail.AttributeCheckListener;
 
 import score.ScoreViewModel;
 
@@ -197,7 +195,8 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
 
         SmartRefreshLayout rl_refresh = Root.smartRefresh;
         rl_refresh.setEnableRefresh(false);
-        rl_refresh.B(new CaptureResultHandler(27, this));
+        // Scrolling to the end loads the next page of comments.
+        rl_refresh.setOnLoadMoreListener(layout -> commentViewModel.loadComments(contentId, false));
         // 评论列表
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ArrayList<Comment> comments = new ArrayList<Comment>();
@@ -435,14 +434,13 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                         act.Root.images.setLayoutManager(new GridLayoutManager(act, 3));
                         ArrayList<String> diffCallback1 = new ArrayList<String>();
                         ImageGridAdapter adapter1 = new ImageGridAdapter();
-                        adapter1.requestOptions = (ItemPresenter) new ItemPresenter()
+                        adapter1.options = (ItemPresenter) new ItemPresenter()
                                 .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(30)), true);
                         adapter1.editable = false;
-                        adapter1.position = 0;
+                        adapter1.columns = 0;
                         adapter1.context = act;
                         adapter1.items = diffCallback1;
-                        adapter1.dynamic = true;
-                        new AttributeCheckListener(act, 8);
+                        adapter1.fixedColumns = true;
                         act.imageAdapter = adapter1;
 
                         act.Root.images.setAdapter(adapter1);

@@ -272,7 +272,7 @@ public class EntryApplication extends CommonApplication {
         StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "other");
         StoreRegistry.register(getEntryApplication().getApplicationExtensions().application, "CHANNEL");
 
-        ClassicsFooter.y = "已加载至全部~";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "已加载至全部~";
 
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.z_2;
 
 import com.yb.wly.entry.db.redis.RedisDao;
 import com.yb.wly.entry.db.search.ProductSearchHistoryDao;
@@ -94,7 +93,7 @@ public abstract class AppDataBase extends RoomDatabase {
                     // The instance outlives its callers, so it keeps the application context
                     // rather than an Activity's.
                     Context applicationContext = context instanceof Application ? context : context.getApplicationContext();
-                    z_2 builder = SerializationUtils.databaseBuilder(applicationContext);
+                    RoomDatabase.Builder builder = SerializationUtils.databaseBuilder(applicationContext);
                     builder.n = false;
                     builder.o = true;
                     builder.p = true;

@@ -13,7 +13,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.camera.CameraSettings$FocusMode;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 import com.loc.g_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.PermissionActivity;
@@ -82,7 +82,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
         cameraSettings.autoFocusEnabled = (true);
         cameraSettings.exposureEnabled = true;
         cameraSettings.invertScan = false;
-        cameraSettings.focusMode = (CameraSettings$FocusMode.CONTINUOUS);
+        cameraSettings.focusMode = (CameraSettings.FocusMode.CONTINUOUS);
         cameraSettings.sceneModeEnabled = true;
         cameraSettings.meteringEnabled = true;
         ((QrScanBinding) Root).zbarView.getBarcodeView().setCameraSettings(cameraSettings);

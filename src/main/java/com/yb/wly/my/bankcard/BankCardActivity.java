@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.wrapper.MultiCallbackAdapter;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -92,8 +91,10 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
      */
     public void initActivityResultLauncher(){
         signLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignResultCallback(this));
-        passwordLauncher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallbackAdapter(16, this));
-        bindLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.loc.e(18, this));
+        // Back from the bank's password page nothing is done here: onResume sends the unbind
+        // (awaitingReturn).
+        passwordLauncher=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        bindLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BindResultCallback(this));
 
     }
     @Override

@@ -11,7 +11,6 @@ import com.yb.wly.pls.common.app.activity.CommonActivity;
 import com.yb.wly.pls.utils.view.PopupHelper;
 
 import app.address.AddressActionClickListener;
-import app.ui.MultiCallbackHandler;
 
 /**
  * Shows a waiting popup and polls the listener every two seconds while it is visible.
@@ -53,7 +52,8 @@ public final class QueryLoadingHelper implements Runnable {
             progressViewBindingBind.nav.navBack.setOnClickListener(new AddressActionClickListener(17, this));
         }
         // The dismiss callback is reassigned on every show, including when the popup is reused.
-        this.loadingView.dismissCallback = new MultiCallbackHandler(16, this);
+        // Closing the popup some other way (e.g. outside tap) stops the polling too.
+        this.loadingView.dismissCallback = this::hideLoading;
         if (activity instanceof CommonActivity) {
             ((CommonActivity) activity).setEnableLoading(false);
         }

@@ -85,7 +85,7 @@ public class OrderStatusListActivity extends EntryActivity<ActivityOrderStatusLi
         Root.refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
         orderStatusViewModel.orders.observe(this, new ViewDataObserver(2, this));
         View drawWiew = LayoutInflater.from(this).inflate(com.yb.wly.entry.R.layout.no_more_data, null, false);
-        pm.g_2.f(drawWiew, "drawWiew");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWiew, "drawWiew");
         drawWiew.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         AndroidUtils.measureToScreenSize(drawWiew);
         Root.refreshLayout.setOnRefreshListener(new OrderStatusListListener(this));

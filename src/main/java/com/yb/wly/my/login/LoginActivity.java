@@ -15,7 +15,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
+import dialog.TextDialogContent;
 import androidx.fragment.app.DialogFragment;
 
 import com.yb.wly.entry.R;
@@ -69,7 +69,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
     public LoginViewModel loginViewModel;
     public final LoginTextWatcher phoneWatcher = new LoginTextWatcher(this, 0);
     public final LoginTextWatcher codeWatcher = new LoginTextWatcher(this, 1);
-    public w_2 dialogHelper = new w_2(0);
+    public TextDialogContent dialogHelper = new TextDialogContent();
     public EntryApplicationViewModel appState;
 
     /**
@@ -102,7 +102,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         } else if (!activity.Root.protocolcb.isChecked()) {
             // The agreement has not been accepted yet: ask for it first.
             activity.protocolDialog.showNow(activity.getSupportFragmentManager(), activity.dialogTag);
-            activity.dialogHelper.c(activity.protocolDialog);
+            activity.dialogHelper.bind(activity.protocolDialog);
         } else {
             activity.loginViewModel.login(activity.Root.phone.getText().toString(),
                     activity.Root.code.getText().toString());
@@ -174,16 +174,18 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         Root.protocol.append(createLinkText("《服务协议》", new LoginClickListener(this, 8)));
         // Dialog buttons use listener ids 0 and 1. The dialog's links use 2 and 3, separate from
         // the inline links, which use 7 and 8.
-        dialogHelper.f = new LoginClickListener(this, 0);
-        dialogHelper.e = new LoginClickListener(this, 1);
-        dialogHelper.a = "温馨提示";
+        dialogHelper.cancelListener = new LoginClickListener(this, 0);
+        dialogHelper.sureListener = new LoginClickListener(this, 1);
+        dialogHelper.cancelText = "不同意";
+        dialogHelper.sureText = "同意并继续";
+        dialogHelper.title = "温馨提示";
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("尊敬的用户，为了向您提供完善的服务并保护您的隐私，请在使用APP之前，请仔细阅读");
         builder.append(createLinkText("《隐私协议》", new LoginClickListener(this, 2)));
         builder.append("与");
         builder.append(createLinkText("《服务协议》", new LoginClickListener(this, 3)));
         builder.append("。若对协议内容无异议，请点击“同意并继续”。");
-        dialogHelper.b = builder;
+        dialogHelper.message = builder;
         // Built once here. attemptLogin shows it whenever the checkbox is unchecked.
         DialogFragment fragment = new DialogFragment(R.layout.stander_dialog_text_view);
         fragment.setShowsDialog(true);
@@ -259,9 +261,9 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
             if (protocolDialog.isAdded())
                 protocolDialog.dismiss();
             if (dialogHelper != null) {
-                dialogHelper.e = null;
-                dialogHelper.f = null;
-                dialogHelper.b = null;
+                dialogHelper.sureListener = null;
+                dialogHelper.cancelListener = null;
+                dialogHelper.message = null;
             }
             dialogHelper = null;
             protocolDialog = null;

@@ -63,8 +63,8 @@ import com.yb.wly.skin.R as SkinR
 import app.pay.CaptureResultHandler
 import lists.ListUtils
 import androidx.core.content.ContextCompat
-import app.ui.MultiCallbackHandler
-import h5.H5Urls
+import daily.DailyDialogManager
+import config.AppUrls
 import app.location.amap.LocationService
 import logging.Logger2
 import app.permission.Permissions
@@ -534,7 +534,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         @JvmStatic
         fun openUsageHelp(activity: CalbeRenHomeActivity) {
             val intent = Intent(activity.Root.canpayuse.context, EntryWebViewActivity::class.java)
-            intent.putExtra("url", H5Urls.USAGE_GUIDE)
+            intent.putExtra("url", AppUrls.INSTRUCTIONS_URL)
             intent.putExtra("title", "使用说明")
             com.blankj.utilcode.util.ActivityUtils.startActivity(intent)
         }
@@ -836,17 +836,17 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 } else {
                     activity.cpListLoaded = true
                     val maxShown: Int =
-                        MultiCallbackHandler.getInstance().getMaxTimes(activity)
+                        DailyDialogManager.getInstance().getMaxTimes(activity)
                     val todayDate: String =
-                        MultiCallbackHandler.today()
+                        DailyDialogManager.today()
                     val spDate: String? =
-                        MultiCallbackHandler.getLastShownDate(activity)
-                    val shownCount: Int = MultiCallbackHandler.getShownCount(activity)
+                        DailyDialogManager.getLastShownDate(activity)
+                    val shownCount: Int = DailyDialogManager.getShownCount(activity)
                     // On a new day the counter is reset and the dialog is shown. On the same day,
                     // once shownCount reaches maxShown, no dialog is shown, and a single coupon is
                     // selected directly.
                     if (todayDate != spDate) {
-                        MultiCallbackHandler.resetShownCount(activity)
+                        DailyDialogManager.resetShownCount(activity)
                     } else if (shownCount >= maxShown) {
                         // 今日弹窗次数已用完，只有一张券时直接选中
                         if ((data.size == 1) && activity.accountMode == 0) {
@@ -879,12 +879,12 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     dialog.a = state
                     dialog.show()
                     // 弹窗展示后记录 SP，包括今日日期和展示次数
-                    val maxShownToday: Int = MultiCallbackHandler.getInstance().getMaxTimes(activity)
-                    val shownDate: String = MultiCallbackHandler.today()
-                    val lastDate: String? = MultiCallbackHandler.getLastShownDate(activity)
-                    var shownToday: Int = MultiCallbackHandler.getShownCount(activity)
+                    val maxShownToday: Int = DailyDialogManager.getInstance().getMaxTimes(activity)
+                    val shownDate: String = DailyDialogManager.today()
+                    val lastDate: String? = DailyDialogManager.getLastShownDate(activity)
+                    var shownToday: Int = DailyDialogManager.getShownCount(activity)
                     if (shownDate != lastDate) {
-                        MultiCallbackHandler.resetShownCount(activity)
+                        DailyDialogManager.resetShownCount(activity)
                         shownToday = 0
                     }
                     // These keys in "daily_dialog_manager" must stay the same as the ones

@@ -7,7 +7,6 @@ import android.view.View;
 import app.countdown.ModifyPayPwdViewModel;
 import app.observer.SwitchObserver;
 import app.photo.ClickRouter;
-import app.wrapper.MultiCallbackAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -100,7 +99,7 @@ public class SettPayActivity extends EntryActivity<PasswordInputKeybordView2Bind
         Root.pi.setInputTextSize((int) (getResources().getDisplayMetrics().scaledDensity * 16 + 0.5f));
         Root.note.setText("请设置密码，用于支付验证");
         Root.desc.setVisibility(View.GONE);
-        Root.keyborder.setKeyEvent(new MultiCallbackAdapter(25,this));
+        Root.keyborder.setKeyEvent(new PayKeyboardListener(this));
         Root.pi.setInputCallBack(new ClickRouter(3,this));
         viewModel.modifyResult.observe(this, new SwitchObserver(8,this));
     }

@@ -9,8 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapter.OnClickRouter;
 
@@ -89,33 +89,9 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         if (it != null) {
             CoroutineUtils.cancel(it);
         }
-        Lifecycle lifecycle = getLifecycle();
-        LifecycleCoroutineScopeImpl scope;
-        // Gets the lifecycle's coroutine scope, creating and registering it atomically on first use.
-        outer:
-        while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            CompletableJob supervisor = CoroutineUtils.newSupervisorJob();
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            CoroutineContext context = supervisor.plus(Dispatchers.getMain().getImmediate());
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            // If another thread installs a scope first, the CAS fails and the loop exits once
-            // scopeRef is non-null. The outer loop then reads the installed scope, and this one is
-            // discarded.
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    CoroutineDispatcher registeredDispatcher = Dispatchers.getDefault();
-                    // Only the thread that wins the CAS launches o_2, so it starts once per
-                    // lifecycle.
-                    CoroutineUtils.launch(scope, Dispatchers.getMain().getImmediate(), new o_2(scope, null), 2);
-                    break outer;
-                }
-            } while (scopeRef.get() == null);
-        }
+        // The activity's lifecycle scope (created on first use and cancelled when the activity is
+        // destroyed).
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Kept so a later launch or onDestroy can cancel it.
         this.job = CoroutineUtils.launch(scope, null, (s, continuation) -> DeleteCountdownKt.DeleteCountdown(this, (kotlin.coroutines.Continuation) continuation), 3);
     }

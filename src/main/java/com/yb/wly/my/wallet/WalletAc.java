@@ -21,7 +21,6 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import community.feed.ImagePickerClickListener;
 import app.ui.decor.MultiModeItemDecoration;
-import app.ui.MultiCallbackHandler;
 import logging.Logger2;
 import display.DensityUtils;
 
@@ -100,7 +99,8 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     Root.helpLayout.setOnClickListener(new ImagePickerClickListener(1, this));
     // Pull-to-refresh passes false for loading, unlike page and sort changes, which pass true.
     Root.sm.setOnRefreshListener(refreshLayout -> refreshCurrentItem(false));
-    Root.sm.setOnLoadMoreListener(new MultiCallbackHandler(24, this));
+    // Load-more makes the same call (the R8-merged MultiCallbackHandler kind 24 did just this).
+    Root.sm.setOnLoadMoreListener(refreshLayout -> refreshCurrentItem(false));
     Root.banner.setBannerGalleryEffect(DensityUtils.dpToPx(this, 5.0F), DensityUtils.dpToPx(this, 3.0F));
     ((h_2) Root.banner.getLayoutParams()).getClass();
     createPlaceView(com.yb.wly.entry.R.layout.no_data);

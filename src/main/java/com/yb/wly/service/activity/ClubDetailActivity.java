@@ -227,12 +227,12 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
     private void initTablayout() {
         Logger2.log("TAG", "initTablayout: ");
         TabLayout.Tab tab1 = Root.tabLayout.newTab();
-        tab1.a(R.layout.custom_tab);
+        tab1.setCustomView(R.layout.custom_tab);
         TabLayout.Tab tab2 = Root.tabLayout.newTab();
-        tab2.a(R.layout.custom_tab);
+        tab2.setCustomView(R.layout.custom_tab);
 
-        TextView tabTitle1 = tab1.e.findViewById(R.id.tab_text);
-        TextView tabTitle2 = tab2.e.findViewById(R.id.tab_text);
+        TextView tabTitle1 = tab1.getCustomView().findViewById(R.id.tab_text);
+        TextView tabTitle2 = tab2.getCustomView().findViewById(R.id.tab_text);
 
         tabTitle1.setText("俱乐部简介");
         tabTitle2.setText("活动列表");
@@ -249,7 +249,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         if (defaultTab != null) {
             Root.tabLayout.selectTab(defaultTab, true);
 
-            View tabView = defaultTab.e;
+            View tabView = defaultTab.getCustomView();
             if (tabView != null) {
                 ImageView tabImageView = tabView.findViewById(R.id.tab_indicator);
                 TextView tabTextView = tabView.findViewById(R.id.tab_text);

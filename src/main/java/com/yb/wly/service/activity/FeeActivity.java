@@ -63,12 +63,12 @@ public class FeeActivity extends EntryActivity<ActivityFeeBinding> {
         Root.tabLayout.addOnTabSelectedListener(new FeeTabListener(this,0));
 
         TabLayout.Tab tab1 = Root.tabLayout.newTab();
-        tab1.a(R.layout.custom_tab_fee);
+        tab1.setCustomView(R.layout.custom_tab_fee);
         TabLayout.Tab tab2 = Root.tabLayout.newTab();
-        tab2.a(R.layout.custom_tab_fee);
+        tab2.setCustomView(R.layout.custom_tab_fee);
 
-        TextView tabTitle1 = tab1.e.findViewById(R.id.tab_text);
-        TextView tabTitle2 = tab2.e.findViewById(R.id.tab_text);
+        TextView tabTitle1 = tab1.getCustomView().findViewById(R.id.tab_text);
+        TextView tabTitle2 = tab2.getCustomView().findViewById(R.id.tab_text);
         tabTitle1.setText("待缴费");
         tabTitle2.setText("已缴费");
 
@@ -84,7 +84,7 @@ public class FeeActivity extends EntryActivity<ActivityFeeBinding> {
         if (defaultTab != null) {
             Root.tabLayout.selectTab(defaultTab, true);
 
-            View tabView = defaultTab.e;
+            View tabView = defaultTab.getCustomView();
             if (tabView != null) {
                 TextView tabTextView = tabView.findViewById(R.id.tab_text);
                 // Only the first tab gets 18sp text and the selected colour here. The second keeps

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calberen.ui.MultiTypeAdapter;
 
-import com.bumptech.glide.c;
+import com.bigkoo.pickerview.view.TimePickerView;
+import app.club.DatePickers;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -22,7 +23,6 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.ActivityFundListBinding;
 import com.yb.wly.service.model.FundCount;
 
-import app.ui.MultiCallbackHandler;
 
 import community.feed.ImagePickerClickListener;
 
@@ -58,7 +58,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
 
     public static final int INITIAL_STATE = 0;
 
-    public MultiCallbackHandler timePicker;
+    public TimePickerView timePicker;
     public MultiTypeAdapter listAdapter;
     public EntryApplicationViewModel entryHelper;
     public FundViewModel2 fundViewModel;
@@ -126,7 +126,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
         refreshLayout.setOnLoadMoreListener(new FundListRefreshListener(this));
         CallbackDispatcher callback = new CallbackDispatcher(3, this);
         // 初始化时间选择器
-        timePicker = c.d(this, PickViewHelper$Time$Type.DAY, callback);
+        timePicker = DatePickers.create(this, PickViewHelper$Time$Type.DAY, callback);
         // 开始时间按钮点击事件
         Root.tvStartTime.setOnClickListener(new FundListClickListener(this, 1));
         // 结束时间按钮点击事件

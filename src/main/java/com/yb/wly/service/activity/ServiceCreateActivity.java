@@ -21,7 +21,8 @@ import app.location.MediaSource;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.b0_2;
-import com.bumptech.glide.c;
+import com.bigkoo.pickerview.view.TimePickerView;
+import app.club.DatePickers;
 import com.loc.g_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.TakeThumbViewBinding;
@@ -37,7 +38,6 @@ import com.yb.wly.service.databinding.ActivityServiceCreateBinding;
 import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.service.model.CreateActivityBean;
 
-import app.ui.MultiCallbackHandler;
 import app.ui.MaxLengthTextWatcher;
 
 import adapter.OnClickRouter;
@@ -88,7 +88,6 @@ import app.calberen.ui.PositionClickListener;
 import display.DensityUtils;
 import dialog.DialogFactory;
 import navigation.IntentFactory;
-import com.bigkoo.pickerview.view.BasePickerView;
 
 public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBinding> implements View.OnClickListener {
     public final int thumbSpanCount = 3;
@@ -117,7 +116,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
      * onTimeSelected uses it both to choose the bean field and to find the label to update.
      */
     public int activeTimeViewId = R.id.act_start_time_text;
-    public MultiCallbackHandler datePicker;
+    public TimePickerView datePicker;
 
     public ServiceCreateActivity() {
     }
@@ -377,7 +376,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         Utils.setLinearLayout(1, Root.limitDeptRv);
         Root.limitDeptRv.setAdapter(limitDeptAdapter);
         //设置时间弹框
-        datePicker = c.d(this, PickViewHelper$Time$Type.MINUTE, new ServiceCreateSelectorListener(this));
+        datePicker = DatePickers.create(this, PickViewHelper$Time$Type.MINUTE, new ServiceCreateSelectorListener(this));
         activityViewModel.detailResult.observe(this, new ServiceCreateObserver2(this, 1));
 
         // The detail request is sent only when "copy" is true. In that case the "bean" extra must
@@ -636,11 +635,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         }
         super.onDestroy();
         if (datePicker != null) {
-            // The picker's target may be null when no picker window was ever shown.
-            BasePickerView task = (BasePickerView) datePicker.target;
-            if (task != null) {
-                task.dismiss();
-            }
+            datePicker.dismiss();
             datePicker = null;
         }
         clubList.clear();

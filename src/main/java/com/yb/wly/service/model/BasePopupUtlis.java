@@ -15,7 +15,7 @@ import java.util.List;
 
 import service.ui.AbstractItemProvider;
 import service.ui.ClubAdapter;
-import app.callback3.Callback2;
+import callback.Callback2;
 import app.dispatch.LoadMoreModule;
 import com.hjq.bar.OnTitleBarListener;
 import app.ui2.Utils;

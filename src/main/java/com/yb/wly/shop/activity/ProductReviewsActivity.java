@@ -44,7 +44,7 @@ public class ProductReviewsActivity extends EntryActivity<ActivityProductReviews
      * Maps the checked button to the flags. An unknown id, such as -1 when nothing is checked,
      * leaves both flags unchanged.
      */
-    private void onFilterChanged(RadioGroup radioGroup) {
+    public void onFilterChanged(RadioGroup radioGroup) {
         int checkedId = radioGroup.getCheckedRadioButtonId();
         if (checkedId == R.id.rb_all) {
             hasImg = 0;

@@ -14,11 +14,11 @@ import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
 import com.dordevik.priterix.bean.PushRecordDataBean;
 import com.dordevik.priterix.bean.PushRecordsBean;
-import com.dordevik.priterix.bean.request.ApplyPhoneReqBean;
+import com.vallalor.priterix.bean.request.ApplyPhoneReqBean;
 import com.dordevik.priterix.bean.request.MobilePushReqBean;
-import com.dordevik.priterix.bean.request.RegisterDidReqBean;
-import com.dordevik.priterix.bean.response.PushPhoneRspBean;
-import com.dordevik.priterix.bean.response.VerifyRspBean;
+import com.vallalor.priterix.bean.request.RegisterDidReqBean;
+import com.vallalor.priterix.bean.response.PushPhoneRspBean;
+import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.net.ApiService;
 
 import java.util.ArrayList;

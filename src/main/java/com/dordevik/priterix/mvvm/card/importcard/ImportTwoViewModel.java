@@ -12,11 +12,11 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
 import com.dordevik.common.net.base.BaseResponse;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
 import com.dordevik.priterix.bean.response.CardInfoRspBean;
 import com.dordevik.priterix.bean.response.VelroVelResBean;
-import com.dordevik.priterix.bean.response.SearchDidResBean;
+import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.dordevik.priterix.net.ApiService;
 
 import java.util.ArrayList;

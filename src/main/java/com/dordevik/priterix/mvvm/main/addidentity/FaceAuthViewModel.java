@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dordevik.common.mvvm.BaseViewModel;
-import com.dordevik.priterix.bean.UserIdentityBean;
+import com.vallalor.priterix.bean.UserIdentityBean;
 
 import java.io.File;
 

@@ -9,8 +9,8 @@ import com.dordevik.common.mvvm.BaseViewModel;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
-import com.dordevik.priterix.bean.request.AuthStatusReqBean;
-import com.dordevik.priterix.bean.response.AuthRspBean;
+import com.vallalor.priterix.bean.request.AuthStatusReqBean;
+import com.vallalor.priterix.bean.response.AuthRspBean;
 import com.dordevik.priterix.net.ApiService;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dordevik.common.mvvm.BaseViewModel;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.bean.request.DidCredentialRequestBean;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.card.createcard;
 
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

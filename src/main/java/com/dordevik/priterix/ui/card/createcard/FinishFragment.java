@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.card.createcard;
 
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -26,18 +28,18 @@ import com.dordevik.common.util.ActivityManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.Constants;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.bean.request.CreateCardReqBean;
 import com.dordevik.priterix.bean.response.CreateCardRspBean;
 import com.dordevik.priterix.databinding.DcFragmentCreateCardFinishBinding;
 import com.dordevik.priterix.mvvm.card.createcard.CreateCardViewModel;
 import com.dordevik.priterix.mvvm.card.createcard.FinishViewModel;
-import com.dordevik.priterix.openapi.DidResponse;
+import com.vallalor.priterix.openapi.DidResponse;
 import com.dordevik.priterix.openapi.DigitalPocket;
-import com.dordevik.priterix.ui.main.CardMainActivity;
-import com.dordevik.priterix.ui.setting.AvatarActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.setting.AvatarActivity;
 import com.dordevik.priterix.util.DidUtil;
 import com.dordevik.priterix.util.EncryptUtil;
 import com.dordevik.priterix.util.FingerPrintUtil;

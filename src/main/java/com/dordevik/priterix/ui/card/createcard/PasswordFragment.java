@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.card.createcard;
 
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -36,20 +38,20 @@ import com.dordevik.common.util.ActivityManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.AuthCodeTypeBean;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.bean.request.RegisterDidReqBean;
-import com.dordevik.priterix.databinding.DcFragmentCreateCardPasswordBinding;
-import com.dordevik.priterix.enums.LocalCredentialEnums;
+import com.vallalor.priterix.bean.AuthCodeTypeBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.request.RegisterDidReqBean;
+import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
+import com.vallalor.priterix.enums.LocalCredentialEnums;
 import com.dordevik.priterix.mvvm.card.createcard.CreateCardViewModel;
 import com.dordevik.priterix.mvvm.card.createcard.PasswordViewModel;
 import com.dordevik.priterix.net.SyncCredentialTask;
 import com.dordevik.priterix.openapi.DigitalPocket;
 import com.dordevik.priterix.openapi.OnTypesCallbackListener;
-import com.dordevik.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.dordevik.priterix.ui.main.addidentity.AuthenticationActivity;
 import com.dordevik.priterix.ui.main.addidentity.InputIdActivity;
 import com.dordevik.priterix.util.CredentialTypeMapUtil;

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.card.importcard;
 
+import com.vallalor.priterix.ui.card.importcard.ImportCardActivity;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -9,11 +11,11 @@ import com.dordevik.common.base.BaseFragment;
 import com.dordevik.common.util.ActivityManager;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.databinding.DcFragmentImportStepFinishBinding;
+import com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
-import com.dordevik.priterix.openapi.DidResponse;
+import com.vallalor.priterix.openapi.DidResponse;
 import com.dordevik.priterix.openapi.DigitalPocket;
-import com.dordevik.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
 
 /**
  * Shows the import result. Status 1 is success, 2 is a QR scan failure, and anything else is

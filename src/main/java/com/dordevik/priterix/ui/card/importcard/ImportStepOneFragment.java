@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.card.importcard;
 
+import com.vallalor.priterix.ui.card.importcard.ScanWordActivity;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,14 +31,14 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.bean.response.SearchDidResBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.dordevik.priterix.databinding.DcFragmentImportStepOneBinding;
-import com.dordevik.priterix.databinding.DcItemAddWordBinding;
-import com.dordevik.priterix.dialog.CommonDialog;
+import com.vallalor.priterix.databinding.DcItemAddWordBinding;
+import com.vallalor.priterix.dialog.CommonDialog;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
 import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;
 import com.dordevik.priterix.net.SyncCredentialTask;

@@ -19,7 +19,7 @@ import com.dordevik.priterix.databinding.ActivityAddIdentityBinding;
 
 import ek.AddIdentityViewModel;
 
-import fj.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.HashMap;
 

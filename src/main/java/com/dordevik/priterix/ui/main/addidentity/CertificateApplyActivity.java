@@ -11,13 +11,13 @@ import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.UserIdentityBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.ActivityCertificateApplyBinding;
 
 import ek.CertificateApplyViewModel;
 
-import fj.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import tk.CertificateApplyClickListener;
 import tk.CertificateApplyObserver;

@@ -14,7 +14,7 @@ import com.dordevik.priterix.dialog.CommonPartShadowPopupView;
 
 import ek.ChooseUnionViewModel;
 
-import fj.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 

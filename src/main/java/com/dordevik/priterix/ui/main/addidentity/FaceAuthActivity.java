@@ -9,14 +9,14 @@ import bi.ViewObserverWrapper;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.UserIdentityBean;
+import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.ActivityFaceAuthBinding;
 
 import ei.ViewPagerFragmentAdapter;
 
 import ek.FaceAuthViewModel;
 
-import fj.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 

@@ -33,7 +33,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.dordevik.common.base.BaseMvvmFragment;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.bean.FaceAuthTokenBean;
-import com.dordevik.priterix.bean.UserIdentityBean;
+import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.DcFragmentFaceAuthBinding;
 import com.dordevik.priterix.mvvm.main.addidentity.FaceAuthViewModel;
 import com.dordevik.priterix.mvvm.main.addidentity.FaceCheckViewModel;

@@ -10,12 +10,12 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.common.util.ActivityManager;
-import com.dordevik.priterix.bean.UserIdentityBean;
+import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.DcFragmentFaceAuthTipsBinding;
 import com.dordevik.priterix.mvvm.main.addidentity.FaceAuthViewModel;
-import com.dordevik.priterix.openapi.DidResponse;
+import com.vallalor.priterix.openapi.DidResponse;
 import com.dordevik.priterix.openapi.DigitalPocket;
-import com.dordevik.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
 
 import java.util.List;
 

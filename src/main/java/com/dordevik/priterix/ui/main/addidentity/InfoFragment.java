@@ -25,9 +25,9 @@ import com.dordevik.common.util.ResUtils;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.request.CheckIdentityRequestBean;
-import com.dordevik.priterix.bean.response.VerifyRspBean;
+import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.databinding.DcFragmentCreateAddIdentityInfoBinding;
-import com.dordevik.priterix.dialog.PasswordDialog;
+import com.vallalor.priterix.dialog.PasswordDialog;
 import com.dordevik.priterix.mvvm.main.addidentity.AddIdentityViewModel;
 import com.dordevik.priterix.mvvm.main.addidentity.InfoViewModel;
 

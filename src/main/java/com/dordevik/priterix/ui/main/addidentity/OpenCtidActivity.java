@@ -13,7 +13,7 @@ import ei.ViewPagerFragmentAdapter;
 
 import ek.OpenCtidViewModel;
 
-import fj.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.request.AuthStatusReqBean;
+import com.vallalor.priterix.bean.request.AuthStatusReqBean;
 import com.dordevik.priterix.databinding.ActivityAuthorizationBinding;
-import com.dordevik.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.openapi.QrCodeResponse;
 
 import crypto.CryptoKeys;
 import crypto.CryptoUtil;
 
-import viewmodel.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import auth.AuthStatusCallback;
 import auth.AuthorizationViewModel;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.bean.demo.MainMemberCardList;
 import com.dordevik.priterix.databinding.DcFragmentAuthorizationChoosecardBinding;
 import com.dordevik.priterix.mvvm.main.authorization.AuthorizationViewModel;

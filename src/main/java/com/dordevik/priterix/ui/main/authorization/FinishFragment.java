@@ -3,9 +3,9 @@ package com.dordevik.priterix.ui.main.authorization;
 import android.view.View;
 
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.priterix.databinding.DcFragmentAuthorizationFinishBinding;
+import com.vallalor.priterix.databinding.DcFragmentAuthorizationFinishBinding;
 import com.dordevik.priterix.openapi.DigitalPocket;
-import com.dordevik.priterix.openapi.QrCodeResponse;
+import com.vallalor.priterix.openapi.QrCodeResponse;
 
 public class FinishFragment extends BaseFragment<DcFragmentAuthorizationFinishBinding> {
 

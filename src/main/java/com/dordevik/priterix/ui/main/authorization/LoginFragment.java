@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.common.util.MMKVUtil;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.databinding.DcFragmentLoginBinding;
 import com.dordevik.priterix.mvvm.main.authorization.AuthorizationViewModel;
 import com.dordevik.priterix.util.EncryptUtil;

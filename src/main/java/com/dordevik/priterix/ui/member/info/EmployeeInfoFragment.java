@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.hutool.core.util.DesensitizedUtil;
 
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.DcFragmentEmployeeInfoBinding;
 import com.dordevik.priterix.mvvm.member.MemberCardViewModel;
 

@@ -13,12 +13,12 @@ import com.google.gson.reflect.TypeToken;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityMemberCardBinding;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import cardmodel.MemberCardViewModel;
 

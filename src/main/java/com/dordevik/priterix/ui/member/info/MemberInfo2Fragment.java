@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.DcFragmentMemberInfo2Binding;
-import com.dordevik.priterix.enums.LocalCredentialEnums;
+import com.vallalor.priterix.enums.LocalCredentialEnums;
 import com.dordevik.priterix.mvvm.member.MemberCardViewModel;
 
 import java.text.SimpleDateFormat;

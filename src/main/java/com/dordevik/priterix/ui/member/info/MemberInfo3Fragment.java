@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.hutool.core.util.DesensitizedUtil;
 
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.DcFragmentMemberInfo3Binding;
 import com.dordevik.priterix.mvvm.member.MemberCardViewModel;
 

@@ -2,7 +2,7 @@ package com.dordevik.priterix.ui.member.info;
 
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.priterix.databinding.DcFragmentMemberInfo7Binding;
-import com.dordevik.priterix.enums.LocalCredentialEnums;
+import com.vallalor.priterix.enums.LocalCredentialEnums;
 
 /**
  * 工会会员信息页面

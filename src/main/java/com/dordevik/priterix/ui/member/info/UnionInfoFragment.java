@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.DcFragmentUnionInfoBinding;
 import com.dordevik.priterix.mvvm.member.MemberCardViewModel;
 

@@ -14,10 +14,10 @@ import com.google.common.reflect.y_2;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
-import com.dordevik.priterix.bean.MemberCardBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityVerificationCouponBinding;
 
 import api.CardApi;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import network.ApiClient;
 

@@ -15,7 +15,7 @@ import com.dordevik.common.ui.picker.widget.builder.TimePickerBuilder;
 import com.dordevik.common.ui.picker.widget.listener.OnTimeSelectListener;
 import com.dordevik.common.util.DateUtil;
 import com.dordevik.priterix.App;
-import com.dordevik.priterix.bean.response.VerifyRspBean;
+import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.databinding.DcFragmentApplyInfoBinding;
 import com.dordevik.priterix.mvvm.member.ApplyInfoViewModel;
 import com.dordevik.priterix.mvvm.member.ApplyTransferViewModel;

@@ -9,7 +9,7 @@ import com.dordevik.priterix.databinding.ActivityApplyTransferVoucherentityBindi
 
 import java.util.HashMap;
 
-import mvvm.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import observer.LiveDataObserver;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.blankj.utilcode.util.GsonUtils;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityTransferInfoBinding;
 
 /**

@@ -9,11 +9,11 @@ import com.google.common.reflect.y_2;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.bean.CardKeyBean;
-import com.dordevik.priterix.bean.CardPrivacyInformationBean;
-import com.dordevik.priterix.bean.LocalVcBean;
-import com.dordevik.priterix.bean.VcInfoBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardKeyBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityTransferQrcodeBinding;
 
 import cipher.CipherUtils;

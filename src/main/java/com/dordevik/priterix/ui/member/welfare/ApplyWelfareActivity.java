@@ -7,7 +7,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityApplyWelfareBinding;
 
-import base.BaseViewModel;
+import com.dordevik.common.mvvm.BaseViewModel;
 
 import welfaremodel.ApplyWelfareViewModel;
 

@@ -13,7 +13,7 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.adapter.DidAdapter;
 import com.dordevik.priterix.bean.DIDCheckBean;
-import com.dordevik.priterix.bean.response.VerifyRspBean;
+import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.databinding.DcFragmentWelfareAccountBinding;
 import com.dordevik.priterix.mvvm.member.ApplyWelfareViewModel;
 import com.dordevik.priterix.mvvm.member.WelfareAccountViewModel;

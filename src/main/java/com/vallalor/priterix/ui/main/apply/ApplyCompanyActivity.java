@@ -41,7 +41,6 @@ import com.vallalor.priterix.dialog.ChooseFileDialog;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallalor.library.xpopup.core.BasePopupView;
 
 import viewmodel.ApplyCompanyViewModel;
 
@@ -49,7 +48,7 @@ import imageload.ImageLoadTask;
 
 import com.vallalor.priterix.bean.VcInfoBean;
 
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import session.AvatarResources;
 
@@ -59,6 +58,7 @@ import serialization.SerializationUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.lxj.xpopup.core.BasePopupView;
 
 public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompanyBinding, ApplyCompanyViewModel> {
 
@@ -332,35 +332,19 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
         if (applyCompanyActivity.applyDialogShown) return;
         KeyboardUtils.hideSoftInput(applyCompanyActivity.activity);
         BasePopupView applyDialog = new CommonDialog(applyCompanyActivity, R.drawable.dc_icon_dialog_tip, "您好，是否申请\n“工会组织身份”", "是", "否", 220, new DialogClickListener(4, applyCompanyActivity));
-        PopupChooseOptions opt = new PopupChooseOptions();
-        opt.hasShadowBg = Boolean.TRUE;
-        opt.customPosition = null;
-        opt.hasBlurBg = Boolean.TRUE;
-        opt.autoFocusEditText = true;
-        opt.isDarkTheme = true;
-        opt.animated = false;
-        opt.maxHeight = -1;
-        opt.dismissOnBackPress = Boolean.FALSE;
+        PopupInfo opt = new PopupInfo();
+        opt.dismissOnBackPressed = Boolean.FALSE;
         opt.dismissOnTouchOutside = Boolean.FALSE;
-        applyDialog.popupOptions = opt;
+        applyDialog.a = opt;
         applyDialog.show();
         applyCompanyActivity.applyDialogShown = true;
     }
 
     public static void showChooseFileDialog(ApplyCompanyActivity applyCompanyActivity) {
         KeyboardUtils.hideSoftInput(applyCompanyActivity.activity);
-        PopupChooseOptions opt = new PopupChooseOptions();
-        opt.dismissOnTouchOutside = Boolean.TRUE;
-        opt.dismissOnBackPress = Boolean.TRUE;
-        opt.hasShadowBg = Boolean.TRUE;
-        opt.customPosition = null;
-        opt.hasBlurBg = Boolean.TRUE;
-        opt.autoFocusEditText = true;
-        opt.isDarkTheme = true;
-        opt.animated = false;
-        opt.maxHeight = -1;
+        PopupInfo opt = new PopupInfo();
         BasePopupView chooseFileDialog = new ChooseFileDialog(applyCompanyActivity, new DispatchHolder(18, applyCompanyActivity));
-        chooseFileDialog.popupOptions = opt;
+        chooseFileDialog.a = opt;
         chooseFileDialog.show();
     }
 }

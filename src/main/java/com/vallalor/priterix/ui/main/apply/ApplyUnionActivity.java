@@ -59,7 +59,7 @@ import com.vallalor.priterix.bean.VcInfoBean;
 
 import app.api.ApiClientFactory;
 
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -307,19 +307,10 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
      */
     public static void showFileChooser(ApplyUnionActivity activity) {
         KeyboardUtils.hideSoftInput(activity.activity);
-        PopupChooseOptions popupChooseOptions = new PopupChooseOptions();
-        popupChooseOptions.dismissOnBackPressed = true;
-        popupChooseOptions.dismissOnTouchOutside = true;
-        popupChooseOptions.autoDismiss = true;
-        popupChooseOptions.anchorView = null;
-        popupChooseOptions.hasShadowBg = true;
-        popupChooseOptions.hasStatusBar = true;
-        popupChooseOptions.hasNavigationBar = true;
-        popupChooseOptions.darkTheme = false;
-        popupChooseOptions.animationDuration = -1;
+        PopupInfo popupChooseOptions = new PopupInfo();
         ChooseFileDialog chooseFileDialog = new ChooseFileDialog(activity, new DispatchAdapter(16, activity));
         chooseFileDialog.a = popupChooseOptions;
-        chooseFileDialog.q();
+        chooseFileDialog.show();
     }
 
     /**
@@ -331,7 +322,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         ApplyUnionViewModel viewModel = activity.mViewModel;
         // Requires that the session data is a CardInfoBean with a current DID. Otherwise the cast
         // or the getDid call throws.
-        String did = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         ReverseAuthReqBean bean = new ReverseAuthReqBean();
         bean.setAuth("UnionCredential&(MembersCredential:name|WorkerMembersCredential:name)");
         bean.setDid(did);

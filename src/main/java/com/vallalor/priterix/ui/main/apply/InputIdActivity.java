@@ -112,7 +112,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
                 mBinding.inputLl.setVisibility(View.GONE);
                 mBinding.updateLl.setVisibility(View.VISIBLE);
             }
-            ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+            ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         }
 
         // Dispatched 500 ms after initData returns, not synchronously.

@@ -17,7 +17,6 @@ import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
 import com.vallalor.priterix.dialog.CaptchaDialog;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.blankj.utilcode.util.ToastUtils;
-import com.vallalor.library.xpopup.core.BasePopupView;
 
 import app.callback.DispatchHolder;
 
@@ -28,13 +27,14 @@ import community.feed.ImagePickerClickListener;
 import auth.AuthManager;
 import auth.AuthProvider;
 
-import popup.PopupChooseOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.gyf.immersionbar.ImmersionBar;
 
 import viewmodel.LoginPresenter;
 import androidx.viewbinding.ViewBinding;
 import app.livedata.LoadingViewModel;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Phone and code login. When authType is 1 it is also an authorization request, and leaving the
@@ -114,21 +114,12 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
             activity.captchaDialog = dialog;
         }
         // 弹窗参数：宽度 300dp，弹出时自动打开软键盘
-        PopupChooseOptions options = new PopupChooseOptions();
+        PopupInfo options = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
-        options.dismissOnBackPressed = enabled;
-        options.dismissOnTouchOutside = enabled;
-        options.autoDismiss = enabled;
-        options.atView = null;
-        options.hasShadowBg = enabled;
-        options.autoOpenSoftInput = true;
-        options.enableDrag = true;
-        options.destroyOnDismiss = false;
-        options.maxHeight = -1;
         options.popupWidth = PriceFormatter.dpToPx(activity, 300.0F);
         BasePopupView popupView = activity.captchaDialog;
         popupView.a = options;
-        popupView.q();
+        popupView.show();
     }
 
 

@@ -83,7 +83,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
         String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());
-        CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
         privateKey = SM2KeyManager.getInstance().getSonKey(keyStr, necessaryCardKeyBean.getPath()).getPrivateHex();
 
         List<LocalVcBean> list = null;

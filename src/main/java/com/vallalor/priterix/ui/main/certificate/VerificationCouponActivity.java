@@ -179,7 +179,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         timestamp = map.get("time");
         signatureValue = map.get("signatureValue");
         //领取人Did
-        did = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getDid();
+        did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
 
         String signStr = "\"holder\":\"" + holder + "\",\"vcgeturl\":\"" + vcGetUrl + "\",\"time\":\"" + timestamp + "\"";
         String digest = CipherFactory.digest(signStr);
@@ -249,7 +249,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
         String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());
-        CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().data).getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean necessaryCardKeyBean = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
         privateKey = SM2KeyManager.getInstance().getSonKey(keyStr, necessaryCardKeyBean.getPath()).getPrivateHex();
     }
 

@@ -22,8 +22,8 @@ public final class DaoQueryTask implements Function1 {
   public final Object invoke(Object p1) {
     // Kind 0 queries product search history and kind 1 queries search history.
     switch (this.kind) {
-      case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (m1.a_2) p1);
-      case 1:return SearchHistoryDao_Impl.runQueryByLimit(this.arg, (m1.a_2) p1);
+      case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (androidx.sqlite.SQLiteConnection) p1);
+      case 1:return SearchHistoryDao_Impl.runQueryByLimit(this.arg, (androidx.sqlite.SQLiteConnection) p1);
     }
     ((Integer) p1).intValue();
     throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.arg + ".");

@@ -1,14 +1,14 @@
 package com.yb.wly.entry.db.search;
 
-import androidx.room.d_2;
-import androidx.room.e;
-import androidx.room.e0_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.j0;
 
 import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
 import com.yb.wly.entry.db.redis.TransactionDispatcher;
-import m1.c;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,26 +21,26 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SearchHistoryDao_Impl implements SearchHistoryDao {
-  private final e0_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<SearchHistory> __deleteAdapterOfSearchHistory;
+  private final EntityDeleteOrUpdateAdapter<SearchHistory> __deleteAdapterOfSearchHistory;
 
-  private final e<SearchHistory> __insertAdapterOfSearchHistory;
+  private final EntityInsertAdapter<SearchHistory> __insertAdapterOfSearchHistory;
 
-  private final e<SearchHistory> __insertAdapterOfSearchHistory_1;
+  private final EntityInsertAdapter<SearchHistory> __insertAdapterOfSearchHistory_1;
 
-  public SearchHistoryDao_Impl(e0_2 __db) {
+  public SearchHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // This adapter is used by insert. Under SQLite's OR REPLACE, an existing row that conflicts on
     // a unique key is removed and the new values are written in its place.
-    this.__insertAdapterOfSearchHistory = new e<SearchHistory>() {
+    this.__insertAdapterOfSearchHistory = new EntityInsertAdapter<SearchHistory>() {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `SearchHistoryv2` (`id`,`searchInfo`,`crateTime`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(c statement, SearchHistory value) {
+      public void bind(SQLiteStatement statement, SearchHistory value) {
         // A null id binds NULL. The other two columns follow the same null rule.
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -50,7 +50,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         if (value.getSearchInfo() == null) {
           statement.bindNull(2);
         } else {
-          statement.l(2, value.getSearchInfo());
+          statement.bindText(2, value.getSearchInfo());
         }
         if (value.getCrateTime() == null) {
           statement.bindNull(3);
@@ -61,14 +61,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     // This adapter is used by insertIfNotExists. Under OR IGNORE a conflicting row is left as it
     // is and the new one is skipped, so the stored searchInfo and crateTime survive.
-    this.__insertAdapterOfSearchHistory_1 = new e<SearchHistory>() {
+    this.__insertAdapterOfSearchHistory_1 = new EntityInsertAdapter<SearchHistory>() {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `SearchHistoryv2` (`id`,`searchInfo`,`crateTime`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(c statement, SearchHistory value) {
+      public void bind(SQLiteStatement statement, SearchHistory value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -77,7 +77,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         if (value.getSearchInfo() == null) {
           statement.bindNull(2);
         } else {
-          statement.l(2, value.getSearchInfo());
+          statement.bindText(2, value.getSearchInfo());
         }
         if (value.getCrateTime() == null) {
           statement.bindNull(3);
@@ -88,14 +88,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     // Rows are matched on id only. A null id binds NULL, and `id = NULL` is never true in SQL, so
     // an entity without an id deletes nothing.
-    this.__deleteAdapterOfSearchHistory = new d_2<SearchHistory>() {
+    this.__deleteAdapterOfSearchHistory = new EntityDeleteOrUpdateAdapter<SearchHistory>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `SearchHistoryv2` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(c statement, SearchHistory value) {
+      public void bind(SQLiteStatement statement, SearchHistory value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -146,73 +146,73 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   // These static run* methods let the task classes in this package reach the private bodies below.
-  public static Object runInsert(SearchHistoryDao_Impl dao, SearchHistory history, m1.a_2 _connection) {
+  public static Object runInsert(SearchHistoryDao_Impl dao, SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     return dao.insertHistory(history, _connection);
   }
 
-  public static List runQueryAll(m1.a_2 _connection) {
+  public static List runQueryAll(androidx.sqlite.SQLiteConnection _connection) {
     return queryAllHistory(_connection);
   }
 
-  public static List runQueryByLimit(int arg, m1.a_2 _connection) {
+  public static List runQueryByLimit(int arg, androidx.sqlite.SQLiteConnection _connection) {
     return queryHistoryByLimit(arg, _connection);
   }
 
-  public static Object runDelete(SearchHistoryDao_Impl dao, SearchHistory history, m1.a_2 _connection) {
+  public static Object runDelete(SearchHistoryDao_Impl dao, SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     return dao.deleteHistory(history, _connection);
   }
 
-  public static Object runDeleteAll(m1.a_2 _connection) {
+  public static Object runDeleteAll(androidx.sqlite.SQLiteConnection _connection) {
     return deleteAllHistory(_connection);
   }
 
-  public static SearchHistory runQuery(String id, m1.a_2 _connection) {
+  public static SearchHistory runQuery(String id, androidx.sqlite.SQLiteConnection _connection) {
     return queryHistory(id, _connection);
   }
 
-  public static Long runInsertIfNotExists(SearchHistoryDao_Impl dao, SearchHistory history, m1.a_2 _connection) {
+  public static Long runInsertIfNotExists(SearchHistoryDao_Impl dao, SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     return dao.insertHistoryIfNotExists(history, _connection);
   }
 
-  private Object insertHistory(final SearchHistory history, m1.a_2 _connection) {
+  private Object insertHistory(final SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     __insertAdapterOfSearchHistory.insert(_connection, history);
     return null;
   }
 
-  private Long insertHistoryIfNotExists(final SearchHistory history, m1.a_2 _connection) {
+  private Long insertHistoryIfNotExists(final SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     Long _result = __insertAdapterOfSearchHistory_1.insertAndReturnId(_connection, history);
     return _result;
   }
 
-  private Object deleteHistory(final SearchHistory history, m1.a_2 _connection) {
+  private Object deleteHistory(final SearchHistory history, androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfSearchHistory.handle(_connection, history);
     return null;
   }
 
-  private static Object deleteAllHistory(m1.a_2 _connection) {
+  private static Object deleteAllHistory(androidx.sqlite.SQLiteConnection _connection) {
     // The lower-case name still targets SearchHistoryv2, because SQLite matches table names
     // without regard to case.
     final String _sql = "delete from searchhistoryv2";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.f0();
+      _stmt.step();
     } finally {
       _stmt.close();
     }
     return null;
   }
 
-  private static SearchHistory queryHistory(final String id, m1.a_2 _connection) {
+  private static SearchHistory queryHistory(final String id, androidx.sqlite.SQLiteConnection _connection) {
     // The id arrives as a String. A null id binds NULL, which matches no row, so the result is
     // null.
     final String _sql = "select * FROM searchhistoryv2 where id = ?";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (id == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.l(_argIndex, id);
+        _stmt.bindText(_argIndex, id);
       }
       // Column positions are looked up by name once before reading, because select * leaves their
       // order to the table definition.
@@ -221,7 +221,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       final int _cursorIndexOfCrateTime = AppUtils2.getColumnIndexOrThrow(_stmt, "crateTime");
       final SearchHistory _result;
       // Only the first row is read. With no match the method returns null, not an empty entity.
-      if (_stmt.f0()) {
+      if (_stmt.step()) {
         _result = new SearchHistory();
         final Long _tmpId;
         if (_stmt.isNull(_cursorIndexOfId)) {
@@ -234,7 +234,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         if (_stmt.isNull(_cursorIndexOfSearchInfo)) {
           _tmpSearchInfo = null;
         } else {
-          _tmpSearchInfo = _stmt.R(_cursorIndexOfSearchInfo);
+          _tmpSearchInfo = _stmt.getText(_cursorIndexOfSearchInfo);
         }
         _result.setSearchInfo(_tmpSearchInfo);
         final Long _tmpCrateTime;
@@ -253,16 +253,16 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     }
   }
 
-  private static List queryAllHistory(m1.a_2 _connection) {
+  private static List queryAllHistory(androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "select * from searchhistoryv2";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       final int _cursorIndexOfId = AppUtils2.getColumnIndexOrThrow(_stmt, "id");
       final int _cursorIndexOfSearchInfo = AppUtils2.getColumnIndexOrThrow(_stmt, "searchInfo");
       final int _cursorIndexOfCrateTime = AppUtils2.getColumnIndexOrThrow(_stmt, "crateTime");
       // An empty table yields an empty list, never null.
       final List<SearchHistory> _result = new ArrayList<SearchHistory>();
-      while (_stmt.f0()) {
+      while (_stmt.step()) {
         final SearchHistory _item_1;
         _item_1 = new SearchHistory();
         final Long _tmpId;
@@ -276,7 +276,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         if (_stmt.isNull(_cursorIndexOfSearchInfo)) {
           _tmpSearchInfo = null;
         } else {
-          _tmpSearchInfo = _stmt.R(_cursorIndexOfSearchInfo);
+          _tmpSearchInfo = _stmt.getText(_cursorIndexOfSearchInfo);
         }
         _item_1.setSearchInfo(_tmpSearchInfo);
         final Long _tmpCrateTime;
@@ -294,11 +294,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     }
   }
 
-  private static List queryHistoryByLimit(int arg, m1.a_2 _connection) {
+  private static List queryHistoryByLimit(int arg, androidx.sqlite.SQLiteConnection _connection) {
     // Rows come back with the highest ids first. For example, ids 1 to 10 with limit 3 return 10,
     // 9, 8. In SQLite a limit of 0 returns nothing and a negative limit returns every row.
     final String _sql = "select * from searchhistoryv2 order by id desc limit ?";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, arg);
@@ -306,7 +306,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       final int _cursorIndexOfSearchInfo = AppUtils2.getColumnIndexOrThrow(_stmt, "searchInfo");
       final int _cursorIndexOfCrateTime = AppUtils2.getColumnIndexOrThrow(_stmt, "crateTime");
       final List<SearchHistory> _result = new ArrayList<SearchHistory>();
-      while (_stmt.f0()) {
+      while (_stmt.step()) {
         final SearchHistory _item_1;
         _item_1 = new SearchHistory();
         final Long _tmpId;
@@ -320,7 +320,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         if (_stmt.isNull(_cursorIndexOfSearchInfo)) {
           _tmpSearchInfo = null;
         } else {
-          _tmpSearchInfo = _stmt.R(_cursorIndexOfSearchInfo);
+          _tmpSearchInfo = _stmt.getText(_cursorIndexOfSearchInfo);
         }
         _item_1.setSearchInfo(_tmpSearchInfo);
         final Long _tmpCrateTime;

@@ -20,9 +20,9 @@ public final class SearchHistoryWriteTask implements Function1 {
     // Kind 0 deletes and kind 1 inserts-if-absent. Any other kind inserts with replace, and
     // SearchHistoryDao_Impl.insert passes 2.
     switch (this.kind) {
-      case 0:return SearchHistoryDao_Impl.runDelete(this.dao, this.history, (m1.a_2) p1);
-      case 1:return SearchHistoryDao_Impl.runInsertIfNotExists(this.dao, this.history, (m1.a_2) p1);
+      case 0:return SearchHistoryDao_Impl.runDelete(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
+      case 1:return SearchHistoryDao_Impl.runInsertIfNotExists(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
     }
-    return SearchHistoryDao_Impl.runInsert(this.dao, this.history, (m1.a_2) p1);
+    return SearchHistoryDao_Impl.runInsert(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
   }
 }

@@ -1,14 +1,14 @@
 package com.yb.wly.entry.db.seckill;
 
-import androidx.room.d_2;
-import androidx.room.e;
-import androidx.room.e0_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.j0;
 
 import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
 import com.yb.wly.entry.db.redis.TransactionDispatcher;
-import m1.c;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,26 +20,26 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SeckillDao_Impl implements SeckillDao {
-  private final e0_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<SecKillRecord> __deleteAdapterOfSecKillRecord;
+  private final EntityDeleteOrUpdateAdapter<SecKillRecord> __deleteAdapterOfSecKillRecord;
 
-  private final e<SecKillRecord> __insertAdapterOfSecKillRecord;
+  private final EntityInsertAdapter<SecKillRecord> __insertAdapterOfSecKillRecord;
 
-  private final e<SecKillRecord> __insertAdapterOfSecKillRecord_1;
+  private final EntityInsertAdapter<SecKillRecord> __insertAdapterOfSecKillRecord_1;
 
-  public SeckillDao_Impl(e0_2 __db) {
+  public SeckillDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // This adapter is used by insert. Under SQLite's OR REPLACE, a row conflicting on a unique key
     // is removed and replaced, so saving again refreshes expire_time.
-    this.__insertAdapterOfSecKillRecord = new e<SecKillRecord>() {
+    this.__insertAdapterOfSecKillRecord = new EntityInsertAdapter<SecKillRecord>() {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `SecKillRecordv2` (`id`,`bindProductId`,`expire_time`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(c statement, SecKillRecord value) {
+      public void bind(SQLiteStatement statement, SecKillRecord value) {
         // A record's id starts at 0L rather than null, so this NULL branch is taken only after
         // setId(null).
         if (value.getId() == null) {
@@ -50,7 +50,7 @@ public final class SeckillDao_Impl implements SeckillDao {
         if (value.getBindProductId() == null) {
           statement.bindNull(2);
         } else {
-          statement.l(2, value.getBindProductId());
+          statement.bindText(2, value.getBindProductId());
         }
         if (value.getTime() == null) {
           statement.bindNull(3);
@@ -61,14 +61,14 @@ public final class SeckillDao_Impl implements SeckillDao {
     };
     // This adapter is used by insertIfNotExists. Under OR IGNORE a conflicting row keeps its
     // stored values.
-    this.__insertAdapterOfSecKillRecord_1 = new e<SecKillRecord>() {
+    this.__insertAdapterOfSecKillRecord_1 = new EntityInsertAdapter<SecKillRecord>() {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `SecKillRecordv2` (`id`,`bindProductId`,`expire_time`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(c statement, SecKillRecord value) {
+      public void bind(SQLiteStatement statement, SecKillRecord value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -77,7 +77,7 @@ public final class SeckillDao_Impl implements SeckillDao {
         if (value.getBindProductId() == null) {
           statement.bindNull(2);
         } else {
-          statement.l(2, value.getBindProductId());
+          statement.bindText(2, value.getBindProductId());
         }
         if (value.getTime() == null) {
           statement.bindNull(3);
@@ -88,14 +88,14 @@ public final class SeckillDao_Impl implements SeckillDao {
     };
     // Rows are matched on id, not on bindProductId, so deleting a record built from a product key
     // alone needs the id that was read back.
-    this.__deleteAdapterOfSecKillRecord = new d_2<SecKillRecord>() {
+    this.__deleteAdapterOfSecKillRecord = new EntityDeleteOrUpdateAdapter<SecKillRecord>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `SecKillRecordv2` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(c statement, SecKillRecord value) {
+      public void bind(SQLiteStatement statement, SecKillRecord value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -139,67 +139,67 @@ public final class SeckillDao_Impl implements SeckillDao {
     return (List<SecKillRecord>)DBUtil.performBlocking(__db, true, false, new j0(7));
   }
 
-  public static Long runInsertIfNotExists(SeckillDao_Impl dao, SecKillRecord record, m1.a_2 _connection) {
+  public static Long runInsertIfNotExists(SeckillDao_Impl dao, SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     return dao.insertRecordIfNotExists(record, _connection);
   }
 
-  public static Object runDelete(SeckillDao_Impl dao, SecKillRecord record, m1.a_2 _connection) {
+  public static Object runDelete(SeckillDao_Impl dao, SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     return dao.deleteRecord(record, _connection);
   }
 
-  public static Object runInsert(SeckillDao_Impl dao, SecKillRecord record, m1.a_2 _connection) {
+  public static Object runInsert(SeckillDao_Impl dao, SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     return dao.insertRecord(record, _connection);
   }
 
-  public static List runQueryAll(m1.a_2 _connection) {
+  public static List runQueryAll(androidx.sqlite.SQLiteConnection _connection) {
     return queryAllRecords(_connection);
   }
 
-  public static SecKillRecord runQuery(String productId, m1.a_2 _connection) {
+  public static SecKillRecord runQuery(String productId, androidx.sqlite.SQLiteConnection _connection) {
     return queryRecord(productId, _connection);
   }
 
-  public static Object runDeleteAll(m1.a_2 _connection) {
+  public static Object runDeleteAll(androidx.sqlite.SQLiteConnection _connection) {
     return deleteAllRecords(_connection);
   }
 
-  private Long insertRecordIfNotExists(final SecKillRecord record, m1.a_2 _connection) {
+  private Long insertRecordIfNotExists(final SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     Long _result = __insertAdapterOfSecKillRecord_1.insertAndReturnId(_connection, record);
     return _result;
   }
 
-  private Object insertRecord(final SecKillRecord record, m1.a_2 _connection) {
+  private Object insertRecord(final SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     __insertAdapterOfSecKillRecord.insert(_connection, record);
     return null;
   }
 
-  private Object deleteRecord(final SecKillRecord record, m1.a_2 _connection) {
+  private Object deleteRecord(final SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {
     __deleteAdapterOfSecKillRecord.handle(_connection, record);
     return null;
   }
 
-  private static Object deleteAllRecords(m1.a_2 _connection) {
+  private static Object deleteAllRecords(androidx.sqlite.SQLiteConnection _connection) {
     // The lower-case name matches SecKillRecordv2, because SQLite table names ignore case.
     final String _sql = "delete from seckillrecordv2";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      _stmt.f0();
+      _stmt.step();
     } finally {
       _stmt.close();
     }
     return null;
   }
 
-  private static SecKillRecord queryRecord(final String productId, m1.a_2 _connection) {
+  private static SecKillRecord queryRecord(final String productId, androidx.sqlite.SQLiteConnection _connection) {
     // The lookup is by bindProductId, not by id. A null key binds NULL and matches nothing.
     final String _sql = "select * FROM seckillrecordv2 where bindProductId = ?";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (productId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.l(_argIndex, productId);
+        _stmt.bindText(_argIndex, productId);
       }
       final int _cursorIndexOfId = AppUtils2.getColumnIndexOrThrow(_stmt, "id");
       final int _cursorIndexOfBindProductId = AppUtils2.getColumnIndexOrThrow(_stmt, "bindProductId");
@@ -210,7 +210,7 @@ public final class SeckillDao_Impl implements SeckillDao {
       // Only the first matching row is read. With no ORDER BY, which of several rows sharing a key
       // comes first is not fixed. No match returns null, which SecKillHelper treats as not in
       // seckill.
-      if (_stmt.f0()) {
+      if (_stmt.step()) {
         _result = new SecKillRecord();
         final Long _tmpId;
         if (_stmt.isNull(_cursorIndexOfId)) {
@@ -223,7 +223,7 @@ public final class SeckillDao_Impl implements SeckillDao {
         if (_stmt.isNull(_cursorIndexOfBindProductId)) {
           _tmpBindProductId = null;
         } else {
-          _tmpBindProductId = _stmt.R(_cursorIndexOfBindProductId);
+          _tmpBindProductId = _stmt.getText(_cursorIndexOfBindProductId);
         }
         _result.setBindProductId(_tmpBindProductId);
         final Long _tmpTime;
@@ -242,16 +242,16 @@ public final class SeckillDao_Impl implements SeckillDao {
     }
   }
 
-  private static List queryAllRecords(m1.a_2 _connection) {
+  private static List queryAllRecords(androidx.sqlite.SQLiteConnection _connection) {
     final String _sql = "select * from seckillrecordv2";
-    final c _stmt = _connection.n0(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       final int _cursorIndexOfId = AppUtils2.getColumnIndexOrThrow(_stmt, "id");
       final int _cursorIndexOfBindProductId = AppUtils2.getColumnIndexOrThrow(_stmt, "bindProductId");
       final int _cursorIndexOfTime = AppUtils2.getColumnIndexOrThrow(_stmt, "expire_time");
       // An empty table yields an empty list, never null.
       final List<SecKillRecord> _result = new ArrayList<SecKillRecord>();
-      while (_stmt.f0()) {
+      while (_stmt.step()) {
         final SecKillRecord _item_1;
         _item_1 = new SecKillRecord();
         final Long _tmpId;
@@ -265,7 +265,7 @@ public final class SeckillDao_Impl implements SeckillDao {
         if (_stmt.isNull(_cursorIndexOfBindProductId)) {
           _tmpBindProductId = null;
         } else {
-          _tmpBindProductId = _stmt.R(_cursorIndexOfBindProductId);
+          _tmpBindProductId = _stmt.getText(_cursorIndexOfBindProductId);
         }
         _item_1.setBindProductId(_tmpBindProductId);
         final Long _tmpTime;

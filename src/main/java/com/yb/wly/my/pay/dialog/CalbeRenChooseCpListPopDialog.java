@@ -21,7 +21,6 @@ import com.yb.wly.my.dto.CalbeRenCp;
 
 import java.util.List;
 
-import app.wrapper.MultiCallbackAdapter;
 
 /**
  * Bottom sheet for choosing one entry from cpList. When selectedCp is set, the matching entry is
@@ -56,7 +55,8 @@ public class CalbeRenChooseCpListPopDialog extends BottomPopupView {
 
         CouponSelectAdapter adapter = new CouponSelectAdapter(cpList, 0);
 
-        adapter.dialog = new MultiCallbackAdapter(8,binding);
+        // The adapter refreshes this dialog's title row through the binding.
+        adapter.dialog = binding;
 
         CalbeRenCp selectedCp = this.selectedCp;
 

@@ -16,7 +16,6 @@ import app.calberen.ui.CpStoreDialogClickListener;
 import app.calberen.ui.InputWatcher;
 import app.calberen.ui.StoreListener;
 
-import com.loc.e;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.a_2;
 import com.yb.wly.my.R;
@@ -80,7 +79,8 @@ public class CalbeRenCpStoreListPopDialog extends BottomPopupView {
         input.addTextChangedListener(new InputWatcher(this,btnClear,0));
 
         adapter = new CpStoreAdapter(storeList);
-        adapter.owner = new e(9,this);
+        // The adapter enables the OK button of this dialog while a store is selected.
+        adapter.owner = this;
         // Refreshes only when selection mode was off. Enabling it also clears multiSelectable so no
         // row starts selected.
         if (!adapter.checkable) {

@@ -28,7 +28,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.emoji2.text.i_2;
 
 import com.alibaba.fastjson.JSON;
 import com.yb.wly.entry.context.BoolResultCallback;
@@ -47,6 +46,7 @@ import ui.AgreementSpan;
 import app.ui3.ClickHandler;
 import logging.Logger2;
 import shortcut.AudioStartListener;
+import shortcut.LaunchCountdownTask;
 import shortcut.LaunchDialogClickListener;
 import strings.StringUtils2;
 
@@ -67,7 +67,7 @@ import kotlin.collections.MapsKt;
  */
 public class LaunchActivity extends AppCompatActivity implements TextureView.SurfaceTextureListener {
     public Handler handler; // 主线程使用
-    public i_2 countdownRunnable; // 自定义 Runnable 实现 Runnable 接口
+    public LaunchCountdownTask countdownRunnable; // 自定义 Runnable 实现 Runnable 接口
     public Button countdownButton;
     public MediaPlayer mediaPlayer;
     public ConstraintLayout rootView;
@@ -239,7 +239,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         handler = new Handler();
         // Posted at once on the handler. onDestroy removes it so it cannot fire after the activity
         // is gone.
-        countdownRunnable = new i_2(this);
+        countdownRunnable = new LaunchCountdownTask(this);
         // 在 Activity 的 onCreate 方法中开始倒计时
         handler.post(countdownRunnable);
         countdownButton.setOnClickListener(new ClickHandler(12, this));

@@ -21,7 +21,7 @@ import app.shop.home.ShopHomeFragment;
 import shortcut.FloatBarController;
 import shortcut.QuickActionClickListener;
 import shortcut.MainObserver;
-import app.location.MediaSource;
+import update.UpgradeHelper;
 import update.UpdateDialog;
 import update.UpdateViewModel;
 import app.util5.ViewUtilsBase;
@@ -99,7 +99,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
     public BackPressHelper backPressHelper;
     public boolean popShown = false;
     public v_2 fragmentLoader;
-    public MediaSource popWindowController;
+    public UpgradeHelper popWindowController;
 
     public static void setHomeChooseVisible(MainActivity mainActivity, boolean visible) {
         if (visible) {
@@ -139,7 +139,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         if (!popShown) {
             popShown = true;
             Logger2.info("PopWindow", "升级弹窗startOnce: ");
-            ((UpdateViewModel) popWindowController.state).startOnce();
+            popWindowController.startOnce();
         }
     }
 
@@ -244,13 +244,13 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         }
 
         this.navigationHelper = new DispatchAdapter(28, this);
-        MediaSource controller = new MediaSource(14);
-        controller.payload = this;
-        controller.aux = this.navigationHelper;
+        UpgradeHelper controller = new UpgradeHelper();
+        controller.activity = this;
+        controller.navigationHelper = this.navigationHelper;
         UpdateViewModel updateViewModel = new UpdateViewModel();
-        controller.state = updateViewModel;
+        controller.viewModel = updateViewModel;
         UpdateDialog updateDialog = new UpdateDialog(this);
-        controller.info = updateDialog;
+        controller.dialog = updateDialog;
         updateDialog.listener = new DispatchCallback(18, controller);
         updateViewModel.version.observe(this, new ActivityLiveDataObserver(controller, 12, this));
 

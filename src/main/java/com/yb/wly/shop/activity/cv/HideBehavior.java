@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.coordinatorlayout.widget.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Slides and fades a header out as content scrolls vertically. It also fades in a white background
  * on the view whose id is "title_bar".
  */
-public class HideBehavior extends b_2 {
+public class HideBehavior extends CoordinatorLayout.Behavior {
     public float scrollOffset = 0; // 滚动偏移量
     public int hideHeight = 0; // 隐藏高度
     public Context context;
@@ -35,13 +34,13 @@ public class HideBehavior extends b_2 {
     }
 
     @Override
-    public final boolean f(View child, View dependency) {
+    public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         return dependency instanceof RecyclerView ||
                 dependency instanceof SmartRefreshLayout;
     }
 
     @Override
-    public final void o(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         // The height is re-read on every scroll until it is non-zero, then kept. While it is 0,
         // neither branch below runs, so progress never divides by zero.
         if (hideHeight == 0) {
@@ -85,12 +84,12 @@ public class HideBehavior extends b_2 {
     }
 
     @Override
-    public final boolean t(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         return (axes & View.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     @Override
-    public final void u(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
         // 滚动结束时，根据当前位置自动完成隐藏或显示
         if (scrollOffset > hideHeight / 2) {
             // 隐藏header

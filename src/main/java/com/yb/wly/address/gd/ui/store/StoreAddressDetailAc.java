@@ -34,7 +34,6 @@ import app.ui.dialog.DialogHelper;
 
 import app.support.TaggedHandler;
 
-import app.wrapper.MultiCallbackAdapter;
 
 import app.webview.ChromeClientWrapper;
 import app.webview.WebViewClientWrapper;
@@ -144,7 +143,8 @@ public class StoreAddressDetailAc extends EntryActivity<StoreMerchantDetailBindi
         dialog.setItemText(com.yb.wly.entry.R.id.message,
                 "为向您提供完善的通话服务，请您授权同意拨打" + ac.Root.phone.getText().toString());
         dialog.setItemListener(com.yb.wly.entry.R.id.positive_button, new TaggedHandler(ac, dialog, 5, false));
-        dialog.setItemAction(com.yb.wly.entry.R.id.negative_button, new MultiCallbackAdapter(10, ac));
+        // Cancel only closes the dialog (DialogHelper dismisses it after the action).
+        dialog.setItemAction(com.yb.wly.entry.R.id.negative_button, () -> { });
         dialog.show();
     }
 

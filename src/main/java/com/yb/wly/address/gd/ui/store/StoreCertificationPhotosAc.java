@@ -40,7 +40,8 @@ public final class StoreCertificationPhotosAc extends EntryActivity<LayoutCertif
         Root.nav.navTitle.setText("资质证件照");
         final RecyclerView recycle = Root.recycle;
         recycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        MultiTypeAdapter adapter = new MultiTypeAdapter(recycle::requestLayout);
+        // Tapping a photo opens the preview of all of them, watermarked (CallbackAction kind 4).
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new app.pay.CallbackAction(4, recycle));
         String string = getIntent().getStringExtra(EXTRA_STORE_IMG);
         // A missing extra is treated as "". Splitting "" still gives one empty entry, and a
         // trailing comma gives an empty last entry. For example, "a.jpg,b.jpg" becomes two items.

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.w_2;
 import androidx.core.view.ViewCompat;
 
 import app.dispatch2.ActionDispatcher;
@@ -22,6 +21,7 @@ import logging.Logger2;
 
 import loading.LoadingDialog;
 import loading.LoadingDialogTask;
+import loading.LoadingHolder;
 
 import mj.LoadingView2;
 
@@ -49,7 +49,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         // Configuration has a font weight adjustment only from API 31, so older devices skip this
         // call.
         if(Build.VERSION.SDK_INT>=31){
-            ContentApiHelper.resetFontWeightAdjustment(configuration);
+            ContentApiHelper.clearFontWeightAdjustment(configuration);
         }
         Context wrappedContext = newBase.createConfigurationContext(configuration);
         super.attachBaseContext(wrappedContext);
@@ -66,9 +66,9 @@ public abstract class CommonActivity extends AppCompatActivity {
         // The loading view is built before init, so subclasses may use getRotationLoadingDialog
         // inside init; onPause and onDestroy rely on it being non-null.
         loading = new LoadingView2();
-        w_2 holder = new w_2(0);//默认动画
-        holder.a = new LoadingDialog(this, holder);
-        holder.b = this;
+        LoadingHolder holder = new LoadingHolder(0);//默认动画
+        holder.activity = this;
+        holder.dialog = new LoadingDialog(this, holder);
         loading.holder = holder;
 
         beforeBindRootView();
@@ -114,8 +114,8 @@ public abstract class CommonActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The cast relies on holder.a being the LoadingDialog set in onCreate.
-        LoadingDialog dialog = (LoadingDialog) loading.holder.a;
+        // holder.dialog is the LoadingDialog set in onCreate.
+        LoadingDialog dialog = loading.holder.dialog;
         // Clears the scheduled flags and every pending callback on the dialog's handler, so no
         // show or dismiss task can run after destroy.
         dialog.showScheduled = false;

@@ -70,7 +70,7 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
         vm.evaluateList.observe(this) { updateEvaluateList(it) }
     }
 
-    private fun onFilterChanged(group: RadioGroup, checkedId: Int) {
+    fun onFilterChanged(group: RadioGroup, checkedId: Int) {
         val selectView = Root.rg.findViewById<RadioButton>(checkedId)!!
         // The filter is the button's position in the group, so reordering the buttons changes
         // which filter each one picks.

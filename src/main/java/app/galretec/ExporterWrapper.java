@@ -1,7 +1,0 @@
-package app.galretec;
-
-/**
- * Marks an exporter that wraps another one (GalreTecExporter.isWrapper).
- */
-public interface ExporterWrapper {
-}
