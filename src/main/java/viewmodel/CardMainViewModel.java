@@ -17,6 +17,24 @@ public class CardMainViewModel extends LoadingViewModel {
     public MutableLiveData phoneLiveData;
     public MutableLiveData authLiveData;
     public MutableLiveData settingLiveData;
+    public MutableLiveData templateLiveData;
+    public MutableLiveData vcDataLiveData;
+
+    /** The template versions (a list of TemplateVersionRspBean). */
+    public MutableLiveData getTemplateData() {
+        if (templateLiveData == null) {
+            templateLiveData = new MutableLiveData();
+        }
+        return templateLiveData;
+    }
+
+    /** One downloaded credential of the fetch queue (a VcDataBean). */
+    public MutableLiveData getVcDataResult() {
+        if (vcDataLiveData == null) {
+            vcDataLiveData = new MutableLiveData();
+        }
+        return vcDataLiveData;
+    }
 
     /** The local credentials, as the pages observe them. */
     public MutableLiveData getVcListData() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.loc.g_2;
 import com.yb.wly.shop.databinding.DialogChooseWelteNoBinding;
 import com.yb.wly.shop.databinding.PayChooseWelteNoItemBinding;
 import com.yb.wly.shop.dto.FamilyUserInfoDTO;
@@ -22,7 +21,7 @@ public final class FamilyAccountState {
     public PayChooseWelteNoItemBinding selectedItemBinding;
 
 
-    public final g_2 presenter;
+    public PayMethodPresenter presenter;
 
     // 1 switches to the family account, any other value to the own account
     public final void setAccountType(int type){
@@ -32,15 +31,15 @@ public final class FamilyAccountState {
             accountType = type;
             // The branch follows the type read back through the controller's familyCalc, not the
             // type argument.
-            int currentType = ((PayMethodPresenter)presenter.c_2).familyCalc.accountType;
+            int currentType = presenter.familyCalc.accountType;
             if(currentType == 1){
-                ((PayMethodPresenter)presenter.c_2).binding.switchFamilyUser.setVisibility(View.VISIBLE);
-                FamilyUserInfoDTO user = ((PayMethodPresenter)presenter.c_2).familyCalc.getSelectedUser();
+                presenter.binding.switchFamilyUser.setVisibility(View.VISIBLE);
+                FamilyUserInfoDTO user = presenter.familyCalc.getSelectedUser();
                 // With no family card chosen yet, prompts for one and disables the pay button.
                 if(user == null){
-                    ((PayMethodPresenter)presenter.c_2).binding.chooseFamilyName.setText("请选择亲友卡");
-                    ((PayMethodPresenter)presenter.c_2).setSureEnabled(false);
-                    ((PayMethodPresenter)presenter.c_2).binding.container.removeAllViews();
+                    presenter.binding.chooseFamilyName.setText("请选择亲友卡");
+                    presenter.setSureEnabled(false);
+                    presenter.binding.container.removeAllViews();
                 }else{
                     String realName = user.getRealName();
                     String displayName = realName;
@@ -48,13 +47,13 @@ public final class FamilyAccountState {
                         displayName = user.getNickname();
                     }
 
-                    PayContract contract = (PayContract)presenter.b;
-                    ((PayMethodPresenter)presenter.c_2).binding.chooseFamilyName.setText("" + displayName);
+                    PayContract contract = presenter.payContext;
+                    presenter.binding.chooseFamilyName.setText("" + displayName);
                     contract.requestFamilyAccount(user.getUserId());
                 }
             }else{
-                ((PayMethodPresenter)presenter.c_2).binding.switchFamilyUser.setVisibility(View.GONE);
-                ((PayContract)presenter.b).requestMyAccount();
+                presenter.binding.switchFamilyUser.setVisibility(View.GONE);
+                presenter.payContext.requestMyAccount();
             }
 
         }
@@ -90,7 +89,7 @@ public final class FamilyAccountState {
      * Starts with an empty list and both indexes at -1, so getSelectedUser returns null until a
      * card is confirmed.
      */
-    public FamilyAccountState(Activity context, g_2 presenter) {
+    public FamilyAccountState(Activity context, PayMethodPresenter presenter) {
         this.activity = context;
         this.presenter = presenter;
         this.familyUsers = EmptyList.INSTANCE;

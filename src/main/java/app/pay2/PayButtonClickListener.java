@@ -173,7 +173,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                         // A card is usable only if home plus birthday perks cover the pay money,
                         // both rounded half-up to 2 decimals. For example, 30.005 + 20.00 rounds
                         // to 50.01, which covers 50.01.
-                        boolean enough = homePerkAmount.add(birthdayPerkAmount).setScale(2, RoundingMode.HALF_UP).doubleValue() >= ((PayContract) familyCalc.presenter.contract).getPayMoney().setScale(2, RoundingMode.HALF_UP).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                        boolean enough = homePerkAmount.add(birthdayPerkAmount).setScale(2, RoundingMode.HALF_UP).doubleValue() >= familyCalc.presenter.payContext.getPayMoney().setScale(2, RoundingMode.HALF_UP).setScale(2, RoundingMode.HALF_UP).doubleValue();
                         if (enough) {
                             // The first card that covers the amount is preselected, and only if
                             // nothing is selected yet. If no card covers it, selectedIndex stays

@@ -60,7 +60,7 @@ public final class PayMethodPresenter {
     // Builds and shows the pay sheet: combined-pay row, balance items and account switch.
     public PayMethodPresenter(PayContract payContext) {
         this.payContext = payContext;
-        this.familyCalc = new FamilyAccountState(payContext.getHost(), new com.loc.g_2(this, 19, payContext));
+        this.familyCalc = new FamilyAccountState(payContext.getHost(), this);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class PayMethodPresenter {
                 familyCalc.refreshing = true;
                 familyCalc.loaded = !data.isEmpty();
                 ArrayList users = new ArrayList(data);
-                familyCalc.users = users;
+                familyCalc.familyUsers = users;
                 // select the first family user whose perks cover the pay money
                 int index = 0;
                 for (Object item : users) {
@@ -307,7 +307,7 @@ public final class PayMethodPresenter {
                     // Home and birthday perks are added before comparing. For example, 3.50 plus
                     // nothing is 3.50, which does not cover 5.00.
                     if (perkTotal.setScale(2, mode).doubleValue()
-                            >= ((PayContract) familyCalc.callback.b).getPayMoney().setScale(2, mode).setScale(2, mode).doubleValue()) {
+                            >= familyCalc.presenter.payContext.getPayMoney().setScale(2, mode).setScale(2, mode).doubleValue()) {
                         // If no user qualifies, selectedIndex keeps its earlier value.
                         familyCalc.selectedIndex = index;
                         break;

@@ -47,7 +47,7 @@ public final class PayStatusChecker implements Runnable {
      */
     public final void showProgress() {
         PopupHelper popup = this.progressPopup;
-        if (popup != null && popup.isShowing()) {
+        if (popup != null && popup.getIsShowing()) {
             if (this.running && this.listener != null) {
                 // The Handler runs on the main looper, so startQuery is called on the UI thread.
                 this.handler.postDelayed(this, 2000L);

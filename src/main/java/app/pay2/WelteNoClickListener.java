@@ -3,7 +3,6 @@ package app.pay2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.loc.g_2;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.PayChooseWelteNoItemBinding;
 import com.yb.wly.shop.dto.FamilyUserInfoDTO;
@@ -75,8 +74,7 @@ public final  class WelteNoClickListener implements View.OnClickListener {
                 current.selectedIndex = current.selectedTag;
                 Dialog dialog = current.dialog;
                 dialog.dismiss();
-                g_2 presenter = current.presenter;
-                PayMethodPresenter controller = (PayMethodPresenter)presenter.c_2;
+                PayMethodPresenter controller = current.presenter;
                 FamilyUserInfoDTO user = controller.familyCalc.getSelectedUser();
                 // An index outside familyUsers gives no user, so the pay button is disabled and
                 // the account views are cleared.
@@ -93,7 +91,7 @@ public final  class WelteNoClickListener implements View.OnClickListener {
                     }
 
                     controller.binding.chooseFamilyName.setText("" + displayName);
-                    ((PayContract)presenter.b).requestFamilyAccount(user.getUserId());
+                    controller.payContext.requestFamilyAccount(user.getUserId());
                 }
             }
         }

@@ -184,7 +184,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                     final VideoBannerHolder videoHolder = (VideoBannerHolder) holder;
                     // When a video page comes back on screen, the overlay is refreshed only if it
                     // owns the current playing url.
-                    if (AttributeCheckListener.getInstance().isCurrentUrl(videoHolder.url)) {
+                    if (BannerVideoPlayer.getInstance().isCurrentUrl(videoHolder.url)) {
                         videoHolder.refreshControllerVisibility();
                     }
                 }
@@ -228,16 +228,16 @@ public final class HomeBannerAdapter extends BannerAdapter {
         switch (type) {
             case 0:
                 super.onDetachedFromRecyclerView(recyclerView);
-                final AttributeCheckListener manager = AttributeCheckListener.getInstance();
-                if (manager.mediaPlayer != null) {
+                final BannerVideoPlayer manager = BannerVideoPlayer.getInstance();
+                if (manager.player != null) {
                     // The player is stopped only if it is playing, then reset and released in that
                     // order. Both references are cleared so that no holder uses a released player.
-                    if (((MediaPlayer) manager.mediaPlayer).isPlaying()) {
-                        ((MediaPlayer) manager.mediaPlayer).stop();
+                    if (((MediaPlayer) manager.player).isPlaying()) {
+                        ((MediaPlayer) manager.player).stop();
                     }
-                    ((MediaPlayer) manager.mediaPlayer).reset();
-                    ((MediaPlayer) manager.mediaPlayer).release();
-                    manager.mediaPlayer = null;
+                    ((MediaPlayer) manager.player).reset();
+                    ((MediaPlayer) manager.player).release();
+                    manager.player = null;
                     manager.surface = null;
                 }
                 break;

@@ -52,9 +52,9 @@ public final class VideoBannerHolder extends RecyclerView.ViewHolder implements 
      * exists and is playing. In every other case it is shown.
      */
     public void refreshControllerVisibility() {
-        final AttributeCheckListener manager = AttributeCheckListener.getInstance();
+        final BannerVideoPlayer manager = BannerVideoPlayer.getInstance();
         binding.controller.setVisibility(manager.isCurrentUrl(url)
-                && manager.mediaPlayer != null && ((MediaPlayer) manager.mediaPlayer).isPlaying() ?
+                && manager.player != null && ((MediaPlayer) manager.player).isPlaying() ?
                 View.GONE : View.VISIBLE);
     }
 }

@@ -6,15 +6,10 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.yb.wly.community.activity.ContentActivity;
 import com.yb.wly.community.model.Content;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
-import com.yb.wly.entry.view.RecyclerViewScrollTabs;
-import com.yb.wly.entry.view.TabAdapter;
-import com.yb.wly.entry.view.TabSelectedListener;
-import com.yb.wly.entry.view.WrapperViewHolder;
 import com.yb.wly.home.activity.CmsContentActivity;
 import com.yb.wly.home.dto.CmsContentDto;
 import com.yb.wly.my.dto.CalbeRenCp;
@@ -23,15 +18,11 @@ import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.shop.activity.centralzone.ShopTypeListActivity;
 import com.yb.wly.shop.activity.centralzone.TypePageView;
 import com.yb.wly.shop.dto.Coupon;
-import com.youth.banner.adapter.BannerAdapter;
 
-import adapters.DataAdapter;
 import app.home.HomeFragment;
 import app.home.cms.CmsListFragment;
 import app.list.adapter.CategoryAdapter;
 import app.pay.ActionDispatcher;
-import app.productdetail.AttributeCheckListener;
-import app.wrapper.MultiCallbackAdapter;
 import community.feed.ContentAdapter;
 import community.feed.FeedListener;
 import handler.ItemClickHandler;
@@ -73,28 +64,10 @@ public final class PositionClickListener implements View.OnClickListener {
         CalbeRenCp calbeRenCp = (CalbeRenCp) couponSelectAdapter.getItem(position);
         if (calbeRenCp != null) {
           couponSelectAdapter.toggleCalbeRen(calbeRenCp, position);
-          if (((MultiCallbackAdapter) couponSelectAdapter.dialog) != null) {
+          if (couponSelectAdapter.dialog != null) {
             couponSelectAdapter.selected.contains(Integer.valueOf(position));
             return;
           }
-          return;
-        }
-        return;
-      case 1:
-        WrapperViewHolder wrapperViewHolder = (WrapperViewHolder) obj;
-        TabAdapter tabAdapter = wrapperViewHolder.owner;
-        // The previous selection is read before the new one is set, so both the old and the new
-        // tab are redrawn. Tapping the current tab notifies the same row twice.
-        int currentSelectedPosition = ((RecyclerViewScrollTabs) tabAdapter.scrollTabs).getCurrentSelectedPosition();
-        Logger2.debug("TabViewHolder", StringUtils2.withPrefix(currentSelectedPosition, "onClick : previousSelectedPosition:"));
-        Logger2.debug("TabViewHolder", "onClick : position():" + position);
-        RecyclerViewScrollTabs recyclerViewScrollTabs = (RecyclerViewScrollTabs) tabAdapter.scrollTabs;
-        recyclerViewScrollTabs.setCurrentSelectedPosition(position);
-        tabAdapter.notifyItemChanged(currentSelectedPosition);
-        tabAdapter.notifyItemChanged(position);
-        TabSelectedListener tabSelectedListener = recyclerViewScrollTabs.tabListener;
-        if (tabSelectedListener != null) {
-          tabSelectedListener.onTabSelected(position);
           return;
         }
         return;
@@ -112,9 +85,6 @@ public final class PositionClickListener implements View.OnClickListener {
           }
           return;
         }
-        return;
-      case 4:
-        BannerAdapter.a((BannerAdapter) obj, position, view);
         return;
       case 5:
         ContentAdapter contentAdapter = (ContentAdapter) obj;
@@ -151,7 +121,7 @@ public final class PositionClickListener implements View.OnClickListener {
         return;
       case 6:
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) obj;
-        DataAdapter dataAdapter = suggestionViewHolder.adapter;
+        adapter.MultiTypeAdapter dataAdapter = suggestionViewHolder.adapter;
         Suggestion suggestion = (Suggestion) ((List) dataAdapter.data).get(position);
         Logger2.log(StringUtils2.withPrefix(position, "position:"));
         // At most one suggestion is expanded at a time. pageListener holds its index, or -1 when
@@ -193,7 +163,7 @@ public final class PositionClickListener implements View.OnClickListener {
           // The position is stored before the bounds check, so it is updated even when the lookup
           // below yields null.
           cmsListFragment.position = position;
-          List list = (List) cmsListFragment.adapter.data;
+          List list = (List) cmsListFragment.adapter.extra;
           // Null data or an out-of-range position gives null, and the click is ignored.
           CmsContentDto cmsContentDto2 = (list == null || position >= list.size() || position < 0) ? null : (CmsContentDto) list.get(position);
           if (cmsContentDto2 != null) {
@@ -231,23 +201,12 @@ public final class PositionClickListener implements View.OnClickListener {
         Coupon coupon = (Coupon) couponSelectAdapter2.getItem(position);
         if (coupon != null) {
           couponSelectAdapter2.toggleCoupon(coupon, position);
-          if (((AttributeCheckListener) couponSelectAdapter2.dialog) != null) {
+          if (couponSelectAdapter2.dialog != null) {
             couponSelectAdapter2.selected.contains(Integer.valueOf(position));
             return;
           }
           return;
         }
-        return;
-      default:
-        CategoryAdapter categoryAdapter2 = (CategoryAdapter) obj;
-        int selectedPosition = categoryAdapter2.selectedPosition;
-        StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) categoryAdapter2.data;
-        // The value at this index of the float array is applied only when the position differs
-        // from the current selection. j0.dismiss() runs in both cases.
-        if (position != selectedPosition) {
-          StyledPlayerControlView.a(styledPlayerControlView, ((float[]) categoryAdapter2.listener)[position]);
-        }
-        styledPlayerControlView.j0.dismiss();
         return;
     }
   }

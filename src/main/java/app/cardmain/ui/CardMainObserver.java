@@ -319,7 +319,7 @@ public final class CardMainObserver implements Observer {
                                     vcTitle = vcArray[1];
                                 }
                                 Context activityContext = CardMainActivity.getHostActivity(activity);
-                                int sort = downTemplateBean.getSort();
+                                String sort = downTemplateBean.getSort();
                                 String sortStr = StringUtils2.getTemplateDir(activityContext, sort);
                                 String htmlPath = sortStr + "/" + vcTitle + "/overview.html";
                                 File htmlFile = new File(htmlPath);

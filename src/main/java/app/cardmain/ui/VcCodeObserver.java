@@ -7,12 +7,15 @@ import app.auth2.AuthManager;
 import crypto.CipherFactory;
 import session.AppSession;
 import app.crypto.AlgorithmRegistry;
-import app.did.DidDocument;
+import com.welretro.sdk.protocol.DidDocument;
+import com.vallalor.priterix.bean.MemberCardBean;
+import viewmodel.CardMainViewModel;
+import app.api.ApiClientFactory;
+import app.service.ApiService;
+import io.reactivex.rxjava3.core.Observable;
 import config.AppConfig2;
 import config.KeyValueStore;
-import app.signer.SignEncryptProcessor;
-import app.support.TaggedHandler;
-import app.util.CommonUtils;
+import wallet.secret.EncryptedRequest;
 import com.welretro.sdk.utils.SM2KeyManager;
 import java.util.List;
 
@@ -60,18 +63,23 @@ public final class VcCodeObserver implements Observer {
         SM2KeyManager utils1 = SM2KeyManager.getInstance();
         final String privateKey = utils1.getSonKey(wordsToKey, path).getPrivateHex();
 
-        final SignEncryptProcessor sm2 = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
-        TaggedHandler signRequest = new TaggedHandler(18, false);
-        signRequest.first = privateKey;
-        signRequest.second = codeRspBean.getCode();
-        String text = sm2.sign(signRequest);
+        final EncryptedRequest sm2 = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
+        String text = sm2.sign(privateKey, codeRspBean.getCode());
 
         // Assigned before the DID document step, so the signature is kept regardless of what
         // follows.
         activity.tempText = text;
-        ((DidDocument) GsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class)).getClass();
-        // Always ends with a NullPointerException once the DID document is parsed.
-        throw null;
+        // The credentials waiting in cardList are fetched one by one (CardMainObserver case 4
+        // fetches the next); the first request names the DID's first key as the requester key.
+        DidDocument didDocument = GsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class);
+        String keyId = didDocument != null && didDocument.getAuthentication() != null && !didDocument.getAuthentication().isEmpty()
+                ? didDocument.getAuthentication().get(0).getId() : null;
+        if (activity.cardList != null && activity.cardList.size() > 0) {
+            CardMainViewModel vcViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
+            String vcGetUrl = ((MemberCardBean) activity.cardList.get(0)).getVcGetUrl();
+            Observable vcRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcData(vcGetUrl, codeRspBean.getCode(), text, activity.did, keyId);
+            new androidx.camera.camera2.interop.d_2(activity, 14, new VcDataCallback(vcViewModel, activity)).e(vcRequest);
+        }
     }
 
 }

@@ -1,38 +1,34 @@
 package com.welretro.sdk;
 
 import com.welretro.sdk.enums.EncryptionEnum;
-import com.welretro.sdk.impl.BjcaSm2EncryptionStategyImpl;
 import com.welretro.sdk.impl.HutoolSM2EncryptionStategyImpl;
 import com.welretro.sdk.impl.SM3WithSM2EncryptionStategyImpl;
 import com.welretro.sdk.impl.Sm2EncryptionStategyImpl;
 import com.welretro.sdk.impl.Sm4EncryptionStategyImpl;
 
+import java.util.HashMap;
+
 /**
- * Picks the EncryptionStrategy of an algorithm.
+ * The EncryptionStrategy of each algorithm the SDK implements.
  */
 public final class EncryptionContext {
+    private static final HashMap<EncryptionEnum, EncryptionStrategy> strategies = new HashMap<>();
+
+    static {
+        strategies.put(EncryptionEnum.RAY_HUTOOL_SM2, new HutoolSM2EncryptionStategyImpl());
+        strategies.put(EncryptionEnum.RAY_SM2, new Sm2EncryptionStategyImpl());
+        strategies.put(EncryptionEnum.RAY_SM3WITHSM2, new SM3WithSM2EncryptionStategyImpl());
+        strategies.put(EncryptionEnum.RAY_SM4, new Sm4EncryptionStategyImpl());
+    }
 
     private EncryptionContext() {
     }
 
-    /** The strategy of encryptionEnum; null for an algorithm the SDK has none for (RSA, SM3). */
     public static EncryptionStrategy getEncryptionStrategy(EncryptionEnum encryptionEnum) {
-        if (encryptionEnum == null) {
-            return null;
+        EncryptionStrategy strategy = strategies.get(encryptionEnum);
+        if (strategy == null) {
+            throw new RuntimeException("该加密类型未实现!");
         }
-        switch (encryptionEnum) {
-            case RAY_SM2:
-                return new Sm2EncryptionStategyImpl();
-            case RAY_HUTOOL_SM2:
-                return new HutoolSM2EncryptionStategyImpl();
-            case RAY_SM4:
-                return new Sm4EncryptionStategyImpl();
-            case RAY_SM3WITHSM2:
-                return new SM3WithSM2EncryptionStategyImpl();
-            case BJCA_SM2:
-                return new BjcaSm2EncryptionStategyImpl();
-            default:
-                return null;
-        }
+        return strategy;
     }
 }

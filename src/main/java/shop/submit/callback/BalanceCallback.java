@@ -31,9 +31,9 @@ public final class BalanceCallback implements Action.CallBack {
         entity.setCode(256);
         SubmitOrderViewModel activity = this.activity;
         // Created lazily, so the first result both creates and fills it.
-        if (activity.contextLiveData == null) {
-            activity.contextLiveData = new MutableLiveData();
+        if (activity.checkAndPayLiveData == null) {
+            activity.checkAndPayLiveData = new MutableLiveData();
         }
-        activity.contextLiveData.setValue(entity);
+        activity.checkAndPayLiveData.setValue(entity);
     }
 }

@@ -2,7 +2,7 @@ package shop.submit.callback;
 
 import androidx.lifecycle.Observer;
 
-import auth.Check;
+import display.DensityUtils;
 
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -41,7 +41,7 @@ public final class SubmitOrderChangeListener implements Observer {
                 // user only sees the login prompt.
                 if (signDTO != null) {
                     if (!EntryApplicationViewModel.isLoggedIn()) {
-                        Check.showNotLoggedIn();
+                        DensityUtils.showLoginHint();
                         return;
                     }
                     // Status "7" opens the bind dialog and returns without submitting.
@@ -58,7 +58,7 @@ public final class SubmitOrderChangeListener implements Observer {
             }
             default: {
                 List<OrderBaseDTO> orderBaseDTOList = (List<OrderBaseDTO>) dto;
-                activity.payHelper.setOrders(orderBaseDTOList);
+                activity.payHelper.handleOrders(orderBaseDTOList);
                 return;
             }
         }

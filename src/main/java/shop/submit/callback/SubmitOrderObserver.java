@@ -3,7 +3,6 @@ package shop.submit.callback;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.k0_2;
 import androidx.lifecycle.Observer;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
@@ -107,10 +106,10 @@ public final class SubmitOrderObserver implements Observer {
                     if (submitHelper.selectedSku != null && submitHelper.verifyRequired && submitHelper.ready) {
                         submitHelper.activity.getVm().requestCreditInfo();
                     }
-                    k0_2 signHelper = activity.signHelper;
+                    SignState signHelper = activity.signHelper;
                     UserInfoDTO user = userControllerDTO.getUser();
                     // Signed falls back to false when the controller carries no user.
-                    signHelper.b = user != null ? user.isSigned() : signed;
+                    signHelper.signed = user != null ? user.isSigned() : signed;
                     PayMethodPresenter payMethodHelper = activity.payMethodHelper;
                     payMethodHelper.userInfo = userControllerDTO;
                     payMethodHelper.computeMethods();
@@ -159,7 +158,7 @@ public final class SubmitOrderObserver implements Observer {
                 if (!activity.submitHelper.verifyRequired) {
                     activity.orderHelper.payMethod = payMethodDTO;
                     // Only ever set here, never cleared, by this observer.
-                    activity.orderHelper.payMethodReady = true;
+                    activity.orderHelper.payDataLoaded = true;
                 }
                 return;
             }

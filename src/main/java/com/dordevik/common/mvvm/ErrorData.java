@@ -3,9 +3,10 @@ package com.dordevik.common.mvvm;
 import java.io.Serializable;
 
 /**
- * Error payload delivered to onError; code and message may be unset.
+ * Error payload delivered to onError / requestError: the step that failed (type) and its message;
+ * either may be unset.
  */
 public class ErrorData implements Serializable {
-    public int code;
-    public String message;
+    public int type;
+    public String msg;
 }

@@ -17,4 +17,13 @@ public enum CertLevelAddressPathEnum {
     CertLevelAddressPathEnum(String path) {
         this.path = path;
     }
+
+    public String getLevelPath() {
+        return path;
+    }
+
+    /** The path of the key of Merkle leaf index under the card's first branch. */
+    public static String generLevelPath(int index) {
+        return "m/0/0/" + index;
+    }
 }

@@ -8,7 +8,13 @@ public enum ChainEnum {
     RAY_UNION_CHAIN("1"),
     FIS_CHAIN ("2");
 
-    ChainEnum(String code) {
+    public final String chainId;
 
+    ChainEnum(String code) {
+        this.chainId = code;
+    }
+
+    public String getChainId() {
+        return chainId;
     }
 }

@@ -1,13 +1,24 @@
 package com.welretro.sdk.enums;
 
 /**
- * Constants carry no data; every name but VP_TYPE starts with VC_.
+ * Credential types; the value is the type list of the credential ("VerifiableCredential,<type>")
+ * or of a presentation.
  */
 public enum CredentialEnums {
-    VC_UNION_TYPE,
-    VC_SERVICE_TYPE,
-    VC_MEMBERS_TYPE,
-    VC_WORKERS_MEMBERS_TYPE,
-    VC_WELFARE_CREDENTIAL_TYPE,
-    VP_TYPE;
+    VC_UNION_TYPE("VerifiableCredential,UnionCredential"),
+    VC_SERVICE_TYPE("VerifiableCredential,ServiceCredential"),
+    VC_MEMBERS_TYPE("VerifiableCredential,MembersCredential"),
+    VC_WORKERS_MEMBERS_TYPE("VerifiableCredential,WorkerMembersCredential"),
+    VC_WELFARE_CREDENTIAL_TYPE("VerifiableCredential,WelfareCredential"),
+    VP_TYPE("VerifiablePresentation");
+
+    private final String value;
+
+    CredentialEnums(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -39,6 +39,7 @@ public enum EncryptionEnum {
     BJCA_SM2("7", "北京ca-Sm2");
 
     public final String code;
+    public final String type;
     /**
      * Raw map from code string to constant, so lookups need a cast.
      */
@@ -56,6 +57,16 @@ public enum EncryptionEnum {
 
     EncryptionEnum(String code, String name) {
         this.code = code;
+        this.type = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    /** The algorithm whose code is code; null for an unknown code. */
+    public static EncryptionEnum getEncryptionEnum(String code) {
+        return (EncryptionEnum) codeToEnum.get(code);
     }
 
 

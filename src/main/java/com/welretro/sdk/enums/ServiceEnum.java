@@ -42,4 +42,18 @@ public enum ServiceEnum {
         }
         return null;
     }
+
+    public String getValue() {
+        return name;
+    }
+
+    /** The name of the service whose code is key; null for an unknown code. */
+    public static String getValueByKey(String key) {
+        for (ServiceEnum serviceEnum : ServiceEnum.values()) {
+            if (serviceEnum.code.equals(key)) {
+                return serviceEnum.name;
+            }
+        }
+        return null;
+    }
 }

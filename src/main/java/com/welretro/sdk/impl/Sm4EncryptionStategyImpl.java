@@ -8,7 +8,7 @@ import com.welretro.sdk.utils.SM4Util;
 import java.security.SecureRandom;
 import java.util.HashMap;
 
-import javax.xml.bind.DatatypeConverter;
+import cn.hutool.core.util.HexUtil;
 
 public class Sm4EncryptionStategyImpl implements EncryptionStrategy {
 
@@ -20,7 +20,7 @@ public class Sm4EncryptionStategyImpl implements EncryptionStrategy {
         rnd.nextBytes(possibleKey);
 
         // Convert to hex string
-        String privateKeyHex  = DatatypeConverter.printHexBinary(possibleKey);
+        String privateKeyHex  = HexUtil.encodeHexStr(possibleKey, false);
         HashMap<String, String> list = new HashMap<>();
         list.put("publicKey",privateKeyHex);
         return  list;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -107,7 +108,7 @@ public class MerkleTree {
      * @param specificData key 称重量 value 为 查找该value
      * @return index 叶子节点下标、salt 公盐、path 默克尔树路径
      */
-    public HashMap<String,Object> merkleTreePath(TreeMap<String ,String>contents,HashMap<String ,String> specificData){
+    public HashMap<String,Object> merkleTreePath(TreeMap<String ,String>contents,Map<String ,String> specificData){
         //初始化数据
         root = null;
         index = 0;

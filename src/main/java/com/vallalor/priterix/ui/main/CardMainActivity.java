@@ -175,29 +175,13 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                 loadVcList();
             }
         });
-        LiveEventBus.get("REFRESH_AVATAR_EVENT").observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-            }
-        });
+        LiveEventBus.get("REFRESH_AVATAR_EVENT").observe(this, new app.cardmain.ui.CardMainObserver(this, 10));
 
-        LiveEventBus.get("REFRESH_NICKNAME_EVENT").observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-            }
-        });
+        LiveEventBus.get("REFRESH_NICKNAME_EVENT").observe(this, new app.cardmain.ui.CardMainObserver(this, 11));
 
-        LiveEventBus.get("REFRESH_CA_EVENT").observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-            }
-        });
+        LiveEventBus.get("REFRESH_CA_EVENT").observe(this, new app.cardmain.ui.CardMainObserver(this, 0));
 
-        LiveEventBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-            }
-        });
+        LiveEventBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").observe(this, new app.cardmain.ui.CardMainObserver(this, 1));
 
         LiveEventBus.get("REFRESH_CERTIFICATE_EVENT").observe(this, new Observer<Object>() {
             @Override
@@ -470,11 +454,10 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         if (mViewModel.statusLiveData == null) {
             mViewModel.statusLiveData = new MutableLiveData<>();
         }
-        mViewModel.statusLiveData.observe(this, new Observer<Object>() {
-            @Override
-            public void onChanged(Object statusBean) {
-            }
-        });
+        mViewModel.statusLiveData.observe(this, new app.cardmain.ui.CardMainObserver(this, 6));
+        // Template versions and the downloaded credentials of the fetch queue.
+        mViewModel.getTemplateData().observe(this, new app.cardmain.ui.CardMainObserver(this, 8));
+        mViewModel.getVcDataResult().observe(this, new app.cardmain.ui.CardMainObserver(this, 4));
 
         if (mViewModel.phoneLiveData == null) {
             mViewModel.phoneLiveData = new MutableLiveData<>();

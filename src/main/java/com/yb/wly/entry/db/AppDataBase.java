@@ -44,9 +44,9 @@ public abstract class AppDataBase extends RoomDatabase {
     private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // The rebuild below runs only when this query returns a row; the cursor is closed
-            // before any schema change.
-            Cursor cursor = database.query();
+            // The rebuild below runs only when SearchHistoryv2 still has its url column; the cursor
+            // is closed before any schema change.
+            Cursor cursor = database.query("SELECT name FROM pragma_table_info(?) WHERE name = ?", new Object[]{"SearchHistoryv2", "url"});
             boolean hasUrlColumn = cursor.moveToFirst();
             cursor.close();
 
@@ -94,10 +94,8 @@ public abstract class AppDataBase extends RoomDatabase {
                     // rather than an Activity's.
                     Context applicationContext = context instanceof Application ? context : context.getApplicationContext();
                     RoomDatabase.Builder builder = SerializationUtils.databaseBuilder(applicationContext);
-                    builder.n = false;
-                    builder.o = true;
-                    builder.p = true;
-                    INSTANCE = (AppDataBase) builder.a();
+                    builder.fallbackToDestructiveMigration(true);
+                    INSTANCE = (AppDataBase) builder.build();
                 }
             }
         }

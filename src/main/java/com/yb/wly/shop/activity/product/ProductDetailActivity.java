@@ -3,7 +3,7 @@ package com.yb.wly.shop.activity.product;
 import app.pay.ToolbarClickListener;
 import app.location.MediaSource;
 import app.pay2.CountdownTimer;
-import app.productdetail.AttributeCheckListener;
+import app.productdetail.BannerVideoPlayer;
 import app.productdetail.BuyPopController;
 import app.productdetail.ProductDetailObserver;
 import app.productdetail.ProductDetailPresenter;
@@ -279,7 +279,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         super.onPause();
 
         // 退到后台时停止播放
-        AttributeCheckListener audioPlayer = AttributeCheckListener.getInstance();
+        BannerVideoPlayer audioPlayer = BannerVideoPlayer.getInstance();
         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.player;
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -294,9 +294,9 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
                 // Every listener is cast to VideoBannerHolder; a listener of another type throws
                 // ClassCastException.
                 VideoBannerHolder videoBannerHolder = (VideoBannerHolder) listener;
-                AttributeCheckListener holderPlayer = AttributeCheckListener.getInstance();
+                BannerVideoPlayer holderPlayer = BannerVideoPlayer.getInstance();
                 // 只暂停当前正在播放这个条目的播放器, 并显示控制栏
-                if (holderPlayer.isCurrent(videoBannerHolder.url)) {
+                if (holderPlayer.isCurrentUrl(videoBannerHolder.url)) {
                     MediaPlayer currentPlayer = (MediaPlayer) holderPlayer.player;
                     if (currentPlayer != null && currentPlayer.isPlaying()) {
                         ((MediaPlayer) holderPlayer.player).pause();
@@ -315,7 +315,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
     @Override
     public void onDestroy() {
         Glide.get(this).clearMemory();
-        AttributeCheckListener audioPlayer = AttributeCheckListener.getInstance();
+        BannerVideoPlayer audioPlayer = BannerVideoPlayer.getInstance();
         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.player;
         // Unlike onPause, the player is also released and the shared reference and tag cleared,
         // because a released MediaPlayer cannot be reused.
@@ -326,7 +326,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
             ((MediaPlayer) audioPlayer.player).reset();
             ((MediaPlayer) audioPlayer.player).release();
             audioPlayer.player = null;
-            audioPlayer.currentTag = null;
+            audioPlayer.url = null;
         }
         // Safe to clear because the list is created before init can finish early.
         event.clear();

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.k0_2;
 
 import com.yb.wly.entry.activity.SignHandleActivity;
 import com.yb.wly.entry.context.EntryActivity;
@@ -52,7 +51,8 @@ import shop.submit.callback.AddressCallback;
 import shop.submit.callback.DialogCancelListener;
 import shop.submit.callback.PayStarter;
 import shop.submit.callback.SubmitOrderChangeListener;
-import callback.SubmitOrderObserver;
+import shop.submit.callback.SignState;
+import shop.submit.callback.SubmitOrderObserver;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -71,7 +71,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
     public int state = 0;
     public EntryApplicationViewModel userManager;
     public SubmitOrderViewModel viewModel;
-    public k0_2 signHelper;
+    public SignState signHelper;
     public RealCall orderHelper;
     public PayMethodPresenter payMethodHelper;
     public SubmitAddressHelper addressHelper; // 收货地址
@@ -102,15 +102,15 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             payMethodHelper.showAccount = true;
             Root.tvGoUse.setText("去使用");
             viewModel.coupons = null;
-            payMethodHelper.setPayMethods(viewModel.selectedPayMethod.getValue());
+            payMethodHelper.setPayMethods((PayMethodsDTO) viewModel.selectedPayMethod.getValue());
 
         } else {
-            PayMethodsDTO tmp = viewModel.selectedPayMethod.getValue();
+            PayMethodsDTO tmp = (PayMethodsDTO) viewModel.selectedPayMethod.getValue();
             PayMethodsDTO payMethods = null;
             try {
                 // If serialization fails, payMethods stays null and the pay-method list is left
                 // unfiltered.
-                payMethods = com.blankj.utilcode.util.d_2.a().fromJson(com.blankj.utilcode.util.d_2.a().toJson(tmp), PayMethodsDTO.class);
+                payMethods = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(com.blankj.utilcode.util.GsonUtils.getGson().toJson(tmp), PayMethodsDTO.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -278,25 +278,25 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
 
         goodsInfoModel = new SubmitPriceHelper();
         goodsInfoModel.totalCount = 0;
-        goodsInfoModel.basePrice = BigDecimal.ZERO;
+        goodsInfoModel.crossedTotal = BigDecimal.ZERO;
         goodsInfoModel.productPrice = BigDecimal.ZERO;
         goodsInfoModel.pointsTotal = 0L;
         goodsInfoModel.payable = BigDecimal.ZERO;
-        goodsInfoModel.shippingFee = BigDecimal.ZERO;
+        goodsInfoModel.storeTotal = BigDecimal.ZERO;
         goodsInfoModel.skuIds = new ArrayList<>();
-        goodsInfoModel.pointsAmount = BigDecimal.ZERO;
+        goodsInfoModel.discountAmount = BigDecimal.ZERO;
         goodsInfoModel.extraDiscount = BigDecimal.ZERO;
         goodsInfoModel.activity = this;
         goodsInfoModel.binding = getViewBind();
 
         addressHelper = new SubmitAddressHelper();
-        addressHelper.enabled = false;
+        addressHelper.forceAddress = false;
         addressHelper.activity = this;
         addressHelper.binding = getViewBind();
         addressHelper.callback = this;
         addressHelper.binding.addressController.setOnClickListener(new OnClickRouter(24, addressHelper));
 
-        signHelper = new k0_2(this);
+        signHelper = new SignState(this);
         payMethodHelper = new PayMethodPresenter(this);
         orderHelper = new RealCall();
         orderHelper.payDataLoaded = false;
@@ -460,8 +460,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
         }
         credits.dialog = null;
         FamilyAccountState calc = this.payMethodHelper.familyCalc;
-        calc.listener = null;
-        calc.callback = null;
+        calc.presenter = null;
         Dialog accountDialog = calc.dialog;
         if (accountDialog != null) {
             accountDialog.cancel();
@@ -595,7 +594,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
         payHelper.hideProgress();
         if (viewModel.sendRateInfo.getValue() != null) {
             // A true result means the pending orders were handled here, so the submission stops.
-            if (payHelper.handleOrders(viewModel.sendRateInfo.getValue())) {
+            if (payHelper.handleOrders((List) viewModel.sendRateInfo.getValue())) {
                 return;
             }
         }
@@ -611,14 +610,14 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             return;
         }
         //2.检查签约
-        if (!signHelper.b) {
+        if (!signHelper.signed) {
             Logger2.log("xutils", "没有签约:");
-            ComponentActivity host = (SubmitOrderActivity2) signHelper.c;
+            ComponentActivity host = (SubmitOrderActivity2) signHelper.activity;
             // Request code 1000 makes onActivityResult refresh the user info after signing.
             host.startActivityForResult(new Intent(host, SignHandleActivity.class), 1000);
             return;
         }
-        PayMethodDTO paymentInfo = viewModel.priceInfo.getValue();
+        PayMethodDTO paymentInfo = (PayMethodDTO) viewModel.priceInfo.getValue();
 
         // The user must tap again once the pay data has arrived.
         if (!orderHelper.payDataLoaded || paymentInfo == null) {
@@ -665,7 +664,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
         //积分商品判断结束
 
         if (goodsInfoModel.payable.doubleValue() > 0) {
-            if (payMethodHelper.methodState == null || payMethodHelper.methodState.usableMethods.size() <= 0) {
+            if (payMethodHelper.methodState == null || payMethodHelper.methodState.balances.size() <= 0) {
                 ViewUtilsBase.showToast(this, "当前无可用支付方式!");
                 return;
             }

@@ -1,6 +1,5 @@
 package com.yb.wly.shop.activity.submit;
 
-import androidx.coordinatorlayout.widget.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
@@ -21,6 +20,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -112,8 +112,9 @@ public final class SubmitOrderViewModel extends BaseViewModel {
 
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(coupons)) {
             // Coupons are sorted in place before indexing, so each coupon's sent index is its
-            // position after sorting. The shared coupons list stays reordered.
-            Collections.sort(coupons, new f_2(12));
+            // position after sorting: the one that expires first comes first, as in the pay code's
+            // coupon list. The shared coupons list stays reordered.
+            Collections.sort(coupons, Comparator.comparing(Coupon::getEndTime, Comparator.nullsLast(Comparator.<String>naturalOrder())));
             rbo.setCouponsDetails(new ArrayList<>());
             for (int i = 0; i < coupons.size(); i++) {
                 Coupon coupon = (Coupon) coupons.get(i);
