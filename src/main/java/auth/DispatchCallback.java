@@ -142,9 +142,15 @@ public final class DispatchCallback extends LoadingStateObserver {
                 }
                 ((AuthStatusCallback) this.target).viewModel2.getAuthResult().postValue("3");
                 break;
+            // Kind 3: the phone credential of a new card is issued.
             case 3:
                 StringUtils2.checkResult(obj);
-                throw null;
+                LiveDataPair issued = (LiveDataPair) this.target;
+                if (issued.rightData == null) {
+                    issued.rightData = new MutableLiveData();
+                }
+                issued.rightData.postValue(1);
+                return;
             // Success always posts "1", whatever the response holds.
             case 4:
                 ScanViewModel cardViewModel = (ScanViewModel) this.target;

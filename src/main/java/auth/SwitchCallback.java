@@ -108,9 +108,15 @@ public final class SwitchCallback extends BaseObserver {
                 }
                 ((VerifyViewModel) ((StatusPollCallback) this.target).viewModel).getAuthResult().postValue("3");
                 return;
+            // Kind 2: the new card's DID is registered; the card page stores the card.
             case 2:
                 StringUtils2.checkResult(obj);
-                throw null;
+                LiveDataPair registered = (LiveDataPair) this.target;
+                if (registered.leftData == null) {
+                    registered.leftData = new MutableLiveData();
+                }
+                registered.leftData.postValue("1");
+                return;
             case 3:
                 StringUtils2.checkResult(obj);
                 CreateKeyView createKeyView = (CreateKeyView) this.target;

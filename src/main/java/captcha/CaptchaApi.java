@@ -5,7 +5,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import api.ApiService;
+import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 

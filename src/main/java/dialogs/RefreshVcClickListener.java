@@ -36,7 +36,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                 RefreshVcDialog dialog = this.dialog;
                 // Nothing happens without a refresh callback. The callback must be a
                 // CardActionCallback, or the cast throws.
-                ProdCategorySelectedViewHolder callback = dialog.refreshCallback;
+                CardActionCallback callback = dialog.refreshCallback;
                 if (callback != null) {
                     CardActionCallback cardActionCallback = (CardActionCallback) callback;
                     RefreshVcDialog dialog2 = this.dialog;
@@ -84,7 +84,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 RefreshVcDialog dialog3 = this.dialog;
-                ProdCategorySelectedViewHolder callback2 = dialog3.refreshCallback;
+                CardActionCallback callback2 = dialog3.refreshCallback;
                 // Action 1 closes the dialog only when a callback is set.
                 if (callback2 != null) {
                     ((CardActionCallback) callback2).getClass();

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util2.ReflectionHelpers;
+import app.ui2.Utils;
 import logging.Logger2;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
@@ -43,7 +43,7 @@ public final class EntryFileClient {
             fileLauncher.launch(mimeType);
             return true;
         } catch (Exception e) {
-            Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
+            Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
             cancelFileChooser();
             return false;
         }
@@ -57,7 +57,7 @@ public final class EntryFileClient {
             try {
                 filePathCallback.onReceiveValue(null);
             } catch (Exception e) {
-                Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("回调异常: ")), e);
+                Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
             }
             // Cleared even when the callback throws, so a repeated cancel does nothing.
             filePathCallback = null;
@@ -97,7 +97,7 @@ public final class EntryFileClient {
                     permissionLauncher.launch(permissionsNeeded.toArray(new String[0]));
                     return true;
                 } catch (Exception e) {
-                    Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
+                    Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
                     pendingMimeType = null;
                     cancelFileChooser();
                     return false;

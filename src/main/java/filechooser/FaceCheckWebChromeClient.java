@@ -1,7 +1,7 @@
 package filechooser;
 
 import app.dispatch.ActionRunnable;
-import app.util2.ReflectionHelpers;
+import app.ui2.Utils;
 import logging.Logger2;
 import strings.StringUtils2;
 import app.webview.ChromeClientWrapper;
@@ -36,7 +36,7 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
         // helper and helper.activity are used without a null check, and the activity is cast to
         // FaceCheckWebViewActivity.
         ActivityRef ref = helper;
-        ((FaceCheckWebViewActivity) ref.activity).runOnUiThread(new cn.jzvd.c(newProgress, 3, ref));
+        ((FaceCheckWebViewActivity) ref.activity).runOnUiThread(new WebProgressTask(newProgress, 3, ref));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
                 }
             }
         } catch (Exception e) {
-            Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
+            Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
             mFileClient.cancelFileChooser();
         }
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

@@ -60,8 +60,8 @@ public final class MainObserver implements Observer<Object> {
                             // is "7". Each matching change builds and shows a new dialog.
                             if (userData.getUser().isWorker() && Objects.equals(signState.getStatus(), "7")) {
                                 DialogHelper bindingDiaog = new DialogHelper(activity, R.layout.dialog_bind);
-                                bindingDiaog.setCancelListener(R.id.negative_button, new PopDialogAction(bindingDiaog, 9));
-                                bindingDiaog.setOnClickListener(R.id.positive_button, new PopDialogAction(bindingDiaog, 10));
+                                bindingDiaog.setItemListener(R.id.negative_button, new PopDialogAction(bindingDiaog, 9));
+                                bindingDiaog.setItemListener(R.id.positive_button, new PopDialogAction(bindingDiaog, 10));
                                 bindingDiaog.show();
                             }
                         }

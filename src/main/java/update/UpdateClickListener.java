@@ -13,7 +13,7 @@ import app.club.DispatchCallback;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.dto.AppVersion;
-import compat.ContextUtil;
+import androidx.core.content.ContextCompat;
 import dispatch.DispatchTarget;
 import logging.Logger2;
 import progress.DownloadProgressTask;
@@ -43,7 +43,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 final UpdateDialog dialog = this.dialog;
                 AppVersion version = dialog.appVersion;
                 final Context context = dialog.context;
-                final DownloadManager downloadManager = (DownloadManager) ContextUtil.getSystemService(context, DownloadManager.class);
+                final DownloadManager downloadManager = (DownloadManager) ContextCompat.getSystemService(context, DownloadManager.class);
                 Logger2.debug("DownloadManager", "Download Url:" + version.getFileUrl());
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(AppUtils2.resolveUrl(version.getFileUrl())));
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
@@ -60,7 +60,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 final TextView progressText = dialog.contentView.findViewById(R.id.progressText);
                 viewById.setVisibility(View.VISIBLE);
                 progressBar.setMax(100); // 设置进度条最大值
-                final DownloadManager manager = (DownloadManager) ContextUtil.getSystemService(context, DownloadManager.class);
+                final DownloadManager manager = (DownloadManager) ContextCompat.getSystemService(context, DownloadManager.class);
                 new Thread(new DownloadProgressTask(dialog, status, manager, progressBar, progressText, 1)).start();
                 // 启动一个新线程来更新进度
                 break;

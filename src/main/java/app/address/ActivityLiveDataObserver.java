@@ -108,7 +108,7 @@ break;
                     // nothing.
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 0).start();
                 } else {
-                    activity.scoreOperator.addScore(((String)extra));
+                    activity.scoreOperator.submitScore(((String)extra));
                 }
             }
 }
@@ -149,7 +149,7 @@ break;
                     // Same flow as kind 3, with the score added through scoreViewModel.
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 1).start();
                 } else {
-                    activity.scoreViewModel.addScore(((String)extra));
+                    activity.scoreViewModel.submitScore(((String)extra));
                 }
             }
 }
@@ -176,7 +176,7 @@ break;
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 2).start();
                 } else {
-                    activity.scoreViewModel.addScore(((String)extra));
+                    activity.scoreViewModel.submitScore(((String)extra));
                 }
             }
 }
@@ -196,7 +196,7 @@ break;
                     }
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 3).start();
                 } else {
-                    activity.scoreViewModel.addScore(((String)extra));
+                    activity.scoreViewModel.submitScore(((String)extra));
                 }
             }
 }

@@ -14,8 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import listadapter.BaseListAdapter;
-import aftersale.ChangeAddressHolder;
+import app.aftersales.SaleProcessHolder;
 import aftersale.CopyAddressListener;
+import aftersale.LogisticsHolder;
+import aftersale.ProcessHolder;
 import aftersale.EvidenceAdapter;
 import aftersale.SaleInfoHolder;
 import auth.AuthManager;
@@ -29,7 +31,6 @@ import imageload.ImageLoadHelper;
 import logging.Logger2;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
-import app.productdetail.AttributeCheckListener;
 import androidx.core.content.res.ResourcesCompat;
 import scan.ScanConfig;
 import app.shop.search2.ShopAdapter;
@@ -241,13 +242,13 @@ public final class ChangeObserver implements Observer {
             }
             case 3: {
                 SaleDetailDTO detail = (SaleDetailDTO) object;
-                top.zibin.luban.io.a_2 processHolder = (top.zibin.luban.io.a_2) this.target;
+                ProcessHolder processHolder = (ProcessHolder) this.target;
                 // The detail is stored even when it is null. The root is only made visible for a
                 // non-null detail and is never hidden in this case.
-                processHolder.d = detail;
+                processHolder.detail = detail;
                 if (detail != null) {
-                    ((SaleProcessBinding) processHolder.c_2).getRoot().setVisibility(0);
-                    String statusName = ((SaleDetailDTO) processHolder.d).getStatus();
+                    processHolder.binding.getRoot().setVisibility(0);
+                    String statusName = processHolder.detail.getStatus();
                     SaleHelper.AfterSaleStatus errorStatus = SaleHelper.AfterSaleStatus.Error;
                     SaleHelper.AfterSaleStatus status;
                     try {
@@ -255,7 +256,7 @@ public final class ChangeObserver implements Observer {
                     } catch (Exception e) {
                         status = errorStatus;
                     }
-                    String typeName = ((SaleDetailDTO) processHolder.d).getType();
+                    String typeName = processHolder.detail.getType();
                     SaleHelper.AfterSaleType errorType = SaleHelper.AfterSaleType.Error;
                     SaleHelper.AfterSaleType type;
                     try {
@@ -270,13 +271,13 @@ public final class ChangeObserver implements Observer {
                             && status != SaleHelper.AfterSaleStatus.Cancelled
                             ? status == SaleHelper.AfterSaleStatus.Completed ? R.drawable.icon_complete
                             : R.drawable.icon_progress : R.drawable.icon_error;
-                    SaleProcessBinding processBinding = (SaleProcessBinding) processHolder.c_2;
+                    SaleProcessBinding processBinding = processHolder.binding;
                     processBinding.processImg.setImageResource(iconRes);
                     // The extra description is only ever made visible here, never hidden, so it
                     // stays shown after later updates on the same holder.
-                    if (status == rejection && !TextUtils.isEmpty(((SaleDetailDTO) processHolder.d).getRemark())) {
-                        ((SaleProcessBinding) processHolder.c_2).extraDesc.setVisibility(0);
-                        processBinding.extradedetail.setText(((SaleDetailDTO) processHolder.d).getRemark());
+                    if (status == rejection && !TextUtils.isEmpty(processHolder.detail.getRemark())) {
+                        processHolder.binding.extraDesc.setVisibility(0);
+                        processBinding.extradedetail.setText(processHolder.detail.getRemark());
                     }
                     String[] texts = new String[2];
                     if (status != errorStatus && type != errorType) {
@@ -361,9 +362,9 @@ public final class ChangeObserver implements Observer {
                     }
                     processBinding.statuTime.setText(texts[0] + "   ");
                     processBinding.process.setText("" + texts[1]);
-                    String time = DateFormatUtil.format("" + ((SaleDetailDTO) processHolder.d).getUpdateTime());
+                    String time = DateFormatUtil.format("" + processHolder.detail.getUpdateTime());
                     SpannableString timeText = new SpannableString(time);
-                    int grayColor = ResourcesCompat.getColor(((SaleProcessActivity) processHolder.b).getResources(),
+                    int grayColor = ResourcesCompat.getColor(processHolder.activity.getResources(),
                             R.color.gray_text_color, null);
                     // Flag 17 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The gray colour and the 14 dp
                     // size apply to the whole time text, which is appended after the status text
@@ -376,9 +377,9 @@ public final class ChangeObserver implements Observer {
             }
             case 4: {
                 SaleDetailDTO detail = (SaleDetailDTO) object;
-                AttributeCheckListener listener = (AttributeCheckListener) this.target;
+                LogisticsHolder listener = (LogisticsHolder) this.target;
                 if (detail == null) {
-                    ((SaleExchangeWlBinding) listener.binding).getRoot().setVisibility(8);
+                    listener.binding.getRoot().setVisibility(8);
                 } else {
                     String statusName = detail.getStatus();
                     String typeName = detail.getType();
@@ -387,7 +388,7 @@ public final class ChangeObserver implements Observer {
                     info.setCompany(detail.getLogiCompanyReturn());
                     // Logistics info is bound before visibility is decided, so it is filled in
                     // even when the view ends up hidden.
-                    listener.bindLogisticsInfo(info);
+                    listener.update(info);
                     SaleHelper.AfterSaleType type = SaleHelper.AfterSaleType.Error;
                     try {
                         type = SaleHelper.AfterSaleType.valueOf(typeName);
@@ -406,13 +407,13 @@ public final class ChangeObserver implements Observer {
                             || (code = status.code) <= -1 || code > 3 || code < 1) {
                         visible = false;
                     }
-                    ((SaleExchangeWlBinding) listener.binding).getRoot().setVisibility(visible ? 0 : 8);
+                    listener.binding.getRoot().setVisibility(visible ? 0 : 8);
                 }
                 return;
             }
             case 5: {
                 SaleDetailDTO detail = (SaleDetailDTO) object;
-                ChangeAddressHolder holder = (ChangeAddressHolder) this.target;
+                SaleProcessHolder holder = (SaleProcessHolder) this.target;
                 if (detail != null) {
                     String typeName = detail.getType();
                     SaleHelper.AfterSaleType type = SaleHelper.AfterSaleType.Error;
@@ -424,7 +425,7 @@ public final class ChangeObserver implements Observer {
                     // type counts as Error and needs none.
                     holder.setNeedsReturn(type == SaleHelper.AfterSaleType.Exchange
                             || type == SaleHelper.AfterSaleType.Return);
-                    SaledChangeshopAddressBinding shopAddressBinding = holder.shopAddressBinding;
+                    SaledChangeshopAddressBinding shopAddressBinding = holder.shopBinding;
                     // The note is hidden first, so it stays hidden when there is no merchant
                     // after-sale address.
                     shopAddressBinding.tvNote.setVisibility(8);
@@ -432,7 +433,7 @@ public final class ChangeObserver implements Observer {
                         String receiveAddress = detail.getMerchantAfterSaleAddress().getReceiveAddress();
                         String receiverName = detail.getMerchantAfterSaleAddress().getReceiverName();
                         String contactPhone = detail.getMerchantAfterSaleAddress().getContactPhone();
-                        ShopAddress2Binding addressBinding = holder.addressBinding;
+                        ShopAddress2Binding addressBinding = holder.shopAddressView;
                         addressBinding.tvUserName.setText("\u6536\u8d27\u4eba\uff1a" + receiverName);
                         addressBinding.tvPhone.setText(contactPhone);
                         addressBinding.tvAddr.setText(receiveAddress);
@@ -445,11 +446,11 @@ public final class ChangeObserver implements Observer {
                             shopAddressBinding.tvNote.setVisibility(8);
                         }
                     }
-                    SaledChangeUserAddressBinding userAddressBinding = holder.userAddressBinding;
+                    SaledChangeUserAddressBinding userAddressBinding = holder.userBinding;
                     userAddressBinding.user.setText(detail.getAddressee() + "   " + detail.getAddresseePhone());
                     userAddressBinding.address.setText(
                             detail.getProvince() + detail.getCity() + detail.getArea() + detail.getAddress());
-                    shopAddressBinding.btnWriteNo.setOnClickListener(new ViewClickDispatcher(1, holder));
+                    shopAddressBinding.btnWriteNo.setOnClickListener(new AddressActionClickListener(1, holder));
                 }
                 return;
             }

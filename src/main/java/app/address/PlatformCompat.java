@@ -3,7 +3,6 @@ package app.address;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.window.OnBackInvokedDispatcher;
 
 import com.hjq.permissions.permission.base.IPermission;
 import com.yb.wly.entry.dto.AddressBundleInfo;
@@ -33,10 +32,5 @@ public abstract class PlatformCompat {
 
     public static ArrayList getPermissionRequests(Bundle bundle) {
         return bundle.getParcelableArrayList("request_permissions", IPermission.class);
-    }
-
-    // 以 1000000 优先级注册返回回调
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.activity.s_2 callback) {
-        dispatcher.registerOnBackInvokedCallback(1_000_000, callback);
     }
 }

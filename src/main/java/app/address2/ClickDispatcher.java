@@ -59,6 +59,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.calberen.ui.CouponSelectAdapter;
 import app.calberen.ui.DialogPresenter;
 import app.pay.MultiComparator;
+import app.pay.CaptureResultHandler;
 import app.productdetail.ItemClickBinding;
 import app.productdetail.ProductDetailPresenter;
 import app.productdetail.ShopCardViewHolder;
@@ -130,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CouponSelectAdapter cpAdapter = (CouponSelectAdapter) payload;
                     int selectNum = cpAdapter.selection.size();
                     List<CalbeRenCp> cpList = cpAdapter.getSelectedItems();
-                    CalbeRenHomeActivity activity = (CalbeRenHomeActivity) ((com.loc.e) callback).b;
+                    CalbeRenHomeActivity activity = (CalbeRenHomeActivity) ((CaptureResultHandler) callback).activity;
                     // The button setup is the same in both branches except for its text and
                     // whether the tips view is shown.
                     if(selectNum>0){

@@ -1,14 +1,44 @@
 package app.aftersales;
 
+import android.view.View;
+
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.yb.wly.shop.activity.aftersales.logistics.LogisticsInfo;
 import com.yb.wly.shop.activity.aftersales.process.SaleProcessActivity;
+import com.yb.wly.shop.databinding.SaledChangeUserAddressBinding;
+import com.yb.wly.shop.databinding.SaledChangeshopAddressBinding;
+import com.yb.wly.shop.databinding.ShopAddress2Binding;
 
 /**
- * The after-sale progress screen as its logistics button sees it (AddressActionClickListener
- * kind 1): the screen and the launcher whose result callback receives the logistics entry.
+ * The return-address part of the after-sale progress screen (ChangeObserver kind 5): the user and
+ * merchant addresses, and the "write the waybill number" button, which opens the logistics entry
+ * through logisticsLauncher (AddressActionClickListener kind 1); the entry comes back as
+ * logisticsInfo.
  */
 public final class SaleProcessHolder {
     public SaleProcessActivity activity;
     public ActivityResultLauncher logisticsLauncher;
+    public SaledChangeshopAddressBinding shopBinding;
+    public SaledChangeUserAddressBinding userBinding;
+    public ShopAddress2Binding shopAddressView;
+    public LogisticsInfo logisticsInfo;
+    public boolean editing;
+    public boolean needsReturn;
+
+    /**
+     * Whether the waybill number may be written now.
+     */
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+        shopBinding.btnWriteNo.setEnabled(editing);
+    }
+
+    /**
+     * Only a return or an exchange sends goods back, so only they show the waybill button.
+     */
+    public void setNeedsReturn(boolean needsReturn) {
+        this.needsReturn = needsReturn;
+        shopBinding.btnWriteNo.setVisibility(needsReturn ? View.VISIBLE : View.GONE);
+    }
 }

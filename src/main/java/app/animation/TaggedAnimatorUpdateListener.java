@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
 
-import app.createcard.EvaluateViewHolder;
 import app.callback2.MultiListener;
 import app.preview.PreviewDragHelper;
 import app.preview.PreviewEnterAnimation;
@@ -22,6 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.pls.common.dialog.view.RotateLoadingView;
 
 import moe.codeest.enviews.ENDownloadView;
+import app.createcard.CreateCardPasswordFragment;
 
 // 按 kind 区分处理不同目标的动画更新
 public final class TaggedAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -99,9 +99,9 @@ public final class TaggedAnimatorUpdateListener implements ValueAnimator.Animato
                 return;
             case 8:
                 MultiListener multiListener = (MultiListener) target;
-                ((DcFragmentCreateCardPasswordBinding) ((EvaluateViewHolder) multiListener.owner).binding).progress
+                ((DcFragmentCreateCardPasswordBinding) ((CreateCardPasswordFragment) multiListener.target).binding).progress
                         .setProgress((Float) animation.getAnimatedValue());
-                ((DcFragmentCreateCardPasswordBinding) ((EvaluateViewHolder) multiListener.owner).binding).pNum
+                ((DcFragmentCreateCardPasswordBinding) ((CreateCardPasswordFragment) multiListener.target).binding).pNum
                         .setText(((Float) animation.getAnimatedValue()).intValue() + "%");
                 return;
             case 9:

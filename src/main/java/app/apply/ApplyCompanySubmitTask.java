@@ -13,10 +13,10 @@ import app.auth2.AuthRuleUtil;
 
 import app.service.ApiService;
 import auth.SwitchCallback;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import io.reactivex.rxjava3.core.Observable;
-import requestbody.FileRequestBody;
 import session.AppSession;
 import app.ui2.Utils;
 import viewmodel.ApplyCompanyViewModel;
@@ -102,7 +102,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
         // Loading starts here, before any request is made.
         applyViewModels.loadingState.postValue(true);
         new HashMap();
-        ArrayList<MultipartBody> partMap = new ArrayList();
+        ArrayList<MultipartBody.Part> partMap = new ArrayList();
         MediaType mediaType;
         File file;
         // Image parts are added in the order emblem, face, legal, each sent as
@@ -110,30 +110,30 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
         if (!TextUtils.isEmpty(emblemPartImagePath)) {
             file = new File(emblemPartImagePath);
             mediaType = MediaType.parse("application/octet-stream");
-            FileRequestBody requestBody = new FileRequestBody(mediaType, file, 2);
-            partMap.add(MultipartBody.createFilePart("unitPersonNationalEmblem", file.getName(), requestBody));
+            RequestBody requestBody = RequestBody.create(mediaType, file);
+            partMap.add(MultipartBody.Part.createFormData("unitPersonNationalEmblem", file.getName(), requestBody));
         }
 
         if (!TextUtils.isEmpty(facePartImagePath)) {
             file = new File(facePartImagePath);
             mediaType = MediaType.parse("application/octet-stream");
-            FileRequestBody fileRequestBody = new FileRequestBody(mediaType, file, 2);
-            partMap.add(MultipartBody.createFilePart("unitPersonHumanFace", file.getName(), fileRequestBody));
+            RequestBody fileRequestBody = RequestBody.create(mediaType, file);
+            partMap.add(MultipartBody.Part.createFormData("unitPersonHumanFace", file.getName(), fileRequestBody));
         }
 
         if (!TextUtils.isEmpty(legalPartImagePath)) {
             file = new File(legalPartImagePath);
             mediaType = MediaType.parse("application/octet-stream");
-            FileRequestBody fileRequestBody = new FileRequestBody(mediaType, file, 2);
-            partMap.add(MultipartBody.createFilePart("organizationalLegalPerson", file.getName(), fileRequestBody));
+            RequestBody fileRequestBody = RequestBody.create(mediaType, file);
+            partMap.add(MultipartBody.Part.createFormData("organizationalLegalPerson", file.getName(), fileRequestBody));
         }
         // Text fields follow the images in the order unitName, unitCode, unitPerson,
         // unitPersonIdNumber, unitDid.
-        partMap.add(MultipartBody.createTextPart("unitName", trimmedCompany));
-        partMap.add(MultipartBody.createTextPart("unitCode", trimmedCompanyCode));
-        partMap.add(MultipartBody.createTextPart("unitPerson", trimmedLegalName));
-        partMap.add(MultipartBody.createTextPart("unitPersonIdNumber", trimmedIdValue));
-        partMap.add(MultipartBody.createTextPart("unitDid", imagePath));
+        partMap.add(MultipartBody.Part.createFormData("unitName", trimmedCompany));
+        partMap.add(MultipartBody.Part.createFormData("unitCode", trimmedCompanyCode));
+        partMap.add(MultipartBody.Part.createFormData("unitPerson", trimmedLegalName));
+        partMap.add(MultipartBody.Part.createFormData("unitPersonIdNumber", trimmedIdValue));
+        partMap.add(MultipartBody.Part.createFormData("unitDid", imagePath));
 
         ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
         Observable call = apiService.postParts("/unit-identity/v1/unit-Verify", "UE9TVC91bml0LWlkZW50aXR5L3YxL3VuaXQtVmVyaWZ5", partMap);

@@ -17,7 +17,6 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityLoginByPhoneBinding;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.loc.c1_2;
 
 import java.util.HashMap;
 
@@ -43,7 +42,7 @@ public final class VerifyCodeTask extends DebouncedClickListener {
         if ((CardInfoBean) AppSession.getInstance().cardInfo == null) {
             // 当前设备不存在did
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                act.pendingCode = new c1_2().m();
+                act.pendingCode = DidUtils.createDid();
             } else {
                 act.pendingCode = DidUtils.createDid();
             }

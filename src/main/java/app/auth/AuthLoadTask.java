@@ -151,7 +151,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
             // The list request runs only when credentialList is set. Its result arrives through
             // the view model callback, not here.
             if (activity.credentialList != null) {
-                AuthViewModel viewModel = activity.viewModel;
+                AuthViewModel viewModel = activity.authViewModel;
                 String authSource = activity.authSource;
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(authSource);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 1);

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.createcard.CreateCardFragment;
+import app.createcard.CreateCardPasswordFragment;
 import app.priterix.license.CardListFragment;
 import app.priterix.license.DigitalLicenseFragment;
 import app.priterix.license.LicenseFragment;
@@ -82,7 +82,7 @@ public final class AuthPagerAdapter extends FragmentStateAdapter {
                 if (fragment == null) {
                     switch (position) {
                         case 0:
-                            fragment = new CreateCardFragment();
+                            fragment = new CreateCardPasswordFragment();
                             break;
                     }
                     fragmentCache.put(pageId2, fragment);

@@ -71,7 +71,6 @@ import app.cardmain.VcCallback;
 import androidx.core.content.ContextCompat;
 import config.AppConfig2;
 import manager.ActivityStackManager;
-import app.createcard.CreateCardHandler;
 import app.createcard.CreateCardObserver;
 import app.setting.action.AvatarAdapter;
 import app.priterix.importword.ImportSearchObserver;
@@ -123,6 +122,7 @@ import app.util5.ViewUtilsBase;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
+import app.createcard.CreateCardPasswordFragment;
 
 /**
  * Shared callback implementation: {@link #kind} selects the behaviour and {@link #target} holds the owning object.
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          case 5: {
             CreateCardObserver observer = (CreateCardObserver)this.target;
             observer.owner.showLoading(Boolean.FALSE);
-            CreateCardHandler handler = observer.owner;
+            CreateCardPasswordFragment handler = observer.owner;
             int mode = handler.mode;
             if (mode == 1) {
                AuthRuleUtil.openAuthBridge(handler.activity, handler.code, handler.callback, null);
@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
                   bundle.putString("from", handler.from);
                   bundle.putString("code", handler.code);
                   bundle.putInt("type", 1);
-                  handler.launch(InputIdActivity.class, bundle);
+                  handler.startTargetActivity(InputIdActivity.class, bundle);
                   handler.activity.finish();
                } else {
                   String[] codeParts = handler.code.split("\\\\\\\\");
@@ -315,7 +315,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
                   // The store is cleared before returning to the main screen, so no stale values
                   // carry over.
                   ActivityStackManager.getInstance().finishAllActivity();
-                  handler.launch(CardMainActivity.class, ((CreateCardActivity)handler.activity).getIntentExtras());
+                  handler.startTargetActivity(CardMainActivity.class, ((CreateCardActivity)handler.activity).getIntentExtras());
                }
             }
             return;

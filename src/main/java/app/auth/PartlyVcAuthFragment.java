@@ -74,7 +74,9 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
 
     public AuthCredentialAdapter infoAdapter;
     public ArrayList authItems;
-    public List<String> authTypes;
+    public List<AuthCodeTypeBean> authTypes;
+    /** The agreement text of the requesting app (AuthObserver2 case 1). */
+    public String agreeText;
     public List<AuthTypeVcDataBean> authData;
     public String authTypeStr;
     public String appName;
@@ -193,7 +195,6 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             // when versionInfo is present.
             Glide.with(fragment)
                     .load("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/" + "logo.png")
-                    .w(new LogoRequestListener(fragment))
                     .into(fragment.binding.logoIv);
 
             // Without version info, the app name comes from the default property text first and
@@ -398,7 +399,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
 
         // The adapter is filled with the locally built list immediately and does not wait for the
         // three requests.
-        infoAdapter.setData(authVcDataList);
+        infoAdapter.setList(authVcDataList);
         // 获取Vc 授权情况
         Observable statusCall = ApiClientFactory.create(ApiService.class).getDidDocument(applyDid);
         ListCallback statusCallback = new ListCallback(viewModel, viewModel, 0);
@@ -425,7 +426,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
     }
 
     public static void uploadEncryptedData(PartlyVcAuthFragment fragment) {
-        ArrayList<String> items = fragment.authItems;
+        List<String> items = fragment.authItems;
         // ISO_8859_1 maps each char to one byte from 0 to 255, so the stored string converts back
         // to the exact cipher bytes. The decrypting key is the Base64-decoded cardId.
         CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig2.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
@@ -481,10 +482,10 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
     @Override
     public final void registerViewModel() {
         // Each LiveData is created before observing, so observe is never called on a null field.
-        if (viewModel.loginSuccess == null) {
-            viewModel.loginSuccess = new MutableLiveData<>();
+        if (viewModel.loginStatus == null) {
+            viewModel.loginStatus = new MutableLiveData<>();
         }
-        viewModel.loginSuccess.observe(this, new AuthObserver2(this, 3));
+        viewModel.loginStatus.observe(this, new AuthObserver2(this, 3));
 
         viewModel.getAuthResult().observe(this, new AuthObserver2(this, 4));
 

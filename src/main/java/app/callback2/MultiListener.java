@@ -65,7 +65,7 @@ import app.click.ClickListener;
 import app.format.PriceFormatter;
 import serialization.SerializationUtils;
 import app.createcard.CreateCardPasswordFragment;
-import app.credential.CredentialCallback;
+import credential.CredentialCallback;
 import app.priterix.importword.ImportStepOneFragment;
 import app.priterix.license.CardListFragment;
 import app.priterix.license.LicenseFragment;
@@ -83,7 +83,6 @@ import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.AttributeCheckListener;
 import app.publish.PublishFragment;
 import io.reactivex.rxjava3.core.Observable;
-import app.reactive.ProgressListener;
 import app.receiver.ReceiverCallback;
 import app.refresh.RefreshListener;
 import app.register.RegisterCallback;
@@ -121,7 +120,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * Listener shared by several screens; {@code kind} tells which use an instance serves and
  * {@code target} holds the object it works on.
  */
-public final class MultiListener implements permission.PermissionResultCallback, FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, ProgressListener, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
+public final class MultiListener implements permission.PermissionResultCallback, FileResultCallback, ZoomListener, ScrollListener, TabListener, ClickListener, io.reactivex.rxjava3.core.Observer, StateListener, Callback2, PermissionCallback, RegisterCallback, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RecordListener, CameraListener, ActivityResultCallback, ReceiverCallback, ErrorCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
    public static volatile Application application;
    public final int kind;
    public Object target;
@@ -228,7 +227,12 @@ public final class MultiListener implements permission.PermissionResultCallback,
 
    }
 
+   /** Observer of the card creation's progress steps (CreateCardPasswordFragment.refreshState). */
    @Override
+   public void onNext(Object value) {
+      animateProgress(value);
+   }
+
    public void animateProgress(Object value) {
       Integer progress = (Integer)value;
       CreateCardPasswordFragment fragment = (CreateCardPasswordFragment)this.target;
@@ -345,7 +349,7 @@ public final class MultiListener implements permission.PermissionResultCallback,
          if (denied.isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putString("from", "importWord");
-            ((ImportStepOneFragment)this.target).navigateTo(ScanWordActivity.class, bundle);
+            ((ImportStepOneFragment)this.target).startTargetActivity(ScanWordActivity.class, bundle);
          }
          break;
       default:
@@ -519,7 +523,7 @@ public final class MultiListener implements permission.PermissionResultCallback,
       timestamp.append(System.currentTimeMillis() / 1000L);
       timestamp.append("");
       bean.setTimestamp(timestamp.toString());
-      LiveDataPair viewModel = (LiveDataPair)fragment.viewModel;
+      LiveDataPair viewModel = fragment.liveDataPair;
       Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).registerDid(bean);
       SwitchCallback callback = new SwitchCallback(2, viewModel);
       androidx.camera.camera2.interop.d_2 observer = new androidx.camera.camera2.interop.d_2(fragment, 14, callback);
@@ -634,11 +638,11 @@ public final class MultiListener implements permission.PermissionResultCallback,
    }
 
    @Override
-   public void openMemberContent(String action, MemberCardBean member) {
+   public void onAction(String action, MemberCardBean member) {
       if (action.equals("toContent")) {
          Bundle bundle = new Bundle();
          bundle.putSerializable("member", member);
-         ((CardListFragment)this.target).navigateTo(WebContainerActivity.class, bundle);
+         ((CardListFragment)this.target).startTargetActivity(WebContainerActivity.class, bundle);
       }
 
    }

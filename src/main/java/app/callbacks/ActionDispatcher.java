@@ -44,12 +44,23 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import com.bumptech.glide.load.engine.Resource;
 import com.blankj.utilcode.util.GsonUtils;
+import app.priterix.license.DigitalLicenseFragment;
+import app.velrovel.DidDocumentListViewModel;
+import com.vallalor.priterix.bean.VcInfoBean;
+import app.net.BaseObserver;
+import app.api.ApiClientFactory;
+import app.service.ApiService;
+import io.reactivex.rxjava3.core.Observable;
+import strings.StringUtils2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import android.view.View;
+import com.vallalor.priterix.ui.setting.AvatarActivity;
 
 /**
  * Every callback method casts target to the type it expects. Calling a method on an instance built
  * for a different target fails with ClassCastException.
  */
-public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, permission.PermissionResultCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, coupon.CouponActionListener, item.ItemClickListener, media.MediaCallback, editor.EditorChangedListener {
+public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, permission.PermissionResultCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, com.chad.library.adapter.base.listener.OnItemClickListener, media.MediaCallback, editor.EditorChangedListener {
 
     /** Payload of the callback, cast according to {@link #kind}. */
     public Object target;
@@ -151,9 +162,18 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     public final void cleanup() {
     }
 
+    /**
+     * List taps: kind 19 picks the tapped avatar of AvatarActivity; the authorisation list of
+     * AuthManagerActivity (kind 22) opens the tapped record.
+     */
     @Override
-    public final void onItemClick(listadapter.BaseListAdapter listAdapter, int position) {
-        AuthListBean authListBean = (AuthListBean) listAdapter.items.get(position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (this.kind == 19) {
+            ((AvatarActivity) this.target).headIndex = position;
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        AuthListBean authListBean = (AuthListBean) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         AuthManagerActivity authManagerActivity = (AuthManagerActivity) this.target;
         // authDate is treated as epoch milliseconds.
@@ -348,11 +368,16 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         app.util5.ViewUtilsBase.showToast((ServiceCreateActivity) permissionRequest.host, "权限被拒绝");
     }
 
+    /**
+     * Kind 18: taps inside the welfare tab's coupons (DigitalLicenseFragment). "useNow" and
+     * "toContent" check the coupon's status and validity, then ask its issuer for the current
+     * status (the answer goes to the tab's resultLiveData, which shows the coupon's code);
+     * "showDescription" opens the coupon's description.
+     */
     @Override
-    public final void onCouponAction(String action, MemberCardBean memberCardBean) {
-        boolean useNow = action.equals("useNow");
-        card.LicenseFragment licenseFragment = (card.LicenseFragment) this.target;
-        if (useNow || action.equals("toContent")) {
+    public final void onAction(String action, MemberCardBean memberCardBean) {
+        DigitalLicenseFragment welfareFragment = (DigitalLicenseFragment) this.target;
+        if (action.equals("useNow") || action.equals("toContent")) {
             // Status 5 returns silently, and status 4 shows a retry toast instead of continuing.
             if (memberCardBean.getStatus() == 5) {
                 return;
@@ -361,11 +386,11 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
                 ToastUtils.showShort("您好，由于网络不稳定，请稍后再试！");
                 return;
             }
-            JSON.parseObject(memberCardBean.getVcData(), model.ProfileBean.class);
-            DateFormat dateFormat = licenseFragment.dateFormat;
+            VcInfoBean coupon = JSON.parseObject(memberCardBean.getVcData(), VcInfoBean.class);
+            DateFormat dateFormat = welfareFragment.outFormat;
             try {
-                Date beginDate = dateFormat.parse(null);
-                Date endDate = dateFormat.parse(null);
+                Date beginDate = dateFormat.parse(coupon.getValidFrom());
+                Date endDate = dateFormat.parse(coupon.getValidUntil());
                 Date now = new Date();
                 if (beginDate.after(now)) {
                     ToastUtils.showShort("您好，领取礼包时间未到，请稍后再试！");
@@ -377,15 +402,29 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
             } catch (ParseException parseException) {
                 parseException.printStackTrace();
             }
-            licenseFragment.memberCard = memberCardBean;
-            presenter.CouponPresenter couponPresenter = (presenter.CouponPresenter) licenseFragment.presenter;
-            throw null;
+            welfareFragment.memberCard = memberCardBean;
+            String statusId = coupon.getCredentialStatus().getId();
+            String url = StringUtils2.concat("https://service.example:38000/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
+            final DidDocumentListViewModel model = welfareFragment.viewModel;
+            Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
+            new androidx.camera.camera2.interop.d_2(welfareFragment, 14, new BaseObserver() {
+                @Override
+                public void onSuccess(Object result) {
+                    if (model.resultLiveData == null) {
+                        model.resultLiveData = new androidx.lifecycle.MutableLiveData();
+                    }
+                    model.resultLiveData.postValue(result);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    ToastUtils.showShort("您好，由于网络不稳定，请稍后再试！");
+                }
+            }).e(call);
         } else if (action.equals("showDescription")) {
-            licenseFragment.getContext();
-            CouponInfoDialog couponInfoDialog = new CouponInfoDialog(licenseFragment.getContext());
+            CouponInfoDialog couponInfoDialog = new CouponInfoDialog(welfareFragment.getContext());
             couponInfoDialog.cardBean = memberCardBean;
-            JSON.parseObject(memberCardBean.getVcData(), model.ProfileBean.class);
-            throw null;
+            couponInfoDialog.show();
         }
     }
 

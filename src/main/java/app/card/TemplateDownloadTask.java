@@ -24,6 +24,7 @@ import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer> {
     public int finishedCount;

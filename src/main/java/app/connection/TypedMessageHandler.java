@@ -41,11 +41,10 @@ import com.loc.p3_2;
 import com.yb.wly.service.activity.FeePayActivity;
 import com.yb.wly.service.model.FeeFreeUrl;
 
-import upload.FileRequestBody;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import compat.BundleTokenReader;
 import strings.StringUtils2;
@@ -597,8 +596,8 @@ public final class TypedMessageHandler extends Handler {
                 HashMap<String, RequestBody> parts = new HashMap<>();
                 File file = new File(filePath);
                 MediaType fileType = MediaType.parse("application/octet-stream");
-                FileRequestBody fileRequestBody = new FileRequestBody(fileType, file, 2);
-                MultipartBody multipartBody = MultipartBody.createFormData("file", file.getName(), fileRequestBody);
+                okhttp3.RequestBody fileRequestBody = okhttp3.RequestBody.create(fileType, file);
+                MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
                 // Name and id number go as plain-text parts next to the file, using the activity's
                 // current field values at the moment the message is handled.
                 parts.put("name", RequestBody.create(MediaType.parse("text/plain"), name));
@@ -680,7 +679,7 @@ public final class TypedMessageHandler extends Handler {
                 if (what == 1) {
                     // Data is pushed to the page only after initSettings has been set. An earlier
                     // what 1 is dropped, not retried.
-                    if (credentialView.initSettings != null) {
+                    if (credentialView.memberCard != null) {
                         credentialView.evaluateJavascript("setData('" + JSON.toJSONString(credentialView.htmlData) + "');", null);
                         return;
                     }
@@ -691,28 +690,28 @@ public final class TypedMessageHandler extends Handler {
                     // spelling must stay. With no listener set, the click is ignored.
                     CredentialCallback credentialCallback = credentialView.clickListener;
                     if (credentialCallback != null) {
-                        credentialCallback.onAction("setDefault", credentialView.initSettings);
+                        credentialCallback.onAction("setDefault", credentialView.memberCard);
                         return;
                     }
                     return;
                 } else if (what == 3) {
                     CredentialCallback credentialCallback = credentialView.clickListener;
                     if (credentialCallback != null) {
-                        credentialCallback.onAction("updata", credentialView.initSettings);
+                        credentialCallback.onAction("updata", credentialView.memberCard);
                         return;
                     }
                     return;
                 } else if (what == 4) {
                     CredentialCallback credentialCallback = credentialView.clickListener;
                     if (credentialCallback != null) {
-                        credentialCallback.onAction("useNow", credentialView.initSettings);
+                        credentialCallback.onAction("useNow", credentialView.memberCard);
                         return;
                     }
                     return;
                 } else if (what == 5) {
                     CredentialCallback credentialCallback = credentialView.clickListener;
                     if (credentialCallback != null) {
-                        credentialCallback.onAction("showDescription", credentialView.initSettings);
+                        credentialCallback.onAction("showDescription", credentialView.memberCard);
                         return;
                     }
                     return;
@@ -721,7 +720,7 @@ public final class TypedMessageHandler extends Handler {
                 } else {
                     CredentialCallback credentialCallback = credentialView.clickListener;
                     if (credentialCallback != null) {
-                        credentialCallback.onAction("toContent", credentialView.initSettings);
+                        credentialCallback.onAction("toContent", credentialView.memberCard);
                         return;
                     }
                     return;

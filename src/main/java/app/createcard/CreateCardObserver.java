@@ -40,9 +40,9 @@ import com.blankj.utilcode.util.GsonUtils;
 
 public final class CreateCardObserver implements Observer {
     public final int mode;
-    public final EvaluateViewHolder owner;
+    public final CreateCardPasswordFragment owner;
 
-    public CreateCardObserver(EvaluateViewHolder owner, int mode) {
+    public CreateCardObserver(CreateCardPasswordFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -52,7 +52,7 @@ public final class CreateCardObserver implements Observer {
         switch (mode) {
             case 0: {
                 String s = (String) o;
-                EvaluateViewHolder holder = owner;
+                CreateCardPasswordFragment holder = owner;
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingTv.setText("创建卡包完成");
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingSubTv.setVisibility(8);
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setBackgroundResource(R.drawable.dc_bg_white_circle);
@@ -121,7 +121,7 @@ public final class CreateCardObserver implements Observer {
                     androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(holder, 14, callback);
                     call.getClass();
                     dispatcher.e(call);
-                } else if (!android.text.TextUtils.isEmpty(holder.fromPage) && holder.fromPage.equals("AUTH_TO_MAIN")) {
+                } else if (!android.text.TextUtils.isEmpty(holder.from) && holder.from.equals("AUTH_TO_MAIN")) {
                     Bundle intentExtras = ((CreateCardActivity) holder.activity).getIntentExtras();
                     if (intentExtras == null) {
                         intentExtras = new Bundle();
@@ -138,10 +138,10 @@ public final class CreateCardObserver implements Observer {
             default:
                 if (((Integer) o).intValue() == 1) {
                     AuthProvider provider = AuthManager.getProvider();
-                    EvaluateViewHolder holder = owner;
+                    CreateCardPasswordFragment holder = owner;
                     String did = holder.did;
                     provider.getClass();
-                    ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingLayout.postDelayed(new com.shuyu.gsyvideoplayer.b_2(22, this), 100L);
+                    ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingLayout.postDelayed(() -> holder.showLoading(Boolean.TRUE), 100L);
                     new CardRefreshTask(new CallbackDispatcher(5, this)).execute(new java.lang.Void[0]);
                 }
                 return;

@@ -10,9 +10,9 @@ import config.KeyValueStore;
 
 public final class PasswordClickAction extends DebouncedClickListener {
     public final int type;
-    public final EvaluateViewHolder owner;
+    public final CreateCardPasswordFragment owner;
 
-    public PasswordClickAction(EvaluateViewHolder owner, int type) {
+    public PasswordClickAction(CreateCardPasswordFragment owner, int type) {
         super(1);
         this.type = type;
         this.owner = owner;
@@ -22,7 +22,7 @@ public final class PasswordClickAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         switch (type) {
             case 0: {
-                EvaluateViewHolder holder = owner;
+                CreateCardPasswordFragment holder = owner;
                 String s = ((DcFragmentCreateCardPasswordBinding) holder.binding).pass.getText().toString().trim();
                 String s1 = "";
                 String s2;
@@ -54,7 +54,7 @@ public final class PasswordClickAction extends DebouncedClickListener {
                 return;
             }
             case 1: {
-                EvaluateViewHolder holder = owner;
+                CreateCardPasswordFragment holder = owner;
                 holder.passwordVisible = !holder.passwordVisible;
                 if (holder.passwordVisible) {
                     ((DcFragmentCreateCardPasswordBinding) holder.binding).pass.setTextStyle(0);
@@ -68,14 +68,14 @@ public final class PasswordClickAction extends DebouncedClickListener {
                 return;
             }
             case 2: {
-                EvaluateViewHolder holder = owner;
+                CreateCardPasswordFragment holder = owner;
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).createKeyError.setVisibility(8);
                 holder.refreshState();
                 return;
             }
             case 3: {
                 KeyValueStore store = AppConfig2.store;
-                EvaluateViewHolder holder = owner;
+                CreateCardPasswordFragment holder = owner;
                 store.putBoolean("IS_FINGER_PRINT", (Boolean) holder.viewModel.fingerprintEnabled.getValue());
                 holder.viewModel.createStatus.postValue(1);
                 return;

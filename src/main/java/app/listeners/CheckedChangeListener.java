@@ -56,7 +56,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                     return;
                 }
                 if (position == com.vallalor.priterix.R.id.welfare_rb) {
-                    ((CredentialManageActivity) activity).showWelfare();
+                    ((CredentialManageActivity) activity).showWelfares();
                     return;
                 }
                 return;

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.loc.c1_2;
-import com.loc.g_2;
+import store.DismissListener;
 import com.yb.wly.entry.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
@@ -63,8 +62,8 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 // Same consent dialog as case 0, but for the second phone and with its own confirm
                 // and cancel handlers.
                 dh1.setItemText(content_id1, "为向您提供完善的通话服务，请您授权同意拨打" + ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(activity)).tvManagePhone2.getText().toString());
-                dh1.setItemListener(R.id.positive_button, new g_2(this, 24, dh1));
-                dh1.setItemAction(id_cancel1, new c1_2());
+                dh1.setItemListener(R.id.positive_button, new TaggedHandler(this, dh1, 24, false));
+                dh1.setItemAction(id_cancel1, new DismissListener(11));
                 dh1.show();
                 break;
             default:

@@ -7,7 +7,9 @@ import android.net.NetworkInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.loc.c1_2;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import com.danikula.videocache.headers.EmptyHeadersInjector;
+import com.danikula.videocache.sourcestorage.DatabaseSourceInfoStorage;
 import com.yb.wly.entry.databinding.StanderDialogTextViewBinding;
 import com.yb.wly.entry.dto.PayMethodDTO;
 import com.yb.wly.pls.context.main.MainActivity;
@@ -32,7 +34,6 @@ import app.callback.DispatchHolder;
 import app.support.AndroidUtils;
 import app.dispatch.Dispatcher;
 import app.format.PriceFormatter;
-import f8.CacheInfoDatabase;
 import logging.Logger2;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public final class MediaSource {
      * Kind 0: the video cache configuration (EntryApplication.getProxy): cache directory, file
      * naming, disk limit, source-info storage and header injector.
      */
-    public MediaSource(File cacheRoot, io.reactivex.rxjava3.internal.operators.observable.h_2 operator, Dispatcher dispatcher, CacheInfoDatabase cacheHelper, c1_2 headerInjector) {
+    public MediaSource(File cacheRoot, Md5FileNameGenerator operator, Dispatcher dispatcher, DatabaseSourceInfoStorage cacheHelper, EmptyHeadersInjector headerInjector) {
         kind = 0;
         this.source = cacheRoot;
         this.handle = operator;

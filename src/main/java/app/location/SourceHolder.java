@@ -2,13 +2,11 @@ package app.location;
 
 import razerdp.blur.BlurImageView;
 
-import app.placeholder.Placeholder;
-
 import strings.StringUtils2;
 
 /**
- * The kind records which constructor filled the fields: 0 for URL info, 2 for a placeholder, 4 for
- * a blur view with a pending runnable.
+ * The kind records which constructor filled the fields: 0 for URL info, 3 for the location
+ * request state of EntryApplicationViewModel, 4 for a blur view with a pending runnable.
  */
 public final class SourceHolder {
     public final int kind;
@@ -25,11 +23,6 @@ public final class SourceHolder {
         payload = source;
         this.length = length;
         target = mime;
-    }
-
-    public SourceHolder() {
-        this.kind = 2;
-        target = new Placeholder(0);
     }
 
     public SourceHolder(BlurImageView imageView, Runnable waitingRunable) {

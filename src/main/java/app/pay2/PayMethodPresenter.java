@@ -139,7 +139,7 @@ public final class PayMethodPresenter {
         // "12.00" and 12.345 becomes "12.35".
         BigDecimal payMoney = this.payContext.getPayMoney().setScale(2, RoundingMode.HALF_UP);
         this.binding.pay.setText(PriceFormatter.sizedText(27, "¥"));
-        String[] priceParts = AndroidUtils.splitDecimal(payMoney.toString());
+        String[] priceParts = AndroidUtils.splitPrice(payMoney.toString());
         this.binding.pay.append(priceParts[0] + ".");
         this.binding.pay.append(PriceFormatter.sizedText(31, priceParts[1]));
         // At most one combined-pay row is added, for the first combination that has two or more
@@ -188,7 +188,7 @@ public final class PayMethodPresenter {
         while (balanceIterator.hasNext()) {
             BalanceDTO balanceItem = (BalanceDTO) balanceIterator.next();
             View view = LayoutInflater.from(this.payContext.getHost()).inflate(R.layout.combin_pay, this.binding.container, false);
-            AndroidUtils.prepareView(view);
+            AndroidUtils.measureToScreenSize(view);
             CombinPayBinding itemBinding = CombinPayBinding.bind(view);
             this.bindings.add(itemBinding);
             itemBinding.right.setVisibility(8);
@@ -247,7 +247,7 @@ public final class PayMethodPresenter {
      * The 35dp gap is used only when the family account switch is shown.
      */
     public final void setTopMargin(boolean hasFamily) {
-        ((ViewGroup.MarginLayoutParams) binding.container.getLayoutParams()).topMargin = AppUtils2.dpToPx(payContext.getHost(), hasFamily ? 35.0F : 0.0F);
+        ((ViewGroup.MarginLayoutParams) binding.container.getLayoutParams()).topMargin = display.DensityUtils.dp2px(payContext.getHost(), hasFamily ? 35.0F : 0.0F);
     }
 
 

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.common.reflect.y_2;
@@ -72,6 +71,7 @@ public final class PopWindow implements DialogListener, DataListener {
      * Logged-in workers who have not signed get the sign dialog with filled-in text. Every other
      * path ends at signDialogHelper.w().
      */
+    @Override
     public final void onPopupFinished() {
         Logger2.info("PopWindow","生日弹窗finish: ");
         if(this.listener != null) {
@@ -190,7 +190,7 @@ public final class PopWindow implements DialogListener, DataListener {
             handler = new Handler();
             pager.setUserInputEnabled(isPageUnlocked());
 
-             t0_2 runnable  = new t0_2(this, timer);
+             PopCountdownTask runnable  = new PopCountdownTask(this, timer);
             handler.post(runnable);
         }
 

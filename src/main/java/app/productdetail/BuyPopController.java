@@ -19,7 +19,7 @@ import java.util.List;
 
 import display.DensityUtils;
 import logging.Logger2;
-import app.popup.PopupDialog;
+import attribute.AttributeSelector;
 import app.format.PriceFormatter;
 import app.support.AndroidUtils;
 import app.ui2.Utils;
@@ -41,10 +41,10 @@ public final class BuyPopController {
     public ProductSkuState viewModel;
     public ShopDetailSKUDTO selectedSku;
     public QuantityController quantityController;
-    public PopupDialog dialog;
+    public AttributeSelector attributeSelector;
     public boolean hasSku;
     public boolean ready;
-    public List<ShopDetailSKUDTO> skuList;
+    public List skuList;
 
     /**
      * 校验的是否超出限购数量
@@ -52,7 +52,7 @@ public final class BuyPopController {
     public void validateQuantity() {
         // The write-off ticket rule is checked first, so the user sees the one-per-order message
         // instead of the general per-order cap.
-        final boolean checkLimitByOrder = quantityController.count > EntryAdapter.MAX_PURCHASE_QUANTITY &&
+        final boolean checkLimitByOrder = quantityController.count > ProductDetailPresenter.purchaseLimit &&
                 viewModel.product.isWriteOffTicKet();
         if (checkLimitByOrder) {
             ViewUtilsBase.showToast(productActivity, "此商品限购1件/单，如需多件请再次下单。");
@@ -61,8 +61,8 @@ public final class BuyPopController {
         final Pair<Boolean, Integer> limitState = viewModel.getLimitState();
         if (limitState.first && quantityController.count > limitState.second) {
             ViewUtilsBase.showToast(productActivity, "超出限购数量~");
-        } else if (quantityController.count > EntryAdapter.MAX_PURCHASE_QUANTITY) {
-            ViewUtilsBase.showToast(productActivity, "超出每单最大限购数量(" + EntryAdapter.MAX_PURCHASE_QUANTITY + ")~");
+        } else if (quantityController.count > ProductDetailPresenter.purchaseLimit) {
+            ViewUtilsBase.showToast(productActivity, "超出每单最大限购数量(" + ProductDetailPresenter.purchaseLimit + ")~");
         } else if (quantityController.count > selectedSku.getStock()) {
             ViewUtilsBase.showToast(productActivity, "库存不足~");
         } else {
@@ -115,9 +115,17 @@ public final class BuyPopController {
         }
         // The limit badge is shown only when the limit flag is set, but its text is refreshed
         // either way.
-        final boolean buyLimit = viewModel.getLimitState().first;
+        final boolean buyLimit = (Boolean) viewModel.getLimitState().first;
         buyPopBinding.limitBuy.getRoot().setVisibility(!buyLimit ? View.GONE : View.VISIBLE);
         buyPopBinding.limitBuy.limit.setText("商品限购" + viewModel.getPurchaseQuantity() + "件");
+    }
+
+    /**
+     * Shows the product's prices and the buy button state when the popup has just been built.
+     */
+    public void updatePopup() {
+        refreshPrice();
+        refreshBuyButton();
     }
 
     public void refreshBuyButton() {
@@ -125,8 +133,8 @@ public final class BuyPopController {
         // does.
         if (buyPopBinding == null) return;
         // The buy button needs both the view model's buy state and the ready flag.
-        final boolean enable = viewModel.getBuyState().first && ready;
-        final String buyText = viewModel.getBuyState().second;
+        final boolean enable = (Boolean) viewModel.getBuyState().first && ready;
+        final String buyText = (String) viewModel.getBuyState().second;
         buyPopBinding.buy.setEnabled(enable);
         buyPopBinding.buy.setBackgroundResource(enable ? R.drawable.theme_rect_normal_able
                 : R.drawable.theme_rect_normal_disable);
@@ -222,7 +230,7 @@ public final class BuyPopController {
             }
             buyPopBinding.limitBuy.limit.setText("商品限购" + viewModel.getPurchaseQuantity() + list.get(0).getPurchaseUnit());
             productActivity.productUIHelper.selectedSku = list.get(0);
-            productActivity.productUIHelper.refreshSku();
+            productActivity.productUIHelper.refreshView();
         }
         if (originPrice > 0) {
             buyPopBinding.prince.setText("¥");
@@ -258,7 +266,7 @@ public final class BuyPopController {
         if (limitState.first) {
             minStock = Math.min(stock, limitState.second);
         }
-        quantityController.maxCount = Math.min(minStock, EntryAdapter.MAX_PURCHASE_QUANTITY);
+        quantityController.maxCount = Math.min(minStock, ProductDetailPresenter.purchaseLimit);
         quantityController.count = 1;
         // When the cap is below 1, for example at stock 0, the count becomes 0 so the minus button
         // turns off and nothing can be bought.

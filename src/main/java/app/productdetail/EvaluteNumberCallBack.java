@@ -19,7 +19,7 @@ public final class EvaluteNumberCallBack implements Action.CallBack {
         if (null == evaluteNumberDTO) {
             evaluteNumberDTO = new EvaluteNumberDTO();
         }
-        ((ProductSkuState) viewModel.detailData.getValue()).evaluteNumber = evaluteNumberDTO;
+        ((ProductSkuState) viewModel.detailData.getValue()).evaluateNumber = evaluteNumberDTO;
         viewModel.evaluteNumber.postValue(evaluteNumberDTO);
     }
 }

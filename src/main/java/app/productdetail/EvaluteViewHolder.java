@@ -22,6 +22,7 @@ import community.feed.ImagePickerClickListener;
 import display.DensityUtils;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestBuilder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -43,12 +44,12 @@ public final class EvaluteViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindEvaluates(final ProductSkuState product) {
         binding.evaluteContainer.removeAllViews();
-        for (final ProductsAppraiseBean tag : product.evaluateTags) {
+        for (final ProductsAppraiseBean tag : (List<ProductsAppraiseBean>) product.evaluateTags) {
             final View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.evalute_style, binding.evaluteContainer, false);
             binding.evaluteContainer.addView(view);
             final EvaluteStyleBinding evaluate = EvaluteStyleBinding.bind(view);
             final int dp18 = DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 18.0f);
-            Utils.overrideDp(18.0f, Glide.with(evaluate.head).load(AppUtils2.resolveUrl(tag.getUserAvatar())), dp18).fallback(com.yb.wly.skin.R.drawable.avatar_default).placeholder(com.yb.wly.skin.R.drawable.avatar_default).into(evaluate.head);
+            ((RequestBuilder) Utils.overrideDp(18.0f, Glide.with(evaluate.head).load(AppUtils2.resolveUrl(tag.getUserAvatar())), dp18).fallback(com.yb.wly.skin.R.drawable.avatar_default).placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(evaluate.head);
             evaluate.name.setText(tag.getUserName());
             evaluate.evaluteDesc.setText(tag.getContent());
             // intValue drops any fraction, so the bar shows whole stars only.

@@ -95,7 +95,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                         DensityUtils.dp2px(EntryApplication.getEntryApplication(), 283.0F))).into(binding.hotBg);
                 ((RequestBuilder) Utils.overrideDp(88.0F,
                         Glide.with(binding.priceLayout.smallImg)
-                                .load(Utils.newStringBuilder(baseUrl).append(dto.getImageLogo()).toString()),
+                                .load(new StringBuilder(baseUrl).append(dto.getImageLogo()).toString()),
                         DensityUtils.dp2px(EntryApplication.getEntryApplication(), 88.0F)))
                         .into(binding.priceLayout.smallImg);
                 binding.priceLayout.hotItemTitle.setText(dto.getName());
@@ -144,7 +144,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List<Object> payloads) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List payloads) {
         switch (type) {
             case 0:
                 // A non-empty payload on a video holder only rebinds the url, which keeps the rest

@@ -11,6 +11,8 @@ import com.yb.wly.shop.databinding.DetailImgsBinding;
 import adapter.MultiTypeAdapter;
 import app.util3.AppUtils2;
 
+import java.util.List;
+
 // 商品详情
 public final class ImgsViewHolder extends RecyclerView.ViewHolder {
     public final DetailImgsBinding binding;
@@ -52,7 +54,7 @@ public final class ImgsViewHolder extends RecyclerView.ViewHolder {
     public final void bindImages(final ProductSkuState product) {
         // 构建HTML字符串
         StringBuilder html = new StringBuilder();
-        for (final String image : product.attributeValues)
+        for (final String image : (List<String>) product.attributeValues)
         {
             // Each URL is HTML-encoded so quotes cannot break the src attribute; a null URL
             // becomes the text "null". Images start at opacity 0 and fade in on load; failed ones

@@ -55,11 +55,11 @@ public final class ProductDetailObserver implements Observer {
         Logger2.log("onChanged");
         final ProductSkuState state = value;
         if (null == state) {
-            ProductDetailActivity.getRootView1(activity).content.setVisibility(View.INVISIBLE);
-            ProductDetailActivity.getRootView2(activity).nav.tabLayout.setVisibility(View.INVISIBLE);
+            activity.getRoot().content.setVisibility(View.INVISIBLE);
+            activity.getRoot().nav.tabLayout.setVisibility(View.INVISIBLE);
         } else {
-            ProductDetailActivity.getRootView13(activity).content.setVisibility(View.VISIBLE);
-            ProductDetailActivity.getRootView17(activity).nav.tabLayout.setVisibility(View.VISIBLE);
+            activity.getRoot().content.setVisibility(View.VISIBLE);
+            activity.getRoot().nav.tabLayout.setVisibility(View.VISIBLE);
         }
         ProductDetailPresenter productUIHelper = activity.productUIHelper;
         if (state == null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.yb.wly.pls.utils.view.BottomPopup;
+import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.DetailAttributeBinding;
@@ -21,13 +21,13 @@ import com.yb.wly.shop.databinding.ProductDetailBinding;
 import com.yb.wly.shop.dto.AttributeDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
 
-import actions.ClickAction;
+import attribute.AttributeRowListener;
 import attribute.AttributeSelector;
 import dates.DateFormatUtil;
 import dates.SaleTimeInfo;
 import logging.Logger2;
 import app.pay2.CountdownTimer;
-import viewutil.ViewUtils;
+import app.support.AndroidUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public final class ProductDetailPresenter {
         // The popup opens only when getBuyState allows buying.
         if ((boolean) state.getBuyState().first) {
             BuyPopController controller = buyPopup;
-            DetailBuyPopBinding popBinding = controller.popBinding;
+            DetailBuyPopBinding popBinding = controller.buyPopBinding;
             ProductDetailActivity popActivity = controller.productActivity;
             // popBinding is null only on the first opening. It is set after the rows and listeners
             // are built, so later openings reuse them.
@@ -203,7 +203,7 @@ public final class ProductDetailPresenter {
                     attributeBinding.dynamic.setChoiceMode(1);
                     // The row tag is the key id that this row selects.
                     view.setTag(keyId);
-                    ViewUtils.setupView(view);
+                    AndroidUtils.measureToScreenSize(view);
                     attributeViews.add(view);
                 }
                 ((ArrayList) builder.attributeViews).clear();
@@ -214,25 +214,24 @@ public final class ProductDetailPresenter {
                 Logger2.log("initView");
                 for (View view : (ArrayList<View>) listenerOwner.attributeViews) {
                     DetailAttributeBinding attributeBinding = DetailAttributeBinding.bind(view);
-                    attributeBinding.dynamic.setOnCheckedListener(new com.google.common.reflect.y_2(listenerOwner, attributeBinding, view, 11,
-                            false));
+                    attributeBinding.dynamic.setOnCheckedListener(new AttributeRowListener(listenerOwner, attributeBinding, view));
                 }
-                com.blankj.utilcode.util.r_2.d(new com.shuyu.gsyvideoplayer.b_2(17, listenerOwner), 50L);
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(listenerOwner, 50L);
 
-                controller.popBinding = newBinding;
+                controller.buyPopBinding = newBinding;
                 // From here skuList holds the attribute row views, not SKU objects.
                 controller.skuList = attributeViews;
-                newBinding.buy.setOnClickListener(new ClickAction(8, controller));
+                newBinding.buy.setOnClickListener(new BuyClickListener(controller));
                 controller.updatePopup();
                 int heightPixels = popActivity.getResources().getDisplayMetrics().heightPixels;
-                controller.popBinding.getRoot().getMeasuredHeight();
+                controller.buyPopBinding.getRoot().getMeasuredHeight();
                 for (View view : (List<View>) controller.skuList) {
                     view.getMeasuredHeight();
                 }
                 // The container is cleared first so the rows are never added twice.
-                controller.popBinding.container.removeAllViews();
+                controller.buyPopBinding.container.removeAllViews();
                 for (View view : (List<View>) controller.skuList) {
-                    controller.popBinding.container.addView(view);
+                    controller.buyPopBinding.container.addView(view);
                 }
                 TextView minus = newBinding.minus;
                 EditText num = newBinding.num;
@@ -241,9 +240,9 @@ public final class ProductDetailPresenter {
                 ProductDetailActivity controllerActivity = controller.productActivity;
                 controller.quantityController = new QuantityController(controllerActivity, controller, minus, num, plus, controllerState);
             }
-            if (controller.popupWindow == null) {
-                LinearLayout root = controller.popBinding.getRoot();
-                (controller.popupWindow = new BottomPopup(popActivity, root)).window
+            if (controller.skuPopup == null) {
+                LinearLayout root = controller.buyPopBinding.getRoot();
+                (controller.skuPopup = new PopupHelper(popActivity, root)).popupWindow
                         .setHeight((int) (popActivity.getResources().getDisplayMetrics().heightPixels * 0.8F));
             }
             // The anchor falls back to the decor view, then to the activity root.
@@ -252,7 +251,7 @@ public final class ProductDetailPresenter {
                 contentView = popActivity.getWindow().getDecorView();
             }
             View anchor = contentView == null ? popActivity.getRoot().getRoot() : contentView;
-            controller.popupWindow.show(anchor);
+            controller.skuPopup.show(anchor);
         }
     }
 

@@ -38,7 +38,7 @@ public final class ProductDetailViewModel extends BaseViewModel
     {
         HashMap<String, String> query = new HashMap<>();
         query.put("productId", productId);
-        final UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+        final UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         if (userControllerDTO != null && userControllerDTO.getUser() != null) {
             query.put("userId", "" + userControllerDTO.getUser().getUserId());
         }

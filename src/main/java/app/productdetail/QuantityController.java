@@ -38,7 +38,7 @@ public final class QuantityController {
         this.plusButton = plusButton;
         // The starting cap ignores the purchase limit. setStock recomputes it once a SKU's stock
         // is known.
-        this.maxCount = Math.min(viewModel.stock, EntryAdapter.MAX_PURCHASE_QUANTITY);
+        this.maxCount = Math.min(viewModel.stock, ProductDetailPresenter.purchaseLimit);
         this.owner = buyController;
 
         setInputEnabled(false);

@@ -100,7 +100,7 @@ public final class ShopDetailCallBack implements Action.CallBack {
                         // both Red under key 1 leave a single Red.
                         for (final AttributeDTO attribute : sku.getAttributes()) {
                             final int attributeKeyId = attribute.getAttributeKeyId();
-                            List<AttributeDTO> mappedAttributes = data.attributeMap.get(attributeKeyId);
+                            List<AttributeDTO> mappedAttributes = (List<AttributeDTO>) data.attributeMap.get(attributeKeyId);
                             if (null == mappedAttributes) {
                                 mappedAttributes = new ArrayList<>();
                             }
@@ -121,7 +121,7 @@ public final class ShopDetailCallBack implements Action.CallBack {
                     final Set<Integer> keys = data.attributeMap.keySet();
                     final List<Integer> list = new ArrayList<>(keys);
                     Collections.sort(list);
-                    data.attributeKeyIds = list;
+                    data.attributeKeyIds = new ArrayList(list);
                 }
             }
         }

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import com.yb.wly.community.view.richeditor.EditorItem;
 import logging.Logger2;
-import ui.BackPressFragment;
 
 /**
  * Back handling: 0 = article editor, 1 = dynamic editor; both store the current
@@ -147,7 +146,7 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
                   fragment.backPressedCallback.setEnabled(true);
                } else {
                   // Same flow as the article case, using pickerDialog and
-                  // PublishExitClickListener.
+                  // ExitClickListener.
                   if (fragment.pickerDialog == null) {
                      View view = LayoutInflater.from(fragment.requireContext())
                            .inflate(R.layout.stander_dialog_text_view2, null, false);
@@ -157,8 +156,8 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
                      binding.cancel.setText("不保留");
                      binding.sure.setText("保留");
                      fragment.pickerDialog = com.bumptech.glide.d_2.l(fragment.requireContext(), view, 0.9F);
-                     binding.cancel.setOnClickListener(new PublishExitClickListener(fragment, 0));
-                     binding.sure.setOnClickListener(new PublishExitClickListener(fragment, 1));
+                     binding.cancel.setOnClickListener(new ExitClickListener(fragment, 0));
+                     binding.sure.setOnClickListener(new ExitClickListener(fragment, 1));
                   }
 
                   fragment.pickerDialog.show();
@@ -176,9 +175,6 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
          }
          return;
       }
-      default:
-         ((BackPressFragment) this.owner).handleBackPressed();
-         return;
       }
    }
 }

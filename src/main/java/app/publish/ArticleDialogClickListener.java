@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 /**
  * Buttons of the keep-draft dialog: 0 = discard the draft, otherwise keep it; both then leave.
@@ -34,7 +35,7 @@ public final class ArticleDialogClickListener implements View.OnClickListener {
             viewModel.enablePublish = false;
             // clear the saved draft in the background
             BuildersKt.launch((CoroutineScope) EntryApplication.entryApplication.extensions.scope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                  new ClearDraftTask(viewModel, null));
+                  (scope1, continuation) -> ClearArticleCacheKt.ClearArticleCache(viewModel, (Continuation) continuation));
             // The callback is disabled so this back press reaches the activity instead of
             // reopening the prompt. It is re-enabled afterwards.
             fragment.backPressedCallback.setEnabled(false);

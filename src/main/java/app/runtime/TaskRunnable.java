@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import com.yb.wly.entry.context.EntryApplication;
 
-import host.TaskSource;
 
 
 import com.bumptech.glide.Glide;
@@ -19,13 +18,6 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
 
     public TaskRunnable(int kind) {
-        this.kind = kind;
-    }
-
-    /**
-     * The source argument is not stored; only kind affects behavior.
-     */
-    public TaskRunnable(TaskSource source, int kind) {
         this.kind = kind;
     }
 

@@ -26,6 +26,7 @@ public final class TaskRunner implements Runnable
             // Label reads "本网站由" plus host plus "提供"; if parse yields null only the prefix shows.
             // A null bitmap keeps the current logo.
             case 7 :
+            {
                 EntryWebViewClient entryWebViewClient = (EntryWebViewClient) this.context;
                 ((EntryWebViewActivity) entryWebViewClient.presenter.activity).getPlaceHolderController().setSwapped(false);
                 entryWebViewClient.activity.getRootView().hostController.setVisibility(View.VISIBLE);
@@ -44,6 +45,7 @@ public final class TaskRunner implements Runnable
                 }
                 entryWebViewClient.activity.getRootView().progress.setVisibility(View.VISIBLE);
                 return;
+            }
             // Any type other than 7 is handled as the face check page, with the same steps as
             // type 7.
             default:

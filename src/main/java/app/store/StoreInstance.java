@@ -1,7 +1,5 @@
 package app.store;
 
-import com.vallalor.library.luban.io.a_2;
-
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -10,7 +8,7 @@ import java.util.HashSet;
  */
 public final class StoreInstance {
 
-    public a_2 store;
+    public NamedStore store;
 
     public HashMap entries;
 

@@ -2,7 +2,6 @@ package app.store;
 
 import android.app.Application;
 
-import com.vallalor.library.luban.io.a_2;
 import com.yb.wly.pls.common.app.CommonApplication;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public abstract class StoreRegistry {
 
         for(Object item : instances){
             StoreInstance instance = (StoreInstance) item;
-            if (instance.store.c.equals(name)) {
+            if (instance.store.name.equals(name)) {
                 return instance;
             }
         }
@@ -46,7 +45,7 @@ public abstract class StoreRegistry {
         for (iterator = instances.iterator(); iterator.hasNext(); ) {
             next = iterator.next();
             StoreInstance existing = (StoreInstance) next;
-            if (existing.store.c.equals(name)) {
+            if (existing.store.name.equals(name)) {
                 throw new RuntimeException("init  fail,because " + name + "    is  exists");
             }
         }
@@ -54,17 +53,17 @@ public abstract class StoreRegistry {
         StoreInstance instance = new StoreInstance();
         instance.entries = new HashMap();
         instance.keys = new HashSet();
-        a_2 store = new a_2();
+        NamedStore store = new NamedStore();
         if (application instanceof Application) {
-            store.b = application;
+            store.application = application;
         } else {
-            store.b = (Application) application.getApplicationContext();
+            store.application = (Application) application.getApplicationContext();
         }
 
-        store.c = name;
+        store.name = name;
         // Mode 0 opens a private preferences file named after the store, so each name maps to its
         // own file.
-        store.a = ((Application) store.b).getSharedPreferences(name, 0);
+        store.preferences = store.application.getSharedPreferences(name, 0);
         instance.store = store;
         instances.add(instance);
 

@@ -29,10 +29,10 @@ import top.zibin.luban.OnCompressListener;
  * One object serves several small callbacks; type picks the branch and target/payload hold what
  * that branch needs (the constructor (target, payload, type, flag) is the only one used):
  * <ul>
- * <li>5, 10, 11, 21: buttons of a DialogHelper dialog (payload) as ConfirmListener /
+ * <li>5, 10, 11, 21, 24: buttons of a DialogHelper dialog (payload) as ConfirmListener /
  * DialogClickCallback: 5 dials the store phone of StoreAddressDetailAc, 10 dials the service
- * number, 11 only closes (BankCardHost's auto-pay notice), 21 dials the club manager of
- * ClubDetailClickListener's club.</li>
+ * number, 11 only closes (BankCardHost's auto-pay notice), 21 / 24 dial the first / second club
+ * manager phone of ClubDetailClickListener's club.</li>
  * <li>12: the QR decoder factory of ScanAc (payload = its decode hints, added to the scanner's).</li>
  * <li>26 / 29: the Luban compression of the legal-person photo picked from the gallery, for
  * ApplyCompanyActivity resp. ApplyUnionActivity (target).</li>
@@ -75,6 +75,12 @@ public final class TaggedHandler implements ConfirmListener, DialogClickCallback
             case 11: {
                 Logger2.log("negative_button");
                 ((DialogHelper) this.payload).dismiss();
+                break;
+            }
+            case 24: {
+                Logger2.log("positive_button");
+                ((DialogHelper) this.payload).dismiss();
+                com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(((ClubDetailClickListener) this.target).activity)).tvManagePhone2.getText().toString());
                 break;
             }
             default: {

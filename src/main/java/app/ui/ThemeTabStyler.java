@@ -19,7 +19,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
     public final void onTabSelected(TabLayout.Tab tab) {
         // Both callbacks set indicator, color and typeface together, so a tab never keeps part of
         // the other state's style.
-        ThemeTabBinding bind = ThemeTabBinding.bind(tab.e);
+        ThemeTabBinding bind = ThemeTabBinding.bind(tab.getCustomView());
         // 0 is View.VISIBLE and 8 is View.GONE, so unselected tabs give no space to the indicator.
         bind.indirector.setVisibility(0);
         bind.tabTv.setTextColor(this.selectedColor);
@@ -28,7 +28,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ThemeTabBinding bind = ThemeTabBinding.bind(tab.e);
+        ThemeTabBinding bind = ThemeTabBinding.bind(tab.getCustomView());
         bind.indirector.setVisibility(8);
         bind.tabTv.setTextColor(this.unselectedColor);
         bind.tabTv.setTypeface(Typeface.DEFAULT);

@@ -91,7 +91,7 @@ public abstract class Utils {
      * Appends to the caller's builder and returns its whole content; a null message appends
      * "null".
      */
-    public static String appendMessage(final IOException e, final StringBuilder builder) {
+    public static String appendMessage(final Exception e, final StringBuilder builder) {
         builder.append(e.getMessage());
         return builder.toString();
     }

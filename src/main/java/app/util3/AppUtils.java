@@ -110,33 +110,6 @@ public abstract class AppUtils {
     }
     
     /**
-     * 获取本地媒体文件夹，文件夹信息取自排序后的第一个媒体文件
-     */
-    public static LocalMediaFolder getLocalMediaFolder(Context context, String path) {
-        ArrayList<LocalMedia> localMedia = listLocalMedia(context, path);
-        LocalMediaFolder localMediaFolder;
-        if (localMedia != null && localMedia.size() > 0) {
-            // Sorts the caller-visible list in place, and the folder keeps this same list. Item 0
-            // after sorting supplies the folder's fields.
-            Collections.sort(localMedia, new MediaComparator(0));
-
-            LocalMedia localMedia1 = localMedia.get(0);
-            localMediaFolder = new LocalMediaFolder();
-            localMediaFolder.setFolderName(localMedia1.getParentFolderName());
-            localMediaFolder.setFirstImagePath(localMedia1.getPath());
-            localMediaFolder.setFirstMimeType(localMedia1.getMimeType());
-            localMediaFolder.setBucketId(localMedia1.getBucketId());
-            // The folder count is the number of files that passed every filter in listLocalMedia.
-            localMediaFolder.setFolderTotalNum(localMedia.size());
-            localMediaFolder.setData(localMedia);
-        } else {
-            // Null covers both an empty path and a folder with no matching media.
-            localMediaFolder = null;
-        }
-        return localMediaFolder;
-    }
-    
-    /**
      * 打印错误日志（使用 System.err）
      */
     public static void logErrorToStderr(Throwable throwable, String message, Object... args) {

@@ -9,5 +9,5 @@ import app.livedata.LoadingViewModel;
  */
 public final class DidDocumentListViewModel extends LoadingViewModel {
     public MutableLiveData resultLiveData;
-    public MutableLiveData stateLiveData;
+    public MutableLiveData listLiveData;
 }

@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LoadingViewModel;
 
 /**
- * errorLiveData2 is separate from the inherited errorLiveData that the callbacks post to.
+ * The certificate tab's model (LicenseFragment): reverseAuthLiveData (a ReverseAuthRspBean of the
+ * reverse authorisation that activates the new-forms worker credential), authLiveData (its
+ * AuthResult), textLiveData (the token that starts the DID state poll) and vcLiveData (a VcRspBean
+ * once the credential is issued). Errors go to the inherited errorLiveData.
  */
 public final class DidDocumentViewModel extends LoadingViewModel {
-    public MutableLiveData errorLiveData2;
-    public MutableLiveData stateLiveData;
-    public MutableLiveData loadingLiveData2;
-    public MutableLiveData resultLiveData;
+    public MutableLiveData reverseAuthLiveData;
+    public MutableLiveData authLiveData;
+    public MutableLiveData textLiveData;
+    public MutableLiveData vcLiveData;
 }

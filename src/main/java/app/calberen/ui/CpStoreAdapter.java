@@ -31,7 +31,7 @@ import java.util.List;
 public final class CpStoreAdapter extends BaseListAdapter {
   public boolean checkable = false;
   public boolean multiSelectable = false;
-  public com.loc.e owner;
+  public CalbeRenCpStoreListPopDialog owner;
   public boolean singleSelect = false;
   public final HashSet<String> selectedIds = new HashSet<>();
 
@@ -76,7 +76,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
   }
 
   /**
-   * This does nothing unless owner is set, and owner.b must be an CalbeRenCpStoreListPopDialog.
+   * This does nothing unless owner (the store list dialog) is set.
    * allSelected compares the id count with the non-null item count and only feeds the log line.
    */
   public void refreshSelection() {
@@ -96,7 +96,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
         }
       }
       Logger2.log("selectedCount:" + arrayList.size() + ",isAllSelected:" + allSelected);
-      CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog = (CalbeRenCpStoreListPopDialog) this.owner.b;
+      CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog = this.owner;
       if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedStores)) {
         calbeRenCpStoreListPopDialog.binding.btnOk.setClickable(true);
         calbeRenCpStoreListPopDialog.binding.btnOk.setAlpha(1.0f);

@@ -7,7 +7,7 @@ import app.auth2.AuthManager;
 import crypto.CipherFactory;
 import session.AppSession;
 import app.crypto.AlgorithmRegistry;
-import com.welretro.sdk.protocol.DidDocument;
+import app.viewmodel.VcDataCallback;
 import com.vallalor.priterix.bean.MemberCardBean;
 import viewmodel.CardMainViewModel;
 import app.api.ApiClientFactory;
@@ -71,9 +71,13 @@ public final class VcCodeObserver implements Observer {
         activity.tempText = text;
         // The credentials waiting in cardList are fetched one by one (CardMainObserver case 4
         // fetches the next); the first request names the DID's first key as the requester key.
-        DidDocument didDocument = GsonUtils.fromJson(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel(), DidDocument.class);
-        String keyId = didDocument != null && didDocument.getAuthentication() != null && !didDocument.getAuthentication().isEmpty()
-                ? didDocument.getAuthentication().get(0).getId() : null;
+        // The DID document (velroVel) lists the DID's keys under "authentication".
+        String keyId = null;
+        com.alibaba.fastjson.JSONObject didDocument = com.alibaba.fastjson.JSON.parseObject(((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getVelroVel());
+        com.alibaba.fastjson.JSONArray keys = didDocument == null ? null : didDocument.getJSONArray("authentication");
+        if (keys != null && !keys.isEmpty()) {
+            keyId = keys.getJSONObject(0).getString("id");
+        }
         if (activity.cardList != null && activity.cardList.size() > 0) {
             CardMainViewModel vcViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
             String vcGetUrl = ((MemberCardBean) activity.cardList.get(0)).getVcGetUrl();

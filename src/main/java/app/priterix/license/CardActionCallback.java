@@ -2,12 +2,10 @@ package app.priterix.license;
 
 import com.vallalor.priterix.bean.MemberCardBean;
 
-import listener.CardCallback;
-
 /**
- * Pairs the fragment with the card that a card action applies to.
+ * Pairs the fragment with the card that a card action applies to (the refresh dialog's subject).
  */
-public final class CardActionCallback implements CardCallback {
+public final class CardActionCallback {
     public final LicenseFragment fragment;
     public final MemberCardBean card;
 

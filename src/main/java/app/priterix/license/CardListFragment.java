@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.auth.CallbackDispatcher;
 import app.callback2.MultiListener;
 import app.velrovel.DidQueryViewModel;
-import app.mvvm.BaseViewModel;
+import app.livedata.LoadingViewModel;
 import app.observer.SwitchObserver;
 import viewmodel.CardMainViewModel;
 
@@ -27,7 +27,7 @@ public class CardListFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseB
 
     public final ArrayList items = new ArrayList();
     public List filters;
-    public EvaluateHost adapter;
+    public LicenseAdapter adapter;
     public int cardWidth, cardHeight;
 
     @Override
@@ -38,7 +38,7 @@ public class CardListFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseB
     @Override
     public final void init() {
 
-        adapter = new EvaluateHost(this, items);
+        adapter = new LicenseAdapter(this, items);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
 
@@ -59,7 +59,7 @@ public class CardListFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseB
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final LoadingViewModel getViewModel() {
         return (DidQueryViewModel) new ViewModelProvider(this).get(DidQueryViewModel.class);
     }
 

@@ -12,8 +12,8 @@ import app.card.TemplateListType;
 import config.AppConfig2;
 import app.connection.TypedMessageHandler;
 import app.velrovel.DidDocumentListViewModel;
-import app.mvvm.BaseViewModel;
-import app.refresh.RefreshDispatcher;
+import app.livedata.LoadingViewModel;
+import com.vallalor.priterix.ui.main.CardMainActivity;
 import session.AppSession;
 import viewmodel.CardMainViewModel;
 import strings.StringUtils2;
@@ -51,7 +51,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
     public MemberCardBean memberCard;
 
     public final SimpleDateFormat outFormat;
-    public EvaluateHost adapter;
+    public LicenseAdapter adapter;
 
     public DigitalLicenseFragment() {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -63,12 +63,13 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
 
     @Override
     public final void init() {
-        adapter = new EvaluateHost(this, items);
+        adapter = new LicenseAdapter(this, items);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.list.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.bg, R.id.info_tv);
-        binding.refreshLayout.setOnRefreshListener(new RefreshDispatcher(18, this));
+        // Pull to refresh reloads the card pack's credentials.
+        binding.refreshLayout.setOnRefreshListener(layout -> ((CardMainActivity) getActivity()).fetchAndRefresh());
         binding.headerView.setColor(getResources().getColor(R.color.c_949494));
     }
 
@@ -86,14 +87,14 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final LoadingViewModel getViewModel() {
         return new ViewModelProvider(this).get(DidDocumentListViewModel.class);
     }
 
     @Override
     public final void registerViewModel() {
         final CardMainViewModel barVM = new ViewModelProvider(activity).get(CardMainViewModel.class);
-        barVM.getVcListData().observe(this, new LicenseObserver(this, 0));
+        barVM.getVcListData().observe(this, new WelfareObserver(this, 0));
 
         // Both live data fields of the view model are created lazily
         DidDocumentListViewModel listViewModel = viewModel;
@@ -101,11 +102,11 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
         if (listViewModel.listLiveData == null) {
             listViewModel.listLiveData = new MutableLiveData();
         }
-        listViewModel.listLiveData.observe(this, new LicenseObserver(this, 1));
+        listViewModel.listLiveData.observe(this, new WelfareObserver(this, 1));
         if (listViewModel.resultLiveData == null) {
             listViewModel.resultLiveData = new MutableLiveData();
         }
-        listViewModel.resultLiveData.observe(this, new LicenseObserver(this, 2));
+        listViewModel.resultLiveData.observe(this, new WelfareObserver(this, 2));
     }
 
     /**

@@ -18,8 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.apply.DialogActionHandler;
 import app.auth.CallbackDispatcher;
-import app.auth.ConfirmDispatcher;
-import app.callback.DispatchHolder;
+import app.auth.DialogClickListener;
 import app.callback2.MultiListener;
 import app.velrovel.DidDocumentViewModel;
 import app.livedata.LoadingViewModel;
@@ -35,7 +34,7 @@ import java.util.List;
  * memberList and the adapter renders it.
  */
 public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBinding, DidDocumentViewModel> {
-    public EvaluateHost adapter;
+    public LicenseAdapter adapter;
 
     /**
      * Final because the adapter keeps this instance; observers only mutate it.
@@ -45,14 +44,15 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
     public int dialogWidth;
     public boolean hasMemberCredential;
     public List templateList;
-    public final DispatchHolder refreshTask;
+    /** Taps inside the cards. */
+    public final CertificateClickListener refreshTask;
     public String currentDid;
     public ReverseAuthRspBean reverseAuthRsp;
 
     public LicenseFragment() {
         memberList = new ArrayList();
         hasMemberCredential = false;
-        refreshTask = new DispatchHolder(20, this);
+        refreshTask = new CertificateClickListener(this);
     }
 
 
@@ -95,7 +95,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
             return;
         }
         BaseActivity activity = fragment.activity;
-        ConfirmDispatcher listener = new ConfirmDispatcher(5, fragment);
+        DialogClickListener listener = new DialogClickListener(5, fragment);
         CommonDialog popupView = new CommonDialog(
                 activity,
                 R.drawable.dc_icon_dialog_tip,
@@ -115,7 +115,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
     @Override
     public final void init() {
         ArrayList memberCardBeans = memberList;
-        EvaluateHost evaluateAdapter = new EvaluateHost(this, memberCardBeans);
+        LicenseAdapter evaluateAdapter = new LicenseAdapter(this, memberCardBeans);
         adapter = evaluateAdapter;
         ((DcFragmentDigitalLicenseBinding) binding).list.setLayoutManager(new LinearLayoutManager(getActivity()));
 

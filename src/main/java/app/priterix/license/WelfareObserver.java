@@ -75,12 +75,13 @@ public final class WelfareObserver implements Observer {
                                 isUp = true;
                             }
                             try {
-                                JSON.parseObject(card.getVcData(), VcInfoBean.class);
-                                Date parse = walfareFragment.dateFormat.parse(null);
+                                // A welfare coupon past its effective end time is no longer listed.
+                                VcInfoBean welfare = JSON.parseObject(card.getVcData(), VcInfoBean.class);
+                                Date parse = walfareFragment.outFormat.parse(welfare.getCredentialSubject().getContent().getEffectiveEndTime());
                                 if (new Date().after(parse)) {
                                     isUp = false;
                                 }
-                            } catch (ParseException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             if (isUp) {

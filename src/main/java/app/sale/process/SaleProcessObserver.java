@@ -48,40 +48,40 @@ public final class SaleProcessObserver implements Observer {
                     // state needs. An Error type leaves everything hidden.
                     final boolean enabled;
                     SaleProcessActivity activity = this.activity;
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfSaleInfo(activity)).userAddress.getRoot().setVisibility(View.GONE);
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfProcess(activity)).shopAddress.getRoot().setVisibility(View.GONE);
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfMain(activity)).wlInfo.getRoot().setVisibility(View.GONE);
+                    activity.getRoot().userAddress.getRoot().setVisibility(View.GONE);
+                    activity.getRoot().shopAddress.getRoot().setVisibility(View.GONE);
+                    activity.getRoot().wlInfo.getRoot().setVisibility(View.GONE);
 
                     // Return shows the shop address on Acceptance and logistics on Confirming.
                     // Completed keeps logistics hidden.
                     if (saleType == SaleHelper.AfterSaleType.Return) {
-                        ((SaleProcessHomeBinding) SaleProcessActivity.rootOfExtra(activity)).userAddress.getRoot().setVisibility(View.GONE);
+                        activity.getRoot().userAddress.getRoot().setVisibility(View.GONE);
                         if (status == SaleHelper.AfterSaleStatus.Acceptance) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfDialog(activity)).shopAddress.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().shopAddress.getRoot().setVisibility(View.VISIBLE);
                         } else if (status == SaleHelper.AfterSaleStatus.Confirming) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfStatus(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().wlInfo.getRoot().setVisibility(View.VISIBLE);
                         } else if (status == SaleHelper.AfterSaleStatus.Completed) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfAction(activity)).wlInfo.getRoot().setVisibility(View.GONE);
+                            activity.getRoot().wlInfo.getRoot().setVisibility(View.GONE);
                         }
                     } else if (saleType == SaleHelper.AfterSaleType.Refund) {
-                        ((SaleProcessHomeBinding) SaleProcessActivity.rootOfCancel(activity)).userAddress.getRoot().setVisibility(View.GONE);
-                        ((SaleProcessHomeBinding) SaleProcessActivity.rootOfConfirm(activity)).shopAddress.getRoot().setVisibility(View.GONE);
+                        activity.getRoot().userAddress.getRoot().setVisibility(View.GONE);
+                        activity.getRoot().shopAddress.getRoot().setVisibility(View.GONE);
                     } else if (saleType == SaleHelper.AfterSaleType.Exchange) {
-                        ((SaleProcessHomeBinding) SaleProcessActivity.rootOfHome(activity)).userAddress.getRoot().setVisibility(View.GONE);
-                        ((SaleProcessHomeBinding) SaleProcessActivity.rootOfWlInfo(activity)).shopAddress.getRoot().setVisibility(View.GONE);
+                        activity.getRoot().userAddress.getRoot().setVisibility(View.GONE);
+                        activity.getRoot().shopAddress.getRoot().setVisibility(View.GONE);
 
                         // Exchange shows the user address while Pending, both addresses on
                         // Acceptance, and logistics once Confirming or Completed.
                         if (status == SaleHelper.AfterSaleStatus.Pending) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfAddress(activity)).userAddress.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().userAddress.getRoot().setVisibility(View.VISIBLE);
                         } else if (status == SaleHelper.AfterSaleStatus.Acceptance) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfHeader(activity)).userAddress.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().userAddress.getRoot().setVisibility(View.VISIBLE);
 
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfFooter(activity)).shopAddress.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().shopAddress.getRoot().setVisibility(View.VISIBLE);
                         } else if (status == SaleHelper.AfterSaleStatus.Confirming) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfBody(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().wlInfo.getRoot().setVisibility(View.VISIBLE);
                         } else if (status == SaleHelper.AfterSaleStatus.Completed) {
-                            ((SaleProcessHomeBinding) SaleProcessActivity.rootOfBottom(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
+                            activity.getRoot().wlInfo.getRoot().setVisibility(View.VISIBLE);
                         }
                     }
                     final String shipmentNum = dto.getShipmentNumReturn();
@@ -106,14 +106,14 @@ public final class SaleProcessObserver implements Observer {
                 // False changes nothing, and the panels keep the layout the detail update set.
                 if (select) {
                     SaleProcessActivity activity = this.activity;
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfLeft(activity)).userAddress.getRoot().setVisibility(View.GONE);
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfRight(activity)).shopAddress.getRoot().setVisibility(View.GONE);
-                    ((SaleProcessHomeBinding) SaleProcessActivity.rootOfTop(activity)).wlInfo.getRoot().setVisibility(View.VISIBLE);
+                    activity.getRoot().userAddress.getRoot().setVisibility(View.GONE);
+                    activity.getRoot().shopAddress.getRoot().setVisibility(View.GONE);
+                    activity.getRoot().wlInfo.getRoot().setVisibility(View.VISIBLE);
 
                     // The update runs even when info is null. The control is disabled only once an
                     // address is present.
-                    activity.wlInfoHolder.update(activity.addressHolder.info);
-                    if (activity.addressHolder.info != null)
+                    activity.wlInfoHolder.update(activity.addressHolder.logisticsInfo);
+                    if (activity.addressHolder.logisticsInfo != null)
                         activity.setPowerControllerStatus(false);
                 }
                 break;

@@ -67,7 +67,7 @@ public final class PostCommentsObserver implements Observer {
                 // A null or empty set does nothing; only a non-empty set sets imageUrls and then
                 // submits.
                 if (set != null && set.size() > 0) {
-                    postCommentsActivity.viewModel.imageUrls.setValue(new com.loc.e(", ").e(set));
+                    postCommentsActivity.viewModel.imageUrls.setValue(com.google.common.base.Joiner.on(", ").join(set));
                     postCommentsActivity.viewModel.submitComment();
                 }
                 return;

@@ -19,7 +19,7 @@ public final class WheelScrollHandler extends Handler {
         if (what != 1000) {
             if (what != 2000) {
                 if (what == 3000 && wheelView.e != null) {
-                    wheelView.postDelayed(new com.shuyu.gsyvideoplayer.b_2(25, wheelView), 200L);
+                    wheelView.postDelayed(() -> wheelView.e.onItemSelected(wheelView.getCurrentItem()), 200L);
                 }
             } else {
                 wheelView.f(WheelView.ACTION.FLING);

@@ -62,9 +62,9 @@ public final class SubmitOrderObserver implements Observer {
                     boolean payVerifyRequired = PayVerifyExtensions.needPassword(payStatus);
                     // Cleared first so an earlier verification never carries over; it is set again
                     // only when the password page is launched.
-                    activity.payHelper.payVerifyChecked = false;
+                    activity.payHelper.passwordFree = false;
                     if (payVerifyRequired && !TextUtils.isEmpty(payStatus.getVerifyPasswdUrl())) {
-                        activity.payHelper.payVerifyChecked = true;
+                        activity.payHelper.passwordFree = true;
                         Intent intent = new Intent(activity, EntryWebViewActivity.class);
                         intent.putExtra("title", "支付");
                         intent.putExtra("url", payStatus.getVerifyPasswdUrl());
@@ -75,7 +75,7 @@ public final class SubmitOrderObserver implements Observer {
                         // If a password is needed but no URL came back, neither verification nor
                         // payment goes ahead.
                         if (!payVerifyRequired) {
-                            activity.payHelper.proceed();
+                            activity.payHelper.showProgress();
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class SubmitOrderObserver implements Observer {
                 // Math.random() * 2.0 + 2.0 lies in [2.0, 4.0), so the cast yields 2 or 3, which
                 // postDelayed reads as milliseconds.
                 int delay = (int) (Math.random() * 2.0 + 2.0);
-                activity.handler.postDelayed(activity.delayedTask, delay);
+                activity.handler.postDelayed(activity.timeoutTask, delay);
                 return;
             }
             case 3: {
@@ -133,10 +133,10 @@ public final class SubmitOrderObserver implements Observer {
                         // the label changes.
                         if (payMethodsDTO.getCouponInfo() != null
                                 && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(payMethodsDTO.getCouponInfo().getUsableList())) {
-                            ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForCoupons(activity)).tvGoUse.setText("去使用");
+                            activity.getViewBind().tvGoUse.setText("去使用");
                             activity.calculate1();
                         } else {
-                            ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForNoCoupons(activity)).tvGoUse.setText("暂无可用");
+                            activity.getViewBind().tvGoUse.setText("暂无可用");
                         }
                     }
                 }
@@ -165,7 +165,7 @@ public final class SubmitOrderObserver implements Observer {
             default: {
                 PayResultDTO payResultDTO = (PayResultDTO) dto;
                 activity.orderHelper.getClass();
-                ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForPayResult(activity)).submit.setText("重新支付");
+                activity.getViewBind().submit.setText("重新支付");
                 // A null result changes only the button label.
                 if (payResultDTO != null) {
                     if (payResultDTO.isSuccess()) {
@@ -173,7 +173,7 @@ public final class SubmitOrderObserver implements Observer {
                     } else {
                         ViewUtilsBase.showToast(activity, payResultDTO.getErrorInfo());
                         if (payResultDTO.getResultCode() == 401L) {
-                            ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForRetry(activity)).submit.setText("重新支付");
+                            activity.getViewBind().submit.setText("重新支付");
                             // Stay on this page for up to three such failures
                             activity.state++;
                             // state counts 401 failures across results: values 1 to 3 return
@@ -182,7 +182,7 @@ public final class SubmitOrderObserver implements Observer {
                                 return;
                             }
                         } else if (payResultDTO.getResultCode() == 402L) {
-                            ((ActivitySubmitOrder2Binding) SubmitOrderActivity2.bindingForPayFailure(activity)).submit.setText("重新支付");
+                            activity.getViewBind().submit.setText("重新支付");
                         }
                     }
                     // Success, 402 and other failures all open the first order's detail page and

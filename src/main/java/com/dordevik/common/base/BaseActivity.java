@@ -10,7 +10,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.dordevik.priterix.R;
 
@@ -22,17 +23,14 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Stack;
 
-import callback.DefaultToolbarClickListener;
-import listener.OnToolbarClickListener;
 import manager.ActivityStackManager;
-import rc.e;
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base page class. It inflates binding B by reflection, registers the page in
  * ActivityStackManager's stack, then calls initView followed by initData.
  */
-public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public BaseActivity activity;
 
     public B binding;
@@ -47,40 +45,23 @@ public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
     public final void showLoading(Boolean show) {
         if (show) {
             if (loadingPopup == null) {
-                e popupConfig = new e();
-                popupConfig.d = null;
-                popupConfig.e = null;
-
+                PopupInfo popupConfig = new PopupInfo();
                 Boolean bool = false;
-                popupConfig.h = bool;
-                popupConfig.j = true;
-                popupConfig.k = true;
-                popupConfig.l = true;
-                popupConfig.m = false;
-                popupConfig.n = false;
-                popupConfig.o = -1;
-                popupConfig.c = bool;
-                popupConfig.a = bool;
-                popupConfig.b = bool;
+                popupConfig.hasShadowBg = bool;
+                popupConfig.dismissOnBackPressed = bool;
+                popupConfig.dismissOnTouchOutside = bool;
 
                 LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
                 LoadingPopupView popup = new LoadingPopupView(this);
-                popup.v = style;
-                popup.z= true;
-                popup.t = 0;
-                popup.r();
-                popup.A = "正在加载中";
-                popup.t();
-
-                popup.v = style;
-                popup.t();
+                popup.style = style;
+                popup.setTitle("正在加载中");
 
                 popup.a = popupConfig;
                 loadingPopup = popup;
             }
-            loadingPopup.p();
-        } else {
-            loadingPopup.c();
+            loadingPopup.show();
+        } else if (loadingPopup != null) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -144,8 +125,8 @@ public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
         // menuIconRes must be set before the options menu is created. A value of 0 means no menu
         // at all.
         if (menuIconRes != 0) {
-            getMenuInflater().inflate(R.menu.menu, menu);
-            // Only the first item of R.menu.menu gets the icon.
+            getMenuInflater().inflate(R.menu.dc_menu, menu);
+            // Only the first item of R.menu.dc_menu gets the icon.
             menu.getItem(0).setIcon(menuIconRes);
         }
         return true;
@@ -208,25 +189,22 @@ public abstract class BaseActivity<B extends a_2> extends AppCompatActivity {
      * @param listener          监听 MenuItem 的点击
      */
     public final void setupImmersionToolbar(int statusBarColor, boolean isLeftVisible, int leftIcon, int menuIcon, View toolbarBackground, Toolbar toolbar, OnToolbarClickListener listener) {
-        g_2 immersionBar = g_2.j(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
 
         if (toolbarBackground != null) {
-            immersionBar.i.h = toolbarBackground;
-            if (immersionBar.m == 0) {
-                immersionBar.m = 3;
-            }
+            immersionBar.titleBar(toolbarBackground);
         }
 
-        immersionBar.h(statusBarColor);
-        immersionBar.d();
+        immersionBar.statusBarColor(statusBarColor);
+        immersionBar.init();
 
         setSupportActionBar(toolbar);
         // The action bar is non-null here because a toolbar was just installed.
-        getSupportActionBar().o();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         if (isLeftVisible) {
-            getSupportActionBar().p();
-            getSupportActionBar().n(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(leftIcon);
         }
 

@@ -3,14 +3,14 @@ package com.dordevik.common.base;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dordevik.common.mvvm.ErrorData;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseMVVMActivity<B extends a_2, VM extends BaseViewModel> extends BaseActivity<B> {
+public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<B> {
 
     public static final int DEFAULT_VALUE = 0;
     public VM viewModel;
@@ -33,7 +33,7 @@ public abstract class BaseMVVMActivity<B extends a_2, VM extends BaseViewModel> 
 
         super.onCreate(savedInstanceState);
 
-        g_2.c(Log.DEBUG, g_2.c.a(), new Object[]{"BaseActivity", this.getClass().getSimpleName()});
+        LogUtils.d("BaseActivity", this.getClass().getSimpleName());
     }
 
     /**

@@ -18,7 +18,7 @@ public class AppAuthAdapter extends BaseQuickAdapter<AuthListBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, AuthListBean authListBean) {
-        baseViewHolder.setText(R.ViewIds.name_tv,authListBean.getAppName());
+        baseViewHolder.setText(R.id.name_tv,authListBean.getAppName());
         String infoStr="";
         if(!TextUtils.isEmpty(authListBean.getVcType())){
             // split takes a regex, so the pipe is escaped. For example, "A|B" becomes
@@ -32,6 +32,6 @@ public class AppAuthAdapter extends BaseQuickAdapter<AuthListBean, BaseViewHolde
                 }
             }
         }
-        baseViewHolder.setText(R.ViewIds.info_tv,infoStr);
+        baseViewHolder.setText(R.id.info_tv,infoStr);
     }
 }

@@ -29,7 +29,7 @@ public class AuthCredentialAdapter extends BaseQuickAdapter<AuthTypeVcDataBean, 
         } else {
             typeStr = CredentialTypeMapUtil.getInstance().getChinese(authCodeTypeBean.getType()) + "中的：";
         }
-        baseViewHolder.setText(R.ViewIds.type_tv, typeStr);
+        baseViewHolder.setText(R.id.type_tv, typeStr);
 
 
         List<String> strList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class AuthCredentialAdapter extends BaseQuickAdapter<AuthTypeVcDataBean, 
         } else {
             strList.add("所有信息");
         }
-        RecyclerView rv=baseViewHolder.getView(R.ViewIds.attr_rv);
+        RecyclerView rv=baseViewHolder.getView(R.id.attr_rv);
         // A new layout manager and a new adapter are set on every bind, so a recycled row never
         // keeps the previous item's list.
         rv.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -21,10 +21,10 @@ public class AuthInfoAdapter extends BaseQuickAdapter <String, BaseViewHolder>{
         // "所有信息" is the marker row added by AuthCredentialAdapter. It gets c_BD1B2D, and every
         // other row c_333333. A null item would throw here.
         if(s.equals("所有信息")){
-            baseViewHolder.setTextColorRes(R.ViewIds.name_tv, R.color.c_BD1B2D);
+            baseViewHolder.setTextColorRes(R.id.name_tv, R.color.c_BD1B2D);
         }else{
-            baseViewHolder.setTextColorRes(R.ViewIds.name_tv, R.color.c_333333);
+            baseViewHolder.setTextColorRes(R.id.name_tv, R.color.c_333333);
         }
-        baseViewHolder.setText(R.ViewIds.name_tv,s);
+        baseViewHolder.setText(R.id.name_tv,s);
     }
 }

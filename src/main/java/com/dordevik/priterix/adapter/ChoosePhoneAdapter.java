@@ -31,11 +31,11 @@ public class ChoosePhoneAdapter extends BaseQuickAdapter<PhoneCheckBean, BaseVie
             // The cast requires mobileNumber to be stored as a String.
             mobileNumber = (String) verifiableCredential.getCredentialSubject().getContent().get("mobileNumber");
         }
-        baseViewHolder.setText(R.ViewIds.phone_tv, DesensitizedUtil.mobilePhone(mobileNumber));
+        baseViewHolder.setText(R.id.phone_tv, DesensitizedUtil.mobilePhone(mobileNumber));
         if(phoneCheckBean.isCheck()){
-            baseViewHolder.setImageResource(R.ViewIds.check_iv,R.drawable.dc_icon_check_right);
+            baseViewHolder.setImageResource(R.id.check_iv,R.drawable.dc_icon_check_right);
         }else{
-            baseViewHolder.setImageResource(R.ViewIds.check_iv,R.drawable.dc_icon_check_unright);
+            baseViewHolder.setImageResource(R.id.check_iv,R.drawable.dc_icon_check_unright);
         }
 
     }

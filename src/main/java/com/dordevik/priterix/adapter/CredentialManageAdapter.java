@@ -25,10 +25,10 @@ public class CredentialManageAdapter extends BaseQuickAdapter<MemberCardBean, Ba
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MemberCardBean didAccountBean) {
-        LinearLayout deleteLl = baseViewHolder.getView(R.ViewIds.delete_ll);
+        LinearLayout deleteLl = baseViewHolder.getView(R.id.delete_ll);
         deleteLl.getLayoutParams().width = deleteWidth;
         deleteLl.getLayoutParams().height = itemHeight;
-        CredentialView credentialView = baseViewHolder.getView(R.ViewIds.credential_view);
+        CredentialView credentialView = baseViewHolder.getView(R.id.credential_view);
         credentialView.getLayoutParams().width = credentialWidth;
         credentialView.getLayoutParams().height = itemHeight;
         // Mode 2 is the value this list passes to CredentialView.
@@ -37,13 +37,13 @@ public class CredentialManageAdapter extends BaseQuickAdapter<MemberCardBean, Ba
         // Both member card types are shown as not deletable, with a grey icon and the text
         // "不可\n删除". getVcType() must not be null.
         if (didAccountBean.getVcType().equals(LocalCredentialEnums.VC_MEMBERS_TYPE.getValue()) || didAccountBean.getVcType().equals(LocalCredentialEnums.VC_WORKERS_MEMBERS_TYPE.getValue())) {
-            baseViewHolder.setImageResource(R.ViewIds.delete_image_iv, R.drawable.dc_icon_delete_n);
-            baseViewHolder.setText(R.ViewIds.delete_text_tv,"不可\n删除");
-            baseViewHolder.setTextColorRes(R.ViewIds.delete_text_tv,R.color.c_C5C5C5);
+            baseViewHolder.setImageResource(R.id.delete_image_iv, R.drawable.dc_icon_delete_n);
+            baseViewHolder.setText(R.id.delete_text_tv,"不可\n删除");
+            baseViewHolder.setTextColorRes(R.id.delete_text_tv,R.color.c_C5C5C5);
         } else {
-            baseViewHolder.setImageResource(R.ViewIds.delete_image_iv, R.drawable.dc_icon_delete_s);
-            baseViewHolder.setText(R.ViewIds.delete_text_tv,"删除");
-            baseViewHolder.setTextColorRes(R.ViewIds.delete_text_tv,R.color.c_333333);
+            baseViewHolder.setImageResource(R.id.delete_image_iv, R.drawable.dc_icon_delete_s);
+            baseViewHolder.setText(R.id.delete_text_tv,"删除");
+            baseViewHolder.setTextColorRes(R.id.delete_text_tv,R.color.c_333333);
         }
 
     }

@@ -21,7 +21,7 @@ public class DeleteHistoryAdapter extends BaseQuickAdapter<MemberCardBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MemberCardBean didAccountBean) {
-        CredentialView credentialView = baseViewHolder.getView(R.ViewIds.credential_view);
+        CredentialView credentialView = baseViewHolder.getView(R.id.credential_view);
         credentialView.getLayoutParams().width = credentialWidth;
         credentialView.getLayoutParams().height = itemHeight;
         // Status 3 passes mode 3. Every other status passes mode 1.

@@ -26,14 +26,14 @@ public class DidAdapter extends BaseQuickAdapter<DIDCheckBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DIDCheckBean didAccountBean) {
-        baseViewHolder.setText(R.ViewIds.name_tv, didAccountBean.getName());
-        baseViewHolder.setText(R.ViewIds.did_tv, didAccountBean.getDid());
+        baseViewHolder.setText(R.id.name_tv, didAccountBean.getName());
+        baseViewHolder.setText(R.id.did_tv, didAccountBean.getDid());
         if(didAccountBean.isCheck()){
-            baseViewHolder.setImageResource(R.ViewIds.check_iv,R.drawable.dc_icon_check_right);
+            baseViewHolder.setImageResource(R.id.check_iv,R.drawable.dc_icon_check_right);
         }else{
-            baseViewHolder.setImageResource(R.ViewIds.check_iv,R.drawable.dc_icon_check_unright);
+            baseViewHolder.setImageResource(R.id.check_iv,R.drawable.dc_icon_check_unright);
         }
         // The icon is still set from isCheck, but it is hidden whenever checking is disabled.
-        baseViewHolder.setGone(R.ViewIds.check_iv,!enableCheck);
+        baseViewHolder.setGone(R.id.check_iv,!enableCheck);
     }
 }

@@ -21,9 +21,9 @@ public class DidCardAdapter extends BaseQuickAdapter<MemberCardBean, BaseViewHol
         // Only the check icon is bound. The unchecked state shares dc_icon_check_unright with the
         // other selection lists.
         if (item.isCheck()) {
-            helper.setImageResource(R.ViewIds.check, R.drawable.dc_icon_auth_check);
+            helper.setImageResource(R.id.check, R.drawable.dc_icon_auth_check);
         } else {
-            helper.setImageResource(R.ViewIds.check, R.drawable.dc_icon_check_unright);
+            helper.setImageResource(R.id.check, R.drawable.dc_icon_check_unright);
         }
     }
 }

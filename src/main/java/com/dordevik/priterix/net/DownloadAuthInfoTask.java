@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
-import com.dordevik.common.util.CacheDataManager;
+import display.DensityUtils;
 import com.dordevik.common.util.MMKVUtil;
 import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.dordevik.priterix.util.TemplateUtils;
@@ -72,7 +72,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
         } else {
             // Emptied first so that files from an earlier version do not stay next to the new
             // ones.
-            CacheDataManager.deleteDir(authDirFile);
+            DensityUtils.deleteDir(authDirFile);
             authDirFile.mkdirs();
         }
 

@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.dordevik.common.net.Api;
 import com.dordevik.common.net.base.BaseObserver;
-import com.dordevik.common.util.CacheDataManager;
+import display.DensityUtils;
 import com.dordevik.common.util.MMKVUtil;
 import com.vallalor.priterix.bean.DownloadTemplateBean;
 import com.vallalor.priterix.bean.TemplateConfigBean;
@@ -158,7 +158,7 @@ public class DownloadTemplateTask extends AsyncTask<List<DownloadTemplateBean>, 
                             } else {
                                 // Clearing the parent removes the unpacked files of the previous
                                 // version, and the new zip is written into it afterwards.
-                                CacheDataManager.deleteDir(parentFile);
+                                DensityUtils.deleteDir(parentFile);
                                 parentFile.mkdirs();
                             }
 

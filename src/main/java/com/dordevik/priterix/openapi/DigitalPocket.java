@@ -27,7 +27,7 @@ import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.SecretKey;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.vallalor.priterix.bean.CardKeyBean;
@@ -300,7 +300,7 @@ public class DigitalPocket implements IOpenAPI {
     @Override
     public void exit() {
         // Finishes every activity tracked by ActivityManager.
-        ActivityManager.getInstance().finishAllActivity();
+        ActivityStackManager.getInstance().finishAllActivity();
     }
 
     @Override

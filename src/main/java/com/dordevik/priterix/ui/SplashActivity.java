@@ -2,17 +2,15 @@ package com.dordevik.priterix.ui;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
-import com.google.common.reflect.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseActivity;
 import com.vallalor.priterix.bean.CardInfoBean;
-import com.dordevik.priterix.databinding.ActivitySplashBinding;
+import com.dordevik.common.util.MMKVUtil;
+import com.vallalor.priterix.databinding.DcActivitySplashBinding;
 
-import splash.SplashHandler;
 
-import cache.CacheHelper;
-
-public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+public class SplashActivity extends BaseActivity<DcActivitySplashBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final SplashHandler handler = new SplashHandler(this, this);
 
@@ -20,12 +18,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final void initData() {
         // With no cached card info, message 0 is sent after 1.6 s. Otherwise the cached value is
         // converted to a CardInfoBean first, and message 1 follows after 1.2 s.
-        String cardInfo = CacheHelper.INSTANCE.getString("CARD_INFO");
+        String cardInfo = MMKVUtil.get().getString("CARD_INFO");
         if (TextUtils.isEmpty(cardInfo)) {
             this.handler.sendEmptyMessageDelayed(0, 1600L);
             return;
         }
-        y_2.D().b = (CardInfoBean) d_2.a(cardInfo, CardInfoBean.class);
+        App.get().setCardInfo(GsonUtils.fromJson(cardInfo, CardInfoBean.class));
         this.handler.sendEmptyMessageDelayed(1, 1200L);
     }
 

@@ -8,6 +8,7 @@ import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.ui.setting.AccountActivity;
 
 import app.bridge.DispatchAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * One listener serves several screens, chosen by actionType. The host must be the activity class

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.Stack;
 import androidx.viewbinding.ViewBinding;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Base for activities whose direct superclass takes the view binding as its first type argument.

@@ -17,6 +17,7 @@ import java.lang.reflect.Type;
 import androidx.viewbinding.ViewBinding;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Hosts must be BaseActivity subclasses, as onAttach casts the context. The loading popup is built

@@ -35,6 +35,17 @@ public class AuthListBean implements Serializable {
      * No-arg constructor. Strings and the list stay null and the numbers stay 0, and status 0
      * reads as invalid under the codes above.
      */
+    /** The authorisation rule (code path) the record was granted for; empty for type-listed records. */
+    private String authCode;
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
     public AuthListBean() {
     }
 

@@ -1,18 +1,23 @@
 package com.vallalor.priterix.bean;
 
-import java.io.Serializable;
-
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MemberAddBean implements MultiItemEntity, Serializable {
-    private int addType;
+import java.io.Serializable;
+import java.util.List;
 
-    public MemberAddBean(int addType) {
-        this.addType = addType;
+/**
+ * The row of apply buttons under the certificate cards (item type 0): one ApplyCredentialBean per
+ * credential the user can still apply for.
+ */
+public class MemberAddBean implements MultiItemEntity, Serializable {
+    private List<ApplyCredentialBean> list;
+
+    public MemberAddBean(List<ApplyCredentialBean> list) {
+        this.list = list;
     }
 
-    public int getAddType() {
-        return addType;
+    public List<ApplyCredentialBean> getList() {
+        return list;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 
 import aftersales.sale.DialogClickListener;
 
-import dialoghelper.CouponWebViewClient;
+import credential.CredentialWebViewClient;
 import com.lxj.xpopup.core.BottomPopupView;
 
 public class CouponInfoDialog extends BottomPopupView {
@@ -34,7 +34,7 @@ public class CouponInfoDialog extends BottomPopupView {
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		// Fixed at 100 percent so the page ignores the system font scale.
 		this.webView.getSettings().setTextZoom(100);
-		this.webView.setWebViewClient(new CouponWebViewClient());
+		this.webView.setWebViewClient(new CredentialWebViewClient());
 		this.findViewById(R.id.close_iv).setOnClickListener(new DialogClickListener(2, this));
 		// cardBean must be set before the popup builds its content. With a comma, the second part
 		// names the page: "a,b" and "a,b,c" both give "b". Without a comma the whole value is

@@ -2,7 +2,7 @@ package com.vallalor.priterix.dialog;
 
 import android.content.Context;
 
-import app.click.RefreshVcCallback;
+import app.priterix.license.CardActionCallback;
 import dialogs.RefreshVcClickListener;
 
 import com.vallalor.priterix.R;
@@ -23,7 +23,8 @@ public class RefreshVcDialog extends CenterPopupView {
         return R.layout.dc_dialog_refresh_vc;
     }
 
-    public RefreshVcCallback refreshCallback;
+    /** The card the dialog refreshes and its tab; null leaves the dialog without effect. */
+    public CardActionCallback refreshCallback;
 
     @Override
     public final void l() {

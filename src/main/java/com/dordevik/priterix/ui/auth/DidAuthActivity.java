@@ -2,7 +2,7 @@ package com.dordevik.priterix.ui.auth;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.common.reflect.y_2;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
@@ -40,7 +40,7 @@ public class DidAuthActivity extends BaseActivity<ActivityDidAuthBinding> {
     @Override
     public final void initData() {
         List<DIDCheckBean> didList = new ArrayList<>();
-        for (CardInfoBean.DIDAccountBean bean : ((CardInfoBean) y_2.D().b).getDidAccounts()) {
+        for (CardInfoBean.DIDAccountBean bean : App.get().getCardInfo().getDidAccounts()) {
             didList.add(new DIDCheckBean(bean));
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.common.reflect.y_2;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
@@ -58,8 +58,8 @@ public class DidVcAuthActivity extends BaseMVVMActivity<ActivityDidVcAuthBinding
 
     @Override
     public final void onError(ErrorData data) {
-        if (data.code != 2) {
-            ToastUtils.a(data.message);
+        if (data.type != 2) {
+            ToastUtils.showShort(data.msg);
         }
     }
 
@@ -84,7 +84,7 @@ public class DidVcAuthActivity extends BaseMVVMActivity<ActivityDidVcAuthBinding
     @Override
     public final void initData() {
         List<DIDCheckBean> didList = new ArrayList<>();
-        CardInfoBean.DIDAccountBean dIDAccountBean = ((CardInfoBean) y_2.D().b).getCurrentDID();
+        CardInfoBean.DIDAccountBean dIDAccountBean = App.get().getCardInfo().getCurrentDID();
         DIDCheckBean dIDCheckBean = new DIDCheckBean(dIDAccountBean);
         didList.add(dIDCheckBean);
         if (didList.size() > 0) {

@@ -62,8 +62,8 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<ActivityLoginByPhoneB
     @Override
     public final void onError(ErrorData error) {
         // Errors with codes 111 and 112 are not toasted; every other error message is.
-        if (error.code != 111 && error.code != 112) {
-            ToastUtils.a(error.message);
+        if (error.type != 111 && error.type != 112) {
+            ToastUtils.showShort(error.msg);
         }
     }
 

@@ -11,7 +11,7 @@ import callbacks.ActivityClickListener;
 import cipher.CipherBuilder;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.google.common.reflect.y_2;
+import com.dordevik.priterix.App;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
@@ -155,7 +155,7 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
         // Only the private key is kept, for signing.
         String mnemonic = cardPrivacyInformation.getMnemonic();
         String seed = DidKeyService.getInstance().generateSeed(mnemonic);
-        CardInfoBean cardInfo = (CardInfoBean) y_2.D().b;
+        CardInfoBean cardInfo = App.get().getCardInfo();
         CardKeyBean cardKey = (CardKeyBean) cardInfo.getCurrentDID().getCreateKeyRequests().get(0);
         signingKey = DidKeyService.getInstance().deriveKeyPair(seed, cardKey.getPath()).privateKey;
 

@@ -13,7 +13,7 @@ import callbacks.H5JsBridge;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
-import com.google.common.reflect.y_2;
+import com.dordevik.priterix.App;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -121,7 +121,7 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
      * SendMessageToWX.Req.scene takes.
      */
     public static void shareWebViewToWeChat(WebContainerActivity activity, int type) {
-        IWXAPI api = (IWXAPI) y_2.D().c;
+        IWXAPI api = App.get().getWXAPI();
         if (api != null) {
             //将type转换为标准的type
             type = (type == 1) ? 0 : 1;
@@ -184,7 +184,7 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
             api.sendReq(req);
         } else {
             // Without an initialized API nothing is captured or sent.
-            ToastUtils.a("微信API未初始化！");
+            ToastUtils.showShort("微信API未初始化！");
         }
     }
 }

@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -121,7 +121,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<ActivityApplyCompanyB
     // 错误回调
     @Override
     public final void onError(ErrorData errorData) {
-        x_2.a(errorData.message);
+        ToastUtils.showShort(errorData.msg);
     }
 
     // 请求存储权限

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.loc.d1_2;
@@ -91,7 +91,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<ActivityApplyUnionBindi
 
     @Override
     public final void onError(ErrorData errorData) {
-        x_2.a(errorData.message);
+        ToastUtils.showShort(errorData.msg);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
-import com.google.common.reflect.y_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
@@ -56,7 +56,7 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
 
     @Override
     public final void onError(ErrorData error) {
-        x_2.a(error.message);
+        ToastUtils.showShort(error.msg);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
         // Defaults to 1 when no "type" extra is given, unlike the 0 defaults on the other screens.
         type = getIntent().getIntExtra("type", 1);
         // Requires cached card info with a current DID. If either is null, this line throws.
-        currentDid = ((CardInfoBean) y_2.D().b).getCurrentDID().getDid();
+        currentDid = App.get().getCardInfo().getCurrentDID().getDid();
 
         // A missing or empty VC_LIST skips the parsing entirely.
         String vcString = CacheManager.instance.get("VC_LIST");

@@ -123,7 +123,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
             credentials.add(typeVcDataBean);
         }
 
-            authAdapter.setData(credentials);
+            authAdapter.setList(credentials);
         ((DcActivityAuthInfoBinding)mBinding).appNameTv.setText(currentAuth.getAppName());
         AuthInfoViewModel viewModel = this.mViewModel;
         // The authorization query is sent only after the stored record has been shown.
@@ -150,7 +150,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
 
     @Override
     public void requestError(ErrorData data) {
-        ToastUtils.showShort(data.msg);
+        ToastUtils.showShort(data.message);
     }
 
 

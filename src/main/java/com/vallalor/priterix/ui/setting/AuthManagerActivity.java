@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.card.TemplateListType;
-import dispatch.ItemClickDispatcher;
 import app.welteno.ui.SwitchObserver;
 import app.setting.action.WordChooseAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -43,7 +42,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
         // The adapter starts with no data. loadAuthList fills it.
         authAdapter = new WordChooseAdapter(null,R.layout.dc_item_app_auth,1);
         ((DcActivityAuthManagerBinding)mBinding).authRv.setAdapter(authAdapter);
-        authAdapter.itemClickListener = new ItemClickDispatcher(22,this);
+        authAdapter.setOnItemClickListener(new app.callbacks.ActionDispatcher(22,this));
         LiveEventBus.get("REFRESH_AUTH_LOG_EVENT").observe(this,new SwitchObserver(3,this));
     }
 
@@ -63,7 +62,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
         }else{
             authList = (List) GsonUtils.fromJson(listStr,new TemplateListType().getType());
         }
-        authAdapter.setData(authList);
+        authAdapter.setList(authList);
     }
 
 }

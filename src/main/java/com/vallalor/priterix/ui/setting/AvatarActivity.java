@@ -32,7 +32,7 @@ public class AvatarActivity extends BaseActivity<DcActivityAvatarBinding> {
         // setData.
         headAdapter = new AvatarAdapter(this,R.layout.dc_item_choose_head, headList);
         ((DcActivityAvatarBinding)mBinding).headRv.setAdapter(headAdapter);
-        headAdapter.itemClickListener = new ActionDispatcher(19,this);
+        headAdapter.setOnItemClickListener(new ActionDispatcher(19,this));
         ((DcActivityAvatarBinding)mBinding).save.setOnClickListener(new AvatarSaveAction(this));
 
     }
@@ -45,6 +45,6 @@ public class AvatarActivity extends BaseActivity<DcActivityAvatarBinding> {
         // Positions in this list equal indexes into AvatarResources.avatars, the same indexes
         // AccountActivity parses from the account image.
         headList = Arrays.asList(AvatarResources.avatars);
-        headAdapter.setData(headList);
+        headAdapter.setList(headList);
     }
 }

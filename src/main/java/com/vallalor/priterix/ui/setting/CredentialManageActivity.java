@@ -13,7 +13,6 @@ import app.setting.action.CredentialObserver;
 import app.ui2.Utils;
 import app.card.TemplateListType;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import base.BaseViewModel;
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.R;
@@ -72,18 +71,6 @@ public String didId;
         defaultPhoneVcId = "";
     }
 
-    public static BaseViewModel viewModelOf(CredentialManageActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel getBaseViewModel(CredentialManageActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel baseViewModelOf(CredentialManageActivity activity) {
-        return activity.mViewModel;
-    }
-
     @Override
     public void init() {
         initToolBar(R.color.c_BD1B2D,true,R.drawable.dc_icon_back,0,((DcActivityCredentialManageBinding)mBinding).title.view,((DcActivityCredentialManageBinding)mBinding).title.toolbar,null);
@@ -102,7 +89,7 @@ public String didId;
         Utils.setLinearLayout(LinearLayout.VERTICAL, ((DcActivityCredentialManageBinding)mBinding).credentialRv);
         ((DcActivityCredentialManageBinding)mBinding).credentialRv.setAdapter(cardAdapter);
 
-        cardAdapter.itemChildClickListener = new MultiListener(20,this);
+        cardAdapter.setOnItemChildClickListener(new app.credential.CredentialClickListener(this));
         ((DcActivityCredentialManageBinding)mBinding).menuRg.setOnCheckedChangeListener(new CheckedChangeListener(this,1));
     }
 
@@ -159,7 +146,7 @@ public String didId;
 
     @Override
     public void requestError(ErrorData data) {
-        ToastUtils.showShort(data.msg);
+        ToastUtils.showShort(data.message);
     }
 
     public String defaultPhoneVcId;
@@ -236,7 +223,7 @@ public String didId;
                 cardList.add(new MemberCardBean(localVcBean));
             }
         }
-        cardAdapter.setData(cardList);
+        cardAdapter.setList(cardList);
     }
 
     public final void showHonors(){
@@ -251,7 +238,7 @@ public String didId;
                 cardList.add(new MemberCardBean(localVcBean));
             }
         }
-        cardAdapter.setData(cardList);
+        cardAdapter.setList(cardList);
     }
 
     public final void showWelfares(){
@@ -266,7 +253,7 @@ public String didId;
                 cardList.add(new MemberCardBean(localVcBean));
             }
         }
-        cardAdapter.setData(cardList);
+        cardAdapter.setList(cardList);
     }
 
     public static void showTipDialog(CredentialManageActivity obj,String body) {

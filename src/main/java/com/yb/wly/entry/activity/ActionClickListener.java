@@ -9,7 +9,7 @@ import com.yb.wly.entry.context.EntryActivity;
 
 import config.AppUrls;
 import app.ui.dialog.DialogHelper;
-import listeners.DismissListener;
+import store.DismissListener;
 import app.address.ChangeObserver;
 import app.support.TaggedHandler;
 
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // result see the check ended without success.
             case 1:
                 ((FaceCheckActivity) this.activity).onBackPressed();
-                ((FaceCheckActivity) this.activity).entryViewModel.faceResult.setValue(Integer.valueOf(-1));
+                ((FaceCheckActivity) this.activity).appState.faceResult.setValue(Integer.valueOf(-1));
                 return;
             case 2: {
                 Context context = (FaceCheckActivity) this.activity;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5:
                 ((FaceCheckActivity) this.activity).onBackPressed();
-                ((FaceCheckActivity) this.activity).entryViewModel.faceResult.setValue(Integer.valueOf(-1));
+                ((FaceCheckActivity) this.activity).appState.faceResult.setValue(Integer.valueOf(-1));
                 return;
             default:
                 // "useHistory" defaults to true when the extra is absent. When it is false, back

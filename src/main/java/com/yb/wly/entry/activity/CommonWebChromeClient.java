@@ -36,17 +36,17 @@ public final class CommonWebChromeClient extends FaceCheckWebChromeClient {
     public CommonWebChromeClient(FaceCheckWebViewActivity activity2, FaceCheckWebViewActivity activity) {
         super(0);
         this.activity2 = activity2;
-        this.hostActivity = activity;
+        super.activity = activity;
         ActivityRef activityRef = new ActivityRef();
         activityRef.activity = activity;
-        this.activityRef = activityRef;
+        this.helper = activityRef;
         FaceCheckFileClient fileClient = new FaceCheckFileClient();
         fileClient.activity = activity;
         // registerForActivityResult throws once the activity has reached STARTED. This client must
         // therefore be built during onCreate or earlier.
         fileClient.permissionLauncher = activity.registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), new MultiListener(26, fileClient));
-        fileClient.contentLauncher = activity.registerForActivityResult(
+        fileClient.fileLauncher = activity.registerForActivityResult(
                 new ActivityResultContracts.GetContent(), new ClickRouter(25, fileClient));
         this.fileClient = fileClient;
     }

@@ -23,7 +23,7 @@ import com.yb.wly.entry.databinding.ActivityFaceCheckBinding;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import callback.ActionDispatcher;
+import app.pay.ActionDispatcher;
 import logging.Logger2;
 import app.address.ChangeObserver;
 import display.DensityUtils;

@@ -21,7 +21,6 @@ import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.common.view.CommonWebView;
 
-import chrome.BaseChromeClient;
 import app.bridge.ActivityCallback;
 import mj.LoadingView2;
 import logging.Logger2;
@@ -152,11 +151,11 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         if (!(articleId == null || articleId.isEmpty())) {
             articleId = articleViewModel.contentId;
             scoreOperator = getViewModel(ScoreViewModel.class);
-            scoreOperator.scoreState.observe(this, new ScoreObserver(this, 0));
-            scoreOperator.scoreInfo.observe(this, new ScoreObserver(this, 1));
-            scoreOperator.scoreResult.observe(this, new ActivityLiveDataObserver(this, 3, articleId));
+            scoreOperator.parsedResult.observe(this, new ScoreObserver(this, 0));
+            scoreOperator.taskResult.observe(this, new ScoreObserver(this, 1));
+            scoreOperator.configResult.observe(this, new ActivityLiveDataObserver(this, 3, articleId));
             Logger2.debug("Score", "initScoreOperator: ");
-            scoreOperator.loadScore();
+            scoreOperator.loadTasks();
         }
     }
 
@@ -241,7 +240,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         }
         super.onDestroy();
         commonWebView.removeJavascriptInterface(JS_APP);
-        AppUtils2.releaseWebView(commonWebView);
+        AppUtils2.destroyWebView(commonWebView);
     }
 
 
@@ -260,19 +259,8 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         FaceCheckTask task = new FaceCheckTask(this, url);
         checkTask = task;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        ExecutorService pool = ThreadUtils.b(5);
-        ConcurrentHashMap taskPoolMap = ThreadUtils.TASK_POOL_MAP;
-        // a task may only be scheduled once
-        synchronized (taskPoolMap) {
-            if (taskPoolMap.get(task) != null) {
-                Log.e("ThreadUtils", "Task can only be executed once.");
-                return;
-            }
-            taskPoolMap.put(task, pool);
-        }
-        task.isSchedule = true;
-        com.blankj.utilcode.util.l_2 timerTask = new com.blankj.utilcode.util.l_2(pool, task);
-        ThreadUtils.TIMER.scheduleAtFixedRate(timerTask, unit.toMillis(0L), unit.toMillis(1000L));
+        // at once, then every second, on a fixed pool of five threads
+        ThreadUtils.executeByFixedAtFixRate(5, task, 0L, 1000L, unit);
     }
 
     public ActivityFaceCheckWebBinding getRootView() {
@@ -297,7 +285,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         return commonWebView;
     }
 
-    public BaseChromeClient getChromeClient() {
+    public CommonWebChromeClient getChromeClient() {
         return chromeClient;
     }
 

@@ -18,7 +18,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import app.ui2.Utils;
-import app.util3.AppUtils2;
+import display.DensityUtils;
 import watermark.TextWatermarkTransformation;
 
 import java.util.List;
@@ -49,9 +49,9 @@ public class ImagesPreviewActivity extends EntryActivity<ActivityImagesPreviewBi
         adapter.loadOriginal = joinWaterMark;
         UserControllerDTO userController = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         String watermarkText = Utils.newBuilder(userController.getUser().getNickName()).append(userController.getUser().getPhonenumber()).toString();
-        adapter.transform = new TextWatermarkTransformation(AppUtils2.dpToPx(EntryApplication.getEntryApplication(), 60.0F), watermarkText,
-                AppUtils2.dpToPx(EntryApplication.getEntryApplication(), 40.0F),
-                AppUtils2.dpToPx(EntryApplication.getEntryApplication(), 60.0F));
+        adapter.transform = new TextWatermarkTransformation(DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 60.0F), watermarkText,
+                DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 40.0F),
+                DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 60.0F));
         Root.viewPager.setAdapter(adapter);
         Root.viewPager.setOffscreenPageLimit(3);
         Root.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);

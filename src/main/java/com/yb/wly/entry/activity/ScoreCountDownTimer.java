@@ -53,19 +53,19 @@ public final class ScoreCountDownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 Logger2.debug("Score", "onFinish: ");
-                ((FaceCheckWebViewActivity) this.activity).scoreOperator.requestScoreTask(this.key);
+                ((FaceCheckWebViewActivity) this.activity).scoreOperator.submitScore(this.key);
                 return;
             case 1:
                 Logger2.debug("Score", "onFinish: ");
-                ((EntryWebViewActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                ((EntryWebViewActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
             case 2:
                 Logger2.debug("Score", "onFinish: ");
-                ((ContentActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                ((ContentActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
             default:
                 Logger2.debug("Score", "onFinish: ");
-                ((CmsContentActivity) this.activity).scoreViewModel.requestScoreTask(this.key);
+                ((CmsContentActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ScoreObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) it;
                 if (apiResult.isSuccess()) {
-                    ((ScoreConfig) this.activity.scoreOperator.configLiveData.getValue()).getPointsAmount();
+                    ((ScoreConfig) this.activity.scoreOperator.configResult.getValue()).getPointsAmount();
                     ViewUtilsBase.showToast(this.activity, "恭喜您，获取积分奖励成功！");
                 }
                 return;
@@ -39,7 +39,7 @@ public final class ScoreObserver implements Observer {
                 // reports canDo().
                 if (scoreTask != null && scoreTask.canDo()) {
                     Logger2.debug("Score", "requestScoreConfig: ");
-                    this.activity.scoreOperator.requestScoreConfig();
+                    this.activity.scoreOperator.loadViewTask();
                 }
                 return;
         }

@@ -16,6 +16,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import app.address.ActivityLiveDataObserver;
 import app.pay.CallbackAction;
+import app.pay.FunctionObserver;
 import app.pay.ClickHandler2;
 import logging.Logger2;
 
@@ -80,7 +81,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
         // The dialog stays hidden until a sign result decides which text to show.
         Root.dialog.getRoot().setVisibility(View.GONE);
         signViewModel = getViewModel(SignViewModel.class);
-        signViewModel.statusLiveData.observe(this, new CallbackObserver(new CallbackAction(6,this)));
+        signViewModel.statusLiveData.observe(this, new FunctionObserver(6, new CallbackAction(6,this)));
         // The first request carries no name or id card; the user's entries are sent later from
         // onActivityResult under USEINFO_BIND.
         signViewModel.submitBindInfo(null,null);

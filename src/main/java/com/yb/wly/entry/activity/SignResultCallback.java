@@ -1,5 +1,6 @@
 package com.yb.wly.entry.activity;
 
+import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.ResultParser;
@@ -8,16 +9,22 @@ import com.yb.wly.pls.common.net.Action;
 import logging.Logger2;
 
 /**
- * Mode 0 parses a SignDTO into signLiveData; any other mode parses a FaceUrlResultDTO into
- * faceUrlLiveData. setValue requires delivery on the main thread.
+ * Mode 0 parses a SignDTO into signLiveData and mode 1 a FaceUrlResultDTO into faceUrlLiveData of
+ * a FaceCheckViewModel; modes 2 and 3 do the same for a SignViewModel (statusLiveData,
+ * faceLiveData). setValue requires delivery on the main thread.
  */
 public final class SignResultCallback implements Action.CallBack {
     public final int mode;
-    public final FaceCheckViewModel owner;
+    public final BaseViewModel owner;
 
     public SignResultCallback(FaceCheckViewModel faceCheckViewModel, int i) {
         this.mode = i;
         this.owner = faceCheckViewModel;
+    }
+
+    public SignResultCallback(SignViewModel signViewModel, int i) {
+        this.mode = i;
+        this.owner = signViewModel;
     }
 
     @Override
@@ -25,12 +32,20 @@ public final class SignResultCallback implements Action.CallBack {
         switch (this.mode) {
             case 0:
                 Logger2.info(result);
-                this.owner.signLiveData.setValue((SignDTO) ResultParser.parseObject(result, SignDTO.class, true));
+                ((FaceCheckViewModel) this.owner).signLiveData.setValue((SignDTO) ResultParser.parseObject(result, SignDTO.class, true));
+                return;
+            case 2:
+                Logger2.info(result);
+                ((SignViewModel) this.owner).statusLiveData.setValue(ResultParser.parseObject(result, SignDTO.class, true));
+                return;
+            case 3:
+                Logger2.info(result);
+                ((SignViewModel) this.owner).faceLiveData.setValue(ResultParser.parseObject(result, FaceUrlResultDTO.class, true));
                 return;
             default:
                 Logger2.info(result);
                 Logger2.verbose(result);
-                this.owner.faceUrlLiveData.setValue((FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class, true));
+                ((FaceCheckViewModel) this.owner).faceUrlLiveData.setValue((FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class, true));
                 return;
         }
     }

@@ -30,20 +30,20 @@ public final class SignViewModel extends BaseViewModel {
         SignRBO2 rbo=this.rbo;
         rbo.setIdCard(idCard);
         rbo.setUserName(name);
-        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, rbo, new SignResultCallback(this, 0));
+        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, rbo, new SignResultCallback(this, 2));
     }
 
 
     /**
      * Same endpoint and parameters as FaceUrlViewModel.requestFaceUrl; the reply is handled with
-     * callback index 1.
+     * callback index 3.
      */
     public void requestSignStatus() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("appWebUrl", BaseUrl.baseUrlPrefix);
         hashMap.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         hashMap.put("type", "sign");
-        request.getJson(ApiUrls2.signUrl, hashMap, new SignResultCallback(this, 1));
+        request.getJson(ApiUrls2.signUrl, hashMap, new SignResultCallback(this, 3));
 
     }
 }

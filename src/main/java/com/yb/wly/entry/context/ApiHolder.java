@@ -2,17 +2,18 @@ package com.yb.wly.entry.context;
 
 import app.pay.ReflectionLookup;
 
-import provider.InitializedProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ApiHolder {
 
     public static final ApiHolder INSTANCE = new ApiHolder();
 
-    public final InitializedProvider api;
+    public final Lazy api;
 
     public ApiHolder() {
         ReflectionLookup lookup = new ReflectionLookup(2);
-        api = new InitializedProvider(lookup);
+        api = LazyKt.lazy(lookup);
     }
 
 }

@@ -20,7 +20,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps2d.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.amap.apis.utils.core.api.AMapUtilCoreApi;
-import com.loc.c1_2;
+import com.danikula.videocache.file.Md5FileNameGenerator;
+import com.danikula.videocache.headers.EmptyHeadersInjector;
+import com.danikula.videocache.sourcestorage.DatabaseSourceInfoStorage;
 import com.lzy.okgo.https.HttpsUtils;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.model.HttpHeaders;
@@ -32,7 +34,6 @@ import com.yb.wly.pls.common.app.CommonApplication;
 import com.yb.wly.pls.common.net.NetSenderManager;
 
 
-import f8.CacheInfoDatabase;
 
 
 import logging.Logger2;
@@ -81,7 +82,7 @@ public class EntryApplication extends CommonApplication {
         CacheProxy proxy = app.proxy;
         if (proxy == null) {
             File cacheDir = null;
-            CacheInfoDatabase database = new CacheInfoDatabase(app, "AndroidVideoCache.db", null, 1);
+            DatabaseSourceInfoStorage database = new DatabaseSourceInfoStorage(app);
             String state = "";
             // If the state lookup throws, state stays empty and storage is treated as not mounted.
             try {
@@ -117,8 +118,8 @@ public class EntryApplication extends CommonApplication {
             }
             File videoCacheDir = new File(cacheDir, "video-cache");
             Executors.newSingleThreadExecutor();
-            io.reactivex.rxjava3.internal.operators.observable.h_2 nameGenerator = new io.reactivex.rxjava3.internal.operators.observable.h_2(7);
-            c1_2 headersInjector = new c1_2();
+            Md5FileNameGenerator nameGenerator = new Md5FileNameGenerator();
+            EmptyHeadersInjector headersInjector = new EmptyHeadersInjector();
             // 1073741824 bytes = 1 GiB cap for the video cache.
             Dispatcher diskUsage = new Dispatcher(1073741824L);
             MediaSource config = new MediaSource(videoCacheDir, nameGenerator, diskUsage, database, headersInjector);

@@ -12,6 +12,7 @@ import com.yb.wly.entry.db.search.SearchHistoryDao_Impl;
 import com.yb.wly.entry.db.seckill.SeckillDao;
 import com.yb.wly.entry.db.seckill.SeckillDao_Impl;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.util.TableInfo;
@@ -28,12 +29,12 @@ import java.util.Set;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import app.util5.ViewUtilsBase;
 
-import app.support.AndroidUtils;
 
 /**
  * Room implementation of the database: it owns one lazily created DAO per interface and describes
@@ -62,14 +63,14 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations are declared; every version step has to come from migrations supplied
         // by hand.
         return new ArrayList();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -154,29 +155,29 @@ public final class AppDataBase_Impl extends AppDataBase {
         RoomOpenDelegate _openCallback = new RoomOpenDelegate(5, "1cf8d2d6369e0ffab4266887906a8fee", "0e65cd53ca587914a388b3e2a4fc32f0") {
             @Override // androidx.room.RoomOpenDelegate
             public void createAllTables(SQLiteConnection _db) {
-                AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS `ProductSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchInfo` TEXT, `crateTime` INTEGER)", _db);
+                SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `ProductSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchInfo` TEXT, `crateTime` INTEGER)");
                 // Unique on searchInfo: a second row with the same text is rejected, while NULL
                 // values never collide in a SQLite unique index.
-                AndroidUtils.executeSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_productsearch_id` ON `ProductSearchHistory` (`searchInfo`)", _db);
-                AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS `SearchHistoryv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchInfo` TEXT, `crateTime` INTEGER)", _db);
-                AndroidUtils.executeSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_search_id` ON `SearchHistoryv2` (`id`)", _db);
-                AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS `SecKillRecordv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bindProductId` TEXT, `expire_time` INTEGER)", _db);
-                AndroidUtils.executeSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_bindProductId` ON `SecKillRecordv2` (`bindProductId`)", _db);
-                AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS `RedisItemv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vKey` TEXT, `value` TEXT)", _db);
-                AndroidUtils.executeSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_vKey` ON `RedisItemv2` (`vKey`)", _db);
+                SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_productsearch_id` ON `ProductSearchHistory` (`searchInfo`)");
+                SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `SearchHistoryv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `searchInfo` TEXT, `crateTime` INTEGER)");
+                SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_search_id` ON `SearchHistoryv2` (`id`)");
+                SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `SecKillRecordv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bindProductId` TEXT, `expire_time` INTEGER)");
+                SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_bindProductId` ON `SecKillRecordv2` (`bindProductId`)");
+                SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `RedisItemv2` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vKey` TEXT, `value` TEXT)");
+                SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_unique_vKey` ON `RedisItemv2` (`vKey`)");
                 // Single-row table keyed 42; INSERT OR REPLACE overwrites the stored hash instead
                 // of adding a row when tables are created again.
-                AndroidUtils.executeSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", _db);
-                AndroidUtils.executeSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cf8d2d6369e0ffab4266887906a8fee')", _db);
+                SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cf8d2d6369e0ffab4266887906a8fee')");
             }
 
             @Override // androidx.room.RoomOpenDelegate
             public void dropAllTables(SQLiteConnection _db) {
                 // room_master_table is left in place; createAllTables replaces its row.
-                AndroidUtils.executeSql("DROP TABLE IF EXISTS `ProductSearchHistory`", _db);
-                AndroidUtils.executeSql("DROP TABLE IF EXISTS `SearchHistoryv2`", _db);
-                AndroidUtils.executeSql("DROP TABLE IF EXISTS `SecKillRecordv2`", _db);
-                AndroidUtils.executeSql("DROP TABLE IF EXISTS `RedisItemv2`", _db);
+                SQLite.execSQL(_db, "DROP TABLE IF EXISTS `ProductSearchHistory`");
+                SQLite.execSQL(_db, "DROP TABLE IF EXISTS `SearchHistoryv2`");
+                SQLite.execSQL(_db, "DROP TABLE IF EXISTS `SecKillRecordv2`");
+                SQLite.execSQL(_db, "DROP TABLE IF EXISTS `RedisItemv2`");
             }
 
             @Override // androidx.room.RoomOpenDelegate
@@ -196,7 +197,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
             @Override // androidx.room.RoomOpenDelegate
             public void onPreMigrate(SQLiteConnection connection) {
-                ListBuilder builder = AndroidUtils.newListBuilder();
+                ListBuilder builder = new ListBuilder();
                 // All trigger names are read and the statement closed before any DROP runs, so the
                 // schema is not changed while this query is still stepping.
                 SQLiteStatement _stmt = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -215,13 +216,13 @@ public final class AppDataBase_Impl extends AppDataBase {
                 }
                 ViewUtilsBase.closeFinally(_stmt, null);
                 // drop leftover FTS content sync triggers
-                ListIterator listIterator = AndroidUtils.finishBuilder(builder).listIterator(0);
+                ListIterator listIterator = builder.build().listIterator(0);
                 while (listIterator.hasNext()) {
                     String str = (String) listIterator.next();
                     // Only names passing this check against the room_fts_content_sync_ prefix are
                     // dropped; other triggers stay.
                     if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
-                        AndroidUtils.executeSql("DROP TRIGGER IF EXISTS ".concat(str), connection);
+                        SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(str));
                     }
                 }
             }

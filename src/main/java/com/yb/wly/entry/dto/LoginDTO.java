@@ -23,7 +23,7 @@ public class LoginDTO implements Serializable {
     public static LoginDTO getFromCache() {
         Object cached = CacheHolder.instance.cache.get(SP_KEY);
         if (cached == null) {
-            String json = AppExtensions.getString("important", SP_KEY);
+            String json = AppExtensions.getCacheValue("important", SP_KEY);
             LoginDTO loginInfo = JSON.parseObject(json, LoginDTO.class);
             if (loginInfo != null) {
                 loginInfo.joinCache();
@@ -49,7 +49,7 @@ public class LoginDTO implements Serializable {
     public void joinCache() {
         CacheHolder.instance.cache.put(SP_KEY, this);
         String value = JSON.toJSONString(this);
-        AppExtensions.putString("important", SP_KEY, value);
+        AppExtensions.putCacheValue("important", SP_KEY, value);
         //登录次数加一
         int count = SPUtils.getInstance("").getInt(client_id, 0);
         SPUtils.getInstance("").put(client_id, ++count);

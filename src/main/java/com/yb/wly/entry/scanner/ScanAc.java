@@ -7,14 +7,10 @@ import android.text.TextUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import camera.ScanCameraSettings;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.camera.CameraSettings;
-import com.loc.g_2;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.PermissionActivity;
 import com.yb.wly.entry.databinding.QrScanBinding;
@@ -58,7 +54,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
      * handSuccess overrides run after it.
      */
     public void handleResult(String result) {
-        ((QrScanBinding) Root).zbarView.a.d();
+        ((QrScanBinding) Root).zbarView.pause();
         // TextUtils.isEmpty is true for both null and "", so either goes to handleError and never
         // to handSuccess.
         if (TextUtils.isEmpty(result)) {
@@ -78,13 +74,13 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
         // Runs first, because every later step reads Root.
         setContentView(QrScanBinding.class);
         bindBack(((QrScanBinding) Root).nav.navBack);
-        ScanCameraSettings cameraSettings = new ScanCameraSettings();
-        cameraSettings.autoFocusEnabled = (true);
-        cameraSettings.exposureEnabled = true;
-        cameraSettings.invertScan = false;
-        cameraSettings.focusMode = (CameraSettings.FocusMode.CONTINUOUS);
-        cameraSettings.sceneModeEnabled = true;
-        cameraSettings.meteringEnabled = true;
+        CameraSettings cameraSettings = new CameraSettings();
+        cameraSettings.setAutoFocusEnabled(true);
+        cameraSettings.setExposureEnabled(true);
+        cameraSettings.setScanInverted(false);
+        cameraSettings.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
+        cameraSettings.setBarcodeSceneModeEnabled(true);
+        cameraSettings.setMeteringEnabled(true);
         ((QrScanBinding) Root).zbarView.getBarcodeView().setCameraSettings(cameraSettings);
         // 只识别二维码
         final Map<DecodeHintType, Object> decodeHints = new EnumMap<>(DecodeHintType.class);
@@ -100,11 +96,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
         // 设置解码回调并启动解码
         DecoratedBarcodeView decoratedBarcodeView = ((QrScanBinding) Root).zbarView;
         MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(17, this);
-        BarcodeView barcodeView = decoratedBarcodeView.a;
-        g_2 taggedHandler = new g_2(decoratedBarcodeView, 2, multiCallbackHandler);
-        barcodeView.B = 3;
-        barcodeView.C = taggedHandler;
-        barcodeView.k();
+        decoratedBarcodeView.decodeContinuous(multiCallbackHandler);
     }
 
     @Override
@@ -121,7 +113,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
     @Override
     public void onPause() {
         super.onPause();
-        ((QrScanBinding) Root).zbarView.a.d();
+        ((QrScanBinding) Root).zbarView.pause();
     }
 
     @Override
@@ -139,7 +131,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
      * Public, so subclasses can call it, for example after handling a result.
      */
     public void resumeScan() {
-        ((QrScanBinding) Root).zbarView.a.f();
+        ((QrScanBinding) Root).zbarView.resume();
     }
 
     static {

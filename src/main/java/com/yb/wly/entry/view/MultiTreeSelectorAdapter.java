@@ -34,7 +34,7 @@ public final class MultiTreeSelectorAdapter extends RecyclerView.Adapter {
     public ArrayList<TreeSelectorItem> selectedItems;
     public TreeSelectorItem selectedItem;
 
-    public com.loc.g_2 header;
+    public SelectedCountHeader header;
 
     @Override
     public int getItemCount() {

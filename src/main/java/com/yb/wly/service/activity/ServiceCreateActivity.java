@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.b0_2;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.club.DatePickers;
-import com.loc.g_2;
+import com.yb.wly.entry.view.SelectedCountHeader;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.TakeThumbViewBinding;
 import com.yb.wly.entry.dto.AddressBundleInfo;
@@ -335,7 +335,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         confirmBtn.setOnClickListener(new DialogBackClickListener(treeDialogHelper, 0));
 
         // Listener given the selected-count label so it can show how many nodes are picked.
-        g_2 selectedCountListener = new g_2(treeDialogHelper, 11, selectedCountView);
+        SelectedCountHeader selectedCountListener = new SelectedCountHeader(selectedCountView);
         MultiTreeSelectorAdapter treeAdapter = new MultiTreeSelectorAdapter();
         treeAdapter.items = new ArrayList<>();
         treeAdapter.selectedItem = null;

@@ -24,7 +24,7 @@ import com.welretro.sdk.protocol.Service;
 import com.welretro.sdk.utils.DidUtils;
 import com.dordevik.common.base.BaseMvvmFragment;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.Constants;
@@ -235,7 +235,7 @@ public class FinishFragment extends BaseMvvmFragment<DcFragmentCreateCardFinishB
         mBinding.finish.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ActivityManager.getInstance().finishAllActivity();
+                ActivityStackManager.getInstance().finishAllActivity();
                 startActivity(CardMainActivity.class);
             }
         }, 50);

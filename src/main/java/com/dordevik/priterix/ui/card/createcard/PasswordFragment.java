@@ -34,7 +34,7 @@ import com.welretro.sdk.protocol.Service;
 import com.welretro.sdk.utils.DidUtils;
 import com.dordevik.common.base.BaseMvvmFragment;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
@@ -155,7 +155,7 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
                                 } else {
                                     // 提示需激活的凭证并回到卡包首页
                                     showTips();
-                                    ActivityManager.getInstance().finishAllActivity();
+                                    ActivityStackManager.getInstance().finishAllActivity();
                                     startActivity(CardMainActivity.class, ((CreateCardActivity) context).getIntentExtras());
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding;
@@ -48,7 +48,7 @@ public class ImportStepFinishFragment extends BaseFragment<DcFragmentImportStepF
                         @Override
                         public void run() {
                             //个人主页
-                            ActivityManager.getInstance().finishAllActivity();
+                            ActivityStackManager.getInstance().finishAllActivity();
                             // Runs 50 ms after the click, after sendResp. It closes every
                             // activity, then opens the main page with the import activity's
                             // extras.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bi.ViewObserverWrapper;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityAuthenticationBinding;
@@ -66,7 +66,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
                 startActivityWithExtras(InputIdActivity.class,bundle);
             }else if(selectedType==2){
                 // Type 2 stops here and starts no other screen.
-                x_2.a("功能暂未开通");
+                ToastUtils.showShort("功能暂未开通");
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.x_2;
-import com.google.common.reflect.y_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
@@ -57,7 +57,7 @@ public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertifica
 
     @Override
     public final void onError(ErrorData data) {
-        x_2.a(data.message);
+        ToastUtils.showShort(data.msg);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertifica
             binding.byTv.setText("是否通过CTID网证");
         }
         // "from" must be present. For "main", the intent's did is replaced by the current DID of
-        // the CardInfoBean held by y_2.D(), and cardInfo stays null. Otherwise cardInfo is parsed
+        // the CardInfoBean held by App, and cardInfo stays null. Otherwise cardInfo is parsed
         // from the CARD_INFO JSON.
         if(from.equals("main")){
 
             binding.applyHeader.getRoot().setVisibility(View.GONE);
-            did = ((CardInfoBean) y_2.D().b).getCurrentDID().getDid();
+            did = App.get().getCardInfo().getCurrentDID().getDid();
         }else{
             cardInfo= (CardInfoBean) d_2.a(cardInfoJson,CardInfoBean.class);
         }

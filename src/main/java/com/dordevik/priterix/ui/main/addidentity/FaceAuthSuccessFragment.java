@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dordevik.common.base.BaseMvvmFragment;
 import com.dordevik.common.mvvm.ErrorData;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.dordevik.priterix.App;
 import com.dordevik.priterix.R;
 import com.vallalor.priterix.bean.LocalVcBean;
@@ -72,7 +72,7 @@ public class FaceAuthSuccessFragment extends BaseMvvmFragment<DcFragmentFaceAuth
                         if (from.equals("AUTH_TO_MAIN")) {
                             // Clears the whole stack first, then hands the auth code to the caller
                             // through the callback.
-                            ActivityManager.getInstance().finishAllActivity();
+                            ActivityStackManager.getInstance().finishAllActivity();
                             Utils.vcAuthWithCallback(context, authCode, callback);
                         } else {
                             // When the caller asked for the DID, it is returned with errorCode 0
@@ -87,7 +87,7 @@ public class FaceAuthSuccessFragment extends BaseMvvmFragment<DcFragmentFaceAuth
                             // restarted only after this click handler and the response send have
                             // returned.
                             mBinding.finishBtn.postDelayed(() -> {
-                                ActivityManager.getInstance().finishAllActivity();
+                                ActivityStackManager.getInstance().finishAllActivity();
                                 startActivity(CardMainActivity.class, ((FaceAuthActivity) context).getIntentBundle());
                             }, 50);
                         }
@@ -230,7 +230,7 @@ public class FaceAuthSuccessFragment extends BaseMvvmFragment<DcFragmentFaceAuth
                                 // This runs after the sync finishes, so the caller gets the
                                 // callback only once local credentials are up to date.
                                 if (from.equals("AUTH_TO_MAIN")) {
-                                    ActivityManager.getInstance().finishAllActivity();
+                                    ActivityStackManager.getInstance().finishAllActivity();
                                     Utils.vcAuthWithCallback(context, authCode, callback);
                                 }
                                 //申领成功，提示用户去领取新就业形态数字身份证明

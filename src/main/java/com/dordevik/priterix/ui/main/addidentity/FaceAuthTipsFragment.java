@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.dordevik.common.base.BaseFragment;
-import com.dordevik.common.util.ActivityManager;
+import manager.ActivityStackManager;
 import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.DcFragmentFaceAuthTipsBinding;
 import com.dordevik.priterix.mvvm.main.addidentity.FaceAuthViewModel;
@@ -74,7 +74,7 @@ public class FaceAuthTipsFragment extends BaseFragment<DcFragmentFaceAuthTipsBin
                     // The 50 ms delay means the stack is cleared only after this click handler and
                     // the response send have returned.
                     mBinding.exitTv.postDelayed(()->{
-                        ActivityManager.getInstance().finishAllActivity();
+                        ActivityStackManager.getInstance().finishAllActivity();
                         startActivity(CardMainActivity.class);
                     }, 50);
                 }

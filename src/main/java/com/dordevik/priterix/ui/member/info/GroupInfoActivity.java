@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
-import com.google.common.reflect.y_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dordevik.priterix.App;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -181,7 +181,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
      */
     public static void shareDonationImage(GroupInfoActivity context, int type) {
         // When api is null nothing is shared and the message below is shown instead.
-        IWXAPI api = (IWXAPI) y_2.D().c;
+        IWXAPI api = App.get().getWXAPI();
         if (api != null) {
             // Maps type to the WeChat scene: type 1 gives 0, the chat session, and any other type
             // gives 1, the timeline.
@@ -237,7 +237,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
             req.scene = scene;
             api.sendReq(req);
         } else {
-            x_2.a("微信API未初始化！");
+            ToastUtils.showShort("微信API未初始化！");
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.x_2;
-import com.google.common.reflect.y_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
@@ -135,7 +135,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<ActivityVerific
 
     @Override
     public final void onError(ErrorData errorData) {
-        x_2.a(errorData.message);
+        ToastUtils.showShort(errorData.msg);
     }
 
     /**
@@ -171,7 +171,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<ActivityVerific
         vcGetUrl = (String) map.get("vcgeturl");
         time = (String) map.get("time");
         signatureValue = (String) map.get("signatureValue"); // 当前码拥有者提交的签名
-        did = ((CardInfoBean) y_2.D().b).getCurrentDID().getDid();
+        did = App.get().getCardInfo().getCurrentDID().getDid();
 
         String jsonStr = "\"holder\":\"" + holder + "\",\"vcgeturl\":\"" + vcGetUrl + "\",\"time\":\"" + time + "\"";
         String sign = CipherUtils.hash(jsonStr);
@@ -241,7 +241,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<ActivityVerific
         CardPrivacyInformationBean informationBean = GsonUtils.fromJson(t_2.w0(CipherUtils.newCipher(KeyConverter.convert(CardCrypto.encodePassword(password)))
                 .decrypt(storage.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         String seed = KeyManager.getInstance().mnemonicToSeed(informationBean.getMnemonic());
-        List<CardKeyBean> keyList = ((CardInfoBean) y_2.D().b).getCurrentDID().getCreateKeyRequests();
+        List<CardKeyBean> keyList = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests();
         CardKeyBean cardKeyBean = keyList.get(0);
         derivedKey = KeyManager.getInstance().deriveKey(seed, cardKeyBean.getPath()).privateKey;
     }

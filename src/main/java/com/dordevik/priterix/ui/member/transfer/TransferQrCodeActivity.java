@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.c_2;
-import com.google.common.reflect.y_2;
+import com.dordevik.priterix.App;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
@@ -73,7 +73,7 @@ public class TransferQrCodeActivity extends BaseActivity<ActivityTransferQrcodeB
         CardPrivacyInformationBean informationBean = GsonUtils.fromJson(t_2.w0(CipherUtils.newCipher(KeyConverter.convert(CardCrypto.encodePassword(password)))
                 .decrypt(storage.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         String seed = KeyManager.getInstance().mnemonicToSeed(informationBean.getMnemonic());
-        List<CardKeyBean> keyList = ((CardInfoBean) y_2.D().b).getCurrentDID().getCreateKeyRequests();
+        List<CardKeyBean> keyList = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests();
         CardKeyBean cardKeyBean = keyList.get(0);
         privateKey = KeyManager.getInstance().deriveKey(seed, cardKeyBean.getPath()).privateKey;
 

@@ -236,7 +236,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
 
     @Override
     public void requestError(ErrorData errorData) {
-        ToastUtils.showShort(errorData.msg);
+        ToastUtils.showShort(errorData.message);
     }
 
     @Override

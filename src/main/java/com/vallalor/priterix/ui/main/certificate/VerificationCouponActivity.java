@@ -46,7 +46,7 @@ import app.apply.DispatchRunnable;
 
 import app.priterix.license.CouponJsBridge;
 import app.priterix.license.CouponObserver;
-import pages.CouponWebViewClient;
+import credential.CredentialWebViewClient;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -140,7 +140,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         mBinding.title.centerTitle.setText("工会数字身份卡包");
 
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.setWebViewClient(new CouponWebViewClient());
+        mBinding.webView.setWebViewClient(new CredentialWebViewClient());
         mBinding.webView.getSettings().setUseWideViewPort(true);
         mBinding.webView.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         mBinding.webView.getSettings().setDomStorageEnabled(true);

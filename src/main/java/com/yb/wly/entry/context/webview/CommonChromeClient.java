@@ -28,14 +28,14 @@ public final class CommonChromeClient extends EntryWebChromeClient {
     public CommonChromeClient(final EntryWebViewActivity activity, EntryWebViewActivity entryActivity) {
         super(0);
         this.activity = activity;
-        this.entryActivity = entryActivity;
+        super.activity = entryActivity;
         ActivityRef ref = new ActivityRef();
         ref.activity = entryActivity;
-        activityRef = ref;
+        helper = ref;
         EntryFileClient client = new EntryFileClient();
         client.activity = entryActivity;
         client.permissionLauncher = entryActivity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ClickRouter(27, client));
-        client.contentLauncher = entryActivity.registerForActivityResult(new ActivityResultContracts.GetContent(), new DelegatingCallback(client));
+        client.fileLauncher = entryActivity.registerForActivityResult(new ActivityResultContracts.GetContent(), new DelegatingCallback(client));
         fileClient = client;
         tag = "CommonWebViewChromeClient";
     }

@@ -205,7 +205,7 @@ public class EntryWebViewActivity extends EntryActivity<EntryWebBinding> {
         super.onDestroy();
         final CommonWebView webView = commonWebView;
         webView.removeJavascriptInterface(JS_APP);
-        AppUtils2.releaseWebView(webView);
+        AppUtils2.destroyWebView(webView);
     }
 
     @SuppressLint("JavascriptInterface")

@@ -13,7 +13,7 @@ import com.yb.wly.entry.dto.LoginDTO;
 
 import logging.Logger2;
 
-import account.LoginManager;
+import display.DensityUtils;
 
 public final class H5JsBridge {
 
@@ -84,7 +84,7 @@ public final class H5JsBridge {
     public final void gotoPayment() {
         Logger2.log("gotoPayment");
         if (!EntryApplicationViewModel.isLoggedIn()) {
-            LoginManager.toLogin();
+            DensityUtils.toLogin();
             return;
         }
 

@@ -15,7 +15,7 @@ import java.util.Date;
 import org.slf4j.helpers.d_2;
 
 import logging.Logger2;
-import login.LoginHelper;
+import display.DensityUtils;
 import app.util5.ViewUtilsBase;
 import app.util3.AppUtils2;
 
@@ -79,7 +79,7 @@ public class PopMessage {
 				id = JSON.parseObject(paramJson).getString("id");
 				intent = AppUtils2.createPrizeIntent(id, linkUrl);
 			} else {
-				LoginHelper.toLogin();
+				DensityUtils.toLogin();
 			}
 
 			break;

@@ -9,31 +9,21 @@ import com.yb.wly.pls.common.app.activity.CommonActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.callback2.MultiListener;
 
 /**
- * Keeps the activity stack and the current activity of the application up to date,
- * or forwards activity events to the popup listener.
+ * Keeps the activity stack and the current activity of the application up to date.
  */
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks{
-    // 0: tracks activities in AppExtensions, 1: forwards to the popup listener
+    // 0: tracks activities in AppExtensions
     public final int kind;
     /**
-     * This is an AppExtensions when kind is 0 and a MultiListener when kind is 1. The casts in
-     * every callback rely on this pairing.
+     * The AppExtensions that kind 0 keeps up to date.
      */
     public final Object target;
 
     public ActivityLifecycleDispatcher(AppExtensions extensions){
         this.kind=0;
         this.target = extensions;
-    }
-
-    public ActivityLifecycleDispatcher(){
-        this.kind=1;
-        // The kind 1 dispatcher takes the shared listener rather than one passed in.
-        MultiListener listener = razerdp.basepopup.c.a;
-        this.target = listener;
     }
 
     @Override
@@ -51,7 +41,6 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 return;
             }
             default:{
-                MultiListener.setActivityRef((MultiListener) target,(Activity) activity);
             }
         }
     }
@@ -98,7 +87,6 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                 return;
             }
             default:
-                MultiListener.setActivityRef((MultiListener) target,(Activity) activity);
                 onResumedStub(activity,null);
         }
     }
@@ -120,7 +108,6 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
         switch (kind){
             case 0:break;
             default:
-                MultiListener.setActivityRef((MultiListener) target,(Activity) activity);
                 onStartedStub(activity);
         }
     }

@@ -51,7 +51,7 @@ public final class AppExtensions {
             instance.entries.clear();
             instance.keys.clear();
             if (instance.store != null) {
-                ((SharedPreferences) instance.store.a).edit().clear().apply();
+                instance.store.preferences.edit().clear().apply();
             }
         }
     }
@@ -72,7 +72,7 @@ public final class AppExtensions {
             } else if (deletedEntries.contains(key)) {
                 result = memoryResult;
             } else {
-                SharedPreferences sharedPreferences = (SharedPreferences) instance.store.a;
+                SharedPreferences sharedPreferences = instance.store.preferences;
                 memoryResult = sharedPreferences.getString(key, null);
                 entries.put(key, memoryResult);
                 if (memoryResult == null) {
@@ -102,7 +102,7 @@ public final class AppExtensions {
             }
 
             if (instance.store != null) {
-                ((SharedPreferences) instance.store.a).edit().putString(key, value).apply();
+                instance.store.preferences.edit().putString(key, value).apply();
             }
         }
     }

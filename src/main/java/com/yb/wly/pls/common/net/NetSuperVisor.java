@@ -16,7 +16,7 @@ public class NetSuperVisor {
     public void request() {
         // Stored so that finish hides the dialog on the activity that was on top when the request
         // started.
-        topActivity = ((CommonApplication) CommonApplication.application).getApplicationExtensions().topActivity;
+        topActivity = ((CommonApplication) CommonApplication.application).getApplicationExtensions().currentActivityRef;
         if (null != topActivity) {
             Activity now = topActivity.get();
 

@@ -42,10 +42,10 @@ public class ApplicationSearchActivity extends EntryActivity<ApplicationSearchBi
         Root.nav.searchController.searchBtn.setOnClickListener(new SearchClickListener(this, 0));
         Root.delete.setOnClickListener(new SearchClickListener(this, 1));
         Root.dynamic.setOnSelectListener(new CallbackDispatcher(27, this));
-        // viewModel must be obtained here, before the observer below reads repositoryResult from
+        // viewModel must be obtained here, before the observer below reads repository from
         // it.
         viewModel = getViewModel(SearchViewModel.class);
-        ((MutableLiveData) viewModel.repositoryResult.getValue()).observe(this, new SwitchObserver(9, this));
+        ((MutableLiveData) viewModel.repository.getValue()).observe(this, new SwitchObserver(9, this));
 
     }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
-import com.loc.e;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -59,16 +58,16 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
      */
     public final String[] tabTitles = {"资讯", "社区", "商品"};
 
-    public e tabManager;
+    public SearchTabManager tabManager;
 
     /**
-     * Acts on the tab at index 1. It does nothing when that tab or its e field is null, or when
+     * Acts on the tab at index 1. It does nothing when that tab or its custom view is null, or when
      * the parent is not a TabLayout.TabView. GONE also removes the tab from layout.
      */
     public final void setCommunityTabVisible(boolean visible) {
         TabLayout.Tab tab = Root.tabLayout.getTabAt(1);
-        if (tab != null && tab.e != null) {
-            ViewParent parent = tab.e.getParent();
+        if (tab != null && tab.getCustomView() != null) {
+            ViewParent parent = tab.getCustomView().getParent();
             if (parent instanceof TabLayout.TabView) {
                 ((View) parent).setVisibility(visible ? View.VISIBLE : View.GONE);
             }
@@ -145,7 +144,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
      * 初始化 Tabs
      */
     private void setupTabs() {
-        tabManager = new e(Root.tabLayout);
+        tabManager = new SearchTabManager(Root.tabLayout);
         tabManager.p(tabTitles);
 
         int textColorSelected = ResourcesCompat.getColor(getResources(), R.color.main_text_color, null);

@@ -5,16 +5,13 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import callbacks.OffPayHomeCompanion;
-
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
   public final int kind;
   public final Object target;
 
   @Override
   public final void onDismiss() {
-    // kind 0 expects a PopupHelper target. Any other kind expects an OffPayHomeCompanion, and a
-    // different type throws ClassCastException.
+    // kind 0 expects a PopupHelper target; any other kind does nothing.
     switch (this.kind) {
       case 0:
     PopupHelper popupHelper = (PopupHelper) target;
@@ -28,9 +25,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
       WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
       activity.getWindow().setAttributes(layoutParams);
         break;
-      default:
-      ((OffPayHomeCompanion) target).handleDismiss();
-      break;
     }
   }
 

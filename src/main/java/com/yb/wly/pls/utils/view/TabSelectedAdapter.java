@@ -1,13 +1,14 @@
 package com.yb.wly.pls.utils.view;
 
-import tabs.TabSelectedListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Gives an empty onTabUnselected; subclasses still implement any other TabSelectedListener
- * methods.
+ * Gives an empty onTabUnselected and onTabReselected; subclasses still implement onTabSelected.
  */
-public abstract class TabSelectedAdapter implements TabSelectedListener {
+public abstract class TabSelectedAdapter implements TabLayout.OnTabSelectedListener {
   public void onTabUnselected(TabLayout.Tab tab) {
+  }
+
+  public void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -16,7 +16,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
    * Styling applies only when tab.e is a TextView. Other views are left unchanged.
    */
   public final void onTabSelected(TabLayout.Tab tab) {
-    View customView = tab.e;
+    View customView = tab.getCustomView();
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;
       // Unit 2 is scaled pixels (sp), so sizes follow the user's font scale.
@@ -29,7 +29,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
   }
 
   public final void onTabUnselected(TabLayout.Tab tab) {
-    View customView = tab.e;
+    View customView = tab.getCustomView();
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;
       tv.setTextSize(2, (float) this.unselectedTextSize);

@@ -10,8 +10,6 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.CheckBox;
 
-import common.IndexedHandler;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,8 +64,6 @@ public abstract class ViewUtils {
     ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#ffffff"));
     window.setBackgroundDrawable(colorDrawable);
   }
-
-  public static final IndexedHandler INSTANCE = new IndexedHandler(1);
 
   public static void showToast(android.content.Context context, CharSequence text) {
     app.util5.ViewUtilsBase.showToast(context, text);

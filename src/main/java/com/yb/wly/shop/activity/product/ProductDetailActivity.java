@@ -1,7 +1,7 @@
 package com.yb.wly.shop.activity.product;
 
 import app.pay.ToolbarClickListener;
-import app.location.MediaSource;
+import attribute.AttributeSelector;
 import app.pay2.CountdownTimer;
 import app.productdetail.BannerVideoPlayer;
 import app.productdetail.BuyPopController;
@@ -11,6 +11,7 @@ import app.productdetail.ProductDetailViewModel;
 import app.productdetail.ProductEventListener;
 import app.productdetail.ProductSkuState;
 import app.productdetail.ProductSpaceDecoration;
+import app.productdetail.ProductScrollListener;
 import app.productdetail.ProductSpanSizeLookup;
 import app.productdetail.QuantityController;
 import app.productdetail.VideoBannerHolder;
@@ -31,10 +32,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.loc.e;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.db.seckill.SecKillHelper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
@@ -76,9 +75,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
     /**
      * RecyclerView的滚动监听.
      */
-    public final t_2 scrollListener = new t_2(3, this);
-
-    public e tabHelper;
+    public final ProductScrollListener scrollListener = new ProductScrollListener(this);
 
     /**
      * 按alpha设置顶部标题栏的白色背景和Tab的透明度.
@@ -126,11 +123,12 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         int color = DensityUtils.dp2px(this, 10.0F);
         getRoot().nav.getRoot().setBackgroundColor(0xFFFFFFFF);
         TabLayout tabLayout = getRoot().nav.tabLayout;
-        tabHelper = new e(tabLayout);
+        for (String title : tabTitles) {
+            tabLayout.addTab(tabLayout.newTab().setText(title));
+        }
         getRoot().recycle.setHasFixedSize(true);
 
-        tabHelper.p(tabTitles);
-        tabHelper.d(ResourcesCompat.getColor(getResources(), R.color.main_text_color, null), ResourcesCompat.getColor(getResources(), R.color.main_text_color, null));
+        tabLayout.setTabTextColors(ResourcesCompat.getColor(getResources(), R.color.main_text_color, null), ResourcesCompat.getColor(getResources(), R.color.main_text_color, null));
 
         ProductDetailBinding mBinding = getRoot();
         ProductDetailPresenter productDetailPresenter = new ProductDetailPresenter();
@@ -148,7 +146,7 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         mBinding.recycle.setAdapter(detailAdapter);
         getRoot().recycle.addItemDecoration(new ProductSpaceDecoration(this, color));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.g = new ProductSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new ProductSpanSizeLookup(this));
         getRoot().recycle.setLayoutManager(layoutManager);
         // 数据更新
         viewModel.detailData.observe(this, new ProductDetailObserver(this, 0));
@@ -371,15 +369,15 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
 
             popController.quantityController = null;
 
-            MediaSource mediaSource = popController.dialog;
-            if (mediaSource != null) {
-                mediaSource.payload = null;
-                mediaSource.aux = null;
-                mediaSource.state = null;
-                ((HashMap) mediaSource.extra).clear();
+            AttributeSelector selector = popController.attributeSelector;
+            if (selector != null) {
+                selector.attributeViews = null;
+                selector.skuState = null;
+                selector.controller = null;
+                selector.selectedMap.clear();
             }
 
-            popController.dialog = null;
+            popController.attributeSelector = null;
         }
 
         CountdownTimer countdownTimer = presenter != null ? presenter.countdown : null;

@@ -51,6 +51,7 @@ import shop.submit.callback.AddressCallback;
 import shop.submit.callback.DialogCancelListener;
 import shop.submit.callback.PayStarter;
 import shop.submit.callback.SubmitOrderChangeListener;
+import shop.submit.callback.SettlementQueryTask;
 import shop.submit.callback.SignState;
 import shop.submit.callback.SubmitOrderObserver;
 
@@ -86,7 +87,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
      * Removed from the handler in onDestroy, so a pending run cannot fire after the screen is
      * gone.
      */
-    public final com.shuyu.gsyvideoplayer.b_2 timeoutTask = new com.shuyu.gsyvideoplayer.b_2(21, this);
+    public final SettlementQueryTask timeoutTask = new SettlementQueryTask(this);
     public List selectedBalances = new ArrayList();
 
     /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import util.ErrorsUtils;
+import app.ui2.Utils;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
@@ -25,7 +25,7 @@ public class SignWebAc extends EntryWebViewActivity {
         try {
             exists = new File(path).exists();
         } catch (Exception e) {
-            Logger2.log("SignWebAc", ErrorsUtils.appendErrorMessageNoMessage(e, new StringBuilder("hasFile: ")), e);
+            Logger2.log("SignWebAc", Utils.appendMessage(e, new StringBuilder("hasFile: ")), e);
             return false;
         }
         if (!exists) {

@@ -13,7 +13,6 @@ import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.SearchTypeBinding;
 import com.yb.wly.pls.context.search.SearchTypeActivity;
-import com.yb.wly.pls.utils.view.TabSelectedAdapter;
 import com.yb.wly.shop.activity.orderlist.OrderListActivity;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.LogiticsDetailInfoBinding;
@@ -24,7 +23,7 @@ import com.yb.wly.shop.databinding.ProductDetailBinding;
  * One listener is shared by four screens. The type picks the branch and the cast, so it must match
  * the activity passed in or the cast throws ClassCastException.
  */
-public final class TabSelectListener extends TabSelectedAdapter {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final EntryActivity activity;
 
@@ -58,44 +57,44 @@ public final class TabSelectListener extends TabSelectedAdapter {
                 final OrderListActivity orderListActivity = (OrderListActivity) entryActivity;
                 // Tab position 4 shows the second list and loads it. Every other tab shows the
                 // first list and loads orders by search text and tab index.
-                if (((OrderListHomeBinding) OrderListActivity.getBindingForTabCheck(orderListActivity)).tablayout.getSelectedTabPosition() == 4) {
-                    ((OrderListHomeBinding) OrderListActivity.getBindingForHideRecycle(orderListActivity)).recycle.setVisibility(View.GONE);
-                    ((OrderListHomeBinding) OrderListActivity.getBindingForShowRecycle2(orderListActivity)).recycle2.setVisibility(View.VISIBLE);
+                if (((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).tablayout.getSelectedTabPosition() == 4) {
+                    ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).recycle.setVisibility(View.GONE);
+                    ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).recycle2.setVisibility(View.VISIBLE);
 
-                    orderListActivity.viewModel.loadSecondList(true);
+                    orderListActivity.viewModel.loadSaleList(true);
                 } else {
-                    ((OrderListHomeBinding) OrderListActivity.getBindingForShowRecycle(orderListActivity)).recycle.setVisibility(View.VISIBLE);
-                    ((OrderListHomeBinding) OrderListActivity.getBindingForHideRecycle2(orderListActivity)).recycle2.setVisibility(View.GONE);
-                    orderListActivity.viewModel.loadOrders(((OrderListHomeBinding) OrderListActivity.getBindingForSearchText(orderListActivity)).searchNav.searchController.search.getText().toString(), ((OrderListHomeBinding) OrderListActivity.getBindingForTabPosition(orderListActivity)).tablayout.getSelectedTabPosition(), true);
+                    ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).recycle.setVisibility(View.VISIBLE);
+                    ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).recycle2.setVisibility(View.GONE);
+                    orderListActivity.viewModel.loadOrders(((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).searchNav.searchController.search.getText().toString(), ((OrderListHomeBinding) OrderListActivity.getBindingRoot1(orderListActivity)).tablayout.getSelectedTabPosition(), true);
                 }
                 return;
             case 2:
                 final ProductDetailActivity productDetailActivity = (ProductDetailActivity) entryActivity;
                 // 临时取消滚动监听
-                RecyclerView recycle = ((ProductDetailBinding) ProductDetailActivity.getBindingForRemoveScroll(productDetailActivity)).recycle;
+                RecyclerView recycle = productDetailActivity.getRoot().recycle;
                 RecyclerView.OnScrollListener scrollListener = productDetailActivity.scrollListener;
                 // The scroll listener is detached while jumping so the programmatic scroll does
                 // not reach it. It is reattached only when a layout manager exists.
                 recycle.removeOnScrollListener(scrollListener);
-                int selectedTabPosition = ((ProductDetailBinding) ProductDetailActivity.getBindingForTabPosition(productDetailActivity)).nav.tabLayout.getSelectedTabPosition();
+                int selectedTabPosition = productDetailActivity.getRoot().nav.tabLayout.getSelectedTabPosition();
                 // Cast to GridLayoutManager; a layout manager of any other type throws here.
-                LinearLayoutManager linearLayoutManager = (GridLayoutManager) ((ProductDetailBinding) ProductDetailActivity.getBindingForLayoutManager(productDetailActivity)).recycle.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = (GridLayoutManager) productDetailActivity.getRoot().recycle.getLayoutManager();
                 if (linearLayoutManager != null) {
                     if (selectedTabPosition == 0) {
                         linearLayoutManager.scrollToPositionWithOffset(0, 0);
                     } else if (selectedTabPosition == 1) {
                         // Positions 1 and 2 are offset by the nav bar height. Position 2 jumps
                         // only when the adapter holds at least three items.
-                        linearLayoutManager.scrollToPositionWithOffset(1, ((ProductDetailBinding) ProductDetailActivity.getBindingForTabOneOffset(productDetailActivity)).nav.getRoot().getHeight());
-                    } else if (selectedTabPosition == 2 && ((ProductDetailBinding) ProductDetailActivity.getBindingForItemCount(productDetailActivity)).recycle.getAdapter().getItemCount() >= 3) {
-                        linearLayoutManager.scrollToPositionWithOffset(2, ((ProductDetailBinding) ProductDetailActivity.getBindingForTabTwoOffset(productDetailActivity)).nav.getRoot().getHeight());
+                        linearLayoutManager.scrollToPositionWithOffset(1, productDetailActivity.getRoot().nav.getRoot().getHeight());
+                    } else if (selectedTabPosition == 2 && productDetailActivity.getRoot().recycle.getAdapter().getItemCount() >= 3) {
+                        linearLayoutManager.scrollToPositionWithOffset(2, productDetailActivity.getRoot().nav.getRoot().getHeight());
                     }
-                    ((ProductDetailBinding) ProductDetailActivity.getBindingForAddScroll(productDetailActivity)).recycle.addOnScrollListener(scrollListener);
+                    productDetailActivity.getRoot().recycle.addOnScrollListener(scrollListener);
                 }
                 return;
             default:
                 final SearchTypeActivity searchTypeActivity = (SearchTypeActivity) entryActivity;
-                int selectedTabPosition2 = ((SearchTypeBinding) SearchTypeActivity.getBindingForTabLayout(searchTypeActivity)).tabLayout.getSelectedTabPosition();
+                int selectedTabPosition2 = ((SearchTypeBinding) SearchTypeActivity.getTabRoot1(searchTypeActivity)).tabLayout.getSelectedTabPosition();
                 int selectedTab = searchTypeActivity.selectedTab;
                 // Reselecting the current tab does nothing. The old fragment is looked up by its
                 // title tag, and a new fragment is added under its own title so later lookups find
@@ -116,5 +115,13 @@ public final class TabSelectListener extends TabSelectedAdapter {
                     beginTransaction.commit();
                 }
         }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

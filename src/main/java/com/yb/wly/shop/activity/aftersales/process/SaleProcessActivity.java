@@ -2,7 +2,7 @@ package com.yb.wly.shop.activity.aftersales.process;
 
 import app.address.ChangeObserver;
 
-import aftersale.ChangeAddressHolder;
+import app.aftersales.SaleProcessHolder;
 import aftersale.EvidenceAdapter;
 import aftersale.SaleInfoHolder;
 import aftersale.WlClickListener;
@@ -14,11 +14,12 @@ import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.productdetail.AttributeCheckListener;
+import aftersale.LogisticsHolder;
+import aftersale.ProcessHolder;
+import app.sale.process.DialogController;
 import app.sale.process.SaleProcessClickListener;
 import app.sale.process.SaleProcessObserver;
 import app.sale.process.SaleProcessViewModel;
@@ -57,11 +58,11 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
      * Cancel-confirmation dialog. Its message, button labels and listeners are all set near the
      * end of init.
      */
-    public final w_2 confirmDialog = new w_2(0);
+    public final DialogController dialogController = new DialogController();
     public SaleInfoHolder saleInfoHolder;
-    public top.zibin.luban.io.a_2 processHolder;
-    public AttributeCheckListener wlInfoHolder;
-    public ChangeAddressHolder addressHolder;
+    public ProcessHolder processHolder;
+    public LogisticsHolder wlInfoHolder;
+    public SaleProcessHolder addressHolder;
 
     public DialogFragment dialogFragment;
 
@@ -98,7 +99,7 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
         //处理售后信息
         getVm().detail.observe(this, new ChangeObserver(2, salInfoHolder));
         EvidenceAdapter evidenceAdapter = new EvidenceAdapter(0);
-        evidenceAdapter.items = new ArrayList();
+        evidenceAdapter.images = new ArrayList();
         salInfoHolder.adapter = evidenceAdapter;
         saledProcessItemSaleinfoBinding.recycle.setAdapter(evidenceAdapter);
         // The span count of 4 must match the column count given to ColumnSpacingDecoration on the
@@ -109,17 +110,17 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
         salInfoHolder.binding.backMethodController.setVisibility(View.GONE);
         saleInfoHolder = salInfoHolder;
         //处理进度
-        top.zibin.luban.io.a_2 processHolder = new top.zibin.luban.io.a_2(1, false);
-        processHolder.b = this;
+        ProcessHolder processHolder = new ProcessHolder();
+        processHolder.activity = this;
         SaleProcessBinding saleProcessBinding = getRoot().process;
-        processHolder.c_2 = saleProcessBinding;
+        processHolder.binding = saleProcessBinding;
         saleProcessBinding.extraDesc.setVisibility(View.GONE);
-        ((SaleProcessBinding) processHolder.c_2).getRoot().setVisibility(View.GONE);
+        processHolder.binding.getRoot().setVisibility(View.GONE);
         //处理进度信息
         getVm().detail.observe(this, new ChangeObserver(3, processHolder));
         this.processHolder = processHolder;
         //物流单号
-        AttributeCheckListener wlInfoHolder = new AttributeCheckListener(2, '\0');
+        LogisticsHolder wlInfoHolder = new LogisticsHolder();
         wlInfoHolder.activity = this;
         SaleExchangeWlBinding wlInfo = getRoot().wlInfo;
         wlInfoHolder.binding = wlInfo;
@@ -134,7 +135,7 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
         wlInfo.wlId.setOnClickListener(new WlClickListener(wlInfoHolder, 1));
         this.wlInfoHolder = wlInfoHolder;
         //退货地址
-        ChangeAddressHolder changeAddressHolder = new ChangeAddressHolder();
+        SaleProcessHolder changeAddressHolder = new SaleProcessHolder();
         changeAddressHolder.activity = this;
         SaledChangeshopAddressBinding shopAddress = getRoot().shopAddress;
         changeAddressHolder.shopBinding = shopAddress;
@@ -142,7 +143,7 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
         changeAddressHolder.shopAddressView = shopAddress.shopaddress;
         // registerForActivityResult must be called during init. The androidx API throws if a
         // launcher is registered once the activity has reached STARTED.
-        changeAddressHolder.launcher =
+        changeAddressHolder.logisticsLauncher =
                 registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                         new MultiCallbackHandler(3, changeAddressHolder));
         // The address holder starts out not editable.
@@ -163,14 +164,14 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
 
         viewModel.cancelEnabled.observe(this, new SaleProcessObserver(this, 1));
 
-        confirmDialog.d = "确定";
-        confirmDialog.e =
+        dialogController.positiveText = "确定";
+        dialogController.positiveListener =
                 new SaleProcessClickListener(this, 0);
-        confirmDialog.c_2 = "取消";
-        confirmDialog.f =
+        dialogController.negativeText = "取消";
+        dialogController.negativeListener =
                 new SaleProcessClickListener(this, 1);
 
-        confirmDialog.b = "是否确定取消该售后订单";
+        dialogController.message = "是否确定取消该售后订单";
 
         Root.cancel.setOnClickListener(new DialogClickListener(1, this));
 

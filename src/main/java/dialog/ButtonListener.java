@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * A dialog button's action (PopDialogAction); DialogHelper runs it through ConfirmListener.confirm().
+ */
+public interface ButtonListener {
+}
