@@ -52,13 +52,13 @@ public final class AuthCredentialAdapter extends BaseQuickAdapter {
         RecyclerView recyclerView = viewHolder.getView(R.id.attr_rv);
         // Set once the adapter is attached. Binding before that throws instead of filling the
         // nested list.
-        RecyclerView attachedRV = (RecyclerView) this.recyclerView;
+        RecyclerView attachedRV = getRecyclerView();
         if (attachedRV == null) {
             String message = "Please get it after onAttachedToRecyclerView()".toString();
             throw new IllegalStateException(message);
         } else {
             // Each bind gives the nested list a fresh layout manager and adapter.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             int layoutId = R.layout.dc_item_auth_info;
             recyclerView.setAdapter(new WordChooseAdapter(attrList, layoutId, 2));
         }

@@ -27,7 +27,7 @@ public final class ApplyWorkerClickListener implements View.OnClickListener {
             // nothing.
             case 0:
                 ApplyWorkerDialog dialog = this.dialog;
-                CallbackDispatcher callback = dialog.callback;
+                CallbackDispatcher callback = dialog.viewModel;
                 if (callback != null) {
                     callback.getClass();
                     dialog.dismiss();

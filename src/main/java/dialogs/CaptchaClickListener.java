@@ -23,7 +23,7 @@ public final class CaptchaClickListener implements View.OnClickListener {
             }
             default -> {
                 CaptchaDialog dialog2 = this.dialog;
-                dialog2.viewModel.refreshCaptcha(dialog2);
+                dialog2.viewModel.requestCaptcha(dialog2);
             }
         }
     }

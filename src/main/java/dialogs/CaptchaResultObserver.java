@@ -14,7 +14,6 @@ import com.vallalor.priterix.view.captcha.model.CaptchaCheckIt;
 import com.vallalor.priterix.view.captcha.model.CaptchaGetIt;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
 import captcha.DragImageViewTask;
-import pay.CombinPayClickListener;
 
 import java.util.Objects;
 
@@ -69,7 +68,11 @@ public final class CaptchaResultObserver implements Observer {
                 dragImageView.seekBar.setProgressDrawable(dragImageView.getResources().getDrawable(R.drawable.dc_drag_seek_progress_success));
                 // The check result is passed on 500 ms later, after the success tips and the
                 // disabled green slider are shown. The tips are handled 1500 ms in.
-                new Handler().postDelayed(new CombinPayClickListener(this, 9, checkObj), 500L);
+                new Handler().postDelayed(() -> {
+                    if (dialog2.captchaTask != null) {
+                        dialog2.captchaTask.onCaptchaPassed(dialog2, checkObj);
+                    }
+                }, 500L);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ChooseFileClickListener implements View.OnClickListener {
             case 1 -> {
                 ChooseFileDialog dialog1 = this.dialog;
                 dialog1.dismiss();
-                ChooseFileCallback listener1 = dialog1.callback;
+                ChooseFileCallback listener1 = dialog1.listener;
                 if (listener1 != null) {
                     listener1.onOptionClick(view);
                 }
@@ -35,7 +35,7 @@ public final class ChooseFileClickListener implements View.OnClickListener {
             case 2 -> {
                 ChooseFileDialog dialog1 = this.dialog;
                 dialog1.dismiss();
-                ChooseFileCallback listener1 = dialog1.callback;
+                ChooseFileCallback listener1 = dialog1.listener;
                 if (listener1 != null) {
                     listener1.onOptionClick(view);
                 }
@@ -43,7 +43,7 @@ public final class ChooseFileClickListener implements View.OnClickListener {
             default -> {
                 ChooseFileDialog dialog1 = this.dialog;
                 dialog1.dismiss();
-                ChooseFileCallback listener1 = dialog1.callback;
+                ChooseFileCallback listener1 = dialog1.listener;
                 if (listener1 != null) {
                     listener1.onOptionClick(view);
                 }

@@ -121,7 +121,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 binding.content.setOnClickListener(new TextClickListener(textHolder, 1));
-                binding.content.setOnFocusChangeListener(new com.google.android.material.datepicker.h_2(4, textHolder));
+                binding.content.setOnFocusChangeListener(new EditorInputListener(4, textHolder));
             }
 
             binding.btnDelete.setVisibility(8);

@@ -2,8 +2,7 @@ package editor;
 
 import android.view.View;
 
-import androidx.appcompat.widget.f2_2;
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.community.databinding.EditorItemTextBinding;
@@ -19,9 +18,9 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         this.binding = bind;
         bind.btnDelete.setVisibility(8);
         EditorItemTextBinding editorItemTextBinding = this.binding;
-        editorItemTextBinding.content.setOnTouchListener(new f2_2(2, this));
+        editorItemTextBinding.content.setOnTouchListener(new EditorInputListener(2, this));
         EditorItemTextBinding editorItemTextBinding2 = this.binding;
-        editorItemTextBinding2.content.addTextChangedListener(new t2_2(6, this));
+        editorItemTextBinding2.content.addTextChangedListener(new TextChangeWatcher(6, this));
         this.binding.content.setOnKeyListener(new TextKeyListener(this));
         this.binding.btnDelete.setOnClickListener(new TextClickListener(this, 0));
     }

@@ -5,7 +5,6 @@ import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util2.ReflectionHelpers;
 import logging.Logger2;
 
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
@@ -42,7 +41,7 @@ public final class FaceCheckFileClient {
             fileLauncher.launch(mimeType);
             return true;
         } catch (Exception e) {
-            Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
+            Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
             cancelFileChooser();
             return false;
         }
@@ -56,7 +55,7 @@ public final class FaceCheckFileClient {
             try {
                 filePathCallback.onReceiveValue(null);
             } catch (Exception e) {
-                Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("回调异常: ")), e);
+                Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
             }
             // Cleared even if the callback throws, so a later cancel does not invoke it again.
             filePathCallback = null;
@@ -100,7 +99,7 @@ public final class FaceCheckFileClient {
                     permissionLauncher.launch(permissionsNeeded.toArray(new String[0]));
                     return true;
                 } catch (Exception e) {
-                    Logger2.error("FileClient", ReflectionHelpers.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
+                    Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
                     pendingMimeType = null;
                     cancelFileChooser();
                     return false;

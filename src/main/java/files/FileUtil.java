@@ -21,4 +21,33 @@ public final class FileUtil {
             return "";
         }
     }
+
+    /**
+     * Extracts every entry of the zip archive zip into destDir (folders are created as needed;
+     * an entry that would land outside destDir is skipped).
+     */
+    public static void unzip(File zip, String destDir) throws java.io.IOException {
+        File root = new File(destDir).getCanonicalFile();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            byte[] buffer = new byte[8192];
+            java.util.zip.ZipEntry entry;
+            while ((entry = in.getNextEntry()) != null) {
+                File target = new File(root, entry.getName()).getCanonicalFile();
+                if (!target.getPath().startsWith(root.getPath() + File.separator)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                target.getParentFile().mkdirs();
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+            }
+        }
+    }
 }

@@ -15,7 +15,6 @@ import app.format.PriceFormatter;
 import app.item.ItemCallback;
 import app.support.AndroidUtils;
 import callback.StringCallback;
-import listener.ActionClickListener;
 import shop.submit.callback.DialogCancelListener;
 import shop.submit.callback.PayStarter;
 
@@ -68,7 +67,7 @@ public final class RealCall implements ItemCallback, StringCallback {
         dialogBinding.info.setText("当前未设置支付密码,是否设置支付密码?");
         dialogBinding.cancel.setText("取消");
         dialogBinding.sure.setText("去设置");
-        dialogBinding.sure.setOnClickListener(new ActionClickListener(this, 12, dialog));
+        dialogBinding.sure.setOnClickListener(new app.address2.ClickDispatcher(this, 12, dialog));
         dialogBinding.cancel.setOnClickListener(new DialogCancelListener(dialog, 0));
     }
 

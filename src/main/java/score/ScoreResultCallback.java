@@ -30,7 +30,7 @@ public final class ScoreResultCallback implements Action.CallBack {
             // 积分配置
             case 0:
                 Logger2.debug("ScoreViewModel", "result:" + ((String) result.getData()));
-                List<ScoreConfig> configs = ResultParser.parseList(result, ScoreConfig.class);
+                List<ScoreConfig> configs = ResultParser.parseList(result, ScoreConfig.class, true);
                 // An empty or missing config list leaves configResult unchanged. submitScore then
                 // sends nothing.
                 if (configs == null || configs.isEmpty()) {

@@ -91,6 +91,34 @@ public class LoginPresenter extends LoadingViewModel {
         }).e(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(json(body)));
     }
 
+    /**
+     * Sends the SMS code to phone, proving the solved puzzle with captchaToken; once sent, the
+     * screen counts down before the code may be asked for again.
+     */
+    public void sendSms(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity activity, String phone, String captchaToken) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("captcha", captchaToken);
+            body.put("mobile", phone);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        new d_2(activity, 14, new LoadingStateObserver(this) {
+            @Override
+            public void onSuccess(Object result) {
+                activity.startCountDown();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                ErrorData data = new ErrorData();
+                data.code = 1115;
+                data.message = throwable.getMessage();
+                errorLiveData.postValue(data);
+            }
+        }).e(ApiClientFactory.create(CaptchaApi.class).pushSms(json(body)));
+    }
+
     private void postState(int code, String message) {
         ErrorData data = new ErrorData();
         data.code = code;

@@ -71,7 +71,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 adapter.addresses = new ArrayList();
             }
             adapter.notifyDataSetChanged();
-            activity.listStateHelper.showEmpty(addrs==null||addrs.isEmpty());
+            activity.listStateHelper.setSwapped(addrs==null||addrs.isEmpty());
 }
 break;
     case 1:

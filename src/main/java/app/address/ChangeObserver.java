@@ -22,17 +22,16 @@ import aftersale.EvidenceAdapter;
 import aftersale.SaleInfoHolder;
 import auth.AuthManager;
 import auth.AuthProvider;
-import barcode.DecodeResult;
-import barcode.ResultPoint;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import app.drasalia.ClubActivitiesFragment;
 import dates.DateFormatUtil;
 import display.DensityUtils;
-import imageload.ImageLoadHelper;
 import logging.Logger2;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
 import androidx.core.content.res.ResourcesCompat;
-import scan.ScanConfig;
+import com.vallalor.library.kingzxing.ScanConfig;
 import app.shop.search2.ShopAdapter;
 import app.shop.search2.ShopSearchFragment;
 import app.format.PriceFormatter;
@@ -204,7 +203,7 @@ public final class ChangeObserver implements Observer {
                             View view = LayoutInflater.from(holder.activity)
                                     .inflate(com.yb.wly.shop.R.layout.shop_style1, binding.shops, false);
                             ShopStyle1Binding shopBinding = ShopStyle1Binding.bind(view);
-                            ((RequestBuilder) ImageLoadHelper.applySize(90.0F,
+                            ((RequestBuilder) app.ui2.Utils.overrideDp(90.0F,
                                     Glide.with(shopBinding.shopIcon).load(AppUtils2.resolveUrl(skus.getSkuImage())),
                                     DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 90.0F)))
                                     .into(shopBinding.shopIcon);
@@ -465,7 +464,7 @@ public final class ChangeObserver implements Observer {
                 return;
             case 9: {
                 ScanCameraController controller = (ScanCameraController) this.target;
-                DecodeResult decodeResult = (DecodeResult) object;
+                Result decodeResult = (Result) object;
                 if (decodeResult != null) {
                     // The lock on the controller makes the check and set of scanPending atomic, so
                     // only one decoded result is acted on per scan. scanPending stays set when a
@@ -473,16 +472,16 @@ public final class ChangeObserver implements Observer {
                     synchronized (controller) {
                         if (!controller.scanPending && controller.running) {
                             controller.scanPending = true;
-                            ScanConfig rotationHelper = controller.rotationHelper;
+                            ScanConfig rotationHelper = controller.scanConfig;
                             if (rotationHelper != null) {
                                 rotationHelper.apply();
                             }
                             // A zoom is tried only for QR codes, only while zooming is enabled,
                             // and only when more than 100 ms have passed since the last zoom. Any
                             // other result is delivered straight away.
-                            if (decodeResult.format == BarcodeFormat.QR_CODE && controller.enabled
+                            if (decodeResult.getBarcodeFormat() == BarcodeFormat.QR_CODE && controller.needAutoZoom
                                     && controller.lastZoomTime + 100L < System.currentTimeMillis()) {
-                                ResultPoint[] points = decodeResult.points;
+                                ResultPoint[] points = decodeResult.getResultPoints();
                                 if (points != null && points.length >= 2) {
                                     // The size estimate is the longest side among the first three
                                     // result points. For example, points (0,0), (30,0) and (0,40)
@@ -531,7 +530,7 @@ public final class ChangeObserver implements Observer {
                 // The id is stored before the url is checked. A null url is only logged and leaves
                 // the observer registered.
                 if (faceUrl != null) {
-                    com.blankj.utilcode.util.k_2.b("").d("FaceUrlId", faceUrl.getId());
+                    com.blankj.utilcode.util.SPUtils.getInstance("").put("FaceUrlId", faceUrl.getId());
                     int resultPass = FaceCheckActivity.RESULT_PASS;
                     FaceCheckActivity activity = (FaceCheckActivity) listener.activity;
                     if (faceUrl.getUrl() == null) {
@@ -642,7 +641,7 @@ public final class ChangeObserver implements Observer {
                 ((AuthManager) provider).notifyResult(activity, response, callbackUrl);
                 // new Handler() binds to the calling thread's looper. The follow-up task runs 200
                 // ms after the result is reported.
-                new Handler().postDelayed(new androidx.biometric.f_2(activity, errorData, 23, false), 200L);
+                new Handler().postDelayed(activity::finish, 200L);
                 return;
             }
             case 22:

@@ -78,7 +78,7 @@ break;
     // when empty.
     case 2:
 {
-            ((ApplicationSearchBinding) com.yb.wly.shop.activity.coupon.search.CpSearchActivity.getSearchBinding(((CpSearchActivity)target))).nav.searchController.searchBtn.setVisibility((s.length()>0?0:8));
+            ((ApplicationSearchBinding) com.yb.wly.shop.activity.coupon.search.CpSearchActivity.getBinding(((CpSearchActivity)target))).nav.searchController.searchBtn.setVisibility((s.length()>0?0:8));
 }
 break;
     case 3:
@@ -87,19 +87,19 @@ break;
             // this method, then reattached.
             CpSearchResultActivity activity = (CpSearchResultActivity)target;
 
-            ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding1(activity)).nav.searchController.search.removeTextChangedListener(this);
+            ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding(activity)).nav.searchController.search.removeTextChangedListener(this);
 //超过30个字符时把游标移到最后
 
-            String cacheText = ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding2(activity)).nav.searchController.search.getText().toString();
+            String cacheText = ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding(activity)).nav.searchController.search.getText().toString();
 
             // cacheText is read after detaching, so writing it back does not trigger this watcher.
             if (s.length() > 30) {
-                ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding3(activity)).nav.searchController.search.setText(cacheText);
+                ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding(activity)).nav.searchController.search.setText(cacheText);
 
-                ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding4(activity)).nav.searchController.search.setSelection(cacheText.length());
+                ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding(activity)).nav.searchController.search.setSelection(cacheText.length());
             }
 
-            ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding5(activity)).nav.searchController.search.addTextChangedListener(this);
+            ((SearchResultBinding) com.yb.wly.shop.activity.coupon.search.CpSearchResultActivity.getBinding(activity)).nav.searchController.search.addTextChangedListener(this);
 }
 break;
     case 4:
@@ -139,9 +139,9 @@ break;
             int length = s.toString().length();
             OrderListActivity activity = ((OrderListActivity)target);
             if (length==0) {
-                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding1(activity)).searchNav.searchController.searchBtn.setVisibility(8);
+                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(8);
             } else {
-                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding2(activity)).searchNav.searchController.searchBtn.setVisibility(0);
+                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(0);
             }
 }
 break;

@@ -1,19 +1,12 @@
 package app.address2;
 
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
-import android.util.Pair;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.LinearInterpolator;
 import android.widget.CheckBox;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +18,6 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.request.ReverseAuthReqBean;
 import com.vallalor.priterix.dialog.ApplyWorkerDialog;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.yb.wly.my.databinding.PayHomeBinding;
 import com.yb.wly.my.dto.CalbeRenCp;
 import com.yb.wly.my.pay.CalbeRenHomeActivity;
@@ -38,23 +29,17 @@ import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import strings.StringUtils2;
-import app.order.SettingsDialogHost;
+import order.RealCall;
 import aftersales.sale.VoucherController;
 import app.api.ApiClientFactory;
 import app.service.ApiService;
 import app.auth.CallbackDispatcher;
-import app.bridge.FolderCallback;
-import app.bridge.PictureBridge;
-import app.bridge.PreviewBridge;
 import app.priterix.license.LicenseFragment;
 import app.velrovel.DidDocumentCallback;
 import app.velrovel.DidDocumentViewModel;
-import app.dispatch2.ActionDispatcher;
 import app.list.adapter.MultiTypeAdapter;
 import app.list.holder.ReadOnlyHolder;
-import app.loader.ListLoader;
 import app.location.MediaSource;
-import app.media.MediaViewHolder;
 import io.reactivex.rxjava3.core.Observable;
 import app.calberen.ui.CouponSelectAdapter;
 import app.calberen.ui.DialogPresenter;
@@ -71,12 +56,10 @@ import app.shop.search2.ShopAdapter;
 import app.shop.search2.ShopViewHolder;
 import app.store.address.StoreMerchantAdapter;
 import app.store.address.StoreMerchantViewHolder;
-import app.ui.MultiCallbackHandler;
 import androidx.core.content.ContextCompat;
 import app.util5.ViewUtilsBase;
 import community.feed.ImagePickerAdapter;
 import kotlin.collections.CollectionsKt;
-import razerdp.widget.QuickPopup;
 import service.ui.ClubAdapter;
 
 import java.text.SimpleDateFormat;
@@ -202,18 +185,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 poiadapter.listener.apply((PoiItemV2) poiadapter.items.get(itemHolder.getBindingAdapterPosition()));
                 break;
             }
-            case 4: {
-                QuickPopup quickPopup = (QuickPopup) target;
-                Pair<?, ?> pair = (Pair<?, ?>) payload;
-                Object listener = pair.first;
-                // The popup's own listener runs first; quickPopup.a() runs whether or not a
-                // listener is set.
-                if(listener!=null){
-                    ((View.OnClickListener) listener).onClick(v);
-                }
-                quickPopup.a();
-                break;
-            }
             case 5: {
                 ShopItemAdapter shopItemAdapter = (ShopItemAdapter) target;
                 ShopItemViewHolder shopItemViewHolder = (ShopItemViewHolder) payload;
@@ -251,102 +222,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pickerAdapter.updateAddItem();
                 break;
             }
-            case 8: {
-                ListLoader baseBridge = (PreviewBridge) target;
-                // A refresh happens only when at least one result is selected.
-                boolean exists = baseBridge.config.selectedResult.size() <= 0 ? false:true;
-                if (exists) {
-                    baseBridge.refresh();
-                }
-                break;
-            }
-            case 9: {
-                MultiTypeAdapter pAdapter = (MultiTypeAdapter) target;
-                MultiCallbackHandler selectPageCallback = (MultiCallbackHandler) pAdapter.extra;
-                if(selectPageCallback!=null){
-                    PictureBridge selectorFragment = (PictureBridge) selectPageCallback.target;
-                    boolean all = selectorFragment.config.showAllFolder;
-                    LocalMediaFolder folder = (LocalMediaFolder) payload;
-                    // The all-folder flag is true only when showAllFolder is on and folder.k() is
-                    // -1.
-                    boolean albumAll = all && folder.getBucketId() == -1;
-                    selectorFragment.allFolder = albumAll;
-                    selectorFragment.folderState.allFolderSelected = albumAll;
-                    selectorFragment.toolbar.setTitle(folder.getFolderName());
-                    // The old folder is read before currentFolder is replaced at the end, because
-                    // the comparisons need it.
-                    LocalMediaFolder oldFolder = selectorFragment.config.currentFolder;
-                    long folderId = oldFolder.getBucketId();
-                    if (selectorFragment.config.pagingEnabled) {
-                        if (folder.getBucketId() != folderId) {
-                            // The old folder's paging state is stored on it so it can be restored
-                            // when that folder is chosen again.
-                            oldFolder.N(selectorFragment.folderState.pageIndex);
-                            oldFolder.M(selectorFragment.currentPage);
-                            oldFolder.S(selectorFragment.recyclerView.loadMoreEnabled);
-                            // Media already held by the folder is bound directly; otherwise paging
-                            // restarts at page 1 with a load.
-                            if (folder.getData().size() > 0 && !folder.isHasMore()) {
-                                selectorFragment.bindMedia(folder.getData());
-                                selectorFragment.currentPage = folder.getCurrentDataPage();
-                                selectorFragment.recyclerView.setEnabledLoadMore(folder.isHasMore());
-                                selectorFragment.recyclerView.smoothScrollToPosition(0);
-                            } else {
-                                selectorFragment.currentPage = 1;
-                                selectorFragment.loader.loadMedia(folder.getBucketId(), selectorFragment.currentPage, selectorFragment.config.pageSize, new FolderCallback(0, selectPageCallback));
-                            }
-                        }
-                    } else if (folder.getBucketId() != folderId) {
-                        selectorFragment.bindMedia(folder.getData());
-                        selectorFragment.recyclerView.smoothScrollToPosition(0);
-                    }
-                    // Set and dismissed in every branch, including reselecting the same folder.
-                    selectorFragment.config.currentFolder = folder;
-                    selectorFragment.folderPopup.dismiss();
-                }
-                break;
-            }
-            case 10: {
-                MediaViewHolder mediaViewHolder = (MediaViewHolder) target;
-                ActionDispatcher dispatcher1 = mediaViewHolder.dispatcher;
-                if(dispatcher1!=null){
-                    View checkView = mediaViewHolder.checkView;
-                    // The state is read before toggleSelection, so it is the state before this
-                    // click.
-                    boolean isSelected = checkView.isSelected();
-                    PictureBridge selectorFragment = (PictureBridge) dispatcher1.target;
-                    LocalMedia media = (LocalMedia) payload;
-                    // 0 starts both animations, -1 leaves the holder unchanged, and every other
-                    // result still refreshes the selection.
-                    int i = selectorFragment.toggleSelection(media, isSelected);
-                    if(i==0){
-                        Context context = selectorFragment.getContext();
-                        int animationRes = com.luck.picture.lib.R.anim.ps_anim_modal_in;
-                        Animation animation = AnimationUtils.loadAnimation(context, animationRes);
-                        long duration = animation.getDuration();
-                        checkView.startAnimation(animation);
-                    }
-                    if(i!=-1){
-                        if(i==0){
-                            if (mediaViewHolder.config.selectAnimEnabled) {
-                                ImageView image = mediaViewHolder.image;
-                                AnimatorSet selectedAnimator = new AnimatorSet();
-                                // The image grows by 5% and returns to its original size over 250
-                                // ms.
-                                selectedAnimator.play(ObjectAnimator.ofFloat(image, "scaleX", 1f, 1.05f, 1f))
-                                        .with(ObjectAnimator.ofFloat(image, "scaleY", 1f, 1.05f, 1f));
-                                selectedAnimator.setDuration(250);
-                                selectedAnimator.setInterpolator(new LinearInterpolator());
-                                selectedAnimator.start();
-                            }
-                        }else if(i==1){
-                            boolean animate = mediaViewHolder.config.selectAnimEnabled;
-                        }
-                        mediaViewHolder.updateSelection(mediaViewHolder.wrapMedia(media));
-                    }
-                }
-                break;
-            }
             case 11: {
                 ShopCardViewHolder itemViewHolder = (ShopCardViewHolder) target;
                 ShopInfoDTO itemData = (ShopInfoDTO) payload;
@@ -360,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 12: {
-                SettingsDialogHost dialogHost = (SettingsDialogHost) target;
+                RealCall dialogHost = (RealCall) target;
                 Dialog dialog = (Dialog) payload;
                 // cancel() also triggers any cancel listener on the dialog, whereas cases 13 and
                 // 15 only dismiss.
@@ -370,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // code 0. Case 14 builds the same intent.
                 settings.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 settings.putExtra("target", 1001);
-                SubmitOrderActivity2 submitOrderActivity = (SubmitOrderActivity2) dialogHost.extra;
+                SubmitOrderActivity2 submitOrderActivity = dialogHost.activity;
                 submitOrderActivity.startActivityForResult(settings, 0);
                 break;
             }
@@ -386,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent1 = new Intent("com.yb.wly.pls.ACTION_SETTING");
                 intent1.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 intent1.putExtra("target", 1001);
-                ShippedActivity activity = (ShippedActivity) mediaSource.aux;
+                ShippedActivity activity = (ShippedActivity) mediaSource.resource;
                 activity.startActivityForResult(intent1, 0);
                 break;
             }

@@ -49,9 +49,9 @@ public final class SlideAnimatorAdapter extends AnimatorListenerAdapter
                 // so it never shows at its rest position first. Modes 0 and 1 follow the same
                 // order.
                 CpSearchStoreActivity cpSearchStoreActivity = (CpSearchStoreActivity) activity;
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView6(cpSearchStoreActivity)).nearController.setTranslationY(startOffset);
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView7(cpSearchStoreActivity)).nearController.setAlpha(0);
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView8(cpSearchStoreActivity)).nearController.setVisibility(View.VISIBLE);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).nearController.setTranslationY(startOffset);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).nearController.setAlpha(0);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).nearController.setVisibility(View.VISIBLE);
                 break;
             case 0:
                 super.onAnimationStart(animation);
@@ -81,15 +81,15 @@ public final class SlideAnimatorAdapter extends AnimatorListenerAdapter
                 // All listeners come off the activity's animator first, so a later run of it does
                 // not call these listeners again.
                 cpSearchStoreActivity.animator.removeAllListeners();
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView9(cpSearchStoreActivity)).nearController.setTranslationY(0);
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView10(cpSearchStoreActivity)).nearController.setAlpha(1);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).nearController.setTranslationY(0);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).nearController.setAlpha(1);
 
                 // The end state is set directly rather than left to the last update frame. The map
                 // height becomes endOffset plus 20 dp in pixels. Example: if dpToPx returns 60,
                 // endOffset 600 gives 660.
-                ViewGroup.LayoutParams params1 = ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView11(cpSearchStoreActivity)).map.getLayoutParams();
+                ViewGroup.LayoutParams params1 = ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).map.getLayoutParams();
                 params1.height = endOffset + DensityUtils.dpToPx(cpSearchStoreActivity, 20);
-                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView3(cpSearchStoreActivity)).map.setLayoutParams(params1);
+                ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity)).map.setLayoutParams(params1);
                 break;
             case 0:
                 super.onAnimationEnd(animation);

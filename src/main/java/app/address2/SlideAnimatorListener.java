@@ -45,9 +45,9 @@ public final class SlideAnimatorListener implements ValueAnimator.AnimatorUpdate
                     lastValue = v;
                     CpSearchStoreActivity cpSearchStoreActivity = (CpSearchStoreActivity) activity;
                     ActivityCpSearchStoreBinding rootView3 =
-                            (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getAlphaBinding(cpSearchStoreActivity);
+                            (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity);
                     rootView3.nearController.setAlpha(v);
-                    rootView3 = (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getTranslationBinding(cpSearchStoreActivity);
+                    rootView3 = (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(cpSearchStoreActivity);
                     rootView3.nearController.setTranslationY(offset * (1 - v));
                 }
                 break;

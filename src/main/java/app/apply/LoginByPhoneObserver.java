@@ -28,6 +28,8 @@ import session.AppSession;
 import auth.SwitchCallback;
 
 import java.util.List;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * One observer class serves two streams. Type 0 expects a VcCodeRspBean, and any other type
@@ -102,12 +104,13 @@ public final class LoginByPhoneObserver implements Observer {
                     // The button runnable runs 200 ms later, while the card refresh starts at
                     // once.
                     AuthManager.getProvider();
-                    // The phone credential is issued: the screen closes 200 ms later.
+                    // The loading view shows 200 ms later (DispatchRunnable kind 2).
                     ((DcActivityLoginByPhoneBinding) LoginByPhoneActivity.getBinding(this.activity)).loginBtn
-                            .postDelayed(this.activity::finish, 200L);
+                            .postDelayed(new DispatchRunnable(2, this), 200L);
                     // the refreshed credentials are stored by the task itself
-                    new CardRefreshTask(vcTypes -> {
-                    }).execute();
+                    // Once refreshed, DispatchRunnable kind 3 hides the loading view and continues
+                    // the caller's flow (auth bridge, identity input, card main or refresh).
+                    new CardRefreshTask(vcTypes -> new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(3, this), 200L)).execute();
                     return;
                 }
                 return;

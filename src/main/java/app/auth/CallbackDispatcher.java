@@ -88,7 +88,7 @@ import app.inputcontent.InputContentInfoImpl;
 import app.listeners.ServiceDetailLocationCallback;
 import app.loading.LoadingHost;
 import logging.Logger2;
-import app.login.LoginResetAction;
+import click.LoginClickListener;
 import app.media.TimeUtils;
 import app.observe.LocationObserver;
 import app.observer.SwitchObserver;
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    @Override
    public void onConfirm(ResetTipsDialog dialog) {
       dialog.dismiss();
-      LoginActivity activity = ((LoginResetAction)this.target).activity;
+      LoginActivity activity = ((LoginClickListener)this.target).activity;
       int defaultCode = LoginActivity.DEFAULT_CODE;
       PopupInfo options = new PopupInfo();
       Boolean enabled = Boolean.TRUE;
@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          } else {
             // A disabled GPS provider only adds a toast. Entry binding still proceeds on other
             // providers.
-            ServiceDetailActivity.bindEntryState(activity, callback.flag);
+            ServiceDetailActivity.fetchAddress(activity, callback.flag);
             LocationManager locationManager = (LocationManager)activity.getSystemService("location");
             if (locationManager != null && !locationManager.isProviderEnabled("gps")) {
                ViewUtilsBase.showToast(activity, "定位服务被关闭,请开启服务!");

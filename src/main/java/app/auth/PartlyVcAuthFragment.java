@@ -413,7 +413,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
     public static String resolveVcData(LocalVcBean item, AuthCodeTypeBean authCode) {
         // A null or empty chooseProperty list is the only path that returns the VC data unchanged.
         if (authCode.getChooseProperty() != null && authCode.getChooseProperty().size() != 0) {
-            List<String> chooseProperty = new ArrayList<>();
+            ArrayList<String> chooseProperty = new ArrayList<>();
             List<AuthCodeTypeBean.SubProperty> properties = authCode.getChooseProperty();
             for (AuthCodeTypeBean.SubProperty propertyItem: properties) {
                 chooseProperty.add(propertyItem.getName());

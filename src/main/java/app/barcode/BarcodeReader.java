@@ -4,17 +4,17 @@ import com.vallalor.library.kingzxing.DecodeConfig;
 import com.vallalor.library.kingzxing.DecodeHints;
 
 import app.util3.AppUtils2;
-import binarize.GlobalBinarizer;
-import binarize.LocalBinarizer;
-import decode.BarcodeDecoder;
-import decode.CroppedImageSource;
-import decode.DecodeResult;
-import decode.ImageSource;
-import decode.InvertedImageSource;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Map;
-
-import app.productdetail.AttributeCheckListener;
 
 /**
  * Decodes barcodes from a frame stored row by row with one byte per pixel. It crops to a centred
@@ -23,7 +23,7 @@ import app.productdetail.AttributeCheckListener;
 public final class BarcodeReader {
 
     public final DecodeConfig config;
-    public final BarcodeDecoder multiFormatReader;
+    public final MultiFormatReader multiFormatReader;
     public boolean tryInverted = true;
     public float cropRatio = 0.8f;
 
@@ -42,10 +42,10 @@ public final class BarcodeReader {
         } else {
             hints = DecodeHints.productHints;
         }
-        multiFormatReader = new BarcodeDecoder();
+        multiFormatReader = new MultiFormatReader();
     }
 
-    public DecodeResult decode(int width, int height, byte[] data) {
+    public Result decode(int width, int height, byte[] data) {
         if (config != null && config.fullAreaScan) {
             return decodeRegion(width, height, 0, 0, width, height, data);
         } else {
@@ -58,12 +58,12 @@ public final class BarcodeReader {
         }
     }
 
-    public DecodeResult decodeRegion(int pwidth, int pheight, int left, int top, int cropWidth, int cropHeight, byte[] data) {
-        DecodeResult result = null;
+    public Result decodeRegion(int pwidth, int pheight, int left, int top, int cropWidth, int cropHeight, byte[] data) {
+        Result result = null;
         try {
             long s = System.currentTimeMillis();
             multiFormatReader.setHints(hints);
-            CroppedImageSource image = new CroppedImageSource(pwidth, pheight, left, top, cropWidth, cropHeight, data);
+            PlanarYUVLuminanceSource image = new PlanarYUVLuminanceSource(data, pwidth, pheight, left, top, cropWidth, cropHeight, false);
             result = decodeInternal(image, tryInverted);
             if (config != null) {
                 if (result == null && config.supportVerticalCode) {
@@ -76,11 +76,11 @@ public final class BarcodeReader {
                         for (int x = 0; x < pwidth; x++)
                             newData[x * pheight + pheight - y - 1] = data[x + y * pwidth];
                     }
-                    result = decodeInternal(new CroppedImageSource(pheight, pwidth, top, left, cropHeight, cropWidth, newData), false);
+                    result = decodeInternal(new PlanarYUVLuminanceSource(newData, pheight, pwidth, top, left, cropHeight, cropWidth, false), false);
                 }
                 // The luminance-inverted attempt works on the unrotated crop.
                 if (result == null && config.supportLuminanceInvert) {
-                    result = decodeInternal(new InvertedImageSource(image), false);
+                    result = decodeInternal(new InvertedLuminanceSource(image), false);
                 }
             }
             if (result != null) {
@@ -96,18 +96,18 @@ public final class BarcodeReader {
         return result;
     }
 
-    public DecodeResult decodeInternal(ImageSource image, boolean tryInverted) {
-        DecodeResult result = null;
+    public Result decodeInternal(LuminanceSource image, boolean tryInverted) {
+        Result result = null;
         try {
-            result = multiFormatReader.decode(new AttributeCheckListener(new LocalBinarizer(image)));
+            result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(image)));
         } catch (Exception ignored) {
         }
-        // tryInverted only enables a GlobalBinarizer pass after LocalBinarizer fails; it does not
+        // tryInverted only enables a GlobalHistogramBinarizer pass after HybridBinarizer fails; it does not
         // invert pixels. The rotated and inverted retries pass false.
         if (tryInverted) {
             if (result == null) {
                 try {
-                    result = multiFormatReader.decode(new AttributeCheckListener(new GlobalBinarizer(image)));
+                    result = multiFormatReader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(image)));
                 } catch (Exception ignored) {
                 }
             }

@@ -22,7 +22,6 @@ import com.yb.wly.shop.databinding.ShopStyle1Binding;
 import dialog.DialogFactory;
 import display.DensityUtils;
 import app.format.PriceFormatter;
-import image.ImageLoadHelper;
 import app.util3.AppUtils2;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
         String merchantLogo = item.getMerchantLogo();
         // Switches the wording of order states 1 and 4 further down.
         boolean shippingMode = AppUtils2.isRedeemAction(item.getShippingMode());
-        ((RequestBuilder) ImageLoadHelper.roundCorners(20.0F, Glide.with(holder.binding.storeIcon).load(AppUtils2.resolveUrl(merchantLogo)), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 20.0F))).into(holder.binding.storeIcon);//(2)logo
+        ((RequestBuilder) app.ui2.Utils.overrideDp(20.0F, Glide.with(holder.binding.storeIcon).load(AppUtils2.resolveUrl(merchantLogo)), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 20.0F))).into(holder.binding.storeIcon);//(2)logo
         holder.binding.storeName.setText(item.getMerchantName());
 
 
@@ -102,7 +101,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                 View contentview = LayoutInflater.from(context).inflate(R.layout.shop_style1, holder.binding.container, false);
                 ShopStyle1Binding binding = ShopStyle1Binding.bind(contentview);
 
-                ((RequestBuilder) ImageLoadHelper.roundCorners(90.0F, Glide.with(binding.shopIcon).load(AppUtils2.resolveUrl(sku.getSkuImage())), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 90.0F))).into(binding.shopIcon);
+                ((RequestBuilder) app.ui2.Utils.overrideDp(90.0F, Glide.with(binding.shopIcon).load(AppUtils2.resolveUrl(sku.getSkuImage())), DensityUtils.dp2px(EntryApplication.getEntryApplication(), 90.0F))).into(binding.shopIcon);
                 binding.titile.setText(sku.getProductName());
                 binding.shopInfo.setText(sku.getSkuAttribute());
                 String unitPrice = sku.getUnitPrice();

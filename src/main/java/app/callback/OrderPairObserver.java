@@ -25,10 +25,10 @@ public final class OrderPairObserver implements Observer{
         OrderListActivity a = activity;
         switch(kind){
             case 0:{
-                OrderListActivity.showOrders(a, (Pair)o);
+                OrderListActivity.updateOrderList(a, (Pair)o);
             }break;
             default:{
-                OrderListActivity.showSales(a, (Pair)o);
+                OrderListActivity.updateSaleList(a, (Pair)o);
             }break;
         }
     }

@@ -20,7 +20,7 @@ public abstract class OrderStatusUtils {
     * Linear search over ALL. An unknown code returns ERROR, never null.
     */
    public static final OrderStatusEnum fromCode(int code){
-       kotlin.collections.a_2 all = new kotlin.collections.a_2(OrderStatusEnum.ALL);
+       java.util.Iterator all = java.util.Arrays.asList(OrderStatusEnum.ALL).iterator();
        OrderStatusEnum e = null;
        while(all.hasNext()){
            OrderStatusEnum a = (OrderStatusEnum) all.next();

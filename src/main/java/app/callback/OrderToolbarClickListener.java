@@ -27,7 +27,7 @@ public final class OrderToolbarClickListener implements View.OnClickListener {
             default:{
                 OrderListActivity a = activity;
                 a.dialog.dismiss();
-                a.viewModel.requestOrderById(a.orderId);
+                a.viewModel.requestOrderById(a.cancelOrderId);
             }break;
         }
     }

@@ -1,13 +1,9 @@
 package app.callbacks;
 
 import android.content.Intent;
-import android.content.res.Resources;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-
-import androidx.activity.result.ActivityResultCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -25,24 +21,18 @@ import com.vallalor.priterix.ui.setting.AuthInfoActivity;
 import com.vallalor.priterix.ui.setting.AuthManagerActivity;
 import com.vallalor.priterix.ui.setting.SettingActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.service.model.FundCount;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
-import com.bumptech.glide.load.engine.Resource;
 import com.blankj.utilcode.util.GsonUtils;
 import app.priterix.license.DigitalLicenseFragment;
 import app.velrovel.DidDocumentListViewModel;
@@ -60,7 +50,7 @@ import com.vallalor.priterix.ui.setting.AvatarActivity;
  * Every callback method casts target to the type it expects. Calling a method on an instance built
  * for a different target fails with ClassCastException.
  */
-public final class ActionDispatcher implements grant.GrantResultCallback, ActivityResultCallback, permission.PermissionResultCallback, io.reactivex.rxjava3.functions.Consumer, zoom.ZoomListener, OnPageChangeListener, app.ui.dialog.BoolCallback, listing.ItemTimeline, callback.StringCallback, state.StateListener, credential.CredentialCallback, com.bumptech.glide.load.data.g_2, dialogs.ConfirmResetCallback, transcode.DrawableTranscoder, com.chad.library.adapter.base.listener.OnItemClickListener, media.MediaCallback, editor.EditorChangedListener {
+public final class ActionDispatcher implements permission.PermissionResultCallback, io.reactivex.rxjava3.functions.Consumer, OnPageChangeListener, app.ui.dialog.BoolCallback, callback.StringCallback, credential.CredentialCallback, dialogs.ConfirmResetCallback, com.chad.library.adapter.base.listener.OnItemClickListener, editor.EditorChangedListener {
 
     /** Payload of the callback, cast according to {@link #kind}. */
     public Object target;
@@ -106,60 +96,19 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     }
 
     @Override
-    public final int getFlag() {
-        return 1;
-    }
-
-    /** Rewinds the wrapped buffer before handing it out. */
-    @Override
-    public final Object a() {
-        // The position is reset to 0 so each caller reads from the start, however much was
-        // consumed before. Casting to Buffer calls Buffer.position rather than the ByteBuffer
-        // override, which newer Java versions return covariantly, so it links on older runtimes
-        // too.
-        ByteBuffer buffer = (ByteBuffer) this.target;
-        ((Buffer) buffer).position(0);
-        return buffer;
-    }
-
-    @Override
-    public final void onActivityResult(Object result) {
-        Uri uri = (Uri) result;
-        selector.BasePictureFragment fragment = (picture.SystemPickerFragment) this.target;
-        // A null Uri means the picker returned nothing, so the fragment is cancelled.
-        if (uri == null) {
-            fragment.cancel();
-            return;
-        }
-        LocalMedia localMedia = fragment.buildLocalMedia(uri.toString());
-        // Which value is stored depends on whether the device runs Android Q or later.
-        localMedia.setPath(app.support.AndroidUtils.isAndroidQOrLater() ? localMedia.getPath() : localMedia.getRealPath());
-        // Only a result of 0 dispatches the selection. Any other value cancels.
-        if (fragment.confirmSelect(localMedia, false) == 0) {
-            fragment.dispatchResult();
-        } else {
-            fragment.cancel();
-        }
-    }
-
-    @Override
     public final void accept(Object value) {
         ((DcActivitySettingBinding) SettingActivity.getBinding(((app.setting.action.SettingItemAction) this.target).activity)).size.setText("0.0Byte");
         ToastUtils.showShort("缓存清理成功");
     }
 
     @Override
-    public final void onPayReady(String payInfo) {
-        ((pay.combin.PayCallback) ((payment.PayBridge) this.target).callback).startPay(payInfo);
+    public final void accept2(String payInfo) {
+        ((pay.combin.PayCallback) ((app.location.MediaSource) this.target).source).startPay(payInfo);
     }
 
     @Override
     public final void onCancel(ConfirmResetDialog confirmResetDialog) {
         confirmResetDialog.dismiss();
-    }
-
-    @Override
-    public final void cleanup() {
     }
 
     /**
@@ -207,13 +156,13 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
                         applyUnionActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1000);
                     } else if (pickType == 1) {
                         Intent frontIntent = new Intent(applyUnionActivity, CameraActivity.class);
-                        frontIntent.putExtra("outputFilePath", storage.FileHelper.getCaptureFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
+                        frontIntent.putExtra("outputFilePath", serialization.SerializationUtils.getOutputFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
                         frontIntent.putExtra("contentType", "IDCardFront");
                         frontIntent.putExtra("directPick", true);
                         applyUnionActivity.startActivityForResult(frontIntent, 102);
                     } else if (pickType == 2) {
                         Intent backIntent = new Intent(applyUnionActivity, CameraActivity.class);
-                        backIntent.putExtra("outputFilePath", storage.FileHelper.getCaptureFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
+                        backIntent.putExtra("outputFilePath", serialization.SerializationUtils.getOutputFile(applyUnionActivity.pickType, applyUnionActivity.getApplication()).getAbsolutePath());
                         backIntent.putExtra("contentType", "IDCardBack");
                         backIntent.putExtra("directPick", true);
                         applyUnionActivity.startActivityForResult(backIntent, 102);
@@ -224,24 +173,17 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     }
 
     @Override
-    public final void onGrantResult(Object result) {
-        int[] grantResults = (int[]) result;
-        picture.PermissionFragment.handlePermissionResult((picture.PermissionFragment) this.target, grantResults);
-    }
-
-    @Override
-    public final Resource transcode(Resource resource, options.TranscodeOptions transcodeOptions) {
-        // A null resource yields null instead of a wrapped one.
-        return resource == null ? null : new com.bumptech.glide.load.resource.bitmap.d_2((Resources) this.target, resource);
-    }
-
-    @Override
     public final void onConfirm(ConfirmResetDialog confirmResetDialog, String input) {
         // The reset goes ahead only on an exact match of the typed text. Otherwise the dialog
         // stays open and an error toast is shown.
         if ("重置".equals(input)) {
             confirmResetDialog.dismiss();
-            LoginActivity.onResetConfirmed((LoginActivity) this.target);
+            // Kind 26 resets from the settings screen, every other kind (21) from the login screen.
+            if (this.kind == 26) {
+                SettingActivity.clearUserData((SettingActivity) this.target);
+            } else {
+                LoginActivity.clearCardData((LoginActivity) this.target);
+            }
         } else {
             ToastUtils.showShort("输入错误");
         }
@@ -280,52 +222,10 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         }
         // A blank or missing name falls back to the type key itself, so an unknown "X" returns
         // "X".
-        if (!text.StringUtils2.isBlank(displayName)) {
+        if (!StringUtils2.isBlank(displayName)) {
             return displayName;
         }
         return vcType;
-    }
-
-    @Override
-    public final void onScale(float scaleFactor, float focusX, float focusY) {
-        switch (this.kind) {
-            case 19: {
-                gallery.ItemClickWrapper itemClickWrapper = (gallery.ItemClickWrapper) this.target;
-                // Zooming in is allowed only while below maxScale, and zooming out is always
-                // allowed. The check runs before scaling, so one step can overshoot. For example,
-                // scale 2.8 with max 3 and factor 1.2 gives 3.36.
-                if (itemClickWrapper.getScale() < itemClickWrapper.maxScale || scaleFactor < 1.0f) {
-                    itemClickWrapper.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
-                    itemClickWrapper.applyMatrix();
-                }
-                return;
-            }
-            default: {
-                viewer.ViewClickWrapper viewClickWrapper = (viewer.ViewClickWrapper) this.target;
-                if (viewClickWrapper.getScale() < viewClickWrapper.maxScale || scaleFactor < 1.0f) {
-                    viewer.ScaleChangeListener scaleChangeListener = viewClickWrapper.scaleListener;
-                    if (scaleChangeListener != null) {
-                        ((photo.PhotoScaleListener) scaleChangeListener).owner.listener.onPhotoScaleChanged();
-                    }
-                    viewClickWrapper.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
-                    viewClickWrapper.applyMatrix();
-                }
-                return;
-            }
-        }
-    }
-
-    @Override
-    public final int getItemIndex(long time) {
-        return -1;
-    }
-
-    @Override
-    public final void onStart() {
-        picture.PreviewListener listener = ((preview.PreviewHolder) this.target).listener;
-        if (listener != null) {
-            listener.onStarted();
-        }
     }
 
     @Override
@@ -353,19 +253,13 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
     }
 
     @Override
-    public final long getItemId(int index) {
-        return 0L;
-    }
-
-    @Override
     public final void onResult(boolean granted) {
-        permission.PermissionRequest permissionRequest = (permission.PermissionRequest) this.target;
+        ServiceCreateActivity serviceCreateActivity = (ServiceCreateActivity) ((app.pay.ResultCallback) this.target).target;
         if (granted) {
-            ServiceCreateActivity serviceCreateActivity = (ServiceCreateActivity) permissionRequest.host;
             serviceCreateActivity.thumbPopupHelper.show(serviceCreateActivity.getWindow().getDecorView());
             return;
         }
-        app.util5.ViewUtilsBase.showToast((ServiceCreateActivity) permissionRequest.host, "权限被拒绝");
+        app.util5.ViewUtilsBase.showToast(serviceCreateActivity, "权限被拒绝");
     }
 
     /**
@@ -428,33 +322,10 @@ public final class ActionDispatcher implements grant.GrantResultCallback, Activi
         }
     }
 
-    @Override
-    public final List getItemList(long time) {
-        return (List) this.target;
-    }
-
     /**
      * The boolean is never read. target stays null until assigned.
      */
     public ActionDispatcher(int kind, boolean unused) {
         this.kind = kind;
-    }
-
-    public ActionDispatcher(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 16:
-                // Access-ordered map.
-                this.target = new LinkedHashMap<>(0, 0.75F, true);
-                return;
-            case 27:
-                // A ConcurrentHashMap rejects null keys and values.
-                this.target = new ConcurrentHashMap<>();
-                return;
-            default:
-                // Every other kind starts with a null target.
-                this.target = null;
-                return;
-        }
     }
 }

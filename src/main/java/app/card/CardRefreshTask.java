@@ -3,7 +3,6 @@ package app.card;
 import app.api.ApiClientFactory;
 import app.register.RegisterCallback;
 import config.AppConfig2;
-import app.handler.UpdateStatusHandler;
 import app.service.ApiService;
 import session.AppSession;
 
@@ -110,8 +109,9 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
                 reqBean.setVcId(localVcBean.getVcId());
                 final ApiService apiService2 = (ApiService) ApiClientFactory.create(ApiService.class);
                 Observable statusCall = apiService2.updateStatus(reqBean);
-                UpdateStatusHandler handler = new UpdateStatusHandler(2);
-                statusCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(handler);
+                // Fire and forget: the answer is not needed, a failure is only logged.
+                statusCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> { }, error -> ((Throwable) error).printStackTrace());
             }
             vcList.removeAll(members);
             AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(vcList));

@@ -137,7 +137,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
         if (popupView != null) {
             popupView.dismiss();
         }
-        xc.a_2.q("DOWNLOAD_TEMPLATE_FINISH_EVENT").c("finish");
+        com.jeremyliao.liveeventbus.LiveEventBus.get("DOWNLOAD_TEMPLATE_FINISH_EVENT").post("finish");
         if (downloadList != null && downloadList.size() > 0) {
             TemplateDownloadTask task = new TemplateDownloadTask(this.context);
             task.execute(downloadList);

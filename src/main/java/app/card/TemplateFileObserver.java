@@ -66,7 +66,7 @@ public final class TemplateFileObserver extends BaseObserver {
                     inputStream.close();
                     outputStream.close();
                     if (file.exists()) {
-                        new t7.a_2(file).b(parentFile.getPath());
+                        files.FileUtil.unzip(file, parentFile.getPath());
                         file.delete();
                     }
                     break;

@@ -28,6 +28,7 @@ import merchant.collection.CollectionRecordViewModel;
 import merchant.collection.MerchantCollectViewModel;
 import app.collection.result.CollectionQueryModel;
 import app.ui.dialog.DialogHelper;
+import app.popup.SignStep;
 import app.ui.dialog.ConfirmListener;
 import logging.Logger2;
 import app.support.AndroidUtils;
@@ -43,11 +44,11 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
 
     @Override
     public final void confirm() {
-        com.google.common.reflect.y_2 signHelper = (com.google.common.reflect.y_2) this.target;
+        SignStep signHelper = (SignStep) this.target;
         signHelper.getClass();
         Logger2.debug("SignHelper", "negative_button");
-        ((DialogHelper) signHelper.c_2).dismiss();
-        signHelper.w();
+        signHelper.dialog.dismiss();
+        signHelper.finish();
     }
 
     @Override

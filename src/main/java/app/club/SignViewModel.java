@@ -57,7 +57,7 @@ public final class SignViewModel extends BaseViewModel {
         map.put("serialNumber", str3);
         // isSync goes into the body as a JSON boolean, not a string.
         map.put("isSync", Boolean.TRUE);
-        Gson gson = com.blankj.utilcode.util.d_2.a();
+        Gson gson = com.blankj.utilcode.util.GsonUtils.getGson();
         // The gson instance is used only to log the body. The request is sent only after that
         // check passes.
         if (gson == null) {
@@ -116,7 +116,7 @@ public final class SignViewModel extends BaseViewModel {
     public final void loadSignStatus(String str) {
         HashMap<String, String> map = new HashMap<>();
         map.put("serialNumber", str);
-        Gson gson = com.blankj.utilcode.util.d_2.a();
+        Gson gson = com.blankj.utilcode.util.GsonUtils.getGson();
         if (gson == null) {
             throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
         }

@@ -14,9 +14,10 @@ public abstract class Utf8Encoder {
     }
 
     /**
-     * Converts to bytes through EvaluateHost and then decodes with EvaluateHost.charset.
+     * The text a QR code field carries Base64-encoded (e.g. the requester's callback URL), as a
+     * UTF-8 string (hutool Base64.decodeStr, which the minifier inlined here).
      */
     public static String encode(CharSequence sequence) {
-        return StringUtils2.toStringWithCharset(EvaluateHost.toBytes(sequence), EvaluateHost.charset);
+        return StringUtils2.toStringWithCharset(cn.hutool.core.codec.Base64.decode(sequence), Charsets.UTF8);
     }
 }

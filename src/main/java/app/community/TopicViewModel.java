@@ -19,6 +19,22 @@ public final class TopicViewModel extends BaseViewModel {
      */
     public final MutableLiveData<List<Category>> categories = new MutableLiveData<>();
 
+    /**
+     * The categories shown for an article being edited (the publish screen labels the article
+     * with the first one); filled by loadArticleDetail.
+     */
+    public final MutableLiveData<List<Category>> articleDetail = new MutableLiveData<>();
+
+    public final void loadArticleDetail() {
+        request.getJson(ApiUrls.communityCategoryUrl, null, result -> {
+            List<Category> list = ResultParser.parseList(result, Category.class, true);
+            // An empty list is not posted: the label needs a first entry.
+            if (list != null && !list.isEmpty()) {
+                articleDetail.setValue(list);
+            }
+        });
+    }
+
     public final void loadCategories() {
         request.getJson(ApiUrls.communityCategoryUrl, null, result -> {
             List<Category> list = ResultParser.parseList(result, Category.class, true);

@@ -1,25 +1,14 @@
 package app.connection;
 
 import android.content.ContextWrapper;
-import android.media.MediaCodec;
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
-import android.os.Messenger;
-import android.support.v4.media.MediaBrowserCompat;
-import android.support.v4.media.session.MediaSessionCompat;
-import android.support.v4.os.ResultReceiver;
 import android.text.TextUtils;
-import android.util.Log;
 import android.widget.TextView;
 
-import androidx.media.MediaBrowserServiceCompat;
-
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.MessengerUtils;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.BaseMVVMFragment;
 import com.vallalor.priterix.bean.HtmlDataBean;
@@ -30,26 +19,14 @@ import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.view.CredentialView;
-import com.vallalor.library.utilcodex.util.MessengerRegistry;
-import com.loc.e2_2;
-import com.loc.el_2;
-import com.loc.er;
-import com.loc.f2_2;
-import com.loc.k3_2;
-import com.loc.l3_2;
-import com.loc.p3_2;
 import com.yb.wly.service.activity.FeePayActivity;
 import com.yb.wly.service.model.FeeFreeUrl;
-
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import compat.BundleTokenReader;
 import strings.StringUtils2;
-import codec.CodecBuffer;
-import codec.CodecWrapper;
 import auth.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
 import app.service.ApiService;
@@ -60,18 +37,13 @@ import com.vallalor.priterix.bean.VcInfoBean;
 import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
 import logging.Logger2;
-import dialog.DialogFactory;
 import app.club.SignViewModel;
 import app.auth2.PermissionRationaleDialog;
 import app.permission.Permissions;
-import app.callback.DispatchHolder;
 import credential.CredentialCallback;
-import app.ui.MultiCallbackHandler;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -100,447 +72,19 @@ public final class TypedMessageHandler extends Handler {
         this.target = target;
     }
 
-    /**
-     * For kind 0 the target is a MultiCallbackHandler wrapping the service, not the service
-     * itself; case 0 casts it accordingly.
-     */
-    public TypedMessageHandler(MediaBrowserServiceCompat owner) {
-        this.kind = 0;
-        this.target = new MultiCallbackHandler(6, owner);
-    }
-
-    /**
-     * Already on this handler's looper thread, the command runs at once and in order with the
-     * caller. Otherwise it is queued and runs after messages already waiting.
-     */
-    public void runOnHandlerThread(Runnable command) {
-        if (Thread.currentThread() == getLooper().getThread()) {
-            command.run();
-        } else {
-            post(command);
-        }
-    }
-
     @Override
     public final void handleMessage(Message msg) {
         switch (this.kind) {
-            // Kind 0 serves media browser clients. Every request is handed to the service's own
-            // handler through runOnHandlerThread, so the work runs on that handler's thread
-            // whichever thread delivered this message.
-            case 0: {
-                Bundle data = msg.getData();
-                int what = msg.what;
-                MultiCallbackHandler multiCallbackHandler = (MultiCallbackHandler) this.target;
-                switch (what) {
-                    case 1: {
-                        Bundle rootHints = data.getBundle("data_root_hints");
-                        // The nested bundle gets the media class loader before anything reads it,
-                        // so parcelables inside it can unmarshal.
-                        MediaSessionCompat.ensureClassLoader(rootHints);
-                        String packageName = data.getString("data_package_name");
-                        int callingPid = data.getInt("data_calling_pid");
-                        int callingUid = data.getInt("data_calling_uid");
-                        // Replies go to the client's replyTo messenger. A message without one
-                        // still builds a client around null.
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        MediaBrowserServiceCompat mediaBrowserServiceCompat = (MediaBrowserServiceCompat) multiCallbackHandler.target;
-                        // The claimed package name is accepted only if it is one of the packages
-                        // that share the stamped uid. A null name skips the loop and ends at the
-                        // same exception as a name that matched nothing.
-                        if (packageName != null) {
-                            for (String str : mediaBrowserServiceCompat.getPackageManager().getPackagesForUid(callingUid)) {
-                                if (str.equals(packageName)) {
-                                    ConnectRequest request = new ConnectRequest(callingPid, callingUid, rootHints, client, multiCallbackHandler, packageName);
-                                    mediaBrowserServiceCompat.mHandler.runOnHandlerThread(request);
-                                    return;
-                                }
-                            }
-                        } else {
-                            mediaBrowserServiceCompat.getClass();
-                        }
-                        // This is thrown out of handleMessage, so a mismatching client fails on
-                        // the looper thread and never gets a reply.
-                        throw new IllegalArgumentException("Package/uid mismatch: uid=" + callingUid + " package=" + packageName);
-                    }
-                    case 2: {
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ChildrenRequest(multiCallbackHandler, client, 0));
-                        return;
-                    }
-                    case 3: {
-                        Bundle options = data.getBundle("data_options");
-                        MediaSessionCompat.ensureClassLoader(options);
-                        String mediaId = data.getString("data_media_item_id");
-                        IBinder callbackToken = BundleTokenReader.getBinder(data, "data_callback_token");
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ItemRequest(multiCallbackHandler, client, mediaId, callbackToken, options, 0));
-                        return;
-                    }
-                    case 4: {
-                        String mediaId = data.getString("data_media_item_id");
-                        IBinder callbackToken = BundleTokenReader.getBinder(data, "data_callback_token");
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ItemInfoRequest(multiCallbackHandler, client, mediaId, callbackToken, 0));
-                        return;
-                    }
-                    case 5: {
-                        String mediaId = data.getString("data_media_item_id");
-                        ResultReceiver resultReceiver = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        // This call matters only for its implicit null check. Its result is
-                        // unused.
-                        multiCallbackHandler.getClass();
-                        // An empty media id or a missing ResultReceiver drops the request
-                        // silently. Nothing is sent back to the client.
-                        if (TextUtils.isEmpty(mediaId) || resultReceiver == null) {
-                            return;
-                        }
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new SearchRequest(multiCallbackHandler, client, mediaId, resultReceiver));
-                        return;
-                    }
-                    case 6: {
-                        Bundle rootHints = data.getBundle("data_root_hints");
-                        MediaSessionCompat.ensureClassLoader(rootHints);
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        String packageName = data.getString("data_package_name");
-                        int callingPid = data.getInt("data_calling_pid");
-                        int callingUid = data.getInt("data_calling_uid");
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ServiceConnectionTask(callingUid, callingPid, rootHints, client, multiCallbackHandler, packageName));
-                        return;
-                    }
-                    case 7: {
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ChildrenRequest(multiCallbackHandler, client, 1));
-                        return;
-                    }
-                    case 8: {
-                        Bundle searchExtras = data.getBundle("data_search_extras");
-                        MediaSessionCompat.ensureClassLoader(searchExtras);
-                        String query = data.getString("data_search_query");
-                        ResultReceiver resultReceiver = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        multiCallbackHandler.getClass();
-                        // An empty query or a missing ResultReceiver drops the search silently,
-                        // with no reply.
-                        if (TextUtils.isEmpty(query) || resultReceiver == null) {
-                            return;
-                        }
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new SearchRequest(multiCallbackHandler, client, query, searchExtras, resultReceiver));
-                        return;
-                    }
-                    case 9: {
-                        Bundle actionExtras = data.getBundle("data_custom_action_extras");
-                        MediaSessionCompat.ensureClassLoader(actionExtras);
-                        String action = data.getString("data_custom_action");
-                        ResultReceiver resultReceiver = (ResultReceiver) data.getParcelable("data_result_receiver");
-                        MessengerClient client = new MessengerClient(msg.replyTo);
-                        multiCallbackHandler.getClass();
-                        // An empty action name or a missing ResultReceiver drops the custom action
-                        // silently, with no reply.
-                        if (TextUtils.isEmpty(action) || resultReceiver == null) {
-                            return;
-                        }
-                        ((MediaBrowserServiceCompat) multiCallbackHandler.target).mHandler.runOnHandlerThread(new ItemRequest(multiCallbackHandler, client, action, actionExtras, resultReceiver));
-                        return;
-                    }
-                    default:
-                        // Unknown codes are logged together with the client's version from arg1,
-                        // not thrown, so newer clients do not crash an older service.
-                        Log.w("MBServiceCompat", "Unhandled message: " + msg + "\n  Service version: 2\n  Client version: " + msg.arg1);
-                        return;
-                }
-            }
-            case 1: {
-                int what = msg.what;
-                MessengerUtils.ServerService serverService = (MessengerUtils.ServerService) this.target;
-                if (what == 0) {
-                    serverService.a.put(msg.arg1, msg.replyTo);
-                    return;
-                } else if (what == 1) {
-                    serverService.a.remove(Integer.valueOf(msg.arg1));
-                    return;
-                } else if (what != 2) {
-                    super.handleMessage(msg);
-                    return;
-                } else {
-                    int serviceState = MessengerUtils.ServerService.d;
-                    serverService.a(msg);
-                    Bundle messageData = msg.getData();
-                    if (messageData != null) {
-                        String key = messageData.getString("MESSENGER_UTILS");
-                        if (key != null) {
-                            StringUtils2.consume(com.blankj.utilcode.util.g_2.a.get(key));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-            }
-            case 2: {
-                int what = msg.what;
-                com.vallalor.library.utilcodex.util.MessengerUtils.ServerService serverService = (com.vallalor.library.utilcodex.util.MessengerUtils.ServerService) this.target;
-                if (what == 0) {
-                    serverService.clientMap.put(msg.arg1, msg.replyTo);
-                    return;
-                } else if (what == 1) {
-                    serverService.clientMap.remove(Integer.valueOf(msg.arg1));
-                    return;
-                } else if (what != 2) {
-                    super.handleMessage(msg);
-                    return;
-                } else {
-                    int serviceState = com.vallalor.library.utilcodex.util.MessengerUtils.ServerService.state;
-                    serverService.sendToClients(msg);
-                    Bundle messageData = msg.getData();
-                    if (messageData != null) {
-                        String key = messageData.getString("MESSENGER_UTILS");
-                        if (key != null) {
-                            StringUtils2.consume(MessengerRegistry.subscribers.get(key));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-            }
-            case 3: {
-                f2_2 locationService = (f2_2) this.target;
-                try {
-                    Bundle bundle = null;
-                    Messenger messenger = null;
-                    try {
-                        bundle = msg.getData();
-                        messenger = msg.replyTo;
-                        // Only callers that send the expected code are served.
-                        String code = bundle != null ? bundle.getString("c") : null;
-                        // The expected code is computed on first use and cached. An empty result
-                        // is computed again on the next message.
-                        if (TextUtils.isEmpty(locationService.r)) {
-                            locationService.r = e2_2.c(com.loc.m_2.j(locationService.h));
-                        }
-                        // On a missing or mismatching code, only what 1 gets an error reply. All
-                        // other codes are dropped without an answer.
-                        if (TextUtils.isEmpty(code) || !code.equals(locationService.r)) {
-                            if (msg.what == 1) {
-                                p3_2.k(null, 2102);
-                                er result = f2_2.a(10, "invalid handlder scode!!!#1002");
-                                el_2 request = new el_2();
-                                request.R("#1002");
-                                request.P("conitue");
-                                locationService.f(messenger, result, result.Y(), request);
-                            }
-                            return;
-                        }
-                    } catch (Throwable th) {
-                        l3_2.f(th, "ApsServiceCore", "ActionHandler handlerMessage");
-                        return;
-                    }
-                    switch (msg.what) {
-                        case 0:
-                            locationService.c(bundle);
-                            f2_2.i(locationService, messenger, bundle);
-                            break;
-                        case 1:
-                            locationService.c(bundle);
-                            f2_2.l(locationService, messenger, bundle);
-                            break;
-                        case 9:
-                            locationService.c(bundle);
-                            try {
-                                k3_2.i(locationService.h);
-                            } catch (Throwable th) {
-                                l3_2.f(th, "ApsServiceCore", "doCallOtherSer");
-                            }
-                            break;
-                        case 10:
-                            locationService.c(bundle);
-                            locationService.e(messenger, bundle, "FINE_LOC", 1);
-                            break;
-                        case 11:
-                            locationService.n();
-                            break;
-                        case 12:
-                            locationService.k.remove(messenger);
-                            break;
-                        case 13: {
-                            Messenger replyTo = msg.replyTo;
-                            if (replyTo != null) {
-                                ArrayList clients = locationService.o;
-                                // Null messengers and ones already registered are ignored. The
-                                // call below runs only when this add makes the list size exactly
-                                // 1.
-                                if (clients != null && !clients.contains(replyTo)) {
-                                    locationService.o.add(replyTo);
-                                    if (locationService.o.size() == 1) {
-                                        locationService.o();
-                                    }
-                                }
-                            }
-                            break;
-                        }
-                        case 14: {
-                            Messenger replyTo = msg.replyTo;
-                            if (replyTo != null) {
-                                ArrayList clients = locationService.o;
-                                if (clients != null && clients.contains(replyTo)) {
-                                    locationService.o.remove(replyTo);
-                                }
-                            }
-                            // This check runs even when replyTo was null or was never registered,
-                            // so an empty list triggers the call on any what 14.
-                            ArrayList remaining = locationService.o;
-                            if (remaining != null && remaining.size() == 0) {
-                                locationService.j.u();
-                            }
-                            break;
-                        }
-                        case 15:
-                            locationService.c(bundle);
-                            locationService.e(messenger, bundle, "COARSE_LOC", 1);
-                            break;
-                        case 16:
-                            // What 16 and what 17 need a non-empty bundle. objHash may still be
-                            // null and is used as the key as it stands.
-                            if (bundle != null && !bundle.isEmpty()) {
-                                String objHash = bundle.getString("objHash");
-                                locationService.q.put(objHash, Boolean.TRUE);
-                                locationService.m();
-                            }
-                            break;
-                        case 17:
-                            if (bundle != null && !bundle.isEmpty()) {
-                                String objHash = bundle.getString("objHash");
-                                locationService.q.put(objHash, Boolean.FALSE);
-                                locationService.m();
-                            }
-                            break;
-                        case 18:
-                            locationService.c(bundle);
-                            locationService.e(messenger, bundle, "FINE_LOC", 12);
-                            break;
-                        case 19:
-                            locationService.c(bundle);
-                            locationService.d(messenger, bundle);
-                            break;
-                        default:
-                            break;
-                    }
-                    // This runs after every accepted code, including unknown ones. Handler's own
-                    // handleMessage does nothing.
-                    super.handleMessage(msg);
-                } catch (Throwable th) {
-                    l3_2.f(th, "actionHandler", "handleMessage");
-                }
-                return;
-            }
-            case 4: {
-                super.handleMessage(msg);
-                int what = msg.what;
-                com.shuyu.gsyvideoplayer.c videoManager = (com.shuyu.gsyvideoplayer.c) this.target;
-                if (what == 0) {
-                    videoManager.getClass();
-                    try {
-                        if (org.slf4j.helpers.d_2.d == null) {
-                            org.slf4j.helpers.d_2.d = DialogFactory.class;
-                        }
-                        try {
-                            StringUtils2.consume(org.slf4j.helpers.d_2.d.newInstance());
-                        } catch (InstantiationException e) {
-                            e.printStackTrace();
-                        } catch (IllegalAccessException e) {
-                            e.printStackTrace();
-                        }
-                        com.shuyu.gsyvideoplayer.c.a();
-                        throw null;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
-                } else if (what != 2) {
-                    if (what != 3) {
-                        return;
-                    }
-                    videoManager.getClass();
-                    return;
-                } else {
-                    videoManager.getClass();
-                    return;
-                }
-            }
-            case 5: {
-                CodecWrapper codecWrapper = (CodecWrapper) this.target;
-                codecWrapper.getClass();
-                CodecBuffer params = null;
-                int what = msg.what;
-                if (what != 0) {
-                    if (what == 1) {
-                        params = (CodecBuffer) msg.obj;
-                        int index = params.index;
-                        int offset = params.offset;
-                        MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
-                        long presentationTimeUs = params.presentationTimeUs;
-                        int flags = params.flags;
-                        try {
-                            // The lock is static, so secure queueing is serialised across every
-                            // CodecWrapper instance, not just this one.
-                            synchronized (CodecWrapper.SECURE_LOCK) {
-                                codecWrapper.codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
-                            }
-                        } catch (RuntimeException e) {
-                            AtomicReference pending = codecWrapper.pendingException;
-                            // This records e only while no exception is pending. If one is already
-                            // stored, the loop ends and e is discarded, so the earliest failure is
-                            // the one kept.
-                            while (!pending.compareAndSet(null, e) && pending.get() == null) {
-                            }
-                        }
-                    } else if (what != 2) {
-                        AtomicReference pending = codecWrapper.pendingException;
-                        // An unknown code is recorded as a pending IllegalStateException whose
-                        // message is the code, unless an earlier exception is already pending.
-                        IllegalStateException illegalStateException = new IllegalStateException(String.valueOf(msg.what));
-                        while (!pending.compareAndSet(null, illegalStateException) && pending.get() == null) {
-                        }
-                    } else {
-                        // What 2 only opens the condition, so a thread blocked on it can continue
-                        // once all earlier queued buffers have been handed over.
-                        codecWrapper.condition.open();
-                    }
-                } else {
-                    params = (CodecBuffer) msg.obj;
-                    int index = params.index;
-                    int offset = params.offset;
-                    int size = params.size;
-                    long presentationTimeUs = params.presentationTimeUs;
-                    int flags = params.flags;
-                    try {
-                        codecWrapper.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
-                    } catch (RuntimeException e) {
-                        AtomicReference pending = codecWrapper.pendingException;
-                        while (!pending.compareAndSet(null, e) && pending.get() == null) {
-                        }
-                    }
-                }
-                // The buffer parameters are recycled whether queueing succeeded or threw. The
-                // sender must not touch the CodecBuffer after sending it. What 2 and unknown codes
-                // carry none, so nothing is recycled.
-                if (params != null) {
-                    CodecWrapper.recycle(params);
-                    return;
-                }
-                return;
-            }
             case 6: {
                 Logger2.log("msg.what:" + msg.what);
                 int what = msg.what;
                 FeePayActivity feePayActivity = (FeePayActivity) this.target;
                 if (what == 1) {
                     feePayActivity.getRotationLoadingDialog().showLoading();
-                    androidx.appcompat.widget.w_2 contentHolder = feePayActivity.getRotationLoadingDialog().contentHolder;
+                    loading.LoadingHolder contentHolder = feePayActivity.getRotationLoadingDialog().holder;
                     contentHolder.getClass();
                     Logger2.log("setContent");
-                    TextView textView = (TextView) contentHolder.f;
+                    TextView textView = contentHolder.hintView;
                     if (textView != null) {
                         textView.setText("\u4f1a\u8d39\u7f34\u7eb3->\u83b7\u53d6\u652f\u4ed8\u7ed3\u679c...");
                     }
@@ -557,10 +101,10 @@ public final class TypedMessageHandler extends Handler {
                 // most one branch runs.
                 if (msg.what == 2) {
                     feePayActivity.getRotationLoadingDialog().showLoading();
-                    androidx.appcompat.widget.w_2 contentHolder = feePayActivity.getRotationLoadingDialog().contentHolder;
+                    loading.LoadingHolder contentHolder = feePayActivity.getRotationLoadingDialog().holder;
                     contentHolder.getClass();
                     Logger2.log("setContent");
-                    TextView textView = (TextView) contentHolder.f;
+                    TextView textView = contentHolder.hintView;
                     if (textView != null) {
                         textView.setText("查询是否签署代扣代支协议...");
                     }
@@ -726,35 +270,6 @@ public final class TypedMessageHandler extends Handler {
                     return;
                 }
             }
-        }
-    }
-
-    @Override
-    public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
-        // Only kind 0 stamps the caller. Every Handler send path ends up here, so the stamp is
-        // taken on the sending thread, where Binder.getCallingUid and getCallingPid still describe
-        // the remote client. By the time handleMessage runs on the looper that identity is gone,
-        // which is why case 0 reads uid and pid back out of the bundle instead of asking Binder.
-        switch (this.kind) {
-            case 0:
-                Bundle data = msg.getData();
-                // The class loader is set before any key is written or read. This lets the
-                // bundle's media parcelables unmarshal later on the looper thread.
-                data.setClassLoader(MediaBrowserCompat.class.getClassLoader());
-                data.putInt("data_calling_uid", Binder.getCallingUid());
-                int callingPid = Binder.getCallingPid();
-                // A positive pid always overwrites whatever the client put in the data. Binder
-                // reports a pid of 0 for oneway calls. In that case a pid already present in the
-                // data is kept; otherwise -1 is stored. For example, a oneway call whose data has
-                // no pid arrives with data_calling_pid = -1.
-                if (callingPid > 0) {
-                    data.putInt("data_calling_pid", callingPid);
-                } else if (!data.containsKey("data_calling_pid")) {
-                    data.putInt("data_calling_pid", -1);
-                }
-                return super.sendMessageAtTime(msg, uptimeMillis);
-            default:
-                return super.sendMessageAtTime(msg, uptimeMillis);
         }
     }
 }

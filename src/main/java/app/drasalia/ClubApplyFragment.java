@@ -127,7 +127,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
         // The null check covers a fragment created without arguments, where no web view was made.
         // Clearing the field stops a second release.
         if (null != webView) {
-            AppUtils2.releaseWebView(webView);
+            AppUtils2.destroyWebView(webView);
             webView = null;
         }
         super.onDestroy();

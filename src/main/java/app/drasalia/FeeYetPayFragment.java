@@ -56,7 +56,7 @@ public class FeeYetPayFragment extends BaseFragment<FragmentFeeYetPayBinding> im
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = (SignViewModel) getViewModel(SignViewModel.class);
-        EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.INSTANCE;
+        EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
         UserControllerDTO userControllerDTO = (UserControllerDTO) entryApplicationViewModel.locationLiveData.getValue();
         Long userId =null;
         // With no current user, the user is restored from cache and this adapter keeps a null

@@ -30,7 +30,7 @@ public final class EvaluateViewModel extends OrderDetailViewModel {
     public final void submitComments(List<EvaluateItemNode> list) {
         Intrinsics.checkNotNullParameter(list, "nodes");
         // Presized from the node list, because exactly one entry is added per node.
-        ArrayList<EvaluateRBO> comments = new ArrayList<>(kotlin.collections.m_2.X(list));
+        ArrayList<EvaluateRBO> comments = new ArrayList<>(list.size());
         List list2 = list;
         for (EvaluateItemNode node : (List<EvaluateItemNode>) list2) {
             EvaluateRBO rbo = EvaluateRBO.Companion.attach(node);

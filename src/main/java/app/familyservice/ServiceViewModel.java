@@ -51,7 +51,7 @@ public final class ServiceViewModel extends BaseViewModel {
         if (loadingCoupon) {
             return;
         }
-        request.getJson(ClubUrls.HR_URL, null, new ServiceDataCallback(this, 0));
+        request.getJson(ClubUrls.WLY_HR_URL, null, new ServiceDataCallback(this, 0));
     }
 
     /**

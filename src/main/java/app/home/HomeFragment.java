@@ -53,6 +53,8 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
     public EntryApplicationViewModel entryContext;
 
     public ViewSwapper emptyState;
+    /** The no-data view that emptyState shows in place of the list. */
+    public View emptyView;
 
     public int clickedPosition = 0;
 

@@ -153,7 +153,7 @@ public final class HomeObserver implements Observer {
                 }
 
                 SmartRefreshLayout smartRefresh = ((CommunityMainBinding) fragment.binding).smartRefresh;
-                fragment.contentModel.paging.finish(smartRefresh);
+                fragment.contentModel.paging.finishLoading(smartRefresh);
 
                 // The empty view is shown only when the whole list is empty, not when a later page
                 // returns nothing.

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.k_2;
 import com.yb.wly.entry.dto.CouponConfig;
 import com.yb.wly.entry.view.MarqueeGroupBean;
 import com.yb.wly.entry.view.MarqueeItemBean;
@@ -116,7 +115,7 @@ public final class HomeObserver implements Observer {
                     // Applies the configured popup limit to the shared handler and stores the
                     // title under the key couponTitleName.
                     instance.setMaxTimes(couponConfig.getCoupononlinePopupTimes(),context);
-                    k_2.b("").d("couponTitleName", couponConfig.getCouponTitleName());
+                    com.blankj.utilcode.util.SPUtils.getInstance("").put("couponTitleName", couponConfig.getCouponTitleName());
                 }
                 break;
             }

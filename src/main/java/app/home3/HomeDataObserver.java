@@ -85,9 +85,9 @@ public final class HomeDataObserver implements Observer {
                 // Runs on every emitted config, so each new non-empty config stores its values and
                 // opens the coupon page again.
                 if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(o2)) {
-                    com.blankj.utilcode.util.k_2.b("").d("couponTitleName", o2.getCouponTitleName());
+                    com.blankj.utilcode.util.SPUtils.getInstance("").put("couponTitleName", o2.getCouponTitleName());
                     // apply() writes asynchronously; the value read right after comes from memory.
-                    com.blankj.utilcode.util.k_2.b("").a.edit().putInt("openAutoPayUnionFeeUrl", o2.getCoupononlinePopupTimes()).apply();
+                    com.blankj.utilcode.util.SPUtils.getInstance("").put("openAutoPayUnionFeeUrl", o2.getCoupononlinePopupTimes());
                     ((MHomeFgBinding) this.fragment.binding).tvCpTitle.setText(o2.getCouponTitleName());
                     // The popup limit goes both to preferences and to DailyDialogManager, so the two stay
                     // in step only when both are written together.

@@ -63,15 +63,15 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
 
             case 2:
                 if (position == com.vallalor.priterix.R.id.certificate_rb) {
-                    ((DeleteHistoryActivity) activity).certificate();
+                    ((DeleteHistoryActivity) activity).filterCertificates();
                     return;
                 }
                 if (position == com.vallalor.priterix.R.id.honor_rb) {
-                    ((DeleteHistoryActivity) activity).wxgcy();
+                    ((DeleteHistoryActivity) activity).filterHonors();
                     return;
                 }
                 if (position == com.vallalor.priterix.R.id.welfare_rb) {
-                    ((DeleteHistoryActivity) activity).zcyz();
+                    ((DeleteHistoryActivity) activity).filterWelfare();
                     return;
                 }
                 return;

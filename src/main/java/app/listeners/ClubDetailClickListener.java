@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import store.DismissListener;
 import com.yb.wly.entry.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
@@ -17,11 +16,11 @@ import logging.Logger2;
 import service.ui.ClubManagerAdapter;
 import app.support.TaggedHandler;
 import popup.ImageTaskBuilder;
-import app.permission.DataCollector;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.dialog.DialogHelper;
 
 import java.util.List;
+import presenter.ItemPresenter;
 
 /**
  * Actions 0 and 1 ask for consent before calling the first or second manager phone; any other
@@ -51,7 +50,7 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 dh.setItemText(content_id, "为向您提供完善的通话服务，请您授权同意拨打" + ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding(activity)).tvManagePhone1.getText().toString());
                 dh.setItemListener(R.id.positive_button, new TaggedHandler(this, dh, 21, false));
 
-                dh.setItemAction(id_cancel, new DataCollector());
+                dh.setItemAction(id_cancel, new TaggedHandler(this, dh, 11, false));
                 dh.show();
                 break;
             case 1:
@@ -63,7 +62,7 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 // and cancel handlers.
                 dh1.setItemText(content_id1, "为向您提供完善的通话服务，请您授权同意拨打" + ((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(activity)).tvManagePhone2.getText().toString());
                 dh1.setItemListener(R.id.positive_button, new TaggedHandler(this, dh1, 24, false));
-                dh1.setItemAction(id_cancel1, new DismissListener(11));
+                dh1.setItemAction(id_cancel1, new TaggedHandler(this, dh1, 11, false));
                 dh1.show();
                 break;
             default:
@@ -74,14 +73,11 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 activity.managerMapper = new ImageTaskBuilder(activity, layoutId, -1, null);
                 Dialog d = (Dialog) activity.managerMapper.dialog;
                 RecyclerView recyclerView = (RecyclerView) d.findViewById(com.yb.wly.service.R.id.rvList);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 recyclerView.setLayoutManager(layoutManager);
                 ClubManagerAdapter adapter = new ClubManagerAdapter();
-                RequestOptions itemPresenter = (RequestOptions) new RequestOptions().placeholder(com.yb.wly.skin.R.drawable.avatar_default);
-                m4.e transform = new m4.e(
-                        new CenterCrop(),
-                        new RoundedCorners(30));
-                adapter.itemBinder = (RequestOptions) itemPresenter.transform(transform);
+                ItemPresenter itemPresenter = ItemPresenter.create().withDrawable(com.yb.wly.skin.R.drawable.avatar_default);
+                adapter.itemBinder = itemPresenter.transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(30)), true);
                 recyclerView.setAdapter(adapter);
                 // The club may not be loaded yet, or may have no manager list; the popup then
                 // opens with an empty list instead of failing.

@@ -131,7 +131,7 @@ public final class FeePayObserver implements Observer {
                         }
                         // Each pending result schedules exactly one further check after 1000 ms.
                         // Polling goes on only while results keep coming back as 99.
-                        activity.payHandler.postDelayed(new com.shuyu.gsyvideoplayer.b_2(20, activity), 1000L);
+                        activity.payHandler.postDelayed(() -> activity.viewModel.loadSignStatus(activity.payOrderId), 1000L);
                     } else if (feeDTO.getStatus() == 0) {
                         activity.getRotationLoadingDialog().dismissLoading();
                         AppUtils.showErrorToast(activity, feeDTO.getMessage());

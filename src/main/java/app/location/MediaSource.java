@@ -140,7 +140,7 @@ public final class MediaSource {
             binding.nav.navTitle.setText("请支付");
             binding.pay.setText(PriceFormatter.withSize(27, "¥"));
             String payNumStr = payNum.toString();
-            String[] parts = AndroidUtils.splitDecimal(payNumStr);
+            String[] parts = AndroidUtils.splitPrice(payNumStr);
             binding.pay.append(parts[0] + ".");
             binding.pay.append(PriceFormatter.withSize(31, parts[1]));
 

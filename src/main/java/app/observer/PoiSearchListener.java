@@ -39,7 +39,7 @@ public final class PoiSearchListener implements PoiSearchV2.OnPoiSearchListener 
         // Other codes leave the previous list on screen.
         if (i == 1000) {
             //搜索但结果集不一定有数据
-            ActivityCpSearchStoreBinding b = (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView(activity2);
+            ActivityCpSearchStoreBinding b = (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(activity2);
             PoiResultAdapter adapter = (PoiResultAdapter) b.rcy.getAdapter();
             Logger2.info("poiResultV2.getPois().size():" + poiResultV2.getPois().size());
             ArrayList<PoiItemV2> pois = poiResultV2.getPois();

@@ -2,7 +2,6 @@ package app.observer;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -14,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.MemberCardBean;
@@ -57,8 +55,6 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.entry.rbo.CpPagesRBO;
 import com.yb.wly.home.databinding.FragmentHomeBinding;
-import com.yb.wly.my.MyInfoActivity;
-import com.yb.wly.my.databinding.MyInfoCenterBinding;
 import com.yb.wly.my.databinding.PasswordInputKeybordView2Binding;
 import com.yb.wly.my.dto.WelteNo;
 import com.yb.wly.my.welteno.WelteNoActivity;
@@ -82,7 +78,6 @@ import com.yb.wly.shop.databinding.ActivityCpSearchStoreBinding;
 import com.yb.wly.shop.databinding.ActivityCpStoreBinding;
 import com.yb.wly.shop.databinding.OrderListHomeBinding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,16 +85,14 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import adapter.OnClickRouter;
-import community.CommunityFragment;
 import config.AppConfig2;
 import mi.DateFormats;
-import display.DensityUtils;
 import app.auth.DialogClickListener;
 import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.welteno.ui.WelteNoAdapter;
-import home.HomeFragment;
+import app.home2.HomeFragment;
 import app.priterix.importword.ImportStepFinishFragment;
 import app.priterix.license.CardListFragment;
 import app.listeners.ServiceDetailLocationCallback;
@@ -110,7 +103,6 @@ import com.lxj.xpopup.core.PopupInfo;
 import app.publish.PublishArticleFragment;
 import app.publish.PublishFragment;
 import strings.StringUtils2;
-import template.TemplateMatcher;
 import app.card.TemplateListType;
 import app.ui2.Utils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -174,7 +166,7 @@ public final class SwitchObserver implements Observer {
                 if (list_1 != null && list_1.size() != 0) {
                     List<MemberCardBean> memberCards = new ArrayList();
                     for (LocalVcBean bean_1 : list_1) {
-                        if (TemplateMatcher.matches(bean_1, fragment_3.filters)) {
+                        if (StringUtils2.matchesFilter(bean_1, fragment_3.filters)) {
                             // A card without a sort is tagged "honor" before wrapping, matching
                             // the only sort the filters keep.
                             if (TextUtils.isEmpty(bean_1.getSort())) {
@@ -222,20 +214,6 @@ public final class SwitchObserver implements Observer {
                 VerifyRspBean rspBean = (VerifyRspBean) value;
                 LiveEventBus.get("REFRESH_CA_EVENT").post("1");
                 ((ApplyCompanyActivity) obj).finish();
-                break;
-            case 22:
-                com.yb.wly.entry.dto.FileDTO file = (com.yb.wly.entry.dto.FileDTO) value;
-                // A null file is ignored. The image is read from the local path and sized to 75 dp
-                // square before it goes into the header view.
-                if (file != null) {
-                    RequestBuilder req = (RequestBuilder) Glide.with((MyInfoActivity) obj)
-                            .as(Drawable.class)
-                            .load(new File(file.getNativePath()))
-                            .override(DensityUtils.dpToPx((MyInfoActivity) obj, 75f),
-                                    DensityUtils.dpToPx((MyInfoActivity) obj, 75f));
-                    req.into(((MyInfoCenterBinding) MyInfoActivity.getRootBinding((MyInfoActivity) obj)).head);
-                    ((MyInfoActivity) obj).controller.onAvatarSelected();
-                }
                 break;
             case 21:
                 String info = (String) value;
@@ -531,13 +509,13 @@ public final class SwitchObserver implements Observer {
                 // selected tab position.
                 if (res) {
                     ((OrderListActivity) obj)
-                            .orderViewModel
-                            .search(Utils
-                                            .getTrimmedText(((OrderListHomeBinding) OrderListActivity.getSearchBinding((OrderListActivity) obj))
+                            .viewModel
+                            .loadOrders(Utils
+                                            .getTrimmedText(((OrderListHomeBinding) OrderListActivity.getBinding((OrderListActivity) obj))
                                                     .searchNav
                                                     .searchController
                                                     .search),
-                                    ((OrderListHomeBinding) OrderListActivity.getTabBinding((OrderListActivity) obj))
+                                    ((OrderListHomeBinding) OrderListActivity.getBinding((OrderListActivity) obj))
                                             .tablayout
                                             .getSelectedTabPosition(),
                                     true);
@@ -577,8 +555,8 @@ public final class SwitchObserver implements Observer {
                 ((SettPayActivity) obj).awaitingConfirm = true;
                 ((SettPayActivity) obj).viewModel.payPassword = null;
                 ((SettPayActivity) obj).viewModel.tempPassword = null;
-                ((PasswordInputKeybordView2Binding) SettPayActivity.getRootContainer((SettPayActivity) obj)).note.setText("请设置密码，用于支付验证");
-                ((PasswordInputKeybordView2Binding) SettPayActivity.getRootFrame((SettPayActivity) obj)).desc.setVisibility(View.GONE);
+                ((PasswordInputKeybordView2Binding) SettPayActivity.rootOf((SettPayActivity) obj)).note.setText("请设置密码，用于支付验证");
+                ((PasswordInputKeybordView2Binding) SettPayActivity.rootOf((SettPayActivity) obj)).desc.setVisibility(View.GONE);
                 if (b_0) {
                     ((SettPayActivity) obj).awaitingConfirm = false;
                     ((SettPayActivity) obj).setResult(Activity.RESULT_OK);
@@ -600,9 +578,9 @@ public final class SwitchObserver implements Observer {
                 int count_1 = (Integer) value;
                 String countText_3 = "" + count_1;
                 if (count_1 <= 0) {
-                    ((CommunityMainBinding) ((CommunityFragment) obj).binding).search.messagenumber.setVisibility(View.GONE);
+                    ((CommunityMainBinding) ((app.home.HomeFragment) obj).binding).search.messagenumber.setVisibility(View.GONE);
                 } else {
-                    ((CommunityMainBinding) ((CommunityFragment) obj).binding).search.messagenumber.setVisibility(View.VISIBLE);
+                    ((CommunityMainBinding) ((app.home.HomeFragment) obj).binding).search.messagenumber.setVisibility(View.VISIBLE);
                     countText_0 = countText_3;
                 }
 
@@ -614,19 +592,19 @@ public final class SwitchObserver implements Observer {
                     countText_3 = counText_2;
                 }
 
-                ((CommunityMainBinding) ((CommunityFragment) obj).binding).search.messagenumber.setText(countText_3);
+                ((CommunityMainBinding) ((app.home.HomeFragment) obj).binding).search.messagenumber.setText(countText_3);
                 break;
             case 5:
                 UserControllerDTO controllerDTO_0 = (UserControllerDTO) value;
                 // A null controller is ignored here and in the birthday case below.
                 if (controllerDTO_0 != null) {
-                    EntryJobDayActivity.bindAnniversaryView((EntryJobDayActivity) obj, controllerDTO_0);
+                    EntryJobDayActivity.showUser((EntryJobDayActivity) obj, controllerDTO_0);
                 }
                 break;
             case 4:
                 UserControllerDTO controllerDTO_1 = (UserControllerDTO) value;
                 if (controllerDTO_1 != null) {
-                    BirthActivity.bindBirthdayView((BirthActivity) obj, controllerDTO_1);
+                    BirthActivity.showUser((BirthActivity) obj, controllerDTO_1);
                 }
                 break;
             case 3:
@@ -650,7 +628,7 @@ public final class SwitchObserver implements Observer {
                     ((ActivityCpStoreBinding) CpStoreActivity.getBinding((CpStoreActivity) obj)).tvLoc.setText(((CpStoreActivity) target).addressInfo.getPoiName());
                     // Coordinates go into the shared page request before loadStores runs, so the
                     // reload uses the new location.
-                    CpPagesRBO pagesRBO = ((CpStoreActivity) target).storeViewModel.pagesRBO;
+                    CpPagesRBO pagesRBO = ((CpStoreActivity) target).storeViewModel.storePages;
                     pagesRBO.setLongitude(((CpStoreActivity) target).addressInfo.getLongitude());
                     pagesRBO.setLatitude(((CpStoreActivity) target).addressInfo.getLatitude());
                     ((CpStoreActivity) target).storeViewModel.loadStores(true);
@@ -663,7 +641,7 @@ public final class SwitchObserver implements Observer {
                 if (addressInfo_0 != null) {
                     Logger2.debug(addressInfo_0.toString());
                     ((CpSearchStoreActivity) target).addressInfo = addressInfo_0;
-                    ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getRootView2((CpSearchStoreActivity) obj)).tvLoc.setText(((CpSearchStoreActivity) target).addressInfo.getPoiName());
+                    ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding((CpSearchStoreActivity) obj)).tvLoc.setText(((CpSearchStoreActivity) target).addressInfo.getPoiName());
                 }
                 break;
             // Any caseId without its own case lands here. The target must then be a
@@ -671,14 +649,14 @@ public final class SwitchObserver implements Observer {
             default:
                 Integer position = (Integer) value;
                 WelteNoActivity familyActivity = (WelteNoActivity) obj;
-                List cards = (List) familyActivity.viewModel.familyCards.getValue();
+                List cards = (List) familyActivity.welteNoViewModel.cardList.getValue();
                 // for a worker, add an empty card slot when the list has no entry at this position
                 if (familyActivity.userInfo.isWorker() && (cards == null || cards.size() <= position.intValue())) {
                     WelteNo card = new WelteNo();
                     card.setData(Boolean.FALSE);
-                    WelteNoAdapter cardAdapter = familyActivity.adapter;
-                    int size = cardAdapter.items.size();
-                    cardAdapter.items.add(card);
+                    WelteNoAdapter cardAdapter = familyActivity.personAdapter;
+                    int size = cardAdapter.cards.size();
+                    cardAdapter.cards.add(card);
                     // size is read before the add, so it is the index of the new slot.
                     cardAdapter.notifyItemInserted(size);
                     cardAdapter.notifyItemChanged(size);

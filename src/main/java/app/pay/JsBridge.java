@@ -35,7 +35,7 @@ public final class JsBridge {
     @JavascriptInterface
     public final String getUserToken() {
         String str;
-        String token = com.blankj.utilcode.util.k_2.a().c("hxt_token", "");
+        String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("hxt_token", "");
         UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
         String phonenumber = "";
         if (userControllerDTO != null) {

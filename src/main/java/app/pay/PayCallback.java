@@ -61,7 +61,7 @@ public final class PayCallback implements Action.CallBack {
                 MutableLiveData hxtLiveData = (MutableLiveData) calbeRenViewModel.scope.getValue();
                 if (hxtInfo != null) {
                     hxtLiveData.setValue(hxtInfo);
-                    com.blankj.utilcode.util.k_2.b("").d("hxt_token", hxtInfo.getToken());
+                    com.blankj.utilcode.util.SPUtils.getInstance("").put("hxt_token", hxtInfo.getToken());
                 }
                 return;
             default:

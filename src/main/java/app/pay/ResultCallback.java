@@ -17,9 +17,11 @@ import app.publish.PublishFragment;
 import app.auth.CallbackDispatcher;
 import app.dispatch2.ActionDispatcher;
 import app.home3.ThumbPopupClickListener;
-import qd.CaptureResultHandler;
-import w0.SaleFormResultHandler;
 import aftersales.sale.VoucherController;
+import aftersales.sale.VoucherPermission;
+import com.yb.wly.address.gd.ui.AddressChooseActivity;
+import com.yb.wly.shop.activity.coupon.CpStoreActivity;
+import strings.StringUtils2;
 
 /**
  * Each kind passes the boolean unchanged to x9.a_2.u together with a handler built for that kind.
@@ -39,55 +41,55 @@ public final class ResultCallback implements BooleanCallback {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 6 hand target itself to the handler instead of this.
-                x9.a_2.u(bool, null, new ArticleState(1, (CalbeRenHomeActivity) this.target));
+                StringUtils2.dispatch(bool, null, new app.pay.ActionDispatcher(1, (CalbeRenHomeActivity) this.target));
                 return;
             case 1:
-                x9.a_2.u(bool, null, new CaptureResultHandler(8, this));
+                StringUtils2.dispatch(bool, null, new MapLocationPermission((AddressChooseActivity) this.target));
                 return;
             case 2:
-                x9.a_2.u(bool, null, new com.loc.e(11, this));
+                StringUtils2.dispatch(bool, null, new com.loc.e(11, this));
                 return;
             case 3:
-                x9.a_2.u(bool, null, new MultiCallbackHandler(8, this));
+                StringUtils2.dispatch(bool, null, new MultiCallbackHandler(8, this));
                 return;
             case 4:
-                x9.a_2.u(bool, null, new CaptureResultHandler(11, this));
+                StringUtils2.dispatch(bool, null, new StoreLocationPermission((CpStoreActivity) this.target));
                 return;
             case 5:
-                x9.a_2.u(bool, null, new ActionDispatcher(19, this));
+                StringUtils2.dispatch(bool, null, new ActionDispatcher(19, this));
                 return;
             case 6:
-                x9.a_2.u(bool, null, new EvaluatePermissionCallback((EvaluateActivity) this.target));
+                StringUtils2.dispatch(bool, null, new EvaluatePermissionCallback((EvaluateActivity) this.target));
                 return;
             case 7:
                 ((PublishArticleFragment) this.target).getContext();
-                x9.a_2.u(bool, null, new ClickRouter(8, this));
+                StringUtils2.dispatch(bool, null, new ClickRouter(8, this));
                 return;
             case 8:
                 ((PublishFragment) this.target).getContext();
-                x9.a_2.u(bool, null, new ClickRouter(9, this));
+                StringUtils2.dispatch(bool, null, new ClickRouter(9, this));
                 return;
             case 9:
-                x9.a_2.u(bool, null, new app.callbacks.ActionDispatcher(9, this));
+                StringUtils2.dispatch(bool, null, new app.callbacks.ActionDispatcher(9, this));
                 return;
             case 10:
-                x9.a_2.u(bool, null, new CallbackDispatcher(6, this));
+                StringUtils2.dispatch(bool, null, new CallbackDispatcher(6, this));
                 return;
             case 11:
                 MyInfoActivity myInfoActivity = ((ThumbPopupClickListener) this.target).host;
-                x9.a_2.u(bool, null, new DispatchHolder(17, this));
+                StringUtils2.dispatch(bool, null, new DispatchHolder(17, this));
                 return;
             case 12:
                 MyInfoActivity infoActivity = ((ThumbPopupClickListener) this.target).host;
-                x9.a_2.u(bool, null, new DispatchAdapter(15, this));
+                StringUtils2.dispatch(bool, null, new DispatchAdapter(15, this));
                 return;
             case 13:
-                x9.a_2.u(bool, null, new MultiListener(29, this));
+                StringUtils2.dispatch(bool, null, new MultiListener(29, this));
                 return;
             // This covers kind 14 and any unlisted value. Target must be a VoucherController.
             default:
                 SaleApplicationFormActivity saleApplicationFormActivity = ((VoucherController) this.target).activity;
-                x9.a_2.u(bool, null, new SaleFormResultHandler(this));
+                StringUtils2.dispatch(bool, null, new VoucherPermission((VoucherController) this.target));
                 return;
         }
     }

@@ -69,7 +69,7 @@ import app.club.DeptTreeViewModel;
 import app.publish.PublishArticleFragment;
 import app.publish.PublishFragment;
 import app.home2.HomeFragment;
-import app.home2.HomeViewModel;
+import home2.HomeViewModel;
 import app.calberen.ui.CouponSelectAdapter;
 import app.evaluate.EvaluateViewModel;
 import app.auth.CallbackDispatcher;
@@ -242,11 +242,11 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     if (data != null) {
-                        MultiTypeAdapter adapter = fragment.adapter;
-                        int position = fragment.clickPosition;
+                        MultiTypeAdapter adapter = fragment.newsAdapter;
+                        int position = fragment.pageNumber;
                         // clickPosition must still index the same item the user opened. If the
                         // list changed since the click, another row is updated or get() throws.
-                        CmsContentDto dto = (CmsContentDto) ((List) adapter.items).get(position);
+                        CmsContentDto dto = (CmsContentDto) ((List) adapter.extra).get(position);
                         String id = data.getStringExtra("id");
                         // Missing extras fall back to 0 likes and not liked.
                         Integer likes = data.getIntExtra("likes", 0);
@@ -258,7 +258,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                         if (dto != null && !dto.getLike().equals(like)) {
                             dto.setLike(like);
                             dto.setLikes(likes);
-                            fragment.adapter.notifyItemChanged(fragment.clickPosition, "dianzan");
+                            fragment.newsAdapter.notifyItemChanged(fragment.pageNumber, "dianzan");
                         }
                     }
                 }
@@ -390,7 +390,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             case 13: {
                 ShopOrderInfoDTO.ItemInfo info = (ShopOrderInfoDTO.ItemInfo) ResultParser.parseObject(result,
                         ShopOrderInfoDTO.ItemInfo.class, true);
-                ((OrderIdLoader) target).orderInfo.setValue(info);
+                ((OrderIdLoader) target).resultData.setValue(info);
                 break;
             }
             case 18: {

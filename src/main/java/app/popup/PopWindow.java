@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.common.reflect.y_2;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.UserControllerDTO;
@@ -69,7 +68,7 @@ public final class PopWindow implements DialogListener, DataListener {
 
     /**
      * Logged-in workers who have not signed get the sign dialog with filled-in text. Every other
-     * path ends at signDialogHelper.w().
+     * path ends at signDialogHelper.finish().
      */
     @Override
     public final void onPopupFinished() {
@@ -82,7 +81,7 @@ public final class PopWindow implements DialogListener, DataListener {
             if (loggedIn) {
                 UserControllerDTO userControllerDTO = (UserControllerDTO) activity.appViewModel.locationLiveData.getValue();
                 if (userControllerDTO == null) {
-                    activity.signDialogHelper.w();
+                    activity.signDialogHelper.finish();
                     return;
                 }
                 // getUser() is assumed non-null here.
@@ -90,10 +89,10 @@ public final class PopWindow implements DialogListener, DataListener {
                 boolean employee = userControllerDTO.getUser().isWorker();
                 if (!signed && employee) {
                     Logger2.info("是员工并且未签约");
-                    y_2 signDialogHelper =  activity.signDialogHelper;
+                    SignStep signDialogHelper =  activity.signDialogHelper;
                     signDialogHelper.getClass();
                     Logger2.info("PopWindow","签约弹窗startOnce: ");
-                    DialogHelper dialogHelper =(DialogHelper) signDialogHelper.c_2;
+                    DialogHelper dialogHelper = signDialogHelper.dialog;
                     dialogHelper.show();
                     Dialog dialog = dialogHelper.dialog;
                     TextView message =(TextView) dialog.findViewById(com.yb.wly.pls.R.id.message);
@@ -114,7 +113,7 @@ public final class PopWindow implements DialogListener, DataListener {
                 }
             }
 
-            activity.signDialogHelper.w();
+            activity.signDialogHelper.finish();
         }
     }
 

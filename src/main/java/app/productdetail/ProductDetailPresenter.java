@@ -27,6 +27,7 @@ import dates.DateFormatUtil;
 import dates.SaleTimeInfo;
 import logging.Logger2;
 import app.pay2.CountdownTimer;
+import community.feed.ImagePickerClickListener;
 import app.support.AndroidUtils;
 
 import java.text.SimpleDateFormat;
@@ -221,7 +222,7 @@ public final class ProductDetailPresenter {
                 controller.buyPopBinding = newBinding;
                 // From here skuList holds the attribute row views, not SKU objects.
                 controller.skuList = attributeViews;
-                newBinding.buy.setOnClickListener(new BuyClickListener(controller));
+                newBinding.buy.setOnClickListener(new ImagePickerClickListener(8, controller));
                 controller.updatePopup();
                 int heightPixels = popActivity.getResources().getDisplayMetrics().heightPixels;
                 controller.buyPopBinding.getRoot().getMeasuredHeight();

@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.q_2;
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.DispatchAdapter;
@@ -33,7 +32,7 @@ import app.pay.ToolbarClickListener;
 import app.popup.DialogHolder;
 import strings.StringUtils2;
 import app.util5.ViewUtilsBase;
-import com.google.android.material.datepicker.h_2;
+import editor.EditorInputListener;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.community.model.FileWraper;
 import com.yb.wly.community.view.richeditor.EditorItem;
@@ -42,7 +41,6 @@ import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.view.SelectorItemClickListener;
-import top.zibin.luban.io.a_2;
 import watermark.SharedConfig;
 
 import java.io.File;
@@ -54,7 +52,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
      * Holds the callback and file that onActivityResult hands over for request codes 100 and 101.
      * It is created in onCreate and set to null in onDestroy.
      */
-    public a_2 compressor;
+    public FragmentCameraCapture compressor;
     public EntryApplicationViewModel appViewModel;
     public SelectorItem selectedCategory;
     public String articleId;
@@ -65,7 +63,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public final int maxMediaCount;
     public final int maxTextLength;
     public Dialog coverDialog, albumDialog;
-    public t2_2 titleWatcher;
+    public TextChangeWatcher titleWatcher;
     public final DispatchAdapter uploadCallback;
     public ActionDispatcher editorChangeListener;
     /**
@@ -96,7 +94,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         uploadCallback = new DispatchAdapter(2, this);
         pickMode = 1;
         backPressedCallback = new ArticleBackPressedCallback(this, 0);
-        titleWatcher = new t2_2(
+        titleWatcher = new TextChangeWatcher(
                 4, this);
         editorChangeListener = new ActionDispatcher(4, this);
     }
@@ -210,14 +208,14 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        a_2 compressor = this.compressor;
+        FragmentCameraCapture compressor = this.compressor;
         // 请求码100/101成功返回时，把已记录的文件交给回调
         if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
             // -1 is Activity.RESULT_OK. Nothing is delivered when either the callback or the
             // recorded file is null.
-            FileResultCallback callback = (FileResultCallback) compressor.c_2;
+            FileResultCallback callback = compressor.c_2;
             if (callback != null) {
-                File file = (File) compressor.b;
+                File file = compressor.b;
                 if (file != null) {
                     callback.onFile(file);
                 }
@@ -229,7 +227,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        compressor = new a_2(this, uploadCallback);
+        compressor = new FragmentCameraCapture(this, uploadCallback);
         // 115dp square thumbnail size in pixels; it needs a Context, so it is computed here and
         // not in the constructor.
         this.thumbHeight = DensityUtils.dpToPx(getContext(), (float) 115);
@@ -357,7 +355,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
                 this, 0));
 
         ((FragmentArticleBinding) binding).etTitle.addTextChangedListener(titleWatcher);
-        ((FragmentArticleBinding) binding).etTitle.setOnFocusChangeListener(new h_2(3, this));
+        ((FragmentArticleBinding) binding).etTitle.setOnFocusChangeListener(new EditorInputListener(3, this));
 
         ((FragmentArticleBinding) binding).rootView.setOnClickListener(new ArticleClickListener(this, 1));
 
@@ -366,7 +364,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         ((FragmentArticleBinding) binding).toolbar.setOnClickListener(new ToolbarClickListener(4));
         communityModel.uploadResult.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 1));
 
-        ((FragmentArticleBinding) binding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new q_2(6, this));
+        ((FragmentArticleBinding) binding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new EditorInputListener(6, this));
 
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,6 @@ import com.bumptech.glide.load.MultiTransformation;
 import community.feed.ImagePickerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import response.ResponseCallback;
-import top.zibin.luban.io.a_2;
 import watermark.SharedConfig;
 import config.Config;
 import com.luck.picture.lib.basic.PictureSelectionModel;
@@ -69,7 +68,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     public Dialog progressDialog;
 
-    public a_2 captureHelper;
+    public FragmentCameraCapture captureHelper;
 
     public ImagePickerAdapter mediaAdapter;
 
@@ -153,7 +152,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
             helper.setMaxSelectNum(remainSlots);
             helper.forResult(cb);
         } else if (mediaType == 200) {
-            captureHelper.y();
+            captureHelper.takePhoto();
             Logger2.log("onClick", "onClick: 选择拍照");
 
         } else if (mediaType == 400) {
@@ -219,14 +218,14 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        a_2 helper = this.captureHelper;
+        FragmentCameraCapture helper = this.captureHelper;
         // Hand the captured file to the callback once a capture request returns RESULT_OK.
         if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
             // The result is passed on only when the capture helper still holds both a callback and
             // a captured file; otherwise it is dropped.
-            FileResultCallback callback = (FileResultCallback) helper.c_2;
+            FileResultCallback callback = helper.c_2;
             if (callback != null) {
-                File file = (File) helper.b;
+                File file = helper.b;
                 if (file != null) {
                     callback.onFile(file);
                 }
@@ -238,7 +237,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        captureHelper = new a_2(this,compressListener);
+        captureHelper = new FragmentCameraCapture(this,compressListener);
 
 
         // Thumbnails are square: 115 dp converted to pixels for the display density.
@@ -255,7 +254,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     public final ArticleBackPressedCallback backPressedCallback = new ArticleBackPressedCallback(this, 1);
 
-    public final t2_2 textWatcher = new t2_2(5, this);
+    public final TextChangeWatcher textWatcher = new TextChangeWatcher(5, this);
 
     @Override
     public void onDestroyView() {
@@ -316,7 +315,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         Logger2.log("onViewCreated","Root.imageListView: "+ binding.imageListView);
        RecyclerView listView = binding.imageListView;
         getContext();
-        listView.setLayoutManager(new GridLayoutManager(3));
+        listView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         Context listHost = PublishFragment.this.getContext();
         ItemPresenter options = (ItemPresenter) new ItemPresenter()
                 .transform(new MultiTransformation(new CenterCrop(),

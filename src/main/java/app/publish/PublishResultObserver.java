@@ -126,7 +126,7 @@ public final class PublishResultObserver implements Observer {
                         ViewUtilsBase.showToast(fragment.getContext(), "上传失败,文件不能大于100M");
                     } else ViewUtilsBase.showToast(fragment.getContext(), "上传失败,文件不能大于5M");
                 } else if (fileWraper.getUploadStatus().equals("uploaded")) {
-                    fragment.mediaAdapter.addItem(fileWraper);
+                    fragment.mediaAdapter.addFile(fileWraper);
                 }
                 fragment.updatePublishState(false);
                 break;

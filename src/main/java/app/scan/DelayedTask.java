@@ -37,10 +37,10 @@ public final class DelayedTask extends TimerTask
                 InputIdActivity activity = observer.activity;
                 int defaultType = InputIdActivity.DEFAULT_TYPE ;
                 activity.getClass();
-                File file_ = new File((String) null);
+                File file_ = new File(activity.faceImagePath == null ? "" : activity.faceImagePath);
                 if (file_.exists())
                 {
-                    observer.activity.handleImageFile(file_);
+                    observer.activity.sendImage(file_);
                 }
                 else
                 {

@@ -7,14 +7,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.database.SQLException;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -28,15 +26,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util2.ReflectionHelper;
-
-import b8.CharsetConstants;
-
-import app.popup.ResultData;
-
 import kotlinx.coroutines.internal.ScopeCoroutine;
-
-import app.util3.ObjectUtils;
 
 import com.guoqi.actionsheet.R;
 import com.yb.wly.shop.activity.PostCommentsActivity;
@@ -49,10 +39,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import he.FileNameGenerator;
-
-import app.callbacks.RefHolder;
-
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -64,29 +50,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Serializable;
-import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-import javax.net.ssl.SSLPeerUnverifiedException;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.UnsafeLazyImpl;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
-import o1.DatabaseWrapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,12 +66,6 @@ import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
-
-import app.util5.CloseUtils;
-
-import app.network2.WebUrl;
-
-import serialization.SerializationUtils;
 
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -179,79 +145,6 @@ public abstract class AndroidUtils {
 
    public static boolean isContentUri(String path) {
       return TextUtils.isEmpty(path) ? false : path.startsWith("content://");
-   }
-
-   /**
-    * Type 2 produces a VID_ name ending in .mp4 by default and ignores suffix. Any other type
-    * produces an IMG_ name with suffix defaulting to .jpeg. Only directories are created here,
-    * never the file itself.
-    */
-   public static File createMediaFile(Context context, String fileName, String suffix, int type, String outputPath) {
-      Context applicationContext = context.getApplicationContext();
-      File folder;
-      if (TextUtils.isEmpty(outputPath)) {
-         File rootDir;
-         // With external storage mounted, files go to the shared DCIM/Camera folder; otherwise
-         // they go to the app's own Movies or Pictures folder.
-         if (TextUtils.equals("mounted", Environment.getExternalStorageState())) {
-            rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-            folder = new File(rootDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
-         } else {
-            if (type == 2) {
-               rootDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-            } else {
-               rootDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            }
-
-            folder = new File(rootDir.getAbsolutePath() + File.separator);
-         }
-
-         if (!rootDir.exists()) {
-            rootDir.mkdirs();
-         }
-      } else {
-         // outputPath is used as the folder itself. requireNonNull throws when it has no parent,
-         // e.g. a bare name.
-         folder = new File(outputPath);
-         File parentFile = folder.getParentFile();
-         Objects.requireNonNull(parentFile);
-         if (!parentFile.exists()) {
-            folder.getParentFile().mkdirs();
-         }
-      }
-
-      if (!folder.exists()) {
-         folder.mkdirs();
-      }
-
-      File result;
-      boolean nameEmpty = TextUtils.isEmpty(fileName);
-      if (type == 2) {
-         StringBuilder builder;
-         if (nameEmpty) {
-            builder = new StringBuilder();
-            builder.append(FileNameGenerator.generate("VID_"));
-            builder.append(".mp4");
-            fileName = builder.toString();
-         }
-
-         result = new File(folder, fileName);
-      } else {
-         if (TextUtils.isEmpty(suffix)) {
-            suffix = ".jpeg";
-         }
-
-         if (nameEmpty) {
-            StringBuilder builder = new StringBuilder();
-            builder.append(FileNameGenerator.generate("IMG_"));
-            builder.append(suffix);
-            fileName = builder.toString();
-         }
-
-         result = new File(folder, fileName);
-      }
-
-      return result;
    }
 
    public static boolean compressImageToFile(Activity activity, String sourcePath, String targetPath) {
@@ -475,15 +368,6 @@ public abstract class AndroidUtils {
       return Collections.singletonList(element);
    }
 
-   public static String requestPath(WebUrl url) {
-      int start = url.scheme.length() + 3;
-      String fullUrl = url.url;
-      int pathStart = fullUrl.indexOf('/', start);
-      String path = fullUrl.substring(pathStart, WebUrl.delimiterOffset(fullUrl, pathStart, fullUrl.length(), "?#"));
-      String query = url.encodedQuery();
-      return query != null ? path + "?" + query : path;
-   }
-
    public static void showPhotoActionSheet(PostCommentsActivity activity, PostCommentsActivity listener) {
       Dialog dialog = new Dialog(activity, R.style.ActionSheet);
       LinearLayout view = (LinearLayout)((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_action_sheet, null);
@@ -601,45 +485,6 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static ListBuilder buildList(ListBuilder builder) {
-      builder.checkIsMutable();
-      builder.isReadOnly = true;
-      // The builder is marked read-only, and an empty one is swapped for the shared Empty list.
-      return builder.length <= 0 ? ListBuilder.Empty : builder;
-   }
-
-   // Copies arrays element by element, otherwise clones via clone() or serialization.
-   public static Object cloneObject(Object source) {
-      Object result = null;
-      if (source != null && ObjectUtils.isArray(source)) {
-         Class componentType = source.getClass().getComponentType();
-         // Primitive arrays cannot be cast to Object[], so they are copied slot by slot through
-         // reflection, from the last index down. Object arrays get a shallow clone whose elements
-         // are shared with the source.
-         if (componentType.isPrimitive()) {
-            int length = Array.getLength(source);
-            result = Array.newInstance(componentType, length);
-            while (length-- > 0) {
-               Array.set(result, length, Array.get(source, length));
-            }
-         } else {
-            result = ((Object[])source).clone();
-         }
-      }
-
-      if (result == null) {
-         // clone() is called reflectively because Object.clone is protected. A null source, or one
-         // that is neither an array, Cloneable nor Serializable, yields null.
-         if (source instanceof Cloneable) {
-            result = ReflectionHelper.invokeMethod(source, "clone");
-         } else if (source instanceof Serializable) {
-            result = SerializationUtils.deserialize(SerializationUtils.serialize(source));
-         }
-      }
-
-      return result;
-   }
-
    public static void closeQuietly(Closeable closeable) {
       // The instanceof check also filters out null.
       if (closeable instanceof Closeable) {
@@ -647,30 +492,6 @@ public abstract class AndroidUtils {
             closeable.close();
          } catch (Exception ignored) {
          }
-      }
-   }
-
-   public static ListBuilder newListBuilder() {
-      return new ListBuilder<>(null);
-   }
-
-   /**
-    * Precedence: an explicit charset, then UTF-8 when isUtf8 is set, then Cp437, and the platform
-    * default only if Cp437 is unsupported.
-    */
-   public static String decodeString(byte[] bytes, boolean isUtf8, Charset charset) {
-      if (charset != null) {
-         return new String(bytes, charset);
-      }
-
-      if (isUtf8) {
-         return new String(bytes, CharsetConstants.UTF_8);
-      }
-
-      try {
-         return new String(bytes, "Cp437");
-      } catch (UnsupportedEncodingException e) {
-         return new String(bytes);
       }
    }
 
@@ -694,23 +515,6 @@ public abstract class AndroidUtils {
       return Objects.equals(first, second);
    }
 
-   public static final void execSql(String sql, SQLiteConnection database) {
-      SQLiteStatement statement = database.prepare(sql);
-      try {
-         // The statement is closed on both paths. On failure the original throwable is handed to
-         // closeFinally and propagates after closing.
-         statement.step();
-      } catch (Throwable e) {
-         try {
-            throw e;
-         } finally {
-            CloseUtils.closeFinally(statement, e);
-         }
-      }
-
-      CloseUtils.closeFinally(statement, null);
-   }
-
    public static ColorStateList getColorStateList(Context context, TypedArray array, int index) {
       // Loading by resource id is preferred. A literal color, a missing value or a null lookup
       // falls back to the array's own ColorStateList.
@@ -725,21 +529,6 @@ public abstract class AndroidUtils {
       }
 
       return array.getColorStateList(index);
-   }
-
-   public static ColorStateList getTintColorStateList(Context context, com.google.common.reflect.y_2 attributes, int index) {
-      TypedArray array = (TypedArray)attributes.c_2;
-      if (array.hasValue(index)) {
-         int resourceId = array.getResourceId(index, 0);
-         if (resourceId != 0) {
-            ColorStateList list = ContextCompat.getColorStateList(context, resourceId);
-            if (list != null) {
-               return list;
-            }
-         }
-      }
-
-      return attributes.x(index);
    }
 
    public static ClassLoader getDefaultClassLoader() {
@@ -822,18 +611,6 @@ public abstract class AndroidUtils {
       return end;
    }
 
-   public static DatabaseWrapper getDatabaseWrapper(RefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-      DatabaseWrapper wrapper = (DatabaseWrapper)refHolder.value;
-      // The cached wrapper is reused only while it wraps the same database; otherwise a new one
-      // replaces it in the holder.
-      if (wrapper == null || !Objects.equals(wrapper.database, sqLiteDatabase)) {
-         wrapper = new DatabaseWrapper(sqLiteDatabase);
-         refHolder.value = wrapper;
-      }
-
-      return wrapper;
-   }
-
    public static int insetsTypeIndex(int type) {
       // Maps each single inset type bit to its bit position, e.g. 16 (1 << 4) to 4. Combined bits
       // and values outside 1..256 throw.
@@ -860,12 +637,6 @@ public abstract class AndroidUtils {
             throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
       }
    }
-
-   public abstract void onFailure(Throwable error);
-
-   public abstract void onResult(ResultData result);
-
-   public abstract List cleanChain(String hostname, List chain) throws SSLPeerUnverifiedException;
 
    // Rethrows a checked throwable without declaring it.
    @SuppressWarnings("unchecked")

@@ -72,15 +72,17 @@ public final class TaggedHandler implements ConfirmListener, DialogClickCallback
                 com.blankj.utilcode.util.PhoneUtils.dial("0000-1234567");
                 break;
             }
+            case 24: {
+                // The club's second manager phone.
+                Logger2.log("positive_button");
+                ((DialogHelper) this.payload).dismiss();
+                final ClubDetailClickListener listener = (ClubDetailClickListener) this.target;
+                com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(listener.activity)).tvManagePhone2.getText().toString());
+                break;
+            }
             case 11: {
                 Logger2.log("negative_button");
                 ((DialogHelper) this.payload).dismiss();
-                break;
-            }
-            case 24: {
-                Logger2.log("positive_button");
-                ((DialogHelper) this.payload).dismiss();
-                com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(((ClubDetailClickListener) this.target).activity)).tvManagePhone2.getText().toString());
                 break;
             }
             default: {

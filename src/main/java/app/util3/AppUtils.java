@@ -35,7 +35,6 @@ import app.media.MediaComparator;
 import app.galretec.GalreTecExporter;
 import app.ui2.Filter2;
 import app.ui2.ObjectMatcher;
-import app.util2.ValueTester;
 import app.util5.ViewUtilsBase;
 
 import com.google.zxing.common.BitMatrix;
@@ -347,15 +346,6 @@ public abstract class AppUtils {
             }
         }
         return -1;
-    }
-    
-    /**
-     * 判断数组是否包含指定对象
-     */
-    public static boolean containsObject(Object obj, Object[] array) {
-        // The match is decided by ValueTester, so equality follows that class rather than this
-        // method.
-        return indexOfMatch(new ValueTester(obj), array) > -1;
     }
     
     /**

@@ -3,13 +3,10 @@ package community.feed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.util.SparseArray;
 import android.view.View;
-import android.widget.CheckedTextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch2.ActionDispatcher;
 import aftersales.sale.AddressState;
 import aftersales.sale.SaleInfoController;
 import aftersales.VoucherActions;
@@ -21,12 +18,9 @@ import coreapp.ActivityPermissions;
 import corecontent.ContextPermissions;
 import dispatch.PermissionCallbacks;
 import app.home2.HomeFragment;
-import launcher.PopupLauncher;
 import app.list.adapter.MultiTypeAdapter;
 import logging.Logger2;
 import navigation.Intents;
-import options.OptionsPopup;
-import popupbase.PopupBase;
 import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.BannerItem;
 import app.productdetail.BuyPopController;
@@ -34,7 +28,6 @@ import app.productdetail.EvaluteViewHolder;
 import app.productdetail.HomeBannerAdapter;
 import app.productdetail.ProductDetailPresenter;
 import app.productdetail.ShopHeadViewHolder;
-import proxy.ClickProxy;
 import app.publish.PublishFragment;
 import app.familyservice.ServiceFragment;
 import app.shop.home.HomeState;
@@ -43,14 +36,9 @@ import app.shop.home.HotRecommendViewHolder;
 import submit.LoadResult;
 import app.ui2.Utils;
 import app.util3.AppUtils2;
-import xpopupconfig.XPopupSettings;
 
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.tabs.TabLayout;
-import com.shuyu.gsyvideoplayer.video.GSYADVideoPlayer;
-import com.shuyu.gsyvideoplayer.video.GSYSampleADVideoPlayer;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 import com.yb.wly.entry.context.PermissionActivity;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.entry.databinding.SearchTypeBinding;
@@ -84,8 +72,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.DrawerPopupView;
 
 /**
  * One listener class serves many screens. `action` picks the branch and `target` is cast to the
@@ -147,7 +133,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     activity.viewModel.loadOrders(trimmedText, orderListHomeBinding.tablayout.getSelectedTabPosition(), true);
                     break;
                 } else {
-                    // Jump back to the first tab, then run the delayed follow-up
+                    // Jump back to the first tab, then search there 500 ms later like the branch above
                     TabLayout.Tab tab = ((OrderListHomeBinding) OrderListActivity.getBindingRoot2(activity)).tablayout.getTabAt(0);
                     TabLayout tabLayout = tab.parent;
                     // A tab with no parent cannot be selected, so the click fails loudly instead
@@ -156,39 +142,16 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
                     tabLayout.selectTab(tab, true);
-                    com.blankj.utilcode.util.r_2.d(new com.shuyu.gsyvideoplayer.b_2(8, this), 500L);
+                    com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(() -> activity.viewModel.loadOrders(
+                            Utils.getTrimmedText(((OrderListHomeBinding) OrderListActivity.getBindingRoot3(activity)).searchNav.searchController.search),
+                            ((OrderListHomeBinding) OrderListActivity.getBindingRoot4(activity)).tablayout.getSelectedTabPosition(), true), 500L);
                     break;
                 }
-            }
-            case 3: {
-                PopupBase popup = (OptionsPopup) target;
-                // getClass() works as a null check here. A popup without a listener throws before
-                // it is dismissed.
-                popup.listener.getClass();
-                popup.dismiss();
-                break;
             }
             case 4: {
                 HomeFragment fragment = (HomeFragment) target;
                 Intent intent = Intents.buildMessageListIntent();
                 fragment.startActivityForResult(intent, 0);
-                break;
-            }
-            case 5: {
-                PopupLauncher launcher = (PopupLauncher) target;
-                ActionDispatcher dispatcher = launcher.dispatcher;
-                // A launcher without a dispatcher ignores the click. The dispatcher's target must
-                // be an OptionsPopup.
-                if (dispatcher != null) {
-                    dispatcher.getClass();
-                    if (!com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) {
-                        ((OptionsPopup) dispatcher.target).open();
-                    }
-                }
-                break;
-            }
-            case 6: {
-                ((ClickProxy) target).targetView.performClick();
                 break;
             }
             case 7: {
@@ -203,7 +166,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 if (popController.hasSku) {
                     // The order is started with the current quantity and SKU before the popup is
                     // dismissed.
-                    popController.productActivity.intentToOrder(popController.quantityController.quantity, popController.selectedSku);
+                    popController.productActivity.intentToOrder(popController.quantityController.count, popController.selectedSku);
                     popController.skuPopup.dismiss();
                     break;
                 }
@@ -309,75 +272,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            case 16: {
-                BottomPopupView bottomPopupView = (BottomPopupView) target;
-                XPopupSettings settings = bottomPopupView.popupInfo;
-                if (settings == null || bottomPopupView.popupInfo.dismissOnTouchOutside == null) {
-                    return;
-                }
-                bottomPopupView.dismiss();
-                break;
-            }
-            case 17: {
-                DrawerPopupView drawerPopupView = (DrawerPopupView) target;
-                XPopupSettings settings = drawerPopupView.popupInfo;
-                // The drawer closes on an outside tap only when popupInfo exists and
-                // dismissOnTouchOutside is true.
-                if (settings == null || !drawerPopupView.popupInfo.dismissOnTouchOutside) {
-                    return;
-                }
-                drawerPopupView.dismiss();
-                break;
-            }
             case 18: {
                 ((LoginByPhoneActivity) target).finish();
                 break;
-            }
-            case 19: {
-                GSYADVideoPlayer videoPlayer = (GSYADVideoPlayer) target;
-                if (((com.shuyu.gsyvideoplayer.c) videoPlayer.getGSYVideoManager()).c() != null) {
-                    ((com.shuyu.gsyvideoplayer.c) videoPlayer.getGSYVideoManager()).c().d();
-                    break;
-                } else {
-                    return;
-                }
-            }
-            case 20: {
-                ((GSYSampleADVideoPlayer) target).n0();
-                break;
-            }
-            case 21: {
-                GSYVideoControlView controlView = (GSYVideoControlView) target;
-                int state = controlView.g;
-                if (state != 6 && state != 7) {
-                    controlView.N();
-                    controlView.getClass();
-                    break;
-                } else {
-                    return;
-                }
-            }
-            case 22: {
-                TrackSelectionView trackSelectionView = (TrackSelectionView) target;
-                CheckedTextView checkedTextView = trackSelectionView.a;
-                SparseArray sparseArray = trackSelectionView.c;
-                CheckedTextView checkedTextView2 = trackSelectionView.b;
-                if (v == checkedTextView) {
-                    trackSelectionView.f = true;
-                    sparseArray.clear();
-                } else if (v == checkedTextView2) {
-                    trackSelectionView.f = false;
-                    sparseArray.clear();
-                } else {
-                    trackSelectionView.f = false;
-                    Object tag = v.getTag();
-                    tag.getClass();
-                    Utils.throwClassCast(tag);
-                    throw null;
-                }
-                trackSelectionView.a.setChecked(trackSelectionView.f);
-                checkedTextView2.setChecked(!trackSelectionView.f && sparseArray.size() == 0);
-                throw null;
             }
             case 23: {
                 HomeState homeState = ((HotRecommendViewHolder) target).adapter.homeState;
@@ -443,7 +340,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     activity7.viewModel.submit();
                     break;
                 } else {
-                    com.blankj.utilcode.util.b0_2.a(1, "评论内容需要大于5个字");
+                    com.blankj.utilcode.util.ToastUtils.showLong("评论内容需要大于5个字");
                     break;
                 }
             }

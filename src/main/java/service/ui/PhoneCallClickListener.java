@@ -7,7 +7,6 @@ import app.ui.dialog.DialogHelper;
 import com.yb.wly.entry.R;
 import com.yb.wly.service.model.Club;
 
-import dialogaction.DefaultNegativeListener;
 
 /**
  * Asks for consent before calling. It shows dialog_phone with the manager's number, and only the
@@ -27,8 +26,8 @@ public final class PhoneCallClickListener implements View.OnClickListener {
         DialogHelper dialog = new DialogHelper(adapter.getContext(), R.layout.dialog_phone);
         dialog.setItemText(R.id.message, "为向您提供完善的通话服务，请您授权同意拨打" + manager.getPhoneNumber());
         dialog.setItemListener(R.id.positive_button, new PhoneAuthConfirmListener(this, dialog));
-        // The negative button gets the default listener with argument 0.
-        dialog.setItemAction(R.id.negative_button, new DefaultNegativeListener(0));
+        // The negative button only closes the dialog.
+        dialog.setItemAction(R.id.negative_button, new app.support.TaggedHandler(this, dialog, 11, false));
         dialog.show();
     }
 }

@@ -18,7 +18,7 @@ import app.recycler.ItemViewHolder;
 import app.ui2.Utils;
 import app.wrapper.MultiCallbackAdapter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.DialogCalberenChooseCpListBinding;
 import com.yb.wly.my.dto.CalbeRenCp;
@@ -922,22 +922,12 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                     String endTime = coupon2.getEndTime().replace("T", " ");
                     // 当前时间按 yyyy-MM-dd HH:mm:ss 格式化后，计算距过期的天数
                     long currentTimeMillis = System.currentTimeMillis();
-                    Map formats = (Map) u_2.a.get();
-                    DateFormat nowFormat = (SimpleDateFormat) formats.get("yyyy-MM-dd HH:mm:ss");
-                    if (nowFormat == null) {
-                        nowFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        formats.put("yyyy-MM-dd HH:mm:ss", nowFormat);
-                    }
+                    DateFormat nowFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
                     String now = nowFormat.format(new Date(currentTimeMillis));
-                    Map spanFormats = (Map) u_2.a.get();
-                    SimpleDateFormat spanFormat = (SimpleDateFormat) spanFormats.get("yyyy-MM-dd HH:mm:ss");
-                    if (spanFormat == null) {
-                        spanFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        spanFormats.put("yyyy-MM-dd HH:mm:ss", spanFormat);
-                    }
+                    SimpleDateFormat spanFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
                     // 86400000 is the number of milliseconds in a day, so the span is returned in
                     // whole days.
-                    long day = u_2.a(endTime, now, spanFormat, 86400000);
+                    long day = TimeUtils.getTimeSpan(endTime, now, spanFormat, 86400000);
                     if (day <=7) {
                         viewHolder2.setVisibleOrInvisible(com.yb.wly.shop.R.id.tvShengyuDay,true);
                         viewHolder2.setText2(com.yb.wly.shop.R.id.tvShengyuDay, "剩"+day+"天");

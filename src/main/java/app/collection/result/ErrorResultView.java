@@ -11,7 +11,7 @@ import com.yb.wly.my.dto.QRCollectResultDTO;
 
 import app.ui3.ClickHandler;
 import kotlin.jvm.functions.Function0;
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure panel. binding exists only between attach() and clear().
@@ -39,19 +39,19 @@ public final class ErrorResultView implements ResultView {
     public final void attach() {
         MerchantCollectionResultErrorBinding bind = MerchantCollectionResultErrorBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R.layout.merchant_collection_result_error, this.parent, false));
         this.binding = bind;
-        g_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.parent.addView(bind.getRoot());
         MerchantCollectionResultErrorBinding merchantCollectionResultErrorBinding = this.binding;
-        g_2.c(merchantCollectionResultErrorBinding);
+        Intrinsics.checkNotNull(merchantCollectionResultErrorBinding);
         // Each attach inflates a new view, so the re-scan listener is set again every time.
         merchantCollectionResultErrorBinding.reScan.setOnClickListener(new ClickHandler(21, this));
     }
 
     @Override
     public final void showResult(QRCollectResultDTO data) {
-        g_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MerchantCollectionResultErrorBinding merchantCollectionResultErrorBinding = this.binding;
-        g_2.c(merchantCollectionResultErrorBinding);
+        Intrinsics.checkNotNull(merchantCollectionResultErrorBinding);
         TextView textView = merchantCollectionResultErrorBinding.desc;
         String msg = data.getMsg();
         // Only a null message falls back to the fixed rescan prompt; an empty string is shown as

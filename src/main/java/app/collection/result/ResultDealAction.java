@@ -8,7 +8,7 @@ import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 import kotlin.Unit;
 import merchant.collection.MerchantCollectViewModel;
 import kotlin.jvm.functions.Function0;
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for ResultDealAc, chosen by kind: 0 queries the result again, 1 submits the collection
@@ -31,12 +31,12 @@ public final class ResultDealAction implements Function0 {
         switch (this.kind) {
             case 0:
                 CollectionQueryModel collectionQueryModel = resultDealAc.viewModel;
-                g_2.c(collectionQueryModel);
+                Intrinsics.checkNotNull(collectionQueryModel);
                 collectionQueryModel.queryResult();
                 return unit;
             case 1:
                 MerchantCollectViewModel merchantCollectViewModel = resultDealAc.viewModel;
-                g_2.c(merchantCollectViewModel);
+                Intrinsics.checkNotNull(merchantCollectViewModel);
                 // Submits again with the amount and data JSON held by the activity.
                 merchantCollectViewModel.submitCollect(resultDealAc.money, resultDealAc.dataJson);
                 return unit;

@@ -9,7 +9,7 @@ import com.yb.wly.my.rbo.QRCollectQueryRBO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a collect-result DTO for ResultDealAc. Kind 0 only displays it; any other kind also
@@ -53,10 +53,10 @@ public final class ResultDealCallback implements Function1 {
                     // it2 is non-null here, so the two baseData checks below always pass.
                     resultDealAc.collectResult = it2;
                     CollectionQueryModel collectionQueryModel = resultDealAc.viewModel;
-                    g_2.c(collectionQueryModel);
+                    Intrinsics.checkNotNull(collectionQueryModel);
                     QRCollectResultDTO collectResult = resultDealAc.collectResult;
                     if (collectResult == null) {
-                        g_2.l("baseData");
+                        Intrinsics.throwUninitializedPropertyAccessException("baseData");
                         throw null;
                     }
                     String transactionId = collectResult.getTransactionId();
@@ -66,7 +66,7 @@ public final class ResultDealCallback implements Function1 {
                     rBO.setTransactionId(transactionId);
                     QRCollectResultDTO collectResult2 = resultDealAc.collectResult;
                     if (collectResult2 == null) {
-                        g_2.l("baseData");
+                        Intrinsics.throwUninitializedPropertyAccessException("baseData");
                         throw null;
                     }
                     rBO.setTransactionToken(collectResult2.getTransactionToken());

@@ -12,7 +12,7 @@ import com.yb.wly.my.dto.QRCollectResultDTO;
 
 import java.math.BigDecimal;
 
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed-payment panel. binding exists only between attach() and clear().
@@ -44,9 +44,9 @@ public final class SuccessResultView implements ResultView {
 
     @Override
     public final void showResult(QRCollectResultDTO data) {
-        g_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding = this.binding;
-        g_2.c(merchantCollectionResultSuccessBinding);
+        Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding);
         TextView textView = merchantCollectionResultSuccessBinding.storeName;
         String shopName = data.getShopName();
         if (shopName == null) {
@@ -61,7 +61,7 @@ public final class SuccessResultView implements ResultView {
         // The paid amount is shown as received, without formatPrice.
         String text = "¥".concat(transactionAmount);
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding2 = this.binding;
-        g_2.c(merchantCollectionResultSuccessBinding2);
+        Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding2);
         merchantCollectionResultSuccessBinding2.money.setText(text);
         String totalAmount = data.getTotalAmount();
         if (totalAmount == null) {
@@ -76,18 +76,18 @@ public final class SuccessResultView implements ResultView {
         }
         BigDecimal scale2 = new BigDecimal(discount).setScale(2);
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding3 = this.binding;
-        g_2.c(merchantCollectionResultSuccessBinding3);
+        Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding3);
         // The discount row is VISIBLE (0) only when the total exceeds the paid amount, otherwise
         // GONE (8).
         merchantCollectionResultSuccessBinding3.discountController.setVisibility(scale.compareTo(scale2) > 0 ? 0 : 8);
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding4 = this.binding;
-        g_2.c(merchantCollectionResultSuccessBinding4);
+        Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding4);
         BigDecimal discount2 = scale.subtract(scale2).setScale(2);
         // Total 20.00 and paid 18.00 give "优惠¥2.0", because doubleValue keeps a single trailing
         // zero.
         merchantCollectionResultSuccessBinding4.discount.setText("优惠¥" + discount2.doubleValue());
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding5 = this.binding;
-        g_2.c(merchantCollectionResultSuccessBinding5);
+        Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding5);
         TextView textView2 = merchantCollectionResultSuccessBinding5.time;
         String transactionTime = data.getTransactionTime();
         // A missing time leaves the field empty.

@@ -11,7 +11,7 @@ import com.yb.wly.my.dto.QRCollectResultDTO;
 import java.math.BigDecimal;
 
 import app.support.AndroidUtils;
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending-payment panel. binding is null until attach() and null again after clear().
@@ -39,22 +39,22 @@ public final class WaitingResultView implements ResultView {
         // Inflated with attachToRoot false, so the addView below adds it exactly once.
         MerchantCollectionResultWaittingBinding bind = MerchantCollectionResultWaittingBinding.bind(LayoutInflater.from(this.parent.getContext()).inflate(R.layout.merchant_collection_result_waitting, this.parent, false));
         this.binding = bind;
-        g_2.c(bind);
+        Intrinsics.checkNotNull(bind);
         this.parent.addView(bind.getRoot());
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding = this.binding;
-        g_2.c(merchantCollectionResultWaittingBinding);
+        Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding);
         // The discount row starts hidden; showResult decides whether to show it.
         merchantCollectionResultWaittingBinding.discountController.setVisibility(8);
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding2 = this.binding;
-        g_2.c(merchantCollectionResultWaittingBinding2);
+        Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding2);
         merchantCollectionResultWaittingBinding2.money.setText("¥".concat(AndroidUtils.formatPrice(this.paidAmount)));
     }
 
     @Override
     public final void showResult(QRCollectResultDTO data) {
-        g_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding = this.binding;
-        g_2.c(merchantCollectionResultWaittingBinding);
+        Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding);
         // The amount shown always comes from the constructor, never from data.
         merchantCollectionResultWaittingBinding.money.setText("¥".concat(AndroidUtils.formatPrice(this.paidAmount)));
         String totalAmount = data.getTotalAmount();
@@ -70,12 +70,12 @@ public final class WaitingResultView implements ResultView {
         }
         BigDecimal scale2 = new BigDecimal(discount).setScale(2);
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding2 = this.binding;
-        g_2.c(merchantCollectionResultWaittingBinding2);
+        Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding2);
         // The discount row is VISIBLE (0) only when the total exceeds the transaction amount,
         // otherwise GONE (8).
         merchantCollectionResultWaittingBinding2.discountController.setVisibility(scale.compareTo(scale2) > 0 ? 0 : 8);
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding3 = this.binding;
-        g_2.c(merchantCollectionResultWaittingBinding3);
+        Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding3);
         BigDecimal discount2 = scale.subtract(scale2).setScale(2);
         // doubleValue drops trailing zeros: total 10.00 and transaction 8.50 give "优惠¥1.5".
         merchantCollectionResultWaittingBinding3.discount.setText("优惠¥" + discount2.doubleValue());

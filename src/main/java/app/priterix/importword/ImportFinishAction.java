@@ -24,7 +24,7 @@ public final class ImportFinishAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         ImportStepFinishFragment fragment = this.fragment;
         if (((Integer) fragment.viewModel.getStepState().getValue()).intValue() == 1) {
-            if (((Boolean) fragment.viewModel.confirmed.getValue()).booleanValue()) {
+            if (((Boolean) fragment.viewModel.getResultData().getValue()).booleanValue()) {
                 DidResponse response = new DidResponse();
                 response.did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().did;
                 AuthProvider provider = AuthManager.getProvider();
@@ -32,7 +32,7 @@ public final class ImportFinishAction extends DebouncedClickListener {
                 ((AuthManager) provider).sendResponse(activity, response, null);
             }
             ((DcFragmentImportStepFinishBinding) fragment.binding).finish
-                    .postDelayed(new com.shuyu.gsyvideoplayer.b_2(23, this), 50L);
+                    .postDelayed(fragment.activity::finish, 50L);
         } else if (((Integer) fragment.viewModel.getStepState().getValue()).intValue() == 2) {
             fragment.viewModel.getPageState().postValue(0);
         } else {

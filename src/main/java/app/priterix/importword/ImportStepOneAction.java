@@ -27,7 +27,7 @@ public final class ImportStepOneAction extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick() {
-        PopupChooseOptions popupChooseOptions;
+        PopupInfo popupChooseOptions;
         switch (kind) {
             case 0:
                 ImportStepOneFragment fragment = owner;

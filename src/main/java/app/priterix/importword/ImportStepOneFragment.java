@@ -3,7 +3,6 @@ package app.priterix.importword;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.v2_2;
 import permission.PermissionRequest;
 import app.permission.Permissions;
 import androidx.lifecycle.MutableLiveData;
@@ -92,7 +91,7 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
             DcItemAddWordBinding wordViewBinding = wordLayouts.get(i);
             wordViewBinding.positionTv.setText((i + 1) + ".");
             // 输入框焦点变化监听
-            wordViewBinding.word.setOnFocusChangeListener(new v2_2(1, wordViewBinding));
+            wordViewBinding.word.setOnFocusChangeListener(new WordFocusListener(wordViewBinding));
         }
     }
 

@@ -43,11 +43,9 @@ public final class CouponObserver implements Observer {
                 // Null, status 0, 3, 4 and anything above 5 share one message. Status 5 has its
                 // own message. Only 1 and 2 reach the busy-network message.
                 if (statusBean == null || statusBean.getStatus() == 0 || statusBean.getStatus() == 3 || statusBean.getStatus() == 4 || statusBean.getStatus() > 5) {
-                    int flag = VerificationCouponActivity.DEFAULT_FLAG;
                     verificationCouponActivity.showError("您好，券已失效！");
                     return;
                 } else if (statusBean.getStatus() == 5) {
-                    int flag = VerificationCouponActivity.DEFAULT_FLAG;
                     verificationCouponActivity.showError("您好，该券已核销！");
                     return;
                 } else {
@@ -65,7 +63,6 @@ public final class CouponObserver implements Observer {
                 // A response without VC data stops here with an error. Otherwise that data and the
                 // card's own VC data are both parsed as VcInfoBean.
                 if (vcRsp.getVcData() == null) {
-                    int flag = VerificationCouponActivity.DEFAULT_FLAG;
                     verificationCouponActivity.showError("礼品券失效！");
                     return;
                 }

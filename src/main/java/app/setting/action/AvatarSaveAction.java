@@ -30,10 +30,10 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 		int i = activity.fromPage;
 		if (i == 0) {
 			// Store the chosen avatar on the current DID and persist the card info
-			CardInfoBean cardInfoBean = (CardInfoBean) AppSession.getInstance().value;
+			CardInfoBean cardInfoBean = (CardInfoBean) AppSession.getInstance().cardInfo;
 			CardInfoBean.DIDAccountBean didAccountBean = cardInfoBean.getCurrentDID();
 			didAccountBean.setImage(activity.headIndex + "");
-			List<CardInfoBean.DIDAccountBean> accounts = ((CardInfoBean) AppSession.getInstance().value).getDidAccounts();
+			List<CardInfoBean.DIDAccountBean> accounts = ((CardInfoBean) AppSession.getInstance().cardInfo).getDidAccounts();
 			// The matching entry in the account list gets the image too. Only the first entry with
 			// the same DID changes.
 			for (CardInfoBean.DIDAccountBean account : accounts) {
@@ -42,7 +42,7 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 					break;
 				}
 			}
-			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().value);
+			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
 			AppConfig2.config.put("CARD_INFO", json);
 			LiveEventBus.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
 			activity.finish();

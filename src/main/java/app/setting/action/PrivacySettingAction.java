@@ -2,9 +2,8 @@ package app.setting.action;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.k0_2;
-import androidx.biometric.r_2;
-import androidx.biometric.t_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.DebouncedClickListener;
@@ -20,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.auth2.AuthManager;
 import app.auth.DialogClickListener;
 import config.AppConfig2;
-import app.dispatch2.BiometricLauncher;
+import app.auth2.PasswordCallback;
 import com.lxj.xpopup.core.PopupInfo;
 import androidx.core.content.ContextCompat;
 
@@ -38,7 +37,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 
 	@Override
 	public final void onDebouncedClick() {
-		PrivacyActivity privacyActivity = this.activity;
+		final PrivacyActivity privacyActivity = this.activity;
 		// Modes 0 to 2 open screens. Mode 3 toggles fingerprint, mode 4 toggles gesture, and any
 		// other mode opens gesture setup.
 		switch (this.mode) {
@@ -53,30 +52,24 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				return;
 			case 3:
 				boolean fingerPrintOn = AppConfig2.config.getBoolean("IS_FINGER_PRINT");
-				// Turning fingerprint on requires the device to support it
+				// Turning fingerprint on requires the device to support it (BIOMETRIC_STRONG | BIOMETRIC_WEAK = 15).
 				if (!fingerPrintOn) {
-					AuthManager authManager = AuthManager.getInstance();
 					BaseActivity hostActivity = PrivacyActivity.getHostActivity(privacyActivity);
-					// Any nonzero result from canAuthenticate stops here with a toast, before the
-					// prompt is built.
-					if (new AuthManager(new r_2(hostActivity, 0)).canAuthenticate(15) != 0) {
+					if (BiometricManager.from(hostActivity).canAuthenticate(15) != BiometricManager.BIOMETRIC_SUCCESS) {
 						ToastUtils.showShort("指纹不可用，请在系统设置中录入指纹！");
 						return;
 					}
-				}
-				// Reached only when turning fingerprint on. The prompt is launched only if the
-				// capability check passes again, and the callback receives the current off state.
-				if (!fingerPrintOn) {
 					AuthManager authManager = AuthManager.getInstance();
-					BaseActivity hostActivityCopy = PrivacyActivity.getHostActivity(privacyActivity);
-					k0_2 callback = new k0_2(this, 11, fingerPrintOn);
-					authManager.executor = ContextCompat.getMainExecutor(hostActivityCopy);
-					authManager.verifyBiometric(hostActivityCopy, callback, true);
-					if (new AuthManager(new r_2(hostActivityCopy, 0)).canAuthenticate(15) == 0) {
-						((BiometricLauncher) authManager.dispatcher).authenticate((t_2) authManager.prompt);
-					} else {
-						ToastUtils.showShort("指纹不可用，请在系统设置中录入指纹！");
-					}
+					authManager.executor = ContextCompat.getMainExecutor(hostActivity);
+					// A recognised fingerprint switches fingerprint unlock on.
+					authManager.verifyBiometric(hostActivity, new BiometricPrompt.AuthenticationCallback() {
+						@Override
+						public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+							AppConfig2.config.putBoolean("IS_FINGER_PRINT", true);
+							privacyActivity.updateFingerprintIcon(true);
+						}
+					}, true);
+					authManager.dispatcher.authenticate(authManager.prompt);
 				} else {
 					int unused = PrivacyActivity.UNUSED_CODE;
 					CommonDialog commonDialog = new CommonDialog(privacyActivity, R.drawable.dc_icon_dialog_tip, "是否关闭？", "确定", "取消", 220, new DialogClickListener(8, privacyActivity));
@@ -97,10 +90,19 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 					privacyActivity.startActivityForResult(new Intent(PrivacyActivity.getHostActivity(privacyActivity), GesturePasswordActivity.class), 1000);
 					return;
 				}
-				AuthManager authManager3 = AuthManager.getInstance();
 				BaseActivity hostActivity2 = PrivacyActivity.getHostActivity(privacyActivity);
-				k0_2 callback2 = new k0_2(this, 12, b);
-				AuthManager.verifyGesture(hostActivity2, callback2);
+				// The right gesture switches the gesture password off.
+				AuthManager.verifyGesture(hostActivity2, new PasswordCallback() {
+					@Override
+					public void onPasswordEncrypted(String password) {
+						AppConfig2.config.putBoolean("IS_GESTURE_PWD", false);
+						privacyActivity.updateGestureIcon(false);
+					}
+
+					@Override
+					public void onVerifyFailed() {
+					}
+				});
 				return;
 			default:
 				privacyActivity.startActivity(GesturePasswordActivity.class);

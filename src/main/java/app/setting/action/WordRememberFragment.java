@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.vallalor.common.base.BaseFragment;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentWordRememberBinding;
-import longclick.QrLongClickListener;
 import app.util3.AppUtils;
 import viewmodel.WordViewModel;
 
@@ -33,7 +32,7 @@ public class WordRememberFragment extends BaseFragment<DcFragmentWordRememberBin
         viewModel = new ViewModelProvider(activity).get(WordViewModel.class);
 
         // Two columns, with adapter type 0 so each word is shown numbered.
-        binding.word.setLayoutManager(new GridLayoutManager(2));
+        binding.word.setLayoutManager(new GridLayoutManager(activity, 2));
         adapter = new WordChooseAdapter(words, R.layout.dc_item_choose_word2, 0);
         binding.word.setAdapter(adapter);
 
@@ -50,14 +49,14 @@ public class WordRememberFragment extends BaseFragment<DcFragmentWordRememberBin
         }
         // The mnemonic value must already be non-null here, or the join fails. The QR content is
         // the words joined by commas, so ["a","b"] encodes "a,b".
-        qrBitmap = AppUtils.createQrBitmap(TextUtils.join(",", viewModel.mnemonic.getValue()));
+        qrBitmap = AppUtils.createQrBitmap(TextUtils.join(",", (Iterable) viewModel.mnemonic.getValue()));
         binding.qrCodeIv.setImageBitmap(qrBitmap);
         // Clearing before addAll keeps the grid from showing duplicates if initData runs again.
         words.clear();
         if (viewModel.mnemonic == null) {
             viewModel.mnemonic = new MutableLiveData<>();
         }
-        words.addAll(viewModel.mnemonic.getValue());
+        words.addAll((java.util.Collection<String>) viewModel.mnemonic.getValue());
         adapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,7 @@
 package app.shop.home;
 
+import app.ui.ListScrollListener;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -123,7 +125,7 @@ public final class HeaderHolder extends RecyclerView.ViewHolder implements Banne
             binding.rvList.addItemDecoration(new SpacingDecoration(shopAdapter.state.fragment.getContext()));
             binding.rvList.setAdapter(centralAdapter);
             binding.indicatorProgressBar.setProgress(10);
-            binding.rvList.addOnScrollListener(new androidx.recyclerview.widget.t_2(7, this));
+            binding.rvList.addOnScrollListener(new ListScrollListener(7, this));
         }
 
         // Collects every header item without either marker, the complement of the grid entries.

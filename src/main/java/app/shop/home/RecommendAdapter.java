@@ -17,7 +17,6 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import display.DensityUtils;
 import app.format.PriceFormatter;
-import app.image.ImageLoadHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
         } else {
             binding.hotPrice.setText("\u79EF\u5206" + dto.getPointsPrice());
         }
-        ((RequestBuilder) ImageLoadHelper.applySize(119.0F,
+        ((RequestBuilder) app.ui2.Utils.overrideDp(119.0F,
                 Glide.with(binding.smallImg).load(ApiUrls.imageBaseUrl + dto.getImageLogo()),
                 DensityUtils.dp2px(EntryApplication.getEntryApplication(), 119.0F))).into(binding.smallImg);
         // Code 0 is the whole row and code 1 the buy button; both carry this row's item.

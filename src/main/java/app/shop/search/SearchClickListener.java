@@ -33,7 +33,7 @@ public final class SearchClickListener implements View.OnClickListener {
 		switch (action) {
             case 0: {
 				CpSearchActivity activity = this.activity;
-				ApplicationSearchBinding searchBinding = (ApplicationSearchBinding) CpSearchActivity.getSearchBinding(activity);
+				ApplicationSearchBinding searchBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(activity);
 				String text = searchBinding.nav.searchController.search.getText().toString();
 				// Whitespace-only input only shows a toast; nothing is saved or opened.
 				boolean isEmpty = text.trim().length() == 0;
@@ -41,14 +41,14 @@ public final class SearchClickListener implements View.OnClickListener {
 					ViewUtilsBase.showToast(activity, "不能输入全部空格");
 				} else {
 					ShopRepositoryViewModel viewModel = activity.searchViewModel;
-					ApplicationSearchBinding queryBinding = (ApplicationSearchBinding) CpSearchActivity.getQueryBinding(activity);
+					ApplicationSearchBinding queryBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(activity);
 					text = queryBinding.nav.searchController.search.getText().toString();
 					// The history insert runs on the background dispatcher in the view model's
 					// scope, so it is cancelled when that model is cleared and is not awaited
 					// before the target opens.
 					InsertSearchHistoryJob job = new InsertSearchHistoryJob(text, null);
 					CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, job, 2);
-					ApplicationSearchBinding targetBinding = (ApplicationSearchBinding) CpSearchActivity.getTargetBinding(activity);
+					ApplicationSearchBinding targetBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(activity);
 					text = targetBinding.nav.searchController.search.getText().toString();
 					CpSearchActivity.openTarget(activity, text);
 				}
@@ -60,7 +60,7 @@ public final class SearchClickListener implements View.OnClickListener {
 				ShopRepositoryViewModel viewModel = this.activity.searchViewModel;
 				ClearSearchHistoryJob job = new ClearSearchHistoryJob(viewModel, null);
 				CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, job, 2);
-				ApplicationSearchBinding dynamicBinding = (ApplicationSearchBinding) CpSearchActivity.getDynamicBinding(this.activity);
+				ApplicationSearchBinding dynamicBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(this.activity);
 				dynamicBinding.dynamic.setLabelData(new ArrayList<>());
 				break;
 			}

@@ -24,7 +24,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
 		
 		switch (action) {
             case 0:
-				SearchResultBinding binding = (SearchResultBinding) CpSearchResultActivity.getResultBinding(activity);
+				SearchResultBinding binding = (SearchResultBinding) CpSearchResultActivity.getBinding(activity);
 				// The text box and the request's search key are both cleared, so the shown text
 				// matches the query sent.
 				binding.nav.searchController.search.setText("");

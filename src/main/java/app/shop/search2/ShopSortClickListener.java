@@ -43,7 +43,7 @@ public final class ShopSortClickListener implements View.OnClickListener {
                 f.viewModel.pages.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
                 // The order is read from the state after cycling: 1 sends "-1", 2 sends "1", and
                 // any other state sends ORDER_DEFAULT.
-                f.saleSorter.cycle(f.binding.saleNumberImg);
+                f.saleSorter.toggle(f.binding.saleNumberImg);
                 switch (f.saleSorter.getState()) {
                     case 1:
                         f.viewModel.pages.setPayCountOrder("-1");
@@ -73,7 +73,7 @@ public final class ShopSortClickListener implements View.OnClickListener {
                 f.saleSorter.state = 0;
                 f.saleSorter.resetIcon(f.binding.saleNumberImg);
                 f.viewModel.pages.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
-                f.priceSorter.cycle(f.binding.priceImg);
+                f.priceSorter.toggle(f.binding.priceImg);
                 switch (f.priceSorter.getState()) {
                     case 1:
                         f.viewModel.pages.setPriceOrder("-1");

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.util5.ViewUtilsBase;
 
-import com.bumptech.glide.manager.v_2;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.pls.utils.view.PopupHelper;
@@ -57,7 +56,7 @@ public final class ShippedObserver implements Observer {
                 if (popup != null) {
                     popup.dismiss();
                 }
-                ((ActivityShippedBinding) ShippedActivity.getRootView65(shippedActivity)).goodGoPay.setText("\u91cd\u65b0\u652f\u4ed8");
+                ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setText("\u91cd\u65b0\u652f\u4ed8");
                 // A null result stops here, after the popup and button text updates; no reload
                 // happens.
                 if (dto != null) {
@@ -69,13 +68,13 @@ public final class ShippedObserver implements Observer {
                         // reload; from the fourth such result on, it falls through to the reload
                         // below.
                         if (dto.getResultCode() == 401L) {
-                            ((ActivityShippedBinding) ShippedActivity.getRootView67(shippedActivity)).goodGoPay
+                            ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay
                                     .setText("\u91cd\u65b0\u652f\u4ed8");
                             if (++shippedActivity.pendingCount <= 3) {
                                 return;
                             }
                         } else if (dto.getResultCode() == 402L) {
-                            ((ActivityShippedBinding) ShippedActivity.getRootView69(shippedActivity)).goodGoPay
+                            ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay
                                     .setText("\u91cd\u65b0\u652f\u4ed8");
                         }
                     }
@@ -105,24 +104,24 @@ public final class ShippedObserver implements Observer {
                     orderSkusAdapter.shopName = merchantName;
                     orderSkusAdapter.shopIcon = merchantLogo;
                     shippedActivity.amountProvider = orderSkusAdapter;
-                    ((ActivityShippedBinding) ShippedActivity.getRootView71(shippedActivity)).rv.setAdapter(shippedActivity.amountProvider);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).rv.setAdapter(shippedActivity.amountProvider);
                     ((OrderSkus) bean.getOrderSkus().get(0)).getProductId();
                     shippedActivity.amountProvider.submitList((List) bean.getOrderSkus());
                     // With no invoice, fixed text is shown; otherwise the invoice title.
                     if (bean.getInvoice() == null) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView73(shippedActivity)).issuingInvoiceText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).issuingInvoiceText
                                 .setText("\u672c\u6b21\u4e0d\u5f00\u5177\u53d1\u7968");
                     } else {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView75(shippedActivity)).issuingInvoiceText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).issuingInvoiceText
                                 .setText(bean.getInvoice().getTitle());
                     }
-                    ((ActivityShippedBinding) ShippedActivity.getRootView77(shippedActivity)).totalPriceGoods
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods
                             .setText("\u5546\u54c1\u603b\u4ef7 \u5171" + bean.getOrderSkus().size() + "\u4ef6\u5546\u54c1");
-                    ((ActivityShippedBinding) ShippedActivity.getRootView79(shippedActivity)).totalPriceGoodsTv
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv
                             .setText("\uffe5" + shippedActivity.amountProvider.computeTotal());
-                    ((ActivityShippedBinding) ShippedActivity.getRootView81(shippedActivity)).praceText
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText
                             .setText("\uffe5" + shippedActivity.amountProvider.computeTotal());
-                    ((ActivityShippedBinding) ShippedActivity.getRootView3(shippedActivity)).orderNumberText.setText("" + bean.getid());
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).orderNumberText.setText("" + bean.getid());
                     // Only positive per-sku freight is summed. For example, "5.00", "0" and "3.5"
                     // give 8.50. A freight string that is not numeric throws
                     // NumberFormatException.
@@ -136,12 +135,12 @@ public final class ShippedObserver implements Observer {
                     }
                     // A zero total shows fixed text instead of an amount.
                     if (totalFreight.compareTo(BigDecimal.ZERO) > 0) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView5(shippedActivity)).freightText.setText("" + totalFreight);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setText("" + totalFreight);
                     } else {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView7(shippedActivity)).freightText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText
                                 .setText("\u5305\u90ae\u514d\u8fd0\u8d39");
                     }
-                    TextView creationTimeText = ((ActivityShippedBinding) ShippedActivity.getRootView9(shippedActivity)).creationTimeText;
+                    TextView creationTimeText = ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).creationTimeText;
                     Date inputTime = bean.getInputTime();
                     String time;
                     // A missing input time shows an empty string. Reading DATE_FORMAT in this
@@ -153,24 +152,24 @@ public final class ShippedObserver implements Observer {
                         time = TimeUtils.DATE_FORMAT.format(inputTime);
                     }
                     creationTimeText.setText(time);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView11(shippedActivity)).addsName.setText(bean.getAddressee());
-                    ((ActivityShippedBinding) ShippedActivity.getRootView13(shippedActivity)).orderNumberText.setText(bean.getOrderCode());
-                    ((ActivityShippedBinding) ShippedActivity.getRootView15(shippedActivity)).namePhone
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addsName.setText(bean.getAddressee());
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).orderNumberText.setText(bean.getOrderCode());
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).namePhone
                             .setText(bean.getMerchantName() + bean.getAddresseePhone());
                     // For any non-zero status, this view shows only the first sku's unit price
                     // times its quantity, for example "12.50" × 2 = 25.00. Other skus are not
                     // counted.
                     if (bean.getStatus() != 0) {
-                        TextView freightView = ((ActivityShippedBinding) ShippedActivity.getRootView16(shippedActivity)).freight;
+                        TextView freightView = ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight;
                         String unitPrice = ((OrderSkus) bean.getOrderSkus().get(0)).getUnitPrice();
                         BigDecimal price = new BigDecimal(unitPrice);
                         int quantity = ((OrderSkus) bean.getOrderSkus().get(0)).getQuantity();
                         freightView.setText("\uffe5" + price.multiply(new BigDecimal(quantity)));
-                        ((ActivityShippedBinding) ShippedActivity.getRootView17(shippedActivity)).freight.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView18(shippedActivity)).freightTv.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(0);
                     } else {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView20(shippedActivity)).freight.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView21(shippedActivity)).freightTv.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
                     }
                     // counter keeps the status that the branch below reads.
                     shippedActivity.counter = bean.getStatus();
@@ -178,13 +177,13 @@ public final class ShippedObserver implements Observer {
                     // Statuses 0 to 6 each set their own title and views. Any other status keeps
                     // whatever the layout already had.
                     if (shippedActivity.counter == 0) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView22(shippedActivity)).addseTitbar01.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView23(shippedActivity)).llStock.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView24(shippedActivity)).freight.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView25(shippedActivity)).freightTv.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView26(shippedActivity)).titbar
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).llStock.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar
                                 .c("\u7b49\u5f85\u4e70\u5bb6\u4ed8\u6b3e");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView27(shippedActivity)).goodPayTime.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodPayTime.setVisibility(0);
                         Calendar calendar = Calendar.getInstance();
                         // This needs a non-null input time; setTime(null) throws here, unlike the
                         // creation-time text above.
@@ -197,53 +196,53 @@ public final class ShippedObserver implements Observer {
                         // now 10:05 gives 900000. Once the deadline has passed, the value is
                         // negative.
                         shippedActivity.sratTime(calendar.getTime().getTime() - System.currentTimeMillis());
-                        ((ActivityShippedBinding) ShippedActivity.getRootView28(shippedActivity)).addsName
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addsName
                                 .setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
-                        ((ActivityShippedBinding) ShippedActivity.getRootView29(shippedActivity)).namePhone
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).namePhone
                                 .setText(bean.getAddressee() + "     " + bean.getAddresseePhone());
                     } else if (bean.getStatus() == 1) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView31(shippedActivity)).titbar.c("\u5f85\u53d1\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView32(shippedActivity)).goodGoPay.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView33(shippedActivity)).addseTitbar01.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView34(shippedActivity)).praceText.setVisibility(4);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView35(shippedActivity)).goodCancelOrder
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5f85\u53d1\u8d27");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(4);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder
                                 .setText("\u9000\u6b3e/\u552e\u540e");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView36(shippedActivity)).logisticsDetails.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView38(shippedActivity)).logisticsDetailsIcon.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetails.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetailsIcon.setVisibility(8);
                     } else if (bean.getStatus() == 2) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView40(shippedActivity)).titbar.c("\u5f85\u6536\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView42(shippedActivity)).addseTitbar01.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView44(shippedActivity)).goodCancelOrder
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5f85\u6536\u8d27");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder
                                 .setText("\u9000\u6b3e/\u552e\u540e");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView48(shippedActivity)).goodGoPay
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay
                                 .setText("\u786e\u8ba4\u6536\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView50(shippedActivity)).praceText.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(8);
                     } else if (bean.getStatus() == 3) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView52(shippedActivity)).titbar.c("\u4ea4\u6613\u6210\u529f");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView54(shippedActivity)).praceLl.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView56(shippedActivity)).addseTitbar01.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView58(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView60(shippedActivity)).stockText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u6210\u529f");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stockText
                                 .setText("\u4f60\u7684\u5feb\u9012\u5df2\u7ecf\u5728" + bean.getAddress()
                                 + "\u88ab\u7b7e\u6536");
                     } else if (bean.getStatus() == 4) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView62(shippedActivity)).titbar.c("\u5df2\u5b8c\u6210");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView64(shippedActivity)).addseTitbar01.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getRootView66(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView70(shippedActivity)).stockText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5df2\u5b8c\u6210");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stockText
                                 .setText("\u4f60\u7684\u5feb\u9012\u5df2\u7ecf\u5728" + bean.getAddress()
                                 + "\u88ab\u7b7e\u6536");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView72(shippedActivity)).goodCancelOrder
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder
                                 .setText("\u9000\u6b3e/\u552e\u540e");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView74(shippedActivity)).goodGoPay.setText("\u8bc4\u4ef7");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setText("\u8bc4\u4ef7");
                     } else if (bean.getStatus() == 5) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView76(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView78(shippedActivity)).praceLl.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(8);
                     } else if (bean.getStatus() == 6) {
-                        ((ActivityShippedBinding) ShippedActivity.getRootView80(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView82(shippedActivity)).freightTvText
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTvText
                                 .setText("\u4ea4\u6613\u5df2\u53d6\u6d88");
-                        ((ActivityShippedBinding) ShippedActivity.getRootView2(shippedActivity)).goodCancelOrder.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder.setVisibility(8);
                     }
                 }
                 return;
@@ -256,19 +255,19 @@ public final class ShippedObserver implements Observer {
                 UserControllerDTO dto = (UserControllerDTO) value;
                 // A null dto changes nothing.
                 if (dto != null) {
-                    // b is reset to false first and set from isSigned() only when a user is
+                    // signed is reset to false first and set from isSigned() only when a user is
                     // present. A missing user therefore leaves it false.
-                    v_2 requestHelper = shippedActivity.requestHelper;
-                    requestHelper.b = false;
+                    SignStateHolder requestHelper = shippedActivity.requestHelper;
+                    requestHelper.signed = false;
                     UserInfoDTO user = dto.getUser();
                     if (user != null) {
-                        requestHelper.b = user.isSigned();
+                        requestHelper.signed = user.isSigned();
                     }
                     // The holder, if set, is told the result, and the payment popup is refreshed
                     // with the new dto.
-                    EvaluateViewHolder viewHolder = (EvaluateViewHolder) requestHelper.d;
+                    EvaluateViewHolder viewHolder = (EvaluateViewHolder) requestHelper.listener;
                     if (viewHolder != null) {
-                        viewHolder.onResult(requestHelper.b);
+                        viewHolder.onResult(requestHelper.signed);
                     }
                     PopupHolder towPayPopComponent = shippedActivity.towPayPopComponent;
                     towPayPopComponent.userController = dto;
@@ -287,30 +286,30 @@ public final class ShippedObserver implements Observer {
                 // unboxing. The coupon rows are hidden in both branches. freightTvText is shown on
                 // expand but never hidden on collapse.
                 if ((Boolean) value) {
-                    ((ActivityShippedBinding) ShippedActivity.getRootView37(shippedActivity)).goodsUnfoldIcon.setText("\u5c55\u5f00 ");
-                    ((ActivityShippedBinding) ShippedActivity.getRootView39(shippedActivity)).totalPriceGoods.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView61(shippedActivity)).totalPriceGoodsTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView1(shippedActivity)).freightTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView19(shippedActivity)).freightText.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView30(shippedActivity)).storeDiscounts.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView46(shippedActivity)).storeDiscountsTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView68(shippedActivity)).coupon.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView8(shippedActivity)).couponTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView14(shippedActivity)).goodsUnfoldIconText
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIcon.setText("\u5c55\u5f00 ");
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIconText
                             .setBackground(shippedActivity.getDrawable(R.drawable.goods_unfold_icon));
                 } else {
-                    ((ActivityShippedBinding) ShippedActivity.getRootView41(shippedActivity)).goodsUnfoldIcon.setText("\u6536\u8d77");
-                    ((ActivityShippedBinding) ShippedActivity.getRootView43(shippedActivity)).goodsUnfoldIconText
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIcon.setText("\u6536\u8d77");
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIconText
                             .setBackground(shippedActivity.getDrawable(R.drawable.goods_collapseicon));
-                    ((ActivityShippedBinding) ShippedActivity.getRootView45(shippedActivity)).totalPriceGoods.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView47(shippedActivity)).totalPriceGoodsTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView49(shippedActivity)).freightTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView51(shippedActivity)).freightText.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView53(shippedActivity)).storeDiscounts.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView55(shippedActivity)).storeDiscountsTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView57(shippedActivity)).freightTvText.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView59(shippedActivity)).coupon.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getRootView63(shippedActivity)).couponTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTvText.setVisibility(0);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(8);
                 }
                 return;
             case 6: {

@@ -104,7 +104,7 @@ public final class SwitchObserver implements Observer {
                 }
                 break;
             case 3:
-                ((AuthManagerActivity) this.target).reload();
+                ((AuthManagerActivity) this.target).loadAuthList();
                 break;
             case 4:
                 ((DeleteHistoryActivity) this.target).showLoadingView(Boolean.FALSE);
@@ -145,7 +145,7 @@ public final class SwitchObserver implements Observer {
                 // A null list is ignored and the labels already shown stay in place.
                 if (labels != null) {
                     ApplicationSearchActivity applicationSearchActivity = (ApplicationSearchActivity) this.target;
-                    ((ApplicationSearchBinding) ApplicationSearchActivity.getBinding(applicationSearchActivity)).dynamic.setLabelData(labels);
+                    ((ApplicationSearchBinding) ApplicationSearchActivity.getSearchRoot1(applicationSearchActivity)).dynamic.setLabelData(labels);
                 }
                 break;
             case 10:
@@ -169,7 +169,7 @@ public final class SwitchObserver implements Observer {
                     for (PayMethodDTO payMethodDTO : (List<PayMethodDTO>) payMethods) {
                         // Inflated without attaching, because the view is added to the container
                         // explicitly below.
-                        View view = LayoutInflater.from(refundSection.context).inflate(R.layout.sale_pay_method, backmoneyBinding.container, false);
+                        View view = LayoutInflater.from(refundSection.activity).inflate(R.layout.sale_pay_method, backmoneyBinding.container, false);
                         SalePayMethodBinding methodBinding = SalePayMethodBinding.bind(view);
                         String paymentMethod = payMethodDTO.getPaymentMethod();
                         methodBinding.method.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);
@@ -182,9 +182,9 @@ public final class SwitchObserver implements Observer {
                         }
                         backmoneyBinding.container.addView(view);
                     }
-                    refundSection.setPayMethodsVisible(true);
+                    refundSection.setRefundVisible(true);
                 } else {
-                    refundSection.setPayMethodsVisible(false);
+                    refundSection.setRefundVisible(false);
                 }
                 break;
         }

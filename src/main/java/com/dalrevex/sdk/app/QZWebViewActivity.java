@@ -42,7 +42,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
     private boolean isHideLeftLayoutView = false;
     private View loadingView, backLayoutView;
     private CallBackFunction mainAppCallBackFunction;
-    private static void resumeCallback(String kbResultStr) {
+    public static void forwardOnResume(String kbResultStr) {
 
     }
     private ImageView showPicIv;
@@ -206,7 +206,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                 if (4355 == QZSdk.getInstance().getKbCode()) {
                     if (null != bridgeWebView) {
                         resultData.put("type", "kbReset");
-                        bridgeWebView.callHandler("appCallH5", resultData.toString(), QZWebViewActivity::resumeCallback);
+                        bridgeWebView.callHandler("appCallH5", resultData.toString(), QZWebViewActivity::forwardOnResume);
                     }
                     QZSdk.getInstance().initUserCode();
                 } else if (4354 == QZSdk.getInstance().getKbCode()) {

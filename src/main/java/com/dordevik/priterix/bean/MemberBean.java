@@ -1,6 +1,6 @@
 package com.dordevik.priterix.bean;
 
-import n5.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class MemberBean implements MultiItemEntity {
 

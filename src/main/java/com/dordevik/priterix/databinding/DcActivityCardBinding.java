@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.R.ViewIds;
 
 /**
  * Binding for R.layout.dc_activity_card. It exposes only the included title besides the root.
@@ -57,7 +56,7 @@ public final class DcActivityCardBinding implements ViewBinding {
     // Breaks out with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class DcActivityPrivacyManagerBinding implements ViewBinding {
     // id always holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.create_or_show_private_key;
+      id = R.id.create_or_show_private_key;
       // Each typed lookup requires the layout element to be that class or a subclass. A mismatch
       // throws a ClassCastException instead of reaching the missing-id message.
       AppCompatButton createOrShowPrivateKey = ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +110,49 @@ public final class DcActivityPrivacyManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.create_or_show_word;
+      id = R.id.create_or_show_word;
       AppCompatButton createOrShowWord = ViewBindings.findChildViewById(rootView, id);
       if (createOrShowWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip2_img;
+      id = R.id.tip2_img;
       AppCompatImageView tip2Img = ViewBindings.findChildViewById(rootView, id);
       if (tip2Img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip2_msg;
+      id = R.id.tip2_msg;
       AppCompatTextView tip2Msg = ViewBindings.findChildViewById(rootView, id);
       if (tip2Msg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_group1;
+      id = R.id.tip_group1;
       LinearLayoutCompat tipGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (tipGroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_group2;
+      id = R.id.tip_group2;
       LinearLayoutCompat tipGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (tipGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_img;
+      id = R.id.tip_img;
       AppCompatImageView tipImg = ViewBindings.findChildViewById(rootView, id);
       if (tipImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_msg;
+      id = R.id.tip_msg;
       AppCompatTextView tipMsg = ViewBindings.findChildViewById(rootView, id);
       if (tipMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class DcHeaderMainBinding implements ViewBinding {
     // Lookups run in field order, and id is set before each, so the exception reports the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg2;
+      id = R.id.bg2;
       View bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       AppCompatImageButton card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
+      id = R.id.head_img;
       RadiusImageView headImg = ViewBindings.findChildViewById(rootView, id);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan;
+      id = R.id.scan;
       AppCompatImageButton scan = ViewBindings.findChildViewById(rootView, id);
       if (scan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state;
+      id = R.id.state;
       AppCompatImageView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordevik.priterix.R;
 
+import app.support.AndroidUtils;
+
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordevik.priterix.R;
 
+import app.support.AndroidUtils;
+
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the picker's bottom bar. It uses the same btnCancel and btnSubmit ids as the top-bar
@@ -62,13 +62,13 @@ public final class XuiIncludePickerViewBottomBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnCancel;
-            Button btnCancel = (Button) DialogFactory.findView(id,rootView);
+            Button btnCancel = (Button) AndroidUtils.findViewInChildren(id,rootView);
             if (btnCancel==null){
                 break missingId;
             }
 
             id =R.id.btnSubmit;
-            Button btnSubmit = (Button) DialogFactory.findView(id,rootView);
+            Button btnSubmit = (Button) AndroidUtils.findViewInChildren(id,rootView);
             if(btnSubmit ==null){
                 break missingId;
             }

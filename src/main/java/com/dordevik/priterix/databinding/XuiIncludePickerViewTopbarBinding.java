@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the picker's top bar. It has the same buttons as the bottom binding plus a title
@@ -67,20 +67,20 @@ public final  class XuiIncludePickerViewTopbarBinding  implements ViewBinding {
         missingId:
         {
             id = R.id.btnCancel;
-            Button btnCancel = (Button) DialogFactory.findView(id,rootView);
+            Button btnCancel = (Button) AndroidUtils.findViewInChildren(id,rootView);
             if(btnCancel==null){
                 break missingId;
             }
 
             id =R.id.btnSubmit;
-            Button btnSubmit=(Button) DialogFactory.findView(id,rootView);
+            Button btnSubmit=(Button) AndroidUtils.findViewInChildren(id,rootView);
             if (btnSubmit==null){
                 break missingId;
             }
 
             // The id is set before the lookup so that the error path can name this view.
             id=R.id.tvTitle;
-            TextView tvTitle =(TextView) DialogFactory.findView(id,rootView);
+            TextView tvTitle =(TextView) AndroidUtils.findViewInChildren(id,rootView);
             if(tvTitle==null){
                 break  missingId;
             }

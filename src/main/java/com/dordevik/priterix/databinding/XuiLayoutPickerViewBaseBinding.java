@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the picker's base layout. outmostContainer is the root FrameLayout itself, so only
@@ -58,7 +58,7 @@ public final class XuiLayoutPickerViewBaseBinding implements ViewBinding {
      */
     public static XuiLayoutPickerViewBaseBinding bind(View rootView) {
         int id = R.id.content_container;
-        FrameLayout contentContainer = (FrameLayout) DialogFactory.findView(id,rootView);
+        FrameLayout contentContainer = (FrameLayout) AndroidUtils.findViewInChildren(id,rootView);
         if(contentContainer == null){
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

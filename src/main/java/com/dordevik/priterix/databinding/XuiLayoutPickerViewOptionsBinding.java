@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.picker.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the options picker. llContent and the root are the same LinearLayout. All wheels and
@@ -75,25 +75,25 @@ public final class XuiLayoutPickerViewOptionsBinding implements ViewBinding {
             // The wheels are looked up in the order options1, options2, options3, and the first
             // missing one is named.
             id = R.id.options1;
-            WheelView options1 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options1 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if(options1==null){
                 break missingId;
             }
 
             id = R.id.options2;
-            WheelView options2 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options2 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if(options2==null){
                 break missingId;
             }
 
             id = R.id.options3;
-            WheelView options3 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options3 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if(options3==null){
                 break missingId;
             }
 
             id = R.id.options_picker;
-            LinearLayout optionsPicker = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout optionsPicker = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if(optionsPicker==null){
                 break missingId;
             }

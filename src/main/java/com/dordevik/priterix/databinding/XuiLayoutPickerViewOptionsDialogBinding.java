@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.dordevik.common.ui.picker.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
+import app.support.AndroidUtils;
 
 /**
  * Binding for the options picker dialog. It is the same as the options picker plus a title view.
@@ -78,25 +78,25 @@ public final class XuiLayoutPickerViewOptionsDialogBinding implements ViewBindin
         missingId:
         {
             id = R.id.options1;
-            WheelView options1 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options1 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if (options1==null){
                 break missingId;
             }
 
             id = R.id.options2;
-            WheelView options2 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options2 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if(options2==null){
                 break missingId;
             }
 
             id = R.id.options3;
-            WheelView options3 = (WheelView) DialogFactory.findView(id,rootView);
+            WheelView options3 = (WheelView) AndroidUtils.findViewInChildren(id,rootView);
             if(options3==null){
                 break missingId;
             }
 
             id = R.id.options_picker;
-            LinearLayout optionsPicker = (LinearLayout) DialogFactory.findView(id,rootView);
+            LinearLayout optionsPicker = (LinearLayout) AndroidUtils.findViewInChildren(id,rootView);
             if (optionsPicker==null){
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class XuiLayoutPickerViewOptionsDialogBinding implements ViewBindin
             // tvTitle is looked up last, so it is reported only when all the wheels and
             // optionsPicker were found.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) DialogFactory.findView(id,rootView);
+            TextView tvTitle = (TextView) AndroidUtils.findViewInChildren(id,rootView);
             if(tvTitle==null){
                 break missingId;
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dordevik.common.ui.picker.wheelview.WheelView;
+import com.contrarywind.view.WheelView;
 import com.dordevik.priterix.R;
 
-import util.DialogFactory;
-import viewbinding.ViewBinding;
+import app.support.AndroidUtils;
+import androidx.viewbinding.ViewBinding;
 
 public final class XuiLayoutPickerViewTimeDialogBinding implements ViewBinding {
   @NonNull
@@ -88,13 +88,13 @@ public final class XuiLayoutPickerViewTimeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day;
-      WheelView day = DialogFactory.findChildViewById(id, rootView);
+      WheelView day = AndroidUtils.findViewInChildren(id, rootView);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = DialogFactory.findChildViewById(id, rootView);
+      WheelView hour = AndroidUtils.findViewInChildren(id, rootView);
       if (hour == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class XuiLayoutPickerViewTimeDialogBinding implements ViewBinding {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.min;
-      WheelView min = DialogFactory.findChildViewById(id, rootView);
+      WheelView min = AndroidUtils.findViewInChildren(id, rootView);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = DialogFactory.findChildViewById(id, rootView);
+      WheelView month = AndroidUtils.findViewInChildren(id, rootView);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = DialogFactory.findChildViewById(id, rootView);
+      WheelView second = AndroidUtils.findViewInChildren(id, rootView);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      LinearLayout timePicker = DialogFactory.findChildViewById(id, rootView);
+      LinearLayout timePicker = AndroidUtils.findViewInChildren(id, rootView);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = DialogFactory.findChildViewById(id, rootView);
+      TextView tvTitle = AndroidUtils.findViewInChildren(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = DialogFactory.findChildViewById(id, rootView);
+      WheelView year = AndroidUtils.findViewInChildren(id, rootView);
       if (year == null) {
         break missingId;
       }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dordevik.priterix.R;
 
-import actions.ClickListener;
-
 public class AlgorithmDialog extends CenterPopupView {
 
     public AlgorithmDialog(@NonNull Context context) {
@@ -21,7 +19,7 @@ public class AlgorithmDialog extends CenterPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void l() {
         findViewById(R.id.close)
                 .setOnClickListener(new ClickListener(17, this));
     }

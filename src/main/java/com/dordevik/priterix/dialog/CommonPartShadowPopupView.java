@@ -11,17 +11,15 @@ import com.dordevik.priterix.R;
 
 import java.util.ArrayList;
 
-import listeners.ItemSelectListener;
+import com.dordevik.priterix.ui.main.addidentity.PopupCallback;
 
-import adapters.ItemAdapter;
-import adapters.ShadowItemList;
 
 public class CommonPartShadowPopupView extends PartShadowPopupView {
 
     public ArrayList items;
     public ItemAdapter adapter;
     public RecyclerView recyclerView;
-    public ItemSelectListener selectListener;
+    public PopupCallback selectListener;
 
     public int type = 0;
 
@@ -35,7 +33,7 @@ public class CommonPartShadowPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void l() {
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         items.clear();
@@ -74,9 +72,9 @@ public class CommonPartShadowPopupView extends PartShadowPopupView {
         }
     }
 
-    public ShadowItemList defaultItems;
+    public ItemList defaultItems;
 
-    public ShadowItemList typeOneItems;
+    public ItemList typeOneItems;
 
-    public ShadowItemList typeTwoItems;
+    public ItemList typeTwoItems;
 }

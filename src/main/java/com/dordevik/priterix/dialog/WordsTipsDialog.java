@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dordevik.priterix.R;
 
-import actions.ClickListener;
-
 /**
  * 助记词提醒
  */
@@ -27,7 +25,7 @@ public class WordsTipsDialog extends CenterPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void l() {
         ((TextView) findViewById(R.id.title)).setText("助记词");
         ((TextView) findViewById(R.id.content_tv)).setText("助记词可以帮助您恢复个人工会数字身份卡包及重置卡包密码。\n\n注意：切勿向他人透露您的工会数字身份卡包助记词，任何人一旦持有该账户助记词，即可控制您的工会数字身份卡包。");
         // Code 23 selects this dialog's action inside the shared ClickListener.

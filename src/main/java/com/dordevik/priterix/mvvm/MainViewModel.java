@@ -50,7 +50,7 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -196,7 +196,7 @@ public class MainViewModel extends BaseViewModel {
                                 StrUtil.utf8Str(
                                         SmUtil.sm4(
                                                 EncryptUtil.bySHA1(
-                                                        FingerPrintUtil.getInstance().decrypt(
+                                                        AuthManager.decryptPassword(
                                                                 MMKVUtil.get().getString("CARD_ENCRYPT_PWD")
                                                         )))
                                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))
@@ -426,7 +426,7 @@ public class MainViewModel extends BaseViewModel {
                                                 StrUtil.utf8Str(
                                                 SmUtil.sm4(
                                                         EncryptUtil.bySHA1(
-                                                                FingerPrintUtil.getInstance().decrypt(
+                                                                AuthManager.decryptPassword(
                                                                         MMKVUtil.get().getString("CARD_ENCRYPT_PWD")
                                                                 )))
                                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))

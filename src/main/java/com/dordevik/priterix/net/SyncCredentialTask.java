@@ -35,7 +35,7 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.enums.LocalCredentialEnums;
 import com.dordevik.priterix.openapi.OnTypesCallbackListener;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -157,8 +157,8 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                         // turns each stored char back into one byte.
                         VcCodeRspBean vcCodeRspBean = baseResponse.data;
                         //计算助记词地址
-                        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance()
-                                .decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
+                        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager
+                                .decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),
                                 CardPrivacyInformationBean.class);
                         String seed = KeyManager.getInstance().getSeedBin(informationBean.getMnemonic());
@@ -318,8 +318,8 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                     @Override
                     public void onSuccess(BaseResponse<VcCodeRspBean> vcCodeRspBeanBaseResponse) {
                         //计算助记词地址
-                        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance()
-                                .decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
+                        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager
+                                .decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),
                                 CardPrivacyInformationBean.class);
                         String seed = KeyManager.getInstance().getSeedBin(informationBean.getMnemonic());

@@ -46,7 +46,7 @@ public class EncryptUtil {
 
     public static String decryptSm2Data(String sm2Data, int index) {
         String pwd = MMKVUtil.get().getString("CARD_ENCRYPT_PWD");
-        String decrypt = FingerPrintUtil.getInstance().decrypt(pwd);
+        String decrypt = AuthManager.decryptPassword(pwd);
         byte[] bytes = bySHA1(decrypt);
         SM4 sm4 = SmUtil.sm4(bytes);
         String decryptString = MMKVUtil.get().getString("CARD_PRIVATE_INFO", "");

@@ -112,7 +112,7 @@ public class Utils {
 
     //按索引获取签名子密钥
     public static KeyBean getSignKey(int remoteLogin) {
-        String dataStr = StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1)));
+        String dataStr = StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1)));
         CardPrivacyInformationBean masterKeyBean = GsonUtils.fromJson(dataStr, CardPrivacyInformationBean.class);
         String seed = KeyManager.getInstance().getSeedBin(masterKeyBean.getMnemonic());
         CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(remoteLogin);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.vallalor.priterix.R;
 
 import androidx.core.content.ContextCompat;
-import f7.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import manager.ActivityStackManager;
 
 import java.lang.ref.WeakReference;
@@ -59,17 +59,14 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * action finishes this page.
      */
     public void initToolBar(@ColorRes int background, boolean showBack, int navigationIconRes, int menuIconRes, View statusBarView, Toolbar toolbar, ToolbarActionListener toolbarActionListener) {
-        g_2 mStatusBarManager = g_2.i(this);
+        // The status bar takes the toolbar's colour; statusBarView (if any) is the view that pads
+        // the layout by the status bar height.
+        ImmersionBar statusBar = ImmersionBar.with(this);
         if (statusBarView != null) {
-            mStatusBarManager.i.i = statusBarView;
-            // Overwrites m only while it is still 0, so a nonzero value set earlier is kept.
-            if (mStatusBarManager.m == 0) {
-                mStatusBarManager.m = 3;
-            }
+            statusBar.statusBarView(statusBarView);
         }
-        int color = ContextCompat.getColor(mStatusBarManager.a, background);
-        mStatusBarManager.i.a = color;
-        mStatusBarManager.d();
+        statusBar.statusBarColor(background);
+        statusBar.init();
         // Must come before getSupportActionBar(), which returns the bar installed here.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

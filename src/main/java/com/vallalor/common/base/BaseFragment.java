@@ -45,6 +45,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         loadingPopup.dismiss();
     }
 
+    /** The BaseActivity this page is attached to (set in onAttach). */
+    public final BaseActivity getHostActivity() {
+        return activity;
+    }
+
     public final void startTargetActivity(Class targetClass,Bundle bundle) {
         Intent intent = new Intent();
         intent.setClass(activity, targetClass);

@@ -6,16 +6,12 @@ import android.view.View;
 
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.MeteringPoint;
-import androidx.core.widget.NestedScrollView;
-
-import com.dalrevex.sdk.qzJsbridge.BridgeWebView;
 
 import app.util3.AppUtils2;
 import app.util.CommonUtils;
 
 /**
- * Kind 0 handles tap-to-focus and pinch zoom for ScanCameraController. Every other kind forwards
- * to BridgeWebView.a, with detector cast to NestedScrollView.
+ * Kind 0 handles tap-to-focus and pinch zoom for ScanCameraController.
  */
 public final class FocusTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -31,8 +27,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
 
         switch (kind) {
-            default: return BridgeWebView.a((BridgeWebView)target, (NestedScrollView)detector, v, event);
-            case 0:{
+            default:{
 
                 ScanCameraController provider=(ScanCameraController)target;
 
@@ -83,7 +78,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 // The result comes only from the scale detector. When zoom is disabled, false lets
                 // the view's own onTouchEvent handle the event.
                 boolean c;
-                if (provider.zoomEnabled) {
+                if (provider.needTouchZoom) {
                     c=((ScaleGestureDetector)detector).onTouchEvent(event);
                 }else {
                     c=false;

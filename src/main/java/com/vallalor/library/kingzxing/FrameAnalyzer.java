@@ -10,7 +10,7 @@ import androidx.camera.core.ImageProxy;
 import java.nio.ByteBuffer;
 
 import app.barcode.BarcodeReader;
-import decode.DecodeResult;
+import com.google.zxing.Result;
 import app.util3.AppUtils2;
 
 /**
@@ -37,7 +37,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         BarcodeReader barcodeReader = cameraController.barcodeReader;
         if (barcodeReader != null) {
             int cameraOrientation = controller.orientation;
-            DecodeResult result;
+            Result result;
             if (image.getFormat() == ImageFormat.YUV_420_888) {
                 result = FrameAnalyzer.decodeYUV420SP(barcodeReader, image, cameraOrientation);
             } else {
@@ -56,7 +56,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
      * Builds one buffer: Y, then interleaved V,U chroma. Size = ySize + ySize/4*2; for 640x480
      * that is 307200 + 153600 = 460800.
      */
-    private static DecodeResult decodeYUV420SP(BarcodeReader barcodeReader, ImageProxy image, int cameraOrientation) {
+    private static Result decodeYUV420SP(BarcodeReader barcodeReader, ImageProxy image, int cameraOrientation) {
         int plane0Width = image.getWidth();
         int plane0Height = image.getHeight();
         Image.Plane[] planes = image.getImage().getPlanes();

@@ -17,15 +17,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.address.ChangeObserver;
 import app.barcode.BarcodeReader;
 import androidx.core.content.ContextCompat;
-import app.config.AspectRatioConfig;
-import app.config.CameraConfig;
-import app.config.ScanCallback;
-import app.decode.DecodeResult;
-import app.manager.LightSensorListener;
-import app.manager.ScanConfig;
 import app.tasks.DispatchTask;
 import app.util3.AppUtils2;
-import app.util3.ListenableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.zxing.Result;
 
 import java.util.Locale;
 
@@ -36,19 +32,21 @@ public final class ScanCameraController extends CameraScan {
     public final PreviewView previewView;
 
     public final int orientation;
-    public final ScanConfig rotationHelper;
-    public final LightSensorListener sensorListener;
+    public final ScanConfig scanConfig;
+    public final SensorConfig sensorConfig;
 
     public volatile boolean scanPending = false;
     public volatile boolean running = true;
 
     public ScanResultListener resultCallback;
 
-    public CameraConfig resolutionPolicy;
+    public CameraConfig cameraConfig;
 
-    public float touchX = 0f;
-    public float touchY = 0f;
-    public long lastActionTime = 0;
+    // tap-to-focus state of FocusTouchListener
+    public boolean possibleTap;
+    public float downX = 0f;
+    public float downY = 0f;
+    public long downTime = 0;
 
     // for zoom
     public long lastZoomTime = 0;
@@ -83,13 +81,13 @@ public final class ScanCameraController extends CameraScan {
         final ScaleGestureDetector zoomScaleDetector = new ScaleGestureDetector(this.activity, zoomScaleListener);
         //init camera view - gesture detection
         this.previewView.setOnTouchListener(new FocusTouchListener(this, 0, zoomScaleDetector));
-        this.rotationHelper = new ScanConfig(this.activity);
+        this.scanConfig = new ScanConfig(this.activity);
         // ambient light sensor
-        this.sensorListener = new LightSensorListener();
-        LightSensorListener listener = this.sensorListener;
-        // Light thresholds in lux; darkLux is kept below brightLux.
-        listener.darkLux = 45.0F;
-        listener.brightLux = 100.0F;
+        this.sensorConfig = new SensorConfig();
+        SensorConfig listener = this.sensorConfig;
+        // Light thresholds in lux; darkThreshold is kept below brightThreshold.
+        listener.darkThreshold = 45.0F;
+        listener.brightThreshold = 100.0F;
         listener.sensorManager = (SensorManager) activity.getSystemService("sensor");
         // Type 5 is Sensor.TYPE_LIGHT. It returns null on devices without an ambient light sensor,
         // which the next check relies on.
@@ -98,11 +96,9 @@ public final class ScanCameraController extends CameraScan {
         if (listener.lightSensor != null) {
             SensorManager sensorManager = listener.sensorManager;
             // Delay 3 is SENSOR_DELAY_NORMAL. The listener is registered only when a light sensor
-            // exists, and release() checks the same condition before unregistering.
+            // exists, and stop() checks the same condition before unregistering.
             sensorManager.registerListener(listener, listener.lightSensor, 3);
         }
-
-        this.sensorListener.callback = new FrameAnalyzer(this);
     }
 
 
@@ -111,7 +107,7 @@ public final class ScanCameraController extends CameraScan {
      * preview side. With a 1080x1920 preview, a length of 200 gives 800 < 1080, so it zooms.
      * Returns false, doing nothing, when the barcode is already large enough.
      */
-    public final boolean zoomIn(int barCodeLength, DecodeResult decodeResult) {
+    public final boolean zoomIn(int barCodeLength, Result decodeResult) {
         //zoom in when the barcode is small relative to the preview
         if (barCodeLength * 4 < Math.min(this.previewWidth, this.previewHeight)) {
             this.lastZoomTime = System.currentTimeMillis();
@@ -135,22 +131,22 @@ public final class ScanCameraController extends CameraScan {
     /**
      * Safe to call when the camera never started: every resource is checked for null first.
      */
-    public final void release() {
+    public final void stop() {
         // Cleared first so other code that reads running sees the shutdown before resources are
         // released.
         this.running = false;
-        LightSensorListener listener = this.sensorListener;
+        SensorConfig listener = this.sensorConfig;
         if (listener != null && listener.sensorManager != null && listener.lightSensor != null) {
             SensorManager sensorManager = listener.sensorManager;
             sensorManager.unregisterListener(listener);
         }
 
-        if (this.rotationHelper != null) {
-            this.rotationHelper.close();
+        if (this.scanConfig != null) {
+            this.scanConfig.close();
         }
 
         // get() blocks until the provider is ready. Failures are logged and swallowed, so
-        // release() never throws.
+        // stop() never throws.
         if (this.cameraProviderFuture != null) {
             try {
                 ((ProcessCameraProvider) this.cameraProviderFuture.get()).unbindAll();
@@ -165,11 +161,11 @@ public final class ScanCameraController extends CameraScan {
      * Only a callback that returns true keeps the activity open; otherwise the text is returned to
      * the caller and the activity finishes.
      */
-    public final void deliverResult(final DecodeResult decodeResult) {
+    public final void deliverResult(final Result decodeResult) {
         if (this.resultCallback == null || !this.resultCallback.onScanResultCallback(decodeResult)) {
             if (this.activity != null) {
                 Intent result = new Intent();
-                result.putExtra("SCAN_RESULT", decodeResult.text);
+                result.putExtra("SCAN_RESULT", decodeResult.getText());
                 // -1 is Activity.RESULT_OK.
                 this.activity.setResult(-1, result);
                 this.activity.finish();
@@ -184,19 +180,19 @@ public final class ScanCameraController extends CameraScan {
      * A resolution policy or barcode reader set before this call is kept; defaults are built only
      * when missing.
      */
-    public final void startCamera() {
+    public final void start() {
         Context context = this.context;
-        if (this.resolutionPolicy == null) {
+        if (this.cameraConfig == null) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             int rotation = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
             // Picks by the shorter screen side: 1440x3200 gives 1080, 1080x2340 gives 720, and 720
             // or less falls through to aspect-ratio selection.
             if (rotation > 1080) {
-                this.resolutionPolicy = new ScanCallback(context, 1080);
+                this.cameraConfig = new ResolutionCameraConfig(context, 1080);
             } else if (rotation > 720) {
-                this.resolutionPolicy = new ScanCallback(context, 720);
+                this.cameraConfig = new ResolutionCameraConfig(context, 720);
             } else {
-                AspectRatioConfig aspectRatioConfig = new AspectRatioConfig();
+                AspectRatioCameraConfig aspectRatioConfig = new AspectRatioCameraConfig();
                 DisplayMetrics metrics = context.getResources().getDisplayMetrics();
                 int width = metrics.widthPixels;
                 int height = metrics.heightPixels;
@@ -215,7 +211,7 @@ public final class ScanCameraController extends CameraScan {
                 }
 
                 AppUtils2.logDebug("aspectRatio: " + aspectRatioConfig.aspectRatio);
-                this.resolutionPolicy = aspectRatioConfig;
+                this.cameraConfig = aspectRatioConfig;
             }
         }
 

@@ -3,16 +3,9 @@ package com.vallalor.library.kingzxing;
 import android.view.ScaleGestureDetector;
 
 import androidx.camera.core.ZoomState;
-import androidx.lifecycle.LiveData;
-
-import com.luck.lib.camerax.CustomCameraView;
-
-import camera.CameraBinding;
-import gesture.CameraCallback;
-import gesture.CameraCallbackHolder;
 
 /**
- * Kind 0 pinch-zooms a ScanCameraController; any other kind expects a CameraCallbackHolder.
+ * Kind 0 pinch-zooms a ScanCameraController.
  */
 public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener  {
     public final int kind;
@@ -25,7 +18,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(ScaleGestureDetector e) {
         switch (kind) {
-            case 0: {
+            default: {
 
                 float scale = e.getScaleFactor();
                 ScanCameraController provider=(ScanCameraController)target;
@@ -56,42 +49,6 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 }
                 return deal;
 
-            }
-            default:{
-                LiveData LiveData;
-
-
-                CameraCallback callback=((CameraCallbackHolder)target).callback;
-
-                float y = e.getScaleFactor();
-
-
-                if (callback!=null){
-
-                    CameraBinding cameraBinding=(CameraBinding)callback;
-                    CustomCameraView cameraView=cameraBinding.cameraView;
-
-                    if (cameraView.v) {
-
-                        LiveData = cameraBinding.zoomState;
-
-                        if (LiveData.getValue() != null){
-
-                            // The current ratio is scaled by the pinch factor and passed on
-                            // unclamped.
-                            float maxZoom = ((ZoomState) LiveData.getValue()).getZoomRatio()*y;
-
-                            cameraView.N.setZoomRatio(maxZoom);
-
-                        }
-
-                    }
-
-                }
-
-
-                // Consumed even when the callback is null or zoom isn't applied.
-                return true;
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.patternlocker.PatternIndicatorView;
-import com.vallalor.library.patternlocker.PatternLockerView;
+import com.github.ihsg.patternlocker.PatternIndicatorView;
+import com.github.ihsg.patternlocker.PatternLockerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.support.AndroidUtils;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.patternlocker.PatternLockerView;
+import com.github.ihsg.patternlocker.PatternLockerView;
 
 import androidx.viewbinding.ViewBinding;
 

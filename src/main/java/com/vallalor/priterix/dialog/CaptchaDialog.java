@@ -14,7 +14,7 @@ import com.vallalor.priterix.view.captcha.widget.DragImageView;
 
 import viewmodel.LoginPresenter;
 
-import app.callback.DispatchHolder;
+import dialogs.CaptchaPassListener;
 
 import app.invoice.ViewDataObserver;
 
@@ -29,7 +29,8 @@ public class CaptchaDialog extends CenterPopupView {
 	public DragImageView dragImageView;
 	public String sceneId;
 	public String sessionId;
-	public DispatchHolder captchaTask;
+	/** Told once the puzzle is solved (the phone login then sends the SMS code). */
+	public CaptchaPassListener captchaTask;
 	public LoginPresenter viewModel;
 	public final static int defaultTag = 0;
 
@@ -67,7 +68,7 @@ public class CaptchaDialog extends CenterPopupView {
 	}
 
 	@Override
-	public final void n() {
+	public final void r() {
 		// A new captcha is requested on each show. Meanwhile the drag view is reset and given a
 		// placeholder.
 		viewModel.requestCaptcha(this);

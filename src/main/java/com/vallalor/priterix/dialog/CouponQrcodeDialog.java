@@ -43,8 +43,11 @@ public class CouponQrcodeDialog extends CenterPopupView  {
 	}
 
 	@Override
-	public final void m() {
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
 		// A destroyed WebView cannot load again, so nothing may touch webView after this runs.
-		this.webView.destroy();
+		if (this.webView != null) {
+			this.webView.destroy();
+		}
 	}
 }

@@ -38,7 +38,7 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -257,8 +257,8 @@ public class AuthBridgeViewModel extends BaseViewModel {
                         VcCodeRspBean bean = response.data;
 
                         // 2. 然后对挑战码签名
-                        CardPrivacyInformationBean privacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance()
-                                .decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
+                        CardPrivacyInformationBean privacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager
+                                .decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),
                                 CardPrivacyInformationBean.class);
                         // The mnemonic comes from the stored private info decrypted just above.
@@ -486,8 +486,8 @@ public class AuthBridgeViewModel extends BaseViewModel {
                                         VcCodeRspBean bean = response.data;
 
                                         // 2. 然后对挑战码签名
-                                        CardPrivacyInformationBean privacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance()
-                                                .decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
+                                        CardPrivacyInformationBean privacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager
+                                                .decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
                                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "")
                                                 .getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                                         String seed = KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());

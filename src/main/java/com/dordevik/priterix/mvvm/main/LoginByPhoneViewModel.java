@@ -37,7 +37,7 @@ import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 import com.vallalor.priterix.view.captcha.model.CaptchaCheckIt;
 import com.vallalor.priterix.view.captcha.model.CaptchaGetIt;
@@ -402,8 +402,8 @@ public class LoginByPhoneViewModel extends BaseViewModel {
                             // Decrypt the stored private card info and derive the signing key of the current DID
                             String encryptPwd = MMKVUtil.get().getString("CARD_ENCRYPT_PWD");
                             // The SM4 key comes from the stored password, decrypted through
-                            // FingerPrintUtil and then passed through EncryptUtil.bySHA1.
-                            SM4 sm4 = SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(encryptPwd)));
+                            // AuthManager.decryptPassword and then passed through EncryptUtil.bySHA1.
+                            SM4 sm4 = SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(encryptPwd)));
                             // The ciphertext is stored as an ISO-8859-1 string because that
                             // charset maps characters 0–255 to bytes one to one. Reading the bytes
                             // back this way returns them unchanged. If the key is missing, the

@@ -32,7 +32,7 @@ import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.vallalor.priterix.bean.response.VcRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -280,7 +280,7 @@ public class DigitalLicenseViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse<VcCodeRspBean> vcCode) {
                         VcCodeRspBean data = vcCode.data;
                         //解密助记词
-                        String encryptPwd = FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
+                        String encryptPwd = AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
                         String scmPwd = EncryptUtil.bySHA1(encryptPwd);
                         // The ciphertext is stored as an ISO-8859-1 string, so each char maps back
                         // to exactly one byte. Decoding it with another charset would change the

@@ -36,7 +36,7 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.bean.response.VerifierDidRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -74,7 +74,7 @@ public class VerificationCouponViewModel extends BaseViewModel {
                         // The card password is stored encrypted under CARD_ENCRYPT_PWD. Once
                         // decrypted and hashed by EncryptUtil.bySHA1, it is the SM4 key for the
                         // stored private card data.
-                        String cardPwd = FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
+                        String cardPwd = AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
                         SymmetricCrypto sm4 = SmUtil.sm4(EncryptUtil.bySHA1(cardPwd));
                         // The ciphertext is kept as an ISO-8859-1 string. That charset maps each
                         // byte 0-255 to one char and back, so the bytes survive as long as they

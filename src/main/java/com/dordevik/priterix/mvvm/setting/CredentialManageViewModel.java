@@ -26,7 +26,7 @@ import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
 import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -102,7 +102,7 @@ public class CredentialManageViewModel extends BaseViewModel {
                         // SHA-1 hashed into the SM4 key. The stored ciphertext string is turned
                         // back into bytes as ISO-8859-1, one byte per char. The plaintext is then
                         // read as UTF-8 JSON.
-                        CardPrivacyInformationBean passwordBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
+                        CardPrivacyInformationBean passwordBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
                         String seed = KeyManager.getInstance().getSeedBin(passwordBean.getMnemonic());
                         // Assumes the current DID has at least one create-key request and that the
                         // first one is a CardKeyBean. Otherwise this line throws.

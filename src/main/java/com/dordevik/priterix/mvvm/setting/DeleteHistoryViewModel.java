@@ -28,7 +28,7 @@ import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
 import com.vallalor.priterix.bean.response.VcCodeRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -73,7 +73,7 @@ public class DeleteHistoryViewModel extends BaseViewModel {
                                             // fingerprint-decrypted password keys SM4, and
                                             // ISO-8859-1 restores the ciphertext bytes one per
                                             // char. The plaintext is parsed as UTF-8 JSON.
-                                            CardPrivacyInformationBean passwordBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
+                                            CardPrivacyInformationBean passwordBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
                                             String seed = KeyManager.getInstance().getSeedBin(passwordBean.getMnemonic());
                                             // Requires the first create-key request to exist and
                                             // to be a CardKeyBean. Its path selects the child key

@@ -61,7 +61,7 @@ import com.dordevik.priterix.ui.main.WebContainerActivity;
 import com.dordevik.priterix.ui.main.addidentity.InputIdActivity;
 import com.dordevik.priterix.util.AutoSizeUtils;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.dordevik.priterix.util.key.KeyManager;
 import com.vallalor.priterix.view.CredentialView;
@@ -558,7 +558,7 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
     private String generateSubFirstPrivateKey(){
         // The stored card password is decrypted through the fingerprint helper and hashed with
         // SHA-1. The hash is the SM4 key for the stored private card info.
-        String cardInfoKey = EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")));
+        String cardInfoKey = EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")));
         // ISO-8859-1 turns each char into exactly one byte. The stored ciphertext string must have
         // been written with the same mapping, or the bytes no longer match.
         byte[] decrypted = SmUtil.sm4(cardInfoKey).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1));

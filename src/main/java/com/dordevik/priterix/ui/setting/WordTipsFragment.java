@@ -19,7 +19,7 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.databinding.DcFragmentWordTipsBinding;
 import com.dordevik.priterix.mvvm.setting.SecretWordViewModel;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.view.fingerprint.FingerprintCallback;
 import com.dordevik.priterix.view.fingerprint.FingerprintVerifyManager;
 
@@ -81,7 +81,7 @@ public class WordTipsFragment extends BaseFragment<DcFragmentWordTipsBinding> {
         @Override
         public void onSucceeded() {
             String encryptPwd = MMKVUtil.get().getString("CARD_ENCRYPT_PWD");
-            String decryptDevicePwd = FingerPrintUtil.getInstance().decrypt(encryptPwd);
+            String decryptDevicePwd = AuthManager.decryptPassword(encryptPwd);
             byte[] keyBytes = EncryptUtil.bySHA1(decryptDevicePwd);
 
             String privateInfoDe = MMKVUtil.get().getString("CARD_PRIVATE_INFO", "");

@@ -24,7 +24,7 @@ import com.dordevik.priterix.App;
 import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -56,7 +56,7 @@ public class MerkleTreeUtil {
         credential.setContent(map);
         // The stored private info is read back as ISO_8859_1 bytes. The SM4 key is the SHA-1 of
         // the password that the fingerprint util decrypts.
-        CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")))).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         // 获得种子
         String seedBin = KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
         // Only the first create-key request of the current DID is used. It must be a CardKeyBean

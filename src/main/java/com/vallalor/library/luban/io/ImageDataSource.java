@@ -76,14 +76,14 @@ public class ImageDataSource
             String did = ((ReverseAuthRspBean) this.second).getDid();
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
-            Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).query(did);
+            Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
             new androidx.camera.camera2.interop.d_2((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).e(call);
             return;
         }
         // Rule not satisfied: reports "-3" to the callback URL, hides loading, posts a refresh
         // event and closes the activity.
         ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);
-        ApplyUnionViewModel.notifyCallback((ApplyUnionActivity) this.third, ((ReverseAuthRspBean) this.second).getCallbackUrl(), ((ReverseAuthRspBean) this.second).getUuid(), "-3");
+        ApplyUnionViewModel.sendAuthCallback((ApplyUnionActivity) this.third, ((ReverseAuthRspBean) this.second).getCallbackUrl(), ((ReverseAuthRspBean) this.second).getUuid(), "-3");
         ((ApplyUnionActivity) this.third).showLoadingView(Boolean.FALSE);
         JsonUtils.get("REFRESH_CA_EVENT").post("1");
         ((ApplyUnionActivity) this.third).finish();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.api.ApiClientFactory;
 
 import app.auth.AgreementJsBridge;
-import app.auth.AgreementWebViewClient;
+import credential.CredentialWebViewClient;
 
 import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
@@ -45,7 +45,7 @@ public class AgreementActivity extends BaseMVVMActivity<DcActivityWebContainerBi
         initToolBar(R.color.c_BD1B2D, true, R.drawable.dc_icon_back, 0, mBinding.title.view, mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.setWebViewClient(new AgreementWebViewClient());
+        mBinding.webView.setWebViewClient(new CredentialWebViewClient());
         WebSettings settings = mBinding.webView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);

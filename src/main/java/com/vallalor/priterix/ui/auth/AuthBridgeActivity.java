@@ -38,6 +38,7 @@ import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 import java.util.ArrayList;
 import java.util.List;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.vallalor.priterix.bean.LocalVcBean;
 
 /**
  * @作用: 授权桥接页面
@@ -127,7 +128,7 @@ public class AuthBridgeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         authViewModel.loadingState.observe(this, isSucceed -> {
-                    showLoading(isSucceed);
+                    showLoading((Boolean) isSucceed);
                 }
         );
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import auth.StatusPollCallback;
 import auth.ResultViewModel;
 
-import observer.IndexedObserver;
 
 import com.vallalor.common.base.ActivityActionListener;
 import com.vallalor.common.base.BaseMVVMActivity;
@@ -54,7 +53,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
         list.add(0);
         list.add(1);
         AuthPagerAdapter adapter = new AuthPagerAdapter(this, list, 0); // 创建适配器
-        adapter.pageCache = new HashMap<>();
+        adapter.fragmentCache = new HashMap<>();
         mBinding.viewpager.setAdapter(adapter);
         mBinding.viewpager.setUserInputEnabled(false); //禁止滑动
     }
@@ -76,7 +75,8 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
 
     @Override
     public void registerViewModel() {
-        mViewModel.resultData.observe(this, new IndexedObserver(15, this));
+        // The pages post the step to show next (STEP_TWO_CHOOSE_ACCOUNT, STEP_THREE_FINISH).
+        mViewModel.resultData.observe(this, step -> mBinding.viewpager.setCurrentItem((Integer) step, false));
     }
 
     @Override

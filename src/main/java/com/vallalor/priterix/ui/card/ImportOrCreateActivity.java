@@ -31,9 +31,9 @@ public class ImportOrCreateActivity extends BaseActivity<DcActivtiyImportOrCreat
         list.add(R.drawable.dc_guide_pic2);
         list.add(R.drawable.dc_guide_pic3);
         CredentialPagerAdapter adapter = new CredentialPagerAdapter();
-        adapter.data = list;
+        adapter.items = list;
         mBinding.guideVp.setAdapter(adapter);
-        mBinding.guideVp.b(new GuidePageChangeListener(this));
+        mBinding.guideVp.addOnPageChangeListener(new GuidePageChangeListener(this));
     }
 
 

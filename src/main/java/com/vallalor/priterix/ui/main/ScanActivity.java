@@ -165,8 +165,8 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             scanController.running = false;
             // sign the hash with the current DID key and submit it
             String[] split = data.split("/");
-            String hash = Utf8Encoder.convert(split[0]);
-            String signResUrl = Utf8Encoder.convert(split[1]);
+            String hash = Utf8Encoder.encode(split[0]);
+            String signResUrl = Utf8Encoder.encode(split[1]);
             EncryptedRequest signatureAlgorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
             AuthManager authManager = AuthManager.getInstance();
             KeyValueStore store = AppConfig2.store;

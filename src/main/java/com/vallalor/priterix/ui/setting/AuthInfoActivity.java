@@ -25,7 +25,6 @@ import config.AppConfig2;
 import viewmodel.AuthInfoViewModel;
 import app.service.ApiService;
 import com.vallalor.priterix.bean.VcInfoBean;
-import vp.VpInfoBean;
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
 import io.reactivex.rxjava3.core.Observable;
@@ -68,7 +67,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
     public void init() {
         initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAuthInfoBinding)mBinding).title.view,((DcActivityAuthInfoBinding)mBinding).title.toolbar,null);
         ((DcActivityAuthInfoBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAuthInfoBinding)mBinding).infoRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        ((DcActivityAuthInfoBinding)mBinding).infoRv.setLayoutManager(new LinearLayoutManager(this));
         authAdapter = new AuthCredentialAdapter();
         ((DcActivityAuthInfoBinding)mBinding).infoRv.setAdapter(authAdapter);
         ((DcActivityAuthInfoBinding)mBinding).cancelBtn.setOnClickListener(new ActivityActionTask(this,3));
@@ -96,15 +95,19 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
                 authCodeTypeBeanList.addAll(currentAuth.getAuthType());
             }
         }else{
-            List<AuthCodeTypeBean> codeTypeBeans = AuthRuleUtil.parseRule(currentAuth.getAuthCode());
-            List<AuthCodeTypeBean> showList = AuthRuleUtil.buildAuthCodeList(codeTypeBeans);
+            List<AuthCodeTypeBean> showList = AuthRuleUtil.buildAuthCodeList(AuthRuleUtil.parseRule(currentAuth.getAuthCode()));
             List<String> showTypeList = new ArrayList<>();
             if(!TextUtils.isEmpty(currentAuth.getVp())){
-                Iterator iterator = JSON.parseObject(currentAuth.getVp(), VpInfoBean.class).items.iterator();
-                if (iterator.hasNext()) {
-                    // Any profile entry aborts here with a NullPointerException.
-                    JSON.parseObject(iterator.next().toString(), VcInfoBean.class);
-                    throw new NullPointerException();
+                // The stored VP (an EncryptedPayload) lists the credentials that were handed over;
+                // only their types are shown.
+                com.alibaba.fastjson.JSONArray credentials = JSON.parseObject(currentAuth.getVp()).getJSONArray("credentials");
+                if (credentials != null) {
+                    for (Object credential : credentials) {
+                        VcInfoBean vcInfo = JSON.parseObject(credential.toString(), VcInfoBean.class);
+                        if (vcInfo != null && vcInfo.getType() != null && vcInfo.getType().size() > 1) {
+                            showTypeList.add(vcInfo.getType().get(1));
+                        }
+                    }
                 }
                 for (AuthCodeTypeBean codeTypeBean : showList) {
                     if(showTypeList.contains(codeTypeBean.getType())){

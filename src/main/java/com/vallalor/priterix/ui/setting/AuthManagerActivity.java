@@ -38,7 +38,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
     public void init() {
         initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAuthManagerBinding)mBinding).title.view,((DcActivityAuthManagerBinding)mBinding).title.toolbar,null);
         ((DcActivityAuthManagerBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAuthManagerBinding)mBinding).authRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        ((DcActivityAuthManagerBinding)mBinding).authRv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data. loadAuthList fills it.
         authAdapter = new WordChooseAdapter(null,R.layout.dc_item_app_auth,1);
         ((DcActivityAuthManagerBinding)mBinding).authRv.setAdapter(authAdapter);

@@ -27,7 +27,7 @@ public class AvatarActivity extends BaseActivity<DcActivityAvatarBinding> {
     public void init() {
         initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAvatarBinding)mBinding).title.view,((DcActivityAvatarBinding)mBinding).title.toolbar,null);
         ((DcActivityAvatarBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAvatarBinding)mBinding).headRv.setLayoutManager(new GridLayoutManager(3));
+        ((DcActivityAvatarBinding)mBinding).headRv.setLayoutManager(new GridLayoutManager(this, 3));
         // headList is assigned only in initData. The items reach the adapter there through
         // setData.
         headAdapter = new AvatarAdapter(this,R.layout.dc_item_choose_head, headList);

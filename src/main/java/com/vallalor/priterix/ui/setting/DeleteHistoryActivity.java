@@ -77,8 +77,8 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         // 清空 asks first (ActivityActionTask's default action); its confirm runs deleteSelected.
         mBinding.title.rightTitle.setOnClickListener(new ActivityActionTask(this, 5));
         adapter = new MemberCardAdapter(R.layout.dc_item_member_template_license, null);
-        adapter.itemWidth = (int) (ScreenUtils.getScreenWidth() * 0.8F);
-        adapter.itemHeight = (int) (adapter.itemWidth * 0.36666667F);
+        adapter.credentialWidth = (int) (ScreenUtils.getScreenWidth() * 0.8F);
+        adapter.credentialHeight = (int) (adapter.credentialWidth * 0.36666667F);
         Utils.setLinearLayout(1, mBinding.credentialRv);
         mBinding.credentialRv.setAdapter(adapter);
         mBinding.menuRg.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
@@ -187,7 +187,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             mBinding.tipsTv.setVisibility(View.VISIBLE);
             mBinding.emptyLl.setVisibility(View.GONE);
         }
-        adapter.setItems(list);
+        adapter.setList(list);
     }
 
     public final void filterHonors() {
@@ -201,7 +201,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
                 list.add(cardBean);
             }
         }
-        adapter.setItems(list);
+        adapter.setList(list);
         if (list.size() == 0) {
             mBinding.credentialRv.setVisibility(View.GONE);
             mBinding.tipsTv.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
                 list.add(cardBean);
             }
         }
-        adapter.setItems(list);
+        adapter.setList(list);
         if (list.size() == 0) {
             mBinding.credentialRv.setVisibility(View.GONE);
             mBinding.tipsTv.setVisibility(View.GONE);

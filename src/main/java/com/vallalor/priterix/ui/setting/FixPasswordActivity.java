@@ -71,7 +71,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                     //需要解密的数据
                     SymmetricCrypto symmetricCrypto = CipherFactory.createCrypto(Base64Helper.decode(savedPassword));
                     String string = AppConfig2.SP.getEncryptedString("CARD_PRIVATE_INFO");
-                    byte[] bytes = symmetricCrypto.b(string.getBytes(StandardCharsets.ISO_8859_1));
+                    byte[] bytes = symmetricCrypto.decrypt(string.getBytes(StandardCharsets.ISO_8859_1));
                     s = StringUtils2.bytesToString(bytes);
                     //校验解密后的数据能否解析
                     CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(s, CardPrivacyInformationBean.class);
@@ -83,7 +83,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                 //用新密码加密数据
                 SymmetricCrypto symmetricCrypto_new = CipherFactory.createCrypto(Base64Helper.decode(newPassword));
                 byte[] info = StringUtils2.getBytes(s, Charsets.UTF8);
-                byte[] eb = symmetricCrypto_new.e(info);
+                byte[] eb = symmetricCrypto_new.encrypt(info);
 
                 //新密码保存
                 AppConfig2.SP.putString("CARD_PWD", CipherFactory.hashPassword(newPassword));

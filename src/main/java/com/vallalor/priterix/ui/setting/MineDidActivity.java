@@ -21,8 +21,8 @@ public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.nextBtn.setOnClickListener(view -> {
-            mBinding.guideDidRl.setVisibility(View.VISIBLE);
-            mBinding.mineDidCl.setVisibility(View.GONE);
+            mBinding.inputPwdLl.setVisibility(View.VISIBLE);
+            mBinding.didLl.setVisibility(View.GONE);
         });
         mBinding.copyIv.setOnClickListener(view -> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -31,8 +31,8 @@ public class MineDidActivity extends BaseActivity<DcActivityMineDidBinding> {
             ToastUtils.showShort("复制成功");
         });
         mBinding.cancelBtn.setOnClickListener(view -> {
-            mBinding.guideDidRl.setVisibility(View.GONE);
-            mBinding.mineDidCl.setVisibility(View.VISIBLE);
+            mBinding.inputPwdLl.setVisibility(View.GONE);
+            mBinding.didLl.setVisibility(View.VISIBLE);
         });
         mBinding.finishBtn.setOnClickListener(view -> {
             finish();

@@ -29,7 +29,7 @@ public class SecretWordActivity extends BaseMVVMActivity<DcActivitySecretWordBin
         idList.add(0);
         idList.add(1);
         AuthPagerAdapter adapter = new AuthPagerAdapter(this, idList, 3);
-        adapter.pageMap = new HashMap<>();
+        adapter.fragmentCache = new HashMap<>();
         mBinding.viewPager.setAdapter(adapter);
         // Swiping is disabled, so pages change only when code switches them.
         mBinding.viewPager.setUserInputEnabled(false);

@@ -9,7 +9,6 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityWordVideoBinding;
 
-import media.VideoCompletionListener;
 
 import app.setting.action.WordVideoClick;
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +24,7 @@ public class WordVideoActivity extends BaseActivity<DcActivityWordVideoBinding> 
         mBinding.descVv.setVideoPath("https://media.example:36002/credential/media/intro.mp4");
         // The completion listener is passed this activity, so it can update the screen when
         // playback ends.
-        mBinding.descVv.setOnCompletionListener(new VideoCompletionListener(1, this));
+        mBinding.descVv.setOnCompletionListener(player -> mBinding.playIv.setImageResource(R.drawable.dc_icon_video_play));
         mBinding.nextBtn.setOnClickListener(new WordVideoClick(this, 1));
     }
 

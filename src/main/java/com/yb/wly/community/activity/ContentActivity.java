@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -112,7 +112,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
     public InputMethodManager inputMethodManager;
     public String replyCommentId = null;
     public ScoreViewModel scoreViewModel;
-    public final t2_2 textWatcher = new t2_2(3, this);
+    public final TextChangeWatcher textWatcher = new TextChangeWatcher(3, this);
 
 
     public ContentActivity() {

@@ -14,8 +14,8 @@ import com.yb.wly.entry.databinding.BindBankInfoBinding;
 import com.yb.wly.entry.databinding.StanderDialogTextViewBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import inputfilter.CharTypeFilter;
-import inputfilter.NameInputFilter;
+import filter.CharacterFilter;
+import filter.TextFilter;
 import kotlin.text.StringsKt;
 import dialog.DialogFactory;
 
@@ -55,7 +55,7 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
         ((BindBankInfoBinding) Root).idCard.addTextChangedListener(idCardWatcher);
         ((BindBankInfoBinding) Root).name.addTextChangedListener(nameWatcher);
         // Name input filters are installed after the watchers.
-        DialogFactory.addInputFilters(((BindBankInfoBinding) Root).name, new InputFilter[]{new NameInputFilter(0), new CharTypeFilter(1), new CharTypeFilter(0), new CharTypeFilter(2)});
+        DialogFactory.addInputFilters(((BindBankInfoBinding) Root).name, new InputFilter[]{new TextFilter(0), new CharacterFilter(1), new CharacterFilter(0), new CharacterFilter(2)});
         // Sets the initial disabled or enabled state before the user types anything.
         updateNextButton();
         ((BindBankInfoBinding) Root).next.setOnClickListener(new BindClickListener(this, 0));

@@ -59,7 +59,7 @@ public final class DialogBackClickListener
         if (parentStack.size() > 1) {
           parentStack.pop();
           parentStack.size();
-          adapter.header.C();
+          adapter.header.onReset();
           if (!parentStack.isEmpty()) {
             TreeSelectorItem parent = (TreeSelectorItem) parentStack.peek();
             // Show the children of the new top entry.

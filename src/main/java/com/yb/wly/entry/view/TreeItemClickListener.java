@@ -53,7 +53,7 @@ public final class TreeItemClickListener
         // matches the level shown. Back navigation depends on this.
         parentStack.push(item2);
         parentStack.size();
-        adapter.header.C();
+        adapter.header.onReset();
         adapter.items = item2.getChildren();
         adapter.notifyDataSetChanged();
         return;

@@ -39,7 +39,7 @@ public final class BankCardClickAction extends DebouncedClickListener {
                     UserControllerDTO userControllerDTO = (UserControllerDTO) bankCardActivity.appViewModel.locationLiveData.getValue();
                     if (userControllerDTO != null && userControllerDTO.getUser() != null) {
                         if (userControllerDTO.getUser().isSigned()) {
-                            com.blankj.utilcode.util.k_2.b("").d("FaceUrlId", "");
+                            com.blankj.utilcode.util.SPUtils.getInstance("").put("FaceUrlId", "");
                             bankCardActivity.viewModel.requestFaceUrl();
                         } else {
                             Intent intent = new Intent(bankCardActivity, SignHandleActivity.class);

@@ -42,7 +42,7 @@ public final class BankCardModel extends BaseViewModel {
     public final void checkBindStatus(boolean z) {
         LoginDTO.getFromCache();
         HashMap<String, String> hashMapOfPairs = new HashMap<>();
-        hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.k_2.a().c("FaceUrlId", ""));
+        hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.SPUtils.getInstance().getString("FaceUrlId", ""));
         // The loop flag is sent as "1" or "0".
         hashMapOfPairs.put("isLoop", z ? "1" : "0");
         request.getJson(ApiUrls2.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.view.TabListener;
@@ -174,7 +174,7 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
         checkInput(false);
     }
 
-    public final t2_2 textWatcher = new t2_2(10, this);
+    public final TextChangeWatcher textWatcher = new TextChangeWatcher(10, this);
 
     // 校验输入并写回抬头对象，同时更新保存按钮的可用状态
     public final boolean checkInput(boolean toast) {

@@ -3,7 +3,7 @@ package com.yb.wly.service.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -105,7 +105,7 @@ public class FeePhoneActivity extends EntryActivity<ActivityFeePhoneBinding> {
         }
     }
 
-    public final t2_2 phoneTextWatcher = new t2_2(7, this);
+    public final TextChangeWatcher phoneTextWatcher = new TextChangeWatcher(7, this);
 
     /**
      * 校验手机号后提交查询

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 import com.yb.wly.service.databinding.MyActivityBinding;
 
 import java.util.List;
@@ -49,5 +50,9 @@ public class MyActivity extends EntryActivity<MyActivityBinding> {
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> installViewModels) {
         installViewModels.add(PlaceholderViewModel.class);
+    }
+
+    public static ViewBinding getRootBinding(MyActivity activity) {
+        return activity.Root;
     }
 }

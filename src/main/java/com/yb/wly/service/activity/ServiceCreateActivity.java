@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.location.MediaSource;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.b0_2;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.club.DatePickers;
 import com.yb.wly.entry.view.SelectedCountHeader;
@@ -130,7 +129,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
     public static void onTimeSelected(ServiceCreateActivity activity, Date date) {
         if (date != null) {
             if (date.getTime() < new Date().getTime()) {
-                b0_2.a(1, "所选时间不能小于当前时间");
+                com.blankj.utilcode.util.ToastUtils.showLong("所选时间不能小于当前时间");
             } else {
                 // 保存到实体的时间补齐秒
                 String timeStr = DateFormats.MINUTE_FORMAT.format(date) + ":00";
@@ -138,12 +137,12 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                 if (viewId == R.id.act_start_time_text) {
                     if (activity.createBean.getRegistrationEnd() != null
                             && date.getTime() < DateFormats.parse(activity.createBean.getRegistrationEnd()).getTime()) {
-                        b0_2.a(1, "开始时间不能小于报名结束时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("开始时间不能小于报名结束时间");
                         return;
                     }
                     if (activity.createBean.getEndTime() != null
                             && date.getTime() > DateFormats.parse(activity.createBean.getEndTime()).getTime()) {
-                        b0_2.a(1, "开始时间不能大于结束时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("开始时间不能大于结束时间");
                         return;
                     }
                     if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.Root.actEndTimeText.getText())) {
@@ -155,7 +154,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                                 DateFormats.MINUTE_FORMAT.format(date), new SimpleDateFormat("yyyy-MM-dd HH:mm"), 60000);
                         Logger2.log("time:" + minutes);
                         if (minutes <= 30L) {
-                            b0_2.a(1, "起止时间需大于30分钟，请重新选择");
+                            com.blankj.utilcode.util.ToastUtils.showLong("起止时间需大于30分钟，请重新选择");
                             activity.Root.actStartTimeText.setText(null);
                             return;
                         }
@@ -164,7 +163,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                 } else if (viewId == R.id.act_end_time_text) {
                     if (activity.createBean.getStartTime() != null
                             && date.getTime() < DateFormats.parse(activity.createBean.getStartTime()).getTime()) {
-                        b0_2.a(1, "结束时间不能小于开始时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("结束时间不能小于开始时间");
                         return;
                     }
                     if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.Root.actStartTimeText.getText())) {
@@ -175,7 +174,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                                 new SimpleDateFormat("yyyy-MM-dd HH:mm"), 60000);
                         Logger2.log("time:" + minutes);
                         if (minutes <= 30L) {
-                            b0_2.a(1, "起止时间需大于30分钟，请重新选择");
+                            com.blankj.utilcode.util.ToastUtils.showLong("起止时间需大于30分钟，请重新选择");
                             activity.Root.actEndTimeText.setText(null);
                             return;
                         }
@@ -184,24 +183,24 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                 } else if (viewId == R.id.apply_start_time_text) {
                     if (activity.createBean.getRegistrationEnd() != null
                             && date.getTime() > DateFormats.parse(activity.createBean.getRegistrationEnd()).getTime()) {
-                        b0_2.a(1, "报名开始时间不能大于报名结束时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("报名开始时间不能大于报名结束时间");
                         return;
                     }
                     if (activity.createBean.getStartTime() != null
                             && date.getTime() > DateFormats.parse(activity.createBean.getStartTime()).getTime()) {
-                        b0_2.a(1, "报名开始时间不能大于开始时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("报名开始时间不能大于开始时间");
                         return;
                     }
                     activity.createBean.setRegistrationStart(timeStr);
                 } else if (viewId == R.id.apply_end_time_text) {
                     if (activity.createBean.getRegistrationStart() != null
                             && date.getTime() < DateFormats.parse(activity.createBean.getRegistrationStart()).getTime()) {
-                        b0_2.a(1, "报名结束时间不能小于报名开始时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("报名结束时间不能小于报名开始时间");
                         return;
                     }
                     if (activity.createBean.getStartTime() != null
                             && date.getTime() > DateFormats.parse(activity.createBean.getStartTime()).getTime()) {
-                        b0_2.a(1, "报名结束时间不能大于开始时间");
+                        com.blankj.utilcode.util.ToastUtils.showLong("报名结束时间不能大于开始时间");
                         return;
                     }
                     activity.createBean.setRegistrationEnd(timeStr);
@@ -402,7 +401,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
             // The club dialog opens only once the club list has loaded with at least one entry;
             // otherwise a toast says no club has been joined.
             if (clubList == null || clubList.isEmpty()) {
-                b0_2.a(1, "未参加俱乐部");
+                com.blankj.utilcode.util.ToastUtils.showLong("未参加俱乐部");
                 return;
             }
             ((Dialog) clubDialogHelper.dialog).show();
@@ -475,14 +474,14 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
     public final boolean validateForm(boolean showTips) {
         if (Root.clubNameText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择俱乐部");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择俱乐部");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.activityNameText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入活动名称");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入活动名称");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -490,49 +489,49 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         createBean.setName(Root.activityNameText.getText().toString());
         if (Root.edAreaText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择活动地址");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择活动地址");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.detailAddressText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入详细地址");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入详细地址");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.actStartTimeText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择活动开始时间");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择活动开始时间");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.actEndTimeText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择活动结束时间");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择活动结束时间");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.applyStartTimeText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择报名开始时间");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择报名开始时间");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.applyEndTimeText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请选择报名结束时间");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择报名结束时间");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.maxCountEt.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入最大报名人数");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入最大报名人数");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -541,7 +540,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         }
         if (Root.minCountEt.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入有效开团人数");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入有效开团人数");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -551,14 +550,14 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         // Equal counts are allowed; only a minimum above the maximum is rejected.
         if (createBean.getMinCount() > createBean.getMaxCount()) {
             if (showTips) {
-                b0_2.a(1, "有效开团人数不能大于最大报名人数");
+                com.blankj.utilcode.util.ToastUtils.showLong("有效开团人数不能大于最大报名人数");
             }
             Root.submitActivity.setEnabled(false);
             return false;
         }
         if (Root.feeAmountEt.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入自费金额");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入自费金额");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -568,7 +567,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         // joinType starts at 1 in init. Only 1 or 2 are accepted.
         if (createBean.getJoinType() != 1 && createBean.getJoinType() != 2) {
             if (showTips) {
-                b0_2.a(1, "请选择参与人员类型");
+                com.blankj.utilcode.util.ToastUtils.showLong("请选择参与人员类型");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -579,7 +578,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         if (createBean.getJoinType() == 2) {
             if (selectedLimitDepts.isEmpty()) {
                 if (showTips) {
-                    b0_2.a(1, "请选择限制部门");
+                    com.blankj.utilcode.util.ToastUtils.showLong("请选择限制部门");
                 }
                 Root.submitActivity.setEnabled(false);
                 return false;
@@ -598,7 +597,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
 
         if (Root.activityContactNameText.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入活动联系人");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入活动联系人");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -606,7 +605,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         createBean.setContactName(Root.activityContactNameText.getText().toString());
         if (Root.activityContactPhone.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入联系人电话");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入联系人电话");
             }
             Root.submitActivity.setEnabled(false);
             return false;
@@ -614,7 +613,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         createBean.setContactPhone(Root.activityContactPhone.getText().toString());
         if (Root.descriptionEt.getText().toString().isEmpty()) {
             if (showTips) {
-                b0_2.a(1, "请输入活动简介");
+                com.blankj.utilcode.util.ToastUtils.showLong("请输入活动简介");
             }
             Root.submitActivity.setEnabled(false);
             return false;

@@ -1,5 +1,6 @@
 package com.yb.wly.service.activity;
 
+import com.blankj.utilcode.util.PhoneUtils;
 import androidx.viewbinding.ViewBinding;
 import android.app.Dialog;
 import android.content.Context;
@@ -73,6 +74,11 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
 
     public ServiceDetailActivity() {
         com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
+    }
+
+    /** Opens the dialer with the activity's contact phone (the contact row of the detail page). */
+    public final void showContactPhone(String phone) {
+        PhoneUtils.dial(phone);
     }
 
     public static ViewBinding getRootBinding(ServiceDetailActivity activity) {

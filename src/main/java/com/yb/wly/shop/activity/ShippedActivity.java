@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.MediaSource;
 
-import com.bumptech.glide.manager.v_2;
+import app.ui.listeners.SignStateHolder;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.PayMethodDTO;
@@ -55,7 +55,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
     public MediaSource orderCreator;
     public PopupHolder towPayPopComponent;
     public int pendingCount;
-    public v_2 requestHelper;
+    public SignStateHolder requestHelper;
     public EntryApplicationViewModel contextHelper;
     public List goodsList = null;
 
@@ -97,10 +97,10 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         creator.orderCreatorCall = this;
         creator.orderCreatorCallback = this;
         orderCreator = creator;
-        v_2 helper = new v_2(5, false);
-        helper.b = false;
-        helper.c = this;
-        helper.d = this;
+        SignStateHolder helper = new SignStateHolder();
+        helper.signed = false;
+        helper.owner = this;
+        helper.listener = this;
         requestHelper = helper;
         orderId = getIntent().getStringExtra("orderId");
         Logger2.info("ShippedActivity----1", "orderId" + orderId);
@@ -214,4 +214,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         countDownTimer.start();
     }
 
+    public static ActivityShippedBinding getBinding(ShippedActivity activity) {
+        return activity.Root;
+    }
 }

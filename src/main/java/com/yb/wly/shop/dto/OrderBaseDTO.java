@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import reflect.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder for an order result. The status codes live as static fields read through Companion,
@@ -12,7 +12,7 @@ public final class OrderBaseDTO {
 			super();
 		}
 
-		public Companion(d_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

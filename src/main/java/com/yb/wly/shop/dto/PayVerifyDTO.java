@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import reflect.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the server's answer on whether a payment needs a password.
@@ -14,7 +14,7 @@ public final class PayVerifyDTO {
 		/**
 		 * The marker argument is not used, and the static block passes null.
 		 */
-		public Companion(d_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

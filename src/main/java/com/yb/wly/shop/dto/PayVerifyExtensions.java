@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import reflect.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayVerifyExtensions {
 	public PayVerifyExtensions() {
@@ -12,8 +12,8 @@ public final class PayVerifyExtensions {
 	 */
 	public static final boolean needPassword(PayVerifyDTO dto) {
 		// Only a non-empty freePasswd other than PASS_WORD_NEED skips the password
-		if(dto != null && (dto.getFreePasswd() != null && dto.getFreePasswd().length() != 0 && !g_2
-				.a(dto.getFreePasswd(), PayVerifyDTO.PASS_WORD_NEED))) {
+		if(dto != null && (dto.getFreePasswd() != null && dto.getFreePasswd().length() != 0 && !Intrinsics
+				.areEqual(dto.getFreePasswd(), PayVerifyDTO.PASS_WORD_NEED))) {
 			return false;
 		}
 

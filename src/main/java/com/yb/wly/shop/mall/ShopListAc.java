@@ -80,7 +80,7 @@ public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callba
         // refreshList appends to this list and clears it in place, so it must be set before any
         // data arrives.
         adapter.items = new ArrayList<>();
-        adapter.itemClickListener = this;
+        adapter.clickListener = this;
         Root.recycle.setAdapter(adapter);
         Root.recycle.addItemDecoration(new ColumnSpacingDecoration(DensityUtils.dp2px(this, 10.0F), 2, 0));
 

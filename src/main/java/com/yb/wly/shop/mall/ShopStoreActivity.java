@@ -1,5 +1,7 @@
 package com.yb.wly.shop.mall;
 
+import app.ui.ListScrollListener;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -45,7 +47,7 @@ public class ShopStoreActivity extends EntryActivity<ShopStore2Binding> {
 
         Root.recycle.setLayoutManager(new GridLayoutManager(this, 2));
         Root.recycle.setAdapter(new PlaceholderAdapter());
-        Root.recycle.addOnScrollListener(new androidx.recyclerview.widget.t_2(6, this));
+        Root.recycle.addOnScrollListener(new ListScrollListener(6, this));
         // Store info starts hidden; hideStoreInfoTask is posted 200 ms after init.
         Root.mallSearch.storeInfo.setVisibility(View.GONE);
 

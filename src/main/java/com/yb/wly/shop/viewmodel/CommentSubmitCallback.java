@@ -2,7 +2,6 @@ package com.yb.wly.shop.viewmodel;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.b0_2;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.EvaluationSuccessActivity;
@@ -24,7 +23,7 @@ public final class CommentSubmitCallback implements Action.CallBack {
             // Success requires a non-empty list; a null or empty list leaves the screen as it is.
             if (integers != null && integers.size() > 0) {
                 //提交成功
-                b0_2.a(1, "发布评论成功");
+                com.blankj.utilcode.util.ToastUtils.showLong("发布评论成功");
                 Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), EvaluationSuccessActivity.class);
                 // Only the first comment's product id is passed on. commentDto must hold at least
                 // one comment, or get(0) throws.

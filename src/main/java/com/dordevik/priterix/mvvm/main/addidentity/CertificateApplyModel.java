@@ -32,7 +32,7 @@ import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.net.ApiService;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -213,7 +213,7 @@ public class CertificateApplyModel extends BaseViewModel {
                         // CARD_PRIVATE_INFO falls back to an empty string.
                         VcCodeRspBean code = vcCode.data;
                         //获取私钥
-                        CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
+                        CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"))))
                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO","").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                         // The mnemonic yields the seed. The derivation path comes from the first
                         // createKeyRequests entry, so the current DID needs at least one.

@@ -22,7 +22,8 @@ import com.dordevik.priterix.databinding.DcFragmentCreateCardAddWordBinding;
 import com.dordevik.priterix.dialog.WordsTipsDialog;
 import com.dordevik.priterix.mvvm.card.createcard.CreateCardViewModel;
 import com.dordevik.priterix.ui.main.addidentity.AuthenticationActivity;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
+import app.auth2.PasswordCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,12 +165,16 @@ public class AddWordFragment extends BaseFragment<DcFragmentCreateCardAddWordBin
             public void onSingleClick(View v) {
                 // The word list becomes visible only after this login succeeds. On failure nothing
                 // here changes.
-                FingerPrintUtil.getInstance().userLogin(getActivity(), new FingerPrintUtil.onLoginListener() {
+                AuthManager.getInstance().authenticate(getActivity(), new PasswordCallback() {
                     @Override
-                    public void onSuccess(String pwd) {
+                    public void onPasswordEncrypted(String pwd) {
                         mBinding.tipsLayout.setVisibility(View.GONE);
                         mBinding.wordsLayout.setVisibility(View.VISIBLE);
                         currentStep = SECRET_STEP;
+                    }
+
+                    @Override
+                    public void onVerifyFailed() {
                     }
                 });
             }

@@ -42,7 +42,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 import com.dordevik.priterix.util.DidUtil;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -223,7 +223,7 @@ public class FinishFragment extends BaseMvvmFragment<DcFragmentCreateCardFinishB
         SymmetricCrypto sm4 = SmUtil.sm4(EncryptUtil.bySHA1(activityViewModel.password.getValue().trim()));
         byte[] encrypt = sm4.encrypt(privacy);
         MMKVUtil.get().setString("CARD_PWD", SmUtil.sm3(activityViewModel.password.getValue().trim()));
-        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", FingerPrintUtil.getInstance().encrypt(activityViewModel.password.getValue().trim()));
+        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", AuthManager.encryptPassword(activityViewModel.password.getValue().trim()));
         MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(encrypt, StandardCharsets.ISO_8859_1));
         MMKVUtil.get().setBoolean("IS_FINGER_PRINT", activityViewModel.isFingerPrint.getValue());
         if (activityViewModel.returnDid.getValue()) {

@@ -57,7 +57,7 @@ import com.dordevik.priterix.ui.main.addidentity.InputIdActivity;
 import com.dordevik.priterix.util.CredentialTypeMapUtil;
 import com.dordevik.priterix.util.DidUtil;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.Utils;
 import com.dordevik.priterix.util.key.KeyBean;
 import com.dordevik.priterix.util.key.KeyManager;
@@ -207,7 +207,7 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
         byte[] encrypt = sm4.encrypt(json);
         MMKVUtil.get().setString("CARD_PWD", SmUtil.sm3(activityViewModel.password.getValue().trim()));
 
-        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", FingerPrintUtil.getInstance().encrypt(activityViewModel.password.getValue().trim()));
+        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", AuthManager.encryptPassword(activityViewModel.password.getValue().trim()));
 
         MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(encrypt, StandardCharsets.ISO_8859_1));
 

@@ -44,7 +44,7 @@ import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;
 import com.dordevik.priterix.net.SyncCredentialTask;
 import com.dordevik.priterix.openapi.OnTypesCallbackListener;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.Utils;
 import com.dordevik.priterix.util.key.KeyBean;
 import com.dordevik.priterix.util.key.KeyManager;
@@ -458,7 +458,7 @@ public class ImportStepOneFragment extends BaseMvvmFragment<DcFragmentImportStep
         //卡包密码
         MMKVUtil.get().setString("CARD_PWD", SmUtil.sm3(passWord));
 
-        String encryptPwssWord = FingerPrintUtil.getInstance().encrypt(passWord);
+        String encryptPwssWord = AuthManager.encryptPassword(passWord);
         MMKVUtil.get().setString("CARD_ENCRYPT_PWD", encryptPwssWord);
         //是否开启指纹
         MMKVUtil.get().setBoolean("IS_FINGER_PRINT", mBinding.fingerprintSwitch.isChecked());

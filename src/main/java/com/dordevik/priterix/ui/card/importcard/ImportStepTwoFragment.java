@@ -45,7 +45,7 @@ import com.vallalor.priterix.dialog.CommonTipDialog;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
 import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
 import com.dordevik.priterix.util.key.KeyBean;
 import com.dordevik.priterix.util.key.KeyManager;
 
@@ -371,7 +371,7 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
         //助记词信息加密密码后保存至本地
         MMKVUtil.get().setString("CARD_PRIVATE_INFO", new String(encryptValue, StandardCharsets.ISO_8859_1));
         MMKVUtil.get().setString("CARD_PWD", SmUtil.sm3(passWord));//设置卡包密码
-        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", FingerPrintUtil.getInstance().encrypt(passWord));//保存指纹加密后的卡包密码
+        MMKVUtil.get().setString("CARD_ENCRYPT_PWD", AuthManager.encryptPassword(passWord));//保存指纹加密后的卡包密码
         MMKVUtil.get().setBoolean("IS_FINGER_PRINT", activityViewModel.getIsFingerPrint().getValue());//设置是否开启了指纹
     }
 

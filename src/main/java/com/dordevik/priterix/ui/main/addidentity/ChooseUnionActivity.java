@@ -11,24 +11,14 @@ import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.UnionBean;
 import com.dordevik.priterix.databinding.ActivityChooseUnionBinding;
 import com.dordevik.priterix.dialog.CommonPartShadowPopupView;
+import com.dordevik.priterix.dialog.ItemList;
+import com.lxj.xpopup.core.PopupInfo;
 
-import ek.ChooseUnionViewModel;
+import com.dordevik.priterix.mvvm.main.addidentity.ChooseUnionViewModel;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
-
-import hd.UnionItemClickListener;
-
-import m8.PopupCallback;
-
-import qk.ItemList;
-import qk.UnionAdapter;
-
-import rc.e;
-
-import tk.ChooseUnionClickListener;
-import tk.ChooseUnionSearchListener;
 
 /**
  * Union picker. Three filter buttons share one lazily built popup, and the list below shows fixed
@@ -96,24 +86,23 @@ public class ChooseUnionActivity extends BaseMVVMActivity<ActivityChooseUnionBin
 
     /**
      * The popup is built only on the first call and reused after that. Its options, item lists and
-     * anchor view come from that first call. Later calls only set the type and call p() again.
+     * anchor view come from that first call. Later calls only set the type and show it again.
      */
     public static void showPopup(ChooseUnionActivity activity, View v, int type){
         if(activity.popupView==null){
-            e popupInfo=new e();
-            popupInfo.a = Boolean.TRUE;
-            popupInfo.b = Boolean.TRUE;
-            popupInfo.c = Boolean.TRUE;
-            popupInfo.e = null;
-            popupInfo.j = Boolean.TRUE;
-            popupInfo.k = Boolean.TRUE;
-            popupInfo.l = true;
-            popupInfo.m = false;
-            popupInfo.o = -1;
+            PopupInfo popupInfo=new PopupInfo();
+            popupInfo.dismissOnBackPressed = Boolean.TRUE;
+            popupInfo.dismissOnTouchOutside = Boolean.TRUE;
+            popupInfo.autoDismiss = Boolean.TRUE;
+            popupInfo.xPopupCallback = null;
+            popupInfo.hasNavigationBar = Boolean.TRUE;
+            popupInfo.moveUpToKeyboard = true;
+            popupInfo.isTouchThrough = false;
+            popupInfo.animationDuration = -1;
             // The anchor is stored once. A later call with a different view keeps the first one.
-            popupInfo.d = v;
-            popupInfo.n = true;
-            popupInfo.h = Boolean.TRUE;
+            popupInfo.atView = v;
+            popupInfo.enableDrag = true;
+            popupInfo.hasShadowBg = Boolean.TRUE;
             PopupCallback popupCallback=new PopupCallback(13,activity);
             CommonPartShadowPopupView popupView=new CommonPartShadowPopupView(activity);
             // Three lists of six entries, one list for each type value.
@@ -149,6 +138,6 @@ public class ChooseUnionActivity extends BaseMVVMActivity<ActivityChooseUnionBin
         }
         // Runs on every call, so the type passed in also applies to the reused popup.
         activity.popupView.setType(type);
-        activity.popupView.p();
+        activity.popupView.show();
     }
 }

@@ -62,7 +62,8 @@ import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.dordevik.priterix.ui.main.AgreementActivity;
 import com.dordevik.priterix.util.AutoSizeUtils;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
+import app.auth2.PasswordCallback;
 import com.dordevik.priterix.util.Utils;
 import com.dordevik.priterix.util.key.KeyManager;
 import com.dordevik.priterix.util.merkle.MerkleTreeUtil;
@@ -128,19 +129,23 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
                 }
 
                 if (Utils.needInputPwd()) {
-                    FingerPrintUtil.getInstance().userLogin(getActivity(), new FingerPrintUtil.onLoginListener() {
+                    AuthManager.getInstance().authenticate(getActivity(), new PasswordCallback() {
                         @Override
-                        public void onSuccess(String pwd) {
+                        public void onPasswordEncrypted(String pwd) {
                             showLoadingView(true);
                             MMKVUtil.get().setLong("LOGIN_SUCCESS_TIME", System.currentTimeMillis());
                             password = pwd;
                             auth();
                         }
 
+                        @Override
+                        public void onVerifyFailed() {
+                        }
+
                     });
                 } else {
                     showLoadingView(true);
-                    password = FingerPrintUtil.getInstance().decrypt(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
+                    password = AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
                     auth();
                 }
             }

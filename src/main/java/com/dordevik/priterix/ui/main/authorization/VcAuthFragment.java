@@ -48,7 +48,8 @@ import com.dordevik.priterix.mvvm.main.authorization.VcAuthViewModel;
 import com.dordevik.priterix.openapi.DigitalPocket;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.dordevik.priterix.util.EncryptUtil;
-import com.dordevik.priterix.util.FingerPrintUtil;
+import app.auth2.AuthManager;
+import app.auth2.PasswordCallback;
 import com.dordevik.priterix.util.key.KeyManager;
 
 import java.nio.charset.StandardCharsets;
@@ -131,11 +132,15 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
         mBinding.auth.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                FingerPrintUtil.getInstance().userLogin(getActivity(), new FingerPrintUtil.onLoginListener() {
+                AuthManager.getInstance().authenticate(getActivity(), new PasswordCallback() {
                     @Override
-                    public void onSuccess(String password) {
+                    public void onPasswordEncrypted(String password) {
                         VcAuthFragment.this.password = password;
                         auth();
+                    }
+
+                    @Override
+                    public void onVerifyFailed() {
                     }
                 });
             }

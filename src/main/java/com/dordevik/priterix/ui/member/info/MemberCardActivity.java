@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,38 +19,19 @@ import com.dordevik.priterix.databinding.ActivityMemberCardBinding;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import cardmodel.MemberCardViewModel;
+import com.dordevik.priterix.mvvm.member.MemberCardViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.KeyValueStore;
-
-import memberinfo.CardFirstPageFragment;
-import memberinfo.CardLastPageFragment;
-import memberinfo.CardSecondPageFragment;
-import memberinfo.MemberCardClickListener;
-import memberinfo.MemberCardObserver;
-import memberinfo.MemberCardPagerAdapter;
-import memberinfo.MemberFifthPageFragment;
-import memberinfo.MemberFourthPageFragment;
-import memberinfo.MemberSixthPageFragment;
-import memberinfo.MemberThirdPageFragment;
-import memberinfo.OrgMemberPageFragment;
-import memberinfo.UnionPageFragment;
-import memberinfo.UnitPageFragment;
-import memberinfo.WorkerMemberPageFragment;
-
-import paging.CardPageChangeListener;
-
-import transform.RoundedCornerTransform;
+import com.dordevik.common.util.MMKVUtil;
 
 /**
  * Shows a credential as a pager of card pages, with the page set chosen by vcType.
  */
 public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBinding, MemberCardViewModel> {
     public MemberCardBean memberCard;
-    public v0_2 pagerAdapter;
+    public MemberCardPagerAdapter pagerAdapter;
     public String vcType;
     /**
      * Four-page layouts lower this to 3, and the seven-page layout keeps 6. The pager's offscreen
@@ -72,10 +52,10 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
             FragmentManager fragmentManager = getSupportFragmentManager();
             MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 1);
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(new CardFirstPageFragment());
-            fragments.add(new CardSecondPageFragment());
-            fragments.add(new WorkerMemberPageFragment());
-            fragments.add(new CardLastPageFragment());
+            fragments.add(new MemberInfo1Fragment());
+            fragments.add(new MemberInfo2Fragment());
+            fragments.add(new EmployeeInfoFragment());
+            fragments.add(new MemberInfo7Fragment());
             adapter.fragments = fragments;
             pageLimit = 3;
             pagerAdapter = adapter;
@@ -83,10 +63,10 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
             FragmentManager fragmentManager = getSupportFragmentManager();
             MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 4);
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(new CardFirstPageFragment());
-            fragments.add(new CardSecondPageFragment());
-            fragments.add(new UnionPageFragment());
-            fragments.add(new CardLastPageFragment());
+            fragments.add(new MemberInfo1Fragment());
+            fragments.add(new MemberInfo2Fragment());
+            fragments.add(new UnionInfoFragment());
+            fragments.add(new MemberInfo7Fragment());
             adapter.fragments = fragments;
             pageLimit = 3;
             pagerAdapter = adapter;
@@ -94,10 +74,10 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
             FragmentManager fragmentManager = getSupportFragmentManager();
             MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 0);
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(new CardFirstPageFragment());
-            fragments.add(new CardSecondPageFragment());
-            fragments.add(new UnitPageFragment());
-            fragments.add(new CardLastPageFragment());
+            fragments.add(new MemberInfo1Fragment());
+            fragments.add(new MemberInfo2Fragment());
+            fragments.add(new CompanyInfoFragment());
+            fragments.add(new MemberInfo7Fragment());
             adapter.fragments = fragments;
             pageLimit = 3;
             pagerAdapter = adapter;
@@ -105,10 +85,10 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
             FragmentManager fragmentManager = getSupportFragmentManager();
             MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 3);
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(new CardFirstPageFragment());
-            fragments.add(new CardSecondPageFragment());
-            fragments.add(new OrgMemberPageFragment());
-            fragments.add(new CardLastPageFragment());
+            fragments.add(new MemberInfo1Fragment());
+            fragments.add(new MemberInfo2Fragment());
+            fragments.add(new UnionMemberInfoFragment());
+            fragments.add(new MemberInfo7Fragment());
             adapter.fragments = fragments;
             pageLimit = 3;
             pagerAdapter = adapter;
@@ -116,25 +96,25 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
             FragmentManager fragmentManager = getSupportFragmentManager();
             MemberCardPagerAdapter adapter = new MemberCardPagerAdapter(fragmentManager, 2);
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(new CardFirstPageFragment());
-            fragments.add(new CardSecondPageFragment());
-            fragments.add(new MemberThirdPageFragment());
-            fragments.add(new MemberFourthPageFragment());
-            fragments.add(new MemberFifthPageFragment());
-            fragments.add(new MemberSixthPageFragment());
-            fragments.add(new CardLastPageFragment());
+            fragments.add(new MemberInfo1Fragment());
+            fragments.add(new MemberInfo2Fragment());
+            fragments.add(new MemberInfo3Fragment());
+            fragments.add(new MemberInfo4Fragment());
+            fragments.add(new MemberInfo5Fragment());
+            fragments.add(new MemberInfo6Fragment());
+            fragments.add(new MemberInfo7Fragment());
             adapter.fragments = fragments;
             pagerAdapter = adapter;
         }
         // The adapter must be attached before the page count is read and handed to the transform.
         binding.viewpager.setAdapter(pagerAdapter);
         binding.viewpager.setOffscreenPageLimit(3);
-        int count = pagerAdapter.c();
+        int count = pagerAdapter.getCount();
         RoundedCornerTransform transform = new RoundedCornerTransform();
         transform.activity = this;
         transform.pageCount = count;
-        binding.viewpager.y(transform);
-        binding.viewpager.b(new CardPageChangeListener(this, 1));
+        binding.viewpager.setPageTransformer(false, transform);
+        binding.viewpager.addOnPageChangeListener(new CardPageChangeListener(this, 1));
         binding.next.setOnClickListener(new MemberCardClickListener(this, 0));
         binding.up.setOnClickListener(new MemberCardClickListener(this, 1));
     }
@@ -147,13 +127,10 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         MemberCardViewModel model = (MemberCardViewModel) viewModel;
         // The LiveData is created on first use. postValue delivers on the main thread later, so
         // observers see the card after this method returns, and a missing card posts null.
-        if (model.memberCardData == null) {
-            model.memberCardData = new MutableLiveData<>();
-        }
-        model.memberCardData.postValue(memberCard);
+        model.getCardInfo().postValue(memberCard);
         // Same lookup as GroupInfoActivity: the first entry in VC_LIST whose vcId matches the
         // card's.
-        String localVcStr = KeyValueStore.INSTANCE.getString("VC_LIST");
+        String localVcStr = MMKVUtil.get().getString("VC_LIST");
         if (!TextUtils.isEmpty(localVcStr)) {
             TypeToken<List<LocalVcBean>> typeToken = new TypeToken<List<LocalVcBean>>() {
             };
@@ -169,7 +146,7 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         // previous value.
         if (localVc != null) {
             VcInfoBean vcInfoBean = GsonUtils.fromJson(localVc.getVcData(), VcInfoBean.class);
-            ((MemberCardViewModel) viewModel).getVcInfoData().postValue(vcInfoBean);
+            ((MemberCardViewModel) viewModel).getVcInfo().postValue(vcInfoBean);
         }
     }
 
@@ -184,22 +161,21 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         // the same MemberCardViewModel.
         MemberCardViewModel basicInfoModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
         // Fields are created before observing because observe on a null LiveData would throw.
-        if (basicInfoModel.basicInfoData == null) {
-            basicInfoModel.basicInfoData = new MutableLiveData<>();
-        }
-        basicInfoModel.basicInfoData.observe(this, new MemberCardObserver(0));
+        basicInfoModel.memberInfo().observe(this, new MemberCardObserver(0));
         MemberCardViewModel licenceModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
-        if (licenceModel.vcInfoData == null) {
-            licenceModel.vcInfoData = new MutableLiveData<>();
-        }
-        licenceModel.vcInfoData.observe(this, new MemberCardObserver(1));
+        licenceModel.getVcInfo().observe(this, new MemberCardObserver(1));
     }
 
+    /**
+     * The credential type of the shown card ("VerifiableCredential,<Type>"), which the pages read.
+     */
+    public String getDidType() {
+        return vcType;
+    }
 
     @Override
     public final void onError(ErrorData errorData) {
 
     }
-
 
 }

@@ -51,7 +51,7 @@ public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBin
         IdList mIdlist = new IdList();
         mIdlist.add(0);
         AuthPagerAdapter mAdapter = new AuthPagerAdapter(this, mIdlist, 1);
-        mAdapter.fragmentMap = new HashMap<>();
+        mAdapter.fragmentCache = new HashMap<>();
         mBinding.viewPager.setAdapter(mAdapter);
         // Swiping is disabled, so pages change only through setCurrentItem calls in this class.
         mBinding.viewPager.setUserInputEnabled(false);
@@ -100,7 +100,8 @@ public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBin
 
     @Override
     public void registerViewModel() {
-        mViewModel.loadingState.observe(this, loading -> {
+        mViewModel.loadingState.observe(this, value -> {
+            boolean loading = Boolean.TRUE.equals(value);
             showLoadingView(loading);
             // Only a true value moves the pager. Clearing loading leaves the current page as it
             // is.

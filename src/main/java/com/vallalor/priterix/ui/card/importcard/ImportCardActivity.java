@@ -43,7 +43,7 @@ public class ImportCardActivity extends BaseMVVMActivity<DcActivityImportCardBin
         fragmentList.add(new ImportStepFinishFragment());
 
         ClubPagerAdapter mAdapter = new ClubPagerAdapter(this, 2);
-        mAdapter.fragments = fragmentList;
+        mAdapter.data = fragmentList;
         mBinding.viewPager.setAdapter(mAdapter);
         // Swiping is disabled, so the page changes only from code.
         mBinding.viewPager.setUserInputEnabled(false);

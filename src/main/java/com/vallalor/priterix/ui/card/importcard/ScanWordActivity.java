@@ -107,7 +107,7 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
                 // only printed.
                 Bitmap bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(originalUri));
 
-                Thread thread = new Thread(new androidx.biometric.f_2(this, bm, 27, false));
+                Thread thread = new Thread(new GalleryDecodeTask(this, bm));
                 thread.start();
             } catch (Exception exception) {
                 exception.printStackTrace();

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +44,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import viewmodel.ApplyCompanyViewModel;
 
-import imageload.ImageLoadTask;
 
 import com.vallalor.priterix.bean.VcInfoBean;
 
@@ -52,7 +51,7 @@ import com.lxj.xpopup.core.PopupInfo;
 
 import session.AvatarResources;
 
-import common.ImageTaskBuilder;
+import top.zibin.luban.Luban;
 
 import serialization.SerializationUtils;
 
@@ -87,7 +86,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
         mBinding.title.centerTitle.setText("工会数字身份卡包");
 
         mBinding.companyCodeEt.setTransformationMethod(new PasswordMaskTransform(0));
-        mBinding.companyCodeEt.addTextChangedListener(new t2_2(8, ApplyCompanyActivity.this));
+        mBinding.companyCodeEt.addTextChangedListener(new TextChangeWatcher(8, ApplyCompanyActivity.this));
 
         mBinding.legalLayout.setOnClickListener(new ApplyCompanyModeTask(this, 0));
         mBinding.idFaceLayout.setOnClickListener(new ApplyCompanyModeTask(this, 1));
@@ -129,15 +128,8 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
                 }
                 filePath = filePath == null ? "" : filePath;
                 if (picType == LEGAL_PIC_TYPE) {
-                    ImageTaskBuilder imageTaskBuilder = new ImageTaskBuilder(6);
-                    imageTaskBuilder.ignoreSize = 100;
-                    imageTaskBuilder.context = this;
-                    imageTaskBuilder.sources = new ArrayList<>();
-                    Uri legalUri = data.getData();
-                    ((ArrayList) imageTaskBuilder.sources).add(new ImageLoadTask(imageTaskBuilder, legalUri));
-                    imageTaskBuilder.ignoreSize = 100;
-                    imageTaskBuilder.listener = new TaggedHandler(this, filePath, 26, false);
-                    imageTaskBuilder.execute();
+Luban.with(this).load(data.getData()).ignoreBy(100)
+                            .setCompressListener(new TaggedHandler(this, filePath, 26, false)).launch();
                 } else if (picType == FACE_PIC_TYPE) {
                     faceImagePath = filePath;
                     mBinding.idCardFaceIv.setVisibility(View.GONE);
@@ -343,7 +335,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
     public static void showChooseFileDialog(ApplyCompanyActivity applyCompanyActivity) {
         KeyboardUtils.hideSoftInput(applyCompanyActivity.activity);
         PopupInfo opt = new PopupInfo();
-        BasePopupView chooseFileDialog = new ChooseFileDialog(applyCompanyActivity, new DispatchHolder(18, applyCompanyActivity));
+        BasePopupView chooseFileDialog = new ChooseFileDialog(applyCompanyActivity, new app.apply.CompanyFileChooser(applyCompanyActivity));
         chooseFileDialog.a = opt;
         chooseFileDialog.show();
     }

@@ -16,8 +16,6 @@ import app.service.ApiService;
 import app.apply.ApplyUnionHandler;
 import app.apply.ApplyUnionModeTask;
 import app.apply.ApplyUnionResultObserver;
-import applyunion.IdCardResultListener;
-import applyunion.OcrTokenListener;
 import app.apply.PasswordMaskTransform;
 import app.apply.UnionApplySubmitter;
 import app.apply.UnionPickerClickListener;
@@ -39,21 +37,23 @@ import com.vallalor.priterix.bean.response.ReverseAuthRspBean;
 import com.vallalor.priterix.databinding.DcActivityApplyUnionBinding;
 import com.vallalor.priterix.dialog.ChooseFileDialog;
 import com.blankj.utilcode.util.ToastUtils;
-import com.loc.g_2;
+import app.support.TaggedHandler;
+import top.zibin.luban.Luban;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.IDCardResult;
 
-import compress.ImageTaskBuilder;
 
 import session.AppSession;
 import session.AvatarResources;
 
 import app.storage.JsonUtils;
 
-import image.ImageLoadTask;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import listener.UseCodeCheckListener;
+import app.apply.UseCodeCheckListener;
 
 import com.vallalor.priterix.bean.VcInfoBean;
 
@@ -91,10 +91,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
     public int pickType = 0;
     public final int noPickType = -1;
 
-    public ApplyUnionActivity() {
-        // 创建主线程消息处理器，实例未被保存
-        new ApplyUnionHandler(this, Looper.getMainLooper());
-    }
+    /** Shows the OCR results on the main thread (what 0 a result, 1 an error). */
+    public final ApplyUnionHandler handler = new ApplyUnionHandler(this, Looper.getMainLooper());
 
     @Override
     public void initData() {
@@ -187,7 +185,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
      */
     public final void initOcrAccessToken() {
         // Uses the application context, so the OCR singleton holds no reference to this screen.
-        OCR.getInstance(getApplicationContext()).initAccessTokenWithAkSk(new OcrTokenListener(), getApplicationContext(), AvatarResources.ocrApiKey,
+        OCR.getInstance(getApplicationContext()).initAccessTokenWithAkSk(new OnResultListener<Object>() {
+        }, getApplicationContext(), AvatarResources.ocrApiKey,
                 AvatarResources.ocrSecretKey);
     }
 
@@ -208,7 +207,17 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         param.setDetectDirection(true);
         param.setImageQuality(20);
         param.setDetectRisk(true);
-        OCR.getInstance(this).recognizeIDCard(param, new IdCardResultListener());
+        OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
+            @Override
+            public void onResult(IDCardResult result) {
+                handler.obtainMessage(0, result).sendToTarget();
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                handler.obtainMessage(1, error).sendToTarget();
+            }
+        });
     }
 
     /**
@@ -262,14 +271,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
                 // face and emblem sides keep the raw path and show the PDF icon instead of a
                 // preview.
                 if (pickType==3){
-                    ImageTaskBuilder builder = new ImageTaskBuilder(6);
-                    builder.leastCompressSize = 100;
-                    builder.context = this;
-                    builder.providers = new ArrayList<>();
-                    ((ArrayList) builder.providers).add(new ImageLoadTask(builder, data.getData()));
-                    builder.leastCompressSize = 100;
-                    builder.listener = new g_2(this, path, 29, false);
-                    builder.launch();
+                    Luban.with(this).load(data.getData()).ignoreBy(100)
+                            .setCompressListener(new TaggedHandler(this, path, 29, false)).launch();
                 } else if(pickType == 1){
                     faceFilePath = path;
                     //人脸

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.apply.DispatchRunnable;
 import app.apply.InputIdResultObserver;
 import app.apply.NameSeparatorInserter;
+import app.scan.DelayedTask;
 import app.apply.UnionPickerClickListener;
 
 import app.service.ApiService;
@@ -53,6 +54,10 @@ import strings.StringUtils2;
 import viewmodel.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
 import app.livedata.LoadingViewModel;
+import android.content.Intent;
+import android.provider.MediaStore;
+import java.util.Timer;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a name and ID number to verify identity. It can also compress a chosen image
@@ -62,6 +67,11 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
     public final static int DEFAULT_TYPE = 0;
     public int type = DEFAULT_TYPE;
     public String name, idNumber, did;
+    /** The face photo of the real-person check, once taken. */
+    public String faceImagePath;
+    /** The result of the face check, submitted to identity/v1/submit (DispatchRunnable kind 1). */
+    public String submitText;
+    public InputIdResultObserver faceObserver;
     /**
      * Handler bound to the main looper, so sendImage can be called from any thread and the message
      * is still handled on the UI thread.
@@ -328,5 +338,48 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
 
     public static LoadingViewModel getViewModelOf(InputIdActivity activity) {
         return activity.mViewModel;
+    }
+
+    public static ViewBinding getBinding(InputIdActivity activity) {
+        return activity.mBinding;
+    }
+
+    /** Request code of the face photo taken for the real-person check. */
+    public static final int FACE_CAPTURE_REQUEST = 103;
+
+    /**
+     * Opens the camera for the face photo of the real-person check (after the name and ID number
+     * were verified); the photo comes back in onActivityResult and is uploaded by observer's
+     * DelayedTask.
+     */
+    public final void startFaceCapture(InputIdResultObserver observer) {
+        faceObserver = observer;
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // Front camera where the camera app honours the hint.
+        intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        intent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
+        intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
+        startActivityForResult(intent, FACE_CAPTURE_REQUEST);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FACE_CAPTURE_REQUEST || resultCode != RESULT_OK || data == null || data.getExtras() == null) {
+            return;
+        }
+        Bitmap photo = (Bitmap) data.getExtras().get("data");
+        if (photo == null) {
+            return;
+        }
+        File faceFile = new File(getDiskCacheDir(this), "face_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(faceFile)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            faceImagePath = faceFile.getPath();
+        } catch (IOException exception) {
+            exception.printStackTrace();
+        }
+        // The upload runs off the main thread shortly after (DelayedTask checks the file).
+        new Timer().schedule(new DelayedTask(1, faceObserver), 200L);
     }
 }

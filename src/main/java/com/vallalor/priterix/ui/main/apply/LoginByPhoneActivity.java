@@ -18,7 +18,6 @@ import com.vallalor.priterix.dialog.CaptchaDialog;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.callback.DispatchHolder;
 
 import app.format.PriceFormatter;
 
@@ -106,10 +105,14 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
         // The dialog is built once and reused; destroyOnDismiss false keeps it alive between
         // showings.
         if (activity.captchaDialog == null) {
-            DispatchHolder dispatchHolder = new DispatchHolder(19, activity);
             LoginPresenter viewModel = activity.mViewModel;
             CaptchaDialog dialog = new CaptchaDialog(activity);
-            dialog.captchaTask = dispatchHolder;
+            // A solved puzzle closes the dialog and sends the SMS code to the entered phone.
+            dialog.captchaTask = (captcha, check) -> {
+                captcha.dismiss();
+                activity.mBinding.loginBtn.setEnabled(true);
+                activity.mViewModel.sendSms(activity, activity.pendingPhone, check.getToken());
+            };
             dialog.viewModel = viewModel;
             activity.captchaDialog = dialog;
         }
@@ -173,5 +176,23 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
 
     public static ViewBinding getBinding(LoginByPhoneActivity activity) {
         return activity.mBinding;
+    }
+
+    /** Counts the 60 s until the SMS code may be asked for again on the send button. */
+    public final void startCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                mBinding.sendCodeTv.setText((millisUntilFinished / 1000) + "s后重新获取");
+            }
+
+            @Override
+            public void onFinish() {
+                mBinding.sendCodeTv.setText("获取验证码");
+            }
+        }.start();
     }
 }

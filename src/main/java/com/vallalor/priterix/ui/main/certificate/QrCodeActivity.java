@@ -38,7 +38,6 @@ import app.util3.AppUtils;
 
 import app.card.TemplateListType;
 
-import security.CardSecurityManager;
 
 import app.auth2.Base64Helper;
 
@@ -73,13 +72,12 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
     @Override
     public void initData() {
         credentialId = getIntent().getStringExtra("credentialId");
-        CardSecurityManager securityManager = CardSecurityManager.getInstance();
-        AppConfig2 store = KeyValueStore.instance;
+        KeyValueStore store = AppConfig2.instance;
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
         CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
-                Base64Helper.decode(securityManager.passwordToKey(pwd)))
+                Base64Helper.decode(app.auth2.AuthManager.decryptPassword(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
         String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());
@@ -136,7 +134,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
 
         Bitmap qrCode = AppUtils.createQrBitmap(qrStr);
         mBinding.qrCode.setImageBitmap(qrCode);
-        mBinding.id_3.setText(did);
+        mBinding.id.setText(did);
         if (refreshTimer == null) {
             refreshTimer = new CountDownTask(6, this).start();
         } else {

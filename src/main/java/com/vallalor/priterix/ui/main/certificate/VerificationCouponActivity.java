@@ -58,7 +58,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import files.FileUtil;
 
-import security.CardSecurityManager;
 import app.auth2.Base64Helper;
 
 import config.AppConfig2;
@@ -85,6 +84,8 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
     public String responseData;
     public String privateKey;
     public MemberCardBean memberCard;
+    /** The verifier's uuid of this check (CouponObserver case 4), sent with the credential check. */
+    public String extraInfo;
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private final SimpleDateFormat timeFormatShow1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private final SimpleDateFormat timeFormatShow = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
@@ -239,13 +240,12 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
             e.printStackTrace();
         }
 
-        CardSecurityManager securityManager = CardSecurityManager.getInstance();
-        AppConfig2 store = KeyValueStore.instance;
+        KeyValueStore store = AppConfig2.instance;
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
         CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
-                Base64Helper.decode(securityManager.passwordToKey(pwd)))
+                Base64Helper.decode(app.auth2.AuthManager.decryptPassword(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
         String keyStr = SM2KeyManager.getInstance().getSeedBin(cardPrivateData.getMnemonic());

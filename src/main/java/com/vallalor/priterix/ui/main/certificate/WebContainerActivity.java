@@ -20,7 +20,7 @@ import com.vallalor.priterix.bean.HtmlDataBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.databinding.DcActivityWebContainerBinding;
 
-import license.WebContainerClient;
+import credential.CredentialWebViewClient;
 import app.priterix.license.WebContainerJsBridge;
 
 import strings.StringUtils2;
@@ -50,7 +50,7 @@ public class WebContainerActivity extends BaseActivity<DcActivityWebContainerBin
 
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.setWebViewClient(new WebContainerClient());
+        mBinding.webView.setWebViewClient(new CredentialWebViewClient());
         mBinding.webView.getSettings().setUseWideViewPort(true);
         mBinding.webView.getSettings().setLoadWithOverviewMode(true);
         mBinding.webView.getSettings().setDomStorageEnabled(true);

@@ -3,7 +3,7 @@ package com.vallalor.priterix.ui.main.login;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.t2_2;
+import app.ui.TextChangeWatcher;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.common.base.BaseActivity;
@@ -21,7 +21,6 @@ import config.AppConfig2;
 
 import session.AppSession;
 
-import click.ActivityClickListener;
 
 public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding> {
     public int state=0;
@@ -33,10 +32,10 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
             statusBar.titleBar(backIv);
         }
         statusBar.init();
-        mBinding.backIv.setOnClickListener(new ActivityClickListener(this,0));
-        mBinding.loginBtn.setOnClickListener(new ActivityClickListener(this,1));
+        mBinding.backIv.setOnClickListener(v -> finish());
+        mBinding.loginBtn.setOnClickListener(v -> checkPhoneCredential(this));
 
-        mBinding.phoneEt.addTextChangedListener(new t2_2(9,this));
+        mBinding.phoneEt.addTextChangedListener(new TextChangeWatcher(9,this));
     }
 
     @Override
@@ -76,7 +75,7 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
             return;
         }
         VcInfoBean parseObject = JSON.parseObject(vc.getVcData(),VcInfoBean.class);
-        String phone = parseObject.getCredentialSubject().getDid();
+        String phone = parseObject.getCredentialSubject().getContent().getMobileNumber();
 
         // Exact comparison with the raw field text, so spaces or a country prefix make it differ.
         if (!phone.equals(context.mBinding.phoneEt.getText().toString())) {

@@ -62,15 +62,15 @@ public final class JsBridge {
         String nikeName = null;
         String realName = null;
         EntryApplicationViewModel viewModel = EntryApplicationViewModel.instance;
-        UserControllerDTO userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        UserControllerDTO userControllerDTO=(UserControllerDTO) viewModel.locationLiveData.getValue();
         if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
             idNo=userControllerDTO.getUser().getIdNo();
         }
-        userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        userControllerDTO=(UserControllerDTO) viewModel.locationLiveData.getValue();
         if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
             nikeName=userControllerDTO.getUser().getNickName();
         }
-        userControllerDTO=(UserControllerDTO) viewModel.userData.getValue();
+        userControllerDTO=(UserControllerDTO) viewModel.locationLiveData.getValue();
         if(userControllerDTO!=null&& userControllerDTO.getUser()!=null){
             realName=userControllerDTO.getUser().getRealName();
         }

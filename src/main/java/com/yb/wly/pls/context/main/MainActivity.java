@@ -48,7 +48,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.v_2;
-import com.google.common.reflect.y_2;
+import app.popup.SignStep;
 import com.yb.wly.entry.appversion.UpdateReceiver;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplication;
@@ -94,7 +94,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
     public final RadioButton[] navButtons = new RadioButton[5];
     public EvaluateHost updateChecker;
     public EntryApplicationViewModel appViewModel;
-    public y_2 signDialogHelper;
+    public SignStep signDialogHelper;
     public MainViewModel mainViewModel;
     public BackPressHelper backPressHelper;
     public boolean popShown = false;
@@ -321,12 +321,12 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         dialogHolder.contents.add(messagePopItem);
         this.startupDialog = popWindow;
 
-        y_2 signHelper = new y_2(16);
+        SignStep signHelper = new SignStep();
         DispatchAdapter navHelper = this.navigationHelper;
-        signHelper.b = this;
-        signHelper.d = navHelper;
+        signHelper.activity = this;
+        signHelper.navigationHelper = navHelper;
         DialogHelper signDialog = new DialogHelper(this, R.layout.dialog_sign);
-        signHelper.c_2 = signDialog;
+        signHelper.dialog = signDialog;
         signDialog.setItemListener(R.id.negative_button, new DispatchCallback(7, signHelper));
         signDialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(signHelper, 23, this));
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.z2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -137,7 +136,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
      * 设置搜索动作监听
      */
     private void setupSearchActionListener() {
-        Root.nav.searchController.search.setOnEditorActionListener(new z2(this, 2));
+        Root.nav.searchController.search.setOnEditorActionListener(new SearchActionListener(this));
     }
 
     /**

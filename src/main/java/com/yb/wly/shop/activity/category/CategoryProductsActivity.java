@@ -60,7 +60,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         final String categoryName = getIntent().getStringExtra(FLAG_NAME);
         Root.titleBar.navTitle.setText(categoryName);
         bindBack(Root.titleBar.navBack);
-        ViewUtils.configureWindow(getWindow());
+        ViewUtils.setWhiteBackground(getWindow());
 
         Root.categoryRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         CategoryProductsRefreshListener onClickListener = new CategoryProductsRefreshListener(this);

@@ -43,7 +43,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         super.init(saved);
         setContentView(ActivityProdCategoryBinding.class);
         bindBack(Root.titleBar.navBack);
-        ViewUtils.configureWindow(this.getWindow());
+        ViewUtils.setWhiteBackground(this.getWindow());
         Root.titleBar.navTitle.setText("商品分类");
         this.viewModel = getViewModel(CategoryViewModel.class);
 
@@ -52,7 +52,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         Root.etSearch.setOnClickListener(new ProdCategoryClickListener(this, 0));
         CategoryAdapter topCategoryAdapter = new CategoryAdapter(1);
         topCategoryAdapter.selectedPosition = 0;
-        topCategoryAdapter.items = new ArrayList<>();
+        topCategoryAdapter.data = new ArrayList<>();
         topCategoryAdapter.context = this;
         // Clicks on top-level categories come back to onItemClick in this activity.
         topCategoryAdapter.listener = this;

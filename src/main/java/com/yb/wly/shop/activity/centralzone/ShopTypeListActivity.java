@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
-import androidx.recyclerview.widget.t_2;
+import app.ui.ListScrollListener;
 
 import sort.SortController;
 
@@ -58,7 +58,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
     public final SortController saleSort = new SortController(10, (byte) 0);
     public final SortController priceSort = new SortController(10, (byte) 0);
     public final Handler handler = new Handler();
-    public final t_2 menuScrollListener;
+    public final ListScrollListener menuScrollListener;
     public ShopTypeViewModel viewModel;
     public CategoryAdapter menuAdapter;
 
@@ -70,7 +70,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
 
     public ShopTypeListActivity(){
         new TypePageChangeCallback(this);
-        t_2 onScrollListener = new t_2(1,  this);
+        ListScrollListener onScrollListener = new ListScrollListener(1,  this);
         this.menuScrollListener = onScrollListener;
         this.indicators = new ArrayList<>();
     }

@@ -196,7 +196,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
             animator = null;
         }
         Root.map.onDestroy();
-        AMapLocationClient client = ((LocationService) locationHelper.locationManager.locator).client;
+        AMapLocationClient client = ((LocationService) locationHelper.locator.payload).client;
         if (client != null) {
             client.stopLocation();
         }
@@ -288,5 +288,9 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
         // with the address.
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    public static ActivityCpSearchStoreBinding getBinding(CpSearchStoreActivity activity) {
+        return activity.Root;
     }
 }

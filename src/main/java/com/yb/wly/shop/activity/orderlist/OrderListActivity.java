@@ -359,4 +359,8 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     public static ViewBinding getBindingRoot4(OrderListActivity activity) {
         return activity.Root;
     }
+
+    public static OrderListHomeBinding getBinding(OrderListActivity activity) {
+        return activity.Root;
+    }
 }

@@ -43,7 +43,6 @@ import order.RealCall;
 
 import community.feed.ImagePickerClickListener;
 
-import listener.ActionClickListener;
 
 import logging.Logger2;
 
@@ -638,7 +637,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             binding.info.setText("当前未设置支付密码,是否设置支付密码?");
             binding.cancel.setText("取消");
             binding.sure.setText("去设置");
-            binding.sure.setOnClickListener(new ActionClickListener(helper, 12, dialog));
+            binding.sure.setOnClickListener(new app.address2.ClickDispatcher(helper, 12, dialog));
             binding.cancel.setOnClickListener(new DialogCancelListener(dialog, 0));
             return;
         }

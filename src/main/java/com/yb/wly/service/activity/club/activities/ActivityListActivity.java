@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import app.ui.ListScrollListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.yb.wly.entry.context.EntryActivity;
@@ -127,7 +127,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
         PermissionActivity.requestPermission(this, new ResultCallback(10, this),
                 new ArrayList<>(Arrays.asList(Permissions.LOCATION)));
 
-        Root.recycle.addOnScrollListener(new t_2(4, this));
+        Root.recycle.addOnScrollListener(new ListScrollListener(4, this));
         Root.btnByName.setOnClickListener(new ButtonClickListener(ActivityListActivity.this, 0));
         Root.btnByState.setOnClickListener(new ButtonClickListener(ActivityListActivity.this, 1));
         Root.btnSearch.setOnClickListener(new ButtonClickListener(this, 2));

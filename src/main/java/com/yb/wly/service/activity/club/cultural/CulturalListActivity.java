@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.t_2;
+import app.ui.ListScrollListener;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -98,7 +98,7 @@ public class CulturalListActivity extends EntryActivity<ActivityClubBinding> imp
 
         viewModel.loadClubList(true);
 
-        Root.clubListView.addOnScrollListener(new t_2(5, this));
+        Root.clubListView.addOnScrollListener(new ListScrollListener(5, this));
     }
 
     public void onItemClick(int position) {

@@ -117,4 +117,8 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    public static ApplicationSearchBinding getBinding(CpSearchActivity activity) {
+        return activity.Root;
+    }
 }

@@ -15,7 +15,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.z2;
+import app.shop.search.SearchResultActionListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import sort.SortController;
@@ -101,7 +101,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         Root.nav.searchController.search.setHint("请输入");
         Root.nav.searchController.search.addTextChangedListener(new TextWatcherDispatcher(3, this));
         Root.nav.searchController.delete.setOnClickListener(new SearchResultClickListener(this, 0));
-        Root.nav.searchController.search.setOnEditorActionListener(new z2(this, 1));
+        Root.nav.searchController.search.setOnEditorActionListener(new SearchResultActionListener(this));
 
         EntryApplicationViewModel.instance.locationLiveData.observe(this, new SwitchObserver(3, this));
         emptyStateHelper = new ViewSwapper(Root.recycle, placeView);
@@ -263,4 +263,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         }
     }
 
+    public static SearchResultBinding getBinding(CpSearchResultActivity activity) {
+        return activity.Root;
+    }
 }

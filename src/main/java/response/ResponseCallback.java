@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * A screen that takes upload responses (PublishFragment, the dynamic publish page).
+ */
+public interface ResponseCallback {
+}
