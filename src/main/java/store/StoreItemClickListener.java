@@ -11,7 +11,6 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.home.activity.CmsContentActivity;
 import com.yb.wly.home.dto.CmsContentDto;
 import community.feed.ImageGridAdapter;
-import home.ArticleState;
 import home.BannerAdapter2;
 import home.BannerConfig;
 import logging.Logger2;
@@ -93,9 +92,8 @@ public final class StoreItemClickListener implements View.OnClickListener {
                 // HomeFragment. If it is null, nothing happens.
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 CmsContentDto cmsContentDto2 = (CmsContentDto) ((List) multiTypeAdapter.extra).get(i);
-                ArticleState articleState = (ArticleState) multiTypeAdapter.items;
-                if (articleState != null) {
-                    HomeFragment homeFragment = (HomeFragment) articleState;
+                HomeFragment homeFragment = (HomeFragment) multiTypeAdapter.items;
+                if (homeFragment != null) {
                     homeFragment.pageNumber = i;
                     // The article is read again from the fragment's newsAdapter at the same index.
                     CmsContentDto cmsContentDto3 = (CmsContentDto) ((List) homeFragment.newsAdapter.extra).get(i);

@@ -190,12 +190,12 @@ break;
             MerchantCollectionAc activity = (MerchantCollectionAc)target;
             //金额最多两位小数
 
-            ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.removeTextChangedListener(this);
+            ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.removeTextChangedListener(this);
 
             if (kotlin.text.StringsKt.startsWith(s.toString(), ".", false)) {
                 String text = "0"+s;
-                ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setText(text);
-                ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setSelection(text.length());
+                ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setText(text);
+                ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setSelection(text.length());
             }
 
             if (kotlin.text.StringsKt.contains(s.toString(), ".", false)) {
@@ -207,8 +207,8 @@ break;
 
                     String string2 = number.substring(0, 2);
                     String text = string+"."+string2;
-                    ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setText(text);
-                    ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.setSelection(text.length());
+                    ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setText(text);
+                    ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setSelection(text.length());
                 }
             }
 
@@ -216,13 +216,13 @@ break;
             // scanning is disabled; 0 also disables it.
             try {
 //尝试将字符串转换为Double类型，大于0时允许收款
-                double aDouble = java.lang.Double.parseDouble(((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.getText().toString());
-                MerchantCollectionAc._access$setScanStatus(activity, aDouble>0?true:false);
+                double aDouble = java.lang.Double.parseDouble(((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.getText().toString());
+                MerchantCollectionAc.setScanStatus(activity, aDouble>0?true:false);
             } catch (Exception ignored) {
-                MerchantCollectionAc._access$setScanStatus(activity, false);
+                MerchantCollectionAc.setScanStatus(activity, false);
             }
 
-            ((MerchantCollectionBinding) MerchantCollectionAc._access$getRoot$p$s_974230168(activity)).money.addTextChangedListener(this);
+            ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.addTextChangedListener(this);
 }
 break;
     case 9:

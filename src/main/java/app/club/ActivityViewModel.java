@@ -90,7 +90,7 @@ public final class ActivityViewModel extends BaseViewModel {
         hashMap.put("targetId", str);
         hashMap.put("pageSize", "10");
         hashMap.put("pageNumber", String.valueOf(i));
-        this.request.getJson(ClubUrls.ACTIVITY_COMMENT_LIST_URL, hashMap, new com.google.android.material.sidesheet.b_2(i, this));
+        this.request.getJson(ClubUrls.ACTIVITY_COMMENT_LIST_URL, hashMap, new ReplyPageCallback(i, this));
     }
 
     /**

@@ -110,7 +110,7 @@ public final class SignViewModel extends BaseViewModel {
         if (num2.intValue() <= 0) {
             num2 = 10;
         }
-        this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&status=" + str, null, new androidx.camera.core.processing.j_2(this, str, num));
+        this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&status=" + str, null, new SignPageCallback(this, str, num));
     }
 
     public final void loadSignStatus(String str) {

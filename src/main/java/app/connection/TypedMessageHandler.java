@@ -27,7 +27,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import strings.StringUtils2;
-import auth.IdAuthCallback;
+import viewmodel.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
 import app.service.ApiService;
 import app.api.ApiClientFactory;
@@ -200,8 +200,8 @@ public final class TypedMessageHandler extends Handler {
                 } else {
                     // A vcType that does not match shows an error toast instead of starting the
                     // camera permission request.
-                    VcInfoBean profileBean = JSON.parseObject(webContainerActivity.cardData.getVcData(), VcInfoBean.class);
-                    String vcType = webContainerActivity.cardData.getVcType();
+                    VcInfoBean profileBean = JSON.parseObject(webContainerActivity.memberCard.getVcData(), VcInfoBean.class);
+                    String vcType = webContainerActivity.memberCard.getVcType();
                     if (vcType.equals(TextUtils.join(",", profileBean.getType()))) {
                         BaseActivity activity = WebContainerActivity.getHostActivity(webContainerActivity);
                         permission.PermissionRequest permissionRequest = new permission.PermissionRequest(activity).permission(Permissions.camera());

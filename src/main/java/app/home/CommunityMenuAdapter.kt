@@ -23,11 +23,16 @@ import com.yb.wly.skin.R as SkinR
  */
 class CommunityMenuAdapter(onItemClick: HomeMenuListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val onItemClick: Function1<*, *> = onItemClick
+    @JvmField
     val categories = ArrayList<CategoryPage>()
+    @JvmField
     var placeholder = ""
 
+    @JvmField
     var selectedPage: Int = 0
+    @JvmField
     var selectedIndex: Int = 0
 
     override fun getItemCount(): Int {

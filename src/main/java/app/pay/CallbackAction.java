@@ -25,7 +25,6 @@ import app.pay2.CreditsExchangeDialog;
 import display.DensityUtils;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,8 +43,8 @@ public final class CallbackAction implements Function1 {
 
     /**
      * Each kind casts target and p to fixed types, so pairing a kind with the wrong objects throws
-     * ClassCastException. Kinds 2 and 3 return computed values, the default branch returns null,
-     * and the rest return kotlin.Unit.INSTANCE after their side effect.
+     * ClassCastException. The default branch returns null, and the rest return kotlin.Unit.INSTANCE
+     * after their side effect.
      */
     @Override
     public final Object invoke(Object p) {
@@ -53,16 +52,6 @@ public final class CallbackAction implements Function1 {
             case 0:
                 OffConsumeDetailAc.bindTradeInfo((OffConsumeDetailAc) this.target, (UnLineTradeInfoDTO) p);
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                // Stores the argument into field g of the target and returns nothing computed.
-                n1.a_2 db = (n1.a_2) p;
-                ((androidx.room.y_2) this.target).g = db;
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                androidx.room.b_2 config = (androidx.room.b_2) p;
-                return ((androidx.room.RoomDatabase) this.target).createOpenHelper(config);
-            case 3:
-                return ((Function0) this.target).invoke();
             case 4:
                 List<String> it = (List) p;
                 RecyclerView recyclerView = (RecyclerView) this.target;
@@ -97,9 +86,6 @@ public final class CallbackAction implements Function1 {
             case 8:
                 PaySuccessActivity.bindOrderInfo((PaySuccessActivity) this.target, (ShopOrderInfoDTO.ItemInfo) p);
                 return kotlin.Unit.INSTANCE;
-            case 9:
-                // Renders one element of a collection, marking the collection itself to avoid recursion.
-                return p == this.target ? "(this Collection)" : String.valueOf(p);
             case 10:
                 BalanceDTO balanceDTO = (BalanceDTO) p;
                 CreditsExchangeDialog creditsExchangeDialog = ((SubmitOrderObserver) this.target).priceCalculator;

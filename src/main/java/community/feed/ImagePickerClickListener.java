@@ -9,18 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import aftersales.sale.AddressState;
 import aftersales.sale.SaleInfoController;
-import aftersales.VoucherActions;
 import aftersales.sale.VoucherController;
 import app.callback2.MultiListener;
 import app.club.ActivityUserViewModel;
 import config.AppUrls;
-import coreapp.ActivityPermissions;
-import corecontent.ContextPermissions;
-import dispatch.PermissionCallbacks;
+import app.pay.ResultCallback;
 import app.home2.HomeFragment;
 import app.list.adapter.MultiTypeAdapter;
 import logging.Logger2;
-import navigation.Intents;
+import app.util.CommonUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.BannerItem;
 import app.productdetail.BuyPopController;
@@ -33,7 +30,7 @@ import app.familyservice.ServiceFragment;
 import app.shop.home.HomeState;
 import app.shop.home.HomeTypeAdapter;
 import app.shop.home.HotRecommendViewHolder;
-import submit.LoadResult;
+import app.pay2.PayMethodsState;
 import app.ui2.Utils;
 import app.util3.AppUtils2;
 
@@ -107,7 +104,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 Logger2.log("onAddImageClick", "onAddImageClick: ");
                 // This branch only requests PublishFragment.PERMISSIONS. Anything that happens
                 // after the grant is left to the callback built with code 8.
-                PermissionActivity.requestPermission(fragment.getContext(), new PermissionCallbacks(8, fragment), PublishFragment.PERMISSIONS);
+                PermissionActivity.requestPermission(fragment.getContext(), new ResultCallback(8, fragment), PublishFragment.permissions);
                 break;
             }
             case 1: {
@@ -150,13 +147,13 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment fragment = (HomeFragment) target;
-                Intent intent = Intents.buildMessageListIntent();
+                Intent intent = CommonUtils.buildMessageListIntent();
                 fragment.startActivityForResult(intent, 0);
                 break;
             }
             case 7: {
                 ServiceFragment fragment = (ServiceFragment) target;
-                Intent intent = Intents.buildMessageListIntent();
+                Intent intent = CommonUtils.buildMessageListIntent();
                 fragment.startActivityForResult(intent, 0);
                 break;
             }
@@ -211,8 +208,8 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     // When the permission is missing, only the request is made, with request code
                     // 1001. The activity is not requested until a later click finds the permission
                     // granted.
-                    if (ContextPermissions.check(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        ActivityPermissions.request(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        androidx.core.app.ActivityCompat.requestPermissions(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
                         break;
                     } else {
                         // getClass() works as a null check on viewModel. The request itself is a
@@ -237,21 +234,21 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             }
             case 15: {
                 SubmitOrderActivity2 activity5 = (SubmitOrderActivity2) target;
-                LoadResult payMethods = activity5.payMethodHelper.payMethods;
+                PayMethodsState payMethods = activity5.payMethodHelper.methodState;
                 // If any link from payMethods through data and couponInfo to usableList is null,
                 // the click ends silently.
-                if (payMethods == null || ((PayMethodsDTO) payMethods.data) == null || ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo() == null || ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList() == null) {
+                if (payMethods == null || payMethods.payMethods == null || activity5.payMethodHelper.methodState.payMethods.getCouponInfo() == null || activity5.payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList() == null) {
                     return;
                 }
-                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList())) {
+                if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(activity5.payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList())) {
                     Context context = v.getContext();
-                    List<Coupon> usableList = ((PayMethodsDTO) activity5.payMethodHelper.payMethods.data).getCouponInfo().getUsableList();
-                    BigDecimal totalPrice = activity5.goodsInfoModel.totalPrice;
+                    List<Coupon> usableList = activity5.payMethodHelper.methodState.payMethods.getCouponInfo().getUsableList();
+                    BigDecimal totalPrice = activity5.goodsInfoModel.productPrice;
                     List selectedBalances = activity5.selectedBalances;
                     ProductCpListPopDialog productCpListPopDialog = new ProductCpListPopDialog(context);
                     productCpListPopDialog.coupons = usableList;
-                    productCpListPopDialog.amount = totalPrice;
-                    productCpListPopDialog.selected = selectedBalances;
+                    productCpListPopDialog.needPay = totalPrice;
+                    productCpListPopDialog.selectedIndexes = selectedBalances;
                     // The coupon choice comes back through MultiListener action 6, which holds
                     // this listener.
                     productCpListPopDialog.setListener(new MultiListener(6, this));
@@ -412,7 +409,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((VoucherController) ((VoucherActions) ((MultiTypeAdapter) target).context)).pickPhoto();
+                ((VoucherController) ((MultiTypeAdapter) target).context).pickPhoto();
                 break;
             }
         }

@@ -1,26 +1,20 @@
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.Utils;
-import com.yb.wly.entry.view.DateSelectListener;
-import com.yb.wly.entry.view.PickViewHelper$Time$Type;
 import com.yb.wly.pls.context.search.ApplicationSearchActivity;
 import com.yb.wly.shop.dto.BalanceDTO;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.MultiCallbackHandler;
 
 /**
  * The app's own static helpers that the minifier merged under this name: the video cache's log
- * lines, the search and Tencent-map intents, the date picker and a copy of the chosen payments.
+ * lines, the search and Tencent-map intents and a copy of the chosen payments.
  */
 public final class c {
 
@@ -51,21 +45,6 @@ public final class c {
         intent.setPackage("com.tencent.map");
         intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&tocoord=" + lat + "," + lng));
         return intent;
-    }
-
-    /**
-     * A date picker showing the fields from the year down to type (DAY: year, month, day; MINUTE:
-     * down to the minute); the picked date goes to listener. The handler holds the picker window.
-     */
-    public static MultiCallbackHandler d(Context context, PickViewHelper$Time$Type type, DateSelectListener listener) {
-        boolean[] fields = new boolean[PickViewHelper$Time$Type.values().length];
-        for (int i = 0; i <= type.ordinal(); i++) {
-            fields[i] = true;
-        }
-        TimePickerView picker = new TimePickerBuilder(context, (date, view) -> listener.onDateSelected(date))
-                .setType(fields)
-                .build();
-        return new MultiCallbackHandler(25, picker);
     }
 
     /** A copy of the chosen payments, sent with the order. */

@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * thread to the observer in payload, and stopped when the owner is destroyed.</li>
  * </ul>
  */
-public final class d_2 implements Runnable, ConfirmListener, DialogClickCallback, BoolCallback, Action.CallBack {
+public final class d_2 implements Runnable, ConfirmListener, DialogClickCallback, callbacks.ConfirmCallback, BoolCallback, Action.CallBack {
 
     public final Object target;
     public final int kind;

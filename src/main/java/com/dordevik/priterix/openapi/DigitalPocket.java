@@ -34,7 +34,7 @@ import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
-import com.dordevik.priterix.ui.main.LoginActivity;
+import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.main.ScanActivity;
 import com.dordevik.priterix.util.Utils;
 import com.dordevik.priterix.util.key.KeyBean;

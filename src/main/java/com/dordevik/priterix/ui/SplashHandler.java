@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.dordevik.priterix.ui.main.LoginActivity;
+import com.vallalor.priterix.ui.main.login.LoginActivity;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
 
 /**

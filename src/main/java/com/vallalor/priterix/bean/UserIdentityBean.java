@@ -25,4 +25,15 @@ public class UserIdentityBean implements Serializable {
     public void setIdCard(String idCard) {
         this.idCard = idCard;
     }
+
+    /** The token of the passed face check (set by the legacy card pack's face check page). */
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }

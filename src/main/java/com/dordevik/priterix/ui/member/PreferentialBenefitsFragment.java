@@ -42,7 +42,7 @@ import com.vallalor.priterix.dialog.CouponQrcodeDialog;
 import com.dordevik.priterix.mvvm.MainViewModel;
 import com.dordevik.priterix.mvvm.member.PreferentialBenefitsViewModel;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.dordevik.priterix.ui.main.MyWebViewActivity;
+import com.vallalor.priterix.ui.main.certificate.MyWebViewActivity;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.vallalor.priterix.view.CredentialView;
 

@@ -26,7 +26,7 @@ import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
 import com.dordevik.priterix.mvvm.MainViewModel;
 import com.dordevik.priterix.mvvm.member.TransferVoucherViewModel;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.dordevik.priterix.ui.main.WebContainerActivity;
+import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.vallalor.priterix.view.CredentialView;
 

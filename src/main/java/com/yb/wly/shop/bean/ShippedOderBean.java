@@ -267,4 +267,43 @@ public class ShippedOderBean implements Serializable {
     public void setid(long id) {
         this.id = id;
     }
+
+    /**
+     * The invoice asked for with the order; only its title is shown.
+     */
+    public static class Invoice implements Serializable {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+
+    /**
+     * One payment of the order: the method's code and the amount paid with it, both as text.
+     */
+    public static class PaymentRecord implements Serializable {
+        private String paymentAmount;
+        private String paymentMethod;
+
+        public String getPaymentAmount() {
+            return paymentAmount;
+        }
+
+        public void setPaymentAmount(String paymentAmount) {
+            this.paymentAmount = paymentAmount;
+        }
+
+        public String getPaymentMethod() {
+            return paymentMethod;
+        }
+
+        public void setPaymentMethod(String paymentMethod) {
+            this.paymentMethod = paymentMethod;
+        }
+    }
 }

@@ -171,4 +171,19 @@ public class SubmitOrder extends RBO implements Serializable{
                 ", combinedAmounts=" + combinedAmounts +
                 '}';
     }
+
+    /**
+     * The invoice asked for with the order; only its title is shown.
+     */
+    public static class Invoice implements Serializable {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
 }

@@ -53,7 +53,7 @@ import com.dordevik.priterix.openapi.DigitalPocket;
 import com.dordevik.priterix.openapi.OnTypesCallbackListener;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.dordevik.priterix.ui.main.addidentity.AuthenticationActivity;
-import com.dordevik.priterix.ui.main.addidentity.InputIdActivity;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.dordevik.priterix.util.CredentialTypeMapUtil;
 import com.dordevik.priterix.util.DidUtil;
 import com.dordevik.priterix.util.EncryptUtil;

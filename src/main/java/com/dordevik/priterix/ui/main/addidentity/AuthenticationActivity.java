@@ -3,14 +3,12 @@ package com.dordevik.priterix.ui.main.addidentity;
 import android.os.Bundle;
 import android.view.View;
 
-import bi.ViewObserverWrapper;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityAuthenticationBinding;
-
-import kotlin.collections.t_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 
 /**
  * The user picks method 1 (face) or method 2 (ctid). Only method 1 goes on to InputIdActivity.
@@ -32,7 +30,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
     @Override
     public final void initData() {
 
-        t_2.v("REFRESH_CA_EVENT").a(this, new ViewObserverWrapper(25, this));
+        LiveEventBus.get("REFRESH_CA_EVENT").observe(this, new RefreshObserver(this));
         String from =getIntent().getStringExtra("from");
         // "from" must be present in the intent. The header is hidden only when it equals "main".
         if(from.equals("main")){

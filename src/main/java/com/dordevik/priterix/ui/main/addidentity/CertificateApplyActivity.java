@@ -2,10 +2,9 @@ package com.dordevik.priterix.ui.main.addidentity;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordevik.priterix.App;
 import com.dordevik.common.base.BaseMVVMActivity;
@@ -15,18 +14,17 @@ import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.ActivityCertificateApplyBinding;
 
-import ek.CertificateApplyViewModel;
+import com.dordevik.priterix.bean.request.CheckIdentityRequestBean;
+import com.dordevik.priterix.mvvm.main.addidentity.CertificateApplyModel;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import tk.CertificateApplyClickListener;
-import tk.CertificateApplyObserver;
 
 /**
  * Each LiveData and each button gets its own instance of one shared class, told apart by the index
  * 0 or 1.
  */
-public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertificateApplyBinding, CertificateApplyViewModel> {
+public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertificateApplyBinding, CertificateApplyModel> {
 
     public int type;
     public String did;
@@ -38,21 +36,14 @@ public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertifica
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(CertificateApplyViewModel.class);
+        return new ViewModelProvider(this).get(CertificateApplyModel.class);
     }
 
     @Override
     public final void initObservers() {
-        // Either LiveData may still be null at this point, so each is created before it is
-        // observed.
-        if (viewModel.resultLiveData == null) {
-            viewModel.resultLiveData = new MutableLiveData<>();
-        }
-        viewModel.resultLiveData.observe(this,new CertificateApplyObserver(this,0));
-        if (viewModel.statusLiveData == null) {
-            viewModel.statusLiveData = new MutableLiveData<>();
-        }
-        viewModel.statusLiveData.observe(this,new CertificateApplyObserver(this,1));
+        // The model's getters create each LiveData on first use, so observe always has a target.
+        viewModel.identity().observe(this,new CertificateApplyObserver(this,0));
+        viewModel.getCard().observe(this,new CertificateApplyObserver(this,1));
     }
 
     @Override
@@ -96,7 +87,22 @@ public class CertificateApplyActivity extends BaseMVVMActivity<ActivityCertifica
             binding.applyHeader.getRoot().setVisibility(View.GONE);
             did = App.get().getCardInfo().getCurrentDID().getDid();
         }else{
-            cardInfo= (CardInfoBean) d_2.a(cardInfoJson,CardInfoBean.class);
+            cardInfo= GsonUtils.fromJson(cardInfoJson,CardInfoBean.class);
         }
+    }
+
+    /**
+     * Checks the flow's identity (name, ID card number and the face check's token) for did; the
+     * answer comes back through identity().
+     */
+    public final void checkIdentity() {
+        if (identity == null) {
+            return;
+        }
+        CheckIdentityRequestBean request = new CheckIdentityRequestBean();
+        request.setName(identity.getName());
+        request.setIdNumber(identity.getIdCard());
+        request.setDid(did);
+        viewModel.checkIdentity(this, request, identity.getToken());
     }
 }

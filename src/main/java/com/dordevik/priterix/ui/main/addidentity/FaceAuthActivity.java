@@ -1,10 +1,10 @@
 package com.dordevik.priterix.ui.main.addidentity;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-
-import bi.ViewObserverWrapper;
 
 import com.dordevik.common.base.BaseMVVMActivity;
 import com.dordevik.common.mvvm.ErrorData;
@@ -12,16 +12,11 @@ import com.dordevik.priterix.R;
 import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.databinding.ActivityFaceAuthBinding;
 
-import ei.ViewPagerFragmentAdapter;
-
-import ek.FaceAuthViewModel;
+import com.dordevik.priterix.mvvm.main.addidentity.FaceAuthViewModel;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
-
-import tk.FaceAuthFirstFragment;
-import tk.FaceAuthSecondFragment;
 
 /**
  * Two-step flow over the two fragments, in order, with swiping disabled.
@@ -37,10 +32,17 @@ public class FaceAuthActivity extends BaseMVVMActivity<ActivityFaceAuthBinding, 
 
     @Override
     public final void initObservers() {
-        if (viewModel.resultLiveData == null) {
-            viewModel.resultLiveData = new MutableLiveData<>();
-        }
-        viewModel.resultLiveData.observe(this, new ViewObserverWrapper(26, this));
+        viewModel.getStep().observe(this, new StepObserver(() -> binding.viewPager));
+    }
+
+    /** The "type" extra the flow was started with (0 when absent). */
+    public int getType() {
+        return type;
+    }
+
+    /** The extras the flow was started with ("from", "did", "returnDid", "info", "type"). */
+    public Bundle getIntentBundle() {
+        return getIntent().getExtras();
     }
 
     @Override
@@ -66,15 +68,15 @@ public class FaceAuthActivity extends BaseMVVMActivity<ActivityFaceAuthBinding, 
         UserIdentityBean userIdentityBean = (UserIdentityBean) getIntent().getSerializableExtra("info");
 
         ArrayList<Fragment> fragmentList=new ArrayList<>();
-        fragmentList.add(new FaceAuthFirstFragment());
-        fragmentList.add(new FaceAuthSecondFragment());
+        fragmentList.add(new FaceAuthTipsFragment());
+        fragmentList.add(new FaceAuthFragment());
         ViewPagerFragmentAdapter fragmentAdapter= new ViewPagerFragmentAdapter(this,2);
         fragmentAdapter.fragments = fragmentList;
         binding.viewPager.setAdapter(fragmentAdapter);
         binding.viewPager.setUserInputEnabled(false);
         //传递实名信息
         FaceAuthViewModel viewModel = new ViewModelProvider(this).get(FaceAuthViewModel.class);
-        MutableLiveData<UserIdentityBean> liveData1 = viewModel.getInfoLiveData();
+        MutableLiveData<UserIdentityBean> liveData1 = viewModel.getUserIdentity();
         // postValue delivers later on the main thread, not immediately. LiveData keeps the latest
         // value, so observers that attach afterwards still receive it.
         liveData1.postValue(userIdentityBean);

@@ -268,7 +268,7 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
             String filePath = (String) msg.obj;
             if (type == 1 || type == 3) {
                 UserIdentityBean userIdentityBean = activityViewModel.getUserIdentity().getValue();
-                getViewModel().authByFace(FaceAuthFragment.this, userIdentityBean.getName(), userIdentityBean.getIdCode(), filePath);
+                getViewModel().authByFace(FaceAuthFragment.this, userIdentityBean.getName(), userIdentityBean.getIdCard(), filePath);
             } else {
                 new Timer().schedule(new TimerTask() {
                     @Override

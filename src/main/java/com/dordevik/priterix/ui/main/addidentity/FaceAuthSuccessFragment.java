@@ -152,7 +152,7 @@ public class FaceAuthSuccessFragment extends BaseMvvmFragment<DcFragmentFaceAuth
                 mBinding.logoIv.setImageResource(R.drawable.dc_icon_auth_success);
                 mBinding.stateTv.setText("申领成功");
                 CheckIdentityRequestBean bean = new CheckIdentityRequestBean();
-                bean.setIdNumber(userIdentityBean.getIdCode());
+                bean.setIdNumber(userIdentityBean.getIdCard());
                 bean.setName(userIdentityBean.getName());
                 bean.setDid(did);
                 // The result arrives through the identity() observer in registerViewModel, and

@@ -1,7 +1,6 @@
 package com.dordevik.priterix.ui.main.addidentity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dordevik.common.base.BaseMVVMActivity;
@@ -9,35 +8,26 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityOpenCtidBinding;
 
-import ei.ViewPagerFragmentAdapter;
-
-import ek.OpenCtidViewModel;
+import com.dordevik.priterix.mvvm.main.addidentity.OpenCtidModel;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 
-import tk.OpenCtidFirstFragment;
-import tk.OpenCtidSecondFragment;
-import tk.RefreshObserver;
-
 /**
  * Two-step flow in a pager. Swiping is off, so pages change only from code.
  */
-public class OpenCtidActivity extends BaseMVVMActivity<ActivityOpenCtidBinding, OpenCtidViewModel> {
+public class OpenCtidActivity extends BaseMVVMActivity<ActivityOpenCtidBinding, OpenCtidModel> {
 
     @Override
     public final BaseViewModel createViewModel() {
-        return new ViewModelProvider(this).get(OpenCtidViewModel.class);
+        return new ViewModelProvider(this).get(OpenCtidModel.class);
     }
 
     @Override
     public final void initObservers() {
-        // resultLiveData may still be null here, so it is created before observing.
-        if (viewModel.resultLiveData == null) {
-            viewModel.resultLiveData = new MutableLiveData<>();
-        }
-        viewModel.resultLiveData.observe(this,new RefreshObserver(1,this));
+        // The posted step is the page to show; the pager is read when a step arrives.
+        viewModel.getStep().observe(this, new StepObserver(() -> binding.viewPager));
     }
 
     @Override
@@ -53,8 +43,8 @@ public class OpenCtidActivity extends BaseMVVMActivity<ActivityOpenCtidBinding, 
 
         // List order is page order, so the first fragment is the page shown on open.
         ArrayList<Fragment> fragmentList=new ArrayList<>();
-        fragmentList.add(new OpenCtidFirstFragment());
-        fragmentList.add(new OpenCtidSecondFragment());
+        fragmentList.add(new CtidBindPhoneFragment());
+        fragmentList.add(new CtidSuccessFragment());
 
         ViewPagerFragmentAdapter fragmentAdapter= new ViewPagerFragmentAdapter(this,2);
         fragmentAdapter.fragments = fragmentList;

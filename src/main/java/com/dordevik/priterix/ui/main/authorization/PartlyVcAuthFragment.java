@@ -59,7 +59,7 @@ import com.dordevik.priterix.mvvm.main.authorization.AuthorizationViewModel;
 import com.dordevik.priterix.mvvm.main.authorization.VcAuthViewModel;
 import com.dordevik.priterix.openapi.DigitalPocket;
 import com.vallalor.priterix.openapi.QrCodeResponse;
-import com.dordevik.priterix.ui.main.AgreementActivity;
+import com.vallalor.priterix.ui.auth.AgreementActivity;
 import com.dordevik.priterix.util.AutoSizeUtils;
 import com.dordevik.priterix.util.EncryptUtil;
 import app.auth2.AuthManager;

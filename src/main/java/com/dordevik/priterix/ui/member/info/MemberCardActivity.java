@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -160,7 +159,7 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         // ViewModelProvider returns one instance per owner and class, so both lookups here reach
         // the same MemberCardViewModel.
         MemberCardViewModel basicInfoModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
-        // Fields are created before observing because observe on a null LiveData would throw.
+        // The view model's getters create each LiveData on first use, so observe never sees null.
         basicInfoModel.memberInfo().observe(this, new MemberCardObserver(0));
         MemberCardViewModel licenceModel = new ViewModelProvider(MemberCardActivity.this).get(MemberCardViewModel.class);
         licenceModel.getVcInfo().observe(this, new MemberCardObserver(1));

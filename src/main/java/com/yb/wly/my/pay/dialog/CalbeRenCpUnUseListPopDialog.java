@@ -58,7 +58,7 @@ public class CalbeRenCpUnUseListPopDialog extends BottomPopupView {
         // same list.
         binding.rvList.setAdapter(new MultiTypeAdapter(cpList));
 
-        binding.refreshLayout.A(true);
+        binding.refreshLayout.setNoMoreData(true);
     }
 
     public CpUnUseListener getListener() {

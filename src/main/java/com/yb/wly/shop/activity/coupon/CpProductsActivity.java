@@ -17,6 +17,7 @@ import app.observer.CpProductsRefreshListener;
 import app.observer.ProductsViewModel;
 
 import app.appbar.AppBarListener;
+import com.yb.wly.shop.activity.coupon.search.CpSearchActivity;
 
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.net.Pagination;
@@ -60,14 +61,14 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         recycleAdapter = new MultiTypeAdapter(3);
         recycleAdapter.items = new ArrayList<>();
         recycleAdapter.context = this;
-        recycleAdapter.listener = refreshListener;
+        recycleAdapter.extra = refreshListener;
         Root.recycle.setAdapter(recycleAdapter);
         // 分类列表
         Root.categoryRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         CpProductsRefreshListener categoryListener = new CpProductsRefreshListener(this);
         categoryAdapter = new CategoryAdapter(2);
-        categoryAdapter.selectedIndex = 0;
-        categoryAdapter.items = new ArrayList<>();
+        categoryAdapter.selectedPosition = 0;
+        categoryAdapter.data = new ArrayList<>();
         categoryAdapter.context = this;
         categoryAdapter.listener = categoryListener;
         Root.categoryRecycle.setAdapter(categoryAdapter);
@@ -91,11 +92,12 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         Root.refreshLayout.setOnLoadMoreListener(new CpProductsRefreshListener(this));
         // 加载商品
         viewModel.products.observe(this, this::showProducts);
-        Root.appBarLayout.a(new AppBarListener(1, this));
+        Root.appBarLayout.addOnOffsetChangedListener(new AppBarListener(Root.refreshLayout));
     }
 
     private void showCategories(List categories) {
-        categoryAdapter.addAll(categories);
+        ((List) categoryAdapter.data).addAll(categories);
+        categoryAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -130,9 +132,9 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         Root.sale.setTextColor(getResources().getColor(R.color.gray_text_color));
         Root.prince.setTextColor(getResources().getColor(R.color.gray_text_color));
         priceSorter.state = 0;
-        priceSorter.applyTo(Root.priceImg);
+        priceSorter.applyIcon(Root.priceImg);
         saleSorter.state = 0;
-        saleSorter.applyTo(Root.saleNumberImg);
+        saleSorter.applyIcon(Root.saleNumberImg);
         viewModel.shopPages.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
         viewModel.shopPages.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
     }
@@ -151,7 +153,7 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         Root.prince.setTextColor(getResources().getColor(R.color.gray_text_color));
         // Clears the price order first so only the sale order can be non-default.
         priceSorter.state = 0;
-        priceSorter.applyTo(Root.priceImg);
+        priceSorter.applyIcon(Root.priceImg);
         viewModel.shopPages.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
         saleSorter.toggle(Root.saleNumberImg);
         // State 1 maps to "-1", state 2 maps to "1", and any other state maps to ORDER_DEFAULT.
@@ -178,7 +180,7 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         // Mirrors onSaleSortSelected: the sale order is cleared so only the price order can be
         // non-default.
         saleSorter.state = 0;
-        saleSorter.applyTo(Root.saleNumberImg);
+        saleSorter.applyIcon(Root.saleNumberImg);
         viewModel.shopPages.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
         priceSorter.toggle(Root.priceImg);
         switch (priceSorter.getState()) {

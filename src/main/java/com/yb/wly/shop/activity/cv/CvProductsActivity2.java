@@ -22,7 +22,7 @@ import products.ProductViewModel;
 
 import java.util.List;
 
-import listener.AppBarListener;
+import app.appbar.AppBarListener;
 
 /**
  * Variant of the product list where this class only wires the default reset. No sale or price
@@ -66,7 +66,7 @@ public class CvProductsActivity2 extends EntryActivity<ActivityCvProducts1Bindin
         refreshLayout.B(new ProductListener(this));
 
         viewModel.productList.observe(this, list -> showProducts(this, list));
-        Root.appBarLayout.a(new AppBarListener(3, this));
+        Root.appBarLayout.addOnOffsetChangedListener(new AppBarListener(Root.refreshLayout));
     }
 
     @Override

@@ -31,6 +31,11 @@ import app.coroutine.CoroutineUtils;
  */
 public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
 
+    /**
+     * The coupon whose products are searched (read as the template id when type is 0).
+     */
+    public static final String FLAG_COUPON_ID = "templateId";
+
     public ShopRepositoryViewModel searchViewModel;
     public int type;
     public String targetId;
