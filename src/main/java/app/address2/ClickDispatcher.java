@@ -11,7 +11,7 @@ import android.widget.Checkable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observer.PoiResultAdapter;
-import app.observer.PoiResultViewHolder;
+import app.observer.StoreItemViewHolder;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.vallalor.priterix.bean.LocalVcBean;
@@ -38,7 +38,7 @@ import app.priterix.license.LicenseFragment;
 import app.velrovel.DidDocumentCallback;
 import app.velrovel.DidDocumentViewModel;
 import app.list.adapter.MultiTypeAdapter;
-import app.list.holder.ReadOnlyHolder;
+import quickadapter.ReadOnlyHolder;
 import app.location.MediaSource;
 import io.reactivex.rxjava3.core.Observable;
 import app.calberen.ui.CouponSelectAdapter;
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogPresenter callback = popDialog.listener ;
                 if(callback!=null){
                     CouponSelectAdapter cpAdapter = (CouponSelectAdapter) payload;
-                    int selectNum = cpAdapter.selection.size();
+                    int selectNum = cpAdapter.selected.size();
                     List<CalbeRenCp> cpList = cpAdapter.getSelectedItems();
                     CalbeRenHomeActivity activity = (CalbeRenHomeActivity) ((CaptureResultHandler) callback).activity;
                     // The button setup is the same in both branches except for its text and
@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 PoiResultAdapter poiadapter = (PoiResultAdapter) target;
-                PoiResultViewHolder itemHolder = (PoiResultViewHolder) payload;
+                StoreItemViewHolder itemHolder = (StoreItemViewHolder) payload;
                 poiadapter.listener.apply((PoiItemV2) poiadapter.items.get(itemHolder.getBindingAdapterPosition()));
                 break;
             }
@@ -218,7 +218,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int pos = pickerHolder.getBindingAdapterPosition();
                 // The position is captured now and the task runs 100 ms later; updateAddItem below
                 // runs first.
-                pickerAdapter.handler.postDelayed(new cn.jzvd.c(pos, 10, pickerAdapter), 100);
+                pickerAdapter.handler.postDelayed(() -> {
+                    if (pos >= 0 && pos < pickerAdapter.fileList.size()) {
+                        pickerAdapter.fileList.remove(pos);
+                        pickerAdapter.notifyItemRemoved(pos);
+                    }
+                }, 100);
                 pickerAdapter.updateAddItem();
                 break;
             }

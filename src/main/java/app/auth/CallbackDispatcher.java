@@ -25,7 +25,6 @@ import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
-import com.vallalor.priterix.ui.setting.AvatarActivity;
 import com.google.android.exoplayer2.ui.R;
 import com.hjq.bar.TitleBar;
 import com.huantansheng.cameralibrary.JCameraView;
@@ -34,7 +33,6 @@ import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.view.DateSelectListener;
 import com.yb.wly.pls.context.search.ApplicationSearchActivity;
 import com.yb.wly.pls.context.search.SearchTypeActivity;
-import com.yb.wly.pls.utils.view.OnIndexChangeListener;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.activity.club.activities.ActivityListActivity;
@@ -61,46 +59,31 @@ import app.apply.FaceAuthSuccessFragment;
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 import app.auth2.PasswordCallback;
-import app.bridge.PendingTask;
-import app.buffer.ByteSink;
 import app.callbacks.ActionDispatcher;
 import app.camera.CameraListener;
 import app.service.ApiService;
 import viewmodel.CardMainViewModel;
-import app.cardmain.VcCallback;
+import app.cardmain.ui.VcCallback;
 import androidx.core.content.ContextCompat;
 import config.AppConfig2;
 import manager.ActivityStackManager;
 import app.createcard.CreateCardObserver;
-import app.setting.action.AvatarAdapter;
 import app.priterix.importword.ImportSearchObserver;
 import app.priterix.importword.ImportStepOneFragment;
 import app.priterix.license.CardListFragment;
-import app.dispatch2.ItemCallback;
-import app.error.ErrorCallback;
-import app.events.EventCallback;
 import display.DensityUtils;
 import app.format.PriceFormatter;
-import app.hpack.HeaderEntry;
-import app.hpack.HeaderTable;
-import app.imagecache.PooledObject;
-import app.inputcontent.InputContentInfoImpl;
 import app.listeners.ServiceDetailLocationCallback;
-import app.loading.LoadingHost;
 import logging.Logger2;
 import click.LoginClickListener;
 import app.media.TimeUtils;
-import app.observe.LocationObserver;
 import app.observer.SwitchObserver;
 import app.pay.ResultCallback;
 import app.permission.PermissionCallback;
 import app.permission.Permissions;
-import app.picture.PictureBaseFragment;
-import app.pictureconfig.SelectorOptions;
 import app.util.AppConstants;
 import com.lxj.xpopup.core.PopupInfo;
 import app.refresh.RefreshListener;
-import app.refreshcore.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.register.RegisterCallback;
 import dialogs.ResetTipsCallback;
@@ -112,7 +95,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import app.support.AndroidUtils;
 import strings.StringUtils2;
-import app.track.MediaPeriodInfo;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
 import app.ui2.Utils;
@@ -123,11 +105,13 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import app.createcard.CreateCardPasswordFragment;
+import com.yb.wly.entry.dto.AddressBundleInfo;
+import com.yb.wly.service.databinding.ActivityFundListBinding;
 
 /**
  * Shared callback implementation: {@link #kind} selects the behaviour and {@link #target} holds the owning object.
  */
-public final class CallbackDispatcher implements PasswordCallback, DateSelectListener, BoolCallback, RegisterCallback, RefreshListener, ResetTipsCallback, ObservableOnSubscribe, EventCallback, OnIndexChangeListener, FileResultCallback, com.hjq.bar.OnTitleBarListener {
+public final class CallbackDispatcher implements PasswordCallback, DateSelectListener, BoolCallback, RegisterCallback, RefreshListener, ResetTipsCallback, ObservableOnSubscribe, com.yb.wly.pls.utils.view.DynamicalFlowView2.OnSelectListener, FileResultCallback, com.hjq.bar.OnTitleBarListener {
    /**
     * Fixes which interface methods are meaningful. Each method casts target to the type its kind
     * expects, so a mismatched kind fails with ClassCastException.
@@ -172,20 +156,16 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
       PartlyVcAuthFragment.uploadEncryptedData(fragment);
    }
 
+   /** Kind 27: a tapped search-history label of ApplicationSearchActivity searches for it again. */
    @Override
-   public void onIndexChanged(int index) {
-      Logger2.info("Search", StringUtils2.concat(index, "index:"));
-      ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
-      List keywords = (List)((MutableLiveData)activity.viewModel.keywordList.getValue()).getValue();
-      // Out-of-range indices and an empty or null keyword list are ignored, so no search screen
-      // opens.
-      if (keywords != null && !keywords.isEmpty() && index >= 0 && index < keywords.size()) {
-         String keyword = (String)keywords.get(index);
+   public void onSelect(int position, String label) {
+      Logger2.info("Search", StringUtils2.concat(position, "index:"));
+      if (label != null && !label.isEmpty()) {
+         ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
          Intent intent = new Intent(activity, SearchTypeActivity.class);
-         intent.putExtra("key", keyword);
+         intent.putExtra("key", label);
          activity.startActivity(intent);
       }
-
    }
 
    @Override
@@ -205,12 +185,6 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    public void onVerifyFailed() {
    }
 
-   public void onItem(AvatarAdapter adapter, int position) {
-      ((AvatarActivity)this.target).headIndex = position;
-      // The whole list is redrawn so the old and new selections both update.
-      adapter.notifyDataSetChanged();
-   }
-
    @Override
    public void onRefresh(RefreshLayout event) {
       ((CardMainActivity)((CardListFragment)this.target).getActivity()).fetchAndRefresh();
@@ -228,7 +202,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          } else {
             // A disabled GPS provider only adds a toast. Entry binding still proceeds on other
             // providers.
-            ServiceDetailActivity.fetchAddress(activity, callback.flag);
+            ServiceDetailActivity.fetchAddress(activity, callback.checkIn);
             LocationManager locationManager = (LocationManager)activity.getSystemService("location");
             if (locationManager != null && !locationManager.isProviderEnabled("gps")) {
                ViewUtilsBase.showToast(activity, "定位服务被关闭,请开启服务!");
@@ -247,7 +221,11 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          } else {
             int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
             (activity.contextHelper = EntryApplicationViewModel.instance).requestLocation();
-            activity.contextHelper.location.observe(activity, new LocationObserver(activity, 1));
+            // The located address reloads the list around it.
+            activity.contextHelper.permissionState.observe(activity, address -> {
+               activity.addressInfo = (AddressBundleInfo) address;
+               activity.loadActivities(true);
+            });
             LocationManager locationManager = (LocationManager)activity.getSystemService("location");
             if (locationManager != null && !locationManager.isProviderEnabled("gps")) {
                ViewUtilsBase.showToast(activity, "定位服务被关闭,请开启服务!");
@@ -348,54 +326,6 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
             }
             return;
          }
-         default: {
-            com.shuyu.gsyvideoplayer.b_2 holder = (com.shuyu.gsyvideoplayer.b_2)this.target;
-            ((FaceAuthSuccessFragment)((SwitchObserver)holder.b).target).showLoading(Boolean.FALSE);
-            AppSession.getInstance();
-            Iterator iterator = AppSession.getLocalVcs().iterator();
-
-            LocalVcBean bean;
-            while(true) {
-               if (!iterator.hasNext()) {
-                  bean = null;
-                  break;
-               }
-
-               bean = (LocalVcBean)iterator.next();
-               // Picks the first member or worker-member credential with status 1, 2 or 4. bean
-               // stays null if none matches.
-               if ((bean.getVcType().equals("VerifiableCredential,WorkerMembersCredential") || bean.getVcType().equals("VerifiableCredential,MembersCredential")) && (bean.getStatus() == 1 || bean.getStatus() == 2 || bean.getStatus() == 4)) {
-                  break;
-               }
-            }
-
-            SwitchObserver observer = (SwitchObserver)holder.b;
-            if (bean != null) {
-               if (bean.getVcType().equals("VerifiableCredential,MembersCredential")) {
-                  ((DcFragmentFaceAuthSuccessBinding)((FaceAuthSuccessFragment)observer.target).binding).tipsTv.setText("恭喜您通过了实人认证！\n恭喜您通过了实名制会员核验！\n已为您签发会员数字身份证明。");
-               } else if (bean.getVcType().equals("VerifiableCredential,WorkerMembersCredential")) {
-                  ((DcFragmentFaceAuthSuccessBinding)((FaceAuthSuccessFragment)observer.target).binding).tipsTv.setText("恭喜您通过了实人认证!\n你未通过实名制会员核验!\n已为您签发注册用户数字身份证明。\n若您已加入工会，请您与所在的工会组织联系，完善您的会员信息。\n若您未加入工会，点击“入会转会”提交入会申请。\n");
-               }
-            }
-
-            // Only the AUTH_TO_MAIN flow clears the store and reopens the auth bridge. The dialog
-            // below can still show afterwards.
-            if (((FaceAuthSuccessFragment)observer.target).from.equals("AUTH_TO_MAIN")) {
-               ActivityStackManager.getInstance().finishAllActivity();
-               FaceAuthSuccessFragment authFragment = (FaceAuthSuccessFragment)observer.target;
-               AuthRuleUtil.openAuthBridge(authFragment.activity, authFragment.code, authFragment.callback, null);
-            }
-
-            FaceAuthSuccessFragment fragment = (FaceAuthSuccessFragment)observer.target;
-            if (fragment.handle == 3) {
-               BasePopupView dialogView = new CommonDialog(fragment.activity, com.vallalor.priterix.R.drawable.dc_icon_dialog_tip, "请到首页点击激活新就业形态劳动者身份重新进行申领", "确定", null, 220, new DialogActionHandler(0));
-               PopupInfo options = new PopupInfo();
-               Boolean enabled = Boolean.TRUE;
-               dialogView.a = options;
-               dialogView.show();
-            }
-            return;
-         }
       }
    }
 
@@ -417,7 +347,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
       // neither field but still re-reads both below.
       if (pageIndex != 0) {
          if (pageIndex == 1) {
-            String startTime = FundListActivity.getRootBinding(activity).tvStartTime.getText().toString();
+            String startTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvStartTime.getText().toString();
             // Order is checked on the formatted strings, so this holds only while DATE_FORMAT
             // sorts lexicographically in date order. A rejected date leaves both fields and the
             // query unchanged.
@@ -426,22 +356,22 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
                return;
             }
 
-            FundListActivity.getRootBinding(activity).tvEndTime.setText(text);
+            ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvEndTime.setText(text);
          }
       } else {
-         String endTime = FundListActivity.getRootBinding(activity).tvEndTime.getText().toString();
+         String endTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvEndTime.getText().toString();
          if (!endTime.isEmpty() && endTime.compareTo(text) < 0) {
             ViewUtilsBase.showToast(activity, "开始时间不能大于结束时间");
             return;
          }
 
-         FundListActivity.getRootBinding(activity).tvStartTime.setText(text);
+         ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvStartTime.setText(text);
       }
 
       // Both bounds are re-read from the views after the edit, so the query sees whatever is
       // currently shown.
-      activity.startTime = FundListActivity.getRootBinding(activity).tvStartTime.getText().toString();
-      activity.endTime = FundListActivity.getRootBinding(activity).tvEndTime.getText().toString();
+      activity.startTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvStartTime.getText().toString();
+      activity.endTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvEndTime.getText().toString();
       if (androidx.versionedparcelable.a_2.C(activity.startTime) || androidx.versionedparcelable.a_2.C(activity.endTime)) {
          activity.fundViewModel.requestFundList(activity.fundType, activity.startTime, activity.endTime, true);
       }

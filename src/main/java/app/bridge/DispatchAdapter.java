@@ -41,6 +41,9 @@ import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.shop.databinding.PayPasswordOrderBinding;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import app.priterix.license.DigitalLicenseFragment;
+import app.refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.apply.DispatchRunnable;
 import app.auth.AuthLoadTask;
 import app.auth.DialogClickListener;
@@ -92,7 +95,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * Multi-purpose callback; which behaviour applies depends on {@code kind}.
  */
 public class DispatchAdapter
-implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallback, BoolCallback, ChooseFileCallback, PasswordCallback, listadapter.ItemClickListener, OnPatternChangeListener {
+implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallback, BoolCallback, ChooseFileCallback, RefreshListener, PasswordCallback, listadapter.ItemClickListener, OnPatternChangeListener {
     /**
      * Every callback casts target to the type it needs, so kind and target must match the
      * interface that is actually invoked. A mismatch throws ClassCastException.
@@ -320,6 +323,11 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
 
     @Override
     public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshEvent) {
+        ((CardMainActivity) ((DigitalLicenseFragment) this.target).getHostActivity()).fetchAndRefresh();
     }
 
     /**

@@ -1,5 +1,14 @@
 package app.callback2;
 
+import com.vallalor.priterix.ui.main.login.LoginActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import java.util.List;
+import android.os.Handler;
+import app.apply.DispatchRunnable;
+import app.register.RegisterCallback;
+import app.login.LoginCallbackHolder;
+import app.callback.DispatchHolder;
+import app.auth2.PasswordCallback;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Intent;
@@ -74,7 +83,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * Listener shared by several screens; {@code kind} tells which use an instance serves and
  * {@code target} holds the object it works on.
  */
-public final class MultiListener implements permission.PermissionResultCallback, FileResultCallback, TabListener, io.reactivex.rxjava3.core.Observer, RefreshListener, CredentialCallback, ResetTipsCallback, ActivityResultCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
+public final class MultiListener implements permission.PermissionResultCallback, FileResultCallback, TabListener, io.reactivex.rxjava3.core.Observer, RefreshListener, CredentialCallback, PasswordCallback, ResetTipsCallback, RegisterCallback, ActivityResultCallback, BoolCallback, com.hjq.bar.OnTitleBarListener {
    public final int kind;
    public Object target;
 
@@ -290,6 +299,39 @@ public final class MultiListener implements permission.PermissionResultCallback,
          ((CardListFragment)this.target).startTargetActivity(WebContainerActivity.class, bundle);
       }
 
+   }
+
+
+   public void onAnimate(float progress, int state) {
+   }
+
+   public void onRangeChanged(float start, float end, DispatchHolder holder) {
+   }
+
+   @Override
+   public void onPasswordEncrypted(String password) {
+      LoginActivity activity = ((LoginCallbackHolder)this.target).activity;
+      int defaultCode = LoginActivity.DEFAULT_CODE;
+      activity.navigateAfterLogin();
+   }
+
+   public void onDismiss() {
+   }
+
+   public void onTextChanged(String text) {
+   }
+
+   @Override
+   public void onVerifyFailed() {
+      ToastUtils.showShort("登录失败，请通过忘记密码登录");
+   }
+
+   public void onProgressDone(long time, boolean done) {
+   }
+
+   @Override
+   public void onCardsRefreshed(List list) {
+      (new Handler()).postDelayed(new DispatchRunnable(3, this), 200L);
    }
 
    public MultiListener(int kind) {

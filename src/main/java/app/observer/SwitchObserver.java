@@ -1,5 +1,11 @@
 package app.observer;
 
+import com.yb.wly.my.databinding.MyInfoCenterBinding;
+import display.DensityUtils;
+import java.io.File;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import com.yb.wly.my.MyInfoActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -214,6 +220,20 @@ public final class SwitchObserver implements Observer {
                 VerifyRspBean rspBean = (VerifyRspBean) value;
                 LiveEventBus.get("REFRESH_CA_EVENT").post("1");
                 ((ApplyCompanyActivity) obj).finish();
+                break;
+            case 22:
+                com.yb.wly.entry.dto.FileDTO file = (com.yb.wly.entry.dto.FileDTO) value;
+                // A null file is ignored. The image is read from the local path and sized to 75 dp
+                // square before it goes into the header view.
+                if (file != null) {
+                    RequestBuilder req = (RequestBuilder) Glide.with((MyInfoActivity) obj)
+                            .as(Drawable.class)
+                            .load(new File(file.getNativePath()))
+                            .override(DensityUtils.dpToPx((MyInfoActivity) obj, 75f),
+                                    DensityUtils.dpToPx((MyInfoActivity) obj, 75f));
+                    req.into(((MyInfoCenterBinding) MyInfoActivity.getRootBinding((MyInfoActivity) obj)).head);
+                    ((MyInfoActivity) obj).controller.refreshUserInfo();
+                }
                 break;
             case 21:
                 String info = (String) value;

@@ -50,7 +50,7 @@ public final class CallbackAction implements Function1 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                OffConsumeDetailAc.bindTradeInfo((OffConsumeDetailAc) this.target, (UnLineTradeInfoDTO) p);
+                OffConsumeDetailAc.bindDetail((OffConsumeDetailAc) this.target, (UnLineTradeInfoDTO) p);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 List<String> it = (List) p;
@@ -73,15 +73,15 @@ public final class CallbackAction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 List objects = (List) p;
-                PrizeListAc.bindPrizeList((PrizeListAc) this.target, objects);
+                PrizeListAc.applyPrizeList((PrizeListAc) this.target, objects);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 SignDTO signDTO = (SignDTO) p;
-                SignHandleActivity.bindSignInfo((SignHandleActivity) this.target, signDTO);
+                SignHandleActivity.handleSignResult((SignHandleActivity) this.target, signDTO);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 List list = (List) p;
-                CreditsDetailActivity.bindCreditsDetail((CreditsDetailActivity) this.target, list);
+                CreditsDetailActivity.refreshList((CreditsDetailActivity) this.target, list);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 PaySuccessActivity.bindOrderInfo((PaySuccessActivity) this.target, (ShopOrderInfoDTO.ItemInfo) p);
@@ -92,7 +92,7 @@ public final class CallbackAction implements Function1 {
                 // When priceCalculator is null the balance is dropped and onCreditsAttached never
                 // fires.
                 if (creditsExchangeDialog != null) {
-                    creditsExchangeDialog.balance = balanceDTO;
+                    creditsExchangeDialog.balanceInfo = balanceDTO;
                     creditsExchangeDialog.callback.onCreditsAttached();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -306,7 +306,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
 
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(11, this));
-        getHostActivity().getOnBackPressedDispatcher().b(backPressedCallback);
+        getHostActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
         // Initial state: enabled when editing, disabled for a new article until checkPublishable
         // passes.
         if (hasArticleId()) {

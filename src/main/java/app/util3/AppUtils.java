@@ -31,7 +31,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.yb.wly.service.R;
 
-import app.media.MediaComparator;
 import app.galretec.GalreTecExporter;
 import app.ui2.Filter2;
 import app.ui2.ObjectMatcher;

@@ -33,6 +33,19 @@ public final class ImageAnalysis extends UseCase {
     public static final class Builder {
         private int outputImageFormat = OUTPUT_IMAGE_FORMAT_YUV_420_888;
         private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
+        /** What the use case asks of the camera; kept, as no camera is opened. */
+        private android.util.Size targetResolution;
+        private int targetAspectRatio;
+
+        public Builder setTargetResolution(android.util.Size resolution) {
+            this.targetResolution = resolution;
+            return this;
+        }
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            this.targetAspectRatio = aspectRatio;
+            return this;
+        }
 
         public Builder setOutputImageFormat(int format) {
             this.outputImageFormat = format;

@@ -20,6 +20,20 @@ public final class Preview extends UseCase {
     }
 
     public static final class Builder {
+        /** What the use case asks of the camera; kept, as no camera is opened. */
+        private android.util.Size targetResolution;
+        private int targetAspectRatio;
+
+        public Builder setTargetResolution(android.util.Size resolution) {
+            this.targetResolution = resolution;
+            return this;
+        }
+
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            this.targetAspectRatio = aspectRatio;
+            return this;
+        }
+
         public Preview build() {
             return new Preview();
         }

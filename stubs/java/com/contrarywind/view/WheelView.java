@@ -17,12 +17,12 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.wheel.scroll.FlingTask;
 import app.wheel.scroll.SnapTask;
 import app.wheel.scroll.WheelScrollHandler;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
-import com.vallalor.library.kingzxing.MultiGestureListener;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -73,7 +73,14 @@ public class WheelView extends View {
         outerPaint.setColor(0xFFA8A8A8);
         dividerPaint.setColor(0xFFD5D5D5);
         dividerPaint.setStrokeWidth(Math.max(1f, density));
-        gestureDetector = new GestureDetector(context, new MultiGestureListener(this));
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                a();
+                i = h.scheduleWithFixedDelay(new FlingTask(WheelView.this, velocityY), 0, 5L, TimeUnit.MILLISECONDS);
+                return true;
+            }
+        });
         gestureDetector.setIsLongpressEnabled(false);
     }
 

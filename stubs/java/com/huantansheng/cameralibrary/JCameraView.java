@@ -3,7 +3,7 @@
  * The camera is a device this build does not have: nothing is previewed, taken or recorded.
  * JCameraView: the camera screen's view: the preview surface (f), switch-camera (h) and flash (i) buttons,
  * the capture row (j). a is its camera machine; n the screen's height/width ratio; d and e hear camera
- * events, t camera errors; a(kind) and b(kind) are told the preview stopped or started.
+ * events; a(kind) and b(kind) are told the preview stopped or started.
  */
 package com.huantansheng.cameralibrary;
 
@@ -13,8 +13,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
-
-import app.recorder.CameraErrorListener;
 
 import com.huantansheng.cameralibrary.state.CameraMachine;
 
@@ -27,7 +25,6 @@ public class JCameraView extends FrameLayout {
     public final ImageView i;
     public final CaptureLayout j;
     public float n;
-    public CameraErrorListener t;
 
     public JCameraView(Context context) {
         this(context, null);

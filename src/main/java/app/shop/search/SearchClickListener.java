@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.util5.ViewUtilsBase;
 
 import app.coroutine.CoroutineUtils;
-import coroutines.DispatcherHolder;
+import coroutine.CoroutineDispatchers;
 
 /**
  * One listener serves two buttons: action 0 runs a search, any other value clears the search
@@ -46,8 +46,11 @@ public final class SearchClickListener implements View.OnClickListener {
 					// The history insert runs on the background dispatcher in the view model's
 					// scope, so it is cancelled when that model is cleared and is not awaited
 					// before the target opens.
-					InsertSearchHistoryJob job = new InsertSearchHistoryJob(text, null);
-					CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, job, 2);
+					InsertSearchHistoryJob job = new InsertSearchHistoryJob(text);
+					CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, (scope, continuation) -> {
+						job.execute();
+						return kotlin.Unit.INSTANCE;
+					}, 2);
 					ApplicationSearchBinding targetBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(activity);
 					text = targetBinding.nav.searchController.search.getText().toString();
 					CpSearchActivity.openTarget(activity, text);
@@ -58,8 +61,11 @@ public final class SearchClickListener implements View.OnClickListener {
 				// Clearing is launched in the background while the label view below is emptied at
 				// once, without waiting for it.
 				ShopRepositoryViewModel viewModel = this.activity.searchViewModel;
-				ClearSearchHistoryJob job = new ClearSearchHistoryJob(viewModel, null);
-				CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.background, job, 2);
+				ClearSearchHistoryJob job = new ClearSearchHistoryJob(viewModel);
+				CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, (scope, continuation) -> {
+					job.execute();
+					return kotlin.Unit.INSTANCE;
+				}, 2);
 				ApplicationSearchBinding dynamicBinding = (ApplicationSearchBinding) CpSearchActivity.getBinding(this.activity);
 				dynamicBinding.dynamic.setLabelData(new ArrayList<>());
 				break;

@@ -4,7 +4,7 @@
  * CustomCameraView: the camera view: preview (b), focus ring (O), capture row, with the camera's info (M),
  * control (N) and main executor (P), all absent without a camera. a is the flash mode, t the lens
  * (0 back, 1 front), u/v whether tap-to-focus and pinch-zoom are on; Q is the host activity; j, o, i, p, r
- * are the output file name, image suffix, output folder, image and video MIME types; y hears the result.
+ * are the output file name, image suffix, output folder, image and video MIME types.
  */
 package com.luck.lib.camerax;
 
@@ -19,7 +19,6 @@ import androidx.camera.core.CameraInfo;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
-import cameralistener.CameraResultListener;
 
 import com.luck.lib.camerax.widget.FocusImageView;
 
@@ -36,7 +35,6 @@ public class CustomCameraView extends FrameLayout {
     public String i;
     public String p = "image/jpeg";
     public String r = "video/mp4";
-    public CameraResultListener y;
     public final PreviewView b;
     public CameraInfo M;
     public CameraControl N;

@@ -83,13 +83,13 @@ public final class XuiLayoutPickerViewTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day;
-      WheelView day = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView day = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView hour = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView hour = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (hour == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class XuiLayoutPickerViewTimeBinding implements ViewBinding {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.min;
-      WheelView min = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView min = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (min == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView month = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.second;
-      WheelView second = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView second = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      LinearLayout timePicker = AndroidUtils.findViewInChildren(id, rootView);
+      LinearLayout timePicker = (LinearLayout) AndroidUtils.findViewInChildren(id, rootView);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = AndroidUtils.findViewInChildren(id, rootView);
+      WheelView year = (WheelView) AndroidUtils.findViewInChildren(id, rootView);
       if (year == null) {
         break missingId;
       }

@@ -6,9 +6,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
 
-import popups.ShareCouponClickListener;
-import popups.ShareCouponListener;
-
 /**
  * 分享优惠券弹框
  */
@@ -27,11 +24,11 @@ public class ShareCouponDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.dialog_coupon_share;
+        return R.layout.dc_dialog_coupon_share;
     }
 
     @Override
-    public final void k() {
+    public final void l() {
         // The index tells ShareCouponClickListener which view fired: 0 is iv_close, 1 is
         // share_wx_ll and 2 is share_pyq_ll.
         findViewById(R.id.iv_close).setOnClickListener(new ShareCouponClickListener(ShareCouponDialog.this, 0));

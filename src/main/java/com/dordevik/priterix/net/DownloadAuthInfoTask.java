@@ -64,7 +64,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
         // A sort or app type that resolves outside the authorisation directory, such as one
         // containing "..", returns 0. This skips the version write, but the listener is still
         // called.
-        if (!isInside(new File(TemplateUtils.getAuthorisationDir(mContext)), authDirFile)) {
+        if (!isInside(TemplateUtils.getAuthorisationDir(mContext), authDirFile)) {
             return 0;
         }
         if (!authDirFile.exists()) {

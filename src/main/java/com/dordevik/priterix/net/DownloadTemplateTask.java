@@ -144,7 +144,7 @@ public class DownloadTemplateTask extends AsyncTask<List<DownloadTemplateBean>, 
                         String path = TemplateUtils.getCredentialDir(mContext) + subPath;
                         // A sort or type that resolves outside the credential directory is counted
                         // as a failure and nothing is saved.
-                        if (!isInside(new File(TemplateUtils.getCredentialDir(mContext)), new File(path))) {
+                        if (!isInside(TemplateUtils.getCredentialDir(mContext), new File(path))) {
                             number++;
                             templateBean.setSuccess(0);
                             publishProgress(number);

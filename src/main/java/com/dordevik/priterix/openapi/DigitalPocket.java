@@ -1,5 +1,6 @@
 package com.dordevik.priterix.openapi;
 
+import auth.AuthCallback;
 import com.vallalor.priterix.openapi.EnvEnum;
 import com.vallalor.priterix.openapi.AuthDidResponse;
 import com.vallalor.priterix.openapi.CommonResponse;
@@ -99,7 +100,7 @@ public class DigitalPocket implements IOpenAPI {
             PocketInfo pocketInfo = new PocketInfo();
             pocketInfo.did = App.get().getCardInfo().getCurrentDID().getDid();
             pocketInfo.avatarBitmap = Utils.getAvatarBitmap(App.getContext());
-            pocketInfo.name = App.get().getCardInfo().getCurrentDID().getName();
+            pocketInfo.pocketName = App.get().getCardInfo().getCurrentDID().getName();
             pocketInfo.vcCount = MMKVUtil.get().getIntK("CARD_VC_COUNT");
             return pocketInfo;
         } else {
@@ -232,7 +233,7 @@ public class DigitalPocket implements IOpenAPI {
      * 返回参数：是否处理了回调
      */
     @Override
-    public boolean handleIntent(Intent intent, IKBAPIEventHandler eventHandler) {
+    public boolean handleIntent(Intent intent, AuthCallback eventHandler) {
         // Returning false tells the caller the intent was not a wallet response.
         if (intent == null || eventHandler == null) {
             return false;
@@ -244,13 +245,13 @@ public class DigitalPocket implements IOpenAPI {
         }
         // Codes 1, 2, 3 and 6 reach typed overloads. Every other code, including 4 and 5, reaches
         // the BaseResponse overload.
-        if (baseResponse.getType() == 3) { // DID
+        if (baseResponse.getResponseType() == 3) { // DID
             eventHandler.onResponse((DidResponse) baseResponse);
-        } else if (baseResponse.getType() == 1) {
+        } else if (baseResponse.getResponseType() == 1) {
             eventHandler.onResponse((AuthDidResponse) baseResponse);
-        } else if (baseResponse.getType() == 2) {
+        } else if (baseResponse.getResponseType() == 2) {
             eventHandler.onResponse((AuthDidAndVCResponse) baseResponse);
-        } else if (baseResponse.getType() == 6) {
+        } else if (baseResponse.getResponseType() == 6) {
             eventHandler.onResponse((QrCodeResponse) baseResponse);
         } else {
             eventHandler.onResponse(baseResponse);
@@ -278,16 +279,16 @@ public class DigitalPocket implements IOpenAPI {
             intent.setComponent(componentName);
             // Codes 4 and 5 must be CommonResponse instances or the cast throws. Codes outside 1–6
             // start the activity with no extra_data.
-            if (baseResponse.getType() == 3) { // DID
+            if (baseResponse.getResponseType() == 3) { // DID
                 intent.putExtra("extra_data", (DidResponse) baseResponse);
-            } else if (baseResponse.getType() == 1) { // DID认证
+            } else if (baseResponse.getResponseType() == 1) { // DID认证
                 intent.putExtra("extra_data", (AuthDidResponse) baseResponse);
-            } else if (baseResponse.getType() == 2) { // DID和VC认证
+            } else if (baseResponse.getResponseType() == 2) { // DID和VC认证
                 intent.putExtra("extra_data", (AuthDidAndVCResponse) baseResponse);
-            } else if (baseResponse.getType() == 4 ||
-                    baseResponse.getType() == 5) {
+            } else if (baseResponse.getResponseType() == 4 ||
+                    baseResponse.getResponseType() == 5) {
                 intent.putExtra("extra_data", (CommonResponse) baseResponse);
-            } else if (baseResponse.getType() == 6) {
+            } else if (baseResponse.getResponseType() == 6) {
                 intent.putExtra("extra_data", (QrCodeResponse) baseResponse);
             }
             activity.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.dordevik.priterix.openapi;
 
+import auth.AuthCallback;
 import com.vallalor.priterix.openapi.EnvEnum;
 import com.vallalor.priterix.openapi.BaseResponse;
 import com.vallalor.priterix.openapi.VcInfo;
@@ -89,7 +90,7 @@ public interface IOpenAPI {
      * 参数：intent：来源Intent
      * 返回参数：是否处理了回调
      */
-    boolean handleIntent(Intent intent, IKBAPIEventHandler eventHandler);
+    boolean handleIntent(Intent intent, AuthCallback eventHandler);
 
 
     /**

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.util;
 
+import app.auth2.AuthManager;
+
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.crypto.SmUtil;
 import cn.hutool.crypto.symmetric.SM4;

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.util;
 
+import app.auth2.AuthManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -9,7 +9,7 @@ import app.auth2.PasswordCallback;
 import app.auth2.GestureDrawState;
 
 import com.vallalor.priterix.R;
-import com.vallalor.library.patternlocker.PatternLockerView;
+import com.github.ihsg.patternlocker.PatternLockerView;
 
 import pattern.GesturePatternListener;
 import com.lxj.xpopup.core.BottomPopupView;

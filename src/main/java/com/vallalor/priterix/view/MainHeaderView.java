@@ -13,18 +13,16 @@ import android.widget.TextView;
 import com.vallalor.priterix.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import wa.e;
-
-import refresh.c;
-import refresh.d_2;
-
-import app.model.level.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * A spinner sits beside a status text. Only refresh state changes and setColor change what is
  * shown.
  */
-public class MainHeaderView extends LinearLayout implements c {
+public class MainHeaderView extends LinearLayout implements RefreshHeader {
 
     public TextView titleView;
     public LoadingView loadingView;
@@ -52,72 +50,75 @@ public class MainHeaderView extends LinearLayout implements c {
 
     @Override
     public void setPrimaryColors(int... colors) {
-
     }
 
     @Override
-    public final void h(int offset, float percent, int headerHeight) {
-
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public final void c(d_2 refreshLayout, int height, int maxDragHeight) {
-
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void b(float percent, int offset, int height, boolean isDragging, int maxDragHeight) {
-
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void f(d_2 refreshLayout, int height, int maxDragHeight) {
-
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void g(e kernel, int height, int maxDragHeight) {
-
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public final boolean e() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public final int i(d_2 refreshLayout, boolean success) {
-        // Returns 500 whether or not the refresh succeeded.
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        // 500 ms of "finished" display whether or not the refresh succeeded.
         return 500;
     }
 
     @Override
-    public final void a(d_2 refreshLayout, RefreshState oldState, RefreshState newState) {
-        // Dispatches on the ordinal of the new refresh state
-        switch (newState.ordinal()) {
-            // Cases follow the declaration order of RefreshState, so reordering that enum changes
-            // which text shows. Unlisted states leave the text and animation as they are.
-            case 0:
-            case 1:
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        // Unlisted states leave the text and animation as they are.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
                 titleView.setText("下拉开始刷新");
                 rotateAnimation.cancel();
                 break;
             // The rotation repeats forever once started, so the spinner keeps turning until a
             // later state cancels it.
-            case 11:
+            case Refreshing:
                 titleView.setText("正在刷新...");
                 loadingView.startAnimation(rotateAnimation);
                 break;
-            case 5:
+            case ReleaseToRefresh:
                 titleView.setText("释放立即刷新");
                 rotateAnimation.cancel();
+                break;
+            default:
                 break;
         }
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    private static int dp(Context context, float value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public final void initView(Context context) {
@@ -126,8 +127,8 @@ public class MainHeaderView extends LinearLayout implements c {
         titleView = new TextView(context);
         titleView.setTextColor(getResources().getColor(R.color.dc_white));
         titleView.setTextSize(14f);
-        LayoutParams layoutParams = new LayoutParams(sm.d_2.q(context, 100f), LayoutParams.WRAP_CONTENT);
-        layoutParams.leftMargin = sm.d_2.q(context, 4f);
+        LayoutParams layoutParams = new LayoutParams(dp(context, 100f), LayoutParams.WRAP_CONTENT);
+        layoutParams.leftMargin = dp(context, 4f);
         titleView.setLayoutParams(layoutParams);
 
         loadingView = new LoadingView(context);
@@ -141,9 +142,9 @@ public class MainHeaderView extends LinearLayout implements c {
         loadingView.setAnimation(rotateAnimation);
 
         // Added first, so the spinner sits left of the text.
-        addView(loadingView, cg.b_2.c(22), cg.b_2.c(22));
+        addView(loadingView, dp(context, 22), dp(context, 22));
         addView(titleView);
-        setMinimumHeight(cg.b_2.c(60));
+        setMinimumHeight(dp(context, 60));
     }
 
     /**

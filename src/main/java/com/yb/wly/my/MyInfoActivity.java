@@ -1,5 +1,6 @@
 package com.yb.wly.my;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -212,6 +213,10 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
             return;
         }
         viewModel.uploadAvatar(f);
+    }
+
+    public static ViewBinding getRootBinding(MyInfoActivity activity) {
+        return activity.Root;
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu OCR SDK's camera screens (the ocr-ui module), which the vendor ships outside any registry.
  * CameraView: where the camera preview would be. The camera is a device this build does not have, so the
- * view shows only a note; d (the camera control) and c_2 (the picture saver) stay unset.
+ * view shows only a note; d (the camera control) stays unset.
  * setInitNativeStatus() keeps the status of the native quality check.
  */
 package com.baidu.ocr.ui.camera;
@@ -14,13 +14,9 @@ import android.widget.TextView;
 
 import app.scan.CameraController;
 
-import com.vallalor.library.luban.io.a_2;
-
 public class CameraView extends FrameLayout {
     /** The camera control: none without a camera. */
     public CameraController d;
-    /** Saves a taken picture: none without a camera. */
-    public a_2 c_2;
 
     private int initNativeStatus;
 

@@ -1,6 +1,6 @@
 package com.dordevik.priterix.bean.request;
 
-import fd.Proof;
+import com.welretro.sdk.protocol.Proof;
 
 /**
  * Request body for a coupon trade. Every field stays null or 0 until it is set, and nothing is

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.util.key;
 
+import com.welretro.sdk.domain.WelreTroPublicKey;
+
 /**
  * 非对称加密算法父类
  */
@@ -13,7 +15,7 @@ public abstract class AsymmetricEncryptionAlgorithm {
      * KeyManager passes a 256-character binary string with type 2 and reads publicKeyBin from the
      * result.
      */
-    public abstract PublicKey getPublicKey(String privateKeyHex,int type);
+    public abstract WelreTroPublicKey getPublicKey(String privateKeyHex,int type);
 
     /**
      *设置密匙

@@ -1,5 +1,10 @@
 package com.dordevik.priterix.util.key;
 
+import com.welretro.sdk.domain.WelreTroPublicKey;
+import com.welretro.sdk.utils.WordLength;
+import com.welretro.sdk.utils.WordType;
+import com.welretro.sdk.utils.WordsListCN;
+
 import cn.hutool.core.codec.Base58;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -118,7 +123,7 @@ public class KeyManager {
         this.config = config;
     }
 
-    public PublicKey getPublicKey(String privateKeyStr,int encodeType){
+    public WelreTroPublicKey getPublicKey(String privateKeyStr,int encodeType){
         return this.config.algorithm.getPublicKey(privateKeyStr, encodeType);
 
     }
@@ -279,7 +284,7 @@ public class KeyManager {
         keyBean.setPrivateHex(KeyUtil.toHexString(keyBean.getPrivateBin()));
         keyBean.setMarkBin(seedHmac.substring(256, 512));
         keyBean.setMarkHex(KeyUtil.toHexString(keyBean.getMarkBin()));
-        PublicKey publicKey = getPublicKey(keyBean.getPrivateBin(), 2);
+        WelreTroPublicKey publicKey = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey.publicKeyBin));
         keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
@@ -313,7 +318,7 @@ public class KeyManager {
         keyBean.setPrivateHex(KeyUtil.toHexString(keyBean.getPrivateBin()));
         keyBean.setMarkBin(subHmac.substring(256, 512));
         keyBean.setMarkHex(KeyUtil.toHexString(keyBean.getMarkBin()));
-        PublicKey publicKey1 = getPublicKey(keyBean.getPrivateBin(), 2);
+        WelreTroPublicKey publicKey1 = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey1.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey1.publicKeyBin));
         keyBean.setAddress(getAddress(keyBean.getPrivateHex()));

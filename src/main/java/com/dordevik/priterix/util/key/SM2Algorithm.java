@@ -1,5 +1,7 @@
 package com.dordevik.priterix.util.key;
 
+import com.welretro.sdk.domain.WelreTroPublicKey;
+
 import cn.hutool.crypto.asymmetric.KeyType;
 import cn.hutool.crypto.asymmetric.SM2;
 
@@ -21,7 +23,7 @@ import org.bouncycastle.math.ec.FixedPointCombMultiplier;
  */
 public class SM2Algorithm extends AsymmetricEncryptionAlgorithm {
     @Override
-    public PublicKey getPublicKey(String privateKey,int radix) {
+    public WelreTroPublicKey getPublicKey(String privateKey,int radix) {
         X9ECParameters x9 = getDomainParametersFromName("sm2p256v1", BouncyCastleProvider.CONFIGURATION);
         ECDomainParameters ecParams = new ECDomainParameters(x9.getCurve(), x9.getG(), x9.getN(), x9.getH());
 
@@ -29,7 +31,7 @@ public class SM2Algorithm extends AsymmetricEncryptionAlgorithm {
         BigInteger d = new BigInteger(privateKey,radix);
         ECPoint q = new FixedPointCombMultiplier().multiply(ecGenParam.getDomainParameters().getG(), d);
 
-        PublicKey publicKey = new PublicKey();
+        WelreTroPublicKey publicKey = new WelreTroPublicKey();
 
         //生成压缩格式公钥
         publicKey.publicKeyBin = new BigInteger(q.getEncoded(true)).toString(2);

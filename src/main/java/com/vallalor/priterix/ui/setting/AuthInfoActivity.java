@@ -100,9 +100,9 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
             if(!TextUtils.isEmpty(currentAuth.getVp())){
                 // The stored VP (an EncryptedPayload) lists the credentials that were handed over;
                 // only their types are shown.
-                com.alibaba.fastjson.JSONArray credentials = JSON.parseObject(currentAuth.getVp()).getJSONArray("credentials");
-                if (credentials != null) {
-                    for (Object credential : credentials) {
+                com.alibaba.fastjson.JSONArray handedOver = JSON.parseObject(currentAuth.getVp()).getJSONArray("credentials");
+                if (handedOver != null) {
+                    for (Object credential : handedOver) {
                         VcInfoBean vcInfo = JSON.parseObject(credential.toString(), VcInfoBean.class);
                         if (vcInfo != null && vcInfo.getType() != null && vcInfo.getType().size() > 1) {
                             showTypeList.add(vcInfo.getType().get(1));

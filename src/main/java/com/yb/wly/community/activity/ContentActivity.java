@@ -255,7 +255,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         // The result is set before the back press is handed on, so the counts edited on this page
         // are in place for the caller.
         returnResultToCaller();
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void returnResultToCaller() {

@@ -362,7 +362,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
         returnResult();
         // The result must be set before the back press goes on, so it is in place when the
         // activity finishes.
-        getOnBackPressedDispatcher().c();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // 返回结果给上一个Activity

@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.main.authorization;
 
+import com.vallalor.priterix.ui.auth.AuthorizationActivity;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;

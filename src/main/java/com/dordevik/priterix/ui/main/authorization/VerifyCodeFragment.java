@@ -1,5 +1,7 @@
 package com.dordevik.priterix.ui.main.authorization;
 
+import com.vallalor.priterix.ui.auth.AuthorizationActivity;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;

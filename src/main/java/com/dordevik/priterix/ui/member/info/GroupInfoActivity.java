@@ -22,21 +22,15 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityGroupInfoBinding;
 
-import actions.ActivityAction;
-
-import events.ActivityEventObserver;
-
-import vcdata.VcDataBean;
+import com.vallalor.priterix.bean.VcDataBean;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.t_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import memberinfo.GroupInfoClickListener;
-
-import storage.KeyValueStore;
+import com.dordevik.common.util.MMKVUtil;
 
 /**
  * Shows one stored credential for the card passed in the "member" extra, revealing exactly one
@@ -66,7 +60,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         binding.title.centerTitle.setText("工会数字身份卡包");
         binding.backBtn.setOnClickListener(new GroupInfoClickListener(this, 0));
         binding.scanBtn.setOnClickListener(new GroupInfoClickListener(this, 1));
-        t_2.v("SCAN_RESULT_EVENT").a(this, new ActivityEventObserver(8, this));
+        LiveEventBus.get("SCAN_RESULT_EVENT").observe(this, new ActivityEventObserver(8, this));
     }
 
     @Override
@@ -74,7 +68,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         if (memberCard != null) {
             // VC_LIST holds a JSON array of LocalVcBean. The card is matched by vcId, and the
             // first match wins.
-            String localVcStr = KeyValueStore.INSTANCE.getString("VC_LIST");
+            String localVcStr = MMKVUtil.get().getString("VC_LIST");
             if (!TextUtils.isEmpty(localVcStr)) {
                 TypeToken<List<LocalVcBean>> typeToken = new TypeToken<List<LocalVcBean>>() {
                 };

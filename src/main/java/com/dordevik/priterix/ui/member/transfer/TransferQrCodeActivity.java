@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.bumptech.glide.c_2;
 import com.dordevik.priterix.App;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.dordevik.common.base.BaseActivity;
@@ -15,30 +14,20 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.databinding.ActivityTransferQrcodeBinding;
+import com.dordevik.common.util.MMKVUtil;
+import com.dordevik.priterix.util.EncryptUtil;
+import com.dordevik.priterix.util.key.KeyManager;
+import com.welretro.sdk.EncryptionContext;
+import com.welretro.sdk.protocol.SecretKey;
 
-import cipher.CipherUtils;
+import app.auth2.AuthManager;
+import app.util3.AppUtils;
+
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.crypto.SmUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import kotlin.collections.t_2;
-
-import signer.Signer;
-import signer.SignerFactory;
-
-import signing.SignRequest;
-
-import storage.SecureStorage;
-import storage.StorageHolder;
-
-import task.QrCodeTask;
-
-import timer.QrCodeTimer;
-
-import util.CardCrypto;
-import util.KeyConverter;
-
-import wallet.KeyManager;
 
 /**
  * @Desc: 转会凭证卡包信息二维码
@@ -67,15 +56,15 @@ public class TransferQrCodeActivity extends BaseActivity<ActivityTransferQrcodeB
     public final void initData() {
         vcBean = (LocalVcBean) getIntent().getSerializableExtra("vc");
 
-        CardCrypto.getInstance();
-        SecureStorage storage = StorageHolder.storage;
+        AuthManager.getInstance();
+        MMKVUtil storage = MMKVUtil.get();
         String password = storage.getString("CARD_ENCRYPT_PWD");
-        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(t_2.w0(CipherUtils.newCipher(KeyConverter.convert(CardCrypto.encodePassword(password)))
-                .decrypt(storage.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
-        String seed = KeyManager.getInstance().mnemonicToSeed(informationBean.getMnemonic());
+        CardPrivacyInformationBean informationBean = GsonUtils.fromJson(StrUtil.utf8Str(SmUtil.sm4(EncryptUtil.bySHA1(AuthManager.decryptPassword(password)))
+                .decrypt(storage.getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        String seed = KeyManager.getInstance().getSeedBin(informationBean.getMnemonic());
         List<CardKeyBean> keyList = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests();
         CardKeyBean cardKeyBean = keyList.get(0);
-        privateKey = KeyManager.getInstance().deriveKey(seed, cardKeyBean.getPath()).privateKey;
+        privateKey = KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
 
         if (vcBean != null) {
             vcType = vcBean.getVcType();
@@ -99,7 +88,7 @@ public class TransferQrCodeActivity extends BaseActivity<ActivityTransferQrcodeB
         String content = activity.did + "\\\\" + activity.vcId + "\\\\" + t;
         String signature = activity.signData(content);
         content = content + "\\\\" + signature;
-        Bitmap bitmap = c_2.m(content);
+        Bitmap bitmap = AppUtils.createQrBitmap(content);
         activity.binding.qrCode.setImageBitmap(bitmap);
 
         if (activity.countDownTimer == null) {
@@ -116,11 +105,10 @@ public class TransferQrCodeActivity extends BaseActivity<ActivityTransferQrcodeB
     public final String signData(String s) {
         String signature = "";
         try {
-            Signer signer1 = SignerFactory.create(EncryptionEnum.RAY_SM2);
-            SignRequest request = new SignRequest();
-            request.privateKey = privateKey;
-            request.data = s;
-            signature = signer1.sign(request);
+            SecretKey secretKey = new SecretKey();
+            secretKey.setPrivateKey(privateKey);
+            secretKey.setJsonString(s);
+            signature = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2).applySignData(secretKey);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -67,7 +67,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         categoryAdapter = new CategoryAdapter(0);
         // Position 0 is the selected tab before any sub-category has loaded.
         categoryAdapter.selectedPosition = 0;
-        categoryAdapter.items = new ArrayList<>();
+        categoryAdapter.data = new ArrayList<>();
         categoryAdapter.context = this;
         categoryAdapter.listener = onClickListener;
         Root.categoryRecycle.setAdapter(categoryAdapter);
@@ -79,7 +79,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         productAdapter = new MultiTypeAdapter(0);
         productAdapter.items = new ArrayList<>();
         productAdapter.context = this;
-        productAdapter.listener = itemClickListener;
+        productAdapter.extra = itemClickListener;
         Root.recycle.setAdapter(productAdapter);
 
         Root.tvDefault.setOnClickListener(new ClickDispatcher(2, this));
@@ -110,13 +110,13 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         // The size is captured before any clear or addAll, so the appended range starts at the old
         // end. For example, 20 items plus a page of 10 gives notifyItemRangeInserted(20, 10). An
         // empty page notifies a range of size 0.
-        int itemCount = productAdapter.items.size();
+        int itemCount = ((List) productAdapter.items).size();
         // A refresh replaces the whole list and redraws everything. Otherwise the items are
         // appended.
         if (isRefresh) {
-            productAdapter.items.clear();
+            ((List) productAdapter.items).clear();
         }
-        productAdapter.items.addAll(products);
+        ((List) productAdapter.items).addAll(products);
         if (isRefresh) {
             productAdapter.notifyDataSetChanged();
         } else {

@@ -196,7 +196,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
             animator = null;
         }
         Root.map.onDestroy();
-        AMapLocationClient client = ((LocationService) locationHelper.locator.payload).client;
+        AMapLocationClient client = ((LocationService) locationHelper.locator.payload).locationClient;
         if (client != null) {
             client.stopLocation();
         }

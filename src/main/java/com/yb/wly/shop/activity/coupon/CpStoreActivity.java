@@ -71,14 +71,14 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
         if(getIntent().hasExtra("id")){
             couponId = getIntent().getStringExtra("id");
             ArrayList<String> couponIds = new ArrayList<>();
-            CpPagesRBO pagesRequest = storeViewModel.pagesRequest;
+            CpPagesRBO pagesRequest = storeViewModel.storePages;
             pagesRequest.setCouponIds(couponIds);
             pagesRequest.getCouponIds().add(couponId);
         }
 
         if(getIntent().hasExtra(SEARCH_KEY)){
             searchKey = getIntent().getStringExtra(SEARCH_KEY);
-            storeViewModel.pagesRequest.setSearch(searchKey);
+            storeViewModel.storePages.setSearch(searchKey);
         }
 
         Logger2.debug("couponId:" + couponId + ", key:" + searchKey);
@@ -158,7 +158,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
                 /*
                  * 设置查询的经纬度
                  */
-                CpPagesRBO pagesRequest = storeViewModel.pagesRequest;
+                CpPagesRBO pagesRequest = storeViewModel.storePages;
                 // Coordinates are set before loadStores so the reload queries around the chosen
                 // address.
                 pagesRequest.setLongitude(addressInfo.getLongitude());
@@ -195,7 +195,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
         super.onDestroy();
         // Stops location updates when this page is destroyed. The service must be a
         // LocationService or the cast throws.
-        AMapLocationClient locationClient = ((LocationService)EntryApplicationViewModel.locator.service).locationClient;
+        AMapLocationClient locationClient = ((LocationService) EntryApplicationViewModel.instance.locator.payload).locationClient;
         // The client may be null, in which case stopping is skipped.
         if(locationClient != null)
             locationClient.stopLocation();

@@ -88,8 +88,8 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
 
         // one custom text tab per order status
         TabLayout tablayout = Root.tablayout;
-        String[] titles = OrderStatusUtils.TAB_TITLES;
-        // Reads exactly five titles, so TAB_TITLES must hold at least five entries or this throws.
+        String[] titles = OrderStatusUtils.tabTitles;
+        // Reads exactly five titles, so tabTitles must hold at least five entries or this throws.
         for (int i = 0; i < 5; i++) {
             String title = titles[i];
             TabLayout.Tab tab = tablayout.newTab();
@@ -99,8 +99,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
             tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0F);
             tabView.setTextColor(Color.BLACK);
             tabView.setText(title);
-            tab.e = tabView;
-            tab.c();
+            tab.setCustomView(tabView);
             tablayout.addTab(tab);
         }
 
@@ -115,7 +114,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = tablayout.getTabAt(i);
             if (tab != null) {
-                View customView = tab.e;
+                View customView = tab.getCustomView();
                 if (selectedTabPosition == i) {
                     if (customView instanceof TextView) {
                         TextView tabView = (TextView) customView;

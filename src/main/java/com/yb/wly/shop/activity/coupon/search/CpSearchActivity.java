@@ -5,7 +5,6 @@ import app.observer.SwitchObserver;
 import app.shop.search.QuerySearchHistoryJob;
 import app.shop.search.SearchClickListener;
 import app.shop.search.ShopRepositoryViewModel;
-import app.wrapper.MultiCallbackAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,7 +63,7 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         Root.dynamic.setChoiceMode(1);
         Root.nav.searchController.searchBtn.setOnClickListener(new SearchClickListener(this, 0));
         Root.delete.setOnClickListener(new SearchClickListener(this, 1));
-        Root.dynamic.setOnSelectListener(new MultiCallbackAdapter(18, this));
+        Root.dynamic.setOnSelectListener(new HistoryLabelListener(this));
         searchViewModel = getViewModel(ShopRepositoryViewModel.class);
         ((MutableLiveData) searchViewModel.repository.getValue()).observe(this, new SwitchObserver(2, this));
     }
@@ -109,7 +108,11 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         // History is queried again on every resume, not only when the page is created.
         super.onResume();
         // 在 ViewModel 的协程作用域中执行查询任务
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(searchViewModel), CoroutineDispatchers.background, new QuerySearchHistoryJob(searchViewModel, null), 2);
+        QuerySearchHistoryJob job = new QuerySearchHistoryJob(searchViewModel);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(searchViewModel), CoroutineDispatchers.background, (scope, continuation) -> {
+            job.execute();
+            return kotlin.Unit.INSTANCE;
+        }, 2);
         // The flag is reset before clearing, so the text is cleared once each time the flag is
         // set.
         if(com.bumptech.glide.d_2.j){
