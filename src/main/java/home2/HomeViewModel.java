@@ -2,7 +2,7 @@ package home2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.IndexedCallback;
+import app.photo.ClickRouter;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.pls.common.net.Action;
 import homeapi.HomeUrls;
@@ -27,7 +27,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void requestNotices() {
         final Action request = this.request;
         final HomeViewModel ownerX = this;
-        request.getJson(HomeUrls.NOTICE_LIST, null, new IndexedCallback(18, ownerX));
+        request.getJson(HomeUrls.NOTICE_LIST, null, new ClickRouter(18, ownerX));
     }
 
 

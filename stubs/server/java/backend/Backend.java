@@ -97,6 +97,20 @@ public final class Backend {
         server.setExecutor(Executors.newFixedThreadPool(4));
     }
 
+    private static Backend shared;
+
+    /**
+     * The one back end of this class loader, started on first use, with the app pointed at it: the
+     * "apiBaseUrl" setting is set before the app reads it.
+     */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+            System.setProperty("apiBaseUrl", shared.baseUrl());
+        }
+        return shared;
+    }
+
     /** Starts the back end on a free port of this machine with every part's endpoints. */
     public static Backend start() throws IOException {
         Backend backend = new Backend(0);

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import home.BannerConfig;
-import home.CategorySelectListener;
 
 import home2.ContentDetailViewModel;
 import home2.ContentListViewModel;
@@ -46,7 +45,7 @@ import home2.HomeViewModel;
 /**
  * 这是首页
  */
-public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements CategorySelectListener, TabSelectedListener {
+public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements TabSelectedListener {
 
     /**
      * View model for banners, recommendations and notices. The field names do not match the view
@@ -118,8 +117,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements C
             CmsCategoryDto cms = categories.get(i);
             String categoryId = cms.getId();
             selectedTab = i;
-            // The page type is set before searchContent so that this search runs with type 5.
-            homeViewModel.pager.pageType = 5;
+            // Five rows are asked for: the list shows four and a fifth shows the "more" row.
+            homeViewModel.pager.pageSize = 5;
             homeViewModel.searchContent(categoryId, searchKeyword, true);
         }
     }
@@ -145,7 +144,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements C
 
         // The host activity is the owner here, so this observer outlives this fragment's view. The
         // contents observer below uses the view lifecycle instead.
-        cmsViewModel.banners.observe(getHostActivity(), new HomeDataObserver(this, 0));
+        cmsViewModel.banners.observe(getHostActivity(), new HomeObserver(this, 0));
 
         this.contextHolder = EntryApplicationViewModel.instance;
         HomeMenuListener listener = new HomeMenuListener(this, 1);
@@ -174,15 +173,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements C
         contextHolder.pageState.observe(getViewLifecycleOwner(), new SwitchObserver(13, this));
 
         homeViewModel.requestBanner();
-        homeViewModel.categories.observe(getHostActivity(), new HomeDataObserver(this, 1));
-        homeViewModel.couponConfig.observe(getHostActivity(), new HomeDataObserver(this, 2));
-        homeViewModel.contents.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 3));
+        homeViewModel.categories.observe(getHostActivity(), new HomeObserver(this, 1));
+        homeViewModel.couponConfig.observe(getHostActivity(), new HomeObserver(this, 2));
+        homeViewModel.contents.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
 
 
         binding.more.setOnClickListener(new CategoryClickListener(this, 2));
 
 
-        cmsViewModel.recommendations.observe(getHostActivity(), new HomeDataObserver(this, 4));
+        cmsViewModel.recommendations.observe(getHostActivity(), new HomeObserver(this, 4));
         cmsViewModel.requestNotices();
     }
 

@@ -21,8 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
-import com.huantansheng.easyphotos.models.album.AlbumModel;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -52,8 +50,6 @@ import com.yb.wly.shop.dto.Coupon;
 
 import jalrevan.RealCardListViewModel;
 
-import app.common.DefaultTarget;
-
 import app.callback.ShopOrderViewModel;
 import app.pay2.PayStatusChecker;
 import app.pay2.OrderIdLoader;
@@ -73,11 +69,9 @@ import home2.HomeViewModel;
 import app.calberen.ui.CouponSelectAdapter;
 import app.evaluate.EvaluateViewModel;
 import app.auth.CallbackDispatcher;
-import app.inputcontent.InputContentInfoWrapper;
 import app.pay.ResultCallback;
 import app.util5.ViewUtilsBase;
 import app.welteno.viewmodel.MemberListViewModel;
-import app.content.CommitContentListener;
 import app.ui.dialog.BoolCallback;
 import app.ui.dialog.DialogClickCallback;
 import listadapter.ItemClickListener;
@@ -100,9 +94,9 @@ import kotlin.text.StringsKt;
  * branch casts to, or a ClassCastException follows. Any kind without its own case label falls into
  * that method's default branch.
  */
-public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback,
+public final class ClickRouter implements OnDismissCallback,
         Action.CallBack,StringCallback, BoolCallback, ActivityResultCallback,
-        NestedScrollView.OnScrollChangeListener, Runnable, DialogClickCallback, ItemClickListener, CommitContentListener, TabListener, Callback2<String> {
+        NestedScrollView.OnScrollChangeListener, Runnable, DialogClickCallback, ItemClickListener, TabListener, Callback2 {
     public final int kind;
     public final Object target;
 
@@ -112,20 +106,11 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
     }
 
     /**
-     * Kind 5 has no case label in any method, so every call on this instance takes the default
-     * branch.
-     */
-    public ClickRouter() {
-        this.kind = 5;
-        this.target = DefaultTarget.INSTANCE;
-    }
-
-    /**
      * Ignores `kind`; target must be a SettPayActivity.
      */
     @Override
     public void accept2(String result) {
-        SettPayActivity.onPasswordInput((SettPayActivity) target, result);
+        SettPayActivity.onPasswordEntered((SettPayActivity) target, result);
     }
 
     /**
@@ -138,12 +123,12 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             case 8: {
                 PublishArticleFragment fragment = (PublishArticleFragment) ((ResultCallback) target).target;
                 if (result) {
-                    // Any pickType other than "content" opens the cover picker. A null pickType
-                    // throws here.
-                    if (fragment.pickType.equals("content")) {
-                        fragment.contentPicker.show();
+                    // Any mediaType other than "content" opens the cover sheet (no video row); the
+                    // content sheet is coverDialog, the one with the video row.
+                    if (fragment.mediaType.equals("content")) {
+                        fragment.coverDialog.show();
                     } else {
-                        fragment.coverPicker.show();
+                        fragment.albumDialog.show();
                     }
                 } else {
                     // On denial only a toast is shown and no picker opens.
@@ -154,7 +139,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             default: {
                 PublishFragment fragment = (PublishFragment) ((ResultCallback) target).target;
                 if (result) {
-                    fragment.imagePicker.show();
+                    fragment.progressDialog.show();
                     Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
                 } else {
                     Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
@@ -182,9 +167,9 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 Coupon item = (Coupon) adapter.getItem(position);
                 // getItem can give null; then nothing is selected.
                 if (item != null) {
-                    adapter.selectCoupon(item, position);
-                    if (adapter.listener != null) {
-                        adapter.selectedPositions.contains(position);
+                    adapter.toggleCoupon(item, position);
+                    if (adapter.dialog != null) {
+                        adapter.selected.contains(position);
                     }
                 }
                 break;
@@ -209,7 +194,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";
                 EntryApplicationViewModel model = EntryApplicationViewModel.instance;
-                UserControllerDTO user = (UserControllerDTO) model.userInfo.getValue();
+                UserControllerDTO user = (UserControllerDTO) model.locationLiveData.getValue();
                 String phone;
                 // With no cached user the phone is null. A refresh is requested only when logged
                 // in, and this launch does not wait for it.
@@ -275,23 +260,23 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     if (!iterator.hasNext()) {
                         Logger2.debug("FileClient",
                                 "\u6240\u6709\u6743\u9650\u5df2\u6388\u4e88\uff0c\u7ee7\u7eed\u6587\u4ef6\u9009\u62e9");
-                        String pending = client.pendingType;
+                        String pending = client.pendingMimeType;
                         if (pending != null) {
-                            client.launchChooser(pending);
+                            client.launchFileChooser(pending);
                         } else {
-                            client.cancel();
+                            client.cancelFileChooser();
                         }
                         break;
                     }
                     if (!(Boolean) iterator.next()) {
                         Logger2.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
-                        client.cancel();
+                        client.cancelFileChooser();
                         break;
                     }
                 }
                 // Cleared after either outcome, so a later permission result cannot relaunch an
                 // old chooser.
-                client.pendingType = null;
+                client.pendingMimeType = null;
                 break;
             }
             // Same flow as kind 26, for an EntryFileClient.
@@ -304,21 +289,21 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     if (!iterator.hasNext()) {
                         Logger2.debug("FileClient",
                                 "\u6240\u6709\u6743\u9650\u5df2\u6388\u4e88\uff0c\u7ee7\u7eed\u6587\u4ef6\u9009\u62e9");
-                        String pending = client.pendingType;
+                        String pending = client.pendingMimeType;
                         if (pending != null) {
-                            client.launchChooser(pending);
+                            client.launchFileChooser(pending);
                         } else {
-                            client.cancel();
+                            client.cancelFileChooser();
                         }
                         break;
                     }
                     if (!(Boolean) iterator.next()) {
                         Logger2.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
-                        client.cancel();
+                        client.cancelFileChooser();
                         break;
                     }
                 }
-                client.pendingType = null;
+                client.pendingMimeType = null;
                 break;
             }
         }
@@ -330,7 +315,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             case 2: {
                 BasePageDTO page = ResultParser.parsePage(result);
                 RealCardListViewModel model = (RealCardListViewModel) target;
-                MutableLiveData totalCount = model.totalCount;
+                MutableLiveData totalCount = model.errorResult;
                 String totalRow;
                 Integer count;
                 // A missing page, missing total or non-integer text all give 0. For example "12"
@@ -340,7 +325,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     count = 0;
                 }
                 totalCount.setValue(count);
-                MutableLiveData records = model.records;
+                MutableLiveData records = model.cardRecords;
                 List list;
                 // Null records become an empty list, so the adapter never receives null.
                 if (page == null || (list = page.getRecords()) == null) {
@@ -351,7 +336,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 // LiveData.setValue also requires the main thread, so this callback must arrive
                 // there.
                 List current = (List) records.getValue();
-                model.adapter.setList(current);
+                model.pager.updateHasMore(current);
                 break;
             }
             case 4: {
@@ -369,13 +354,13 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             case 6: {
                 ProductsAppraiseBean bean = (ProductsAppraiseBean) ResultParser.parseObject(result,
                         ProductsAppraiseBean.class, true);
-                ((EvaluateDetailViewModel) target).appraise.setValue(bean);
+                ((EvaluateDetailViewModel) target).getAppraise().setValue(bean);
                 break;
             }
             case 7: {
                 ShopOrderViewModel model = (ShopOrderViewModel) target;
                 Pair pair = ResultParser.parsePair(result, String.class);
-                MutableLiveData checkResult = model.checkResult;
+                MutableLiveData checkResult = model.settlementLive;
                 boolean success = false;
                 if (pair != null) {
                     Object first = pair.first;
@@ -400,7 +385,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 // A null list keeps the previous news list, unlike the default branch, which
                 // publishes null as-is.
                 if (list != null) {
-                    model.newsList.setValue(list);
+                    model.recommendations.setValue(list);
                 }
                 break;
             }
@@ -418,7 +403,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     System.currentTimeMillis();
                     String json = JSON.toJSONString(dto);
                     EntryApplication.getEntryApplication().getApplicationExtensions();
-                    AppExtensions.putString("uif-dt", "mmm-u-i-f", json);
+                    AppExtensions.putCacheValue("uif-dt", "mmm-u-i-f", json);
                 }
                 break;
             }
@@ -434,14 +419,14 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 app.club.HomeViewModel model = (app.club.HomeViewModel) target;
                 Logger2.debug("HomeFragment", "result:" + (String) result.getData());
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
-                model.remark.setValue(apiResult);
+                model.remarkResult.setValue(apiResult);
                 break;
             }
             default: {
                 DeptTreeViewModel model = (DeptTreeViewModel) target;
                 List list = ResultParser.parseList(result, TreeSelectorItem.class, true);
                 Logger2.debug("HomeFragment", "requestContentList:" + list);
-                model.treeItems.setValue(list);
+                model.deptTree.setValue(list);
                 break;
             }
         }
@@ -453,7 +438,7 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
             case 22: {
                 MyCollectActivity activity = (MyCollectActivity) target;
                 Logger2.debug("Tabs", "Selected Tab: " + pos);
-                int current = activity.currentIndex;
+                int current = activity.selectedTab;
                 if (current != pos) {
                     ArrayList fragments = activity.fragments;
                     Fragment from = (Fragment) fragments.get(current);
@@ -462,21 +447,21 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                     // hide/show has been applied.
                     activity.getSupportFragmentManager().beginTransaction().hide(from).show(to)
                             .commitNow();
-                    activity.currentIndex = pos;
+                    activity.selectedTab = pos;
                 }
                 break;
             }
             default: {
                 MyViewActivity activity = (MyViewActivity) target;
                 Logger2.debug("Tabs", "Selected Tab: " + pos);
-                int current = activity.currentIndex;
+                int current = activity.selectedTab;
                 if (current != pos) {
                     ArrayList fragments = activity.fragments;
                     Fragment from = (Fragment) fragments.get(current);
                     Fragment to = (Fragment) fragments.get(pos);
                     activity.getSupportFragmentManager().beginTransaction().hide(from).show(to)
                             .commitNow();
-                    activity.currentIndex = pos;
+                    activity.selectedTab = pos;
                 }
                 break;
             }
@@ -495,56 +480,13 @@ public final class ClickRouter implements AlbumModel.CallBack, OnDismissCallback
                 break;
             }
             default:
-                ((PayStatusChecker) target).onConfirmDismiss();
+                ((PayStatusChecker) target).hideProgress();
                 break;
         }
     }
     
     @Override
-    public void onAlbumWorkedCallBack() {
-        EasyPhotosActivity activity = (EasyPhotosActivity) target;
-        // runOnUiThread makes the task run on the main thread, whichever thread calls back.
-        activity.runOnUiThread(new DispatchTask(16, activity));
-    }
-    
-    @Override
     public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         ((OrderDetailActivity) target).updateHeadBarAlpha(scrollView, scrollY);
-    }
-
-    public boolean onCommitContent(CallbackDispatcher dispatcher, int flags, Bundle opts) {
-        // On API 25+, bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The URI permission is
-        // requested before reading, and a failure rejects the commit.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
-            try {
-                ((InputContentInfoWrapper) dispatcher.target).requestPermission();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            InputContentInfo info = (InputContentInfo) ((InputContentInfoWrapper) dispatcher.target).getInputContentInfo();
-            if (opts == null) {
-                opts = new Bundle();
-            } else {
-                // Copies opts so the caller's Bundle is not modified.
-                opts = new Bundle(opts);
-            }
-            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
-        }
-
-        InputContentInfoWrapper wrapper = (InputContentInfoWrapper) dispatcher.target;
-        ClipData clip = new ClipData(
-                wrapper.getDescription(),
-                new ClipData.Item(wrapper.getContentUri())
-        );
-        // Source 2 is the input-method source.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
-        builder.setLinkUri(wrapper.getLinkUri());
-        builder.setExtras(opts);
-        ContentInfoCompat payload = builder.build();
-
-        // True only when nothing is left over after performReceiveContent; any remaining content
-        // reports false.
-        return ViewCompat.performReceiveContent((View) target, payload) == null;
     }
 }

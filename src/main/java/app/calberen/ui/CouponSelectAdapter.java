@@ -13,10 +13,8 @@ import listadapter.BaseListAdapter;
 import logging.Logger2;
 import app.pay.ActionDispatcher;
 import app.photo.ClickRouter;
-import app.productdetail.AttributeCheckListener;
 import app.recycler.ItemViewHolder;
 import app.ui2.Utils;
-import app.wrapper.MultiCallbackAdapter;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.yb.wly.my.R;
@@ -43,8 +41,8 @@ import java.util.Set;
 public final class CouponSelectAdapter extends BaseListAdapter {
 
     /**
-     * Holds the hosting dialog. The refresh methods cast it to MultiCallbackAdapter for CalbeRenCp
-     * rows and to AttributeCheckListener for Coupon rows, and they skip the header update while it
+     * Holds the hosting dialog: the DialogCalberenChooseCpListBinding for CalbeRenCp rows and the
+     * ProductCpListPopDialog for Coupon rows. The refresh methods skip the header update while it
      * is null.
      */
     public Object dialog;
@@ -171,7 +169,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
         }
         amountMap.clear();
         amountMap.putAll(newMap);
-        AttributeCheckListener holder = (AttributeCheckListener) dialog;
+        ProductCpListPopDialog holder = (ProductCpListPopDialog) dialog;
         if (holder != null) {
             // 回调已被内联，只剩下对金额的读取
             new LinkedHashMap<>(amountMap);
@@ -620,7 +618,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
      * 刷新线下优惠券的顶部标题。
      */
     public void refreshCalbeRenTitle() {
-        MultiCallbackAdapter holder = (MultiCallbackAdapter) dialog;
+        Object holder = dialog;
         if (holder == null) return;
         int selectedSize = selected.size();
         getSelectedItems();
@@ -628,7 +626,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
         // isAllSelected is evaluated only for this log line, and it walks every pair of rows on
         // each header refresh.
         Logger2.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
-        DialogCalberenChooseCpListBinding binding = (DialogCalberenChooseCpListBinding) holder.binding;
+        DialogCalberenChooseCpListBinding binding = (DialogCalberenChooseCpListBinding) holder;
         // With any selection, the clear control turns red and clickable. With none, it turns grey
         // and unclickable.
         if (selectedSize > 0) {
@@ -647,13 +645,13 @@ public final class CouponSelectAdapter extends BaseListAdapter {
      * 刷新选中优惠券的顶部标题和预计抵扣金额。
      */
     public void refreshCouponTitle() {
-        AttributeCheckListener holder = (AttributeCheckListener) dialog;
+        ProductCpListPopDialog holder = (ProductCpListPopDialog) dialog;
         if (holder == null) return;
         int selectedSize = selected.size();
         List selectedCouponList = getSelectedItems();
         new ArrayList<>(amountMap.keySet());
         Logger2.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
-        DialogProductCpBinding binding = (DialogProductCpBinding) holder.binding;
+        DialogProductCpBinding binding = DialogProductCpBinding.bind(holder.rootView);
         if (selectedSize > 0) {
             binding.tvSTitle.setText("已选中优惠(" + selectedSize + "张)");
             binding.tvUnUse.setVisibility(View.VISIBLE);
@@ -674,10 +672,10 @@ public final class CouponSelectAdapter extends BaseListAdapter {
         }
 
         // 需要付款的金额
-        ProductCpListPopDialog popDialog = (ProductCpListPopDialog) holder.dialog;
+        ProductCpListPopDialog popDialog = holder;
         // Shows the smaller of the sum and needPay. With needPay 60 and selected coupons of 30 and
-        // 50, the sum of 80 exceeds 60, so "预计抵扣¥60.0" is shown. holder.dialog must be a
-        // ProductCpListPopDialog with needPay set.
+        // 50, the sum of 80 exceeds 60, so "预计抵扣¥60.0" is shown. the dialog must have needPay
+        // set.
         if (popDialog.needPay.compareTo(couponAmoutn) >= 0) {
             binding.tvCount.setText("预计抵扣¥" + couponAmoutn.doubleValue());
         } else {
@@ -894,7 +892,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                     // A disabled row gets a null listener, so a recycled view does not keep the
                     // listener from an earlier bind.
                     if (sel) {
-                        btnCheck.setOnClickListener(new EvaluateHost(position, 0, this));
+                        btnCheck.setOnClickListener(new PositionClickListener(position, 0, this));
                         btnCheck.setClickable(true);
                     } else {
                         btnCheck.setClickable(false);
@@ -989,7 +987,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                     ImageView btnCheck = (ImageView) viewHolder2.getView(com.yb.wly.shop.R.id.btnCheck);
                     btnCheck.setEnabled(sel);
                     if (sel) {
-                        btnCheck.setOnClickListener(new EvaluateHost(position, 10, this));
+                        btnCheck.setOnClickListener(new PositionClickListener(position, 10, this));
                         btnCheck.setClickable(true);
                     } else {
                         btnCheck.setClickable(false);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.support.AndroidUtils;
 import com.vallalor.priterix.R;
-import com.vallalor.library.xpopup.widget.LoadingView;
+import com.vallalor.priterix.view.LoadingView;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -35,20 +35,20 @@ import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.vallalor.priterix.ui.main.certificate.MyWebViewActivity;
 import com.vallalor.library.kingzxing.DecodeHints;
 import com.vallalor.library.kingzxing.ScanCameraController;
-import com.vallalor.library.kingzxing.ScanOptions;
+import com.vallalor.library.kingzxing.DecodeConfig;
+import com.vallalor.library.kingzxing.ResolutionCameraConfig;
 import com.vallalor.library.kingzxing.ScanResultListener;
 import com.welretro.sdk.enums.EncryptionEnum;
 
-import decode.DecodeResult;
+import com.google.zxing.Result;
 
 import viewmodel.ScanViewModel;
 
-import camera.ScanCallback;
 
 import app.service.ApiService;
 
-import scanconfig.ScanConfig;
-import scanconfig.SensorConfig;
+import com.vallalor.library.kingzxing.ScanConfig;
+import com.vallalor.library.kingzxing.SensorConfig;
 
 import config.AppConfig2;
 import config.KeyValueStore;
@@ -79,35 +79,30 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
         initToolBar(R.color.c_BD1B2D, true, R.drawable.dc_icon_back, 0, mBinding.title.view, mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
         scanController = new ScanCameraController(this, mBinding.mPreviewView);
-        ScanOptions scanOptions = new ScanOptions();
-        scanOptions.hints = DecodeHints.qrHints;
-        scanOptions.multiFormat = true;
-        scanOptions.inverted = true;
-        scanOptions.pureBarcode = true;
+        // QR codes only, inverted (light on dark) codes too.
+        DecodeConfig decodeConfig = new DecodeConfig();
+        decodeConfig.hints = DecodeHints.qrHints;
+        decodeConfig.multiDecode = true;
+        decodeConfig.supportLuminanceInvert = true;
+        // No beep, vibration on a result.
         ScanConfig scanConfig = scanController.scanConfig;
         if (scanConfig != null) {
-            scanConfig.autoRotate = false;
+            scanConfig.playBeep = false;
+            scanConfig.vibrate = true;
         }
-        if (scanConfig != null) {
-            scanConfig.keepOrientation = true;
-        }
-        // camera resolution
-        scanController.cameraConfig = new ScanCallback(this, 1080);
-        scanController.playSound = true;
-        scanController.vibrate = true;
-        // light sensor thresholds
+        // Preview / analysis resolution for 1080p.
+        scanController.cameraConfig = new ResolutionCameraConfig(this, 1080);
+        scanController.needAutoZoom = true;
+        scanController.needTouchZoom = true;
+        // Light sensor thresholds (lux) of the torch hint.
         SensorConfig sensorConfig = scanController.sensorConfig;
         if (sensorConfig != null) {
             sensorConfig.darkThreshold = 45.0F;
-        }
-        if (sensorConfig != null) {
             sensorConfig.brightThreshold = 100.0F;
         }
-
-        scanController.scanResultListener = this;
-        scanController.barcodeReader = new BarcodeReader(scanOptions);
+        scanController.resultCallback = this;
+        scanController.barcodeReader = new BarcodeReader(decodeConfig);
         scanController.running = true;
-
         scanController.start();
     }
 
@@ -147,9 +142,9 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
     }
 
     @Override
-    public boolean onScanResultCallback(DecodeResult decodeResult) {
+    public boolean onScanResultCallback(Result decodeResult) {
 
-        String result = decodeResult.text;
+        String result = decodeResult.getText();
         // a DID card code opens the auth bridge
         if (! (TextUtils.isEmpty(result)||!Pattern.compile("^DA.*did:.*\\\\\\\\.*$").matcher(result).matches()||result.split("\\\\\\\\").length<4)) {
             Bundle bundle = new Bundle();
@@ -159,8 +154,8 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             finish();
             return false;
         }
-        if(decodeResult.text.startsWith("SIGN//")) {
-            String data = decodeResult.text.substring(6);
+        if(decodeResult.getText().startsWith("SIGN//")) {
+            String data = decodeResult.getText().substring(6);
             System.out.println("----> data : "+data);
             scanController.running = false;
             // sign the hash with the current DID key and submit it
@@ -189,9 +184,9 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             return true;
 
         }
-        if(decodeResult.text.startsWith("http")) {
+        if(decodeResult.getText().startsWith("http")) {
             Bundle bundle = new Bundle();
-            bundle.putString("url",decodeResult.text);
+            bundle.putString("url",decodeResult.getText());
             startActivity(MyWebViewActivity.class,bundle);
             finish();
             return true;

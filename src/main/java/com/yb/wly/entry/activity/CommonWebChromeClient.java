@@ -45,9 +45,9 @@ public final class CommonWebChromeClient extends FaceCheckWebChromeClient {
         // registerForActivityResult throws once the activity has reached STARTED. This client must
         // therefore be built during onCreate or earlier.
         fileClient.permissionLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), new MultiListener(26, fileClient));
+                new ActivityResultContracts.RequestMultiplePermissions(), new ClickRouter(26, fileClient));
         fileClient.fileLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.GetContent(), new ClickRouter(25, fileClient));
+                new ActivityResultContracts.GetContent(), new MultiListener(26, fileClient));
         this.fileClient = fileClient;
     }
 

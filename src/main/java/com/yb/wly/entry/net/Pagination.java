@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class Pagination {
     public int page = 1;
-    public final int pageSize;
+    public int pageSize;
     /**
      * False once a page came back shorter than pageSize.
      */

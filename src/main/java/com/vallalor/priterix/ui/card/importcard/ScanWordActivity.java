@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import app.barcode.BarcodeReader;
 
-import cameraconfig.ScanCallback;
 
 import androidx.core.content.ContextCompat;
 
@@ -19,16 +18,17 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityScanWordBinding;
 import com.vallalor.library.kingzxing.DecodeHints;
-import com.vallalor.library.kingzxing.ReaderConfig;
+import com.vallalor.library.kingzxing.DecodeConfig;
+import com.vallalor.library.kingzxing.ResolutionCameraConfig;
 import com.vallalor.library.kingzxing.ScanCameraController;
 import com.vallalor.library.kingzxing.ScanResultListener;
 
-import db.DecodeResult;
+import com.google.zxing.Result;
 
 import app.connection.TypedMessageHandler;
 
-import scansupport.ScanConfig;
-import scansupport.SensorConfig;
+import com.vallalor.library.kingzxing.ScanConfig;
+import com.vallalor.library.kingzxing.SensorConfig;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -49,34 +49,28 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
         statusBarManager.statusBarColor(R.color.c_00000000);
         statusBarManager.init();
         captureManager = new ScanCameraController(this,mBinding.mPreviewView);
-        ReaderConfig config = new ReaderConfig();
         // The decoder is limited to QR hints, and inverted-colour codes are not tried.
+        DecodeConfig config = new DecodeConfig();
         config.hints = DecodeHints.qrHints;
-        config.tryHarder = true;
-        config.multiScan = true;
-        config.tryInverted = false;
-
+        config.multiDecode = true;
+        config.supportLuminanceInvert = false;
+        // Beep and vibrate on a result.
         ScanConfig scanConfig = captureManager.scanConfig;
         if (scanConfig != null) {
-            scanConfig.autoRotate = true;
+            scanConfig.playBeep = true;
+            scanConfig.vibrate = true;
         }
-        if (scanConfig != null) {
-            scanConfig.orientationGuard = true;
-        }
-        captureManager.resolutionPolicy = new ScanCallback(this,1080);
-        captureManager.autoFocus = true;
-        captureManager.beep = true;
+        captureManager.cameraConfig = new ResolutionCameraConfig(this, 1080);
+        captureManager.needAutoZoom = true;
+        captureManager.needTouchZoom = true;
         SensorConfig sensorConfig = captureManager.sensorConfig;
         if (sensorConfig != null) {
-            sensorConfig.angleThreshold = 45f;
+            sensorConfig.darkThreshold = 45f;
+            sensorConfig.brightThreshold = 100f;
         }
-        if (sensorConfig != null) {
-            sensorConfig.speedThreshold = 100f;
-        }
-
-        captureManager.onScanResultListener = this;
+        captureManager.resultCallback = this;
         captureManager.barcodeReader = new BarcodeReader(config);
-        captureManager.analyzeEnabled = true;
+        captureManager.running = true;
         captureManager.start();
         mBinding.closeIv.setOnClickListener(v -> finish());
         mBinding.galleryView.setOnClickListener(v -> {
@@ -118,7 +112,7 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
     @Override
     public void onDestroy() {
         // The camera controller is released before the base class tears down.
-        captureManager.cleanup();
+        captureManager.stop();
         super.onDestroy();
     }
 
@@ -128,8 +122,8 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
     }
 
     @Override
-    public boolean onScanResultCallback(DecodeResult result) {
-        handleScanResult(result.text);
+    public boolean onScanResultCallback(Result result) {
+        handleScanResult(result.getText());
         return false;
     }
 
