@@ -27,6 +27,7 @@ import com.google.zxing.ResultPoint;
 import app.drasalia.ClubActivitiesFragment;
 import dates.DateFormatUtil;
 import display.DensityUtils;
+import app.familyservice.ServiceFragment;
 import logging.Logger2;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
@@ -35,7 +36,6 @@ import com.vallalor.library.kingzxing.ScanConfig;
 import app.shop.search2.ShopAdapter;
 import app.shop.search2.ShopSearchFragment;
 import app.format.PriceFormatter;
-import user.UserChangeHandler;
 import app.util3.AppUtils2;
 
 import com.bumptech.glide.Glide;
@@ -129,7 +129,7 @@ public final class ChangeObserver implements Observer {
             }
             // Cases like this one only forward the cast value to a handler on the target.
             case 1:
-                CalbeRenRecordActivity.onRecordsLoaded((CalbeRenRecordActivity) this.target, (List) object);
+                CalbeRenRecordActivity.updateRecords((CalbeRenRecordActivity) this.target, (List) object);
                 return;
             case 2: {
                 SaleDetailDTO detail = (SaleDetailDTO) object;
@@ -587,25 +587,25 @@ public final class ChangeObserver implements Observer {
                 return;
             }
             case 13:
-                UnionActivity.onListLoaded((UnionActivity) this.target, (List) object);
+                UnionActivity.handleListLoaded((UnionActivity) this.target, (List) object);
                 return;
             case 14:
                 LogisticsInfoActivity.updateTabs((LogisticsInfoActivity) this.target, (List) object);
                 return;
             case 15:
-                RegisterActivity.onCodeEnabledChanged((RegisterActivity) this.target, (Boolean) object);
+                RegisterActivity.handleSendCodeState((RegisterActivity) this.target, (Boolean) object);
                 return;
             case 16:
-                CpSearchResultActivity.onResultsLoaded((CpSearchResultActivity) this.target, (List) object);
+                CpSearchResultActivity.showResults((CpSearchResultActivity) this.target, (List) object);
                 return;
             case 17:
                 UnLineStoreActivity.onStoresLoaded((UnLineStoreActivity) this.target, (Pair) object);
                 return;
             case 18:
-                CvProductsActivity.onProductsLoaded((CvProductsActivity) this.target, (List) object);
+                CvProductsActivity.showProducts((CvProductsActivity) this.target, (List) object);
                 return;
             case 19:
-                CvProductsActivity2.onProductsLoaded((CvProductsActivity2) this.target, (List) object);
+                CvProductsActivity2.showProducts((CvProductsActivity2) this.target, (List) object);
                 return;
             case 20:
                 SuggestionListActivity.onSuggestionsLoaded((SuggestionListActivity) this.target, (List) object);
@@ -623,7 +623,7 @@ public final class ChangeObserver implements Observer {
                     bean.setStatus("-1");
                     String[] authCodeParts = activity.authCodeParts;
                     bean.setUuid(authCodeParts != null && authCodeParts.length > 3 ? authCodeParts[3] : "");
-                    activity.authViewModel.upload(activity, activity.getUploadUrl(), bean);
+                    activity.authViewModel.startAuth(activity, activity.getUploadUrl(), bean);
                     message = "\u6388\u6743\u4e0a\u4f20\u5931\u8d25";
                 } else {
                     message = "\u8c03\u7528\u6388\u6743\u56de\u8c03\u63a5\u53e3\u5931\u8d25";
@@ -638,14 +638,14 @@ public final class ChangeObserver implements Observer {
                 response.qrToken = activity.includeIdValue;
                 AuthProvider provider = AuthManager.getInstance();
                 String callbackUrl = activity.callbackUrl;
-                ((AuthManager) provider).notifyResult(activity, response, callbackUrl);
+                ((AuthManager) provider).sendResponse(activity, response, callbackUrl);
                 // new Handler() binds to the calling thread's looper. The follow-up task runs 200
                 // ms after the result is reported.
                 new Handler().postDelayed(activity::finish, 200L);
                 return;
             }
             case 22:
-                ((UserChangeHandler) this.target).refreshUserInfo();
+                ((ServiceFragment) this.target).loadPayStatus();
                 return;
             case 23:
                 ClubDetailActivity.onClubLoaded((ClubDetailActivity) this.target, (Club) object);
@@ -732,16 +732,16 @@ public final class ChangeObserver implements Observer {
                 ((MyInfoActivity) this.target).bindUserInfo((UserControllerDTO) object);
                 return;
             case 27:
-                ShopListAc.onShopsLoaded((ShopListAc) this.target, (List) object);
+                ShopListAc.refreshList((ShopListAc) this.target, (List) object);
                 return;
             case 28: {
                 List list = (List) object;
                 ClubActivitiesFragment clubActivitiesFragment = (ClubActivitiesFragment) this.target;
                 // The paginator updates the refresh layout before the page check, and the first
                 // page replaces the adapter list while later pages append to it.
-                clubActivitiesFragment.viewModel.paginator
+                clubActivitiesFragment.viewModel.pager
                         .updateLayout(((FragmentClubActivitieslistBinding) clubActivitiesFragment.binding).sm);
-                boolean firstPage = clubActivitiesFragment.viewModel.paginator.isFirstPage();
+                boolean firstPage = clubActivitiesFragment.viewModel.pager.isFirstPage();
                 BaseListAdapter adapter = clubActivitiesFragment.adapter;
                 if (firstPage) {
                     adapter.submitList(list);
@@ -755,7 +755,7 @@ public final class ChangeObserver implements Observer {
             default: {
                 List list = (List) object;
                 ShopSearchFragment fragment = (ShopSearchFragment) this.target;
-                Pagination pagination = fragment.viewModel.pagination;
+                Pagination pagination = fragment.viewModel.pager;
                 pagination.updateLayout(((ShopSearchViewBinding) fragment.binding).sm);
                 ShopAdapter adapter = (ShopAdapter) ((ShopSearchViewBinding) fragment.binding).recycle.getAdapter();
                 boolean firstPage = pagination.isFirstPage();
@@ -778,7 +778,7 @@ public final class ChangeObserver implements Observer {
                 }
                 // The empty state reflects the total item count after the update, not the size of
                 // this page.
-                fragment.emptyHelper.showEmpty(adapter.items.size() == 0);
+                fragment.statusHelper.setSwapped(adapter.items.size() == 0);
                 return;
             }
         }

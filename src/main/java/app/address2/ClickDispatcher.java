@@ -45,7 +45,6 @@ import app.calberen.ui.CouponSelectAdapter;
 import app.calberen.ui.DialogPresenter;
 import app.pay.MultiComparator;
 import app.pay.CaptureResultHandler;
-import app.productdetail.ItemClickBinding;
 import app.productdetail.ProductDetailPresenter;
 import app.productdetail.ShopCardViewHolder;
 import app.shop.home.CentralTypeAdapter;
@@ -197,13 +196,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // elsewhere.
                 int adapterPosition1 = feedHolder.getLayoutPosition();
                 ClubAdapter clubAdapter = (ClubAdapter) target;
-                ItemClickBinding binding = clubAdapter.clickBinding;
-                // The adapter, items and callback come from the binding's owner, not from
-                // clubAdapter directly.
-                ClubAdapter owner = (ClubAdapter) binding.owner;
+                // The check view is read from the holder of the row bound last (clickHolder).
+                ReadOnlyHolder boundHolder = clubAdapter.clickHolder;
+                ClubAdapter owner = clubAdapter;
                 if (owner.callback != null) {
                     boolean check = ((Club) owner.items.get(adapterPosition1)).isCheck();
-                    View checkView = ((ReadOnlyHolder) binding.holder).getView(com.yb.wly.service.R.id.club_itm_cb);
+                    View checkView = boundHolder.getView(com.yb.wly.service.R.id.club_itm_cb);
                     // The check view is set from the item's stored state before the callback runs.
                     if (checkView instanceof Checkable) {
                         ((Checkable) checkView).setChecked(check);

@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import app.address.ChangeObserver;
 import app.club.FundViewModel;
 import app.pay.ToolbarClickListener;
-import ui3.ButtonClickListener;
-import ui3.SignDialog;
+import app.ui3.ClickHandler;
+import app.ui3.DialogHelper;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -27,7 +27,7 @@ import logging.Logger2;
 public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     public EntryApplicationViewModel entryContext;
     public FundViewModel authHelper;
-    public SignDialog dialog;
+    public DialogHelper dialog;
     public ServiceViewModel viewModel;
     /**
      * A null payMember means membership is not known yet. hasPermission treats that differently
@@ -79,19 +79,19 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         // This reads whatever user is present now. The observer registered on the next line sees
         // later changes.
         loadPayStatus();
-        entryContext.user.observe(getViewLifecycleOwner(), new ChangeObserver(22, this));
+        entryContext.locationLiveData.observe(getViewLifecycleOwner(), new ChangeObserver(22, this));
         // The dialog is built once here and reused by every hasPermission call that finds a
         // non-member.
-        dialog = new SignDialog(getContext(), 0);
+        dialog = new DialogHelper(getContext(), 0);
         dialog.buildDialog();
         TextView txt = (TextView) ((View) dialog.current).findViewById(R.id.message);
         if (null != txt) {
             txt.setText("请缴纳会费后享受对应权益!");
         }
-        ((TextView) ((View) dialog.current).findViewById(dialog.key)).setText("去缴纳");
+        ((TextView) ((View) dialog.current).findViewById(dialog.lastCodepoint)).setText("去缴纳");
         SignDialogListener confirmListener = new SignDialogListener(this, 1);
-        ((View) dialog.current).findViewById(dialog.key).setOnClickListener(new ButtonClickListener(0, confirmListener));
-        dialog.setNegativeAction(new SignDialogListener(this, 2));
+        ((View) dialog.current).findViewById(dialog.lastCodepoint).setOnClickListener(new ClickHandler(0, confirmListener));
+        dialog.setCloseListener(new SignDialogListener(this, 2));
 
         // 汽车服务
         binding.carService.setOnClickListener(new MenuClickListener(this, 5));
@@ -114,7 +114,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         binding.wenjuanService.setOnClickListener(new MenuClickListener(this, 4));
         binding.nav.service.setOnClickListener(new ToolbarClickListener(6));
         binding.nav.question.setOnClickListener(new ImagePickerClickListener(7, this));
-        entryContext.messageCount.observe(getViewLifecycleOwner(), new ServiceObserver(this, 0));
+        entryContext.pageState.observe(getViewLifecycleOwner(), new ServiceObserver(this, 0));
         if (entryContext != null) {
             entryContext.refreshSession();
         }
@@ -137,7 +137,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         }
 
         if (!payMember) {
-            dialog.show2();
+            dialog.show();
             return false;
         }
         return true;
@@ -148,7 +148,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
      * user is requested, but this returns without waiting for it.
      */
     public final void loadPayStatus() {
-        LiveData live = entryContext.user;
+        LiveData live = entryContext.locationLiveData;
         if (null == live) {
             boolean login = EntryApplicationViewModel.isLoggedIn();
             if (login) {

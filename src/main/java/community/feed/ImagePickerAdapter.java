@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pay.ClickHandler;
-import imageoptions.ImageRequestOptions;
+import presenter.ItemPresenter;
 import app.address2.ClickDispatcher;
 import lists.ListUtils;
 import logging.Logger2;
-import picker.ImagePickListener;
+import com.yb.wly.entry.view.DurationListener;
 import strings.StringUtils2;
 import app.util3.AppUtils2;
 
@@ -41,8 +41,8 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
     public Context context;
     public Handler handler;
     public List fileList;
-    public ImageRequestOptions requestOptions;
-    public ImagePickListener onPickListener;
+    public ItemPresenter requestOptions;
+    public DurationListener onPickListener;
     public int maxCount;
 
     /**
@@ -113,7 +113,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         if (isImage) {
             ImageItemViewHolder imageHolder = (ImageItemViewHolder) holder;
             Bitmap bitmap = wraper.getBitmap();
-            ImageRequestOptions options = this.requestOptions;
+            ItemPresenter options = this.requestOptions;
             // Without a local bitmap the image loads from the remote url, so the wrapper needs a
             // FileDTO.
             if (bitmap == null) {
@@ -126,19 +126,19 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
                 DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
                 // The shared requestOptions are applied after the disk-cache setting, so they win
                 // where the two overlap.
-                requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().withDiskCache(strategy)).apply(options).into(imageHolder.binding.img);
+                requestBuilder.apply((ItemPresenter) new ItemPresenter().diskCacheStrategy(strategy)).apply(options).into(imageHolder.binding.img);
             }
             // Listeners are replaced on every bind, so a recycled view never keeps the listeners
             // of a previous item.
             imageHolder.binding.delete.setOnClickListener(new ClickDispatcher(this, 7, holder));
-            imageHolder.binding.img.setOnClickListener(new ImagePickerItemClickListener(this, wraper, 0));
+            imageHolder.binding.img.setOnClickListener(new FilePreviewClickListener(this, wraper, 0));
         } else if (holder instanceof VideoItemViewHolder) {
             VideoItemViewHolder videoHolder = (VideoItemViewHolder) holder;
             videoHolder.binding.delete.setOnClickListener(new ClickHandler(this, 19, holder));
             String url = AppUtils2.resolveUrl(wraper.getFileDTO().getUrl());
             ImagePickerVideoBinding binding = videoHolder.binding;
             com.bumptech.glide.d_2.R(c, url, binding.img, 20);
-            binding.img.setOnClickListener(new ImagePickerItemClickListener(this, wraper, 1));
+            binding.img.setOnClickListener(new FilePreviewClickListener(this, wraper, 1));
         } else {
             // The "add" tile uses ImagePickerClickListener action 0, which requires onPickListener
             // to be a PublishFragment.

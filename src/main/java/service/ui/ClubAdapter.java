@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.address.AddressActionClickListener;
 import app.address2.ClickDispatcher;
-import app.callback3.Callback2;
+import callback.Callback2;
 import app.dispatch.LoadMoreModule;
-import app.productdetail.AttributeCheckListener;
 
 import com.yb.wly.service.R;
 import com.yb.wly.service.model.Club;
@@ -35,11 +34,11 @@ import java.util.List;
  */
 public final class ClubAdapter extends RecyclerView.Adapter {
     public Context context;
-    public AttributeCheckListener clickListener;
+    public ReadOnlyHolder clickHolder;
     public LoadMoreModule loadMoreModule;
     public LayoutInflater inflater;
     public List items;
-    public Callback2 emptyProvider;
+    public Callback2 callback;
     public int itemLayoutId;
 
     @Override
@@ -139,10 +138,10 @@ public final class ClubAdapter extends RecyclerView.Adapter {
             default:
                 holder = createBaseViewHolder(inflater.inflate(itemLayoutId, parent, false));
                 View itemView = holder.itemView;
-                // A click dispatcher is only attached when clickListener is already set.
+                // A click dispatcher is only attached when clickHolder is already set.
                 // bindClubItem assigns it, so holders created before any bind get none unless it
                 // was set beforehand.
-                if (itemView != null && clickListener != null) {
+                if (itemView != null && clickHolder != null) {
                     itemView.setOnClickListener(new ClickDispatcher(this, 6, holder));
                     break;
                 }
@@ -261,9 +260,8 @@ public final class ClubAdapter extends RecyclerView.Adapter {
             }
             view.setOnClickListener(presenter);
         }
-        // Replaced on every bind. Holders created afterwards are wired with the listener from the
-        // row bound last.
-        clickListener = new AttributeCheckListener(this, holder, 23, false);
+        // Replaced on every bind. Row taps read the check view of the holder bound last.
+        clickHolder = holder;
     }
 
     @Override
@@ -293,7 +291,7 @@ public final class ClubAdapter extends RecyclerView.Adapter {
         // unchanged.
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            gridLayoutManager.z(new GridSpanSizeLookup(this, gridLayoutManager));
+            gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, gridLayoutManager));
         }
     }
 }

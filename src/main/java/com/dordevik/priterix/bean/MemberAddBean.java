@@ -2,7 +2,7 @@ package com.dordevik.priterix.bean;
 
 import java.io.Serializable;
 
-import n5.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class MemberAddBean implements MultiItemEntity, Serializable {
     private int addType;

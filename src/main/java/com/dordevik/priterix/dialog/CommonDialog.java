@@ -13,29 +13,26 @@ import com.dordevik.priterix.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import dialogs.CommonDialogClickListener;
-
-import callbacks.DialogCallback;
-
 public class CommonDialog extends CenterPopupView {
 
-    public final String defaultTitle = "\u6e29\u99a8\u63d0\u793a";
+    public final String defaultTitle;
     public final String content;
     public final int iconRes;
     public final String submitText;
     public final String cancelText;
-    public final DialogCallback callback;
+    public final OnDialogClickListener callback;
     public final int popupHeight;
 
     public CommonDialog(@NonNull Context context,
                         int iconRes,
+                        @NonNull String title,
                         @NonNull String content,
                         @NonNull String submitText,
                         @Nullable String cancelText,
                         int popupHeight,
-                        @Nullable DialogCallback callback) {
+                        @Nullable OnDialogClickListener callback) {
         super(context);
-
+        this.defaultTitle = title;
         this.content = content;
         this.iconRes = iconRes;
         this.submitText = submitText;
@@ -47,7 +44,7 @@ public class CommonDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.dialog_common;
+        return R.layout.dc_dialog_common;
     }
 
     @Override
@@ -56,7 +53,7 @@ public class CommonDialog extends CenterPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void l() {
         AppCompatImageView image = findViewById(R.id.img);
         image.setImageResource(iconRes);
 
@@ -83,5 +80,14 @@ public class CommonDialog extends CenterPopupView {
 
         findViewById(R.id.submit).setOnClickListener(
                 new CommonDialogClickListener(this, 1));
+    }
+
+    /**
+     * The answer to the dialog: cancel or submit, with the dialog to close.
+     */
+    public interface OnDialogClickListener {
+        void onCancle(CenterPopupView dialog);
+
+        void onSubmit(CenterPopupView dialog);
     }
 }

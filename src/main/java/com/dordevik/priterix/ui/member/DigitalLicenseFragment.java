@@ -42,7 +42,7 @@ import com.dordevik.priterix.R;
 import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.vallalor.priterix.bean.LocalVcBean;
-import com.vallalor.priterix.bean.MemberAddBean;
+import com.dordevik.priterix.bean.MemberAddBean;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.VcInfoBean;
 import com.dordevik.priterix.bean.request.UploadAuthRequestBean;
@@ -50,8 +50,8 @@ import com.vallalor.priterix.bean.response.ReverseAuthRspBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.bean.response.VcRspBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
-import com.vallalor.priterix.dialog.CommonDialog;
-import com.vallalor.priterix.dialog.RefreshVcDialog;
+import com.dordevik.priterix.dialog.CommonDialog;
+import com.dordevik.priterix.dialog.RefreshVcDialog;
 import com.vallalor.priterix.enums.LocalCredentialEnums;
 import com.dordevik.priterix.mvvm.MainViewModel;
 import com.dordevik.priterix.mvvm.member.DigitalLicenseViewModel;
@@ -61,12 +61,13 @@ import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
-import com.dordevik.priterix.util.AutoSizeUtils;
+import me.jessyan.autosize.utils.AutoSizeUtils;
 import com.dordevik.priterix.util.EncryptUtil;
 import app.auth2.AuthManager;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.dordevik.priterix.util.key.KeyManager;
 import com.vallalor.priterix.view.CredentialView;
+import credential.CredentialCallback;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -339,9 +340,9 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
     /**
      * 卡片点击事件
      */
-    CredentialView.OnCredentialViewClickListener credentialViewClickListener = new CredentialView.OnCredentialViewClickListener() {
+    CredentialCallback credentialViewClickListener = new CredentialCallback() {
         @Override
-        public void onClick(String event, MemberCardBean data) {
+        public void onAction(String event, MemberCardBean data) {
             // These event names must match what CredentialView emits. Any other event is ignored.
             if (event.equals("toContent")) {
                 Bundle bundle = new Bundle();
@@ -560,7 +561,7 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
     private String generateSubFirstPrivateKey(){
         // The stored card password is decrypted through the fingerprint helper and hashed with
         // SHA-1. The hash is the SM4 key for the stored private card info.
-        String cardInfoKey = EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")));
+        byte[] cardInfoKey = EncryptUtil.bySHA1(AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD")));
         // ISO-8859-1 turns each char into exactly one byte. The stored ciphertext string must have
         // been written with the same mapping, or the bytes no longer match.
         byte[] decrypted = SmUtil.sm4(cardInfoKey).decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1));

@@ -45,6 +45,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.certificate.MyWebViewActivity;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.vallalor.priterix.view.CredentialView;
+import credential.CredentialCallback;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -75,9 +76,9 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
     private SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
     private SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    CredentialView.OnCredentialViewClickListener credentialViewClickListener = new CredentialView.OnCredentialViewClickListener() {
+    CredentialCallback credentialViewClickListener = new CredentialCallback() {
         @Override
-        public void onClick(String operatType, MemberCardBean mCardBean) {
+        public void onAction(String operatType, MemberCardBean mCardBean) {
             // "useNow" and "toContent" both lead to the QR flow. Cards with status 5 ignore the
             // tap.
             if (operatType.equals("useNow") || operatType.equals("toContent")) {

@@ -29,6 +29,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.certificate.WebContainerActivity;
 import com.dordevik.priterix.util.TemplateUtils;
 import com.vallalor.priterix.view.CredentialView;
+import credential.CredentialCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,9 +191,9 @@ public class TransferVoucherFragment extends BaseMvvmFragment<DcFragmentDigitalL
         }
     }
 
-    CredentialView.OnCredentialViewClickListener credentialViewClickListener = new CredentialView.OnCredentialViewClickListener() {
+    CredentialCallback credentialViewClickListener = new CredentialCallback() {
         @Override
-        public void onClick(String identity, MemberCardBean bean) {
+        public void onAction(String identity, MemberCardBean bean) {
             // Only "toContent" opens the detail page. Other click identities are ignored.
             if(identity.equals("toContent")) {
                 Bundle bundle = new Bundle();

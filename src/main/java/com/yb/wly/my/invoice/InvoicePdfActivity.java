@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
 
 import app.util3.AppUtils2;
 
@@ -29,6 +28,7 @@ import app.ui3.DialogHelper;
 
 import app.util5.ViewUtilsBase;
 
+import app.invoice.InvoicePdfHandler;
 import app.invoice.InvoicePdfListener;
 import app.invoice.InvoicePdfLoader;
 import app.invoice.InvoicePdfTask;
@@ -49,7 +49,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
     public Uri pdfUri;
     public InvoicePdfLoader loadTask;
 
-    public g_2 handler;
+    public InvoicePdfHandler handler;
     public InvoicePdfDownloader downloadTask;
 
     // 供页面外的回调访问视图绑定
@@ -61,7 +61,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         setContentView(ActivityInvoicePdfBinding.class);
-        handler = new g_2(this);
+        handler = new InvoicePdfHandler(this);
         Root.toolbar.navTitle.setText("发票详情");
         bindBack(Root.toolbar.navBack);
         setGrayWindow();
@@ -130,7 +130,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
         if (downloadDialog != null) {
             downloadDialog.dismiss();
         }
-        g_2 handler = this.handler;
+        InvoicePdfHandler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }

@@ -60,11 +60,11 @@ public class BasePopupUtlis {
 
         // sc is not null-checked, unlike bar. The layout must contain this id, or
         // setLinearLayout/setAdapter below throws.
-        RecyclerView sc = (RecyclerView) quickPopup.b(R.id.service_popbg_basebutton_rv);
-        final TitleBar bar = (TitleBar) quickPopup.b(R.id.service_pop_basebutton_bar);
+        RecyclerView sc = (RecyclerView) quickPopup.findViewById(R.id.service_popbg_basebutton_rv);
+        final TitleBar bar = (TitleBar) quickPopup.findViewById(R.id.service_pop_basebutton_bar);
         // Reassigned on every call, so only the latest caller's callback receives changes. It
         // always gets the full list of checked clubs, not just the toggled one.
-        basePopupAdapter.emptyProvider = new Callback2() {
+        basePopupAdapter.callback = new Callback2() {
             @Override
             public void onCallback(Object... info) {
                 Club clu = (Club) info[0];
@@ -97,7 +97,7 @@ public class BasePopupUtlis {
             bar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(TitleBar titleBar) {
-                    quickPopup.a();
+                    quickPopup.dismiss();
                 }
 
                 @Override

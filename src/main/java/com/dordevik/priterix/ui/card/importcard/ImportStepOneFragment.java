@@ -38,7 +38,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.dordevik.priterix.databinding.DcFragmentImportStepOneBinding;
 import com.vallalor.priterix.databinding.DcItemAddWordBinding;
-import com.vallalor.priterix.dialog.CommonDialog;
+import com.dordevik.priterix.dialog.CommonDialog;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
 import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;
 import com.dordevik.priterix.net.SyncCredentialTask;

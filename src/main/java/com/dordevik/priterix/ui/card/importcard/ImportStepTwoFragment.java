@@ -40,7 +40,7 @@ import com.vallalor.priterix.bean.CardPrivacyInformationBean;
 import com.dordevik.priterix.bean.response.CardInfoRspBean;
 import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.dordevik.priterix.databinding.DcFragmentImportTwoBinding;
-import com.vallalor.priterix.dialog.CommonDialog;
+import com.dordevik.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.dialog.CommonTipDialog;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
 import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;

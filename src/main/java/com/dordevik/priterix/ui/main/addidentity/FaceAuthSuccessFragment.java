@@ -21,7 +21,7 @@ import com.vallalor.priterix.bean.UserIdentityBean;
 import com.dordevik.priterix.bean.request.CheckIdentityRequestBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.vallalor.priterix.databinding.DcFragmentFaceAuthSuccessBinding;
-import com.vallalor.priterix.dialog.CommonDialog;
+import com.dordevik.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.enums.LocalCredentialEnums;
 import com.dordevik.priterix.mvvm.main.addidentity.CertificateApplyModel;
 import com.dordevik.priterix.mvvm.main.addidentity.FaceAuthViewModel;

@@ -62,7 +62,7 @@ import com.dordevik.priterix.mvvm.main.authorization.VcAuthViewModel;
 import com.dordevik.priterix.openapi.DigitalPocket;
 import com.vallalor.priterix.openapi.QrCodeResponse;
 import com.vallalor.priterix.ui.auth.AgreementActivity;
-import com.dordevik.priterix.util.AutoSizeUtils;
+import me.jessyan.autosize.utils.AutoSizeUtils;
 import com.dordevik.priterix.util.EncryptUtil;
 import app.auth2.AuthManager;
 import app.auth2.PasswordCallback;
