@@ -7,15 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.huantansheng.easyphotos.R;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.huantansheng.easyphotos.ui.PreviewFragment;
-import com.huantansheng.easyphotos.ui.widget.PressedImageView;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.my.databinding.SuggestionItemBinding;
@@ -39,11 +34,9 @@ import app.calberen.ui.PositionClickListener;
 import mi.DateFormats;
 import display.DensityUtils;
 import app.address2.ClickDispatcher;
-import feature.FeatureUtil;
 import app.util2.ReflectionHelpers;
 import app.ui2.Utils;
 import logging.Logger2;
-import media.photo.PhotoSelector;
 import community.feed.ImagePickerClickListener;
 import app.format.PriceFormatter;
 import app.productdetail.BannerItem;
@@ -61,8 +54,8 @@ import app.support.AndroidUtils;
 import app.util3.AppUtils2;
 
 /**
- * One adapter for three lists chosen by kind. data holds a different type per kind: a
- * LayoutInflater for kind 0, a List of Suggestion for kind 1, and a ProductDetailPresenter
+ * One adapter for two lists chosen by kind. data holds a different type per kind: a List of
+ * Suggestion for kind 1, and a ProductDetailPresenter
  * otherwise. Each method must cast it to match kind. The static context is what kind 1 uses to
  * inflate reply rows, so it has to be set before suggestions are bound.
  */
@@ -76,7 +69,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public int pageListener;
     public Object data;
 
-    // kind 0: selected photo previews, 1: suggestions with their replies,
+    // kind 1: suggestions with their replies,
     // any other kind: the sections of a product detail page.
     public MultiTypeAdapter(final int kind) {
         this.kind = kind;
@@ -85,9 +78,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         switch (this.kind) {
-            case 0:
-                return PhotoSelector.selectedPhotos.size();
-
             case 1: {
                 final List items = (List) this.data;
                 int size = 0;
@@ -149,16 +139,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
         }
-    }
-
-    /**
-     * Preview constructor. This is the only place data becomes the LayoutInflater that kind 0
-     * needs in onCreateViewHolder.
-     */
-    public MultiTypeAdapter(final FragmentActivity activity, PreviewFragment host) {
-        this(0);
-        this.pageListener = -1;
-        this.data = LayoutInflater.from(activity);
     }
 
     @Override
@@ -374,7 +354,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // "00" is appended. A non-positive price shows the points price instead.
                         if (priceValue > 0.0) {
                             itemBinding.price.setText("¥");
-                            final String[] parts = AndroidUtils.split(price);
+                            final String[] parts = AndroidUtils.splitPrice(price);
                             itemBinding.price.append(PriceFormatter.withTextSize(18, parts[0]));
                             itemBinding.price.append(".");
                             if (parts.length == 1) {
@@ -392,24 +372,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                 }
                 break;
-            }
-
-
-            // Selected photo preview items
-            case 0: {
-                final PressedPhotoViewHolder photoHolder = (PressedPhotoViewHolder) holder;
-                Photo photo = (Photo) PhotoSelector.selectedPhotos.get(position);
-                final String path = photo.getAvailablePath();
-                final String type = photo.type;
-                if (!path.endsWith("gif")) {
-                    type.endsWith("gif");
-                }
-                if (!FeatureUtil.isEnabled() && type.contains("video")) {
-                    photoHolder.image.getContext();
-                    throw null;
-                }
-                photoHolder.image.getContext();
-                throw null;
             }
 
         }
@@ -469,19 +431,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 return holder;
             }
-
-            // RecyclerView builder for preview fragment
-            case 0: {
-                // Relies on data being the LayoutInflater set by the preview constructor.
-                final View view = ((LayoutInflater) data).inflate(R.layout.item_preview_selected_photos_easy_photos, viewGroup, false);
-                PressedPhotoViewHolder photoHolder = new PressedPhotoViewHolder(view);
-                PressedImageView photoView = (PressedImageView) view.findViewById(R.id.iv_photo);
-                View selectorView = view.findViewById(R.id.v_selector);
-                TextView typeView = (TextView) view.findViewById(R.id.tv_type);
-                photoHolder.image = photoView;
-                return photoHolder;
-            }
-
         }
     }
 

@@ -2,6 +2,9 @@ package club;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.club.ActivityDetailCallback;
+import app.club.FileUploadCallback;
+import app.club.StringResultCallback;
 import app.listeners.TextPair;
 import app.url.ClubUrls;
 
@@ -37,7 +40,7 @@ public final class ServiceCreateViewModel extends BaseViewModel {
      */
     public final MutableLiveData<String> submitResult = new MutableLiveData<>();
     /**
-     * 每张上传完成的宣传图：first 本地路径，second 服务器地址
+     * 每张上传完成的宣传图：first 本地路径，second 服务器地址（FileUploadCallback 发出）
      */
     public final MutableLiveData<TextPair> pageState = new MutableLiveData<>();
     /**
@@ -55,12 +58,7 @@ public final class ServiceCreateViewModel extends BaseViewModel {
     public final void requestDetail(String id) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
-        request.getJson(ClubUrls.CLUB_ACTIVITY_URL, params, result -> {
-            ActivityBean bean = (ActivityBean) ResultParser.parseObject(result, ActivityBean.class, true);
-            if (bean != null) {
-                detailResult.setValue(bean);
-            }
-        });
+        request.getJson(ClubUrls.CLUB_ACTIVITY_URL, params, new ActivityDetailCallback(this));
     }
 
     /**
@@ -70,23 +68,11 @@ public final class ServiceCreateViewModel extends BaseViewModel {
         for (TextPair picture : pictures) {
             HashMap<String, File> files = new HashMap<>();
             files.put("file", new File(picture.first));
-            request.postBodyFile(UploadConfig.ALI_UPLOAD_URL, files, result -> {
-                Logger2.info("addPictures", "result:" + result.getData());
-                FileDTO fileDTO = (FileDTO) ResultParser.parseObject(result, FileDTO.class, true);
-                if (fileDTO != null && fileDTO.getUrl() != null) {
-                    picture.second = fileDTO.getUrl();
-                    pageState.setValue(picture);
-                }
-            });
+            request.postBodyFile(UploadConfig.ALI_UPLOAD_URL, files, new FileUploadCallback(this, picture));
         }
     }
 
     public final void createActivity(CreateActivityBean bean) {
-        request.postJsonBodyWithRBO(ClubUrls.CLUB_ACTIVITY_URL, bean, result -> {
-            String id = (String) ResultParser.parseObject(result, String.class, true);
-            if (id != null) {
-                submitResult.setValue(id);
-            }
-        });
+        request.postJsonBodyWithRBO(ClubUrls.CLUB_ACTIVITY_URL, bean, new StringResultCallback(this));
     }
 }

@@ -64,7 +64,7 @@ public final class DelegatingCallback
             // result.
             if (file != null) {
                 paths.add(file.getAbsolutePath());
-                target.activity.getVm().addPath(file.getAbsolutePath());
+                target.activity.getVm().uploadFile(file.getAbsolutePath());
             }
         }
         VoucherController target = (VoucherController)this.target;

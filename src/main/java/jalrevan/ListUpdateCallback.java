@@ -20,12 +20,12 @@ public final class ListUpdateCallback implements Function1 {
       switch (this.type) {
          case 0: {
             final List list = (List) o;
-            WorkerRealCardApplyListAc.updateList(this.activity, list);
+            WorkerRealCardApplyListAc.Companion.updateList(this.activity).onChanged(list);
             return kotlin.Unit.INSTANCE;
          }
          default: {
             final Integer n = (Integer) o;
-            WorkerRealCardApplyListAc.updateTotal(this.activity, n);
+            WorkerRealCardApplyListAc.Companion.updateTotal(this.activity).onChanged(n);
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -119,6 +119,6 @@ public final class ServiceCardAdapter extends RecyclerView.Adapter {
       this.type = 0;
       this.context = context;
       // The list has a single entry, so the platform list always shows exactly one row.
-      this.items = kotlin.collections.l_2.T(new MenuItem2[]{new MenuItem2(R.drawable.work_card)});
+      this.items = kotlin.collections.CollectionsKt.arrayListOf(new MenuItem2[]{new MenuItem2(R.drawable.work_card)});
    }
 }

@@ -55,7 +55,7 @@ public final class StoreItemClickListener implements View.OnClickListener {
                 // the clicked index.
                 ImageGridAdapter imageGridAdapter = (ImageGridAdapter) target;
                 Context context = imageGridAdapter.context;
-                List list = imageGridAdapter.imageUrls;
+                List list = imageGridAdapter.items;
                 androidx.versionedparcelable.a_2.U(context, i, (String[]) list.toArray(new String[0]));
                 return;
 

@@ -142,7 +142,7 @@ public final class SaleInfoController {
             }
             // Registered after the popup and listeners exist, and tied to the activity's
             // lifecycle.
-            activity.getVm().orderInfo.observe(activity, new ViewDataObserver(14, this));
+            activity.getVm().orderItem.observe(activity, new ViewDataObserver(14, this));
             this.saleInfoBinding.saleService.setOnCheckedChangeListener(new CheckedChangeListener(3, this));
             return;
         }
@@ -164,7 +164,7 @@ public final class SaleInfoController {
             while (it.hasNext()) {
                 skuIds.add(((SKUDTO) refundSection.skus.get(((Integer) it.next()).intValue())).getId());
             }
-            refundSection.activity.getVm().loadSkuDetails(skuIds);
+            refundSection.activity.getVm().loadPayMethods(skuIds);
         } else {
             refundSection.setRefundVisible(false);
         }

@@ -5,6 +5,7 @@ import app.list.adapter.MultiTypeAdapter;
 import app.pay.ResultCallback;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.ui.input.CameraCapture;
+import app.ui.input.FileResultCallback;
 import app.ui3.ClickHandler;
 import app.util5.ViewUtilsBase;
 
@@ -20,16 +21,16 @@ import com.yb.wly.pls.utils.view.PopupHelper;
 import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
 import com.yb.wly.shop.databinding.SaledExtrainfoBinding;
 
+import java.io.File;
 import java.util.ArrayList;
 
-import session.AppSession;
 import display.DensityUtils;
 
 /**
  * Manages the voucher photo part of the sale form: the thumbnail grid, the popup offering camera
  * or gallery, and the permission request. The limit is 6 images.
  */
-public final class VoucherController implements RatingChangeListener {
+public final class VoucherController implements FileResultCallback {
     public final SaleApplicationFormActivity activity;
     public final SaledExtrainfoBinding binding;
     public final CameraCapture permissionHelper;
@@ -39,7 +40,6 @@ public final class VoucherController implements RatingChangeListener {
     public final ArrayList photoPaths = new ArrayList();
 
     public VoucherController(SaleApplicationFormActivity activity) {
-        AppSession appSession = new AppSession(this);
         this.activity = activity;
         this.binding = activity.getRoot().imgspower;
         // photoPaths holds the three permission names that pickPhoto requests before images can be
@@ -47,7 +47,7 @@ public final class VoucherController implements RatingChangeListener {
         this.photoPaths.add("android.permission.CAMERA");
         this.photoPaths.add("android.permission.WRITE_EXTERNAL_STORAGE");
         this.photoPaths.add("android.permission.READ_EXTERNAL_STORAGE");
-        this.permissionHelper = new CameraCapture(activity, appSession);
+        this.permissionHelper = new CameraCapture(activity, this);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.take_thumb_view, null, false);
         this.thumbBinding = TakeThumbViewBinding.bind(inflate);
         // Actions 0, 1 and 2 select cancel, camera and gallery in SaleClickListener.
@@ -95,5 +95,19 @@ public final class VoucherController implements RatingChangeListener {
         }
         this.binding.thumbs.setVisibility(0);
         this.binding.initTakeLayout.setVisibility(8);
+    }
+
+    /**
+     * A photo from the camera joins the grid like a picked one: it is uploaded, added as a
+     * thumbnail, and the empty state is refreshed.
+     */
+    @Override
+    public final void onFile(File file) {
+        String path = file.getAbsolutePath();
+        this.activity.getVm().uploadFile(path);
+        ArrayList items = (ArrayList) this.adapter.items;
+        items.add(path);
+        this.adapter.notifyItemInserted(items.size() - 1);
+        refreshEmptyState();
     }
 }

@@ -46,7 +46,6 @@ import app.calberen.ui.DialogPresenter;
 import app.pay.MultiComparator;
 import app.pay.CaptureResultHandler;
 import app.productdetail.ProductDetailPresenter;
-import app.productdetail.ShopCardViewHolder;
 import app.shop.home.CentralTypeAdapter;
 import app.shop.home.HomeState;
 import app.shop.search.ShopItemAdapter;
@@ -117,17 +116,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The button setup is the same in both branches except for its text and
                     // whether the tips view is shown.
                     if(selectNum>0){
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("切换");
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.VISIBLE);
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setClickable(true);
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setText("切换");
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).tvYouhuiTips.setVisibility(View.VISIBLE);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         // The comparator receives a formatter for timestamps in the form
                         // yyyy-MM-dd HH:mm:ss, using the device locale.
                         List sorted = CollectionsKt.sortedWith(cpList, new MultiComparator(0, simpleDateFormat));
-                        CalbeRenHomeActivity._access$getPm(activity).setSelectedCoupons(sorted);
+                        CalbeRenHomeActivity.getPm(activity).setCouponDetails(sorted);
                         if (selectNum == 1) {
-                            activity.showSelectedCoupon("已选择:¥" + cpList.get(0).getRemainAmount() + "(" + cpList.get(0).getTemplateName() + ")");
+                            activity.showSelectedTips("已选择:¥" + cpList.get(0).getRemainAmount() + "(" + cpList.get(0).getTemplateName() + ")");
                         } else {
                             // The amounts are summed as double. For example, 5.0 and 3.5 show as
                             // ¥8.5, and 5.0 and 3.0 show as ¥8.0.
@@ -137,15 +136,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 remainAmount += cp.getRemainAmount();
                                 yhqName = StringUtils2.append(yhqName, cp.getTemplateName());
                             }
-                            activity.showSelectedCoupon("已选择:¥" + remainAmount + "(" + yhqName + ")");
+                            activity.showSelectedTips("已选择:¥" + remainAmount + "(" + yhqName + ")");
                         }
                     }else{
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setClickable(true);
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setText("去使用");
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
-                        ((PayHomeBinding) CalbeRenHomeActivity._access$getRoot$p$s_286941049(activity)).tvYouhuiTips.setVisibility(View.GONE);
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setClickable(true);
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setText("去使用");
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
+                        ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).tvYouhuiTips.setVisibility(View.GONE);
                         // An empty selection stores null rather than an empty list.
-                        CalbeRenHomeActivity._access$getPm(activity).setSelectedCoupons(null);
+                        CalbeRenHomeActivity.getPm(activity).setCouponDetails(null);
                     }
                     // The QR is refreshed after every change, including the change to no coupons.
                     activity.refreshQr(true);
@@ -226,10 +225,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 11: {
-                ShopCardViewHolder itemViewHolder = (ShopCardViewHolder) target;
+                app.productdetail.ShopItemViewHolder itemViewHolder = (app.productdetail.ShopItemViewHolder) target;
                 ShopInfoDTO itemData = (ShopInfoDTO) payload;
                 Intent intent = ViewUtilsBase.newShopDetailIntent(itemData.getId());
-                ProductDetailPresenter productDetailPresenter = (ProductDetailPresenter) itemViewHolder.adapter.owner;
+                ProductDetailPresenter productDetailPresenter = (ProductDetailPresenter) itemViewHolder.adapter.data;
                 Context cx = productDetailPresenter.activity;
                 // With no activity the click does nothing; the intent is built anyway.
                 if(cx!=null){
@@ -299,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter2.notifyItemRemoved(adapterPosition2);
                 adapter2.notifyItemRangeChanged(adapterPosition2, adapter2.getItemCount() - adapterPosition2);
                 VoucherController voucherController = (VoucherController) adapter2.context;
-                voucherController.activity.getVm().photoPaths.remove(path);
+                voucherController.activity.getVm().uploadedUrls.remove(path);
                 voucherController.refreshEmptyState();
                 break;
             }

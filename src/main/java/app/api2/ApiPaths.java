@@ -28,6 +28,11 @@ public interface ApiPaths extends MallApi {
     String payStatus = ORDER_PAY_STATUS;
 
     /**
+     * 确认收货 (orderId)
+     */
+    String ORDER_CONFIRM = MALL_URL + "/orders/wx/confirm";
+
+    /**
      * 订单的结算单 (orderId → its settlement group and pay methods)
      */
     String ORDER_SETTLEMENT = MALL_URL + "/orders/wx/settlement-group";

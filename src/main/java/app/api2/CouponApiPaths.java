@@ -49,6 +49,11 @@ public interface CouponApiPaths extends MallApi {
     String SHOP_INFO = MALL_URL + "/products/wx/shop/relative";
 
     /**
+     * 商品的商家 (merchantId → MerchantBean)
+     */
+    String MERCHANT_INFO = MALL_URL + "/products/wx/merchant/info";
+
+    /**
      * 商品购买记录 (productId, userId → list of names)
      */
     String PRODUCT_NAMES = MALL_URL + "/products/wx/shop/names";

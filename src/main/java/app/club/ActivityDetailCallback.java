@@ -1,14 +1,15 @@
 package app.club;
 
+import club.ServiceCreateViewModel;
 import logging.Logger2;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.entry.net.ResultParser;
 
 public final class ActivityDetailCallback implements Action.CallBack {
-    public final ActivityEditViewModel viewModel;
+    public final ServiceCreateViewModel viewModel;
 
-    public ActivityDetailCallback(ActivityEditViewModel activityEditViewModel) {
+    public ActivityDetailCallback(ServiceCreateViewModel activityEditViewModel) {
         this.viewModel = activityEditViewModel;
     }
 
@@ -20,7 +21,7 @@ public final class ActivityDetailCallback implements Action.CallBack {
             ActivityBean activityBean = (ActivityBean) ResultParser.parseObject(result, ActivityBean.class, true);
             // Only a parsed bean is published; a failed parse keeps the previous activity.
             if (activityBean != null) {
-                this.viewModel.activityLive.setValue(activityBean);
+                this.viewModel.detailResult.setValue(activityBean);
             }
         }
     }

@@ -1,15 +1,16 @@
 package app.club;
 
 import app.listeners.TextPair;
+import club.ServiceCreateViewModel;
 import com.yb.wly.entry.dto.FileDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
 public final class FileUploadCallback implements Action.CallBack {
     public final TextPair uploadedFile;
-    public final ActivityEditViewModel viewModel;
+    public final ServiceCreateViewModel viewModel;
 
-    public FileUploadCallback(ActivityEditViewModel activityEditViewModel, TextPair textPair) {
+    public FileUploadCallback(ServiceCreateViewModel activityEditViewModel, TextPair textPair) {
         this.viewModel = activityEditViewModel;
         this.uploadedFile = textPair;
     }
@@ -24,7 +25,7 @@ public final class FileUploadCallback implements Action.CallBack {
             // may be called from any thread, and of several posts before delivery only the last
             // arrives.
             pair.second = url;
-            this.viewModel.uploadLive.postValue(pair);
+            this.viewModel.pageState.postValue(pair);
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.club;
 
+import club.ServiceCreateViewModel;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
 public final class StringResultCallback implements Action.CallBack {
-    public final ActivityEditViewModel viewModel;
+    public final ServiceCreateViewModel viewModel;
 
-    public StringResultCallback(ActivityEditViewModel activityEditViewModel) {
+    public StringResultCallback(ServiceCreateViewModel activityEditViewModel) {
         this.viewModel = activityEditViewModel;
     }
 
@@ -16,7 +17,7 @@ public final class StringResultCallback implements Action.CallBack {
             String value = (String) ResultParser.parseObject(result, String.class, true);
             // Only null is dropped here; an empty string passes this check and is published.
             if (value != null && value.length() >= 0) {
-                this.viewModel.stringLive.setValue(value);
+                this.viewModel.submitResult.setValue(value);
             }
         }
     }

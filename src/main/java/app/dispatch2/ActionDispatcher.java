@@ -89,7 +89,7 @@ public class ActionDispatcher implements OnApplyWindowInsetsListener, cameralist
     public void onResult(boolean granted) {
         ResultCallback callback = (ResultCallback) this.target;
         if (granted) {
-            ((QrScanBinding) ScanAc.getRoot2((ScanAc) callback.target)).zbarView.a.f();
+            ((QrScanBinding) ScanAc.getRoot2((ScanAc) callback.target)).zbarView.getBarcodeView().resume();
         } else {
             ViewUtilsBase.showToast((ScanAc) callback.target, "权限被拒绝");
         }
@@ -116,7 +116,7 @@ public class ActionDispatcher implements OnApplyWindowInsetsListener, cameralist
                 }
             case 25:
                 CommentReplyActivity commentReplyActivity = (CommentReplyActivity) this.target;
-                commentReplyActivity.viewModel.loadReplies(commentReplyActivity.targetId, commentReplyActivity.parentId, false);
+                commentReplyActivity.viewModel.loadComments(commentReplyActivity.targetId, commentReplyActivity.parentId, false);
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import dialog.DialogHelper;
+import app.ui.dialog.DialogHelper;
 import app.util5.ViewUtilsBase;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
-import com.yb.wly.entry.popwin.impl.DialogItemListener;
+import com.yb.wly.entry.popwin.impl.PopDialogAction;
 import com.yb.wly.service.R;
 import com.yb.wly.service.model.FamilyDoctorInfo;
 
@@ -44,7 +44,7 @@ public final class FamilyDoctorObserver implements Observer {
                 if (isWXAppInstalled) {
                     DialogHelper dialogHelper = new DialogHelper(serviceFragment.getContext(), R.layout.dialog_car);
                     dialogHelper.setItemText(R.id.message, familyDoctorInfo.getLinkDes());
-                    dialogHelper.setItemListener(R.id.negative_button, new DialogItemListener(dialogHelper, 2));
+                    dialogHelper.setItemListener(R.id.negative_button, new PopDialogAction(dialogHelper, 2));
                     // The positive action is given both this observer and the doctor info it acts
                     // on.
                     dialogHelper.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(this, 8, familyDoctorInfo));

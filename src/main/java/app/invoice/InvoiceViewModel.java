@@ -19,7 +19,7 @@ public final class InvoiceViewModel extends BaseViewModel {
     }
 
     public final void submitApply(String orderId, String invoiceType, String headerId){
-        HashMap params = b3.h_2.q("orderId", orderId,"invoiceType", invoiceType);
+        HashMap params = app.util2.ReflectionHelpers.mapOfPairs("orderId", orderId,"invoiceType", invoiceType);
         // headerId is added after the map is built, so all three keys are sent.
         params.put("headerId",headerId);
         request.postJsonBody(Config.Invoice.ORDER_APPLY, params,new HeaderResultCallback(this,1));

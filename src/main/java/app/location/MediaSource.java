@@ -29,7 +29,6 @@ import app.address2.ClickDispatcher;
 import adapter.OnClickRouter;
 import shop.submit.callback.DialogCancelListener;
 import pay.combin.PayCallback;
-import app.player.NetworkChangeReceiver;
 import app.callback.DispatchHolder;
 import app.support.AndroidUtils;
 import app.dispatch.Dispatcher;
@@ -69,18 +68,6 @@ public final class MediaSource {
     }
 
     /**
-     * Kind 11. "connectivity" is the ConnectivityManager service name.
-     */
-    public MediaSource(Context context, DispatchHolder dispatchHolder) {
-        this.extras = context;
-        kind = 11;
-        this.data = "";
-        this.source = (ConnectivityManager) context.getSystemService("connectivity");
-        this.handle = new NetworkChangeReceiver(this);
-        this.resource = dispatchHolder;
-    }
-
-    /**
      * Does nothing without a bridge. Otherwise it clears the pending dialogs and asks every
      * content to fetch its data again.
      */
@@ -99,27 +86,6 @@ public final class MediaSource {
                 ((PopContent) it.next()).fetchData();
             }
         }
-    }
-
-    /**
-     * Returns "NONE" when no network is connected. Returns "UNKNOWN" for an invalid type or when a
-     * SecurityException is thrown, as getActiveNetworkInfo does without the network-state
-     * permission.
-     */
-    public String getNetworkType() {
-        String networkType = "UNKNOWN";
-        try {
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.source).getActiveNetworkInfo();
-            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                if (ConnectivityManager.isNetworkTypeValid(activeNetworkInfo.getType())) {
-                    networkType = activeNetworkInfo.getTypeName().toUpperCase();
-                }
-                return networkType;
-            }
-            return "NONE";
-        } catch (SecurityException ignored) {
-        }
-        return networkType;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class CategoriesObserver implements Observer {
                 List<ShopCategorysInfoDTO> categories = (List<ShopCategorysInfoDTO>) data;
 
                 CategoryAdapter adapter = activity.categoryAdapter;
-                adapter.dataList = categories;
+                adapter.data = categories;
 
                 //默认选中第一个
                 if (categories.size() > 0) {
@@ -48,7 +48,7 @@ public final class CategoriesObserver implements Observer {
                 return;
             }
             default:
-                CpProductsActivity.showProducts(activity, (List<ShopInfoDTO>) data);
+                activity.showProducts((List<ShopInfoDTO>) data);
                 return;
         }
     }

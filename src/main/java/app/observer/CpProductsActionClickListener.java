@@ -25,12 +25,12 @@ public final class CpProductsActionClickListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 CpProductsActivity activity = this.activity;
-                CpProductsActivity.onSaleSortSelected(activity);
+                activity.onSaleSortSelected();
                 activity.viewModel.loadProducts(activity.requestId, true);
                 break;
             default:
                 CpProductsActivity activity1 = this.activity;
-                CpProductsActivity.onDefaultSortSelected(activity1);
+                activity1.resetSorting();
                 activity1.viewModel.loadProducts(activity1.requestId, true);
                 break;
 

@@ -33,7 +33,7 @@ public final class PoiSearchListener implements PoiSearchV2.OnPoiSearchListener 
         // The near panel animates in once, on the first search callback, whatever its code.
         if(!activity2.hasLocated) {
             activity2.hasLocated = true;
-            CpSearchStoreActivity.animateNearPanelIn(activity2);
+            CpSearchStoreActivity.showNearController(activity2);
         }
 
         // Other codes leave the previous list on screen.

@@ -26,7 +26,7 @@ import app.ui.dialog.BoolCallback;
 import listadapter.ItemClickListener;
 import androidx.core.content.ContextCompat;
 import app.calberen.ui.CouponSelectAdapter;
-import credits.CreditsViewModel;
+import credits.CreditsDetailViewModel;
 import app.refresh.LoadMoreListener;
 import logging.Logger2;
 import app.prize.PrizeActivityListViewModel;
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
 
    @Override
    public void onDismiss() {
-      CalbeRenResultAc.onPopupDismiss((CalbeRenResultAc)this.target);
+      CalbeRenResultAc.refreshNavEndVisibility((CalbeRenResultAc)this.target);
    }
 
    @Override
@@ -93,12 +93,12 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
       switch(this.type) {
       case 15: {
          PrizeActivityListViewModel vm = ((PrizeActivityListAc)this.target).getVm();
-         vm.loadList(vm.queryKey, false);
+         vm.loadActivities(vm.statusFilter, false);
          return;
       }
       default: {
          UnLineStoreActivity activity = (UnLineStoreActivity)this.target;
-         activity.viewModel.loadList(activity.queryKey, false);
+         activity.storeViewModel.loadStores(activity.keyword, false);
          return;
       }
       }
@@ -162,9 +162,9 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
             list = EmptyList.INSTANCE;
          }
 
-         CreditsViewModel viewModel = (CreditsViewModel)this.target;
-         viewModel.pager.updateHasMore(list);
-         viewModel.liveData.setValue(list);
+         CreditsDetailViewModel viewModel = (CreditsDetailViewModel)this.target;
+         viewModel.pageHelper.updateHasMore(list);
+         viewModel.creditsDetail.setValue(list);
          return;
       }
       }
@@ -175,7 +175,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
       CalbeRenHomeActivity activity = (CalbeRenHomeActivity)this.target;
       // Location is started whatever the grant result. The toast appears only when neither coarse
       // nor fine location is granted, since 0 means granted.
-      activity.startLocation();
+      activity.initLocation();
       if(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
          ViewUtilsBase.showToast(activity, "获取定位权限失败!");
       }

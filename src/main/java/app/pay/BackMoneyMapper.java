@@ -33,7 +33,7 @@ public final class BackMoneyMapper implements Function1 {
                 unLineTradeInfoDTO.setTransId(payResultDTO.getTransId());
                 unLineTradeInfoDTO.setTotalAmount(payResultDTO.getTotalAmount());
                 String onlineDiscountsAmount = payResultDTO.getOnlineDiscountsAmount();
-                unLineTradeInfoDTO.setOnlineDiscountsAmount(kotlin.text.k_2.N(onlineDiscountsAmount));
+                unLineTradeInfoDTO.setOnlineDiscountsAmount(kotlin.text.StringsKt.toDoubleOrNull(onlineDiscountsAmount));
                 unLineTradeInfoDTO.setRealAmount(payResultDTO.getRealAmount());
                 unLineTradeInfoDTO.setOrderId(payResultDTO.getOrderId());
                 unLineTradeInfoDTO.setMerchantName(payResultDTO.getMerchantName());

@@ -32,7 +32,7 @@ public final class CalbeRenHomeClickListener implements View.OnClickListener {
       switch(this.type) {
       case 0:
          viewModel = activity.payViewModel;
-         activity.showCpChooseDialog((List)viewModel.cpList.getValue());
+         activity.showChooseCpDialog((List)viewModel.cpList.getValue());
          return;
       case 1:
          CalbeRenHomeActivity.openUsageHelp(activity);

@@ -19,7 +19,7 @@ public final class JsBridge {
     public final String getUserId() {
         Logger2.info("hxt", "invoke- user- id");
         String obj;
-        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         if (userControllerDTO != null) {
             UserInfoDTO user = userControllerDTO.getUser();
             if (user != null) {
@@ -36,7 +36,7 @@ public final class JsBridge {
     public final String getUserToken() {
         String str;
         String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("hxt_token", "");
-        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.userLiveData.getValue();
+        UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         String phonenumber = "";
         if (userControllerDTO != null) {
             UserInfoDTO user = userControllerDTO.getUser();

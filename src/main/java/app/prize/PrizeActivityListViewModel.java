@@ -2,7 +2,7 @@ package app.prize;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.PrizeApiPaths;
+import com.yb.wly.entry.net.ApiUrls;
 import app.pay.ActionDispatcher;
 import app.storage.JsonUtils;
 
@@ -53,6 +53,6 @@ public final class PrizeActivityListViewModel extends BaseViewModel {
         rbo.setPageNumber(pager.page);
         rbo.setPageSize(pager.pageSize);
         // The result arrives through ActionDispatcher kind 16.
-        this.request.getJson(PrizeApiPaths.activityList, JsonUtils.toParams(this.rbo), new ActionDispatcher(16, this));
+        this.request.getJson(ApiUrls.PRIZE_ACTIVITY_LIST, JsonUtils.toParams(this.rbo), new ActionDispatcher(16, this));
     }
 }

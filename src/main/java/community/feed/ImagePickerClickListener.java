@@ -188,7 +188,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                ProductDetailActivity activity2 = ((ProductDetailPresenter) ((EvaluteViewHolder) target).adapter.presenter).activity;
+                ProductDetailActivity activity2 = ((ProductDetailPresenter) ((EvaluteViewHolder) target).adapter.data).activity;
                 // Once the presenter no longer holds its activity, the click is dropped.
                 if (activity2 != null) {
                     activity2.toEvalute();
@@ -198,7 +198,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                ((ProductDetailPresenter) ((ShopHeadViewHolder) target).adapter.presenter).showBuyPopup();
+                ((ProductDetailPresenter) ((ShopHeadViewHolder) target).adapter.data).showBuyPopup();
                 break;
             }
             case 13: {
@@ -274,9 +274,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 break;
             }
             case 23: {
-                HomeState homeState = ((HotRecommendViewHolder) target).adapter.homeState;
+                HomeState homeState = ((HotRecommendViewHolder) target).owner.state;
                 if (homeState != null) {
-                    homeState.fragment.searchByLabel("近期上新");
+                    homeState.fragment.openCategory("近期上新");
                     break;
                 } else {
                     return;
@@ -326,15 +326,15 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                         ComentBean comentBean = new ComentBean();
                         comentBean.skuId = orderSkus.getSkuId();
                         // Every entry gets the same uploaded-image value, whatever its SKU.
-                        comentBean.image = (String) activity7.viewModel.uploadedImages.getValue();
+                        comentBean.image = (String) activity7.viewModel.imageUrls.getValue();
                         comentBean.content = orderSkus.getSkuAttribute();
                         comentBean.productId = orderSkus.getProductId().intValue();
                         comentBean.score = ((ActivityPostCommentBinding) PostCommentsActivity.getBindingRoot2(activity7)).headRatingbar.getNumStars();
                         activity7.images.add(comentBean);
                     }
                     activity7.commentDto.setComments(activity7.images);
-                    activity7.viewModel.commentRequest.setValue(activity7.commentDto);
-                    activity7.viewModel.submit();
+                    activity7.viewModel.commentDto.setValue(activity7.commentDto);
+                    activity7.viewModel.submitComments();
                     break;
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showLong("评论内容需要大于5个字");
@@ -401,11 +401,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 saleApplyRBO.setRequestType(saleHelper$AfterSaleType2.toString());
                 VoucherController voucherController = activity8.loadingHolder;
                 voucherController.getClass();
-                Collection collection = voucherController.activity.getVm().imageMap.values();
+                Collection collection = voucherController.activity.getVm().uploadedUrls.values();
                 // The images are copied from imageMap at click time, in the map's iteration order.
                 saleApplyRBO.setImages(new ArrayList(collection));
                 saleApplyRBO.setRemark(voucherController.binding.mark.getText().toString().trim());
-                activity8.applyViewModel.c(saleApplyRBO);
+                activity8.applyViewModel.submitApply(saleApplyRBO);
                 break;
             }
             default: {

@@ -16,7 +16,7 @@ import app.util3.AppUtils2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.bean.ProductsAppraiseBean;
@@ -103,7 +103,7 @@ public final class ProductReviewAdapter extends BaseListAdapter {
         // keeps only the latest request per target view.
         if (tempBean2.getUserAvatar()!=null&&!tempBean2.getUserAvatar().isEmpty()) {
             RequestBuilder webrequest=Glide.with(EntryApplication.entryApplication).load(AppUtils2.resolveUrl(tempBean2.getUserAvatar()));
-            j_2 round=new j_2();
+            CircleCrop round=new CircleCrop();
             ItemPresenter webroundQr_details_icon = (ItemPresenter) new ItemPresenter().transform(round, true);
             webrequest.apply(webroundQr_details_icon).into(imageView4);
         }

@@ -8,7 +8,7 @@ import app.location.SourceHolder;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
-import cache.BoundedCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Wraps the AMap location client. The constructor only stores the context and listener, leaving
@@ -16,7 +16,7 @@ import cache.BoundedCache;
  */
 public final class LocationService {
 
-	public static final BoundedCache cache = new BoundedCache(10);
+	public static final LruCache cache = new LruCache(10);
 	public final Context application;
 	public final SourceHolder listener;
 

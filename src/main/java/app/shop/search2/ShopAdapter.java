@@ -15,8 +15,8 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.ShopNomalItem2Binding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import display.DensityUtils;
-import image.ImageUrls;
-import imageload.RequestSizing;
+import app.util3.AppUtils2;
+import app.ui2.Utils;
 import app.format.PriceFormatter;
 
 import java.util.ArrayList;
@@ -48,10 +48,10 @@ public final class ShopAdapter extends RecyclerView.Adapter<ShopViewHolder> {
     public void onBindViewHolder(@NonNull ShopViewHolder holder, int position) {
         ShopInfoDTO item = items.get(position);
         RequestBuilder requestBuilder = Glide.with(holder.binding.smallImg)
-                .load(ImageUrls.resolveUrl(item.getImageLogo()));
+                .load(AppUtils2.resolveUrl(item.getImageLogo()));
         // The logo request is sized for 174 dp converted with the application's density. For
         // example, 174 dp becomes 522 px at density 3.
-        requestBuilder = (RequestBuilder) RequestSizing.scaleRequest(174.0F, requestBuilder,
+        requestBuilder = (RequestBuilder) Utils.overrideDp(174.0F, requestBuilder,
                 DensityUtils.dpToPx(EntryApplication.getEntryApplication(), 174.0F));
         requestBuilder.into(holder.binding.smallImg);
         holder.binding.crossPrince.setText(PriceFormatter.format("¥" + item.getCrossedPrice()));

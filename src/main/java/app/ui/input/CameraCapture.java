@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.util.UUID;
 
 import app.util5.ViewUtilsBase;
-import handlers.CaptureResultHandler;
 
 /**
  * Starts the system camera so it writes a photo into a fresh temp file; the handler registered in
@@ -39,7 +38,7 @@ public final class CameraCapture {
         this.listener = listener;
         
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultCallback callback = new CaptureResultHandler(20, this);
+        ActivityResultCallback callback = new CaptureResultCallback(this);
         this.launcher = activity.registerForActivityResult(contract, callback);
     }
 

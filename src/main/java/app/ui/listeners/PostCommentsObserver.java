@@ -68,7 +68,7 @@ public final class PostCommentsObserver implements Observer {
                 // submits.
                 if (set != null && set.size() > 0) {
                     postCommentsActivity.viewModel.imageUrls.setValue(com.google.common.base.Joiner.on(", ").join(set));
-                    postCommentsActivity.viewModel.submitComment();
+                    postCommentsActivity.viewModel.submitComments();
                 }
                 return;
             }

@@ -5,12 +5,11 @@ import com.hjq.bar.OnTitleBarListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.yb.wly.shop.activity.PostCommentsActivity;
-import com.yb.wly.shop.viewmodel.PostCommentsViewModel;
+import com.yb.wly.shop.viewmodel.CommentViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import callback.ErrorCallback;
 import logging.Logger2;
 
 /**
@@ -18,7 +17,7 @@ import logging.Logger2;
  */
 public final class PostCommentsPickerListener
 implements OnResultCallbackListener<LocalMedia>,
-ErrorCallback, OnTitleBarListener {
+OnTitleBarListener {
     public final PostCommentsActivity activity;
 
     public PostCommentsPickerListener(PostCommentsActivity postCommentsActivity) {
@@ -35,8 +34,6 @@ ErrorCallback, OnTitleBarListener {
         postCommentsActivity.viewModel.uploadParams.clear();
         for (int i = 0; i < arrayList.size(); ++i) {
             String path = ((LocalMedia) arrayList.get(i)).getCompressPath();
-            // value is not used
-            int utilFlag = com.blankj.utilcode.util.c.a;
             // blank paths give no file
             File file;
             if (com.blankj.utilcode.util.StringUtils.isSpace(path)) {
@@ -54,7 +51,7 @@ ErrorCallback, OnTitleBarListener {
             // uploadParams.
             postCommentsActivity.viewModel.uploadParams.put("file", file);
         }
-        PostCommentsViewModel viewModel = postCommentsActivity.viewModel;
+        CommentViewModel viewModel = postCommentsActivity.viewModel;
         // This is published once, after the loop; an empty result publishes an empty map.
         viewModel.uploadState.setValue(viewModel.uploadParams);
     }

@@ -30,7 +30,7 @@ public final class ShippedClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MutableLiveData unfolded = this.activity.viewModel.unfolded;
+                MutableLiveData unfolded = this.activity.viewModel.unpaidStatus;
                 // Unboxing throws NullPointerException if unfolded has never been given a value.
                 unfolded.setValue(!(Boolean) unfolded.getValue());
                 return;

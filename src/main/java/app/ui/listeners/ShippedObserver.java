@@ -30,7 +30,8 @@ import java.util.List;
 import logging.Logger2;
 import app.pay2.PayMethodsState;
 import pay.combin.PopupHolder;
-import timeutil.TimeUtils;
+import app.ui.dialog.BoolCallback;
+import mi.DateFormats;
 
 /**
  * type fixes which LiveData this observer reacts to. Each case casts the value to that source's
@@ -52,7 +53,7 @@ public final class ShippedObserver implements Observer {
             case 0: {
                 PayResultDTO dto = (PayResultDTO) value;
                 // The payment popup is dismissed for every result, including a null one.
-                PopupHelper popup = (PopupHelper) shippedActivity.orderCreator.popup;
+                PopupHelper popup = (PopupHelper) shippedActivity.orderCreator.extras;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -84,7 +85,7 @@ public final class ShippedObserver implements Observer {
                     if (createOrder != null) {
                         List<String> orderIds = createOrder.getOrderIds();
                         if (orderIds != null && orderIds.size() != 0) {
-                            shippedActivity.viewModel.loadOrderDetail(shippedActivity.orderId);
+                            shippedActivity.viewModel.queryShippedOrder(shippedActivity.orderId);
                         }
                     }
                 }
@@ -99,14 +100,14 @@ public final class ShippedObserver implements Observer {
                     String merchantName = bean.getMerchantName();
                     String merchantLogo = bean.getMerchantLogo();
                     // Every emission builds a new adapter with the merchant name and logo, and it
-                    // replaces amountProvider.
+                    // replaces adapter.
                     shop.adapter.OrderSkusAdapter orderSkusAdapter = new shop.adapter.OrderSkusAdapter();
                     orderSkusAdapter.shopName = merchantName;
                     orderSkusAdapter.shopIcon = merchantLogo;
-                    shippedActivity.amountProvider = orderSkusAdapter;
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).rv.setAdapter(shippedActivity.amountProvider);
+                    shippedActivity.adapter = orderSkusAdapter;
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).rv.setAdapter(shippedActivity.adapter);
                     ((OrderSkus) bean.getOrderSkus().get(0)).getProductId();
-                    shippedActivity.amountProvider.submitList((List) bean.getOrderSkus());
+                    shippedActivity.adapter.submitList((List) bean.getOrderSkus());
                     // With no invoice, fixed text is shown; otherwise the invoice title.
                     if (bean.getInvoice() == null) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).issuingInvoiceText
@@ -118,9 +119,9 @@ public final class ShippedObserver implements Observer {
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods
                             .setText("\u5546\u54c1\u603b\u4ef7 \u5171" + bean.getOrderSkus().size() + "\u4ef6\u5546\u54c1");
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv
-                            .setText("\uffe5" + shippedActivity.amountProvider.computeTotal());
+                            .setText("\uffe5" + shippedActivity.adapter.computeTotal());
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText
-                            .setText("\uffe5" + shippedActivity.amountProvider.computeTotal());
+                            .setText("\uffe5" + shippedActivity.adapter.computeTotal());
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).orderNumberText.setText("" + bean.getid());
                     // Only positive per-sku freight is summed. For example, "5.00", "0" and "3.5"
                     // give 8.50. A freight string that is not numeric throws
@@ -146,10 +147,10 @@ public final class ShippedObserver implements Observer {
                     // A missing input time shows an empty string. Reading DATE_FORMAT in this
                     // branch has no effect.
                     if (inputTime == null) {
-                        SimpleDateFormat format = TimeUtils.DATE_FORMAT;
+                        SimpleDateFormat format = DateFormats.DATE_FORMAT;
                         time = "";
                     } else {
-                        time = TimeUtils.DATE_FORMAT.format(inputTime);
+                        time = DateFormats.DATE_FORMAT.format(inputTime);
                     }
                     creationTimeText.setText(time);
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addsName.setText(bean.getAddressee());
@@ -265,7 +266,7 @@ public final class ShippedObserver implements Observer {
                     }
                     // The holder, if set, is told the result, and the payment popup is refreshed
                     // with the new dto.
-                    EvaluateViewHolder viewHolder = (EvaluateViewHolder) requestHelper.listener;
+                    BoolCallback viewHolder = (BoolCallback) requestHelper.listener;
                     if (viewHolder != null) {
                         viewHolder.onResult(requestHelper.signed);
                     }
@@ -278,7 +279,7 @@ public final class ShippedObserver implements Observer {
             case 4: {
                 Boolean refreshed = (Boolean) value;
                 // Any emission, true or false, reloads the order detail.
-                shippedActivity.viewModel.loadOrderDetail(shippedActivity.orderId);
+                shippedActivity.viewModel.queryShippedOrder(shippedActivity.orderId);
                 return;
             }
             case 5:
@@ -327,14 +328,14 @@ public final class ShippedObserver implements Observer {
             case 7: {
                 Boolean refreshed = (Boolean) value;
                 // Any emission posts the activity's orderId again to orderIdData.
-                shippedActivity.viewModel.orderIdData.setValue(shippedActivity.orderId);
+                shippedActivity.viewModel.orderIdLive.setValue(shippedActivity.orderId);
                 return;
             }
             default: {
                 // Loads the order id carried by the value, which may differ from the activity's
                 // orderId.
                 String orderId = (String) value;
-                shippedActivity.viewModel.loadOrderDetail(orderId);
+                shippedActivity.viewModel.queryShippedOrder(orderId);
                 return;
             }
         }

@@ -106,7 +106,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     /**
      * A click listener that lets one click through per 800 ms, so a double tap acts once.
      */
-    public abstract static class OnSingleClickListener implements View.OnClickListener {
+    public abstract class OnSingleClickListener implements View.OnClickListener {
         private long lastClickTime;
 
         @Override

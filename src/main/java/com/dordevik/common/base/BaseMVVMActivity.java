@@ -21,7 +21,7 @@ public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends BaseVie
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        viewModel = createViewModel();
+        viewModel = (VM) createViewModel();
 
         // error
         viewModel.errorLiveData.observe(this, errorData -> onError(errorData));
@@ -44,7 +44,7 @@ public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends BaseVie
     /**
      * create VM abstract
      */
-    public abstract VM createViewModel();
+    public abstract BaseViewModel createViewModel();
 
     /**
      * onError

@@ -9,4 +9,11 @@ import java.io.Serializable;
 public class ErrorData implements Serializable {
     public int type;
     public String msg;
+
+    public ErrorData() {
+    }
+
+    public ErrorData(String msg) {
+        this.msg = msg;
+    }
 }

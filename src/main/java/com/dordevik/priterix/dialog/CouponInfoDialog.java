@@ -3,17 +3,14 @@ package com.dordevik.priterix.dialog;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dordevik.priterix.R;
-import com.dordevik.priterix.bean.MemberCardBean;
-
-import actions.ClickListener;
-
-import dialogs.CouponWebViewClient;
+import com.vallalor.priterix.bean.MemberCardBean;
 
 public class CouponInfoDialog extends BottomPopupView {
 
@@ -24,13 +21,18 @@ public class CouponInfoDialog extends BottomPopupView {
         super(context);
     }
 
-    @Override
-    public int getImplLayoutId() {
-        return R.layout.dialog_coupon_info;
+    public CouponInfoDialog(@NonNull Context context, MemberCardBean card) {
+        super(context);
+        this.card = card;
     }
 
     @Override
-    public final void k() {
+    public int getImplLayoutId() {
+        return R.layout.dc_dialog_coupon_info;
+    }
+
+    @Override
+    public final void l() {
         TextView content = findViewById(R.id.content_tv);
         content.setText(null);
 
@@ -38,7 +40,7 @@ public class CouponInfoDialog extends BottomPopupView {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        webView.setWebViewClient(new CouponWebViewClient());
+        webView.setWebViewClient(new WebViewClient());
 
         findViewById(R.id.close_iv).setOnClickListener(
                 new ClickListener(19, this));

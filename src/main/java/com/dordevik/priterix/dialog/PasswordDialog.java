@@ -1,7 +1,5 @@
 package com.dordevik.priterix.dialog;
 
-import callback.PasswordListener;
-
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -10,32 +8,36 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dordevik.priterix.R;
 
-import actions.ClickListener;
-
 /**
  * 输入密码
  */
 public class PasswordDialog extends BottomPopupView {
 
-    public final PasswordListener listener;
+    public final OnDialogClickListener listener;
     public AppCompatEditText passwordEdit;
 
-    public PasswordDialog(@NonNull Activity context, PasswordListener listener) {
+    public PasswordDialog(@NonNull Activity context, OnDialogClickListener listener) {
         super(context);
         this.listener = listener;
     }
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.dialog_password;
+        return R.layout.dc_dialog_password;
     }
 
     @Override
-    public final void k() {
-        // This stays null until k() runs. It is kept in a field so it can be read outside k().
+    public final void l() {
+        // This stays null until l() runs. It is kept in a field so it can be read outside l().
         passwordEdit = findViewById(R.id.pass);
-        // Code 21 picks this dialog's action inside the shared ClickListener. Other dialogs pass
-        // 20, 22 and 23.
-        findViewById(R.id.submit).setOnClickListener(new ClickListener(21, this));
+        // Submit hands the typed password to the listener; the dialog stays open until it closes it.
+        findViewById(R.id.submit).setOnClickListener(v -> listener.onSubmit(this, passwordEdit.getText().toString().trim()));
+    }
+
+    /**
+     * The password typed into the dialog, handed over on submit with the dialog to close.
+     */
+    public interface OnDialogClickListener {
+        void onSubmit(BottomPopupView dialog, String pass);
     }
 }

@@ -281,7 +281,7 @@ public class DigitalLicenseViewModel extends BaseViewModel {
                         VcCodeRspBean data = vcCode.data;
                         //解密助记词
                         String encryptPwd = AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
-                        String scmPwd = EncryptUtil.bySHA1(encryptPwd);
+                        byte[] scmPwd = EncryptUtil.bySHA1(encryptPwd);
                         // The ciphertext is stored as an ISO-8859-1 string, so each char maps back
                         // to exactly one byte. Decoding it with another charset would change the
                         // bytes. When nothing is stored, the empty default gives an empty byte

@@ -6,14 +6,9 @@ import com.dordevik.common.base.BaseActivity;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityUnionMemberBinding;
 
-import toolbar.ToolbarActionListener;
-
 import java.util.HashMap;
 
-import tab.TabConfigStrategy;
-
-import pager.PageIdList;
-import pager.MemberPagerAdapter;
+import com.dordevik.priterix.dialog.ItemList;
 
 /**
  * Tabbed screen with three pages under one toolbar.
@@ -29,7 +24,7 @@ public class MemberActivity extends BaseActivity<ActivityUnionMemberBinding> {
     public final void initView() {
         setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, R.drawable.icon_member_top_add, binding.title.view, binding.title.toolbar, new ToolbarActionListener(this, 5));
         binding.title.centerTitle.setText("工会数字身份卡包");
-        PageIdList pageIds = new PageIdList();
+        ItemList pageIds = new ItemList();
         pageIds.add(0);
         pageIds.add(1);
         pageIds.add(2);
@@ -39,7 +34,7 @@ public class MemberActivity extends BaseActivity<ActivityUnionMemberBinding> {
         binding.viewpager.setAdapter(adapter);
 
         // Links the tab bar to the pager.
-        new TabLayoutMediator(binding.tab, binding.viewpager, new TabConfigStrategy(21, this)).a();
+        new TabLayoutMediator(binding.tab, binding.viewpager, new TabConfigStrategy(21, this)).attach();
         binding.tab.setTabMode(TabLayout.MODE_FIXED);
         binding.tab.setTabGravity(TabLayout.GRAVITY_FILL);
     }

@@ -9,9 +9,7 @@ import com.dordevik.priterix.databinding.ActivityPreferentialBenefitsBinding;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import viewmodel.PreferentialBenefitsViewModel;
-
-import toolbar.ToolbarActionListener;
+import com.dordevik.priterix.mvvm.member.PreferentialBenefitsViewModel;
 
 /**
  * Shows a title bar only. It registers no observers, and errors from the view model are ignored.

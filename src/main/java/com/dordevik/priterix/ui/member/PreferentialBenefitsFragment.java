@@ -37,7 +37,7 @@ import com.vallalor.priterix.bean.TemplateConfigBean;
 import com.vallalor.priterix.bean.response.CredentialStatusRspBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding;
-import com.vallalor.priterix.dialog.CouponInfoDialog;
+import com.dordevik.priterix.dialog.CouponInfoDialog;
 import com.vallalor.priterix.dialog.CouponQrcodeDialog;
 import com.dordevik.priterix.mvvm.MainViewModel;
 import com.dordevik.priterix.mvvm.member.PreferentialBenefitsViewModel;

@@ -7,11 +7,9 @@ import com.dordevik.common.mvvm.ErrorData;
 import com.dordevik.priterix.R;
 import com.dordevik.priterix.databinding.ActivityTransferVoucherBinding;
 
-import viewmodel.TransferVoucherViewModel;
+import com.dordevik.priterix.mvvm.member.TransferVoucherViewModel;
 
 import com.dordevik.common.mvvm.BaseViewModel;
-
-import toolbar.ToolbarActionListener;
 
 /**
  * Shows a title bar only. It registers no observers, and errors from the view model are ignored.

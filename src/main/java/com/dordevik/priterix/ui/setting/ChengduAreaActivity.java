@@ -9,9 +9,7 @@ import com.dordevik.priterix.databinding.ActivityChengduAreaBinding;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import settingmodel.ChengduAreaViewModel;
-
-import settingclick.ChengduClickListener;
+import com.dordevik.priterix.mvvm.setting.ChengduAreaViewModel;
 
 /**
  * Offers two activation buttons that share one listener class. activeBtn passes 0 and activeShBtn
@@ -41,7 +39,7 @@ public class ChengduAreaActivity extends BaseMVVMActivity<ActivityChengduAreaBin
 
     @Override
     public final void initView() {
-        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.activeBtn.setOnClickListener(new ChengduClickListener(this, 0));

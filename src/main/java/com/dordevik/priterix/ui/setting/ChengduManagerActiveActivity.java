@@ -16,21 +16,17 @@ import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.dordevik.priterix.databinding.ActivityChengduManagerActiveBinding;
 
-import vc.VcDataBean;
+import com.vallalor.priterix.bean.VcDataBean;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import settingmodel.ChengduManagerActiveViewModel;
+import com.dordevik.priterix.mvvm.setting.ChengduManagerActiveViewModel;
 
 import java.util.List;
 
-import token.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import click.ViewClickListener;
-
-import observer.ActionObserver;
-
-import cache.CacheManager;
+import com.dordevik.common.util.MMKVUtil;
 
 /**
  * Fills the manager-activation screen from the current DID and the cached credential list.
@@ -47,11 +43,8 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
     @Override
     public final void initObservers() {
         ChengduManagerActiveViewModel viewModel = new ViewModelProvider(this).get(ChengduManagerActiveViewModel.class);
-        // Creates the LiveData if the ViewModel has none yet, so observe is never called on null.
-        if (viewModel.liveData == null) {
-            viewModel.liveData = new MutableLiveData();
-        }
-        viewModel.liveData.observe(this, new ActionObserver(19, this));
+        // getStatus creates the LiveData on first use, so observe is never called on null.
+        viewModel.getStatus().observe(this, new ActionObserver(19, this));
     }
 
     @Override
@@ -61,7 +54,7 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
 
     @Override
     public final void initView() {
-        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
 
         binding.okBtn.setOnClickListener(new ViewClickListener(this, 5));
@@ -75,10 +68,11 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
         currentDid = App.get().getCardInfo().getCurrentDID().getDid();
 
         // A missing or empty VC_LIST skips the parsing entirely.
-        String vcString = CacheManager.instance.get("VC_LIST");
+        String vcString = MMKVUtil.get().getString("VC_LIST");
         if (!TextUtils.isEmpty(vcString)) {
             // Parsing failures inside the loop land in the same empty catch, so setup carries on.
-            List<LocalVcBean> vcBeans = GsonUtils.fromJson(vcString, new ListTypeToken().getType());
+            List<LocalVcBean> vcBeans = GsonUtils.fromJson(vcString, new TypeToken<List<LocalVcBean>>() {
+            }.getType());
             try {
                 for (LocalVcBean vcBean : vcBeans) {
                     // both branches always throw; the catch below ignores it

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.king.zxing.util.CodeUtils;
+import app.util3.AppUtils;
 import com.dordevik.common.base.BaseFragment;
 import com.dordevik.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentWordRememberBinding;
@@ -79,7 +79,7 @@ public class WordRememberFragment extends BaseFragment<DcFragmentWordRememberBin
     @Override
     public void initData() {
         wordStr = TextUtils.join(",", activityViewModel.getMnemonicWords().getValue());
-        qrCodeBitmap = CodeUtils.createQRCode(wordStr, 600);
+        qrCodeBitmap = AppUtils.createQrBitmap(wordStr);
         mBinding.qrCodeIv.setImageBitmap(qrCodeBitmap);
 		words.clear();
 		words.addAll(activityViewModel.getMnemonicWords().getValue());
@@ -109,7 +109,6 @@ public class WordRememberFragment extends BaseFragment<DcFragmentWordRememberBin
 			}
 		}
 	}
-
 
     class ChooseWordAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 

@@ -2,16 +2,20 @@ package com.yb.wly.entry.context;
 
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
+import dialog.TextDialogContent;
 
+/**
+ * Forwards a click of the text dialog's buttons to the listener its content holds: mode 0 to the
+ * cancel listener, any other mode to the sure listener (none set, nothing happens).
+ */
 public final class ForwardClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final w_2 target;
+    public final TextDialogContent target;
 
 
-    public ForwardClickListener(w_2 target, int mode) {
+    public ForwardClickListener(TextDialogContent target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -23,14 +27,14 @@ public final class ForwardClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 forward =
-                        (View.OnClickListener) target.f;
+                        target.cancelListener;
                 if (forward != null) {
                     forward.onClick(v);
                 }
                 return;
             default:
                 forward=
-                        (View.OnClickListener) target.e;
+                        target.sureListener;
                 if (forward != null) {
                     forward.onClick(v);
                 }

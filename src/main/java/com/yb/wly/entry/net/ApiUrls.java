@@ -60,6 +60,10 @@ public interface ApiUrls {
     String PRIZE_RECORDS = apiBaseUrl + "/app/prize/records";
     String TAKE_PRIZE = apiBaseUrl + "/app/prize/take";
     String SUBMIT_ADDRESS = apiBaseUrl + "/app/prize/address";
+    /**
+     * The prize activities (PrizeActivityListViewModel): a page, optionally of one activityStatus.
+     */
+    String PRIZE_ACTIVITY_LIST = apiBaseUrl + "/app/prize/activity/page";
     String ADDRESS_LIST = apiBaseUrl + "/mall/orders/wx/shipments/address-list";
 
     /**

@@ -98,7 +98,8 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
     }
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> list) {
-        list.add(EntryApplicationViewModel.class);
+        // None: the app-wide EntryApplicationViewModel is the shared instance
+        // (EntryApplicationViewModel.instance), not a view model this activity's provider makes.
     }
 
     /**

@@ -157,7 +157,7 @@ public class LoginActivity extends EntryActivity<LoginViewBinding> implements In
         Root.sendCode.setOnClickListener(new LoginClickListener(this, 5));
         appState = EntryApplicationViewModel.instance;
         // Clears the user state while the login screen is open.
-        appState.userState.liveData.setValue(null);
+        appState.userState.data.setValue(null);
         EntryApplication.getEntryApplication().getApplicationExtensions();
         AppExtensions.clearCache("uif-dt");
         // Observers are bound to this activity's lifecycle and stop when it is destroyed.

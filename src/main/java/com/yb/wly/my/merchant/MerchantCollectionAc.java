@@ -78,6 +78,10 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
         return super.onKeyDown(keyCode, event);
     }
 
+    public static MerchantCollectionBinding getBinding(MerchantCollectionAc activity) {
+        return activity.Root;
+    }
+
     public static void setScanStatus(MerchantCollectionAc activity, boolean enabled) {
         activity.Root.scan.setEnabled(enabled);
         activity.Root.scan

@@ -39,7 +39,7 @@ public class ReapplyCardActivity extends EntryActivity<ActivityMyCardOperateBind
         userManager = EntryApplicationViewModel.instance;
         // Assumes the user LiveData holds a UserControllerDTO. If no user is loaded yet, a cache
         // restore is started, but this pass does not wait for it.
-        UserControllerDTO user = (UserControllerDTO) userManager.userLiveData.getValue();
+        UserControllerDTO user = (UserControllerDTO) userManager.locationLiveData.getValue();
         UserInfoDTO userInfo;
         if ( null == user) {
             userManager.restoreUserFromCache();

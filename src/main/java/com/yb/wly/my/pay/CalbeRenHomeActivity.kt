@@ -298,6 +298,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     private var cpListLoaded = false
 
     // 用于恢复的临时存储
+    @JvmField
     var pendingCpId: String? = null
 
     @JvmField
@@ -909,8 +910,10 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
     private var selectedCp: CalbeRenCp? = null
 
+    @JvmField
     var infoDialog: Dialog? = null
     var cpStoreDialog: CalbeRenCpStoreListPopDialog? = null
+    @JvmField
     var fromBank = false
     fun showSelectedTips(text: String) {
         val spannableString = SpannableString(text)

@@ -68,6 +68,7 @@ class PrizeListAc : EntryActivity<PrizeListBinding>() {
      */
     val vm: PrizeListViewModel
         get() = viewModel!!
+    @JvmField
     var addressDialog: Dialog? = null
     var addressBinding: PrizeAddressDialogViewBinding? = null
 

@@ -142,7 +142,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
         this.viewModel = getViewModel(RegisterViewModel.class);
         this.appState = EntryApplicationViewModel.instance;
         // Clears any stored user state before a new registration starts.
-        this.appState.userState.liveData.setValue(null);
+        this.appState.userState.data.setValue(null);
         EntryApplication.getEntryApplication().getApplicationExtensions();
         AppExtensions.clearCache("uif-dt");
         ((RegisterViewBinding) this.Root).code.addTextChangedListener(this.codeWatcher);

@@ -53,12 +53,12 @@ public class BirthActivity extends EntryActivity<BirthViewBinding> {
         setContentView(BirthViewBinding.class);
         Root.close.setOnClickListener(v -> finish());
 
-        EntryApplicationViewModel context = EntryApplicationViewModel.INSTANCE;
+        EntryApplicationViewModel context = EntryApplicationViewModel.instance;
         context.restoreUserFromCache();
 
-        // showUser runs again on each new cachedUser value while this page is active, so a later
+        // showUser runs again on each new locationLiveData value while this page is active, so a later
         // update can still close it.
-        context.cachedUser
+        context.locationLiveData
                 .observe(this, dto -> showUser(this, dto));
     }
 

@@ -60,11 +60,11 @@ public class EntryJobDayActivity extends EntryActivity<EntryJobViewBinding> {
         setContentView(EntryJobViewBinding.class);
         Root.close.setOnClickListener(v -> finish());
 
-        EntryApplicationViewModel context = EntryApplicationViewModel.INSTANCE;
+        EntryApplicationViewModel context = EntryApplicationViewModel.instance;
         context.restoreUserFromCache();
 
-        // Each new cachedUser value re-runs showUser, which may close the page.
-        context.cachedUser
+        // Each new locationLiveData value re-runs showUser, which may close the page.
+        context.locationLiveData
                 .observe(this, dto -> showUser(this, dto));
     }
 

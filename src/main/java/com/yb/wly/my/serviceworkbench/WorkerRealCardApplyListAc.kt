@@ -21,7 +21,8 @@ import jalrevan.RealCardListViewModel
 class WorkerRealCardApplyListAc: EntryActivity<WorkerRealCardBinding>() {
 
     private lateinit var placeHolderController: ViewSwapper
-    private var viewModel: RealCardListViewModel? = null
+    @JvmField
+    var viewModel: RealCardListViewModel? = null
 
     override fun installViewModels(models: MutableList<Class<out BaseViewModel>>) {
         models.add(RealCardListViewModel::class.java)

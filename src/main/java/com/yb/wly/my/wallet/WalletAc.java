@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import sort.SortController;
 
-import com.google.android.material.appbar.h_2;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -102,7 +101,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     // Load-more makes the same call (the R8-merged MultiCallbackHandler kind 24 did just this).
     Root.sm.setOnLoadMoreListener(refreshLayout -> refreshCurrentItem(false));
     Root.banner.setBannerGalleryEffect(DensityUtils.dpToPx(this, 5.0F), DensityUtils.dpToPx(this, 3.0F));
-    ((h_2) Root.banner.getLayoutParams()).getClass();
+    Root.banner.getLayoutParams().getClass();
     createPlaceView(com.yb.wly.entry.R.layout.no_data);
     ((TextView) placeView.findViewById(R.id.desc)).setText("暂无交易记录");
     emptyHelper = new ViewSwapper(Root.recycle, placeView);

@@ -24,6 +24,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ActivityWelteNoBindBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
+import filter.TextFilter;
 
 import logging.Logger2;
 
@@ -67,7 +68,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
 
         fitStatusBar(true, false);
         findViewById(R.id.btn_back).setOnClickListener(new WelteNoBindClickListener(this, 0));
-        Root.etName.setFilters(new InputFilter[]{ViewUtils.INSTANCE});
+        Root.etName.setFilters(new InputFilter[]{new TextFilter(0)});
         // Both buttons start disabled. Submit is enabled only by checkInput once all three fields
         // pass.
         Root.tvSendCode.setEnabled(false);
@@ -89,8 +90,8 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
 
         // A missing controller value and a controller without a user both fall back to the cached
         // user.
-        userSession = EntryApplicationViewModel.INSTANCE;
-        UserControllerDTO value = (UserControllerDTO) userSession.userController.getValue();
+        userSession = EntryApplicationViewModel.instance;
+        UserControllerDTO value = (UserControllerDTO) userSession.locationLiveData.getValue();
         if (value == null) {
             userSession.restoreUserFromCache();
         } else if (value.getUser() == null) {

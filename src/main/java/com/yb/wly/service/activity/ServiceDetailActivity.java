@@ -73,7 +73,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
     public int pageIndex = 1;
 
     public ServiceDetailActivity() {
-        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
+        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners(30)));
     }
 
     /** Opens the dialer with the activity's contact phone (the contact row of the detail page). */
@@ -256,7 +256,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         // 构建线性布局
         Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         messageAdapter = new MixedListAdapter(1);
-        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new m4.e(new CenterCrop(), new RoundedCorners(30)));
+        com.bumptech.glide.request.RequestOptions presenter = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners(30)));
         messageAdapter.items = new ArrayList<>();
         // 传递上下文
         messageAdapter.extra = this;

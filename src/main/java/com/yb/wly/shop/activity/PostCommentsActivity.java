@@ -33,8 +33,6 @@ import shop.comment.dialog.OptionClickCallback;
 
 import callback.ActivityCallback;
 
-import itemclick.ItemClickListener;
-
 import config.Config;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -114,7 +112,7 @@ public class PostCommentsActivity extends EntryActivity<ActivityPostCommentBindi
              imageAdapter.setItems(new ArrayList<>(fileImgs));
              Root.titlebar.setOnTitleBarListener(new PostCommentsPickerListener(this));
              Root.headRatingbar.setOnRatingBarChangeListener(new PostCommentsRatingListener(this));
-             imageAdapter.setOnItemClickListener(new ItemClickListener(this));
+             imageAdapter.setOnItemClickListener(new DispatchCallback(6, this));
              LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
              linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
              Root.rv.setLayoutManager(linearLayoutManager);
@@ -155,7 +153,7 @@ public class PostCommentsActivity extends EntryActivity<ActivityPostCommentBindi
                 if (i != 200) {
 
                 } else {
-                    permissionHelper.launchCamera();
+                    permissionHelper.takePhoto();
                 }
             } else {
 

@@ -19,13 +19,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bg.ChatLauncher;
+import wechat.WeChatCustomerService;
 
 import bi.ViewObserverWrapper;
 
 import cn.jzvd.Jzvd;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.ybq.android.spinkit.Style;
 import com.jkdsking.banner.Banner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -59,11 +60,11 @@ import ki.SkuAdapter;
 
 import dialog.DialogFactory;
 
-import nd.RefreshLoadMoreListener;
+import app.refresh.RefreshLoadMoreListener;
 
-import r8.ImageUrlUtil;
+import app.util3.AppUtils2;
 
-import sh.LogUtil;
+import logging.Logger2;
 
 import wa.DetailCallback;
 
@@ -71,7 +72,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import ld.RefreshLayoutEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import shop.adapter.ProductReviewAdapter;
 import jf.ScrollChangeListener;
 import com.github.ybq.android.spinkit.SpriteFactory;
 import com.github.ybq.android.spinkit.sprite.Sprite;
@@ -83,7 +85,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     public final AttachmentAdapter attachmentAdapter = new AttachmentAdapter(1);
     public final SpecAdapter specAdapter = new SpecAdapter(11);
 
-    public final SpecAdapter reviewsAdapter = new SpecAdapter(12);
+    public final ProductReviewAdapter reviewsAdapter = new ProductReviewAdapter();
     public String orderId;
     public TextView attrText, caaText, addText, priceText, inventoryText;
     public ImageView shopImage;
@@ -120,10 +122,10 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         viewModel = (ProductDetailsViewModel) mainVp.get(ProductDetailsViewModel.class);
         //获取详情id
         orderId = getIntent().getStringExtra("id");
-        LogUtil.d("detail", "oderid" + orderId);
+        Logger2.d("detail", "oderid" + orderId);
         //请求详情页数据
         if (orderId != null && !orderId.isEmpty()) {
-            LogUtil.d("detail", "oderid" + orderId);
+            Logger2.d("detail", "oderid" + orderId);
             viewModel.productId.setValue(orderId);
         }
         Root.homeIconLl.setOnClickListener(this);
@@ -186,19 +188,19 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             activity.quantity = String.valueOf(Long.parseLong(activity.quantityEdit.getText().toString().trim()));
         }
         if (activity.quantity == null || TextUtils.isEmpty(activity.quantity)) {
-            x_2.a("请选择数量");
+            ToastUtils.showShort("请选择数量");
             activity.Root.spinKit.setVisibility(View.GONE);
             return;
         }
         if (activity.skuId == null || activity.skuId.isEmpty()) {
-            x_2.a("请选择规格");
+            ToastUtils.showShort("请选择规格");
             activity.Root.spinKit.setVisibility(View.GONE);
             return;
         }
         // Stock and quantity are compared as longs. With stock 5, a quantity of 6 is refused and a
         // quantity of 5 goes through.
         if (activity.stock < Long.valueOf(activity.quantity)) {
-            x_2.a("库存不足");
+            ToastUtils.showShort("库存不足");
             activity.Root.spinKit.setVisibility(View.GONE);
         } else {
             // The spinner is hidden on every path so it never stays up after this method returns.
@@ -263,7 +265,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             activity.attachmentAdapter.callback = specclickLisntener;
 
             activity.Root.productdetailsRv.setAdapter(activity.attachmentAdapter);
-            LogUtil.d("productdetailBaen", productdetailBaen.toString());
+            Logger2.d("productdetailBaen", productdetailBaen.toString());
         } else {
             activity.Root.enttyViewCon.setVisibility(View.VISIBLE);
             activity.Root.prceDetailsCos.setVisibility(View.GONE);
@@ -290,30 +292,30 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             if (attachment.type.equals("Detail")) {
                 // Each Detail attachment overwrites "detailurl", so the last one processed is the
                 // one stored.
-                com.blankj.utilcode.util.l_2.a("").a.edit().putString("detailurl", ImageUrlUtil.getUrl(attachment.resource)).apply();
+                SPUtils.getInstance("").put("detailurl", AppUtils2.resolveUrl(attachment.resource));
 
                 RequestOptions shopOptions = new RequestOptions();
                 shopOptions = (RequestOptions) shopOptions.transform(new RoundedCorners(300));
                 // The same image goes into shopIcon and detailIcon, each with its own options
                 // object.
-                Glide.with(activity).load(ImageUrlUtil.getUrl(attachment.resource)).apply(shopOptions).into(activity.Root.shopIcon);
+                Glide.with(activity).load(AppUtils2.resolveUrl(attachment.resource)).apply(shopOptions).into(activity.Root.shopIcon);
                 RequestOptions detailOptions = new RequestOptions();
                 detailOptions = (RequestOptions) detailOptions.transform(new RoundedCorners(300));
-                Glide.with(activity).load(ImageUrlUtil.getUrl(attachment.resource)).apply(detailOptions).into(activity.Root.detailIcon);
+                Glide.with(activity).load(AppUtils2.resolveUrl(attachment.resource)).apply(detailOptions).into(activity.Root.detailIcon);
             }
         }
     }
 
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
         Root.searRefreshLayout.finishRefresh(1000, true, Boolean.FALSE);
         // A pull-to-refresh reloads the whole detail through the view model.
         viewModel.loadData();
     }
 
     @Override
-    public final void onLoadMore(RefreshLayoutEvent event) {
+    public final void onLoadMore(RefreshLayout event) {
         Root.searRefreshLayout.finishLoadMore(1000, false, false);//传入false表示加载失败
     }
 
@@ -335,7 +337,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.buy_now_tv) {
-            LogUtil.i("showPopupWindow", specSet.toString());
+            Logger2.info("showPopupWindow", specSet.toString());
             // Buying needs at least one entry in specSet. Otherwise a "data not ready" toast is
             // shown and no dialog opens.
             if (specSet != null && specSet.size() > DEFAULT_VALUE) {
@@ -348,7 +350,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 for (int i = DEFAULT_VALUE; i < specSet.size(); i++) {
                     list.add(i, "");
                 }
-                LogUtil.i(tag, "------初始化的名称----" + list.toString());
+                Logger2.info(tag, "------初始化的名称----" + list.toString());
                 RoundedCorners transform = new RoundedCorners(30);
                 RequestOptions options = (RequestOptions) new RequestOptions().transform(transform);
                 // Views are looked up on the dialog built in bindProductDetails each time it
@@ -357,7 +359,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 priceText = dialog.findViewById(R.id.porce_tv);
                 // The header image is taken from the first SKU, so viewModel.skus must hold at
                 // least one entry.
-                Glide.with(this).load(ImageUrlUtil.getUrl(((Skus) ((List) viewModel.skus.getValue()).get(DEFAULT_VALUE)).image)).apply(options)
+                Glide.with(this).load(AppUtils2.resolveUrl(((Skus) ((List) viewModel.skus.getValue()).get(DEFAULT_VALUE)).image)).apply(options)
                         .into(shopImage);
                 attrText = dialog.findViewById(R.id.tv_shop_attr);
                 quantityEdit = dialog.findViewById(R.id.naber_edtext);
@@ -381,7 +383,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 dialog.show();
 
             } else {
-                x_2.a("数据未初始化完成");
+                ToastUtils.showShort("数据未初始化完成");
             }
         } else if (v.getId() == R.id.reviews_right_all_tv) {//全部评论
             Intent intent = new Intent(this, ProductReviewsActivity.class);
@@ -390,7 +392,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         } else if (v.getId() == R.id.home_icon_ll) {//返回
             finish();
         } else if (v.getId() == R.id.ll_msg) {
-            ChatLauncher.start();
+            WeChatCustomerService.start();
         }
 
     }
@@ -455,7 +457,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         activity.Root.include.appraiseTvLins.setVisibility(View.GONE);
         activity.Root.include.detailTvLins.setVisibility(View.GONE);
         // 滚动到商品
-        activity.Root.nesrollview.l(View.FOCUS_UP);
+        activity.Root.nesrollview.fullScroll(View.FOCUS_UP);
 
     }
 
@@ -479,7 +481,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         int currentScrollY = activity.Root.nesrollview.getScrollY();
         int dx = scrollW - currentScrollX;
         int dy = tvTop - currentScrollY;
-        activity.Root.nesrollview.u(dx, dy, false);//平滑滚动到识别区域
+        activity.Root.nesrollview.smoothScrollBy(dx, dy);//平滑滚动到识别区域
 
     }
 
@@ -503,7 +505,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         // Same relative offset as the reviews tab, but aimed at llCll.
         int dx = scrollX - currentScrollX;
         int dy = tvTop - currentScrollY;
-        activity.Root.nesrollview.u(dx, dy, false);//平滑滚动到识别区域
+        activity.Root.nesrollview.smoothScrollBy(dx, dy);//平滑滚动到识别区域
 
 
     }
@@ -539,7 +541,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     public static void onScrollChanged(ProductDetailsActivity value, NestedScrollView v, int scrollY, int oldScrollY) {
         String TAG = value.tag;
         if (scrollY > oldScrollY) {
-            LogUtil.d(TAG, "Scroll DOWN");
+            Logger2.d(TAG, "Scroll DOWN");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.VISIBLE);//shop商品
             value.Root.include.shopTv.setTextColor(Color.parseColor("#ff333333"));
@@ -552,23 +554,23 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             value.Root.include.detailTvLins.setVisibility(View.GONE);
         }
         if (scrollY < oldScrollY) {
-            LogUtil.d(TAG, "Scroll UP");
+            Logger2.d(TAG, "Scroll UP");
             value.Root.include.includLl.setVisibility(View.GONE);
         }
 
         // The 100 px threshold decides which ScrollTopRunnable variant is posted. Posting defers
         // it until after the current layout pass.
         if (scrollY <= 100) {
-            LogUtil.d(TAG, "TOP SCROLL:" + scrollY);
+            Logger2.d(TAG, "TOP SCROLL:" + scrollY);
             value.Root.include.includLl.post(new ScrollTopRunnable(value, 0));
         } else {
             value.Root.include.includLl.post(new ScrollTopRunnable(value, 1));
-            LogUtil.d(TAG, "TOP SCROLL:" + scrollY);
+            Logger2.d(TAG, "TOP SCROLL:" + scrollY);
         }
         // Bottom is reached when scrollY equals content height minus viewport height. For example,
         // with 3000 px of content and an 1800 px viewport, bottom is at scrollY 1200.
         if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-            LogUtil.d(TAG, "BOTTOM SCROLL");
+            Logger2.d(TAG, "BOTTOM SCROLL");
         }
         Rect outRect = new Rect();
         /**
@@ -580,7 +582,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         // getLocalVisibleRect writes into the same outRect that getHitRect just filled. Only the
         // returned boolean is used, so the rect from getHitRect does not affect the result.
         if (value.Root.detailTvTetxt.getLocalVisibleRect(outRect)) {
-            LogUtil.d(TAG, "onScrollChange:  第3个可见");
+            Logger2.d(TAG, "onScrollChange:  第3个可见");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.GONE);//shop商品
             value.Root.include.appraiseTvLins.setVisibility(View.GONE);
@@ -593,7 +595,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             value.Root.include.detailTv.setTypeface(null, Typeface.BOLD);
         }
         if (value.Root.reviewsTv.getLocalVisibleRect(outRect)) {
-            LogUtil.d(TAG, "onScrollChange:  第3个可见");
+            Logger2.d(TAG, "onScrollChange:  第3个可见");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.GONE);
             value.Root.include.appraiseTvLins.setVisibility(View.VISIBLE);

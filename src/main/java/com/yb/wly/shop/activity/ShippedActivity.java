@@ -26,9 +26,9 @@ import app.auth.CallbackDispatcher;
 import dialog.DialogFactory;
 import app.pay.CountDownTask;
 import app.ui.listeners.FocusChangeListener;
+import app.ui.dialog.BoolCallback;
 import app.ui.listeners.ShippedClickListener;
 import app.ui.listeners.ShippedObserver;
-import app.ui.listeners.EvaluateViewHolder;
 import shop.submit.callback.AddressCallback;
 import shop.adapter.OrderSkusAdapter;
 import pay.combin.PayCallback;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shows a shipped order loaded by the "orderId" intent extra and handles payment through the popup
  * holder and order creator set up in init.
  */
-public class ShippedActivity extends EntryActivity<ActivityShippedBinding> implements AddressCallback, EvaluateViewHolder, PayCallback {
+public class ShippedActivity extends EntryActivity<ActivityShippedBinding> implements AddressCallback, BoolCallback, PayCallback {
 
     public int counter = 0;
     public CountDownTimer countDownTimer;
@@ -68,7 +68,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         com.bumptech.glide.c.h(payments);
         // The method is read from the LiveData at call time, so it is null if no value has been
         // set yet.
-        orderCreator.state = (PayMethodDTO) viewModel.payMethodLive.getValue();
+        orderCreator.data = (PayMethodDTO) viewModel.payMethodLive.getValue();
         orderCreator.pay(new BigDecimal(adapter.computeTotal()));
     }
 
@@ -94,8 +94,8 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         // Set before its observer is registered below, so that observer starts from false.
         viewModel.unpaidStatus.setValue(false);
         MediaSource creator = new MediaSource(8);
-        creator.orderCreatorCall = this;
-        creator.orderCreatorCallback = this;
+        creator.resource = this;
+        creator.source = this;
         orderCreator = creator;
         SignStateHolder helper = new SignStateHolder();
         helper.signed = false;

@@ -28,6 +28,7 @@ public final class CommentViewModel extends BaseViewModel {
     public final MutableLiveData submitState;
     public final HashMap orderParams;
     public final MutableLiveData orderDetail;
+    public final MutableLiveData imageUrls;
 
     public CommentViewModel() {
         super();
@@ -42,7 +43,7 @@ public final class CommentViewModel extends BaseViewModel {
         submitState = new MutableLiveData();
         orderParams = new HashMap();
         orderDetail = new MutableLiveData();
-        new MutableLiveData();
+        imageUrls = new MutableLiveData();
     }
 
     /**

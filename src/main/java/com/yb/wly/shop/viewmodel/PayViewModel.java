@@ -36,6 +36,7 @@ public final class PayViewModel extends BaseViewModel {
     public final UnpaidOrderBean unpaidOrder;
     public final MutableLiveData combinedLive;
     public final MutableLiveData payResultLive;
+    public final MutableLiveData createOrderResult;
 
     public PayViewModel() {
         super();
@@ -52,6 +53,7 @@ public final class PayViewModel extends BaseViewModel {
         unpaidOrder = new UnpaidOrderBean();
         combinedLive = new MutableLiveData();
         payResultLive = new MutableLiveData();
+        createOrderResult = new MutableLiveData();
     }
 
     public final void queryOrderStatus(String orderId) {
@@ -100,5 +102,15 @@ public final class PayViewModel extends BaseViewModel {
         // is sent.
         params.put("settlementSn", "" + (String) settlementSnLive.getValue());
         request.postJson(CouponApiPaths.SETTLEMENT_PAY, params, new PayResultCallback(this));
+    }
+
+    /**
+     * Confirms the receipt of the order; a confirmed order sets paySuccess, whose observers reload
+     * the order.
+     */
+    public final void confirmOrder(String orderId) {
+        params.clear();
+        params.put("orderId", "" + orderId);
+        request.postJsonBody(ApiPaths.ORDER_CONFIRM, params, new PasswordCheckCallback(this));
     }
 }

@@ -371,10 +371,10 @@ public class ImportStepOneFragment extends BaseMvvmFragment<DcFragmentImportStep
                         if (keyIndex == 1) {
                             //只查到一个密钥时，补上第二个密钥
                             KeyBean sonKey = KeyManager.getInstance().getSonKey(seed, "m/0/" + keyIndex + "/0");
-                            SearchDidResBean bean = new SearchDidResBean();
-                            bean.setPublicKey(sonKey.getPublicHex());
-                            bean.setValue(restoreDid);
-                            keyList.add(bean);
+                            SearchDidResBean sonKeyBean = new SearchDidResBean();
+                            sonKeyBean.setPublicKey(sonKey.getPublicHex());
+                            sonKeyBean.setValue(restoreDid);
+                            keyList.add(sonKeyBean);
                         }
                         //DID已经存在，将这些信息保存到本地以及更新到服务器
                         //恢复出来的用户先添加到卡中

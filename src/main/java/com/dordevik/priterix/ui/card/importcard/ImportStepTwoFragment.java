@@ -41,7 +41,7 @@ import com.dordevik.priterix.bean.response.CardInfoRspBean;
 import com.vallalor.priterix.bean.response.SearchDidResBean;
 import com.dordevik.priterix.databinding.DcFragmentImportTwoBinding;
 import com.dordevik.priterix.dialog.CommonDialog;
-import com.vallalor.priterix.dialog.CommonTipDialog;
+import com.dordevik.priterix.dialog.CommonTipDialog;
 import com.dordevik.priterix.mvvm.card.importcard.ImportCardViewModel;
 import com.dordevik.priterix.mvvm.card.importcard.ImportTwoViewModel;
 import com.dordevik.priterix.util.EncryptUtil;

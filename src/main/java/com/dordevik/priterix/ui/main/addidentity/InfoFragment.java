@@ -27,7 +27,7 @@ import com.dordevik.priterix.R;
 import com.dordevik.priterix.bean.request.CheckIdentityRequestBean;
 import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.dordevik.priterix.databinding.DcFragmentCreateAddIdentityInfoBinding;
-import com.vallalor.priterix.dialog.PasswordDialog;
+import com.dordevik.priterix.dialog.PasswordDialog;
 import com.dordevik.priterix.mvvm.main.addidentity.AddIdentityViewModel;
 import com.dordevik.priterix.mvvm.main.addidentity.InfoViewModel;
 

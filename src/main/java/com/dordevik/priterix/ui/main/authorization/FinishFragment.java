@@ -23,12 +23,12 @@ public class FinishFragment extends BaseFragment<DcFragmentAuthorizationFinishBi
             public void onSingleClick(View v) {
                 if (((AuthorizationActivity) getActivity()).openFrom().equals("local") && (qrCodeType == 3 || qrCodeType == 2)) { //发送到第三方APP
                     QrCodeResponse qrCodeResponse = new QrCodeResponse();
-                    qrCodeResponse.flag = true;
-                    qrCodeResponse.result = "";
+                    qrCodeResponse.qrSuccess = true;
+                    qrCodeResponse.qrContent = "";
                     qrCodeResponse.errorCode = 0;
-                    qrCodeResponse.errorMsg = "";
-                    qrCodeResponse.status = 0;
-                    qrCodeResponse.uuid = uuid;
+                    qrCodeResponse.errorMessage = "";
+                    qrCodeResponse.qrExpireTime = 0;
+                    qrCodeResponse.qrToken = uuid;
                     DigitalPocket.instance().sendResp(getActivity(), qrCodeResponse, callback);
                 }
 

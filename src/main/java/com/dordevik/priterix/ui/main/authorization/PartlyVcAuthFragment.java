@@ -56,7 +56,7 @@ import com.vallalor.priterix.bean.request.AuthStatusReqBean;
 import com.dordevik.priterix.bean.request.UploadAuthRequestBean;
 import com.vallalor.priterix.bean.response.AuthVersionRspBean;
 import com.vallalor.priterix.databinding.DcFragmentPartlyVcAuthBinding;
-import com.vallalor.priterix.dialog.ChoosePhoneListDialog;
+import com.dordevik.priterix.dialog.ChoosePhoneListDialog;
 import com.dordevik.priterix.mvvm.main.authorization.AuthorizationViewModel;
 import com.dordevik.priterix.mvvm.main.authorization.VcAuthViewModel;
 import com.dordevik.priterix.openapi.DigitalPocket;
@@ -291,12 +291,12 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
             if (error.type == 1115) {
                 if (((AuthorizationActivity) getActivity()).openFrom().equals("local")) {
                     QrCodeResponse response = new QrCodeResponse();
-                    response.flag = true;
-                    response.result = "";
+                    response.qrSuccess = true;
+                    response.qrContent = "";
                     response.errorCode = 0;
-                    response.errorMsg = "授权上传失败";
-                    response.status = -1;
-                    response.uuid = uuid;
+                    response.errorMessage = "授权上传失败";
+                    response.qrExpireTime = -1;
+                    response.qrToken = uuid;
                     DigitalPocket.instance().sendResp(getActivity(), response, callback);
                 }
 
@@ -317,12 +317,12 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
                 }, 200);
             } else if (error.type == 1116) {
                 QrCodeResponse response = new QrCodeResponse();
-                response.flag = true;
-                response.result = "";
+                response.qrSuccess = true;
+                response.qrContent = "";
                 response.errorCode = 0;
-                response.errorMsg = "回调接口错误";
-                response.status = -1;
-                response.uuid = uuid;
+                response.errorMessage = "回调接口错误";
+                response.qrExpireTime = -1;
+                response.qrToken = uuid;
                 DigitalPocket.instance().sendResp(getActivity(), response, callback);
                 mBinding.authBtn.postDelayed(new Runnable() {
                     @Override
@@ -378,24 +378,24 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
                     if (((AuthorizationActivity) getActivity()).openFrom().equals("local")) {
                         if (qrCodeType == 3 || qrCodeType == 2) {
                             QrCodeResponse response = new QrCodeResponse();
-                            response.flag = true;
-                            response.result = "";
+                            response.qrSuccess = true;
+                            response.qrContent = "";
                             response.errorCode = 0;
-                            response.errorMsg = "";
-                            response.status = 0;
-                            response.uuid = uuid;
+                            response.errorMessage = "";
+                            response.qrExpireTime = 0;
+                            response.qrToken = uuid;
                             DigitalPocket.instance().sendResp(getActivity(), response, callback);
                         }
                     }
                     getActivity().finish();
                 } else {
                     QrCodeResponse response = new QrCodeResponse();
-                    response.flag = true;
-                    response.result = "";
+                    response.qrSuccess = true;
+                    response.qrContent = "";
                     response.errorCode = 0;
-                    response.errorMsg = "调用授权回调接口失败";
-                    response.status = -1;
-                    response.uuid = uuid;
+                    response.errorMessage = "调用授权回调接口失败";
+                    response.qrExpireTime = -1;
+                    response.qrToken = uuid;
                     DigitalPocket.instance().sendResp(getActivity(), response, callback);
                     getActivity().finish();
                 }
@@ -668,12 +668,12 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
         if (((AuthorizationActivity) getActivity()).openFrom().equals("local")) {
             if (qrCodeType == 3 || qrCodeType == 2) {
                 QrCodeResponse response = new QrCodeResponse();
-                response.flag = true;
-                response.result = "";
+                response.qrSuccess = true;
+                response.qrContent = "";
                 response.errorCode = 0;
-                response.errorMsg = "用户取消授权";
-                response.status = -2;
-                response.uuid = uuid;
+                response.errorMessage = "用户取消授权";
+                response.qrExpireTime = -2;
+                response.qrToken = uuid;
                 DigitalPocket.instance().sendResp(getActivity(), response, callback);
             }
         }

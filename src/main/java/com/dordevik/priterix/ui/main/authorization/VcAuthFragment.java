@@ -111,12 +111,12 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
             public void onSingleClick(View v) {
                 if (((AuthorizationActivity) getActivity()).openFrom().equals("local") && qrCodeType == 3) {
                     QrCodeResponse response = new QrCodeResponse();
-                    response.flag = true;
-                    response.result = "";
+                    response.qrSuccess = true;
+                    response.qrContent = "";
                     response.errorCode = 0;
-                    response.errorMsg = "用户取消授权";
-                    response.status = -2;
-                    response.uuid = uuid;
+                    response.errorMessage = "用户取消授权";
+                    response.qrExpireTime = -2;
+                    response.qrToken = uuid;
                     DigitalPocket.instance().sendResp(getActivity(), response, null);
                 }
 
@@ -188,12 +188,12 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
         } else if (error.type == 1115) {
             if (((AuthorizationActivity) getActivity()).openFrom().equals("local") && qrCodeType == 3) {
                 QrCodeResponse response = new QrCodeResponse();
-                response.flag = true;
-                response.result = "";
+                response.qrSuccess = true;
+                response.qrContent = "";
                 response.errorCode = 0;
-                response.errorMsg = "授权上传失败";
-                response.status = -1;
-                response.uuid = uuid;
+                response.errorMessage = "授权上传失败";
+                response.qrExpireTime = -1;
+                response.qrToken = uuid;
                 DigitalPocket.instance().sendResp(getActivity(), response, null);
             }
 

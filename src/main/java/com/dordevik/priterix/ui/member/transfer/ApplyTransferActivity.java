@@ -11,12 +11,10 @@ import java.util.HashMap;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import observer.LiveDataObserver;
+import com.dordevik.priterix.dialog.ItemList;
+import com.dordevik.priterix.ui.main.addidentity.StepObserver;
 
-import pager.TabPageList;
-import pager.TabPagerAdapter;
-
-import viewmodel.ApplyTransferViewModel;
+import com.dordevik.priterix.mvvm.member.ApplyTransferViewModel;
 
 /**
  * @Desc: 申领工会数字身份卡包
@@ -32,7 +30,8 @@ public class ApplyTransferActivity extends BaseMVVMActivity<ActivityApplyTransfe
 
     @Override
     public final void initObservers() {
-        viewModel.applyResult.observe(this, new LiveDataObserver(13, this));
+        // The posted step is the page to show; the pager is read when a step arrives.
+        viewModel.step.observe(this, new StepObserver(() -> binding.viewpager));
     }
 
     @Override
@@ -47,7 +46,7 @@ public class ApplyTransferActivity extends BaseMVVMActivity<ActivityApplyTransfe
 
     @Override
     public final void initData() {
-        TabPageList deliveryTabPageList = new TabPageList();
+        ItemList deliveryTabPageList = new ItemList();
         deliveryTabPageList.add(0);
         deliveryTabPageList.add(1);
         deliveryTabPageList.add(2);

@@ -9,14 +9,12 @@ import com.dordevik.priterix.databinding.ActivityApplyWelfareBinding;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
-import welfaremodel.ApplyWelfareViewModel;
+import com.dordevik.priterix.mvvm.member.ApplyWelfareViewModel;
 
 import java.util.HashMap;
 
-import adapter.PageIndexList;
-import adapter.WelfarePagerAdapter;
-
-import observer.ActionObserver;
+import com.dordevik.priterix.dialog.ItemList;
+import com.dordevik.priterix.ui.main.addidentity.StepObserver;
 
 /**
  * Hosts a two-page welfare pager whose pages change only from code, because swiping is turned off
@@ -35,7 +33,8 @@ public class ApplyWelfareActivity extends BaseMVVMActivity<ActivityApplyWelfareB
         // The activity-scoped provider returns the same instance that createViewModel built, so
         // this observes that ViewModel's data.
         ApplyWelfareViewModel applyWelfareViewModel = new ViewModelProvider(this).get(ApplyWelfareViewModel.class);
-        applyWelfareViewModel.liveData.observe(this, new ActionObserver(14, this));
+        // The posted step is the page to show; the pager is read when a step arrives.
+        applyWelfareViewModel.step.observe(this, new StepObserver(() -> binding.viewpager));
     }
 
     @Override
@@ -45,14 +44,14 @@ public class ApplyWelfareActivity extends BaseMVVMActivity<ActivityApplyWelfareB
 
     @Override
     public final void initView() {
-        setupTitleBar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
+        setupImmersionToolbar(R.color.color_primary, true, R.drawable.icon_back, 0, binding.title.view, binding.title.toolbar, null);
         binding.title.centerTitle.setText("工会数字身份卡包");
     }
 
     @Override
     public final void initData() {
         // Indices 0 and 1 give the adapter exactly two pages.
-        PageIndexList pageIndexList = new PageIndexList();
+        ItemList pageIndexList = new ItemList();
         pageIndexList.add(0);
         pageIndexList.add(1);
         WelfarePagerAdapter welfarePagerAdapter = new WelfarePagerAdapter(this, pageIndexList, 6);

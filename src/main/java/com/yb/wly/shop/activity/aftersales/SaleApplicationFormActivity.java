@@ -11,24 +11,28 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.PopupHelper;
-import com.yb.wly.shop.activity.address.JXAddressListActivity;
 import com.yb.wly.shop.databinding.SaleHomeBinding;
 import com.yb.wly.shop.databinding.SaledItemSaleinfoBinding;
 import com.yb.wly.shop.databinding.SaledSendbackBinding;
 import com.yb.wly.skin.R;
 
-import aftersale.SaleApplyViewModel;
+import aftersale.AfterSaleViewModel;
+import aftersales.sale.AddressObserver;
+import aftersales.sale.AddressState;
+import aftersales.sale.RefundSection;
+import aftersales.sale.SaleInfoController;
+import aftersales.sale.SkuListObserver;
+import aftersales.sale.VoucherController;
+import app.club.DispatchCallback;
+import app.invoice.ViewDataObserver;
+import app.ui3.ClickHandler;
+import app.welteno.ui.SwitchObserver;
+import community.feed.ImagePickerClickListener;
 
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.Optional;
-
-import saleform.AddressHelper;
-import saleform.AddressOrderObserver;
-import saleform.LoadingHolder;
-import saleform.RefundMoneyHelper;
-import saleform.SaleInfoHolder;
 
 import sendback.SendbackHolder;
 
@@ -40,18 +44,18 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
     public static final String ORDER_ID = "orderId";
     public String orderId;
 
-    public SaleInfoHolder saleInfoHolder;
-    public LoadingHolder loadingHolder;
-    public RefundMoneyHelper moneyHelper;
+    public SaleInfoController saleInfoHolder;
+    public VoucherController loadingHolder;
+    public RefundSection moneyHelper;
     public SendbackHolder sendbackHolder;
-    public AddressHelper addressHelper;
-    public SaleApplyViewModel applyViewModel;
+    public AddressState addressHelper;
+    public AfterSaleViewModel applyViewModel;
 
     public SaleHomeBinding getRoot() {
         return Root;
     }
 
-    public SaleApplyViewModel getVm() {
+    public AfterSaleViewModel getVm() {
         return applyViewModel;
     }
 
@@ -61,7 +65,7 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
         // The binding must be inflated here, before any use of Root below.
         setContentView(SaleHomeBinding.class);
 
-        applyViewModel = getViewModel(SaleApplyViewModel.class);
+        applyViewModel = getViewModel(AfterSaleViewModel.class);
         // May be null if the extra is missing; it is passed to loadOrderItem and the submit
         // request unchecked.
         orderId = getIntent().getStringExtra(ORDER_ID);
@@ -85,78 +89,49 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
         //金额任务
 
         {
-            RefundMoneyHelper helper = new RefundMoneyHelper();
+            RefundSection helper = new RefundSection();
             // The refund section starts disabled and hidden; the payMethods and orderItem
             // observers update it later.
             helper.refundEnabled = false;
             helper.activity = this;
             helper.binding = getRoot().saledBackMoney;
             helper.setRefundVisible(false);
-            getVm().payMethods.observe(this, payMethods -> helper.onPayMethod(payMethods));
-            getVm().orderItem.observe(this, orderItemDTO -> helper.onOrderChange(orderItemDTO));
+            getVm().payMethods.observe(this, new SwitchObserver(12, helper));
+            getVm().orderItem.observe(this, new SkuListObserver(helper));
             this.moneyHelper = helper;
         }
 
         //地址任务
 
         {
-            AddressHelper helper = new AddressHelper();
+            AddressState helper = new AddressState();
             helper.activity = this;
-            helper.addressBinding = Root.address;
-            helper.shopAddressBinding = Root.address.shopaddress;
-            getVm().orderItem.observe(this, new AddressOrderObserver(helper));
+            helper.addressBinding3 = Root.address;
+            helper.addressBinding = Root.address.shopaddress;
+            getVm().orderItem.observe(this, new AddressObserver(helper));
             // registerForActivityResult has to be called during creation, before the activity is
             // STARTED, or AndroidX throws IllegalStateException.
-            ActivityResultLauncher<Intent> addressChoose = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), helper::setAddressResult);
-            Root.address.shopaddress.getRoot().setOnClickListener(v -> JXAddressListActivity.startForOrgPickShop(v.getContext(), addressChoose));
+            ActivityResultLauncher<Intent> addressChoose = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(6, helper));
+            Root.address.shopaddress.getRoot().setOnClickListener(new ClickHandler(28, addressChoose));
             Root.address.getRoot().setVisibility(View.GONE);
             this.addressHelper = helper;
         }
 
         //任务管理
 
-        this.saleInfoHolder = new SaleInfoHolder(this, moneyHelper, addressHelper, sendbackHolder);
-        this.loadingHolder = new LoadingHolder(this);
+        this.saleInfoHolder = new SaleInfoController(this, moneyHelper, addressHelper, sendbackHolder);
+        this.loadingHolder = new VoucherController(this);
 
         /*
          * 开始加载
          */
         notifyCanCaptureSubmit();
         applyViewModel.loadOrderItem(orderId);
-        Root.submit.setOnClickListener(v -> {
-            // The courier company and tracking number are only required when a send-back address
-            // is set. A missing company reopens its picker; a missing number focuses its field.
-            if (sendbackHolder.getSendbackInfo().address != null) {
-                if (sendbackHolder.getSendbackInfo().company == null) {
-                    loadingHolder.alert("请填写快递公司");
-                    Root.sendbackLayout.sendbackCom.performClick();
-                    return;
-                }
-                if (sendbackHolder.getSendbackInfo().number == null) {
-                    loadingHolder.alert("请填写快递单号");
-                    Root.sendbackLayout.sendbackNumber.requestFocus();
-                    return;
-                }
-            }
-
-            saleInfoHolder.requestSubmit(orderId, loadingHolder);
-        });
-        // A null id means the request failed, and the form closes. Otherwise the result screen
-        // opens with the id as a string and marked as new, and the form finishes so Back does not
-        // return to it.
-        applyViewModel.saleId.observe(this, aLong -> {
-            if (aLong == null) {
-                alert("信息获取失败");
-                finish();
-                return;
-            }
-            Intent intent = new Intent(this, SaleApplicationResultActivity.class);
-            intent.putExtra(SaleApplicationResultActivity.FLAG_KEY_D, aLong.toString());
-            intent.putExtra(SaleApplicationResultActivity.FLAG_KEY_IS_NEW, true);
-            startActivity(intent);
-
-            finish();
-        });
+        // The form is read and sent by the submit handler (ImagePickerClickListener kind 28); the
+        // courier and waybill of a return are entered later on the logistics screen.
+        Root.submit.setOnClickListener(new ImagePickerClickListener(28, this));
+        // The new after-sale record opens its progress screen (ViewDataObserver kind 7).
+        applyViewModel.saleId.observe(this, new ViewDataObserver(7, this));
     }
 
     @Override
@@ -167,7 +142,7 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
 
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> list) {
-        list.add(SaleApplyViewModel.class);
+        list.add(AfterSaleViewModel.class);
     }
 
     /**
@@ -178,11 +153,11 @@ public class SaleApplicationFormActivity extends EntryActivity<SaleHomeBinding> 
     public void notifyCanCaptureSubmit() {
         boolean canCapture;
         //需有地址信息后才检查售后原因、服务类型与商品
-        if (addressHelper.pickedAddress != null || addressHelper.orderAddress != null) {
-            SaledItemSaleinfoBinding reason = saleInfoHolder.reasonBinding;
+        if (addressHelper.addressBundle != null || addressHelper.itemInfo != null) {
+            SaledItemSaleinfoBinding reason = saleInfoHolder.saleInfoBinding;
             canCapture = !reason.reason.getText().toString().trim().isEmpty()
                     && reason.saleService.getCheckedRadioButtonId() != -1
-                    && !saleInfoHolder.itemIds.isEmpty();
+                    && !saleInfoHolder.selectedIndexes.isEmpty();
         } else {
             canCapture = false;
         }

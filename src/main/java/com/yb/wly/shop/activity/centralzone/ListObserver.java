@@ -46,8 +46,8 @@ public final class ListObserver implements Observer {
                 // The menu contents are replaced wholesale and the selection is reset to the first
                 // entry.
                 CategoryAdapter categoryAdapter = shopTypeListActivity.menuAdapter;
-                categoryAdapter.list.clear();
-                categoryAdapter.list.addAll(list2);
+                ((List) categoryAdapter.listener).clear();
+                ((List) categoryAdapter.listener).addAll(list2);
                 categoryAdapter.selectedPosition = 0;
                 categoryAdapter.notifyDataSetChanged();
                 // Clears both sort orders and starts the first goods load for the new categories.
@@ -87,7 +87,7 @@ public final class ListObserver implements Observer {
                     mixedListAdapter.notifyItemRangeChanged(size, size2);
                 }
                 // The placeholder shows only when the merged list holds no items.
-                shopTypeListActivity.placeholderHelper.showEmpty(shopTypeListActivity.goodsAdapter.items.size() == 0);
+                shopTypeListActivity.placeholderHelper.setSwapped(shopTypeListActivity.goodsAdapter.items.size() == 0);
                 return;
         }
     }

@@ -36,9 +36,7 @@ import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
 import app.util.callback.BiCallback;
 import app.util.callback.Callback2;
-import app.wrapper.MultiCallbackAdapter;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
-import handler.CaptureResultHandler;
 import display.DensityUtils;
 
 import java.util.ArrayList;
@@ -81,7 +79,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      */
     public static void scrollMenuTo(ShopTypeListActivity shopTypeListActivity, int position) {
         ((BirthLayoutBinding) shopTypeListActivity.Root).menus.smoothScrollToPosition(position);
-        new Handler().postDelayed(new cn.jzvd.c(position, 6, shopTypeListActivity), 300);
+        new Handler().postDelayed(() -> shopTypeListActivity.highlightIndicator(position), 300);
     }
 
     /**
@@ -254,8 +252,8 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         // through resetToDefaultSort.
         viewModel.categoryList.observe(this, new ListObserver(this, 0));
         SmartRefreshLayout smartRefreshLayout = ((BirthLayoutBinding) Root).sm;
-        smartRefreshLayout.setOnRefreshListener(new CaptureResultHandler(19, this));
-        smartRefreshLayout.setOnLoadMoreListener(new MultiCallbackAdapter(17, this));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> viewModel.loadShopPage(true));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadShopPage(false));
         // Goods pages fill the grid: the first page replaces the items and later pages append.
         viewModel.typeList.observe(this, new ListObserver(this, 1));
         ((BirthLayoutBinding) Root).df.setOnClickListener(new SortClickListener(this, 0));

@@ -20,7 +20,8 @@ public final class TypePageChangeCallback extends ViewPager2.OnPageChangeCallbac
         int selected = categoryAdapter.selectedPosition;
         int selectedPage = selected / 8;
         if (position != selectedPage) {
-            this.activity.handler.postDelayed(new cn.jzvd.c(position, 7, this), 60);
+            // The selection follows the page: its first type is chosen.
+            this.activity.handler.postDelayed(() -> categoryAdapter.updateChoice(position * 8), 60);
         }
     }
 }

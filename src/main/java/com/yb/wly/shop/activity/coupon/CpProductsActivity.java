@@ -13,6 +13,8 @@ import sort.SortController;
 import app.list.adapter.CategoryAdapter;
 import app.list.adapter.MultiTypeAdapter;
 
+import app.observer.CategoriesObserver;
+import app.observer.CpProductsActionClickListener;
 import app.observer.CpProductsRefreshListener;
 import app.observer.ProductsViewModel;
 
@@ -73,9 +75,13 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         categoryAdapter.listener = categoryListener;
         Root.categoryRecycle.setAdapter(categoryAdapter);
         // 添加点击事件
-        Root.tvDefault.setOnClickListener(v -> resetSorting());
-        Root.saleController.setOnClickListener(v -> onSaleSortSelected());
-        Root.priceController.setOnClickListener(v -> onPriceSortSelected());
+        // A sort choice reloads the first page of the current category.
+        Root.tvDefault.setOnClickListener(new CpProductsActionClickListener(this, 1));
+        Root.saleController.setOnClickListener(new CpProductsActionClickListener(this, 0));
+        Root.priceController.setOnClickListener(v -> {
+            onPriceSortSelected();
+            viewModel.loadProducts(requestId, true);
+        });
         // Tapping the search bar or its field opens the same search page, scoped to this coupon.
         Root.etLayout.getRoot().setOnClickListener(v -> startActivity(new Intent(this, CpSearchActivity.class).putExtra(CpSearchActivity.FLAG_COUPON_ID, couponId)));
         Root.etLayout.search.setOnClickListener(v -> startActivity(new Intent(this, CpSearchActivity.class).putExtra(CpSearchActivity.FLAG_COUPON_ID, couponId)));
@@ -85,13 +91,13 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
         // 初始化条件
         viewModel.shopPages.setCouponId(couponId);
         // 加载分类
-        viewModel.categories.observe(this, this::showCategories);
+        viewModel.categories.observe(this, new CategoriesObserver(this, 0));
         viewModel.loadCategories(couponId);
         // 刷新&加载视图
         Root.refreshLayout.setOnRefreshListener(new CpProductsRefreshListener(this));
         Root.refreshLayout.setOnLoadMoreListener(new CpProductsRefreshListener(this));
         // 加载商品
-        viewModel.products.observe(this, this::showProducts);
+        viewModel.products.observe(this, new CategoriesObserver(this, 1));
         Root.appBarLayout.addOnOffsetChangedListener(new AppBarListener(Root.refreshLayout));
     }
 
@@ -105,7 +111,7 @@ public class CpProductsActivity extends EntryActivity<ActivityCpProductsBinding>
      * clear. On a later page it is therefore the insert start: with 20 items shown and 10
      * arriving, the range is (20, 10).
      */
-    private void showProducts(List productsList) {
+    public void showProducts(List productsList) {
         Pagination pager = viewModel.pager;
         pager.updateLayout(Root.refreshLayout);
         MultiTypeAdapter adapter = recycleAdapter;

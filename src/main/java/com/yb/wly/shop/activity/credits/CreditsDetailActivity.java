@@ -1,7 +1,5 @@
 package com.yb.wly.shop.activity.credits;
 
-import adapter.EvidenceAdapter;
-
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -20,6 +18,7 @@ import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.databinding.CreditDetailBinding;
 
+import credits.CreditsDetailAdapter;
 import credits.CreditsDetailViewModel;
 import credits.CreditsDiffCallback;
 
@@ -31,7 +30,7 @@ import kotlin.collections.EmptyList;
 /** 积分明细页
  * */
 public final class CreditsDetailActivity extends EntryActivity<CreditDetailBinding> {
-    public EvidenceAdapter adapter = null;
+    public CreditsDetailAdapter adapter = null;
     public ViewSwapper emptyHelper = null;
     public CreditsDetailViewModel viewModel = null;
     @Override
@@ -48,7 +47,7 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
         Root.nav.navTitle.setText("积分明细");
         createPlaceView(com.yb.wly.entry.R.layout.no_data);
         RecyclerView rcPending = Root.list;
-        adapter = new EvidenceAdapter(2);
+        adapter = new CreditsDetailAdapter();
         // The list starts empty, so the first diff in refreshList compares against zero old items.
         adapter.items = EmptyList.INSTANCE;
         rcPending.setAdapter(adapter);
@@ -88,7 +87,7 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
     public static void refreshList(CreditsDetailActivity creditsDetailActivity, List creditsDetailList) {
         //取消列表刷新动画
         creditsDetailActivity.viewModel.pageHelper.finishLoading(creditsDetailActivity.Root.sm);
-        EvidenceAdapter adapter = creditsDetailActivity.adapter;
+        CreditsDetailAdapter adapter = creditsDetailActivity.adapter;
         List nodes = creditsDetailList;
         int callbackType = ZERO;
 
@@ -108,7 +107,7 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
         diffResult.dispatchUpdatesTo(adapter);
 
         //处理空数据显示
-        creditsDetailActivity.emptyHelper.showEmpty(creditsDetailList.isEmpty());
+        creditsDetailActivity.emptyHelper.setSwapped(creditsDetailList.isEmpty());
     }
 
     public static final int ZERO = 0;

@@ -49,7 +49,7 @@ public final class CreditsStaticActivity extends EntryActivity<CreditsStaticBind
         viewModel = getViewModel(CreditsViewModel.class);
         Root.nav.navTitle.setText("我的积分");
         TextView labelCredits = Root.labelCredits;
-        HashMap typefaces = CacheHolder.typefaces;
+        HashMap typefaces = CacheHolder.cache;
         // The font is read from assets once and then cached in CacheHolder.typefaces under its
         // name, so later screens reuse it. createFromAsset throws on a missing asset rather than
         // returning null.

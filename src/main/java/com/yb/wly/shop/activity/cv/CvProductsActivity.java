@@ -78,7 +78,7 @@ public class CvProductsActivity extends EntryActivity<ActivityCvProductsBinding>
         // 设置刷新监听
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        refreshLayout.B(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
         viewModel.productList.observe(this, list -> showProducts(this, list));
     }

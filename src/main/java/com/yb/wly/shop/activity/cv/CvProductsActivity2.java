@@ -63,7 +63,7 @@ public class CvProductsActivity2 extends EntryActivity<ActivityCvProducts1Bindin
         // 设置刷新监听
         SmartRefreshLayout refreshLayout = Root.refreshLayout;
         refreshLayout.setOnRefreshListener(new ProductListener(this));
-        refreshLayout.B(new ProductListener(this));
+        refreshLayout.setOnLoadMoreListener(new ProductListener(this));
 
         viewModel.productList.observe(this, list -> showProducts(this, list));
         Root.appBarLayout.addOnOffsetChangedListener(new AppBarListener(Root.refreshLayout));

@@ -3,7 +3,6 @@ package com.yb.wly.shop.activity.pay;
 import app.pay.CallbackAction;
 import app.pay.FunctionObserver;
 import app.pay2.OrderIdLoader;
-import app.pay2.PaySuccessCompanion;
 import adapter.OnClickRouter;
 import app.support.AndroidUtils;
 import app.format.PriceFormatter;
@@ -34,7 +33,6 @@ public final class PaySuccessActivity extends EntryActivity<PaySuccessBinding> {
 
     public OrderIdLoader viewModel;
     public static final String ID = "orderId";
-    public static final PaySuccessCompanion Companion = new PaySuccessCompanion();
 
     /**
      * Fills the order section from the loaded item; a null item leaves the section hidden as set

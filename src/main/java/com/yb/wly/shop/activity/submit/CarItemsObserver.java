@@ -105,7 +105,7 @@ public final class CarItemsObserver implements Observer {
                 EntryApplication entryApplication = EntryApplication.getEntryApplication();
 
                 int iconSize = DensityUtils.dpToPx(entryApplication, 90f);
-                RequestBuilder requestBuilder = (RequestBuilder) Utils.applyImageOptions(90f, Glide.with(bind1.shopIcon).load(AppUtils2.resolveUrl(imageUrl)), iconSize);
+                RequestBuilder requestBuilder = (RequestBuilder) Utils.overrideDp(90f, Glide.with(bind1.shopIcon).load(AppUtils2.resolveUrl(imageUrl)), iconSize);
                 requestBuilder.into(bind1.shopIcon);
                 bind1.titile.setText(buySkuWrapper.title);
 

@@ -10,7 +10,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.databinding.LogisticsHomeBinding;
 import com.yb.wly.skin.R;
 
-import spans.SpanUtils;
+import app.format.PriceFormatter;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class LogisticsActivity extends EntryActivity<LogisticsHomeBinding> {
         // caller.
         LogisticsInfo info = new LogisticsInfo();
         info.setCompany(logisticsActivity.Root.company.getText().toString().trim());
-        info.setId(logisticsActivity.Root.idInput.getText().toString().trim());
+        info.setId(logisticsActivity.Root.id.getText().toString().trim());
 
         // The launching intent is reused as the result, so any extras passed in come back
         // alongside RESULT_PARCELABLE.
@@ -49,7 +49,7 @@ public class LogisticsActivity extends EntryActivity<LogisticsHomeBinding> {
     public final void updateSubmitButton() {
         // The button looks enabled only when both the tracking number and the company are
         // non-empty; length is checked before trimming.
-        boolean selfd = Root.idInput.getText().toString().length() > 0;
+        boolean selfd = Root.id.getText().toString().length() > 0;
         selfd = selfd && Root.company.getText().toString().length() > 0;
         Root.submit.setBackground(selfd
                 ? ResourcesCompat.getDrawable(getResources(), R.drawable.theme_rect_normal_able, null)
@@ -72,11 +72,11 @@ public class LogisticsActivity extends EntryActivity<LogisticsHomeBinding> {
 
         // Each label gets a theme-colored asterisk after its text to mark the field as required.
         Root.idLabel.setText("物流单号");
-        Root.idLabel.append(SpanUtils.colored(ResourcesCompat.getColor(getResources(), R.color.theme_color, null), "*"));
+        Root.idLabel.append(PriceFormatter.colored(ResourcesCompat.getColor(getResources(), R.color.theme_color, null), "*"));
         Root.companyLable.setText("物流公司");
-        Root.companyLable.append(SpanUtils.colored(ResourcesCompat.getColor(getResources(), R.color.theme_color, null), "*"));
+        Root.companyLable.append(PriceFormatter.colored(ResourcesCompat.getColor(getResources(), R.color.theme_color, null), "*"));
         // 设置物流单号输入监听
-        Root.idInput.addTextChangedListener(new LogisticsInputWatcher(this, 0));
+        Root.id.addTextChangedListener(new LogisticsInputWatcher(this, 0));
         // 设置物流公司输入监听
         Root.company.addTextChangedListener(new LogisticsInputWatcher(this, 1));
         // Runs once after the watchers are attached, so the button starts in the state that

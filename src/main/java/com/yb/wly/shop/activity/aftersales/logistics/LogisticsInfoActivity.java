@@ -30,9 +30,9 @@ import com.yb.wly.shop.dto.TrackingInfo;
 import com.yb.wly.skin.R;
 
 import display.DensityUtils;
-import imageload.ImageRequestUtils;
-import spans.SpanUtils;
-import urls.UrlUtils;
+import app.ui2.Utils;
+import app.format.PriceFormatter;
+import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
         TabLayout tabLayout = activity.Root.tablayout;
         for (String title : titles) {
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.b(title);
+            tab.setText(title);
             tabLayout.addTab(tab);
         }
 
@@ -229,8 +229,8 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
         binding.company.setText("物流公司: " + logisticsPackageDTO.getLogiCompany());
         binding.logistics.setText("物流单号: " + logisticsPackageDTO.getShipmentNum());
         // 设置缩略图
-        RequestBuilder<Drawable> request = Glide.with(binding.shopImg).load(UrlUtils.resolve(logisticsPackageDTO.getImgUrl()));
-        ((RequestBuilder<?>) ImageRequestUtils.resize(57.0F, request, DensityUtils.dp2px(EntryApplication.getEntryApplication(), 57.0F))).into(binding.shopImg);
+        RequestBuilder<Drawable> request = Glide.with(binding.shopImg).load(AppUtils2.resolveUrl(logisticsPackageDTO.getImgUrl()));
+        ((RequestBuilder<?>) Utils.overrideDp(57.0F, request, DensityUtils.dp2px(EntryApplication.getEntryApplication(), 57.0F))).into(binding.shopImg);
 
         TrackingInfo trackingInfo = logisticsPackageDTO.getTrackingInfo();
         if (trackingInfo == null) {
@@ -257,7 +257,7 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
             }
 
             // 状态与时间
-            Root.statu.setText(datum.getStatus() + "  " + SpanUtils.colored(ResourcesCompat.getColor(getResources(), R.color.gray_text_color, null), datum.getTime()));
+            Root.statu.setText(datum.getStatus() + "  " + PriceFormatter.colored(ResourcesCompat.getColor(getResources(), R.color.gray_text_color, null), datum.getTime()));
             Root.context.setText(datum.getContext());
             // 添加到容器中
             binding.conatiner.addView(trackingContainer);

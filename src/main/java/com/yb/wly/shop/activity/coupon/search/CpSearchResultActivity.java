@@ -114,7 +114,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         // showResults clears and appends to this list directly, so it must exist before the first
         // results arrive.
         shopAdapter.items = new ArrayList<>();
-        shopAdapter.callback = this;
+        shopAdapter.dataHelper = this;
         Root.recycle.setAdapter(shopAdapter);
         // Converts 10dp to pixels, e.g. 30px at density 3.0. The 2 matches the grid's span count.
         int columnSpacing = DensityUtils.dpToPx(this, 10);
@@ -128,8 +128,8 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         // The sort is reset before the first load, so the initial query uses ORDER_DEFAULT for
         // both orders.
         selectDefaultSort();
-        viewModel.load(true);
-        viewModel.results.observe(this, new ChangeObserver(16, this));
+        viewModel.requestPage(true);
+        viewModel.liveList.observe(this, new ChangeObserver(16, this));
     }
 
     @Override
@@ -225,7 +225,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         activity.viewModel.pagesRequest.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
         activity.saleSort.next(activity.Root.saleNumberImg);
         // The state is read after next, so the order follows the new state.
-        int state = activity.saleSort.currentState();
+        int state = activity.saleSort.getSortState();
         if(state == 1){
             activity.viewModel.pagesRequest.setPayCountOrder("-1");
         }else if(state == 2){
@@ -253,7 +253,7 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
         activity.saleSort.render(activity.Root.saleNumberImg);
         activity.viewModel.pagesRequest.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
         activity.priceSort.next(activity.Root.priceImg);
-        int state = activity.priceSort.currentState();
+        int state = activity.priceSort.getSortState();
         if(state == 1){
             activity.viewModel.pagesRequest.setPriceOrder("-1");
         }else if(state == 2){

@@ -16,8 +16,6 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.DialogProductCpBinding;
 import com.yb.wly.shop.dto.Coupon;
 
-import app.productdetail.AttributeCheckListener;
-
 import logging.Logger2;
 
 import java.math.BigDecimal;
@@ -99,7 +97,7 @@ public class ProductCpListPopDialog extends BottomPopupView {
 
         // 创建并配置适配器
         CouponSelectAdapter adapter = new CouponSelectAdapter(coupons, 1);
-        adapter.multiSelectListener = new AttributeCheckListener(this, binding,20,false);
+        adapter.dialog = this;
         // The amount is passed as a double. It is set before allocateCoupon() and
         // updateEnabledCoupons() run.
         adapter.orderAmount = needPay.doubleValue();

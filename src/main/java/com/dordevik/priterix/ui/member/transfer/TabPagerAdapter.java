@@ -1,0 +1,41 @@
+package com.dordevik.priterix.ui.member.transfer;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * ApplyTransferActivity's steps, by id: 0 the account (ApplyAccountFragment), 1 the transfer details (ApplyInfoFragment), 2 the result (ApplySuccessFragment). Each page is made once and kept in pageCache.
+ */
+public class TabPagerAdapter extends FragmentStateAdapter {
+    public final List<?> pageIds;
+    public final int kind;
+    public Map<Integer, Fragment> pageCache;
+
+    public TabPagerAdapter(FragmentActivity activity, List<?> pageIds, int kind) {
+        super(activity);
+        this.pageIds = pageIds;
+        this.kind = kind;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        Fragment page = pageCache.get(position);
+        if (page == null) {
+            int id = (Integer) pageIds.get(position);
+            page = id == 0 ? new ApplyAccountFragment() : id == 1 ? new ApplyInfoFragment() : new ApplySuccessFragment();
+            pageCache.put(position, page);
+        }
+        return page;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pageIds.size();
+    }
+}
