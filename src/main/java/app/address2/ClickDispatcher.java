@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The comparator receives a formatter for timestamps in the form
                         // yyyy-MM-dd HH:mm:ss, using the device locale.
                         List sorted = CollectionsKt.sortedWith(cpList, new MultiComparator(0, simpleDateFormat));
-                        CalbeRenHomeActivity.getPm(activity).setCouponDetails(sorted);
+                        activity.payViewModel.setCouponDetails(sorted);
                         if (selectNum == 1) {
                             activity.showSelectedTips("已选择:¥" + cpList.get(0).getRemainAmount() + "(" + cpList.get(0).getTemplateName() + ")");
                         } else {
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).btnChange.setTextColor(ContextCompat.getColor(activity.getBaseContext(),com.yb.wly.skin.R.color.theme_color));
                         ((PayHomeBinding) CalbeRenHomeActivity.getRootBinding(activity)).tvYouhuiTips.setVisibility(View.GONE);
                         // An empty selection stores null rather than an empty list.
-                        CalbeRenHomeActivity.getPm(activity).setCouponDetails(null);
+                        activity.payViewModel.setCouponDetails(null);
                     }
                     // The QR is refreshed after every change, including the change to no coupons.
                     activity.refreshQr(true);
@@ -311,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ApplyWorkerDialog applyWorkerDialog = (ApplyWorkerDialog) target;
                     CallbackDispatcher callbackDispatcher = applyWorkerDialog.viewModel;
                     if(callbackDispatcher!=null){
-                        applyWorkerDialog.c();
+                        applyWorkerDialog.dismiss();
                         LicenseFragment fragment = (LicenseFragment) callbackDispatcher.target;
                         CardMainActivity digitalMainActivity2 = (CardMainActivity) fragment.getHostActivity();
                         LocalVcBean currentUserBean = digitalMainActivity2.getCurrentUserBean();
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String auth = split[1];
                             // Loading is flagged before the call is built, so the callback is
                             // expected to clear it.
-                            viewModel.loadingLiveData.postValue(Boolean.TRUE);
+                            viewModel.loadingState.postValue(Boolean.TRUE);
                             ReverseAuthReqBean reverseAuthReqBean = new ReverseAuthReqBean();
                             reverseAuthReqBean.setAuth(auth);
                             reverseAuthReqBean.setDid(did);

@@ -65,8 +65,8 @@ public final class DispatchHolder implements OnRefreshListener, OnPageChangeList
     public void onResult(boolean granted) {
         MyInfoActivity host = ((ThumbPopupClickListener) ((ResultCallback) this.target).target).host;
         if (granted) {
-            host.popupHelper.dismiss();
-            host.permissionHelper.takePhoto();
+            host.permissionPopup.dismiss();
+            host.cameraCapture.takePhoto();
         } else {
             ViewUtilsBase.showToast(host, "获取权限失败");
         }

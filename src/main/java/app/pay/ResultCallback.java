@@ -46,9 +46,6 @@ public final class ResultCallback implements BooleanCallback {
             case 1:
                 StringUtils2.dispatch(bool, null, new MapLocationPermission((AddressChooseActivity) this.target));
                 return;
-            case 2:
-                StringUtils2.dispatch(bool, null, new com.loc.e(11, this));
-                return;
             case 3:
                 StringUtils2.dispatch(bool, null, new MultiCallbackHandler(8, this));
                 return;

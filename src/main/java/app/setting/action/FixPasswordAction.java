@@ -4,10 +4,12 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.databinding.DcActivityFixPasswordBinding;
 import com.vallalor.priterix.ui.setting.FixPasswordActivity;
 
-import app.auth2.AuthManager;
-import app.callback.DispatchHolder;
+import android.view.View;
 
-public final class FixPasswordAction extends DebouncedClickListener {
+import app.auth2.AuthManager;
+import app.auth2.PasswordCallback;
+
+public final class FixPasswordAction extends DebouncedClickListener implements PasswordCallback {
 
 	public final int mode;
 
@@ -28,7 +30,7 @@ public final class FixPasswordAction extends DebouncedClickListener {
 				// The button label picks the step. With the change-password label the current
 				// password is verified first; otherwise the new password is saved directly.
 				if (((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity)).saveBtn.getText().equals("更改密码")) {
-					AuthManager.getInstance().authenticate(fixPasswordActivity, new DispatchHolder(25, this));
+					AuthManager.getInstance().authenticate(fixPasswordActivity, this);
 					return;
 				}
 				FixPasswordActivity.savePassword(fixPasswordActivity);
@@ -52,5 +54,24 @@ public final class FixPasswordAction extends DebouncedClickListener {
 				((DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity2)).showPwdTv.setText("显示");
 				return;
 		}
+	}
+
+	/**
+	 * The current card password, handed on once the gesture or fingerprint check passed: it is
+	 * kept for the save step, which decrypts the private data with it, and the screen moves on
+	 * to that step as when it is opened to change the password (initData, from 1).
+	 */
+	@Override
+	public void onPasswordEncrypted(String password) {
+		FixPasswordActivity fixPasswordActivity = this.activity;
+		fixPasswordActivity.savedPassword = password;
+		DcActivityFixPasswordBinding binding = (DcActivityFixPasswordBinding) FixPasswordActivity.getBinding(fixPasswordActivity);
+		binding.passwordLl.setVisibility(View.VISIBLE);
+		binding.saveBtn.setText("确认修改");
+	}
+
+	/** A failed check leaves the screen as it is. */
+	@Override
+	public void onVerifyFailed() {
 	}
 }

@@ -131,4 +131,12 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
     public static ViewBinding getBinding(FixPasswordActivity activity) {
         return activity.mBinding;
     }
+
+    /**
+     * The save step: runs the save button's listener (checks the two new passwords, re-encrypts
+     * the private data with the new one and stores it).
+     */
+    public static void savePassword(FixPasswordActivity activity) {
+        activity.mBinding.save.performClick();
+    }
 }

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.activity;
 
-import titlebar.TitleBarClickListener;
+import callback.ActivityCallback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mapper.CombinedMethodMapper;
-import imageoptions.GlideOptions;
-import transform.RoundedCornerTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import combined.CombinedConstants;
 import combined.CombinedMethodUtil;
 import com.blankj.utilcode.util.SPUtils;
@@ -41,8 +41,6 @@ import com.yb.wly.shop.bean.SubmitOrder;
 import com.yb.wly.shop.databinding.ActivitySubmitOrderBinding;
 import com.yb.wly.shop.mv.SubmitOrderViewModel;
 
-import system.SystemUtil;
-
 import titleaction.TitleBarRightListener;
 
 import java.math.BigDecimal;
@@ -60,7 +58,7 @@ import submitorder.DialogClickListener;
 import submitorder.LiveDataObserver;
 import submitorder.OrderTypeItemClickListener;
 
-import imageurl.ImageUrlUtil;
+import app.util3.AppUtils2;
 
 import password.PasswordInputCallback;
 
@@ -129,7 +127,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         viewModel = (SubmitOrderViewModel) mainVp.get(SubmitOrderViewModel.class);
         submitOrder = new SubmitOrder();
         items.clear();
-        Root.titbar.setOnTitleBarListener(new TitleBarClickListener(26, this));
+        Root.titbar.setOnTitleBarListener(new ActivityCallback(this));
         Root.addseTitbar.setOnClickListener(new ButtonClickListener(this, 1));
         Root.okBotton.setOnClickListener(new ButtonClickListener(this, 2));
         if(getIntent().getStringExtra("skuId") != null && !getIntent().getStringExtra("skuId").isEmpty()){
@@ -151,7 +149,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         if(getIntent().getSerializableExtra("beanMutable") != null && !getIntent().getSerializableExtra("beanMutable").toString().isEmpty()){
             MerchantBean merchantBean = (MerchantBean) getIntent().getSerializableExtra("beanMutable");
             String name = merchantBean.getMerchantName();
-            Glide.with(this).load(ImageUrlUtil.getUrl(merchantBean.getImageAvatar())).into(Root.shopIcon);
+            Glide.with(this).load(AppUtils2.resolveUrl(merchantBean.getImageAvatar())).into(Root.shopIcon);
             Root.shopName.setText(name);
         }
         if(getIntent().getStringExtra("shopname") != null && !getIntent().getStringExtra("shopname").isEmpty()){
@@ -160,13 +158,13 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         }
         if(getIntent().getSerializableExtra("sku") != null && !getIntent().getSerializableExtra("sku").toString().isEmpty()){
             Skus skusdBeant0 = (Skus) getIntent().getSerializableExtra("sku");
-            Glide.with(this).load(ImageUrlUtil.getUrl(skusdBeant0.image)).into(Root.productImage);
+            Glide.with(this).load(AppUtils2.resolveUrl(skusdBeant0.image)).into(Root.productImage);
             String skusValue = "";
             for(int i = 0; i < skusdBeant0.attributes.size(); i++){
                 Attribute attribute = skusdBeant0.attributes.get(i);
                 String value = attribute.getAttributeValue();
                 String key = attribute.getAttributeKey();
-                skusValue = org.bouncycastle.jcajce.provider.digest.a_2.p(skusValue).append(value).append(key).toString();
+                skusValue = new StringBuilder(skusValue).append(value).append(key).toString();
             }
             Root.productDescription.setText(skusValue);
         }
@@ -183,14 +181,12 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         submitOrder.setQuantity(this.quantity);
         TextView okPayText = orderTypeDialog.findViewById(R.id.ok_pay_tv);
         orderTypeBack.setOnClickListener(new ButtonClickListener(this, 3));
-        String detailurl = SPUtils.getInstance("").sp.getString("detailurl","");
+        String detailurl = SPUtils.getInstance("").getString("detailurl","");
         // Glide replaces the pending sku image request on Root.productImage, so this detail image,
         // with rounded corners, is the one that ends up shown.
         RequestBuilder requestBuilder = Glide.with(this).load(detailurl);
-        GlideOptions options = new GlideOptions();
-        options.transform = new RoundedCornerTransform(300);
+        RequestOptions options = new RequestOptions().transform(new RoundedCorners(300));
         requestBuilder.apply(options).into(Root.productImage);
-        SystemUtil.update();
         // BigDecimal keeps the scale of unitPrice. For example, 12.50 × 3 gives 37.50.
         totalPrice = unitPrice.multiply(new BigDecimal(quantity));
         String zhifubao = "" +totalPrice;
@@ -349,5 +345,9 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
     public final void installViewModels(List viewModels) {
         // Registers the view model class that init later fetches from mainVp.
         viewModels.add(SubmitOrderViewModel.class);
+    }
+
+    public static ActivitySubmitOrderBinding getBinding(SubmitOrderActivity activity) {
+        return activity.Root;
     }
 }

@@ -202,4 +202,8 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
     }
 
 
+
+    public static ActivityCpStoreBinding getBinding(CpStoreActivity activity) {
+        return activity.Root;
+    }
 }

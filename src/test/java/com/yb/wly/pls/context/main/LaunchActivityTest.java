@@ -1,0 +1,75 @@
+package com.yb.wly.pls.context.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.yb.wly.entry.R;
+import com.yb.wly.pls.common.app.AppExtensions;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import testsupport.Screens;
+
+/** The start: the privacy consent, the boot config from the back end, then the main screen's home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.shared();
+    }
+
+    @Test
+    public void consentAcceptedReachesMainWithHomeTab() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+
+        consent.findViewById(R.id.sure).performClick();
+
+        assertFalse(consent.isShowing());
+        assertEquals("1", AppExtensions.getCacheValue("other", launch.privacyKey));
+        Intent next = Screens.nextStarted(launch, 10_000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 5_000);
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("home");
+        assertTrue(home instanceof app.home2.HomeFragment);
+        assertTrue(home.isVisible());
+    }
+
+    @Test
+    public void consentDeclinedShowsTheSecondPrompt() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+
+        consent.findViewById(R.id.cancel).performClick();
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotSame(consent, prompt);
+        assertTrue(prompt.isShowing());
+        assertEquals("温馨提示", ((TextView) prompt.findViewById(R.id.title)).getText().toString());
+        assertEquals("退出应用", ((TextView) prompt.findViewById(R.id.cancel)).getText().toString());
+
+        prompt.findViewById(R.id.cancel).performClick();
+
+        assertTrue(launch.isFinishing());
+        assertEquals(null, AppExtensions.getCacheValue("other", launch.privacyKey));
+    }
+}
