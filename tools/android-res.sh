@@ -68,7 +68,10 @@ fi
 #    are pinned (tools/pin-ids.py): a first run without them tells which resources the table holds.
 PINS=$T/pins; rm -rf $PINS $T/generated-sources/r $T/r-first; mkdir -p $T/generated-sources/r $T/r-first
 python3 tools/pin-ids.py $PINS/res
-AAPT=(aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I $STUB -I $FRAMEWORK)
+# Debian's aapt (API 29) refuses an action name with '-' (the code's "com.intent.action.wly.thrid-sdk"); aapt needs the
+# manifest only for the package, and Robolectric reads the source manifest itself, so aapt gets a copy without such actions
+mkdir -p $T/aapt-manifest; sed '/<action android:name="[^"]*-[^"]*"\/>/d' src/main/AndroidManifest.xml > $T/aapt-manifest/AndroidManifest.xml
+AAPT=(aapt package -f -m --auto-add-overlay --no-crunch -M $T/aapt-manifest/AndroidManifest.xml -I $STUB -I $FRAMEWORK)
 "${AAPT[@]}" -S $PINS/res "${S[@]}" -J $T/r-first > $T/aapt.log 2>&1 \
   || { grep -v '^ResourceType W' $T/aapt.log >&2; exit 1; }
 python3 tools/pin-ids.py $PINS/res $(find $T/r-first -name R.java)

@@ -249,9 +249,8 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     productCpListPopDialog.coupons = usableList;
                     productCpListPopDialog.needPay = totalPrice;
                     productCpListPopDialog.selectedIndexes = selectedBalances;
-                    // The coupon choice comes back through MultiListener action 6, which holds
-                    // this listener.
-                    productCpListPopDialog.setListener(new MultiListener(6, this));
+                    // The coupon choice goes back to the order form's price calculation.
+                    productCpListPopDialog.setListener(activity5::calculate);
                     v.getContext();
                     // The dialog closes on back press or on an outside touch. It draws a shadow,
                     // with no blur, no auto-focus and no anchor.

@@ -230,6 +230,19 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
         lockTimer = new CountDownTask(this, 60 * 1000 * minutes,7).start();
     }
 
+    /**
+     * After the password was reset (RESET_PASSWORD_EVENT) the lock is lifted: no failures, no countdown.
+     */
+    public final void refreshLoginState() {
+        failCount = 0;
+        locked = false;
+        if (lockTimer != null) {
+            lockTimer.cancel();
+            lockTimer = null;
+        }
+        mBinding.lockTv.setVisibility(View.GONE);
+    }
+
     // endregion 防爆破处理
     @Override
     public void onDestroy() {
