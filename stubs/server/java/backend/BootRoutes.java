@@ -6,11 +6,11 @@ import java.util.Set;
 /**
  * The start's endpoints: the boot config that LaunchActivity asks for.
  */
-final class BootRoutes {
+public final class BootRoutes {
 
     /** App-store builds under review: "type/version" pairs; such a build is answered true. */
-    static final class Boot {
-        final Set<String> inReview = new HashSet<>();
+    public static final class Boot {
+        public final Set<String> inReview = new HashSet<>();
     }
 
     private BootRoutes() {

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import testsupport.AppTest;
 import testsupport.Screens;
 
 /**
@@ -22,7 +23,7 @@ import testsupport.Screens;
  * under Robolectric, printing what each screen shows from the launch screen to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProgramStart {
+public class ProgramStart extends AppTest {
 
     @Test
     public void start() throws Exception {

@@ -1,0 +1,57 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+
+import app.store.StoreRegistry;
+import config.AppConfig2;
+import backend.Backend;
+
+/**
+ * Base of the tests that run the app: the back-end stand-in runs and the app points at it; after each
+ * test the process-wide state that the app's Application.onCreate builds once per process is dropped,
+ * because Robolectric makes a new Application for every test in the same class loader.
+ */
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.shared();
+    }
+
+    /** The app is installed signed, as from a store (LaunchActivity logs its certificate's digest). */
+    @Before
+    public void installSigned() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signatures = new Signature[] {new Signature("30820122")};
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(info.signatures);
+    }
+
+    @After
+    public void endProcess() {
+        // the stores EntryApplication registers; "default" is the class's own, made once when it loads
+        ArrayList<Object> kept = new ArrayList<>(StoreRegistry.instances.subList(0, Math.min(1, StoreRegistry.instances.size())));
+        StoreRegistry.instances.clear();
+        StoreRegistry.instances.addAll(kept);
+        // the card pack's key-value store: opened again for the next test's application
+        ReflectionHelpers.setStaticField(MMKV.class, "rootDir", null);
+        ReflectionHelpers.setStaticField(MMKV.class, "context", null);
+        AppConfig2.store.mmkv = null;
+    }
+}
