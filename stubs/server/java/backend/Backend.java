@@ -115,6 +115,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend(0);
         BootRoutes.register(backend);
+        AddressRoutes.register(backend);
         backend.server.start();
         return backend;
     }

@@ -1,9 +1,11 @@
 package com.vallalor.priterix.dialog;
 
+import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.vallalor.priterix.R;
+import com.vallalor.priterix.bean.MemberCardBean;
 
 import aftersales.sale.DialogClickListener;
 
@@ -13,12 +15,19 @@ import com.lxj.xpopup.core.CenterPopupView;
 public class CouponQrcodeDialog extends CenterPopupView  {
 
 	public WebView webView;
+	/** The card whose coupon code is shown. */
+	public MemberCardBean memberCard;
 	@Override
 	public int getImplLayoutId() {
 		return R.layout.dc_dialog_coupon_qrcode;
 	}
 	protected CouponQrcodeDialog(){
 		super(null);
+	}
+
+	public CouponQrcodeDialog(Context context, MemberCardBean memberCard) {
+		super(context);
+		this.memberCard = memberCard;
 	}
 
 	@Override
