@@ -73,9 +73,12 @@ public final class DensityUtils {
         toLogin();
     }
 
-    /** Only tells the user to log in first. */
+    /**
+     * Sends the user to the login screen, which drops the session kept so far: the settings' log-out
+     * and account deletion end here, as do entries that need a login.
+     */
     public static void showLoginHint() {
-        Toast.makeText(Utils.getApp(), "请先登录", Toast.LENGTH_SHORT).show();
+        toLogin();
     }
 
     /** Forgets the login (token and cached user info); the next request is a guest's. */

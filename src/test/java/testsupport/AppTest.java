@@ -53,5 +53,8 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(MMKV.class, "rootDir", null);
         ReflectionHelpers.setStaticField(MMKV.class, "context", null);
         AppConfig2.store.mmkv = null;
+        // the session the app keeps in memory: the login reply and the request headers made from it
+        app.store.CacheHolder.instance.cache.clear();
+        com.yb.wly.pls.common.net.NetSenderManager.getBaseHeader().clear();
     }
 }

@@ -50,6 +50,16 @@ public final class Screens {
         return out;
     }
 
+    /** The text of the latest toast shown (a toast with its own view: that view's texts), or null. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() || toast.getView() == null ? text : String.join("", texts(toast.getView()));
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -66,5 +76,37 @@ public final class Screens {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Taps the shown text view with this text (or the nearest parent that takes clicks), as a user taps a label. */
+    public static void tap(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no text view shows \"" + text + "\" in " + texts(root));
+        }
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -137,7 +137,7 @@ public final class AddressRoutes {
             }
             return page(found, request);
         });
-        // a brand's merchants (merchantId: those under that merchant), nearest first
+        // a brand's merchants; with merchantId that merchant and those under it; nearest first
         Backend.Route merchants = request -> {
             String brandId = request.param("brandId");
             String parentId = request.param("merchantId");
@@ -145,9 +145,9 @@ public final class AddressRoutes {
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject merchant : part(request).merchants) {
                 boolean under = parentId == null || parentId.isEmpty() ? merchant.getString("parentId") == null
-                        : parentId.equals(merchant.getString("parentId"));
-                if (merchant.getString("brandId").equals(brandId) && under
-                        && merchant.getString("shopName").contains(search)) {
+                        : parentId.equals(merchant.getString("parentId")) || parentId.equals(merchant.getString("id"));
+                boolean ofBrand = brandId == null || brandId.isEmpty() || brandId.equals(merchant.getString("brandId"));
+                if (ofBrand && under && merchant.getString("shopName").contains(search)) {
                     found.add(withDistance(merchant, request));
                 }
             }

@@ -115,7 +115,11 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend(0);
         BootRoutes.register(backend);
+        AccountRoutes.register(backend);
+        ShopRoutes.register(backend);
         AddressRoutes.register(backend);
+        OrderRoutes.register(backend);
+        HomeRoutes.register(backend);
         backend.server.start();
         return backend;
     }
@@ -149,6 +153,10 @@ public final class Backend {
         Route route = routes.get(request.method + " " + path);
         if (route == null) {
             route = routes.get("* " + path);
+        }
+        if (route == null) {
+            // a path that ends in an id: registered as "METHOD /parent/{id}"
+            route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
         }
         JSONObject reply = new JSONObject(true);
         if (route == null) {

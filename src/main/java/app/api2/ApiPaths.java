@@ -25,12 +25,13 @@ public interface ApiPaths extends MallApi {
      * 订单是否已支付 (orderId)
      */
     String ORDER_PAY_STATUS = MALL_URL + "/orders/wx/pay-status";
-    String payStatus = ORDER_PAY_STATUS;
 
     /**
      * 确认收货 (orderId)
      */
     String ORDER_CONFIRM = MALL_URL + "/orders/wx/confirm";
+    /** the order detail's receive dialog (OrderDetailViewModel.verifyPay) confirms through this one */
+    String payStatus = ORDER_CONFIRM;
 
     /**
      * 订单的结算单 (orderId → its settlement group and pay methods)
@@ -39,9 +40,9 @@ public interface ApiPaths extends MallApi {
     String settlementGroup = ORDER_SETTLEMENT;
 
     /**
-     * 检查结算单 (settlementSn)
+     * 取消结算单的未支付订单 (settlementSn → true)
      */
-    String SETTLEMENT = MALL_URL + "/orders/wx/settlement/check";
+    String SETTLEMENT = MALL_URL + "/orders/wx/settlement/cancel";
     String checkSettlement = SETTLEMENT;
 
     /**

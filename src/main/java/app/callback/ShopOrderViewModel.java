@@ -37,7 +37,7 @@ public final class ShopOrderViewModel extends BaseViewModel {
     public final void requestOrderById(String orderId){
         ShopOrderIDRBO rbo = new ShopOrderIDRBO();
         rbo.setOrderId(orderId);
-        request.postJsonBodyWithRBO(ApiPaths.ORDER_DETAIL, rbo,new OrderSettlementCallBack(this));
+        request.postJsonBodyWithRBO(ApiPaths.ORDER_SETTLEMENT, rbo,new OrderSettlementCallBack(this));
     }
 
     public final void loadOrders(String tab, int kind, boolean refresh){

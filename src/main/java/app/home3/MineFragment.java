@@ -87,6 +87,8 @@ public class MineFragment extends BaseFragment<MHomeFgBinding> {
         binding.creditsCard.setOnClickListener(new MenuClickListener(this, 10));
         binding.xfjLayout.setOnClickListener(new MenuClickListener(this, 11));
         binding.srfljLayout.setOnClickListener(new MenuClickListener(this, 12));
+        // 设置
+        view.findViewById(R.id.m_setting).setOnClickListener(new MenuClickListener(this, 6));
 
         powerAdapter = new PowerAdapter(item -> {
             startActivity(new Intent(getContext(), item.target));

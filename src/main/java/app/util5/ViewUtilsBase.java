@@ -161,7 +161,8 @@ public final class ViewUtilsBase {
     }
 
     /**
-     * Hands the chosen delivery address back to the caller as "addr-data" and closes the screen.
+     * Hands the chosen delivery address back as "addressInfo" (AddressModuleActivity passes it on to
+     * its caller as "addr-data") and closes the screen.
      */
     public static void returnAddressResult(Context context, AddressInfoDTO address) {
         Activity activity = (Activity) context;
@@ -173,7 +174,7 @@ public final class ViewUtilsBase {
         info.setStreet(address.getDetailAddress());
         info.setUserNickName(address.getRecipientName());
         info.setPhone(address.getPhoneNumber());
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("addr-data", info));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(AddressBundleInfo.BundleKey, info));
         activity.finish();
     }
 }

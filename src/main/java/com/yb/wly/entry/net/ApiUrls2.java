@@ -13,7 +13,7 @@ public interface ApiUrls2 {
     String faceResultUrl = ApiUrls.apiBaseUrl + "/app/face/getFaceResult";
     String checkBindUrl = ApiUrls.apiBaseUrl + "/app/userBankCard/checkBind";
     String MEMBER_LIST = ApiUrls.apiBaseUrl + "/app/member/list";
-    String CARD_INFO = ApiUrls.apiBaseUrl + "/app/welteNo/cardInfo";
+    String CARD_INFO = ApiUrls.apiBaseUrl + "/app/message/unreadCount";
     String COUPON_CONFIG = ApiUrls.COUPON_CONFIG_URL;
     String couponConfigUrl = ApiUrls.COUPON_CONFIG_URL;
 }

@@ -160,7 +160,7 @@ public class RecyclerViewScrollTabs extends RecyclerView {
 
             private TabHolder(@NonNull View itemView) {
                 super(itemView);
-                this.tab = (TextView) itemView;
+                this.tab = itemView.findViewById(R.id.tab_title);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.yb.wly.my.dto;
 
+import com.yb.wly.entry.net.ApiUrls;
+
 /**
  * 配置类
  * 网络请求路由、常量配置等
@@ -35,13 +37,13 @@ public interface Config {
     interface Suggestion extends Config{
 
         //意见反馈{LIST}
-        String LIST = "https://portal.example/experience/mall/homeland/app/suggestion/pages";
+        String LIST = ApiUrls.apiBaseUrl + "/mall/homeland/app/suggestion/pages";
 
         //意见反馈申请{APPLY}
-        String APPLY = "https://portal.example/experience/mall/homeland/app/suggestion/add";
+        String APPLY = ApiUrls.apiBaseUrl + "/mall/homeland/app/suggestion/add";
 
         //意见反馈类型{TYPE_LIST}
-        String TYPE_LIST = "https://portal.example/experience/mall/homeland/app/suggestion/types";
+        String TYPE_LIST = ApiUrls.apiBaseUrl + "/mall/homeland/app/suggestion/types";
 
     }
 

@@ -260,6 +260,7 @@ public final class SubmitOrderViewModel extends BaseViewModel {
         }
         PayRBO rbo = new PayRBO();
         rbo.setSettlementSn(((CreateOrderDTO) settlement.getValue()).getSettlementSn());
+        rbo.setPassword(transaction);
         request.postJsonBodyWithRBO(
             CouponApiPaths.PAY_URL,
             rbo,

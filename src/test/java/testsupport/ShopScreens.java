@@ -1,0 +1,55 @@
+package testsupport;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.shop.activity.product.ProductDetailActivity;
+import com.yb.wly.shop.databinding.ShopMainFgBinding;
+import com.yb.wly.shop.dto.ShopInfoDTO;
+
+import org.robolectric.Robolectric;
+
+import app.shop.home.ShopHomeFragment;
+
+/** The shop tab from the program's start, and a goods' detail opened from it as a user taps its card. */
+public final class ShopScreens {
+
+    private ShopScreens() {
+    }
+
+    /** The shop tab of the main screen, selected as a user taps it, once its goods have loaded. */
+    public static ShopHomeFragment openShop() {
+        MainActivity main = MainScreen.start();
+        ShopHomeFragment shop = (ShopHomeFragment) MainScreen.tab(main, com.yb.wly.pls.R.id.main_nav_shop, "shop");
+        Screens.until(() -> shop.dataHolder != null && !shop.dataHolder.banners.isEmpty(), 10_000);
+        return shop;
+    }
+
+    /** The detail screen of the goods with this name, opened by tapping its card in the shop tab's goods. */
+    public static ProductDetailActivity openDetail(String name) {
+        ShopHomeFragment shop = openShop();
+        RecyclerView list = ((ShopMainFgBinding) shop.binding).recycle;
+        int index = 0;
+        while (!((ShopInfoDTO) shop.dataHolder.banners.get(index)).getName().equals(name)) {
+            index++;
+        }
+        int first = 0;
+        while (list.getAdapter().getItemViewType(first) != 6) {
+            first++;
+        }
+        int position = first + index;
+        list.scrollToPosition(position);
+        Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        Intent next = Screens.nextStarted(shop.requireActivity(), 5_000);
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        Screens.until(() -> detail.getVm().evaluteNumber.getValue() != null && detail.getVm().shopInfos.getValue() != null, 10_000);
+        return detail;
+    }
+}

@@ -1,0 +1,465 @@
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The home, community and service tabs' endpoints: the news (cms) categories, banners, notices and
+ * contents with their likes and collections; the community's categories, posts, comments, likes,
+ * reports, collections and uploads; the coupon config the tabs read.
+ */
+public final class HomeRoutes {
+
+    /** The contents of the home and community tabs, and what each user did with them. */
+    public static final class Content {
+        public final List<JSONObject> cmsCategories = new ArrayList<>();
+        /** News contents; banners and notices are news contents too, kept apart. */
+        public final List<JSONObject> cms = new ArrayList<>();
+        public final List<JSONObject> banners = new ArrayList<>();
+        public final List<JSONObject> notices = new ArrayList<>();
+        public final List<JSONObject> categories = new ArrayList<>();
+        /** Community posts, newest first. */
+        public final List<JSONObject> posts = new ArrayList<>();
+        /** Comments and replies, oldest first. */
+        public final List<JSONObject> comments = new ArrayList<>();
+        /** Per user id: the liked / collected / viewed content ids (news and posts have distinct ids). */
+        public final Map<Long, Set<String>> likes = new HashMap<>();
+        public final Map<Long, Set<String>> collections = new HashMap<>();
+        public final Map<Long, LinkedHashMap<String, Long>> views = new HashMap<>();
+        /** Per post id: the user ids that reported it, with their remark. */
+        public final Map<String, Map<Long, String>> reports = new HashMap<>();
+        /** Uploaded files by oss id. */
+        public final Map<String, byte[]> files = new HashMap<>();
+        public final JSONObject couponConfig = new JSONObject(true);
+        private long nextId = 1000;
+
+        public Content() {
+            long now = System.currentTimeMillis();
+            cmsCategories.add(category("c1", "工会要闻"));
+            cmsCategories.add(category("c2", "政策解读"));
+            for (int i = 1; i <= 6; i++) {
+                cms.add(news("n" + i, "c1", "工会要闻第" + i + "期", "<p>要闻正文" + i + "</p>", now - i * 3_600_000L));
+            }
+            cms.add(news("n7", "c2", "职工休假政策解读", "<p>休假政策</p>", now - 86_400_000L));
+            banners.add(news("b1", "c1", "劳动模范风采", "<p>风采展示</p>", now));
+            notices.add(news("t1", "c1", "关于开展职工健康体检的通知", "<p>体检安排</p>", now));
+            notices.add(news("t2", "c1", "职工书屋开放时间调整", "<p>开放时间</p>", now));
+            categories.add(category("k1", "职工风采"));
+            categories.add(category("k2", "技能比武"));
+            categories.add(category("k3", "随手拍"));
+            posts.add(post("p1", "k1", "车间里的劳模", "<p>记录身边的劳模</p>", 0L, "张工", now - 7_200_000L));
+            posts.add(post("p2", "k1", "春季运动会", "<p>运动会掠影</p>", 0L, "李工", now - 10_800_000L));
+            posts.add(post("p3", "k2", "焊工技能比武", "<p>比武现场</p>", 0L, "王工", now - 14_400_000L));
+            couponConfig.put("couponTitleName", "会员专享券");
+            couponConfig.put("coupononlinePopupTimes", 1);
+            couponConfig.put("couponH5url", "https://coupon.example/h5");
+            couponConfig.put("appSurverH5Url", "https://survey.example/h5");
+        }
+
+        public String newId() {
+            return String.valueOf(nextId++);
+        }
+
+        private static JSONObject category(String id, String name) {
+            JSONObject category = new JSONObject(true);
+            category.put("id", id);
+            category.put("name", name);
+            return category;
+        }
+
+        private static JSONObject news(String id, String categoryId, String title, String body, long time) {
+            JSONObject news = new JSONObject(true);
+            news.put("id", id);
+            news.put("categoryId", categoryId);
+            news.put("title", title);
+            news.put("content", body);
+            news.put("author", "市总工会");
+            news.put("likes", 0);
+            news.put("collections", 0);
+            news.put("views", 0);
+            news.put("createTime", time);
+            return news;
+        }
+
+        private static JSONObject post(String id, String categoryId, String title, String body, long userId, String userName, long time) {
+            JSONObject post = news(id, categoryId, title, body, time);
+            post.remove("author");
+            post.put("createBy", userId);
+            post.put("createUserName", userName);
+            post.put("comments", 0);
+            post.put("reports", 0);
+            post.put("approvalStatus", 1);
+            post.put("artType", "dynamic");
+            return post;
+        }
+
+        public JSONObject find(List<JSONObject> list, String id) {
+            for (JSONObject item : list) {
+                if (item.getString("id").equals(id)) {
+                    return item;
+                }
+            }
+            throw new Backend.Fail(500, "内容不存在");
+        }
+
+        /** A copy of the item with the user's like and collection flags. */
+        public JSONObject forUser(JSONObject item, State.User user) {
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(item);
+            String id = item.getString("id");
+            copy.put("like", user != null && of(likes, user).contains(id));
+            copy.put("collection", user != null && of(collections, user).contains(id));
+            if (item.containsKey("approvalStatus")) {
+                copy.put("report", user != null && reports.getOrDefault(id, Map.of()).containsKey(user.id));
+            }
+            return copy;
+        }
+
+        public Set<String> of(Map<Long, Set<String>> map, State.User user) {
+            return map.computeIfAbsent(user.id, key -> new LinkedHashSet<>());
+        }
+
+        /** Turns the user's like (likes counted on the item) or collection on or off. */
+        void toggle(Map<Long, Set<String>> map, String counter, JSONObject item, State.User user, Boolean on) {
+            Set<String> set = of(map, user);
+            String id = item.getString("id");
+            boolean now = on == null ? !set.contains(id) : on;
+            if (now == set.contains(id)) {
+                throw new Backend.Fail(500, now ? "请勿重复操作" : "尚未操作");
+            }
+            if (now) {
+                set.add(id);
+            } else {
+                set.remove(id);
+            }
+            item.put(counter, item.getIntValue(counter) + (now ? 1 : -1));
+        }
+
+        void view(JSONObject item, State.User user) {
+            item.put("views", item.getIntValue("views") + 1);
+            if (user != null) {
+                LinkedHashMap<String, Long> seen = views.computeIfAbsent(user.id, key -> new LinkedHashMap<>());
+                seen.remove(item.getString("id"));
+                seen.put(item.getString("id"), System.currentTimeMillis());
+            }
+        }
+
+        /** The items of list whose id the user viewed, last viewed first, each with handleTime = when. */
+        List<JSONObject> viewed(List<JSONObject> list, State.User user) {
+            List<JSONObject> out = new ArrayList<>();
+            LinkedHashMap<String, Long> seen = views.getOrDefault(user.id, new LinkedHashMap<>());
+            for (Map.Entry<String, Long> entry : seen.entrySet()) {
+                for (JSONObject item : list) {
+                    if (item.getString("id").equals(entry.getKey())) {
+                        JSONObject copy = forUser(item, user);
+                        copy.put("handleTime", entry.getValue());
+                        out.add(0, copy);
+                    }
+                }
+            }
+            return out;
+        }
+    }
+
+    private HomeRoutes() {
+    }
+
+    /** A page {records, totalRow} of the list: pageNumber from 1. */
+    static JSONObject page(Backend.Request request, List<JSONObject> list) {
+        int number = Math.max(1, intParam(request, "pageNumber", 1));
+        int size = Math.max(1, intParam(request, "pageSize", 10));
+        JSONObject page = new JSONObject(true);
+        int from = Math.min(list.size(), (number - 1) * size);
+        page.put("records", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));
+        page.put("totalRow", list.size());
+        return page;
+    }
+
+    static int intParam(Backend.Request request, String key, int fallback) {
+        String value = request.param(key);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    static State.User userOrNull(Backend.Request request) {
+        return request.state.userOf(request.headers.get("authorization"));
+    }
+
+    static Content content(Backend.Request request) {
+        return request.state.part(Content.class, Content::new);
+    }
+
+    static boolean matches(JSONObject item, String categoryId, String keywords) {
+        if (categoryId != null && !categoryId.isEmpty() && !categoryId.equals(item.getString("categoryId"))) {
+            return false;
+        }
+        return keywords == null || keywords.isEmpty() || item.getString("title").contains(keywords)
+                || String.valueOf(item.getString("content")).contains(keywords);
+    }
+
+    static void register(Backend backend) {
+        registerHome(backend);
+        registerCommunity(backend);
+        backend.on("GET", "/app/appPublic/getCouponConfig", request -> content(request).couponConfig);
+    }
+
+    private static void registerHome(Backend backend) {
+        backend.on("GET", "/app/content/category/list", request -> content(request).cmsCategories);
+        backend.on("GET", "/app/content/banner/list", request -> page(request, content(request).banners));
+        backend.on("GET", "/app/content/notice/list", request -> content(request).notices);
+        // the news of a category (or all), filtered by keywords: the home list, its "more" list, the search
+        backend.on("GET", "/app/content/list", request -> {
+            Content content = content(request);
+            State.User user = userOrNull(request);
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject item : content.cms) {
+                if (matches(item, request.param("categoryId"), request.param("keywords"))) {
+                    out.add(content.forUser(item, user));
+                }
+            }
+            return page(request, out);
+        });
+        // one news item (a view of it) or one banner
+        backend.on("GET", "/app/content/info", request -> {
+            Content content = content(request);
+            State.User user = userOrNull(request);
+            JSONObject item = content.find(content.cms, request.param("id"));
+            content.view(item, user);
+            return content.forUser(item, user);
+        });
+        backend.on("GET", "/app/content/banner", request -> {
+            Content content = content(request);
+            List<JSONObject> all = new ArrayList<>(content.banners);
+            all.addAll(content.notices);
+            return content.forUser(content.find(all, request.param("id")), userOrNull(request));
+        });
+        // like or unlike a news item (the user's like turns over)
+        backend.on("POST", "/app/content/articleStatus", request -> {
+            Content content = content(request);
+            content.toggle(content.likes, "likes", content.find(content.cms, request.param("articleId")), request.user(), null);
+            return null;
+        });
+        // collect a news item / cancel the collection
+        backend.on("POST", "/app/content/mainInfo", request -> {
+            Content content = content(request);
+            content.toggle(content.collections, "collections", content.find(content.cms, request.param("mainId")), request.user(), true);
+            return null;
+        });
+        backend.on("DELETE", "/app/content/detailInfo", request -> {
+            Content content = content(request);
+            content.toggle(content.collections, "collections", content.find(content.cms, request.param("mainId")), request.user(), false);
+            return null;
+        });
+        // the user's collected news, and the news the user viewed
+        backend.on("GET", "/app/content/article/page", request -> {
+            Content content = content(request);
+            State.User user = request.user();
+            List<JSONObject> out = new ArrayList<>();
+            for (String id : content.of(content.collections, user)) {
+                for (JSONObject item : content.cms) {
+                    if (item.getString("id").equals(id)) {
+                        out.add(0, content.forUser(item, user));
+                    }
+                }
+            }
+            return page(request, out);
+        });
+        backend.on("GET", "/app/content/topic/page", request -> {
+            Content content = content(request);
+            return page(request, content.viewed(content.cms, request.user()));
+        });
+    }
+
+    /** The posts a user may see: approved ones, and the user's own while they await review. */
+    static boolean visible(JSONObject post, State.User user) {
+        return post.getIntValue("approvalStatus") == 1 || user != null && post.getLongValue("createBy") == user.id;
+    }
+
+    /** A comment as the app reads it; a top-level one with its first replies and their count. */
+    static JSONObject comment(Content content, JSONObject comment, boolean withReplies) {
+        JSONObject copy = new JSONObject(true);
+        copy.putAll(comment);
+        if (withReplies) {
+            List<JSONObject> replies = new ArrayList<>();
+            for (JSONObject reply : content.comments) {
+                if (comment.getString("id").equals(reply.getString("rootId"))) {
+                    replies.add(reply);
+                }
+            }
+            copy.put("childNum", replies.size());
+            copy.put("children", new ArrayList<>(replies.subList(0, Math.min(2, replies.size()))));
+            copy.put("more", replies.size() > 2);
+        }
+        return copy;
+    }
+
+    private static void registerCommunity(Backend backend) {
+        backend.on("GET", "/app/communityCategory/list", request -> content(request).categories);
+        // the posts of a category (or all), filtered by keywords: the community tab and its search
+        backend.on("GET", "/app/communityContent/list", request -> {
+            Content content = content(request);
+            State.User user = userOrNull(request);
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject post : content.posts) {
+                if (visible(post, user) && matches(post, request.param("categoryId"), request.param("keywords"))) {
+                    out.add(content.forUser(post, user));
+                }
+            }
+            return page(request, out);
+        });
+        // the user's collected posts, and the posts the user viewed
+        backend.on("GET", "/app/communityContent/cmsList", request -> {
+            Content content = content(request);
+            State.User user = request.user();
+            List<JSONObject> out = new ArrayList<>();
+            for (String id : content.of(content.collections, user)) {
+                for (JSONObject post : content.posts) {
+                    if (post.getString("id").equals(id)) {
+                        out.add(0, content.forUser(post, user));
+                    }
+                }
+            }
+            return page(request, out);
+        });
+        backend.on("GET", "/app/communityContent/feedList", request -> {
+            Content content = content(request);
+            return page(request, content.viewed(content.posts, request.user()));
+        });
+        backend.on("POST", "/app/communityContent/like", request -> {
+            Content content = content(request);
+            content.toggle(content.likes, "likes", content.find(content.posts, request.param("articleId")), request.user(), null);
+            return null;
+        });
+        // a report, once per user and post, with its reason
+        backend.on("POST", "/app/communityContent/report", request -> {
+            Content content = content(request);
+            State.User user = request.user();
+            JSONObject post = content.find(content.posts, request.param("articleId"));
+            Map<Long, String> reported = content.reports.computeIfAbsent(post.getString("id"), key -> new LinkedHashMap<>());
+            if (reported.containsKey(user.id)) {
+                throw new Backend.Fail(500, "您已举报过该内容");
+            }
+            reported.put(user.id, request.param("remark"));
+            post.put("reports", reported.size());
+            return null;
+        });
+        backend.on("POST", "/app/collection/add", request -> {
+            Content content = content(request);
+            content.toggle(content.collections, "collections", content.find(content.posts, request.param("mainId")), request.user(), true);
+            return null;
+        });
+        backend.on("DELETE", "/app/collection/remove", request -> {
+            Content content = content(request);
+            content.toggle(content.collections, "collections", content.find(content.posts, request.param("mainId")), request.user(), false);
+            return null;
+        });
+        // a comment on a post, or a reply to a comment (parentId); replies keep their thread's root
+        backend.on("POST", "/app/communityComment", request -> {
+            Content content = content(request);
+            State.User user = request.user();
+            JSONObject post = content.find(content.posts, request.param("targetId"));
+            String text = request.param("content");
+            if (text == null || text.trim().isEmpty()) {
+                throw new Backend.Fail(500, "评论内容不能为空");
+            }
+            JSONObject comment = new JSONObject(true);
+            comment.put("id", content.newId());
+            comment.put("targetId", post.getString("id"));
+            comment.put("targetTitle", post.getString("title"));
+            comment.put("content", text);
+            comment.put("userId", String.valueOf(user.id));
+            comment.put("nickName", user.nickName);
+            comment.put("createAvatarImg", user.avatar);
+            comment.put("createTime", System.currentTimeMillis());
+            comment.put("status", 1);
+            String parentId = request.param("parentId");
+            if (parentId != null) {
+                JSONObject parent = content.find(content.comments, parentId);
+                comment.put("parentId", parentId);
+                comment.put("rootId", parent.getString("rootId") == null ? parentId : parent.getString("rootId"));
+                comment.put("level", 2);
+                comment.put("apply", parent.getString("nickName"));
+            } else {
+                comment.put("level", 1);
+            }
+            content.comments.add(comment);
+            post.put("comments", post.getIntValue("comments") + 1);
+            return null;
+        });
+        // the comments on a post, newest first; with parentId the replies of that comment's thread, oldest first
+        backend.on("GET", "/app/communityComment/list", request -> {
+            Content content = content(request);
+            String targetId = request.param("targetId");
+            String parentId = request.param("parentId");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject comment : content.comments) {
+                if (!comment.getString("targetId").equals(targetId)) {
+                    continue;
+                }
+                if (parentId == null && comment.getString("parentId") == null) {
+                    out.add(0, comment(content, comment, true));
+                } else if (parentId != null && parentId.equals(comment.getString("rootId"))) {
+                    out.add(comment(content, comment, false));
+                }
+            }
+            return page(request, out);
+        });
+        backend.on("GET", "/app/communityComment/getStatic", request -> {
+            JSONObject post = content(request).find(content(request).posts, request.param("targetId"));
+            JSONObject counts = new JSONObject(true);
+            for (String key : new String[] {"collections", "comments", "likes", "reports", "views"}) {
+                counts.put(key, String.valueOf(post.getIntValue(key)));
+            }
+            return counts;
+        });
+        // one post (a view of it)
+        backend.on("GET", "/app/communityContent/{id}", request -> {
+            Content content = content(request);
+            State.User user = userOrNull(request);
+            JSONObject post = content.find(content.posts, request.path.substring(request.path.lastIndexOf('/') + 1));
+            if (!visible(post, user)) {
+                throw new Backend.Fail(500, "内容审核中");
+            }
+            content.view(post, user);
+            return content.forUser(post, user);
+        });
+        // an uploaded picture or video: kept, and answered with its address
+        backend.on("POST", "/app/oss/upload", request -> {
+            Content content = content(request);
+            String ossId = content.newId();
+            content.files.put(ossId, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            JSONObject file = new JSONObject(true);
+            file.put("ossId", ossId);
+            file.put("fileName", "file" + ossId);
+            file.put("url", "/app/oss/file/" + ossId);
+            return file;
+        });
+        // a new post: it waits for review (data: its approval status, 0)
+        backend.on("POST", "/app/communityContent/publish", request -> publish(request, null));
+        backend.on("POST", "/app/communityContent/publishClubActivity", request -> publish(request, request.param("clubActivityId")));
+    }
+
+    static Object publish(Backend.Request request, String clubActivityId) {
+        Content content = content(request);
+        State.User user = request.user();
+        String categoryId = request.param("categoryId");
+        if (categoryId == null || content.categories.stream().noneMatch(c -> categoryId.equals(c.getString("id")))) {
+            throw new Backend.Fail(500, "请选择分类");
+        }
+        JSONObject post = Content.post(content.newId(), categoryId, request.param("title"), request.param("content"),
+                user.id, user.nickName, System.currentTimeMillis());
+        for (String key : new String[] {"artType", "videoUrl", "thumbnailUrl", "laborUnion"}) {
+            post.put(key, request.param(key));
+        }
+        post.put("clubActivityId", clubActivityId);
+        post.put("approvalStatus", 0);
+        content.posts.add(0, post);
+        return 0;
+    }
+}

@@ -1,0 +1,647 @@
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The orders part's endpoints: settlement and order creation from a goods' SKU (prices, stock and
+ * store from the shop's goods, the address from the member's address book), the member's pay
+ * methods and pay password, paying a settlement (account balance, credits, bank card), the order
+ * list and detail with cancel / confirm receipt, the packages of an order, after-sale requests
+ * (apply, progress, cancel, return waybill) and order evaluations.
+ */
+public final class OrderRoutes {
+
+    /** Pay method codes (PayHelper.PayMethod): account balance, bank card, credits. */
+    static final int BALANCE = 1;
+    static final int BANK_CARD = 64;
+    static final int POINTS = 256;
+
+    /** Order states (OrderStatusEnum). */
+    static final int WAIT_PAY = 0;
+    static final int WAIT_SEND = 1;
+    static final int WAIT_RECEIVE = 2;
+    static final int COMPLETED = 4;
+    static final int CANCELLED = 6;
+
+    /** One bought SKU of an order. */
+    public static final class Line {
+        public long id;
+        public long skuId;
+        public long productId;
+        public String productName;
+        public String image;
+        public String attribute;
+        public BigDecimal unitPrice;
+        public long unitPoints;
+        public int quantity;
+        public boolean commented;
+        public String afterSaleCode;
+    }
+
+    /** An order of a member: one store's SKUs, the address it goes to, what it costs and how it was paid. */
+    public static final class Order {
+        public long id;
+        public String orderCode;
+        public long userId;
+        public int status = WAIT_PAY;
+        public long merchantId;
+        public String merchantName;
+        public String merchantLogo;
+        public String shippingMode;
+        public String remark;
+        public JSONObject address;
+        public BigDecimal amount = BigDecimal.ZERO;
+        public BigDecimal freight = BigDecimal.ZERO;
+        public long points;
+        public String inputTime;
+        public String settlementSn;
+        public final List<Line> lines = new ArrayList<>();
+        /** {methodCode, amount} as paid */
+        public final List<Object[]> payments = new ArrayList<>();
+        /** the shipped packages: {company, waybill} */
+        public final List<String[]> packages = new ArrayList<>();
+    }
+
+    /** What one create call made: its orders and the amounts the member chose per pay method. */
+    public static final class Settlement {
+        public String sn;
+        public long userId;
+        public final List<Long> orderIds = new ArrayList<>();
+        public final Map<Integer, BigDecimal> amounts = new LinkedHashMap<>();
+        public int paymentMethod;
+        /** null: not tried; else the outcome of the last pay: "1" paid, "-1" refused */
+        public String result;
+        public String message;
+    }
+
+    /** An after-sale request for an order's SKU. */
+    public static final class AfterSale {
+        public String code;
+        public long id;
+        public long userId;
+        public long orderId;
+        public long lineId;
+        public int quantity;
+        public String type;
+        public String reason;
+        public String remark;
+        public BigDecimal amount;
+        public String images;
+        public String status = "Wait";
+        public String logiCompany;
+        public String shipmentNum;
+        public String inputTime;
+        public String updateTime;
+    }
+
+    /** The member's money: account balance and credits by user id, orders, settlements, after-sales. */
+    public static final class Orders {
+        public final Map<Long, BigDecimal> balances = new LinkedHashMap<>();
+        public final Map<Long, Long> points = new LinkedHashMap<>();
+        public final List<Order> orders = new ArrayList<>();
+        public final Map<String, Settlement> settlements = new LinkedHashMap<>();
+        public final List<AfterSale> afterSales = new ArrayList<>();
+        /** what a new member starts with */
+        public BigDecimal startBalance = new BigDecimal("500.00");
+        public long startPoints = 2000;
+
+        public BigDecimal balance(long userId) {
+            return balances.computeIfAbsent(userId, key -> startBalance);
+        }
+
+        public long points(long userId) {
+            return points.computeIfAbsent(userId, key -> startPoints);
+        }
+
+        public Order order(long userId, String id) {
+            for (Order order : orders) {
+                if (String.valueOf(order.id).equals(id) && order.userId == userId) {
+                    return order;
+                }
+            }
+            throw new Backend.Fail(500, "订单不存在");
+        }
+
+        /** A new unpaid order of one SKU for the member, with its settlement (kept by keep). */
+        public Order place(State state, State.User user, JSONObject address, String skuId, int quantity, String remark,
+                Settlement settlement) {
+            ShopRoutes.Shop shop = state.part(ShopRoutes.Shop.class, ShopRoutes.Shop::new);
+            ShopRoutes.Sku sku = sku(shop, skuId);
+            ShopRoutes.Goods goods = goodsOf(shop, sku);
+            if (quantity <= 0) {
+                throw new Backend.Fail(500, "购买数量有误");
+            }
+            if (sku.stock < quantity) {
+                throw new Backend.Fail(500, "库存不足");
+            }
+            Order order = new Order();
+            order.id = state.nextId();
+            order.orderCode = "SO" + (20261217000L + order.id);
+            order.userId = user.id;
+            order.merchantId = goods.merchantId;
+            String[] merchant = shop.merchants.get(goods.merchantId);
+            order.merchantName = merchant == null ? "" : merchant[0];
+            order.merchantLogo = merchant == null ? "" : merchant[1];
+            order.shippingMode = goods.shippingMode;
+            order.remark = remark;
+            order.address = address;
+            order.inputTime = now();
+            Line line = new Line();
+            line.id = state.nextId();
+            line.skuId = sku.id;
+            line.productId = goods.id;
+            line.productName = goods.name;
+            line.image = "/img/goods" + goods.id + ".png";
+            StringBuilder attribute = new StringBuilder();
+            for (Object[] value : sku.attributes) {
+                attribute.append(attribute.length() == 0 ? "" : "/").append(value[3]);
+            }
+            line.attribute = attribute.toString();
+            line.unitPrice = new BigDecimal(sku.price);
+            line.unitPoints = Long.parseLong(sku.pointsPrice);
+            line.quantity = quantity;
+            order.lines.add(line);
+            order.freight = new BigDecimal(goods.freight);
+            order.amount = line.unitPrice.multiply(BigDecimal.valueOf(quantity)).setScale(2, RoundingMode.HALF_UP);
+            order.points = line.unitPoints * quantity;
+            settlement.sn = "ST" + (20261217000L + order.id);
+            settlement.userId = user.id;
+            settlement.orderIds.add(order.id);
+            order.settlementSn = settlement.sn;
+            return order;
+        }
+
+        /** Keeps a placed order and its settlement; its SKUs leave the stock. */
+        public void keep(ShopRoutes.Shop shop, Order order, Settlement settlement) {
+            for (Line line : order.lines) {
+                sku(shop, String.valueOf(line.skuId)).stock -= line.quantity;
+            }
+            orders.add(order);
+            settlements.put(settlement.sn, settlement);
+        }
+
+        /** The store sends the order: a package with its waybill and tracking steps ("time text"). */
+        public void ship(Order order, String company, String waybill, String... steps) {
+            String[] sent = new String[steps.length + 2];
+            sent[0] = company;
+            sent[1] = waybill;
+            System.arraycopy(steps, 0, sent, 2, steps.length);
+            order.packages.add(sent);
+            order.status = WAIT_RECEIVE;
+        }
+
+        /** The server's clock: orders can be paid for 30 minutes after they are placed. */
+        String now() {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+        }
+    }
+
+    private OrderRoutes() {
+    }
+
+    static void register(Backend backend) {
+        String orders = "/mall/orders/wx";
+
+        // the member's pay settings: whether a pay password is set, and password-free pay ("0")
+        backend.on("GET", "/app/user/payType", request -> {
+            State.User user = request.user();
+            JSONObject out = new JSONObject(true);
+            out.put("userId", String.valueOf(user.id));
+            out.put("hasPassword", user.extra.get("payPassword") != null);
+            out.put("payType", String.valueOf(user.extra.getOrDefault("payType", "1")));
+            return out;
+        });
+        // the pay agreement: signed members go on ("4"), others get the page that signs them
+        backend.on("POST", "/app/payment/syncUser", request -> {
+            State.User user = request.user();
+            JSONObject out = new JSONObject(true);
+            boolean signed = Integer.valueOf(1).equals(user.extra.get("signStatus"));
+            out.put("status", signed ? "4" : "5");
+            out.put("signUrl", signed ? null : Backend.PREFIX + "/h5/pay/sign");
+            return out;
+        });
+        backend.on("POST", orders + "/points-balance", request -> String.valueOf(part(request).points(request.user().id)));
+
+        // SkuIdRBO {skuId, skuQuantity, payUserId}: what can pay for this SKU
+        backend.on("POST", orders + "/pay-methods", request -> {
+            State.User user = request.user();
+            ShopRoutes.Shop shop = ShopRoutes.shop(request);
+            sku(shop, request.param("skuId"));
+            return payMethods(part(request), user.id, null);
+        });
+
+        // CreateOrderRBO: one SKU (skuId, quantity) to an address, paid by combinedAmounts
+        backend.on("POST", orders + "/create", request -> create(request));
+
+        // PayRBO {settlementSn, password}: pays the settlement's orders with the chosen methods when
+        // the password is right or the member pays password-free; sent without a password, the
+        // answer names the page that asks for it (freePasswd "0")
+        backend.on("POST", orders + "/pay/verify", request -> {
+            State.User user = request.user();
+            Settlement settlement = settlement(request, request.param("settlementSn"));
+            String password = request.param("password");
+            JSONObject out = new JSONObject(true);
+            out.put("settlementSn", settlement.sn);
+            if ((password == null || password.isEmpty()) && !"0".equals(String.valueOf(user.extra.get("payType")))) {
+                out.put("freePasswd", "0");
+                out.put("verifyPasswdUrl", "https://portal.example/experience/h5/pay/verify?settlementSn=" + settlement.sn);
+                return out;
+            }
+            checkPassword(user, password);
+            pay(part(request), settlement);
+            out.put("freePasswd", "1");
+            return out;
+        });
+        // the settlement's orders with their pay outcome (status 1 paid, 0 pending, -1 refused)
+        Backend.Route outcome = request -> {
+            Settlement settlement = settlement(request, request.param("settlementSn"));
+            JSONArray out = new JSONArray();
+            for (Long id : settlement.orderIds) {
+                JSONObject item = new JSONObject(true);
+                item.put("orderId", String.valueOf(id));
+                item.put("status", settlement.result == null ? "0" : settlement.result);
+                item.put("timeOut", 0);
+                item.put("message", settlement.message);
+                out.add(item);
+            }
+            return out;
+        };
+        backend.on("GET", orders + "/settlement", outcome);
+        backend.on("GET", orders + "/settlement/orders", outcome);
+        // cancels the settlement's unpaid orders (their SKUs go back to the stock)
+        backend.on("POST", orders + "/settlement/cancel", request -> {
+            Settlement settlement = settlement(request, request.param("settlementSn"));
+            for (Long id : settlement.orderIds) {
+                Order order = part(request).order(settlement.userId, String.valueOf(id));
+                if (order.status != WAIT_PAY) {
+                    throw new Backend.Fail(500, "订单已支付，不能取消");
+                }
+            }
+            for (Long id : settlement.orderIds) {
+                Order order = part(request).order(settlement.userId, String.valueOf(id));
+                order.status = CANCELLED;
+                restock(ShopRoutes.shop(request), order);
+            }
+            return true;
+        });
+        // {orderId}: the unpaid order's settlement with the methods that can pay it
+        backend.on("POST", orders + "/settlement-group", request -> {
+            State.User user = request.user();
+            Order order = part(request).order(user.id, request.param("orderId"));
+            if (order.status != WAIT_PAY) {
+                throw new Backend.Fail(500, "订单已支付");
+            }
+            JSONObject out = payMethods(part(request), user.id, order);
+            out.put("settlementSn", order.settlementSn);
+            out.put("unpaidAmount", money(order.amount));
+            return out;
+        });
+        // AgainPayRBO {settlementSn, paymentMethod, combinedAmounts}: new methods for an unpaid settlement
+        backend.on("POST", orders + "/again-pay", request -> {
+            Settlement settlement = settlement(request, request.param("settlementSn"));
+            Order order = part(request).order(settlement.userId, String.valueOf(settlement.orderIds.get(0)));
+            if (order.status != WAIT_PAY) {
+                throw new Backend.Fail(500, "订单已支付");
+            }
+            choose(settlement, request.json(), order.amount, order.points);
+            settlement.result = null;
+            settlement.message = null;
+            return created(settlement);
+        });
+        backend.on("POST", orders + "/pay-status", request ->
+                part(request).order(request.user().id, request.param("orderId")).status != WAIT_PAY);
+        backend.on("POST", orders + "/order-sn", request ->
+                part(request).order(request.user().id, request.param("orderId")).orderCode);
+
+        // ShopOderListRBO {status, afterSaleOrder, search, pageNumber, pageSize}: newest first
+        backend.on("POST", orders + "/pages", request -> {
+            State.User user = request.user();
+            Orders state = part(request);
+            String status = request.param("status");
+            boolean afterSale = "true".equals(request.param("afterSaleOrder"));
+            String search = request.param("search") == null ? "" : request.param("search");
+            List<JSONObject> found = new ArrayList<>();
+            for (int i = state.orders.size() - 1; i >= 0; i--) {
+                Order order = state.orders.get(i);
+                if (order.userId != user.id || status != null && !status.isEmpty() && !status.equals(String.valueOf(order.status))) {
+                    continue;
+                }
+                if (afterSale && order.lines.stream().allMatch(line -> line.afterSaleCode == null)) {
+                    continue;
+                }
+                if (order.lines.stream().noneMatch(line -> line.productName.contains(search))) {
+                    continue;
+                }
+                found.add(info(order));
+            }
+            return page(found, request);
+        });
+        backend.on("POST", orders + "/detail", request -> info(part(request).order(request.user().id, request.param("orderId"))));
+        backend.on("POST", orders + "/confirm", request -> {
+            Order order = part(request).order(request.user().id, request.param("orderId"));
+            if (order.status != WAIT_RECEIVE) {
+                throw new Backend.Fail(500, "订单尚未发货");
+            }
+            order.status = COMPLETED;
+            return true;
+        });
+        // {orderId}: the order's packages with their tracking
+        backend.on("POST", orders + "/logistics", request -> {
+            Order order = part(request).order(request.user().id, request.param("orderId"));
+            JSONArray out = new JSONArray();
+            for (String[] sent : order.packages) {
+                out.add(parcel(order, sent));
+            }
+            return out;
+        });
+    }
+
+    // ---- settlement, order, pay
+
+    private static Object create(Backend.Request request) {
+        State.User user = request.user();
+        JSONObject body = request.json();
+        JSONObject address = address(request, user, body.getString("addressId"));
+        Settlement settlement = new Settlement();
+        Order order = part(request).place(request.state, user, address, body.getString("skuId"),
+                parseInt(body.getString("quantity"), 0), body.getString("remark"), settlement);
+        choose(settlement, body, order.amount, order.points);
+        part(request).keep(ShopRoutes.shop(request), order, settlement);
+        return created(settlement);
+    }
+
+    /** The chosen methods must pay the order's money and credits exactly. */
+    public static void choose(Settlement settlement, JSONObject body, BigDecimal amount, long points) {
+        settlement.amounts.clear();
+        JSONArray combined = body.getJSONArray("combinedAmounts");
+        BigDecimal money = BigDecimal.ZERO;
+        for (int i = 0; combined != null && i < combined.size(); i++) {
+            JSONObject item = combined.getJSONObject(i);
+            int code = item.getIntValue("methodCode");
+            BigDecimal part = new BigDecimal(item.getString("amount")).setScale(2, RoundingMode.HALF_UP);
+            settlement.amounts.merge(code, part, BigDecimal::add);
+            if (code != POINTS) {
+                money = money.add(part);
+            }
+        }
+        settlement.paymentMethod = body.getIntValue("paymentMethod");
+        long credits = settlement.amounts.getOrDefault(POINTS, BigDecimal.ZERO).longValue();
+        if (money.compareTo(amount) != 0 || credits != points) {
+            throw new Backend.Fail(500, "支付金额与订单金额不符");
+        }
+    }
+
+    private static JSONObject created(Settlement settlement) {
+        JSONObject out = new JSONObject(true);
+        JSONArray ids = new JSONArray();
+        for (Long id : settlement.orderIds) {
+            ids.add(String.valueOf(id));
+        }
+        out.put("orderIds", ids);
+        out.put("paymentMethod", String.valueOf(settlement.paymentMethod));
+        out.put("settlementSn", settlement.sn);
+        return out;
+    }
+
+    private static void checkPassword(State.User user, String password) {
+        Object kept = user.extra.get("payPassword");
+        if (kept == null) {
+            throw new Backend.Fail(500, "请先设置支付密码");
+        }
+        if ("0".equals(String.valueOf(user.extra.get("payType")))) {
+            return;
+        }
+        if (!kept.equals(password)) {
+            throw new Backend.Fail(500, "支付密码错误");
+        }
+    }
+
+    /** Takes the chosen amounts from the member's balance and credits; a bank card is not charged here. */
+    public static void pay(Orders state, Settlement settlement) {
+        if ("1".equals(settlement.result)) {
+            throw new Backend.Fail(500, "订单已支付");
+        }
+        BigDecimal money = settlement.amounts.getOrDefault(BALANCE, BigDecimal.ZERO);
+        long credits = settlement.amounts.getOrDefault(POINTS, BigDecimal.ZERO).longValue();
+        if (settlement.amounts.containsKey(BANK_CARD)) {
+            settlement.result = "-1";
+            settlement.message = "银行卡支付未完成";
+            return;
+        }
+        if (state.balance(settlement.userId).compareTo(money) < 0) {
+            throw new Backend.Fail(500, "账户余额不足");
+        }
+        if (state.points(settlement.userId) < credits) {
+            throw new Backend.Fail(500, "积分不足");
+        }
+        state.balances.put(settlement.userId, state.balance(settlement.userId).subtract(money));
+        state.points.put(settlement.userId, state.points(settlement.userId) - credits);
+        for (Long id : settlement.orderIds) {
+            Order order = state.order(settlement.userId, String.valueOf(id));
+            order.status = WAIT_SEND;
+            order.payments.clear();
+            settlement.amounts.forEach((code, amount) -> order.payments.add(new Object[] {code, amount}));
+        }
+        settlement.result = "1";
+        settlement.message = null;
+    }
+
+    /** The member's methods: account balance, bank card and credits (for an order: what it still needs). */
+    private static JSONObject payMethods(Orders state, long userId, Order order) {
+        JSONObject out = new JSONObject(true);
+        out.put("identifier", "U" + userId);
+        out.put("combinedMethods", BALANCE + "," + BANK_CARD);
+        JSONArray methods = new JSONArray();
+        methods.add(method(BALANCE, "账户余额", money(state.balance(userId))));
+        methods.add(method(BANK_CARD, "银行卡支付", "0.00"));
+        out.put("availableMethInfos", methods);
+        out.put("pointsMethInfo", method(POINTS, "积分", String.valueOf(state.points(userId))));
+        out.put("familyUserList", new JSONArray());
+        return out;
+    }
+
+    private static JSONObject method(int code, String name, String balance) {
+        JSONObject out = new JSONObject(true);
+        out.put("code", code);
+        out.put("name", name);
+        out.put("balance", balance);
+        return out;
+    }
+
+    // ---- order views
+
+    static JSONObject info(Order order) {
+        JSONObject out = new JSONObject(true);
+        out.put("id", String.valueOf(order.id));
+        out.put("orderCode", order.orderCode);
+        out.put("status", order.status);
+        out.put("merchantId", String.valueOf(order.merchantId));
+        out.put("merchantName", order.merchantName);
+        out.put("merchantLogo", order.merchantLogo);
+        out.put("shippingMode", order.shippingMode);
+        out.put("remark", order.remark);
+        out.put("inputTime", order.inputTime);
+        out.put("amount", money(order.amount.add(order.freight)));
+        out.put("dealAmount", money(order.amount));
+        out.put("pointsAmount", String.valueOf(order.points));
+        out.put("unpaidAmount", money(order.status == WAIT_PAY ? order.amount : BigDecimal.ZERO));
+        out.put("unpaidPointsAmount", String.valueOf(order.status == WAIT_PAY ? order.points : 0));
+        out.put("addressee", order.address.getString("recipientName"));
+        out.put("addresseePhone", order.address.getString("phoneNumber"));
+        out.put("province", order.address.getString("province"));
+        out.put("city", order.address.getString("city"));
+        out.put("area", order.address.getString("district"));
+        out.put("address", order.address.getString("detailAddress"));
+        JSONArray skus = new JSONArray();
+        for (Line line : order.lines) {
+            JSONObject sku = new JSONObject(true);
+            sku.put("id", String.valueOf(line.id));
+            sku.put("orderId", String.valueOf(order.id));
+            sku.put("productId", String.valueOf(line.productId));
+            sku.put("productName", line.productName);
+            sku.put("skuId", String.valueOf(line.skuId));
+            sku.put("skuImage", line.image);
+            sku.put("skuAttribute", line.attribute);
+            sku.put("quantity", String.valueOf(line.quantity));
+            sku.put("unitPrice", money(line.unitPrice));
+            sku.put("crossedPrice", money(line.unitPrice));
+            sku.put("unitPointsPrice", String.valueOf(line.unitPoints));
+            sku.put("freight", money(order.freight));
+            sku.put("commented", line.commented ? 1 : 0);
+            sku.put("canAfterSale", order.status == WAIT_SEND || order.status == WAIT_RECEIVE || order.status == COMPLETED ? "1" : "0");
+            sku.put("afterSaleCode", line.afterSaleCode);
+            JSONArray waybills = new JSONArray();
+            for (String[] sent : order.packages) {
+                waybills.add(sent[1]);
+            }
+            sku.put("shipmentNum", waybills);
+            skus.add(sku);
+        }
+        out.put("orderSkus", skus);
+        JSONArray records = new JSONArray();
+        for (Object[] payment : order.payments) {
+            JSONObject record = new JSONObject(true);
+            record.put("paymentMethod", String.valueOf(payment[0]));
+            record.put("paymentAmount", payment[1] instanceof BigDecimal ? money((BigDecimal) payment[1]) : String.valueOf(payment[1]));
+            records.add(record);
+        }
+        out.put("paymentRecords", records);
+        return out;
+    }
+
+    private static JSONObject parcel(Order order, String[] sent) {
+        Line line = order.lines.get(0);
+        JSONObject out = new JSONObject(true);
+        out.put("orderId", order.id);
+        out.put("orderCode", order.orderCode);
+        out.put("productName", line.productName);
+        out.put("imgUrl", line.image);
+        out.put("logiCompany", sent[0]);
+        out.put("shipmentNum", sent[1]);
+        out.put("status", order.status == COMPLETED ? 3 : 1);
+        out.put("addressee", order.address.getString("recipientName"));
+        out.put("addresseePhone", order.address.getString("phoneNumber"));
+        out.put("province", order.address.getString("province"));
+        out.put("city", order.address.getString("city"));
+        out.put("area", order.address.getString("district"));
+        out.put("address", order.address.getString("detailAddress"));
+        JSONObject tracking = new JSONObject(true);
+        tracking.put("nu", sent[1]);
+        tracking.put("com", sent[0]);
+        tracking.put("state", order.status == COMPLETED ? "3" : "0");
+        tracking.put("status", "200");
+        tracking.put("message", "ok");
+        JSONArray steps = new JSONArray();
+        for (int i = 2; i < sent.length; i++) {
+            JSONObject step = new JSONObject(true);
+            step.put("time", sent[i].substring(0, 19));
+            step.put("ftime", sent[i].substring(0, 19));
+            step.put("context", sent[i].substring(20));
+            steps.add(0, step);
+        }
+        tracking.put("data", steps);
+        out.put("trackingInfo", tracking);
+        return out;
+    }
+
+    // ---- helpers
+
+    static Orders part(Backend.Request request) {
+        return request.state.part(Orders.class, Orders::new);
+    }
+
+    private static Settlement settlement(Backend.Request request, String sn) {
+        State.User user = request.user();
+        Settlement settlement = sn == null ? null : part(request).settlements.get(sn);
+        if (settlement == null || settlement.userId != user.id) {
+            throw new Backend.Fail(500, "结算单不存在");
+        }
+        return settlement;
+    }
+
+    private static JSONObject address(Backend.Request request, State.User user, String id) {
+        if (id == null || id.isEmpty()) {
+            throw new Backend.Fail(500, "请选择收货地址");
+        }
+        List<JSONObject> mine = request.state.part(AddressRoutes.Addresses.class, AddressRoutes.Addresses::new).byUser.get(user.id);
+        for (JSONObject address : mine == null ? new ArrayList<JSONObject>() : mine) {
+            if (String.valueOf(address.getLongValue("id")).equals(id)) {
+                return address;
+            }
+        }
+        throw new Backend.Fail(500, "收货地址不存在");
+    }
+
+    static ShopRoutes.Sku sku(ShopRoutes.Shop shop, String id) {
+        for (ShopRoutes.Goods goods : shop.goods) {
+            for (ShopRoutes.Sku sku : goods.skus) {
+                if (String.valueOf(sku.id).equals(id)) {
+                    return sku;
+                }
+            }
+        }
+        throw new Backend.Fail(500, "商品不存在或已下架");
+    }
+
+    static ShopRoutes.Goods goodsOf(ShopRoutes.Shop shop, ShopRoutes.Sku sku) {
+        for (ShopRoutes.Goods goods : shop.goods) {
+            if (goods.skus.contains(sku)) {
+                return goods;
+            }
+        }
+        throw new Backend.Fail(500, "商品不存在或已下架");
+    }
+
+    private static void restock(ShopRoutes.Shop shop, Order order) {
+        for (Line line : order.lines) {
+            sku(shop, String.valueOf(line.skuId)).stock += line.quantity;
+        }
+    }
+
+    private static List<JSONObject> page(List<JSONObject> all, Backend.Request request) {
+        int number = Math.max(1, parseInt(request.param("pageNumber"), 1));
+        int size = Math.max(1, parseInt(request.param("pageSize"), 10));
+        int from = Math.min(all.size(), (number - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static int parseInt(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}
