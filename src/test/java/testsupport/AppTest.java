@@ -56,5 +56,14 @@ public abstract class AppTest {
         // the session the app keeps in memory: the login reply and the request headers made from it
         app.store.CacheHolder.instance.cache.clear();
         com.yb.wly.pls.common.net.NetSenderManager.getBaseHeader().clear();
+        // the app-wide view model lives as long as the process: its user and loads end with it
+        com.yb.wly.entry.context.EntryApplicationViewModel session = com.yb.wly.entry.context.EntryApplicationViewModel.instance;
+        session.userState.loading = false;
+        session.sessionState.loading = false;
+        session.locationLiveData.setValue(null);
+        // blankj's list of live activities (ActivityUtils.getTopActivity): this test's activities end here
+        Object lifecycle = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "INSTANCE");
+        ((java.util.List<?>) ReflectionHelpers.getField(lifecycle, "mActivityList")).clear();
     }
 }

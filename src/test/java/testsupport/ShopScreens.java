@@ -3,6 +3,7 @@ package testsupport;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +30,8 @@ public final class ShopScreens {
         return shop;
     }
 
-    /** The detail screen of the goods with this name, opened by tapping its card in the shop tab's goods. */
-    public static ProductDetailActivity openDetail(String name) {
-        ShopHomeFragment shop = openShop();
+    /** The card of the goods with this name in the shop tab's goods, scrolled into view. */
+    public static View goodsCard(ShopHomeFragment shop, String name) {
         RecyclerView list = ((ShopMainFgBinding) shop.binding).recycle;
         int index = 0;
         while (!((ShopInfoDTO) shop.dataHolder.banners.get(index)).getName().equals(name)) {
@@ -42,9 +42,17 @@ public final class ShopScreens {
             first++;
         }
         int position = first + index;
-        list.scrollToPosition(position);
-        Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.until(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The detail screen of the goods with this name, opened by tapping its card in the shop tab's goods. */
+    public static ProductDetailActivity openDetail(String name) {
+        ShopHomeFragment shop = openShop();
+        goodsCard(shop, name).performClick();
 
         Intent next = Screens.nextStarted(shop.requireActivity(), 5_000);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -79,7 +79,7 @@ public final class AccountRoutes {
             latestVersion.put("fileUrl", "/download/app-1.0.apk");
             latestVersion.put("mandatoryUpdate", 1);
             messages.add(new Message("1", "欢迎加入", "欢迎使用工会会员服务。", "1", "2026-12-01 09:00:00"));
-            messages.add(new Message("2", "会员日活动", "本月会员日商城满减活动开始了。", "2", "2026-12-10 09:00:00"));
+            messages.add(new Message("2", "会员日活动", "本月会员日商城满减活动开始了。", "3", "2026-12-10 09:00:00"));
             messages.add(new Message("3", "系统维护通知", "本周六凌晨系统维护两小时。", "1", "2026-12-15 09:00:00"));
             suggestionTypes.add("功能建议");
             suggestionTypes.add("问题反馈");
@@ -138,7 +138,7 @@ public final class AccountRoutes {
             }
             return loginReply(request, request.state.user(phone), body.getString("clientId"));
         });
-        // RegisterRBO {nickName, phonenumber, smsCode} -> LoginDTO of the new user
+        // RegisterRBO {nickName, phonenumber, smsCode, idNo} -> LoginDTO of the new user
         backend.on("POST", "/app/register", request -> {
             JSONObject body = request.json();
             String phone = body.getString("phonenumber");
@@ -150,6 +150,9 @@ public final class AccountRoutes {
             String nickName = body.getString("nickName");
             if (nickName != null && !nickName.isEmpty()) {
                 user.nickName = nickName;
+            }
+            if (body.getString("idNo") != null) {
+                user.extra.put("idNo", body.getString("idNo"));
             }
             return loginReply(request, user, body.getString("clientId"));
         });
@@ -278,20 +281,23 @@ public final class AccountRoutes {
                 record.put("inputBy", user.nickName);
                 record.put("inputTime", suggestion.inputTime);
                 record.put("replyStatus", "0");
+                record.put("replyList", new JSONArray());
                 records.add(record);
             }
             return pageReply(records, mine.size());
         });
-        // {type, title, content} -> a new suggestion of the user
+        // {type (a type's id), title, content} -> a new suggestion of the user
         backend.on("POST", "/mall/homeland/app/suggestion/add", request -> {
             State.User user = request.user();
             Accounts accounts = request.state.part(Accounts.class, Accounts::new);
             JSONObject body = request.json();
-            String type = body.getString("type");
+            // the type goes by its id (SuggestionType.id: its place in the list, from 1)
+            int typeId = Integer.parseInt(orDefault(body.getString("type"), "0"));
             String content = body.getString("content");
-            if (type == null || !accounts.suggestionTypes.contains(type)) {
+            if (typeId < 1 || typeId > accounts.suggestionTypes.size()) {
                 throw new Backend.Fail(500, "请选择建议类型");
             }
+            String type = accounts.suggestionTypes.get(typeId - 1);
             if (content == null || content.trim().isEmpty()) {
                 throw new Backend.Fail(500, "请填写建议内容");
             }
@@ -323,7 +329,8 @@ public final class AccountRoutes {
     private static JSONObject loginReply(Backend.Request request, State.User user, String clientId) {
         JSONObject login = new JSONObject(true);
         login.put("access_token", request.state.login(user));
-        login.put("client_id", clientId);
+        // the app's client: the one the login names, else the one registering apps get
+        login.put("client_id", clientId != null ? clientId : "app");
         return login;
     }
 

@@ -35,8 +35,8 @@ public final class AddressRoutes {
         private void brand(String id, String name, String latitude, String longitude) {
             JSONObject brand = new JSONObject(true);
             brand.put("id", id);
-            brand.put("merchantName", name);
-            brand.put("imageAvatar", "/img/brand/" + id + ".png");
+            brand.put("brandName", name);
+            brand.put("imageLogo", "/img/brand/" + id + ".png");
             brand.put("equityImages", "<p>" + name + "：会员到店消费享折扣</p>");
             brand.put("latitude", latitude);
             brand.put("longitude", longitude);
@@ -131,7 +131,7 @@ public final class AddressRoutes {
             String search = request.param("search") == null ? "" : request.param("search");
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject brand : part(request).brands) {
-                if (brand.getString("merchantName").contains(search)) {
+                if (brand.getString("brandName").contains(search)) {
                     found.add(brand);
                 }
             }

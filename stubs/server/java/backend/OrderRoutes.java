@@ -109,6 +109,7 @@ public final class OrderRoutes {
         public final List<Order> orders = new ArrayList<>();
         public final Map<String, Settlement> settlements = new LinkedHashMap<>();
         public final List<AfterSale> afterSales = new ArrayList<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         /** what a new member starts with */
         public BigDecimal startBalance = new BigDecimal("500.00");
         public long startPoints = 2000;
@@ -196,6 +197,25 @@ public final class OrderRoutes {
             System.arraycopy(steps, 0, sent, 2, steps.length);
             order.packages.add(sent);
             order.status = WAIT_RECEIVE;
+        }
+
+        public AfterSale afterSale(long userId, String code) {
+            for (AfterSale sale : afterSales) {
+                if (sale.code.equals(code) && sale.userId == userId) {
+                    return sale;
+                }
+            }
+            throw new Backend.Fail(500, "售后单不存在");
+        }
+
+        /** The store agrees to the request (a return then waits for the member's waybill). */
+        public void accept(String code) {
+            for (AfterSale sale : afterSales) {
+                if (sale.code.equals(code)) {
+                    sale.status = "Acceptance";
+                    sale.updateTime = now();
+                }
+            }
         }
 
         /** The server's clock: orders can be paid for 30 minutes after they are placed. */
@@ -360,6 +380,208 @@ public final class OrderRoutes {
             for (String[] sent : order.packages) {
                 out.add(parcel(order, sent));
             }
+            return out;
+        });
+        // ---- after-sale: the order (ORDER_ITEM), the refund split of chosen SKUs, apply, list, detail, cancel, return waybill
+        backend.on("POST", orders + "/after-sale/order-item", request ->
+                info(part(request).order(request.user().id, request.param("orderId"))));
+        backend.on("POST", orders + "/after-sale/pay-method", request -> {
+            State.User user = request.user();
+            JSONArray ids = request.json().getJSONArray("orderSkuIds");
+            Map<Integer, BigDecimal> refund = new LinkedHashMap<>();
+            for (int i = 0; ids != null && i < ids.size(); i++) {
+                Object[] found = line(part(request), user.id, ids.getString(i));
+                Order order = (Order) found[0];
+                Line line = (Line) found[1];
+                BigDecimal share = line.unitPrice.multiply(BigDecimal.valueOf(line.quantity));
+                for (Object[] payment : order.payments) {
+                    int code = (Integer) payment[0];
+                    BigDecimal paid = (BigDecimal) payment[1];
+                    BigDecimal part = code == POINTS ? BigDecimal.valueOf(line.unitPoints * line.quantity)
+                            : order.amount.signum() == 0 ? BigDecimal.ZERO : paid.multiply(share).divide(order.amount, 2, RoundingMode.HALF_UP);
+                    refund.merge(code, part, BigDecimal::add);
+                }
+            }
+            JSONArray out = new JSONArray();
+            refund.forEach((code, amount) -> {
+                JSONObject item = new JSONObject(true);
+                item.put("paymentMethod", String.valueOf(code));
+                item.put("paymentAmount", code == POINTS ? String.valueOf(amount.longValue()) : money(amount));
+                out.add(item);
+            });
+            return out;
+        });
+        // SaleApplyRBO: a request (Refund / Return / Exchange) for paid SKUs of an order
+        backend.on("POST", orders + "/after-sale/apply", request -> {
+            State.User user = request.user();
+            Orders state = part(request);
+            JSONObject body = request.json();
+            Order order = state.order(user.id, body.getString("orderId"));
+            if (order.status != WAIT_SEND && order.status != WAIT_RECEIVE && order.status != COMPLETED) {
+                throw new Backend.Fail(500, "该订单不能申请售后");
+            }
+            String type = body.getString("requestType");
+            if (!"Refund".equals(type) && !"Return".equals(type) && !"Exchange".equals(type)) {
+                throw new Backend.Fail(500, "请选择服务类型");
+            }
+            if (body.getString("reason") == null || body.getString("reason").trim().isEmpty()) {
+                throw new Backend.Fail(500, "请填写售后原因");
+            }
+            JSONArray skus = body.getJSONArray("orderSkus");
+            if (skus == null || skus.isEmpty()) {
+                throw new Backend.Fail(500, "请选择售后商品");
+            }
+            String code = "AS" + (20261217000L + request.state.nextId());
+            for (int i = 0; i < skus.size(); i++) {
+                Line line = (Line) line(state, user.id, skus.getJSONObject(i).getString("orderSkuId"))[1];
+                AfterSale open = line.afterSaleCode == null ? null : state.afterSale(user.id, line.afterSaleCode);
+                if (open != null && !"Cancelled".equals(open.status) && !"Rejection".equals(open.status)) {
+                    throw new Backend.Fail(500, "该商品已在售后中");
+                }
+            }
+            for (int i = 0; i < skus.size(); i++) {
+                JSONObject sku = skus.getJSONObject(i);
+                Line line = (Line) line(state, user.id, sku.getString("orderSkuId"))[1];
+                AfterSale sale = new AfterSale();
+                sale.code = code;
+                sale.id = request.state.nextId();
+                sale.userId = user.id;
+                sale.orderId = order.id;
+                sale.lineId = line.id;
+                sale.quantity = Math.min(line.quantity, Math.max(1, parseInt(sku.getString("quantity"), line.quantity)));
+                sale.type = type;
+                sale.reason = body.getString("reason").trim();
+                sale.remark = body.getString("remark");
+                sale.amount = "Exchange".equals(type) ? BigDecimal.ZERO : line.unitPrice.multiply(BigDecimal.valueOf(sale.quantity));
+                JSONArray images = body.getJSONArray("images");
+                sale.images = images == null ? "" : String.join(",", images.toJavaList(String.class));
+                sale.inputTime = state.now();
+                sale.updateTime = sale.inputTime;
+                state.afterSales.add(sale);
+                line.afterSaleCode = code;
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("afterSaleCode", code);
+            return out;
+        });
+        // ShopSaleListRBO {pageNumber, pageSize}: the member's requests, newest first
+        backend.on("POST", orders + "/after-sale/pages", request -> {
+            State.User user = request.user();
+            Orders state = part(request);
+            List<JSONObject> records = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (int i = state.afterSales.size() - 1; i >= 0; i--) {
+                AfterSale sale = state.afterSales.get(i);
+                if (sale.userId != user.id || seen.contains(sale.code)) {
+                    continue;
+                }
+                seen.add(sale.code);
+                JSONObject record = new JSONObject(true);
+                record.put("afterSaleCode", sale.code);
+                record.put("status", sale.status);
+                record.put("type", sale.type);
+                JSONArray skus = new JSONArray();
+                for (AfterSale one : state.afterSales) {
+                    if (one.code.equals(sale.code)) {
+                        Line line = (Line) line(state, user.id, String.valueOf(one.lineId))[1];
+                        JSONObject sku = new JSONObject(true);
+                        sku.put("image", line.image);
+                        sku.put("productName", line.productName);
+                        sku.put("quantity", one.quantity);
+                        sku.put("skuAttribute", line.attribute);
+                        sku.put("unitPrice", line.unitPrice.doubleValue());
+                        sku.put("unitPointsPrice", line.unitPoints);
+                        skus.add(sku);
+                    }
+                }
+                record.put("afterSaleSkus", skus);
+                records.add(record);
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("records", page(records, request));
+            out.put("totalRow", records.size());
+            return out;
+        });
+        backend.on("POST", orders + "/after-sale/detail", request ->
+                saleDetail(part(request), request.user().id, request.param("afterSaleCode")));
+        // a request the store has not decided on yet can be cancelled
+        backend.on("POST", orders + "/after-sale/cancel", request -> {
+            Orders state = part(request);
+            State.User user = request.user();
+            AfterSale first = state.afterSale(user.id, request.param("afterSaleCode"));
+            if (!"Pending".equals(first.status) && !"Acceptance".equals(first.status)) {
+                throw new Backend.Fail(500, "该售后单不能取消");
+            }
+            for (AfterSale sale : state.afterSales) {
+                if (sale.code.equals(first.code)) {
+                    sale.status = "Cancelled";
+                    sale.updateTime = state.now();
+                }
+            }
+            return true;
+        });
+        // SaleLogisticsRBO: the courier and waybill of the goods sent back once the store agreed
+        backend.on("POST", orders + "/after-sale/logistics", request -> {
+            Orders state = part(request);
+            State.User user = request.user();
+            AfterSale first = state.afterSale(user.id, request.param("afterSaleCode"));
+            if ("Refund".equals(first.type) || !"Acceptance".equals(first.status)) {
+                throw new Backend.Fail(500, "商家同意后才能填写退货物流");
+            }
+            String company = request.param("logiCompany");
+            String waybill = request.param("shipmentNum");
+            if (company == null || company.trim().isEmpty() || waybill == null || waybill.trim().isEmpty()) {
+                throw new Backend.Fail(500, "请填写物流公司和单号");
+            }
+            for (AfterSale sale : state.afterSales) {
+                if (sale.code.equals(first.code)) {
+                    sale.logiCompany = company.trim();
+                    sale.shipmentNum = waybill.trim();
+                    sale.status = "Confirming";
+                    sale.updateTime = state.now();
+                }
+            }
+            return true;
+        });
+
+        // EvaluateBaseRBO {orderId, comments: [{skuId, productId, score, content, image}]}: a received order's reviews
+        backend.on("POST", orders + "/evaluate", request -> {
+            State.User user = request.user();
+            Order order = part(request).order(user.id, request.param("orderId"));
+            if (order.status != COMPLETED && order.status != 3) {
+                throw new Backend.Fail(500, "确认收货后才能评价");
+            }
+            if (order.lines.stream().allMatch(line -> line.commented)) {
+                throw new Backend.Fail(500, "订单已评价");
+            }
+            JSONArray comments = request.json().getJSONArray("comments");
+            ShopRoutes.Shop shop = ShopRoutes.shop(request);
+            for (int i = 0; comments != null && i < comments.size(); i++) {
+                JSONObject comment = comments.getJSONObject(i);
+                int score = comment.getIntValue("score");
+                if (score < 1 || score > 5) {
+                    throw new Backend.Fail(500, "请为商品评分");
+                }
+                for (Line line : order.lines) {
+                    if (String.valueOf(line.skuId).equals(comment.getString("skuId")) && !line.commented) {
+                        line.commented = true;
+                        String name = user.nickName == null ? "匿名" : user.nickName.charAt(0) + "**";
+                        shop.reviews.add(new ShopRoutes.Review(request.state.nextId(), line.productId, line.skuId, name, score,
+                                comment.getString("content"), comment.getString("image"), part(request).now()));
+                    }
+                }
+            }
+            return true;
+        });
+        // a picture of an after-sale request or a review: kept, answered with its address
+        backend.on("POST", "/app/file/upload", request -> {
+            Orders state = part(request);
+            request.user();
+            String name = "file" + request.state.nextId();
+            state.files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            JSONObject out = new JSONObject(true);
+            out.put("fileName", name);
+            out.put("url", "/app/file/" + name);
             return out;
         });
     }
@@ -569,6 +791,80 @@ public final class OrderRoutes {
         }
         tracking.put("data", steps);
         out.put("trackingInfo", tracking);
+        return out;
+    }
+
+    /** {order, line} of the member's order SKU with this id. */
+    static Object[] line(Orders state, long userId, String lineId) {
+        for (Order order : state.orders) {
+            for (Line line : order.lines) {
+                if (order.userId == userId && String.valueOf(line.id).equals(lineId)) {
+                    return new Object[] {order, line};
+                }
+            }
+        }
+        throw new Backend.Fail(500, "订单商品不存在");
+    }
+
+    static JSONObject saleDetail(Orders state, long userId, String code) {
+        AfterSale first = state.afterSale(userId, code);
+        Order order = state.order(userId, String.valueOf(first.orderId));
+        JSONObject out = new JSONObject(true);
+        out.put("id", String.valueOf(first.id));
+        out.put("afterSaleCode", first.code);
+        out.put("orderId", String.valueOf(order.id));
+        out.put("status", first.status);
+        out.put("type", first.type);
+        out.put("reason", first.reason);
+        out.put("remark", first.remark);
+        out.put("evidenceImages", first.images);
+        out.put("updateTime", first.updateTime);
+        out.put("logiCompanyReturn", first.logiCompany);
+        out.put("shipmentNumReturn", first.shipmentNum);
+        out.put("addressee", order.address.getString("recipientName"));
+        out.put("addresseePhone", order.address.getString("phoneNumber"));
+        out.put("province", order.address.getString("province"));
+        out.put("city", order.address.getString("city"));
+        out.put("area", order.address.getString("district"));
+        out.put("address", order.address.getString("detailAddress"));
+        JSONObject shopAddress = new JSONObject(true);
+        shopAddress.put("id", String.valueOf(order.merchantId));
+        shopAddress.put("receiverName", order.merchantName);
+        shopAddress.put("contactPhone", "028-88880000");
+        shopAddress.put("receiveAddress", "成都市锦江区东大街100号");
+        shopAddress.put("fullAddressDisplay", "四川省成都市锦江区东大街100号");
+        out.put("merchantAddressId", String.valueOf(order.merchantId));
+        out.put("merchantAfterSaleAddress", shopAddress);
+        JSONArray skus = new JSONArray();
+        BigDecimal refund = BigDecimal.ZERO;
+        for (AfterSale sale : state.afterSales) {
+            if (!sale.code.equals(first.code)) {
+                continue;
+            }
+            Line line = (Line) line(state, userId, String.valueOf(sale.lineId))[1];
+            JSONObject sku = new JSONObject(true);
+            sku.put("orderSkuId", String.valueOf(line.id));
+            sku.put("productId", String.valueOf(line.productId));
+            sku.put("productName", line.productName);
+            sku.put("skuId", String.valueOf(line.skuId));
+            sku.put("skuImage", line.image);
+            sku.put("skuAttribute", line.attribute);
+            sku.put("quantity", String.valueOf(sale.quantity));
+            sku.put("unitPrice", money(line.unitPrice));
+            sku.put("unitPointsPrice", String.valueOf(line.unitPoints));
+            sku.put("commented", line.commented ? "1" : "0");
+            skus.add(sku);
+            refund = refund.add(sale.amount);
+        }
+        out.put("afterSaleSkus", skus);
+        JSONArray records = new JSONArray();
+        if (refund.signum() > 0) {
+            JSONObject record = new JSONObject(true);
+            record.put("paymentMethod", String.valueOf(order.payments.isEmpty() ? BALANCE : order.payments.get(0)[0]));
+            record.put("paymentAmount", money(refund));
+            records.add(record);
+        }
+        out.put("paymentRecords", records);
         return out;
     }
 

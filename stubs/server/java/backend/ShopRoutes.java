@@ -40,7 +40,7 @@ public final class ShopRoutes {
         }
     }
 
-    /** A goods of a store, in a category, under some tags. */
+    /** A goods of a store, in a category, under some tags (home tags and central types). */
     public static final class Goods {
         public final long id;
         public final String name;
@@ -119,14 +119,18 @@ public final class ShopRoutes {
         public final Map<Long, String[]> merchants = new LinkedHashMap<>();
         public final List<Goods> goods = new ArrayList<>();
         public final List<Review> reviews = new ArrayList<>();
+        /** the offline stores where coupons are used: {id, shopName, addressDetail, coupon ids (","), distance km} */
+        public final List<String[]> stores = new ArrayList<>();
 
         public Shop() {
             banners.add(new String[] {"1", "/img/banner1.png", "Goods", "101"});
             banners.add(new String[] {"2", "/img/banner2.png", "H5", "https://portal.example/experience/app/shop/notice"});
             centralTypes.add(new String[] {"1", "生日礼遇", "0"});
             centralTypes.add(new String[] {"2", "节日福利", "0"});
-            centralTypes.add(new String[] {"21", "春节礼盒", "2"});
-            centralTypes.add(new String[] {"22", "端午礼盒", "2"});
+            centralTypes.add(new String[] {"31", "生日蛋糕", "1"});
+            centralTypes.add(new String[] {"32", "生日礼盒", "1"});
+            centralTypes.add(new String[] {"41", "春节礼盒", "2"});
+            centralTypes.add(new String[] {"42", "端午礼盒", "2"});
             tags.add(new String[] {"11", "工会精选", "ViewGroup", "D"});
             tags.add(new String[] {"12", "爆款推荐", "ViewGroup", "C"});
             tags.add(new String[] {"13", "职工专享", "StaffOnly", "D"});
@@ -138,21 +142,25 @@ public final class ShopRoutes {
             merchants.put(1L, new String[] {"工会直营店", "/img/store1.png"});
             merchants.put(2L, new String[] {"惠民超市", "/img/store2.png"});
 
-            Goods tea = add(new Goods(101, "明前龙井茶 250g", 1, 11, 320, "2026-12-01 10:00:00"), "11", "13");
+            Goods tea = add(new Goods(101, "明前龙井茶 250g", 1, 11, 320, "2026-12-01 10:00:00"), "11", "13", "32", "41");
             tea.skus.add(new Sku(1011, "128.00", "0", 20).attr(1, "规格", 1, "250g"));
             tea.skus.add(new Sku(1012, "238.00", "0", 5).attr(1, "规格", 2, "500g"));
-            Goods nuts = add(new Goods(102, "每日坚果礼盒", 2, 12, 860, "2026-12-10 09:00:00"), "11", "12");
+            Goods nuts = add(new Goods(102, "每日坚果礼盒", 2, 12, 860, "2026-12-10 09:00:00"), "11", "12", "32", "41", "42");
             nuts.skus.add(new Sku(1021, "69.90", "0", 100).attr(1, "口味", 3, "原味").attr(2, "包装", 5, "礼盒"));
             nuts.skus.add(new Sku(1022, "72.90", "0", 0).attr(1, "口味", 4, "混合").attr(2, "包装", 5, "礼盒"));
             nuts.couponIds.add(1L);
-            Goods pot = add(new Goods(103, "不粘炒锅 32cm", 1, 21, 45, "2026-11-20 08:00:00"), "12");
+            Goods pot = add(new Goods(103, "不粘炒锅 32cm", 1, 21, 45, "2026-11-20 08:00:00"), "12", "42");
             pot.skus.add(new Sku(1031, "199.00", "0", 8).attr(1, "尺寸", 6, "32cm"));
             pot.couponIds.add(1L);
-            Goods cup = add(new Goods(104, "工会纪念保温杯", 1, 21, 12, "2026-12-15 12:00:00"), "13");
+            Goods cup = add(new Goods(104, "工会纪念保温杯", 1, 21, 12, "2026-12-15 12:00:00"), "13", "31");
             cup.skus.add(new Sku(1041, "0", "800", 30).attr(1, "颜色", 7, "红色"));
             cup.skus.add(new Sku(1042, "0", "800", 30).attr(1, "颜色", 8, "蓝色"));
             Goods snack = add(new Goods(105, "地方特产零食包", 2, 12, 150, "2026-10-01 08:00:00"));
             snack.skus.add(new Sku(1051, "39.90", "0", 0).attr(1, "规格", 9, "标准装"));
+
+            stores.add(new String[] {"201", "惠民超市春熙路店", "成都市锦江区春熙路1号", "1", "1.2"});
+            stores.add(new String[] {"202", "惠民超市天府店", "成都市高新区天府大道100号", "1,2", "8.5"});
+            stores.add(new String[] {"203", "职工之家餐厅", "成都市青羊区人民中路5号", "2", "3.1"});
 
             reviews.add(new Review(1, 101, 1011, "张**", 5, "茶香浓郁，包装精美", "/img/review1.png", "2026-12-05 10:00:00"));
             reviews.add(new Review(2, 101, 1012, "李**", 4, "物流很快", null, "2026-12-06 11:00:00"));
@@ -237,6 +245,58 @@ public final class ShopRoutes {
             sort(found, request.param("priceOrder"), Comparator.comparingDouble(Goods::price));
             return page(found, request, item -> info(shop, item));
         });
+        // the top categories; the sub-categories of one (parentId)
+        backend.on("GET", MALL + "/category/top_list", request -> categories(shop(request), "0"));
+        backend.on("GET", MALL + "/category/list_by_top", request -> categories(shop(request), request.param("parentId")));
+        // the coupon zone: the categories of the goods a coupon can buy (couponId), and their goods
+        // (CpShopPagesRBO: couponId, categoryId, orders and page as ShopPagesRBO)
+        backend.on("GET", MALL + "/coupon/category-list", request -> {
+            Shop shop = shop(request);
+            JSONArray out = new JSONArray();
+            for (String[] category : shop.categories) {
+                if (shop.goods.stream().anyMatch(item -> couponGoods(item, request) && String.valueOf(item.categoryId).equals(category[0]))) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("id", category[0]);
+                    item.put("name", category[1]);
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        backend.on("POST", MALL + "/coupon/product-list", request -> {
+            Shop shop = shop(request);
+            List<Goods> found = filter(shop.goods, request);
+            found.removeIf(item -> !couponGoods(item, request));
+            sort(found, request.param("payCountOrder"), Comparator.comparingInt(item -> item.payCount));
+            sort(found, request.param("priceOrder"), Comparator.comparingDouble(Goods::price));
+            return page(found, request, item -> info(shop, item));
+        });
+        // the stores that take one of the coupons (CpPagesRBO: couponIds, search / storeName), nearest first
+        backend.on("POST", MALL + "/shop/coupon-list", request -> {
+            Shop shop = shop(request);
+            JSONArray couponIds = request.json().getJSONArray("couponIds");
+            String search = request.param("search") != null ? request.param("search") : request.param("storeName");
+            List<String[]> found = new ArrayList<>();
+            for (String[] store : shop.stores) {
+                boolean takes = couponIds == null || couponIds.isEmpty()
+                        || couponIds.stream().anyMatch(id -> List.of(store[3].split(",")).contains(String.valueOf(id)));
+                if (takes && (search == null || search.isEmpty() || store[1].contains(search))) {
+                    found.add(store);
+                }
+            }
+            found.sort(Comparator.comparingDouble(store -> Double.parseDouble(store[4])));
+            return page(found, request, store -> {
+                JSONObject item = new JSONObject(true);
+                item.put("id", store[0]);
+                item.put("shopName", store[1]);
+                item.put("addressDetail", store[2]);
+                item.put("imageLogo", "/img/store" + store[0] + ".png");
+                item.put("distance", store[4]);
+                item.put("unit", "km");
+                item.put("score", 4.5);
+                return item;
+            });
+        });
         // ShopIDRBO {id}
         backend.on("POST", MALL + "/shop/detail", request -> detail(shop(request), shop(request).goods(request.param("id"))));
         // the other goods of the same store
@@ -263,14 +323,28 @@ public final class ShopRoutes {
             }
             return out;
         });
-        // ShopEvaluteListRBO {productId, pageNumber, pageSize, hasImg "1": with images only}
+        // ShopEvaluteListRBO {productId, pageNumber, pageSize, hasImg "1": with images only, answered 1:
+        // with the store's reply only}
         backend.on("POST", MALL + "/evaluate/pages", request -> {
             Shop shop = shop(request);
             List<Review> found = reviews(shop, request);
             if ("1".equals(request.param("hasImg"))) {
                 found.removeIf(review -> review.image == null);
             }
+            if ("1".equals(request.param("answered"))) {
+                found.removeIf(review -> review.replyContent == null);
+            }
             return page(found, request, review -> review(shop, review));
+        });
+        // EvaluateDetailRBO {commentId}
+        backend.on("POST", MALL + "/evaluate/detail", request -> {
+            Shop shop = shop(request);
+            for (Review review : shop.reviews) {
+                if (String.valueOf(review.id).equals(request.param("commentId"))) {
+                    return review(shop, review);
+                }
+            }
+            throw new Backend.Fail(500, "评价不存在");
         });
         backend.on("POST", MALL + "/evaluate/number", request -> {
             List<Review> found = reviews(shop(request), request);
@@ -280,6 +354,22 @@ public final class ShopRoutes {
             out.put("answerCount", found.stream().filter(review -> review.replyContent != null).count());
             return out;
         });
+    }
+
+    /** The categories under a parent as ProdCategory. */
+    private static JSONArray categories(Shop shop, String parentId) {
+        JSONArray out = new JSONArray();
+        for (String[] category : shop.categories) {
+            if (category[2].equals(parentId)) {
+                JSONObject item = new JSONObject(true);
+                item.put("id", category[0]);
+                item.put("parentId", category[2]);
+                item.put("name", category[1]);
+                item.put("image", "/img/category" + category[0] + ".png");
+                out.add(item);
+            }
+        }
+        return out;
     }
 
     static Shop shop(Backend.Request request) {
@@ -311,6 +401,11 @@ public final class ShopRoutes {
             }
         }
         return out;
+    }
+
+    private static boolean couponGoods(Goods goods, Backend.Request request) {
+        String couponId = request.param("couponId");
+        return couponId != null && goods.couponIds.contains(Long.parseLong(couponId));
     }
 
     private static void sort(List<Goods> goods, String order, Comparator<Goods> by) {
@@ -453,6 +548,9 @@ public final class ShopRoutes {
         item.put("userName", review.userName);
         item.put("inputTime", review.inputTime);
         item.put("replyContent", review.replyContent);
+        if (review.replyContent != null) {
+            item.put("replayName", shop.merchants.get(goods.merchantId)[0]);
+        }
         item.put("merchantName", shop.merchants.get(goods.merchantId)[0]);
         item.put("merchantLogo", shop.merchants.get(goods.merchantId)[1]);
         return item;

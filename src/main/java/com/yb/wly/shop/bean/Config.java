@@ -12,11 +12,11 @@ public interface Config {
         /**
          * 获取一级类别
          */
-        String TOP_LIST = "https://shop.example/experience/mall/products/wx/category/top_list";
+        String TOP_LIST = com.yb.wly.entry.net.ApiUrls.apiBaseUrl + "/mall/products/wx/category/top_list";
         /**
          * 根据一级类别获取子类别
          */
-        String SUB_LIST = "https://shop.example/experience/mall/products/wx/category/list_by_top";
+        String SUB_LIST = com.yb.wly.entry.net.ApiUrls.apiBaseUrl + "/mall/products/wx/category/list_by_top";
 
     }
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Labels laid out in rows that wrap (search history, product attribute values). In choice mode 0 a
- * tapped label is reported to the OnSelectListener; in choice mode 1 one label at a time is checked
- * and each change is reported to the OnCheckedListener.
+ * Labels laid out in rows that wrap (search history, product attribute values). A tapped label is
+ * reported to the OnSelectListener; in choice mode 1 one label at a time is also checked and each
+ * change is reported to the OnCheckedListener.
  */
 public class DynamicalFlowView2 extends ViewGroup {
 
@@ -83,7 +83,8 @@ public class DynamicalFlowView2 extends ViewGroup {
             if (onCheckedListener != null) {
                 onCheckedListener.onChecked(position, checked);
             }
-        } else if (onSelectListener != null) {
+        }
+        if (onSelectListener != null) {
             onSelectListener.onSelect(position, labels.get(position));
         }
     }

@@ -83,8 +83,8 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
         Root.recycle.setAdapter(productAdapter);
 
         Root.tvDefault.setOnClickListener(new ClickDispatcher(2, this));
-        Root.saleController.setOnClickListener(new CategoryActivityClickListener(this, 0));
-        Root.priceController.setOnClickListener(new CategoryActivityClickListener(this, 1));
+        Root.saleController.setOnClickListener(new CategoryActivityClickListener(this, 1));
+        Root.priceController.setOnClickListener(new CategoryActivityClickListener(this, 0));
 
         // This must run after setContentView and getViewModel because it touches Root and
         // viewModel.shopPages. It runs before the first requestProducts, so the first page uses the

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yb.wly.entry.R;
-import com.yb.wly.pls.context.main.LaunchActivity;
-import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 import com.yb.wly.shop.activity.pay.PaySuccessActivity;
 import com.yb.wly.shop.databinding.CombinPayBinding;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -33,6 +30,7 @@ import backend.ShopRoutes;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
+import testsupport.MainScreen;
 import testsupport.Screens;
 import testsupport.Shopping;
 
@@ -42,12 +40,7 @@ public class OrderListTest extends AppTest {
 
     /** The main screen after the privacy consent, with the own tab selected. */
     static MineFragment openOwnTab() {
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launch, 10_000)).setup().get();
-        main.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
-        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("own");
+        return (MineFragment) MainScreen.tab(MainScreen.start(), com.yb.wly.pls.R.id.main_nav_own, "own");
     }
 
     @Test

@@ -47,7 +47,7 @@ class EvaluateListActivity : EntryActivity<EvaluateListBinding>() {
         bindBack(Root.nav.navBack)
         Root.nav.navTitle.text = "商品评价"
         ViewUtilsBase.setLinearLayout(RecyclerView.VERTICAL, Root.recycle)
-        Root.recycle.adapter = EvaluateAdapter { this }
+        Root.recycle.adapter = EvaluateAdapter { startActivity(android.content.Intent(this, EvaluateDetailActivity::class.java).putExtra(EvaluateDetailActivity.ID, it.id.toString())) }
         Root.recycle.addItemDecoration(MultiModeItemDecoration(intArrayOf(0, 0, 0, ViewUtilsBase.dp2px(8))))
 
         vm = getViewModel(EvaluateViewModel::class.java) as EvaluateViewModel

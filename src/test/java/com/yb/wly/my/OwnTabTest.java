@@ -1,0 +1,178 @@
+package com.yb.wly.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.entry.R;
+import com.yb.wly.my.databinding.MHomeFgBinding;
+import com.yb.wly.my.message.MessageActivity;
+import com.yb.wly.my.message.MessageDetailActivity;
+import com.yb.wly.my.suggestion.SuggestionApplyActivity;
+import com.yb.wly.my.suggestion.SuggestionListActivity;
+import com.yb.wly.pls.context.main.LaunchActivity;
+import com.yb.wly.pls.context.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.home3.MineFragment;
+import backend.AccountRoutes;
+import backend.Backend;
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/**
+ * The own tab of a logged-in member: the profile with a new avatar, the messages with their read state;
+ * and the member's suggestions (their screens are declared, but nothing in the code opens them).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnTabTest extends AppTest {
+
+    static final String PHONE = "13800000021";
+
+    static MineFragment openOwnTab(MainActivity[] main) {
+        ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launching.get(), 10_000)).setup().get();
+        launching.pause().stop().destroy();
+        MainActivity activity = main[0];
+        activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
+        return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileShowsTheMemberAndTakesANewAvatar() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        user.nickName = "赵六";
+        user.extra.put("utype", 2);
+        user.extra.put("deptName", "第一工会");
+        user.extra.put("nationality", "汉族");
+        MainActivity[] main = new MainActivity[1];
+        MineFragment own = openOwnTab(main);
+        MHomeFgBinding ownView = (MHomeFgBinding) own.binding;
+        Screens.until(() -> "赵六".equals(ownView.name.getText().toString()), 10_000);
+        assertEquals("第一工会", ownView.laborName.getText().toString());
+
+        ownView.headImg.performClick();
+        Intent intent = Screens.nextStarted(main[0], 5_000);
+        assertEquals(MyInfoActivity.class.getName(), intent.getComponent().getClassName());
+        MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class, intent).setup().get();
+        Screens.until(() -> "赵六".equals(text(info, com.yb.wly.my.R.id.name)), 5_000);
+        assertEquals(PHONE, text(info, com.yb.wly.my.R.id.phone));
+        assertEquals("第一工会", text(info, com.yb.wly.my.R.id.labor));
+        assertEquals("汉族", text(info, com.yb.wly.my.R.id.nation));
+        assertEquals("-", text(info, com.yb.wly.my.R.id.idcard));
+
+        // change the head: from the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        info.findViewById(com.yb.wly.my.R.id.changeHead).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picTextView).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        Files.write(picture.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        Screens.until(() -> "头像上传成功".equals(Screens.lastToast()), 10_000);
+        assertTrue(user.avatar, user.avatar.endsWith("-me.jpg"));
+    }
+
+    @Test
+    public void messagesOpenFromTheOwnTabAndTheFloatBarAndGetRead() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        AccountRoutes.Accounts accounts = Backend.shared().state.part(AccountRoutes.Accounts.class, AccountRoutes.Accounts::new);
+        MainActivity[] main = new MainActivity[1];
+        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        Screens.until(() -> "3".equals(ownView.tvMessageCount.getText().toString()), 10_000);
+
+        ownView.flMessage.performClick();
+        Intent intent = Screens.nextStarted(main[0], 5_000);
+        assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
+        RecyclerView list = messages.findViewById(com.yb.wly.my.R.id.recyclerView);
+        Screens.until(() -> list.getAdapter().getItemCount() == 3, 10_000);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        // newest first, each unread
+        assertEquals("系统维护通知", ((TextView) list.getChildAt(0).findViewById(com.yb.wly.my.R.id.title)).getText().toString());
+        assertEquals(0, list.getChildAt(0).findViewById(com.yb.wly.my.R.id.status).getVisibility());
+
+        list.getChildAt(1).performClick();
+        Intent detail = Screens.nextStarted(messages, 5_000);
+        MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
+        assertEquals("会员日活动", text(shown, com.yb.wly.my.R.id.title));
+        assertEquals("其他消息", text(shown, com.yb.wly.my.R.id.type));
+        Screens.until(() -> accounts.messages.get(1).readBy.contains(user.id), 5_000);
+        assertEquals(1, accounts.messages.stream().filter(m -> m.readBy.contains(user.id)).count());
+
+        // all read
+        messages.findViewById(R.id.nav_end).performClick();
+        Screens.until(() -> accounts.messages.stream().allMatch(m -> m.readBy.contains(user.id)), 5_000);
+
+        // the float bar's message entry opens the list too; the own tab's badge is gone
+        main[0].floatBarController.shopIcon.performClick();
+        assertEquals(MessageActivity.class.getName(), Screens.nextStarted(main[0], 5_000).getComponent().getClassName());
+        ((MineFragment) main[0].getSupportFragmentManager().findFragmentByTag("own")).refresh();
+        Screens.until(() -> ownView.tvMessageCount.getVisibility() != 0, 5_000);
+    }
+
+    @Test
+    public void aSuggestionIsMadeAndListed() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        ActivityController<SuggestionListActivity> listing = Robolectric.buildActivity(SuggestionListActivity.class).setup();
+        SuggestionListActivity suggestions = listing.get();
+        Screens.until(() -> suggestions.viewModel.listLiveData.getValue() != null, 10_000);
+        assertEquals(0, suggestions.adapter.getItemCount());
+
+        suggestions.findViewById(com.yb.wly.my.R.id.btn_to_apply).performClick();
+        Intent intent = Screens.nextStarted(suggestions, 5_000);
+        SuggestionApplyActivity apply = Robolectric.buildActivity(SuggestionApplyActivity.class, intent).setup().get();
+        RecyclerView types = ((android.app.Dialog) apply.typeDialog.dialog).findViewById(R.id.selector_view);
+        Screens.until(() -> types.getAdapter().getItemCount() == 3, 10_000);
+        // without a type the form is not sent
+        ((TextView) apply.findViewById(com.yb.wly.my.R.id.et_title)).setText("商城");
+        ((TextView) apply.findViewById(com.yb.wly.my.R.id.et_content)).setText("希望增加更多商品分类");
+        apply.findViewById(com.yb.wly.my.R.id.btn_apply).performClick();
+        assertEquals("请选择问题类型", Screens.lastToast());
+
+        apply.findViewById(com.yb.wly.my.R.id.rl_type_container).performClick();
+        types.measure(0, 0);
+        types.layout(0, 0, 1080, 1000);
+        types.getChildAt(0).findViewById(R.id.name).performClick();
+        assertEquals("功能建议", ((TextView) apply.findViewById(com.yb.wly.my.R.id.tv_type)).getText().toString());
+        apply.findViewById(com.yb.wly.my.R.id.btn_apply).performClick();
+
+        Screens.until(apply::isFinishing, 10_000);
+        assertEquals("提交成功", Screens.lastToast());
+        AccountRoutes.Suggestion made = Backend.shared().state.part(AccountRoutes.Accounts.class, AccountRoutes.Accounts::new).suggestions.get(0);
+        assertEquals(user.id, made.userId);
+        assertEquals("功能建议", made.type);
+        listing.pause().resume();
+        Screens.until(() -> suggestions.adapter.getItemCount() == 1, 10_000);
+    }
+}

@@ -1,0 +1,155 @@
+package com.yb.wly.my.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.yb.wly.entry.R;
+import com.yb.wly.entry.dto.LoginDTO;
+import com.yb.wly.my.databinding.LoginViewBinding;
+import com.yb.wly.my.databinding.MHomeFgBinding;
+import com.yb.wly.my.register.RegisterActivity;
+import com.yb.wly.pls.context.main.LaunchActivity;
+import com.yb.wly.pls.context.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.home3.MineFragment;
+import backend.AccountRoutes;
+import backend.Backend;
+import backend.State;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/** Logging in by SMS code from the own tab, and what the back end refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest extends AppTest {
+
+    static final String PHONE = "13800000001";
+
+    /** The main screen after the privacy consent, with the own tab selected. */
+    static MineFragment openOwnTab(MainActivity[] main) {
+        ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity launch = launching.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launch, 10_000)).setup().get();
+        // the launch screen has finished: it goes as on a device
+        launching.pause().stop().destroy();
+        MainActivity activity = main[0];
+        activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
+        return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
+    }
+
+    /** The next screen the app started (the login helper starts it from the top activity or the app). */
+    static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        Screens.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5_000);
+        return next[0];
+    }
+
+    static String codeSentTo(String phone, String type) throws Exception {
+        return Backend.shared().state.part(AccountRoutes.Accounts.class, AccountRoutes.Accounts::new).codeOf(phone, type);
+    }
+
+    /** Types the phone, agrees, asks for a code and types the given one (null: the one sent). */
+    static LoginActivity fillIn(LoginActivity login, String code) throws Exception {
+        LoginViewBinding view = (LoginViewBinding) LoginActivity.accessRoot(login);
+        view.phone.setText(PHONE);
+        view.protocolcb.setChecked(true);
+        view.sendCode.performClick();
+        Screens.until(() -> !login.canSendCode && login.countDownTimer != null, 5_000);
+        view.code.setText(code != null ? code : codeSentTo(PHONE, "1"));
+        return login;
+    }
+
+    @Test
+    public void aUserLogsInByCodeAndTheOwnTabShowsThem() throws Exception {
+        State.User user = Backend.shared().state.user(PHONE);
+        user.nickName = "张三";
+        user.extra.put("faceAuthStatus", 1);
+        MainActivity[] main = new MainActivity[1];
+        MineFragment own = openOwnTab(main);
+        MHomeFgBinding ownView = (MHomeFgBinding) own.binding;
+        assertEquals("未登录", ownView.name.getText().toString());
+
+        ownView.name.performClick();
+        Intent intent = nextStarted();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = fillIn(Robolectric.buildActivity(LoginActivity.class, intent).setup().get(), null);
+        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+
+        Screens.until(login::isFinishing, 10_000);
+        assertEquals(-100, shadowOf(login).getResultCode());
+        LoginDTO session = LoginDTO.getFromCache();
+        assertEquals(user, Backend.shared().state.userOf(session.getAccess_token()));
+        // the code is used up
+        assertNull(codeSentTo(PHONE, "1"));
+        Screens.until(() -> "张三".equals(ownView.name.getText().toString()), 10_000);
+        assertEquals("138****0001", ownView.phone.getText().toString());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServersMessage() throws Exception {
+        Backend.shared().state.user(PHONE);
+        LoginActivity login = fillIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "0000");
+        if (codeSentTo(PHONE, "1").equals("0000")) {
+            ((LoginViewBinding) LoginActivity.accessRoot(login)).code.setText("9999");
+        }
+        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+
+        Screens.until(() -> "验证码错误".equals(Screens.lastToast()), 10_000);
+        assertNull(LoginDTO.getFromCache());
+        assertFalse(login.isFinishing());
+        assertTrue(((LoginViewBinding) LoginActivity.accessRoot(login)).login.isEnabled());
+    }
+
+    @Test
+    public void aNewMemberRegistersWithACodeFromTheLoginScreen() throws Exception {
+        String phone = "13800000002";
+        MainActivity[] main = new MainActivity[1];
+        ((MHomeFgBinding) openOwnTab(main).binding).name.performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        ((LoginViewBinding) LoginActivity.accessRoot(login)).register.performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+
+        text(register, com.yb.wly.my.R.id.name, "李四");
+        text(register, com.yb.wly.my.R.id.phone, phone);
+        register.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
+        Screens.until(() -> register.countDownTimer != null, 5_000);
+        text(register, com.yb.wly.my.R.id.code, codeSentTo(phone, "3"));
+        register.findViewById(com.yb.wly.my.R.id.register).performClick();
+
+        Screens.until(() -> LoginDTO.getFromCache() != null, 10_000);
+        State.User user = Backend.shared().state.userOf(LoginDTO.getFromCache().getAccess_token());
+        assertEquals(phone, user.phone);
+        assertEquals("李四", user.nickName);
+        // once the new user is loaded, the screens over the main one close
+        Screens.until(register::isFinishing, 10_000);
+        assertTrue(login.isFinishing());
+        assertFalse(main[0].isFinishing());
+
+        // the phone is taken now: a code for registering it again is refused
+        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(again, com.yb.wly.my.R.id.phone, phone);
+        again.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
+        Screens.until(() -> again.canSendCode, 5_000);
+        assertNull(again.countDownTimer);
+    }
+
+    static void text(android.app.Activity activity, int id, String text) {
+        ((android.widget.TextView) activity.findViewById(id)).setText(text);
+    }
+}
