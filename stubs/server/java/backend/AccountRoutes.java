@@ -158,6 +158,27 @@ public final class AccountRoutes {
         });
         // the logged-in user -> UserControllerDTO
         backend.on("GET", "/app/member/list", request -> userController(request.user()));
+        // {appWebUrl, deviceID, type "login"} -> FaceUrlResultDTO {id, url}: the real-name face check
+        // page for the logged-in user (the face service itself is not rebuilt: only its page address)
+        backend.on("GET", "/app/login/config", request -> {
+            State.User user = request.user();
+            JSONObject face = new JSONObject(true);
+            face.put("id", String.valueOf(request.state.nextId()));
+            face.put("url", "https://face.example/check?userId=" + user.id + "&type=" + request.param("type"));
+            return face;
+        });
+        // the bank's pages to change or reset the pay password -> BankPasswordLinkDTO {url} (the bank
+        // is not rebuilt: only its page address)
+        backend.on("GET", "/app/wallet/bankPasswordLink", request -> passwordLink(request.user(), "modify"));
+        backend.on("GET", "/app/wallet/passwordLink", request -> passwordLink(request.user(), "reset"));
+        // {payType} -> FreePwSignDTO {url}: the bank's agreement page for paying without the password
+        // (the pay type changes there, at the bank, which is not rebuilt)
+        backend.on("GET", "/app/wallet/modifyPayMethod", request -> {
+            JSONObject sign = new JSONObject();
+            sign.put("url", "https://bank.example/freePay/sign?userId=" + request.user().id + "&payType=" + request.param("payType"));
+            return sign;
+        });
+
         // multipart "file" -> the user's new avatar; UploadReply {desc}
         backend.on("POST", "/app/user/avatar", request -> {
             State.User user = request.user();
@@ -305,6 +326,12 @@ public final class AccountRoutes {
                     body.getString("title"), content, System.currentTimeMillis()));
             return null;
         });
+    }
+
+    private static JSONObject passwordLink(State.User user, String action) {
+        JSONObject link = new JSONObject();
+        link.put("url", "https://bank.example/payPassword/" + action + "?userId=" + user.id);
+        return link;
     }
 
     /** The page {pageNumber, pageSize} (from 1) of the list. */

@@ -118,6 +118,7 @@ public final class Backend {
         AccountRoutes.register(backend);
         ShopRoutes.register(backend);
         AddressRoutes.register(backend);
+        SearchRoutes.register(backend);
         OrderRoutes.register(backend);
         HomeRoutes.register(backend);
         backend.server.start();

@@ -168,7 +168,83 @@ public final class HomeRoutes {
         }
     }
 
+    /** The service tab: clubs, their activities with who signed up, messages, and the union fees. */
+    public static final class Service {
+        public final List<JSONObject> clubs = new ArrayList<>();
+        public final List<JSONObject> activities = new ArrayList<>();
+        /** Per activity id: the user ids signed up. */
+        public final Map<String, Set<Long>> joined = new HashMap<>();
+        public final List<JSONObject> messages = new ArrayList<>();
+        /** Union fee records by user id; made from the periods below on first look. */
+        public final Map<Long, List<JSONObject>> fees = new HashMap<>();
+        public final String[] periods = {"2026-11", "2026-12"};
+
+        public Service() {
+            long day = 86_400_000L;
+            long now = System.currentTimeMillis();
+            JSONObject club = new JSONObject(true);
+            club.put("id", "club1");
+            club.put("name", "羽毛球俱乐部");
+            clubs.add(club);
+            activities.add(activity("a1", "职工羽毛球赛", now - day, now + 2 * day, now + 3 * day, 20));
+            activities.add(activity("a2", "迎新春长跑", now + 5 * day, now + 9 * day, now + 10 * day, 50));
+        }
+
+        private static JSONObject activity(String id, String name, long registrationStart, long registrationEnd, long start, int max) {
+            JSONObject activity = new JSONObject(true);
+            activity.put("id", id);
+            activity.put("name", name);
+            activity.put("clubId", "club1");
+            activity.put("clubName", "羽毛球俱乐部");
+            activity.put("address", "职工活动中心");
+            activity.put("description", name + "，欢迎报名");
+            activity.put("registrationStart", registrationStart);
+            activity.put("registrationEnd", registrationEnd);
+            activity.put("startTime", start);
+            activity.put("endTime", start + 86_400_000L);
+            activity.put("maxCount", max);
+            activity.put("minCount", 1);
+            activity.put("checkinCount", 0);
+            activity.put("checkStatus", 1);
+            activity.put("status", 1);
+            return activity;
+        }
+
+        /** The activity as the user sees it: the sign-ups counted, the user's own state (1 signed up, 0 not). */
+        JSONObject forUser(JSONObject activity, State.User user) {
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(activity);
+            Set<Long> users = joined.getOrDefault(activity.getString("id"), Set.of());
+            copy.put("joinCount", users.size());
+            copy.put("actUserStatus", user != null && users.contains(user.id) ? 1 : 0);
+            return copy;
+        }
+
+        List<JSONObject> feesOf(State.User user) {
+            return fees.computeIfAbsent(user.id, key -> {
+                List<JSONObject> list = new ArrayList<>();
+                for (String period : periods) {
+                    JSONObject fee = new JSONObject(true);
+                    fee.put("id", user.id + "-" + period);
+                    fee.put("userId", String.valueOf(user.id));
+                    fee.put("name", user.nickName);
+                    fee.put("phone", user.phone);
+                    fee.put("approvalPeriod", period);
+                    fee.put("feeAmount", "12.00");
+                    fee.put("status", "1");
+                    fee.put("type", "1");
+                    list.add(fee);
+                }
+                return list;
+            });
+        }
+    }
+
     private HomeRoutes() {
+    }
+
+    static Service service(Backend.Request request) {
+        return request.state.part(Service.class, Service::new);
     }
 
     /** A page {records, totalRow} of the list: pageNumber from 1. */
@@ -206,6 +282,7 @@ public final class HomeRoutes {
     static void register(Backend backend) {
         registerHome(backend);
         registerCommunity(backend);
+        registerService(backend);
         backend.on("GET", "/app/appPublic/getCouponConfig", request -> content(request).couponConfig);
     }
 
@@ -443,6 +520,105 @@ public final class HomeRoutes {
         // a new post: it waits for review (data: its approval status, 0)
         backend.on("POST", "/app/communityContent/publish", request -> publish(request, null));
         backend.on("POST", "/app/communityContent/publishClubActivity", request -> publish(request, request.param("clubActivityId")));
+    }
+
+    private static void registerService(Backend backend) {
+        // the clubs the user manages (none: only managers create activities), and the clubs to filter by
+        backend.on("GET", "/app/club/getMyManClubInfo", request -> new ArrayList<>());
+        backend.on("GET", "/app/club/getEnableSimpleList", request -> service(request).clubs);
+        // the activities, of one club or by name or status when asked
+        backend.on("GET", "/app/clubActivity/list", request -> {
+            Service service = service(request);
+            State.User user = userOrNull(request);
+            String clubId = request.param("clubId");
+            String name = request.param("name");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject activity : service.activities) {
+                if ((clubId == null || clubId.equals("0") || clubId.equals(activity.getString("clubId")))
+                        && (name == null || activity.getString("name").contains(name))) {
+                    out.add(service.forUser(activity, user));
+                }
+            }
+            return page(request, out);
+        });
+        backend.on("GET", "/app/clubActivity", request -> {
+            Service service = service(request);
+            return service.forUser(content(service.activities, request.param("id")), userOrNull(request));
+        });
+        // sign up: within the registration time, while places are left, once
+        backend.on("POST", "/app/clubActivity/join", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            JSONObject activity = content(service.activities, request.param("activityId"));
+            long now = System.currentTimeMillis();
+            if (now < activity.getLongValue("registrationStart") || now > activity.getLongValue("registrationEnd")) {
+                throw new Backend.Fail(500, "不在报名时间内");
+            }
+            Set<Long> users = service.joined.computeIfAbsent(activity.getString("id"), key -> new LinkedHashSet<>());
+            if (users.contains(user.id)) {
+                throw new Backend.Fail(500, "您已报名该活动");
+            }
+            if (users.size() >= activity.getIntValue("maxCount")) {
+                throw new Backend.Fail(500, "报名人数已满");
+            }
+            users.add(user.id);
+            return null;
+        });
+        backend.on("DELETE", "/app/clubActivity/cancelJoin/{id}", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            if (!service.joined.getOrDefault(id, new LinkedHashSet<>()).remove(user.id)) {
+                throw new Backend.Fail(500, "您未报名该活动");
+            }
+            return null;
+        });
+        // the messages left on an activity, newest first
+        backend.on("GET", "/app/sysClubActivityComment/list", request -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject message : service(request).messages) {
+                if (message.getString("targetId").equals(request.param("targetId"))) {
+                    out.add(0, message);
+                }
+            }
+            return page(request, out);
+        });
+        // the community posts made for an activity
+        backend.on("GET", "/app/communityContent/getByClubActivityId", request -> {
+            Content content = content(request);
+            State.User user = userOrNull(request);
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject post : content.posts) {
+                if (request.param("id").equals(post.getString("clubActivityId")) && visible(post, user)) {
+                    out.add(content.forUser(post, user));
+                }
+            }
+            return page(request, out);
+        });
+        // the user's union fees of one status (1 unpaid, 2 paid); extra: their total
+        backend.on("GET", "/app/unionFee/page", request -> {
+            List<JSONObject> out = new ArrayList<>();
+            double total = 0;
+            for (JSONObject fee : service(request).feesOf(request.user())) {
+                if (fee.getString("status").equals(request.param("status"))) {
+                    out.add(fee);
+                    total += Double.parseDouble(fee.getString("feeAmount"));
+                }
+            }
+            JSONObject page = page(request, out);
+            page.put("extra", String.format("%.2f", total));
+            return page;
+        });
+    }
+
+    /** The item of the list with this id, or a refusal. */
+    static JSONObject content(List<JSONObject> list, String id) {
+        for (JSONObject item : list) {
+            if (item.getString("id").equals(id)) {
+                return item;
+            }
+        }
+        throw new Backend.Fail(500, "活动不存在");
     }
 
     static Object publish(Backend.Request request, String clubActivityId) {

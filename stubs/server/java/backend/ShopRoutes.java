@@ -232,7 +232,7 @@ public final class ShopRoutes {
             }
             return out;
         });
-        // ShopPagesRBO: filters (search, categoryId, merchantId, tagId), order (payCountOrder /
+        // ShopPagesRBO: filters (search, categoryId, merchantId, tagId, couponId), order (payCountOrder /
         // priceOrder "1" down, "-1" up; searchMode Recent: newest first), page (pageNumber, pageSize;
         // none: all)
         backend.on("POST", MALL + "/shop/pages", request -> {
@@ -389,6 +389,10 @@ public final class ShopRoutes {
         String merchantId = request.param("merchantId");
         if (merchantId != null && !merchantId.isEmpty()) {
             tests.add(item -> String.valueOf(item.merchantId).equals(merchantId));
+        }
+        String couponId = request.param("couponId");
+        if (couponId != null && !couponId.isEmpty()) {
+            tests.add(item -> couponGoods(item, request));
         }
         String tagId = request.param("tagId");
         if (tagId != null && !tagId.isEmpty()) {

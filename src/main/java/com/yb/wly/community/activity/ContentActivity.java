@@ -630,7 +630,6 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         } else {
             Root.zanContainer.setVisibility(View.VISIBLE);
             Root.collectsContainer.setVisibility(View.VISIBLE);
-            Root.reportContainer.setVisibility(View.VISIBLE);
             Root.tvRecopy.setVisibility(View.GONE);
         }
         // 举报入口始终隐藏

@@ -105,7 +105,7 @@ public class RecyclerViewTabs extends RecyclerView {
         @NonNull
         @Override
         public TabHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            // The view type is the layout id. Its root must be a TextView.
+            // The view type is the layout id; its title view is tab_title.
             return new TabHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
         }
 
@@ -141,8 +141,8 @@ public class RecyclerViewTabs extends RecyclerView {
 
             private TabHolder(@NonNull View itemView) {
                 super(itemView);
-                // Fails with ClassCastException if the inflated layout root is not a TextView.
-                this.tab = (TextView) itemView;
+                // The tab layouts hold their title in tab_title.
+                this.tab = itemView.findViewById(R.id.tab_title);
             }
         }
     }

@@ -115,6 +115,21 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aSignedMemberNotYetVerifiedGoesOnToTheFaceCheck() throws Exception {
+        State.User user = Backend.shared().state.user(PHONE);
+        user.extra.put("signStatus", 1);
+        LoginActivity login = fillIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), null);
+        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+
+        // the login config names the face check page; the face check screen opens for the login
+        Intent next = Screens.nextStarted(login, 10_000);
+        assertEquals(com.yb.wly.entry.activity.FaceCheckActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("from", 0));
+        assertEquals("https://face.example/check?userId=" + user.id + "&type=login", login.loginViewModel.faceUrlResult.getValue().getUrl());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void aNewMemberRegistersWithACodeFromTheLoginScreen() throws Exception {
         String phone = "13800000002";
         MainActivity[] main = new MainActivity[1];

@@ -66,7 +66,9 @@ public class SettingActivityTest extends AppTest {
 
     @Test
     public void settingsOpenAboutWithTheUpdateAndLogOut() throws Exception {
-        Accounts.loggedIn(PHONE).nickName = "王五";
+        State.User user = Accounts.loggedIn(PHONE);
+        user.nickName = "王五";
+        user.extra.put("signStatus", 1);
         MainActivity[] main = new MainActivity[1];
         MineFragment own = openOwnTab(main);
         MHomeFgBinding ownView = (MHomeFgBinding) own.binding;
@@ -77,6 +79,18 @@ public class SettingActivityTest extends AppTest {
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         assertEquals("设置", text(settings, R.id.nav_title));
+
+        // a signed member resets the pay password on the bank's page
+        Screens.until(() -> settings.findViewById(com.yb.wly.my.R.id.forgot).getVisibility() == View.VISIBLE, 5_000);
+        settings.findViewById(com.yb.wly.my.R.id.forgot).performClick();
+        Intent page = Screens.nextStarted(settings, 5_000);
+        assertEquals(com.yb.wly.entry.context.webview.EntryWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://bank.example/payPassword/reset?userId=" + user.id, page.getStringExtra("url"));
+
+        // paying without the password is agreed on the bank's page
+        settings.findViewById(com.yb.wly.my.R.id.nonSecretPay).performClick();
+        Intent agreement = Screens.nextStarted(settings, 5_000);
+        assertEquals("https://bank.example/freePay/sign?userId=" + user.id + "&payType=1", agreement.getStringExtra("url"));
 
         // a newer release is out: about shows it, and its update button opens the update dialog
         accounts().latestVersion.put("version", 2);

@@ -14,7 +14,12 @@ import com.yb.wly.entry.databinding.ApplicationSearchBinding;
 import com.yb.wly.entry.db.AppDataBase;
 import com.yb.wly.home.databinding.FragmentHomeBinding;
 import com.yb.wly.pls.common.app.AppExtensions;
+import com.yb.wly.home.activity.CmsContentActivity;
+import com.yb.wly.home.databinding.ActivityCmsContentBinding;
+import com.yb.wly.pls.context.collect.MyCollectActivity;
+import com.yb.wly.pls.context.collect.MyViewActivity;
 import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.pls.databinding.ActivityCollectBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +30,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import testsupport.Accounts;
 import testsupport.AppTest;
 import testsupport.Screens;
 
-/** The global search from the home tab: the news found for a keyword, the search history. */
+/** The global search from the home tab (the news found for a keyword, the search history); favourites and browsing history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTest {
 
@@ -94,5 +100,43 @@ public class SearchTest extends AppTest {
         Thread.sleep(300);
         Screens.until(() -> true, 1_000);
         assertTrue(shown(ui.dynamic).isEmpty());
+    }
+
+    @Test
+    public void collectedAndViewedNewsAreListed() throws Exception {
+        Accounts.loggedIn("13900000031");
+        AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.until(() -> com.yb.wly.entry.context.EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 5_000);
+        // the member reads a news item and collects it (the detail screen of the home part)
+        Intent read = new Intent().putExtra("id", "n7").putExtra("type", "cms");
+        CmsContentActivity detail = Robolectric.buildActivity(CmsContentActivity.class, read).setup().get();
+        ActivityCmsContentBinding detailUi = ReflectionHelpers.getField(detail, "Root");
+        Screens.until(() -> "职工休假政策解读".contentEquals(detailUi.title.getText()), 5_000);
+        detailUi.collectContainer.performClick();
+        Screens.until(() -> "1".contentEquals(detailUi.collects.getText()), 5_000);
+
+        MyCollectActivity collected = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        View news = collected.fragments.get(0).getView();
+        Screens.until(() -> shown(news).contains("职工休假政策解读"), 5_000);
+        assertFalse(shown(news).toString(), shown(news).toString().contains("工会要闻"));
+        // the community tab shows the collected posts in place of the news
+        ActivityCollectBinding collectedUi = ReflectionHelpers.getField(collected, "Root");
+        Screens.tap(layout(collectedUi.tabs), "社区");
+        assertTrue(collected.fragments.get(1).isVisible());
+        assertTrue(collected.fragments.get(0).isHidden());
+        Screens.tap(layout(collectedUi.tabs), "资讯");
+        Screens.tap(news, "职工休假政策解读");
+        Intent again = Screens.nextStarted(collected, 5_000);
+        assertEquals(CmsContentActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("n7", again.getStringExtra("id"));
+
+        MyViewActivity viewed = Robolectric.buildActivity(MyViewActivity.class).setup().get();
+        Screens.until(() -> shown(viewed.fragments.get(0).getView()).contains("职工休假政策解读"), 5_000);
+    }
+
+    private static View layout(View view) {
+        shown(view);
+        return view;
     }
 }

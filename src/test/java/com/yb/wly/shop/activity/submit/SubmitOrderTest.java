@@ -1,6 +1,7 @@
 package com.yb.wly.shop.activity.submit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,9 +34,8 @@ import testsupport.Shopping;
 public class SubmitOrderTest extends AppTest {
 
     /** The submit screen for the goods' SKU (attribute value at valueIndex), bought from its detail on the shop tab. */
-    static SubmitOrderActivity2 buy(String goods, int valueIndex, String phone) throws Exception {
+    static SubmitOrderActivity2 buy(String goods, int valueIndex) {
         ProductDetailActivity detail = ShopScreens.openDetail(goods);
-        Accounts.loggedIn(phone);
         detail.getRoot().buy.performClick();
         BuyPopController pop = detail.productUIHelper.buyPopup;
         Screens.until(() -> pop.skuPopup.getIsShowing(), 2_000);
@@ -71,9 +71,10 @@ public class SubmitOrderTest extends AppTest {
         State.User user = Backend.shared().state.user("13900000005");
         user.extra.put("payPassword", "123456");
         user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000005");
         Shopping.address(user);
 
-        SubmitOrderActivity2 submit = buy("明前龙井茶 250g", 0, "13900000005");
+        SubmitOrderActivity2 submit = buy("明前龙井茶 250g", 0);
         Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
         List<String> shown = Screens.texts(submit.getViewBind().getRoot());
         assertTrue(shown.toString(), shown.contains("四川省成都市锦江区春熙路1号"));
@@ -95,8 +96,62 @@ public class SubmitOrderTest extends AppTest {
     }
 
     @Test
-    public void debugOnly() throws Exception {
-        State.User user = Backend.shared().state.user("13900000005");
-        ProductDetailActivity detail = ShopScreens.openDetail("明前龙井茶 250g");
+    public void aWrongPayPasswordIsRefusedAndTheOrderStaysUnpaid() throws Exception {
+        State.User user = Backend.shared().state.user("13900000006");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000006");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("不粘炒锅 32cm", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.payMethodHelper.binding != null, 10_000);
+        payWith(submit, "账户余额");
+        Screens.until(() -> submit.orderHelper.binding != null, 10_000);
+        typePassword(submit, "654321");
+
+        Screens.until(() -> "支付密码错误".equals(Screens.lastToast()), 10_000);
+        OrderRoutes.Orders orders = Shopping.orders();
+        assertEquals(0, orders.orders.get(orders.orders.size() - 1).status);
+        assertEquals("500.00", orders.balance(user.id).toPlainString());
+    }
+
+    @Test
+    public void withoutAnAddressTheOrderCannotBeSubmitted() throws Exception {
+        State.User user = Backend.shared().state.user("13900000007");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000007");
+
+        SubmitOrderActivity2 submit = buy("不粘炒锅 32cm", 0);
+        Screens.until(() -> submit.getViewBind().address.getText().toString().equals("请添加收货地址"), 10_000);
+
+        assertFalse(submit.getViewBind().submit.isEnabled());
+        assertFalse(submit.addressHelper.hasAddress());
+    }
+
+    @Test
+    public void creditsGoodsArePaidWithCredits() throws Exception {
+        State.User user = Backend.shared().state.user("13900000008");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000008");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("工会纪念保温杯", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress() && submit.creditsHelper.balanceInfo != null, 10_000);
+        assertEquals(800, submit.getGoodsInfoModel().pointsTotal);
+        assertTrue(Screens.texts(submit.getViewBind().getRoot()).contains("我的积分 (余额: 2000)"));
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.creditsHelper.dialog != null, 10_000);
+        submit.creditsHelper.dialog.findViewById(com.yb.wly.entry.R.id.sure).performClick();
+        Screens.until(() -> submit.orderHelper.binding != null, 10_000);
+        typePassword(submit, "123456");
+
+        Intent next = Screens.nextStarted(submit, 15_000);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        OrderRoutes.Orders orders = Shopping.orders();
+        assertEquals(1200, orders.points(user.id));
+        assertEquals("500.00", orders.balance(user.id).toPlainString());
     }
 }
