@@ -172,6 +172,8 @@ public final class HomeRoutes {
     public static final class Service {
         public final List<JSONObject> clubs = new ArrayList<>();
         public final List<JSONObject> activities = new ArrayList<>();
+        /** Per club id: its member user ids. */
+        public final Map<String, Set<Long>> members = new HashMap<>();
         /** Per activity id: the user ids signed up. */
         public final Map<String, Set<Long>> joined = new HashMap<>();
         public final List<JSONObject> messages = new ArrayList<>();
@@ -526,6 +528,16 @@ public final class HomeRoutes {
         // the clubs the user manages (none: only managers create activities), and the clubs to filter by
         backend.on("GET", "/app/club/getMyManClubInfo", request -> new ArrayList<>());
         backend.on("GET", "/app/club/getEnableSimpleList", request -> service(request).clubs);
+        // whether the user is a member of the club (only members sign up for its activities)
+        backend.on("GET", "/app/club/checkUserClubState", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            JSONObject state = new JSONObject(true);
+            state.put("join", service.members.getOrDefault(request.param("clubId"), Set.of()).contains(user.id));
+            state.put("canJoinActivity", state.getBooleanValue("join"));
+            state.put("hasUnsignedActivity", false);
+            return state;
+        });
         // the activities, of one club or by name or status when asked
         backend.on("GET", "/app/clubActivity/list", request -> {
             Service service = service(request);
@@ -553,6 +565,9 @@ public final class HomeRoutes {
             long now = System.currentTimeMillis();
             if (now < activity.getLongValue("registrationStart") || now > activity.getLongValue("registrationEnd")) {
                 throw new Backend.Fail(500, "不在报名时间内");
+            }
+            if (!service.members.getOrDefault(activity.getString("clubId"), Set.of()).contains(user.id)) {
+                throw new Backend.Fail(500, "请先加入俱乐部");
             }
             Set<Long> users = service.joined.computeIfAbsent(activity.getString("id"), key -> new LinkedHashSet<>());
             if (users.contains(user.id)) {

@@ -95,7 +95,7 @@ public final class OrderRoutes {
         public String remark;
         public BigDecimal amount;
         public String images;
-        public String status = "Wait";
+        public String status = "Pending";
         public String logiCompany;
         public String shipmentNum;
         public String inputTime;
@@ -206,6 +206,26 @@ public final class OrderRoutes {
                 }
             }
             throw new Backend.Fail(500, "售后单不存在");
+        }
+
+        /** A new after-sale request (code) for quantity of the order's line. */
+        public AfterSale open(String code, long id, Order order, Line line, int quantity, String type, String reason) {
+            AfterSale sale = new AfterSale();
+            sale.code = code;
+            sale.id = id;
+            sale.userId = order.userId;
+            sale.orderId = order.id;
+            sale.lineId = line.id;
+            sale.quantity = Math.min(line.quantity, Math.max(1, quantity));
+            sale.type = type;
+            sale.reason = reason;
+            sale.amount = "Exchange".equals(type) ? BigDecimal.ZERO : line.unitPrice.multiply(BigDecimal.valueOf(sale.quantity));
+            sale.images = "";
+            sale.inputTime = now();
+            sale.updateTime = sale.inputTime;
+            afterSales.add(sale);
+            line.afterSaleCode = code;
+            return sale;
         }
 
         /** The store agrees to the request (a return then waits for the member's waybill). */
@@ -442,23 +462,11 @@ public final class OrderRoutes {
             for (int i = 0; i < skus.size(); i++) {
                 JSONObject sku = skus.getJSONObject(i);
                 Line line = (Line) line(state, user.id, sku.getString("orderSkuId"))[1];
-                AfterSale sale = new AfterSale();
-                sale.code = code;
-                sale.id = request.state.nextId();
-                sale.userId = user.id;
-                sale.orderId = order.id;
-                sale.lineId = line.id;
-                sale.quantity = Math.min(line.quantity, Math.max(1, parseInt(sku.getString("quantity"), line.quantity)));
-                sale.type = type;
-                sale.reason = body.getString("reason").trim();
-                sale.remark = body.getString("remark");
-                sale.amount = "Exchange".equals(type) ? BigDecimal.ZERO : line.unitPrice.multiply(BigDecimal.valueOf(sale.quantity));
                 JSONArray images = body.getJSONArray("images");
+                AfterSale sale = state.open(code, request.state.nextId(), order, line,
+                        parseInt(sku.getString("quantity"), line.quantity), type, body.getString("reason").trim());
+                sale.remark = body.getString("remark");
                 sale.images = images == null ? "" : String.join(",", images.toJavaList(String.class));
-                sale.inputTime = state.now();
-                sale.updateTime = sale.inputTime;
-                state.afterSales.add(sale);
-                line.afterSaleCode = code;
             }
             JSONObject out = new JSONObject(true);
             out.put("afterSaleCode", code);
@@ -787,6 +795,7 @@ public final class OrderRoutes {
             step.put("time", sent[i].substring(0, 19));
             step.put("ftime", sent[i].substring(0, 19));
             step.put("context", sent[i].substring(20));
+            step.put("status", i == 2 ? "揽收" : "在途");
             steps.add(0, step);
         }
         tracking.put("data", steps);

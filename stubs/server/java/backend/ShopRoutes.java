@@ -139,6 +139,7 @@ public final class ShopRoutes {
             categories.add(new String[] {"11", "茶叶", "1"});
             categories.add(new String[] {"12", "零食", "1"});
             categories.add(new String[] {"21", "厨具", "2"});
+            categories.add(new String[] {"22", "日用百货", "2"});
             merchants.put(1L, new String[] {"工会直营店", "/img/store1.png"});
             merchants.put(2L, new String[] {"惠民超市", "/img/store2.png"});
 
@@ -157,6 +158,12 @@ public final class ShopRoutes {
             cup.skus.add(new Sku(1042, "0", "800", 30).attr(1, "颜色", 8, "蓝色"));
             Goods snack = add(new Goods(105, "地方特产零食包", 2, 12, 150, "2026-10-01 08:00:00"));
             snack.skus.add(new Sku(1051, "39.90", "0", 0).attr(1, "规格", 9, "标准装"));
+
+            // everyday goods enough for more than one page of the shop tab (20 a page)
+            for (int i = 1; i <= 20; i++) {
+                Goods daily = add(new Goods(300 + i, "日用品" + i + "号", 2, 22, i, String.format("2026-09-%02d 08:00:00", i)));
+                daily.skus.add(new Sku(3000 + i, money(10 + i), "0", 10).attr(1, "规格", 10, "标准"));
+            }
 
             stores.add(new String[] {"201", "惠民超市春熙路店", "成都市锦江区春熙路1号", "1", "1.2"});
             stores.add(new String[] {"202", "惠民超市天府店", "成都市高新区天府大道100号", "1,2", "8.5"});

@@ -27,11 +27,12 @@ public final class SaleProcessHolder {
     public boolean needsReturn;
 
     /**
-     * Whether the waybill number may be written now.
+     * Whether the addresses are being edited (the screen starts with false). The waybill button
+     * stays usable: it shows only for a return or an exchange, in the merchant-address panel that
+     * SaleProcessObserver shows once the store has agreed.
      */
     public void setEditing(boolean editing) {
         this.editing = editing;
-        shopBinding.btnWriteNo.setEnabled(editing);
     }
 
     /**

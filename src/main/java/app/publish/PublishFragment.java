@@ -299,7 +299,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         publishViewModel =getViewModel(DynamicDraftViewModel.class);
         appContext = EntryApplicationViewModel.instance;
 
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(publishViewModel), CoroutineDispatchers.main, (scope1, continuation) -> LoadDynamicCacheKt.LoadDynamicCache(publishViewModel, (Continuation) continuation),2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(publishViewModel), CoroutineDispatchers.background, (scope1, continuation) -> LoadDynamicCacheKt.LoadDynamicCache(publishViewModel, (Continuation) continuation),2);
         publishViewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(12, this));
           mediaPicker = new DialogHolder(getContext(), this);
 

@@ -35,7 +35,7 @@ import testsupport.Screens;
 public class ShopHomeTest extends AppTest {
 
     @Test
-    public void theShopTabShowsBannersTypesAndAPageOfGoods() {
+    public void theShopTabShowsBannersTypesAndPagesOfGoods() {
         ShopHomeFragment shop = ShopScreens.openShop();
         RecyclerView list = ((ShopMainFgBinding) shop.binding).recycle;
         Screens.until(() -> shop.dataHolder.itemsByType.size() == 2, 10_000);
@@ -43,12 +43,17 @@ public class ShopHomeTest extends AppTest {
         assertEquals(2, shop.dataHolder.products.size());
         assertEquals(2, shop.dataHolder.headerItems.size());
         assertEquals(2, shop.dataHolder.shopTypes.size());
-        assertEquals(5, shop.dataHolder.banners.size());
-        // the goods pages end with the first: the pager asks for 20, the shop has 5
-        assertFalse(shop.viewModel.pager.hasMore);
+        // the goods come 20 a page; the shop has 25
+        assertEquals(20, shop.dataHolder.banners.size());
+        assertTrue(shop.viewModel.pager.hasMore);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("生日礼遇"));
         List<String> shown = Screens.texts(ShopScreens.goodsCard(shop, "地方特产零食包"));
         assertTrue(shown.toString(), shown.contains("¥39.90"));
+
+        // the list's end pulled up: the refresh layout hands it to the fragment's listener
+        new ShopRefreshListener(shop).onLoadMore(((ShopMainFgBinding) shop.binding).sm);
+        Screens.until(() -> shop.dataHolder.banners.size() == 25, 5_000);
+        assertFalse(shop.viewModel.pager.hasMore);
     }
 
     @Test

@@ -94,9 +94,15 @@ public class AddressTest extends AppTest {
     }
 
     @Test
-    public void addEditDefaultAndDeleteFromSettings() throws Exception {
+    public void addEditDefaultAndDeleteFromTheOwnTabsSettings() throws Exception {
         login();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        com.yb.wly.pls.common.app.AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
+        com.yb.wly.pls.context.main.MainActivity main = Robolectric.buildActivity(com.yb.wly.pls.context.main.MainActivity.class).setup().get();
+        main.navButtons[4].performClick();
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("own") != null
+                && main.getSupportFragmentManager().findFragmentByTag("own").getView() != null, 5_000);
+        main.getSupportFragmentManager().findFragmentByTag("own").getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
+        SettingActivity settings = follow(main, SettingActivity.class);
         ((com.yb.wly.my.databinding.SettingBinding) ReflectionHelpers.getField(settings, "Root")).addressManager.performClick();
         AddressModuleActivity module = follow(settings, AddressModuleActivity.class);
         AddrManageActivity list = follow(module, AddrManageActivity.class);

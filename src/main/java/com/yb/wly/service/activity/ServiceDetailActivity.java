@@ -58,7 +58,7 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
     public MixedListAdapter messageAdapter;
 
     public ActivityViewModel detailViewModel;
-    public EntryApplicationViewModel entryApplicationViewModel;
+    public EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
     public String longitude, latitude, address;
     public boolean hasTencentMap;
     public boolean hasGaodeMap;

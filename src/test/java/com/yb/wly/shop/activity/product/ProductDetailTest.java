@@ -96,4 +96,13 @@ public class ProductDetailTest extends AppTest {
         Screens.until(() -> Screens.texts(review.getWindow().getDecorView()).contains("感谢您的支持"), 5_000);
         assertTrue(Screens.texts(review.getWindow().getDecorView()).contains("物流很快"));
     }
+
+    @Test
+    public void aReviewThatIsGoneShowsTheServersMessage() {
+        Intent intent = new Intent().putExtra(EvaluateDetailActivity.ID, "99");
+        EvaluateDetailActivity review = Robolectric.buildActivity(EvaluateDetailActivity.class, intent).setup().get();
+
+        Screens.until(() -> "评价不存在".equals(Screens.lastToast()), 5_000);
+        assertEquals(View.GONE, review.findViewById(R.id.root).getVisibility());
+    }
 }
