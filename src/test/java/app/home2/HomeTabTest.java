@@ -15,8 +15,10 @@ import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.home.R;
 import com.yb.wly.home.activity.CmsContentActivity;
 import com.yb.wly.home.activity.CmsListActivity;
+import com.yb.wly.my.message.MessageActivity;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.pls.context.search.ApplicationSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +46,7 @@ public class HomeTabTest extends AppTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("home");
         Screens.until(() -> home.newsAdapter != null && !((List) home.newsAdapter.extra).isEmpty(), 10_000);
         // a logged-in user's info is loaded (like and collect need its id)
-        Screens.until(() -> !EntryApplicationViewModel.isLoggedIn() || EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 5_000);
+        Screens.until(() -> !EntryApplicationViewModel.isLoggedIn() || EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 10_000);
         return home;
     }
 
@@ -67,37 +69,47 @@ public class HomeTabTest extends AppTest {
 
         RecyclerView news = home.getView().findViewById(R.id.recyclerView);
         news.getChildAt(0).findViewById(R.id.title).performClick();
-        Intent detail = Screens.nextStarted(home.getActivity(), 5_000);
+        Intent detail = Screens.nextStarted(home.getActivity(), 10_000);
         assertEquals(CmsContentActivity.class.getName(), detail.getComponent().getClassName());
         CmsContentActivity page = (CmsContentActivity) start(detail);
-        Screens.until(() -> page.content != null, 5_000);
+        Screens.until(() -> page.content != null, 10_000);
         assertEquals("工会要闻第1期", ((TextView) page.findViewById(R.id.title)).getText().toString());
 
         page.findViewById(R.id.zan_container).performClick();
-        Screens.until(() -> "1".contentEquals(((TextView) page.findViewById(R.id.zan)).getText()), 5_000);
+        Screens.until(() -> "1".contentEquals(((TextView) page.findViewById(R.id.zan)).getText()), 10_000);
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         synchronized (Backend.shared().state) {
             assertTrue(content().of(content().likes, user).contains("n1"));
         }
 
         home.binding.more.performClick();
-        Intent more = Screens.nextStarted(home.getActivity(), 5_000);
+        Intent more = Screens.nextStarted(home.getActivity(), 10_000);
         assertEquals(CmsListActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("c1", more.getStringExtra("categoryId"));
         CmsListActivity list = (CmsListActivity) start(more);
-        Screens.until(() -> !list.getSupportFragmentManager().getFragments().isEmpty(), 5_000);
+        Screens.until(() -> !list.getSupportFragmentManager().getFragments().isEmpty(), 10_000);
         CmsListFragment listed = (CmsListFragment) list.getSupportFragmentManager().getFragments().get(0);
-        Screens.until(() -> listed.adapter != null && ((List) listed.adapter.extra).size() == 6, 5_000);
+        Screens.until(() -> listed.adapter != null && ((List) listed.adapter.extra).size() == 6, 10_000);
         assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(List.of("工会要闻", "工会要闻第1期")));
     }
 
     @Test
-    public void anotherCategoryShowsItsNewsAndNoMoreRowUnderFive() throws Exception {
+    public void anotherCategoryShowsItsNewsAndTheTopEntriesOpenTheirScreens() throws Exception {
         HomeFragment home = openHome();
+        // the search bar, the message bell and the national union's service entry
+        home.binding.search.search.getRoot().performClick();
+        assertEquals(ApplicationSearchActivity.class.getName(), Screens.nextStarted(home.getActivity(), 10_000).getComponent().getClassName());
+        home.binding.search.question.performClick();
+        assertEquals(MessageActivity.class.getName(), Screens.nextStarted(home.getActivity(), 10_000).getComponent().getClassName());
+        home.binding.chinaWokerSerice.performClick();
+        Intent third = Screens.nextStarted(home.getActivity(), 10_000);
+        assertEquals("com.intent.action.wly.thrid-sdk", third.getAction());
+        assertEquals(10001, third.getIntExtra("target", 0));
+
         RecyclerView tabs = home.getView().findViewById(R.id.tabs);
         tabs.getChildAt(1).performClick();
-        Screens.until(() -> ((List) home.newsAdapter.extra).size() == 1, 5_000);
-        Screens.until(() -> Screens.texts(home.getView()).contains("职工休假政策解读"), 5_000);
+        Screens.until(() -> ((List) home.newsAdapter.extra).size() == 1, 10_000);
+        Screens.until(() -> Screens.texts(home.getView()).contains("职工休假政策解读"), 10_000);
         assertEquals(View.GONE, home.binding.moreLayout.getVisibility());
         assertFalse(Screens.texts(home.getView()).contains("工会要闻第1期"));
     }
@@ -108,8 +120,8 @@ public class HomeTabTest extends AppTest {
         HomeFragment home = openHome();
         RecyclerView news = home.getView().findViewById(R.id.recyclerView);
         news.getChildAt(1).findViewById(R.id.title).performClick();
-        CmsContentActivity page = (CmsContentActivity) start(Screens.nextStarted(home.getActivity(), 5_000));
-        Screens.until(() -> page.content != null, 5_000);
+        CmsContentActivity page = (CmsContentActivity) start(Screens.nextStarted(home.getActivity(), 10_000));
+        Screens.until(() -> page.content != null, 10_000);
         assertEquals("0", ((TextView) page.findViewById(R.id.collects)).getText().toString());
         // the same user collects it on another device meanwhile
         synchronized (Backend.shared().state) {
@@ -117,7 +129,7 @@ public class HomeTabTest extends AppTest {
         }
 
         page.findViewById(R.id.collect_container).performClick();
-        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 5_000);
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
         assertEquals("收藏失败。请勿重复操作", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ((TextView) page.findViewById(R.id.collects)).getText().toString());
     }

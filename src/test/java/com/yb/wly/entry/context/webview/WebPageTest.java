@@ -1,7 +1,6 @@
 package com.yb.wly.entry.context.webview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,9 +43,8 @@ public class WebPageTest extends AppTest {
         // once the user is known the start-up pop-ups show: the fee notice with its picture
         Screens.until(() -> main.startupDialog != null && main.startupDialog.dialog.isShowing(), 10_000);
         PopWindow popups = main.startupDialog;
-        View picture = popups.dialog.findViewById(R.id.image);
         Screens.until(() -> popups.dialog.findViewById(R.id.image) != null, 5_000);
-        picture = popups.dialog.findViewById(R.id.image);
+        View picture = popups.dialog.findViewById(R.id.image);
         while (!picture.hasOnClickListeners()) {
             picture = (View) picture.getParent();
         }
@@ -71,14 +69,8 @@ public class WebPageTest extends AppTest {
         app.gotoPayment();
         assertEquals(FeeActivity.class.getName(), target(Screens.nextStarted(web, 5_000), main));
 
+        // (opened from the top activity)
         app.gotoBindCard();
-        Intent bind = shadowOf(web).getNextStartedActivity();
-        if (bind == null) {
-            bind = shadowOf(main).getNextStartedActivity();
-        }
-        if (bind == null) {
-            bind = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(BankCardActivity.class.getName(), target(bind, main));
+        assertEquals(BankCardActivity.class.getName(), target(Screens.nextStarted(web, 5_000), main));
     }
 }
