@@ -110,6 +110,9 @@ public final class OrderRoutes {
         public final Map<String, Settlement> settlements = new LinkedHashMap<>();
         public final List<AfterSale> afterSales = new ArrayList<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final Map<Long, BigDecimal> birthdayFunds = new LinkedHashMap<>();
+        /** the latest address change of an order (OrderAddressAuditDTO), by order id */
+        public final Map<Long, JSONObject> addressAudits = new LinkedHashMap<>();
         /** what a new member starts with */
         public BigDecimal startBalance = new BigDecimal("500.00");
         public long startPoints = 2000;
@@ -401,6 +404,56 @@ public final class OrderRoutes {
                 out.add(parcel(order, sent));
             }
             return out;
+        });
+        // the own tab's two fund figures: fundType "1" the account balance, "2" the birthday fund
+        backend.on("GET", "/app/wallet/info", request -> {
+            State.User user = request.user();
+            Orders state = part(request);
+            JSONArray out = new JSONArray();
+            JSONObject balance = new JSONObject(true);
+            balance.put("fundType", "1");
+            balance.put("amount", money(state.balance(user.id)));
+            out.add(balance);
+            JSONObject birthday = new JSONObject(true);
+            birthday.put("fundType", "2");
+            birthday.put("amount", money(state.birthdayFunds.getOrDefault(user.id, BigDecimal.ZERO)));
+            out.add(birthday);
+            return out;
+        });
+        // {orderId, newAddressId}: a not yet sent order's new address, which the store audits
+        String shipments = orders + "/shipments";
+        backend.on("POST", shipments + "/address-change", request -> {
+            State.User user = request.user();
+            Order order = part(request).order(user.id, request.param("orderId"));
+            if (order.status != WAIT_PAY && order.status != WAIT_SEND) {
+                throw new Backend.Fail(500, "订单已发货，不能修改地址");
+            }
+            JSONObject audit = new JSONObject(true);
+            audit.put("id", String.valueOf(request.state.nextId()));
+            audit.put("orderId", String.valueOf(order.id));
+            audit.put("orderCode", order.orderCode);
+            audit.put("merchantId", String.valueOf(order.merchantId));
+            audit.put("ownerId", String.valueOf(user.id));
+            audit.put("auditStatus", 0);
+            audit.put("applyTime", part(request).now());
+            JSONObject now = address(request, user, request.param("newAddressId"));
+            for (String side : new String[] {"old", "new"}) {
+                JSONObject from = side.equals("old") ? order.address : now;
+                audit.put(side + "Addressee", from.getString("recipientName"));
+                audit.put(side + "AddresseePhone", from.getString("phoneNumber"));
+                audit.put(side + "Province", from.getString("province"));
+                audit.put(side + "City", from.getString("city"));
+                audit.put(side + "Area", from.getString("district"));
+                audit.put(side + "Address", from.getString("detailAddress"));
+                audit.put(side + "Gender", from.getIntValue("gender"));
+            }
+            part(request).addressAudits.put(order.id, audit);
+            return true;
+        });
+        backend.on("POST", shipments + "/address-change-state", request -> {
+            State.User user = request.user();
+            Order order = part(request).order(user.id, request.param("orderId"));
+            return part(request).addressAudits.get(order.id);
         });
         // ---- after-sale: the order (ORDER_ITEM), the refund split of chosen SKUs, apply, list, detail, cancel, return waybill
         backend.on("POST", orders + "/after-sale/order-item", request ->

@@ -129,7 +129,7 @@ public class HomeTabTest extends AppTest {
         }
 
         page.findViewById(R.id.collect_container).performClick();
-        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+        Screens.until(() -> page.viewModel.mainInfo.getValue() != null, 10_000);
         assertEquals("收藏失败。请勿重复操作", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ((TextView) page.findViewById(R.id.collects)).getText().toString());
     }

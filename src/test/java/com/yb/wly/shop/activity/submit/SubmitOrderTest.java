@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 import com.yb.wly.shop.activity.pay.PaySuccessActivity;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.CombinPayBinding;
@@ -152,6 +153,30 @@ public class SubmitOrderTest extends AppTest {
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         OrderRoutes.Orders orders = Shopping.orders();
         assertEquals(1200, orders.points(user.id));
+        assertEquals("500.00", orders.balance(user.id).toPlainString());
+    }
+
+    @Test
+    public void aBankCardPaymentIsNotCompletedAndTheOrderDetailOpens() throws Exception {
+        State.User user = Backend.shared().state.user("13900000009");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000009");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("不粘炒锅 32cm", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.payMethodHelper.binding != null, 10_000);
+        payWith(submit, "银行卡支付");
+        Screens.until(() -> submit.orderHelper.binding != null, 10_000);
+        typePassword(submit, "123456");
+
+        Intent next = Screens.nextStarted(submit, 15_000);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("银行卡支付未完成", Screens.lastToast());
+        OrderRoutes.Orders orders = Shopping.orders();
+        assertEquals(0, orders.orders.get(orders.orders.size() - 1).status);
         assertEquals("500.00", orders.balance(user.id).toPlainString());
     }
 }

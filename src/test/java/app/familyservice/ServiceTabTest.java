@@ -1,0 +1,112 @@
+package app.familyservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.context.PermissionActivity;
+import com.yb.wly.pls.common.app.AppExtensions;
+import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.service.R;
+import com.yb.wly.service.activity.FeeActivity;
+import com.yb.wly.service.activity.ServiceDetailActivity;
+import com.yb.wly.service.activity.club.activities.ActivityListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Set;
+
+import backend.Backend;
+import backend.HomeRoutes;
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/** The service tab: its services are for members who paid their fees; club activities and signing up. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTabTest extends AppTest {
+
+    private MainActivity main;
+
+    private ServiceFragment openService(String phone, boolean paid) throws Exception {
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.user(phone).extra.put("isPayMemberFee", paid ? 1 : 0);
+        }
+        Accounts.loggedIn(phone);
+        AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navButtons[1].performClick();
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("service") != null, 10_000);
+        ServiceFragment service = (ServiceFragment) main.getSupportFragmentManager().findFragmentByTag("service");
+        Screens.until(() -> service.payMember != null, 10_000);
+        return service;
+    }
+
+    @Test
+    public void aMemberSignsUpForAClubActivity() throws Exception {
+        ServiceFragment service = openService("13900000301", true);
+        // the user is a member of the badminton club
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).members
+                    .computeIfAbsent("club1", key -> new java.util.LinkedHashSet<>()).add(Backend.shared().state.user("13900000301").id);
+        }
+        service.getView().findViewById(R.id.activity_service).performClick();
+        Intent intent = Screens.nextStarted(main, 10_000);
+        assertEquals(ActivityListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class, intent).setup().get();
+        // the user does not share the location: the list is shown all the same
+        Intent ask = Screens.nextStarted(list, 10_000);
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        permission.onRequestPermissionsResult(2, new String[] {"android.permission.ACCESS_COARSE_LOCATION"}, new int[] {-1});
+        Screens.until(() -> list.adapter.getItems().size() == 2, 10_000);
+        RecyclerView rows = list.findViewById(R.id.recycle);
+        Screens.until(() -> rows.getChildCount() > 0, 10_000);
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("职工羽毛球赛"));
+
+        rows.getChildAt(0).performClick();
+        Intent open = Screens.nextStarted(list, 10_000);
+        assertEquals(ServiceDetailActivity.class.getName(), open.getComponent().getClassName());
+        ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, open).setup().get();
+        TextView action = detail.findViewById(R.id.actionBtn);
+        Screens.until(() -> "我要加入".contentEquals(action.getText()), 10_000);
+
+        action.performClick();
+        Screens.until(() -> "报名成功(取消报名)".contentEquals(action.getText()), 10_000);
+        assertEquals("报名成功!", ShadowToast.getTextOfLatestToast());
+        synchronized (Backend.shared().state) {
+            HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
+            State.User user = Backend.shared().state.user("13900000301");
+            assertEquals(Set.of(user.id), state.joined.get("a1"));
+        }
+    }
+
+    @Test
+    public void aMemberWhoHasNotPaidIsSentToTheFees() throws Exception {
+        ServiceFragment service = openService("13900000302", false);
+        service.getView().findViewById(R.id.activity_service).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("请缴纳会费后享受对应权益!", ((TextView) dialog.findViewById(com.yb.wly.entry.R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        dialog.findViewById(service.dialog.lastCodepoint).performClick();
+        Intent fees = Screens.nextStarted(main, 10_000);
+        fees.setComponent(fees.resolveActivity(main.getPackageManager()));
+        assertEquals(FeeActivity.class.getName(), fees.getComponent().getClassName());
+        FeeActivity page = Robolectric.buildActivity(FeeActivity.class, fees).setup().get();
+        Screens.until(() -> Screens.texts(page.getWindow().getDecorView()).toString().contains("2026-12"), 10_000);
+    }
+}
