@@ -180,6 +180,14 @@ public final class HomeRoutes {
         /** Union fee records by user id; made from the periods below on first look. */
         public final Map<Long, List<JSONObject>> fees = new HashMap<>();
         public final String[] periods = {"2026-11", "2026-12"};
+        /** The partners' pages the tab opens: family doctor (FamilyDoctorInfo), HR self-service, the bank. */
+        public final JSONObject familyDoctor = new JSONObject(true);
+        public String hrUrl = "https://hr.example/self-service";
+        public String abcBankUrl = "https://abc.example/union";
+        /** Welfare fund grants by user id: {fundType, specialName, balance, transactionTime "yyyy-MM-dd HH:mm:ss"}. */
+        public final Map<Long, List<JSONObject>> funds = new HashMap<>();
+        /** The points tasks: operationType 1 login, 2 view, 3 interact (likes), 4 publish. */
+        public final List<JSONObject> tasks = new ArrayList<>();
 
         public Service() {
             long day = 86_400_000L;
@@ -190,6 +198,13 @@ public final class HomeRoutes {
             clubs.add(club);
             activities.add(activity("a1", "职工羽毛球赛", now - day, now + 2 * day, now + 3 * day, 20));
             activities.add(activity("a2", "迎新春长跑", now + 5 * day, now + 9 * day, now + 10 * day, 50));
+            familyDoctor.put("type", "H5");
+            familyDoctor.put("path", "https://doctor.example/family");
+            familyDoctor.put("linkDes", "星河家医服务");
+            tasks.add(task(1, "每日登录", 5, 1));
+            tasks.add(task(2, "浏览资讯", 2, 5));
+            tasks.add(task(3, "点赞互动", 1, 5));
+            tasks.add(task(4, "发布动态", 10, 1));
         }
 
         private static JSONObject activity(String id, String name, long registrationStart, long registrationEnd, long start, int max) {
@@ -210,6 +225,30 @@ public final class HomeRoutes {
             activity.put("checkStatus", 1);
             activity.put("status", 1);
             return activity;
+        }
+
+        private static JSONObject task(int type, String name, int points, int max) {
+            JSONObject task = new JSONObject(true);
+            task.put("operationType", type);
+            task.put("operationName", name);
+            task.put("pointsAmount", points);
+            task.put("dailyMaxTimes", max);
+            task.put("remark", "每日最多" + max + "次");
+            return task;
+        }
+
+        /** The user's fund grants; a new member has the spring grant of the home consumption fund. */
+        public List<JSONObject> fundsOf(State.User user) {
+            return funds.computeIfAbsent(user.id, key -> {
+                List<JSONObject> list = new ArrayList<>();
+                JSONObject grant = new JSONObject(true);
+                grant.put("fundType", "1");
+                grant.put("specialName", "春节慰问金");
+                grant.put("balance", "200.00");
+                grant.put("transactionTime", "2026-01-20 10:00:00");
+                list.add(grant);
+                return list;
+            });
         }
 
         /** The activity as the user sees it: the sign-ups counted, the user's own state (1 signed up, 0 not). */
@@ -609,6 +648,67 @@ public final class HomeRoutes {
                 }
             }
             return page(request, out);
+        });
+        // the partners' pages: the family doctor (a web page or a WeChat mini program), HR self-service, the bank
+        backend.on("GET", "/app/appPublic/getFamilyDoctorInfo", request -> service(request).familyDoctor);
+        backend.on("GET", "/app/appPublic/getWlyHrUrl", request -> service(request).hrUrl);
+        backend.on("GET", "/app/appPublic/getABCBankUrl", request -> service(request).abcBankUrl);
+        // the user's fund totals per type (1, 2, 3), and the grants of one type between two times; extra: their total
+        backend.on("GET", "/app/fund/count", request -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (String type : new String[] {"1", "2", "3"}) {
+                double total = 0;
+                for (JSONObject grant : service(request).fundsOf(request.user())) {
+                    if (grant.getString("fundType").equals(type)) {
+                        total += Double.parseDouble(grant.getString("balance"));
+                    }
+                }
+                JSONObject count = new JSONObject(true);
+                count.put("fundType", type);
+                count.put("amount", total);
+                out.add(count);
+            }
+            return out;
+        });
+        backend.on("GET", "/app/fund/page", request -> {
+            String from = request.param("startTransactionTime");
+            String to = request.param("endTransactionTime");
+            List<JSONObject> out = new ArrayList<>();
+            double total = 0;
+            for (JSONObject grant : service(request).fundsOf(request.user())) {
+                String time = grant.getString("transactionTime");
+                if (grant.getString("fundType").equals(request.param("fundType"))
+                        && (from == null || time.compareTo(from) >= 0) && (to == null || time.compareTo(to) <= 0)) {
+                    out.add(0, grant);
+                    total += Double.parseDouble(grant.getString("balance"));
+                }
+            }
+            JSONObject page = page(request, out);
+            page.put("extra", String.format("%.2f", total));
+            return page;
+        });
+        // the points tasks with what the user did today: logged in, contents viewed, likes given, posts published
+        backend.on("GET", "/app/points/task/list", request -> {
+            State.User user = request.user();
+            Content content = content(request);
+            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            int viewed = 0;
+            for (long when : content.views.getOrDefault(user.id, new LinkedHashMap<>()).values()) {
+                viewed += when >= today ? 1 : 0;
+            }
+            int published = 0;
+            for (JSONObject post : content.posts) {
+                published += post.getLongValue("createBy") == user.id && post.getLongValue("createTime") >= today ? 1 : 0;
+            }
+            int[] done = {1, viewed, content.of(content.likes, user).size(), published};
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject task : service(request).tasks) {
+                JSONObject copy = new JSONObject(true);
+                copy.putAll(task);
+                copy.put("doneCount", Math.min(task.getIntValue("dailyMaxTimes"), done[task.getIntValue("operationType") - 1]));
+                out.add(copy);
+            }
+            return out;
         });
         // the user's union fees of one status (1 unpaid, 2 paid); extra: their total
         backend.on("GET", "/app/unionFee/page", request -> {

@@ -15,7 +15,9 @@ import com.yb.wly.entry.context.PermissionActivity;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.service.R;
+import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.service.activity.FeeActivity;
+import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.activity.club.activities.ActivityListActivity;
 
@@ -108,5 +110,22 @@ public class ServiceTabTest extends AppTest {
         assertEquals(FeeActivity.class.getName(), fees.getComponent().getClassName());
         FeeActivity page = Robolectric.buildActivity(FeeActivity.class, fees).setup().get();
         Screens.until(() -> Screens.texts(page.getWindow().getDecorView()).toString().contains("2026-12"), 10_000);
+    }
+
+    @Test
+    public void aMemberOpensTheFamilyDoctorAndTheWelfareFunds() throws Exception {
+        ServiceFragment service = openService("13900000303", true);
+        service.getView().findViewById(R.id.doctor_service).performClick();
+        Intent doctor = Screens.nextStarted(main, 10_000);
+        assertEquals(EntryWebViewActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("https://doctor.example/family", doctor.getStringExtra("url"));
+
+        service.getView().findViewById(R.id.fund_service).performClick();
+        Intent funds = Screens.nextStarted(main, 10_000);
+        assertEquals(FundListActivity.class.getName(), funds.getComponent().getClassName());
+        FundListActivity list = Robolectric.buildActivity(FundListActivity.class, funds).setup().get();
+        // the grants of the home consumption fund (the first card) add up to the member's spring grant
+        TextView total = list.findViewById(R.id.tv_total_amount);
+        Screens.until(() -> "合计：¥200.00".contentEquals(total.getText()), 10_000);
     }
 }

@@ -170,7 +170,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
                 // Auto-looping is off, so the user picks the card by swiping.
                 activity.Root.banner.isAutoLoop(false);
                 Logger2.debug("FundListActivity", "cardList: " + cardList.size());
-                activity.bannerAdapter = new HomeBannerAdapter(new ArrayList<FundCount>());
+                activity.bannerAdapter = new HomeBannerAdapter((List) new ArrayList<FundCount>());
                 activity.bannerAdapter.setDatas(cardList);
                 activity.bannerAdapter.context = activity;
                 activity.Root.banner.setAdapter(activity.bannerAdapter);
