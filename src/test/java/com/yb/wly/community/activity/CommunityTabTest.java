@@ -131,8 +131,8 @@ public class CommunityTabTest extends AppTest {
         }
 
         Dialog form = report(page, "内容不实");
-        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
-        assertEquals("举报成功失败：您已举报过该内容", ShadowToast.getTextOfLatestToast());
+        Screens.until(() -> Screens.lastToast() != null, 10_000);
+        assertEquals("举报成功失败：您已举报过该内容", Screens.lastToast());
         assertTrue(form.isShowing());
     }
 
