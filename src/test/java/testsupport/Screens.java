@@ -60,6 +60,16 @@ public final class Screens {
         return text != null && !text.isEmpty() || toast.getView() == null ? text : String.join("", texts(toast.getView()));
     }
 
+    /** Whether a toast with this text was shown in this test (a toast with its own view: that view's texts). */
+    public static boolean showedToast(String text) {
+        for (android.widget.Toast toast : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && text.equals(String.join("", texts(toast.getView())))) {
+                return true;
+            }
+        }
+        return org.robolectric.shadows.ShadowToast.showedToast(text);
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -188,6 +188,8 @@ public final class HomeRoutes {
         public final Map<Long, List<JSONObject>> funds = new HashMap<>();
         /** The points tasks: operationType 1 login, 2 view, 3 interact (likes), 4 publish. */
         public final List<JSONObject> tasks = new ArrayList<>();
+        /** Points rewards by user id: {operationType, points, bizUnionId, time}. */
+        public final Map<Long, List<JSONObject>> rewards = new HashMap<>();
 
         public Service() {
             long day = 86_400_000L;
@@ -234,6 +236,10 @@ public final class HomeRoutes {
             task.put("pointsAmount", points);
             task.put("dailyMaxTimes", max);
             task.put("remark", "每日最多" + max + "次");
+            task.put("id", "t" + type);
+            task.put("status", "0");
+            // a content must be viewed 10 seconds for its reward
+            task.put("operationTimeLimit", type == 2 ? 10 : 0);
             return task;
         }
 
@@ -686,6 +692,40 @@ public final class HomeRoutes {
             JSONObject page = page(request, out);
             page.put("extra", String.format("%.2f", total));
             return page;
+        });
+        // the config of one points operation (status "0" = enabled)
+        backend.on("GET", "/app/points/config", request -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject task : service(request).tasks) {
+                if (task.getString("operationType").equals(request.param("operationType"))) {
+                    out.add(task);
+                }
+            }
+            return out;
+        });
+        // a points reward: the operation's points go to the member's credits, at most dailyMaxTimes a day
+        backend.on("POST", "/app/points/add", request -> {
+            State.User user = request.user();
+            Service service = service(request);
+            JSONObject task = content(service.tasks, "t" + request.param("operationType"));
+            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            List<JSONObject> rewards = service.rewards.computeIfAbsent(user.id, key -> new ArrayList<>());
+            int done = 0;
+            for (JSONObject reward : rewards) {
+                done += reward.getString("operationType").equals(task.getString("operationType")) && reward.getLongValue("time") >= today ? 1 : 0;
+            }
+            if (done >= task.getIntValue("dailyMaxTimes")) {
+                throw new Backend.Fail(500, "今日积分奖励已达上限");
+            }
+            JSONObject reward = new JSONObject(true);
+            reward.put("operationType", task.getString("operationType"));
+            reward.put("points", task.getIntValue("pointsAmount"));
+            reward.put("bizUnionId", request.param("bizUnionId"));
+            reward.put("time", System.currentTimeMillis());
+            rewards.add(reward);
+            OrderRoutes.Orders orders = request.state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
+            orders.points.put(user.id, orders.points(user.id) + task.getIntValue("pointsAmount"));
+            return true;
         });
         // the points tasks with what the user did today: logged in, contents viewed, likes given, posts published
         backend.on("GET", "/app/points/task/list", request -> {

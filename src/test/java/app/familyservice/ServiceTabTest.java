@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
@@ -87,7 +86,7 @@ public class ServiceTabTest extends AppTest {
 
         action.performClick();
         Screens.until(() -> "报名成功(取消报名)".contentEquals(action.getText()), 10_000);
-        assertEquals("报名成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.showedToast("报名成功!"));
         synchronized (Backend.shared().state) {
             HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
             State.User user = Backend.shared().state.user("13900000301");

@@ -24,13 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.home.cms.CmsListFragment;
 import backend.Backend;
 import backend.HomeRoutes;
+import backend.OrderRoutes;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -77,9 +77,14 @@ public class HomeTabTest extends AppTest {
 
         page.findViewById(R.id.zan_container).performClick();
         Screens.until(() -> "1".contentEquals(((TextView) page.findViewById(R.id.zan)).getText()), 10_000);
-        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.showedToast("点赞成功"));
         synchronized (Backend.shared().state) {
             assertTrue(content().of(content().likes, user).contains("n1"));
+        }
+        // read for the view task's 10 seconds: its points are the member's
+        Screens.until(() -> Screens.showedToast("恭喜您，获取积分奖励成功！"), 20_000);
+        synchronized (Backend.shared().state) {
+            assertEquals(2002, Backend.shared().state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new).points(user.id));
         }
 
         home.binding.more.performClick();
@@ -130,7 +135,7 @@ public class HomeTabTest extends AppTest {
 
         page.findViewById(R.id.collect_container).performClick();
         Screens.until(() -> page.viewModel.mainInfo.getValue() != null, 10_000);
-        assertEquals("收藏失败。请勿重复操作", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.showedToast("收藏失败。请勿重复操作"));
         assertEquals("0", ((TextView) page.findViewById(R.id.collects)).getText().toString());
     }
 }

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,7 +109,7 @@ public class CommunityTabTest extends AppTest {
         assertEquals("评论区（2）", ((TextView) page.findViewById(R.id.commets)).getText().toString());
 
         report(page, "内容不实");
-        Screens.until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        Screens.until(() -> Screens.showedToast("举报成功"), 10_000);
         synchronized (Backend.shared().state) {
             HomeRoutes.Content content = content();
             assertTrue(content.of(content.likes, user).contains("p1"));
@@ -131,8 +130,7 @@ public class CommunityTabTest extends AppTest {
         }
 
         Dialog form = report(page, "内容不实");
-        Screens.until(() -> Screens.lastToast() != null, 10_000);
-        assertEquals("举报成功失败：您已举报过该内容", Screens.lastToast());
+        Screens.until(() -> Screens.showedToast("举报成功失败：您已举报过该内容"), 10_000);
         assertTrue(form.isShowing());
     }
 
