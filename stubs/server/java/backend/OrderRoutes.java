@@ -13,9 +13,9 @@ import java.util.Map;
 /**
  * The orders part's endpoints: settlement and order creation from a goods' SKU (prices, stock and
  * store from the shop's goods, the address from the member's address book), the member's pay
- * methods and pay password, paying a settlement (account balance, credits, bank card), the order
- * list and detail with cancel / confirm receipt, the packages of an order, after-sale requests
- * (apply, progress, cancel, return waybill) and order evaluations.
+ * methods and pay password, paying a settlement (account balance, a family card, credits, bank
+ * card), the order list and detail with cancel / confirm receipt, the packages of an order,
+ * after-sale requests (apply, progress, cancel, return waybill) and order evaluations.
  */
 public final class OrderRoutes {
 
@@ -77,9 +77,23 @@ public final class OrderRoutes {
         public final List<Long> orderIds = new ArrayList<>();
         public final Map<Integer, BigDecimal> amounts = new LinkedHashMap<>();
         public int paymentMethod;
+        /** the family card's payer (0: the member pays) */
+        public long payUserId;
         /** null: not tried; else the outcome of the last pay: "1" paid, "-1" refused */
         public String result;
         public String message;
+    }
+
+    /**
+     * A family card ("亲友卡"): another member (userId, the payer) lets this member pay from their
+     * account balance, up to a home-fund and a birthday-fund limit (FamilyUserInfoDTO).
+     */
+    public static final class FamilyCard {
+        public long userId;
+        public String realName;
+        public String phone;
+        public BigDecimal homePerk;
+        public BigDecimal birthdayPerk;
     }
 
     /** An after-sale request for an order's SKU. */
@@ -113,6 +127,8 @@ public final class OrderRoutes {
         public final Map<Long, BigDecimal> birthdayFunds = new LinkedHashMap<>();
         /** the latest address change of an order (OrderAddressAuditDTO), by order id */
         public final Map<Long, JSONObject> addressAudits = new LinkedHashMap<>();
+        /** the family cards others bound to a member, by the member's user id */
+        public final Map<Long, List<FamilyCard>> familyCards = new LinkedHashMap<>();
         /** what a new member starts with */
         public BigDecimal startBalance = new BigDecimal("500.00");
         public long startPoints = 2000;
@@ -123,6 +139,28 @@ public final class OrderRoutes {
 
         public long points(long userId) {
             return points.computeIfAbsent(userId, key -> startPoints);
+        }
+
+        /** The payer binds a family card to the member with these limits. */
+        public FamilyCard bindFamilyCard(long memberId, State.User payer, String realName, String homePerk,
+                String birthdayPerk) {
+            FamilyCard card = new FamilyCard();
+            card.userId = payer.id;
+            card.realName = realName;
+            card.phone = payer.phone;
+            card.homePerk = new BigDecimal(homePerk);
+            card.birthdayPerk = new BigDecimal(birthdayPerk);
+            familyCards.computeIfAbsent(memberId, key -> new ArrayList<>()).add(card);
+            return card;
+        }
+
+        public FamilyCard familyCard(long memberId, String payUserId) {
+            for (FamilyCard card : familyCards.getOrDefault(memberId, List.of())) {
+                if (String.valueOf(card.userId).equals(payUserId)) {
+                    return card;
+                }
+            }
+            throw new Backend.Fail(500, "未绑定该亲友卡");
         }
 
         public Order order(long userId, String id) {
@@ -273,15 +311,21 @@ public final class OrderRoutes {
         });
         backend.on("POST", orders + "/points-balance", request -> String.valueOf(part(request).points(request.user().id)));
 
-        // SkuIdRBO {skuId, skuQuantity, payUserId}: what can pay for this SKU
+        // SkuIdRBO {skuId, skuQuantity, payUserId}: what can pay for this SKU (with payUserId: what
+        // that member's family card lets this member pay with)
         backend.on("POST", orders + "/pay-methods", request -> {
             State.User user = request.user();
             ShopRoutes.Shop shop = ShopRoutes.shop(request);
             sku(shop, request.param("skuId"));
+            String payUserId = request.param("payUserId");
+            if (payUserId != null && !payUserId.isEmpty()) {
+                return familyMethods(part(request), user.id, part(request).familyCard(user.id, payUserId));
+            }
             return payMethods(part(request), user.id, null);
         });
 
-        // CreateOrderRBO: one SKU (skuId, quantity) to an address, paid by combinedAmounts
+        // CreateOrderRBO: one SKU (skuId, quantity) to an address, paid by combinedAmounts (from the
+        // family card of payUserId when sent)
         backend.on("POST", orders + "/create", request -> create(request));
 
         // PayRBO {settlementSn, password}: pays the settlement's orders with the chosen methods when
@@ -657,6 +701,10 @@ public final class OrderRoutes {
         Order order = part(request).place(request.state, user, address, body.getString("skuId"),
                 parseInt(body.getString("quantity"), 0), body.getString("remark"), settlement);
         choose(settlement, body, order.amount, order.points);
+        String payUserId = body.getString("payUserId");
+        if (payUserId != null && !payUserId.isEmpty()) {
+            settlement.payUserId = part(request).familyCard(user.id, payUserId).userId;
+        }
         part(request).keep(ShopRoutes.shop(request), order, settlement);
         return created(settlement);
     }
@@ -707,7 +755,10 @@ public final class OrderRoutes {
         }
     }
 
-    /** Takes the chosen amounts from the member's balance and credits; a bank card is not charged here. */
+    /**
+     * Takes the chosen amounts from the member's balance (a family card's: from its payer's balance,
+     * within the card's limits, home fund first) and credits; a bank card is not charged here.
+     */
     public static void pay(Orders state, Settlement settlement) {
         if ("1".equals(settlement.result)) {
             throw new Backend.Fail(500, "订单已支付");
@@ -719,13 +770,23 @@ public final class OrderRoutes {
             settlement.message = "银行卡支付未完成";
             return;
         }
-        if (state.balance(settlement.userId).compareTo(money) < 0) {
+        long payer = settlement.payUserId == 0 ? settlement.userId : settlement.payUserId;
+        FamilyCard card = payer == settlement.userId ? null : state.familyCard(settlement.userId, String.valueOf(payer));
+        if (card != null && card.homePerk.add(card.birthdayPerk).compareTo(money) < 0) {
+            throw new Backend.Fail(500, "亲友卡额度不足");
+        }
+        if (state.balance(payer).compareTo(money) < 0) {
             throw new Backend.Fail(500, "账户余额不足");
         }
         if (state.points(settlement.userId) < credits) {
             throw new Backend.Fail(500, "积分不足");
         }
-        state.balances.put(settlement.userId, state.balance(settlement.userId).subtract(money));
+        state.balances.put(payer, state.balance(payer).subtract(money));
+        if (card != null) {
+            BigDecimal home = card.homePerk.min(money);
+            card.homePerk = card.homePerk.subtract(home);
+            card.birthdayPerk = card.birthdayPerk.subtract(money.subtract(home));
+        }
         state.points.put(settlement.userId, state.points(settlement.userId) - credits);
         for (Long id : settlement.orderIds) {
             Order order = state.order(settlement.userId, String.valueOf(id));
@@ -747,7 +808,35 @@ public final class OrderRoutes {
         methods.add(method(BANK_CARD, "银行卡支付", "0.00"));
         out.put("availableMethInfos", methods);
         out.put("pointsMethInfo", method(POINTS, "积分", String.valueOf(state.points(userId))));
-        out.put("familyUserList", new JSONArray());
+        out.put("familyUserList", familyUsers(state, userId));
+        return out;
+    }
+
+    /** A family card's methods: its payer's account balance, as far as the card's limits go. */
+    private static JSONObject familyMethods(Orders state, long userId, FamilyCard card) {
+        JSONObject out = new JSONObject(true);
+        out.put("identifier", "U" + card.userId);
+        out.put("combinedMethods", String.valueOf(BALANCE));
+        JSONArray methods = new JSONArray();
+        BigDecimal limit = card.homePerk.add(card.birthdayPerk);
+        methods.add(method(BALANCE, "账户余额", money(state.balance(card.userId).min(limit))));
+        out.put("availableMethInfos", methods);
+        out.put("familyUserList", familyUsers(state, userId));
+        return out;
+    }
+
+    /** The family cards bound to the member (FamilyUserInfoDTO). */
+    private static JSONArray familyUsers(Orders state, long userId) {
+        JSONArray out = new JSONArray();
+        for (FamilyCard card : state.familyCards.getOrDefault(userId, List.of())) {
+            JSONObject user = new JSONObject(true);
+            user.put("userId", String.valueOf(card.userId));
+            user.put("realName", card.realName);
+            user.put("phone", card.phone);
+            user.put("homePerkAmount", money(card.homePerk));
+            user.put("birthdayPerkAmount", money(card.birthdayPerk));
+            out.add(user);
+        }
         return out;
     }
 

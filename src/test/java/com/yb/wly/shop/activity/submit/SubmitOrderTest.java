@@ -12,6 +12,7 @@ import com.yb.wly.shop.activity.pay.PaySuccessActivity;
 import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.CombinPayBinding;
 import com.yb.wly.shop.databinding.DetailAttributeBinding;
+import com.yb.wly.shop.databinding.PayPopBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,5 +179,59 @@ public class SubmitOrderTest extends AppTest {
         OrderRoutes.Orders orders = Shopping.orders();
         assertEquals(0, orders.orders.get(orders.orders.size() - 1).status);
         assertEquals("500.00", orders.balance(user.id).toPlainString());
+    }
+
+    @Test
+    public void anOrderIsPaidFromTheFirstFamilyCardThatCoversIt() throws Exception {
+        State.User user = Backend.shared().state.user("13900000010");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("signStatus", 1);
+        State.User mother = Backend.shared().state.user("13900000011");
+        State.User father = Backend.shared().state.user("13900000012");
+        OrderRoutes.Orders orders = Shopping.orders();
+        orders.bindFamilyCard(user.id, mother, "李梅", "50.00", "20.00");
+        OrderRoutes.FamilyCard card = orders.bindFamilyCard(user.id, father, "张强", "100.00", "50.00");
+        Accounts.loggedIn("13900000010");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("明前龙井茶 250g", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.payMethodHelper.binding != null, 10_000);
+        PayPopBinding sheet = submit.payMethodHelper.binding;
+        sheet.familyAccount.performClick();
+        assertEquals("张强", sheet.chooseFamilyName.getText().toString());
+        Screens.until(() -> Screens.texts(sheet.container).contains("可用余额:150.00"), 10_000);
+        payWith(submit, "账户余额");
+        Screens.until(() -> submit.orderHelper.binding != null, 10_000);
+        typePassword(submit, "123456");
+
+        Intent next = Screens.nextStarted(submit, 15_000);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("372.00", orders.balance(father.id).toPlainString());
+        assertEquals("500.00", orders.balance(user.id).toPlainString());
+        assertEquals("0.00", card.homePerk.toPlainString());
+        assertEquals("22.00", card.birthdayPerk.toPlainString());
+    }
+
+    @Test
+    public void aFamilyCardThatDoesNotCoverTheOrderCannotPay() throws Exception {
+        State.User user = Backend.shared().state.user("13900000013");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("signStatus", 1);
+        Shopping.orders().bindFamilyCard(user.id, Backend.shared().state.user("13900000014"), "李梅", "50.00", "20.00");
+        Accounts.loggedIn("13900000013");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("明前龙井茶 250g", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.payMethodHelper.binding != null, 10_000);
+        PayPopBinding sheet = submit.payMethodHelper.binding;
+        sheet.familyAccount.performClick();
+
+        assertEquals("请选择亲友卡", sheet.chooseFamilyName.getText().toString());
+        assertFalse(sheet.surePay.isEnabled());
+        assertEquals(0, sheet.container.getChildCount());
     }
 }
