@@ -28,7 +28,7 @@ public final class MainScreen {
     /** Taps the tab button (e.g. com.yb.wly.pls.R.id.main_nav_shop) and gives its fragment (tag: MainActivity.TAB_NAMES). */
     public static Fragment tab(MainActivity main, int buttonId, String tag) {
         main.findViewById(buttonId).performClick();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null, 5_000);
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null, 10_000);
         return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 }

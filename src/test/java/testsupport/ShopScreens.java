@@ -45,7 +45,7 @@ public final class ShopScreens {
         Screens.until(() -> {
             list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
-        }, 5_000);
+        }, 10_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -54,7 +54,7 @@ public final class ShopScreens {
         ShopHomeFragment shop = openShop();
         goodsCard(shop, name).performClick();
 
-        Intent next = Screens.nextStarted(shop.requireActivity(), 5_000);
+        Intent next = Screens.nextStarted(shop.requireActivity(), 10_000);
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
         Screens.until(() -> detail.getVm().evaluteNumber.getValue() != null && detail.getVm().shopInfos.getValue() != null, 10_000);

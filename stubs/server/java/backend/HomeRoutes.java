@@ -184,7 +184,7 @@ public final class HomeRoutes {
         public final JSONObject familyDoctor = new JSONObject(true);
         public String hrUrl = "https://hr.example/self-service";
         public String abcBankUrl = "https://abc.example/union";
-        /** Welfare fund grants by user id: {fundType, specialName, balance, transactionTime "yyyy-MM-dd HH:mm:ss"}. */
+        /** Welfare fund grants by user id, as the app's Fund reads them: {welfareType (the fund type), approvalPeriod, welfare, actualDistributionTime "yyyy-MM-dd HH:mm:ss"}. */
         public final Map<Long, List<JSONObject>> funds = new HashMap<>();
         /** The points tasks: operationType 1 login, 2 view, 3 interact (likes), 4 publish. */
         public final List<JSONObject> tasks = new ArrayList<>();
@@ -197,6 +197,8 @@ public final class HomeRoutes {
             JSONObject club = new JSONObject(true);
             club.put("id", "club1");
             club.put("name", "羽毛球俱乐部");
+            club.put("description", "<p>每周三晚训练，欢迎职工加入</p>");
+            club.put("managerName", "李教练");
             clubs.add(club);
             activities.add(activity("a1", "职工羽毛球赛", now - day, now + 2 * day, now + 3 * day, 20));
             activities.add(activity("a2", "迎新春长跑", now + 5 * day, now + 9 * day, now + 10 * day, 50));
@@ -243,15 +245,28 @@ public final class HomeRoutes {
             return task;
         }
 
+        /** The club with its member count. */
+        JSONObject club(String id) {
+            for (JSONObject club : clubs) {
+                if (club.getString("id").equals(id)) {
+                    JSONObject copy = new JSONObject(true);
+                    copy.putAll(club);
+                    copy.put("userCount", members.getOrDefault(id, Set.of()).size());
+                    return copy;
+                }
+            }
+            throw new Backend.Fail(500, "俱乐部不存在");
+        }
+
         /** The user's fund grants; a new member has the spring grant of the home consumption fund. */
         public List<JSONObject> fundsOf(State.User user) {
             return funds.computeIfAbsent(user.id, key -> {
                 List<JSONObject> list = new ArrayList<>();
                 JSONObject grant = new JSONObject(true);
-                grant.put("fundType", "1");
-                grant.put("specialName", "春节慰问金");
-                grant.put("balance", "200.00");
-                grant.put("transactionTime", "2026-01-20 10:00:00");
+                grant.put("welfareType", "1");
+                grant.put("approvalPeriod", "2026-01");
+                grant.put("welfare", "200.00");
+                grant.put("actualDistributionTime", "2026-01-20 10:00:00");
                 list.add(grant);
                 return list;
             });
@@ -573,6 +588,24 @@ public final class HomeRoutes {
         // the clubs the user manages (none: only managers create activities), and the clubs to filter by
         backend.on("GET", "/app/club/getMyManClubInfo", request -> new ArrayList<>());
         backend.on("GET", "/app/club/getEnableSimpleList", request -> service(request).clubs);
+        // the cultural clubs with their member counts, one club, and joining one (a member afterwards; once)
+        backend.on("GET", "/app/club/list", request -> {
+            Service service = service(request);
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject club : service.clubs) {
+                out.add(service.club(club.getString("id")));
+            }
+            return page(request, out);
+        });
+        backend.on("GET", "/app/club/getById", request -> service(request).club(request.param("id")));
+        backend.on("POST", "/app/club/joinApply", request -> {
+            Service service = service(request);
+            String clubId = service.club(request.param("clubId")).getString("id");
+            if (!service.members.computeIfAbsent(clubId, key -> new LinkedHashSet<>()).add(request.user().id)) {
+                throw new Backend.Fail(500, "您已加入该俱乐部");
+            }
+            return null;
+        });
         // whether the user is a member of the club (only members sign up for its activities)
         backend.on("GET", "/app/club/checkUserClubState", request -> {
             Service service = service(request);
@@ -665,8 +698,8 @@ public final class HomeRoutes {
             for (String type : new String[] {"1", "2", "3"}) {
                 double total = 0;
                 for (JSONObject grant : service(request).fundsOf(request.user())) {
-                    if (grant.getString("fundType").equals(type)) {
-                        total += Double.parseDouble(grant.getString("balance"));
+                    if (grant.getString("welfareType").equals(type)) {
+                        total += Double.parseDouble(grant.getString("welfare"));
                     }
                 }
                 JSONObject count = new JSONObject(true);
@@ -682,11 +715,11 @@ public final class HomeRoutes {
             List<JSONObject> out = new ArrayList<>();
             double total = 0;
             for (JSONObject grant : service(request).fundsOf(request.user())) {
-                String time = grant.getString("transactionTime");
-                if (grant.getString("fundType").equals(request.param("fundType"))
+                String time = grant.getString("actualDistributionTime");
+                if (grant.getString("welfareType").equals(request.param("fundType"))
                         && (from == null || time.compareTo(from) >= 0) && (to == null || time.compareTo(to) <= 0)) {
                     out.add(0, grant);
-                    total += Double.parseDouble(grant.getString("balance"));
+                    total += Double.parseDouble(grant.getString("welfare"));
                 }
             }
             JSONObject page = page(request, out);

@@ -464,6 +464,36 @@ public final class OrderRoutes {
             out.add(birthday);
             return out;
         });
+        // {fundType, pageNumber, pageSize, isAsc}: the wallet screen's movements of one fund, newest first
+        // unless "asc": what the member's account balance paid (fundType "1"), each paid settlement once
+        backend.on("GET", "/app/wallet/detail", request -> {
+            State.User user = request.user();
+            Orders state = part(request);
+            List<JSONObject> rows = new ArrayList<>();
+            for (Settlement settlement : state.settlements.values()) {
+                long payer = settlement.payUserId == 0 ? settlement.userId : settlement.payUserId;
+                BigDecimal paid = settlement.amounts.getOrDefault(BALANCE, BigDecimal.ZERO);
+                if (payer != user.id || !"1".equals(settlement.result) || paid.signum() == 0
+                        || !"1".equals(request.param("fundType"))) {
+                    continue;
+                }
+                Order order = state.order(settlement.userId, String.valueOf(settlement.orderIds.get(0)));
+                JSONObject row = new JSONObject(true);
+                row.put("id", settlement.sn);
+                row.put("fundType", "1");
+                row.put("transactionType", "1");
+                row.put("amount", money(paid));
+                row.put("transactionTime", order.inputTime);
+                row.put("transactionNo", settlement.sn);
+                row.put("remark", order.merchantName);
+                row.put("userId", String.valueOf(user.id));
+                rows.add("asc".equals(request.param("isAsc")) ? rows.size() : 0, row);
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("records", page(rows, request));
+            out.put("total", rows.size());
+            return out;
+        });
         // {orderId, newAddressId}: a not yet sent order's new address, which the store audits
         String shipments = orders + "/shipments";
         backend.on("POST", shipments + "/address-change", request -> {

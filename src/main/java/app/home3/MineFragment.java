@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.address.ChangeObserver;
+import app.pay.CallbackAction;
+import com.yb.wly.entry.view.ClickActionHolder;
 import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.my.R;
@@ -96,6 +98,11 @@ public class MineFragment extends BaseFragment<MHomeFgBinding> {
         });
         binding.recycle.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recycle.setAdapter(powerAdapter);
+        // the worker central: wallet, my activities, union dues (CallbackAction's default kind: items 0, 1, 2)
+        binding.workerCentral.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.workerCentral.setAdapter(new ClickActionHolder(
+                new int[] {R.drawable.w_h_sun, R.drawable.icon_activites_list, R.drawable.icon_fee},
+                new String[] {"我的钱包", "我的活动", "会费缴纳"}, new CallbackAction(11, this)));
 
         session.locationLiveData.observe(getViewLifecycleOwner(), new ChangeObserver(25, this));
         session.pageState.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 4));

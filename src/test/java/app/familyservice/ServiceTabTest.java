@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -17,9 +21,11 @@ import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.service.R;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.service.activity.FeeActivity;
+import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.activity.club.activities.ActivityListActivity;
+import com.yb.wly.service.activity.club.cultural.CulturalListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.Set;
 
 import backend.Backend;
 import backend.HomeRoutes;
+import app.drasalia.ClubApplyFragment;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -126,5 +135,39 @@ public class ServiceTabTest extends AppTest {
         // the grants of the home consumption fund (the first card) add up to the member's spring grant
         TextView total = list.findViewById(R.id.tv_total_amount);
         Screens.until(() -> "合计：¥200.00".contentEquals(total.getText()), 10_000);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        Screens.until(() -> rows.getChildCount() > 0, 10_000);
+        assertEquals(List.of("到账金额：200.00元", "到账时间：2026-01-20", "2026-01家园消费金发放"), Screens.texts(rows.getChildAt(0)));
+    }
+
+    @Test
+    public void aMemberJoinsAClubOnce() throws Exception {
+        ServiceFragment service = openService("13900000304", true);
+        service.getView().findViewById(R.id.cultural_service).performClick();
+        Intent intent = Screens.nextStarted(main, 10_000);
+        CulturalListActivity clubs = Robolectric.buildActivity(CulturalListActivity.class, intent).setup().get();
+        RecyclerView rows = clubs.findViewById(R.id.clubListView);
+        Screens.until(() -> rows.getChildCount() > 0, 10_000);
+        assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("羽毛球俱乐部"));
+        rows.getChildAt(0).findViewById(R.id.btn_detail).performClick();
+        Intent open = Screens.nextStarted(clubs, 10_000);
+        // the user applies with a reason; opening the club again and applying once more is refused
+        for (String answer : new String[] {"操作成功", "您已加入该俱乐部"}) {
+            ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
+            Fragment[] apply = new Fragment[1];
+            Screens.until(() -> (apply[0] = detail.getSupportFragmentManager().findFragmentByTag("f0")) != null
+                    && apply[0].getView().findViewById(R.id.btn_join).getVisibility() == View.VISIBLE, 10_000);
+            ClubApplyFragment fragment = (ClubApplyFragment) apply[0];
+            fragment.getView().findViewById(R.id.btn_join).performClick();
+            ((EditText) fragment.dialog.dialog.findViewById(R.id.reason)).setText("喜欢打羽毛球");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // typing takes a while (the form drops taps within 600 ms)
+            fragment.dialog.dialog.findViewById(R.id.btn_join).performClick();
+            ((View) fragment.popupController.current).findViewById(R.id.positive_button).performClick();
+            Screens.until(() -> Screens.showedToast(answer), 10_000);
+        }
+        synchronized (Backend.shared().state) {
+            HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
+            assertTrue(state.members.get("club1").contains(Backend.shared().state.user("13900000304").id));
+        }
     }
 }

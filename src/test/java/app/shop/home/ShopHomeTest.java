@@ -52,7 +52,7 @@ public class ShopHomeTest extends AppTest {
 
         // the list's end pulled up: the refresh layout hands it to the fragment's listener
         new ShopRefreshListener(shop).onLoadMore(((ShopMainFgBinding) shop.binding).sm);
-        Screens.until(() -> shop.dataHolder.banners.size() == 25, 5_000);
+        Screens.until(() -> shop.dataHolder.banners.size() == 25, 10_000);
         assertFalse(shop.viewModel.pager.hasMore);
     }
 

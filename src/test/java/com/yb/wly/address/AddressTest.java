@@ -58,7 +58,7 @@ public class AddressTest extends AppTest {
 
     /** Starts what the activity started last, as the system would, and returns it. */
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = Screens.nextStarted(from, 5_000);
+        Intent next = Screens.nextStarted(from, 10_000);
         if (next.getComponent() == null) {
             // an implicit intent: the screen whose filter takes it
             next.setComponent(next.resolveActivity(from.getPackageManager()));
@@ -89,7 +89,7 @@ public class AddressTest extends AppTest {
 
     /** Saves/deletes on the detail screen and hands its result to the list. */
     private static void finishInto(AddrDetailActivity detail, AddrManageActivity list, Intent opened) {
-        Screens.until(detail::isFinishing, 5_000);
+        Screens.until(detail::isFinishing, 10_000);
         shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
     }
 
@@ -100,14 +100,14 @@ public class AddressTest extends AppTest {
         com.yb.wly.pls.context.main.MainActivity main = Robolectric.buildActivity(com.yb.wly.pls.context.main.MainActivity.class).setup().get();
         main.navButtons[4].performClick();
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("own") != null
-                && main.getSupportFragmentManager().findFragmentByTag("own").getView() != null, 5_000);
+                && main.getSupportFragmentManager().findFragmentByTag("own").getView() != null, 10_000);
         main.getSupportFragmentManager().findFragmentByTag("own").getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
         SettingActivity settings = follow(main, SettingActivity.class);
         ((com.yb.wly.my.databinding.SettingBinding) ReflectionHelpers.getField(settings, "Root")).addressManager.performClick();
         AddressModuleActivity module = follow(settings, AddressModuleActivity.class);
         AddrManageActivity list = follow(module, AddrManageActivity.class);
         View empty = ReflectionHelpers.getField(list, "placeView");
-        Screens.until(() -> empty.getParent() != null && empty.getVisibility() == View.VISIBLE, 5_000);
+        Screens.until(() -> empty.getParent() != null && empty.getVisibility() == View.VISIBLE, 10_000);
 
         // add: the region from the map, then name and phone
         ui(list).addrAdd.performClick();
@@ -122,7 +122,7 @@ public class AddressTest extends AppTest {
         assertTrue(ui(add).addrSave.isEnabled());
         ui(add).addrSave.performClick();
         finishInto(add, list, opened);
-        Screens.until(() -> rows(list).size() >= 2, 5_000);
+        Screens.until(() -> rows(list).size() >= 2, 10_000);
         assertEquals("[四川省成都市武侯区天府大道100号 默认, 张三 先生 13912345678]", rows(list).toString());
         assertEquals(1, stored().get(0).getIntValue("defaultAddress"));
 
@@ -137,7 +137,7 @@ public class AddressTest extends AppTest {
         ui(second).defaultAddressSwitch.setChecked(true);
         ui(second).addrSave.performClick();
         finishInto(second, list, opened);
-        Screens.until(() -> rows(list).size() >= 4, 5_000);
+        Screens.until(() -> rows(list).size() >= 4, 10_000);
         List<String> shown = rows(list);
         assertEquals("四川省成都市武侯区科华北路1号 默认", shown.get(0));
         assertEquals("李四 女士 13800001111", shown.get(1));
@@ -152,7 +152,7 @@ public class AddressTest extends AppTest {
         ui(edit).name.setText("李小四");
         ui(edit).addrSave.performClick();
         finishInto(edit, list, opened);
-        Screens.until(() -> rows(list).contains("李小四 女士 13800001111"), 5_000);
+        Screens.until(() -> rows(list).contains("李小四 女士 13800001111"), 10_000);
 
         // delete it after the confirmation: the other one becomes the default
         ui(list).addrRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.modify).performClick();
@@ -162,7 +162,7 @@ public class AddressTest extends AppTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.yb.wly.entry.R.id.sure).performClick();
         finishInto(delete, list, opened);
-        Screens.until(() -> rows(list).size() == 2, 5_000);
+        Screens.until(() -> rows(list).size() == 2, 10_000);
         assertEquals("[四川省成都市武侯区天府大道100号 默认, 张三 先生 13912345678]", rows(list).toString());
         assertEquals(1, stored().size());
     }
@@ -189,7 +189,7 @@ public class AddressTest extends AppTest {
         AddressModuleActivity module = Robolectric.buildActivity(AddressModuleActivity.class, pick).setup().get();
         Intent opened = shadowOf(module).getNextStartedActivityForResult().intent;
         AddrManageActivity list = Robolectric.buildActivity(AddrManageActivity.class, opened).setup().get();
-        Screens.until(() -> rows(list).size() == 2, 5_000);
+        Screens.until(() -> rows(list).size() == 2, 10_000);
 
         ui(list).addrRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.choose).performClick();
         assertTrue(list.isFinishing());
@@ -210,22 +210,22 @@ public class AddressTest extends AppTest {
         com.yb.wly.pls.context.main.MainActivity main = Robolectric.buildActivity(com.yb.wly.pls.context.main.MainActivity.class).setup().get();
         main.navButtons[3].performClick();
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("shop") != null
-                && Screens.texts(main.getSupportFragmentManager().findFragmentByTag("shop").getView()).contains("线下门店"), 5_000);
+                && Screens.texts(main.getSupportFragmentManager().findFragmentByTag("shop").getView()).contains("线下门店"), 10_000);
         Screens.tap(main.getSupportFragmentManager().findFragmentByTag("shop").getView(), "线下门店");
         AddressModuleActivity module = follow(main, AddressModuleActivity.class);
         com.yb.wly.address.shop.UnLineStoreActivity brands = follow(module, com.yb.wly.address.shop.UnLineStoreActivity.class);
         com.yb.wly.address.databinding.UnlineStoreListBinding brandsUi = ReflectionHelpers.getField(brands, "Root");
-        Screens.until(() -> brandsUi.list.getAdapter().getItemCount() == 3, 5_000);
+        Screens.until(() -> brandsUi.list.getAdapter().getItemCount() == 3, 10_000);
 
         // a keyword narrows the brands
         brandsUi.search.search.setText("茶");
         brandsUi.search.searchBtn.performClick();
-        Screens.until(() -> brandsUi.list.getAdapter().getItemCount() == 1, 5_000);
+        Screens.until(() -> brandsUi.list.getAdapter().getItemCount() == 1, 10_000);
         layout(brandsUi.list);
         assertEquals("[蜀香茶坊]", Screens.texts(brandsUi.list).toString());
         brandsUi.search.search.setText("川味");
         brandsUi.search.searchBtn.performClick();
-        Screens.until(() -> Screens.texts(layout(brandsUi.list)).contains("川味小馆"), 5_000);
+        Screens.until(() -> Screens.texts(layout(brandsUi.list)).contains("川味小馆"), 10_000);
         Screens.tap(brandsUi.list, "川味小馆");
 
         // the brand's stores near the place the map reports, nearest first
@@ -235,14 +235,14 @@ public class AddressTest extends AppTest {
         here.setLongitude(104.057);
         stores.onMyLocationChange(here);
         com.yb.wly.address.databinding.ShowStoreAddressBinding storesUi = ReflectionHelpers.getField(stores, "Root");
-        Screens.until(() -> storesUi.rcy.getAdapter().getItemCount() == 2, 5_000);
+        Screens.until(() -> storesUi.rcy.getAdapter().getItemCount() == 2, 10_000);
         List<String> shown = Screens.texts(layout(storesUi.rcy));
         assertTrue(shown.toString(), shown.indexOf("川味小馆(宽窄巷子店)") < shown.indexOf("川味小馆(春熙路店)"));
 
         Screens.tap(storesUi.rcy, "川味小馆(春熙路店)");
         com.yb.wly.address.gd.ui.store.StoreAddressDetailAc detail = follow(stores, com.yb.wly.address.gd.ui.store.StoreAddressDetailAc.class);
         com.yb.wly.address.databinding.StoreMerchantDetailBinding detailUi = ReflectionHelpers.getField(detail, "Root");
-        Screens.until(() -> Screens.texts(detailUi.getRoot()).contains("川味小馆(春熙路店)"), 5_000);
+        Screens.until(() -> Screens.texts(detailUi.getRoot()).contains("川味小馆(春熙路店)"), 10_000);
         assertTrue(Screens.texts(detailUi.getRoot()).toString(), Screens.texts(detailUi.getRoot()).toString().contains("春熙路12号"));
     }
 

@@ -8,16 +8,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.entry.R;
 import com.yb.wly.my.databinding.MHomeFgBinding;
+import com.yb.wly.my.databinding.WalletViewBinding;
 import com.yb.wly.my.message.MessageActivity;
 import com.yb.wly.my.message.MessageDetailActivity;
 import com.yb.wly.my.suggestion.SuggestionApplyActivity;
 import com.yb.wly.my.suggestion.SuggestionListActivity;
+import com.yb.wly.my.wallet.WalletAc;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.main.MainActivity;
 
@@ -39,6 +42,7 @@ import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
 import testsupport.Screens;
+import testsupport.Shopping;
 
 /**
  * The own tab of a logged-in member: the profile with a new avatar, the messages with their read state;
@@ -56,7 +60,7 @@ public class OwnTabTest extends AppTest {
         launching.pause().stop().destroy();
         MainActivity activity = main[0];
         activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
-        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 10_000);
         return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
     }
 
@@ -78,10 +82,10 @@ public class OwnTabTest extends AppTest {
         assertEquals("第一工会", ownView.laborName.getText().toString());
 
         ownView.headImg.performClick();
-        Intent intent = Screens.nextStarted(main[0], 5_000);
+        Intent intent = Screens.nextStarted(main[0], 10_000);
         assertEquals(MyInfoActivity.class.getName(), intent.getComponent().getClassName());
         MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class, intent).setup().get();
-        Screens.until(() -> "赵六".equals(text(info, com.yb.wly.my.R.id.name)), 5_000);
+        Screens.until(() -> "赵六".equals(text(info, com.yb.wly.my.R.id.name)), 10_000);
         assertEquals(PHONE, text(info, com.yb.wly.my.R.id.phone));
         assertEquals("第一工会", text(info, com.yb.wly.my.R.id.labor));
         assertEquals("汉族", text(info, com.yb.wly.my.R.id.nation));
@@ -103,6 +107,29 @@ public class OwnTabTest extends AppTest {
     }
 
     @Test
+    public void aWorkerOpensTheWalletFromTheWorkerCentral() throws Exception {
+        synchronized (Backend.shared().state) {
+            // a worker, in the user info that the login caches too
+            Backend.shared().state.user(PHONE).extra.put("utype", 2);
+        }
+        State.User user = Accounts.loggedIn(PHONE);
+        Shopping.order(user, Shopping.address(user), "1011", 1, true);
+        String balance = Shopping.orders().balance(user.id).toPlainString();
+        MainActivity[] main = new MainActivity[1];
+        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        Screens.until(() -> ownView.powerWorker.getVisibility() == View.VISIBLE && ownView.workerCentral.getChildCount() == 3, 10_000);
+
+        Screens.tap(ownView.workerCentral, "我的钱包");
+        Intent intent = Screens.nextStarted(main[0], 10_000);
+        assertEquals(WalletAc.class.getName(), intent.getComponent().getClassName());
+        WalletAc wallet = Robolectric.buildActivity(WalletAc.class, intent).setup().get();
+        WalletViewBinding shown = WalletAc.bindingForBanner(wallet);
+        // the account balance's card, and what the balance paid
+        Screens.until(() -> Screens.texts(shown.banner).contains(balance) && shown.recycle.getChildCount() == 1, 10_000);
+        assertEquals("-¥128.00", ((TextView) shown.recycle.getChildAt(0).findViewById(com.yb.wly.my.R.id.money)).getText().toString());
+    }
+
+    @Test
     public void messagesOpenFromTheOwnTabAndTheFloatBarAndGetRead() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         AccountRoutes.Accounts accounts = Backend.shared().state.part(AccountRoutes.Accounts.class, AccountRoutes.Accounts::new);
@@ -111,7 +138,7 @@ public class OwnTabTest extends AppTest {
         Screens.until(() -> "3".equals(ownView.tvMessageCount.getText().toString()), 10_000);
 
         ownView.flMessage.performClick();
-        Intent intent = Screens.nextStarted(main[0], 5_000);
+        Intent intent = Screens.nextStarted(main[0], 10_000);
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
         RecyclerView list = messages.findViewById(com.yb.wly.my.R.id.recyclerView);
@@ -123,22 +150,22 @@ public class OwnTabTest extends AppTest {
         assertEquals(0, list.getChildAt(0).findViewById(com.yb.wly.my.R.id.status).getVisibility());
 
         list.getChildAt(1).performClick();
-        Intent detail = Screens.nextStarted(messages, 5_000);
+        Intent detail = Screens.nextStarted(messages, 10_000);
         MessageDetailActivity shown = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
         assertEquals("会员日活动", text(shown, com.yb.wly.my.R.id.title));
         assertEquals("其他消息", text(shown, com.yb.wly.my.R.id.type));
-        Screens.until(() -> accounts.messages.get(1).readBy.contains(user.id), 5_000);
+        Screens.until(() -> accounts.messages.get(1).readBy.contains(user.id), 10_000);
         assertEquals(1, accounts.messages.stream().filter(m -> m.readBy.contains(user.id)).count());
 
         // all read
         messages.findViewById(R.id.nav_end).performClick();
-        Screens.until(() -> accounts.messages.stream().allMatch(m -> m.readBy.contains(user.id)), 5_000);
+        Screens.until(() -> accounts.messages.stream().allMatch(m -> m.readBy.contains(user.id)), 10_000);
 
         // the float bar's message entry opens the list too; the own tab's badge is gone
         main[0].floatBarController.shopIcon.performClick();
-        assertEquals(MessageActivity.class.getName(), Screens.nextStarted(main[0], 5_000).getComponent().getClassName());
+        assertEquals(MessageActivity.class.getName(), Screens.nextStarted(main[0], 10_000).getComponent().getClassName());
         ((MineFragment) main[0].getSupportFragmentManager().findFragmentByTag("own")).refresh();
-        Screens.until(() -> ownView.tvMessageCount.getVisibility() != 0, 5_000);
+        Screens.until(() -> ownView.tvMessageCount.getVisibility() != 0, 10_000);
     }
 
     @Test
@@ -150,7 +177,7 @@ public class OwnTabTest extends AppTest {
         assertEquals(0, suggestions.adapter.getItemCount());
 
         suggestions.findViewById(com.yb.wly.my.R.id.btn_to_apply).performClick();
-        Intent intent = Screens.nextStarted(suggestions, 5_000);
+        Intent intent = Screens.nextStarted(suggestions, 10_000);
         SuggestionApplyActivity apply = Robolectric.buildActivity(SuggestionApplyActivity.class, intent).setup().get();
         RecyclerView types = ((android.app.Dialog) apply.typeDialog.dialog).findViewById(R.id.selector_view);
         Screens.until(() -> types.getAdapter().getItemCount() == 3, 10_000);

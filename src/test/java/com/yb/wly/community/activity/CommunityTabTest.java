@@ -2,7 +2,9 @@ package com.yb.wly.community.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +76,24 @@ public class CommunityTabTest extends AppTest {
         return page;
     }
 
+    /** The post editor opened from the tab's publish button, with the category picker's given row chosen. */
+    private PublishFragment openEditor(int category) {
+        HomeFragment community = openCommunity();
+        community.getView().findViewById(R.id.iv_publish).performClick();
+        Intent publish = Screens.nextStarted(main, 10_000);
+        publish.setComponent(publish.resolveActivity(main.getPackageManager()));
+        assertEquals(ArticleActivity.class.getName(), publish.getComponent().getClassName());
+        ArticleActivity editor = Robolectric.buildActivity(ArticleActivity.class, publish).setup().get();
+        Screens.until(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PublishFragment), 10_000);
+        PublishFragment fragment = (PublishFragment) editor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PublishFragment).findFirst().get();
+        // the category picker opens with the categories
+        RecyclerView categories = ((Dialog) fragment.mediaPicker.dialog).findViewById(R.id.selector_view);
+        Screens.until(() -> categories.getChildCount() == 3, 10_000);
+        ((TextView) categories.getChildAt(category).findViewById(R.id.name)).performClick();
+        return fragment;
+    }
+
     private static Dialog report(ContentActivity page, String reason) {
         page.findViewById(R.id.more_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
@@ -86,6 +109,7 @@ public class CommunityTabTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h780dp") // a phone's height: the reply screen shows its replies unscrolled
     public void aPostIsLikedCommentedRepliedToAndReported() throws Exception {
         State.User user = Accounts.loggedIn("13900000201");
         HomeFragment community = openCommunity();
@@ -118,6 +142,23 @@ public class CommunityTabTest extends AppTest {
             assertEquals("同意", reply.getString("content"));
             assertEquals(content.comments.get(content.comments.size() - 2).getString("id"), reply.getString("parentId"));
         }
+
+        // more than two replies: the more link opens the comment's replies, where one more is made
+        for (String text : List.of("附议", "赞同")) {
+            comments.getChildAt(0).findViewById(R.id.reply).performClick();
+            send(page, text);
+        }
+        Screens.until(() -> Screens.texts(comments).contains("展示更多回复(3)"), 10_000);
+        Screens.tap(comments, "展示更多回复(3)");
+        CommentReplyActivity thread = Robolectric.buildActivity(CommentReplyActivity.class, Screens.nextStarted(page, 10_000)).setup().get();
+        RecyclerView replies = thread.findViewById(R.id.recyclerView);
+        String to = "回复 " + user.nickName + ": ";
+        Screens.until(() -> Screens.texts(replies).containsAll(List.of(to + "同意", to + "附议", to + "赞同")), 10_000);
+        replies.getChildAt(2).findViewById(R.id.reply).performClick();
+        ((EditText) thread.findViewById(R.id.comment)).setText("我也赞同");
+        thread.findViewById(R.id.send).performClick();
+        Screens.until(() -> Screens.texts(replies).contains(to + "我也赞同"), 10_000);
+        assertTrue(Screens.showedToast("评论成功"));
     }
 
     @Test
@@ -137,20 +178,8 @@ public class CommunityTabTest extends AppTest {
     @Test
     public void aPostWithAPictureIsPublishedAndAwaitsReview() throws Exception {
         State.User user = Accounts.loggedIn("13900000203");
-        HomeFragment community = openCommunity();
-        community.getView().findViewById(R.id.iv_publish).performClick();
-        Intent publish = Screens.nextStarted(main, 10_000);
-        publish.setComponent(publish.resolveActivity(main.getPackageManager()));
-        assertEquals(ArticleActivity.class.getName(), publish.getComponent().getClassName());
-        ArticleActivity editor = Robolectric.buildActivity(ArticleActivity.class, publish).setup().get();
-        Screens.until(() -> editor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PublishFragment), 10_000);
-        PublishFragment fragment = (PublishFragment) editor.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PublishFragment).findFirst().get();
-
-        // the category picker opens with the categories
-        RecyclerView categories = ((Dialog) fragment.mediaPicker.dialog).findViewById(R.id.selector_view);
-        Screens.until(() -> categories.getChildCount() == 3, 10_000);
-        ((TextView) categories.getChildAt(2).findViewById(R.id.name)).performClick();
+        PublishFragment fragment = openEditor(2);
+        ArticleActivity editor = (ArticleActivity) fragment.requireActivity();
         // a picture from the gallery
         File picture = new File(editor.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -175,6 +204,48 @@ public class CommunityTabTest extends AppTest {
             assertEquals(0, post.getIntValue("approvalStatus"));
             assertEquals(user.id, post.getLongValue("createBy"));
             assertTrue(post.getString("thumbnailUrl"), post.getString("thumbnailUrl").startsWith("[\"/app/oss/file/"));
+        }
+    }
+
+    @Test
+    public void aPostWithAVideoIsPublishedAndTakesNoPictureBeside() throws Exception {
+        Accounts.loggedIn("13900000204");
+        PublishFragment fragment = openEditor(0);
+        ArticleActivity editor = (ArticleActivity) fragment.requireActivity();
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+        // the add tile opens the media sheet; its video row opens the video gallery
+        RecyclerView files = fragment.getView().findViewById(R.id.image_list_view);
+        Screens.until(() -> files.getChildCount() == 1, 10_000);
+        // the gallery takes no tap within 600 ms of the device's start (SystemClock.elapsedRealtime)
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        files.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.videoTextView).performClick();
+        assertTrue(Screens.nextStarted(editor, 10_000).getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        // the gallery answers with a clip
+        File clip = new File(editor.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(android.net.Uri.fromFile(clip).toString());
+        media.setMimeType("video/mp4");
+        fragment.pickerResultListener.onResult(new ArrayList<>(List.of(media)));
+        Screens.until(() -> fragment.mediaList.size() == 2, 10_000);
+        // no picture beside a video
+        Screens.until(() -> files.getChildCount() == 2, 10_000);
+        files.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picTextView).performClick();
+        assertTrue(Screens.showedToast("您已经上传了视频，不能再上传图片"));
+
+        fragment.getView().findViewById(R.id.publish).performClick();
+        assertEquals(ArticlePublishedActivity.class.getName(), Screens.nextStarted(editor, 10_000).getComponent().getClassName());
+        synchronized (Backend.shared().state) {
+            HomeRoutes.Content content = content();
+            JSONObject post = content.posts.get(0);
+            assertEquals("k1", post.getString("categoryId"));
+            assertEquals("[]", post.getString("thumbnailUrl"));
+            String video = post.getString("videoUrl");
+            assertTrue(video, video.startsWith("/app/oss/file/"));
+            assertTrue(content.files.containsKey(video.substring(video.lastIndexOf('/') + 1)));
         }
     }
 }

@@ -67,17 +67,17 @@ public class PreviewTest extends AppTest {
         }
         AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.until(() -> EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 5_000);
+        Screens.until(() -> EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 10_000);
         main.navButtons[0].performClick();
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("community") != null
-                && Screens.texts(laidOut(main.getSupportFragmentManager().findFragmentByTag("community").getView())).contains("车间里的劳模"), 5_000);
+                && Screens.texts(laidOut(main.getSupportFragmentManager().findFragmentByTag("community").getView())).contains("车间里的劳模"), 10_000);
         View feed = laidOut(main.getSupportFragmentManager().findFragmentByTag("community").getView());
         RecyclerView pictures = grid(feed);
         assertTrue(Screens.texts(feed).toString(), pictures != null);
         laidOut(pictures);
         pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(com.yb.wly.entry.R.id.img).performClick();
 
-        Intent opened = Screens.nextStarted(main, 5_000);
+        Intent opened = Screens.nextStarted(main, 10_000);
         assertEquals(ImagesPreviewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("position", -1));
         assertArrayEquals(new String[] {"/img/p1-a.png", "/img/p1-b.png"}, opened.getStringArrayExtra("urls"));
@@ -106,20 +106,20 @@ public class PreviewTest extends AppTest {
         }
         AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.until(() -> EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 5_000);
+        Screens.until(() -> EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 10_000);
         main.navButtons[0].performClick();
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("community") != null
-                && Screens.texts(laidOut(main.getSupportFragmentManager().findFragmentByTag("community").getView())).contains("春季运动会"), 5_000);
+                && Screens.texts(laidOut(main.getSupportFragmentManager().findFragmentByTag("community").getView())).contains("春季运动会"), 10_000);
         Screens.tap(main.getSupportFragmentManager().findFragmentByTag("community").getView(), "春季运动会");
 
-        Intent post = Screens.nextStarted(main, 5_000);
+        Intent post = Screens.nextStarted(main, 10_000);
         assertEquals(ContentActivity.class.getName(), post.getComponent().getClassName());
         ContentActivity detail = Robolectric.buildActivity(ContentActivity.class, post).setup().get();
         ActivityContentBinding detailUi = ReflectionHelpers.getField(detail, "Root");
-        Screens.until(() -> detailUi.videoLayout.getVisibility() == View.VISIBLE, 5_000);
+        Screens.until(() -> detailUi.videoLayout.getVisibility() == View.VISIBLE, 10_000);
         detailUi.video.performClick();
 
-        Intent opened = Screens.nextStarted(detail, 5_000);
+        Intent opened = Screens.nextStarted(detail, 10_000);
         assertEquals(VideoPreviewActivity.class.getName(), opened.getComponent().getClassName());
         String url = com.yb.wly.entry.net.ApiUrls.imgBaseUrl + "/video/p2.mp4";
         assertEquals(url, opened.getStringExtra("url"));

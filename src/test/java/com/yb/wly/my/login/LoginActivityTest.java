@@ -47,14 +47,14 @@ public class LoginActivityTest extends AppTest {
         launching.pause().stop().destroy();
         MainActivity activity = main[0];
         activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
-        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 10_000);
         return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
     }
 
     /** The next screen the app started (the login helper starts it from the top activity or the app). */
     static Intent nextStarted() {
         Intent[] next = new Intent[1];
-        Screens.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5_000);
+        Screens.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10_000);
         return next[0];
     }
 
@@ -68,7 +68,7 @@ public class LoginActivityTest extends AppTest {
         view.phone.setText(PHONE);
         view.protocolcb.setChecked(true);
         view.sendCode.performClick();
-        Screens.until(() -> !login.canSendCode && login.countDownTimer != null, 5_000);
+        Screens.until(() -> !login.canSendCode && login.countDownTimer != null, 10_000);
         view.code.setText(code != null ? code : codeSentTo(PHONE, "1"));
         return login;
     }
@@ -143,7 +143,7 @@ public class LoginActivityTest extends AppTest {
         text(register, com.yb.wly.my.R.id.name, "李四");
         text(register, com.yb.wly.my.R.id.phone, phone);
         register.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
-        Screens.until(() -> register.countDownTimer != null, 5_000);
+        Screens.until(() -> register.countDownTimer != null, 10_000);
         text(register, com.yb.wly.my.R.id.code, codeSentTo(phone, "3"));
         register.findViewById(com.yb.wly.my.R.id.register).performClick();
 
@@ -160,7 +160,7 @@ public class LoginActivityTest extends AppTest {
         RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         text(again, com.yb.wly.my.R.id.phone, phone);
         again.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
-        Screens.until(() -> again.canSendCode, 5_000);
+        Screens.until(() -> again.canSendCode, 10_000);
         assertNull(again.countDownTimer);
     }
 

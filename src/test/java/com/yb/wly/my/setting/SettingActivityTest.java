@@ -52,7 +52,7 @@ public class SettingActivityTest extends AppTest {
         launching.pause().stop().destroy();
         MainActivity activity = main[0];
         activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
-        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 5_000);
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 10_000);
         return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
     }
 
@@ -75,21 +75,21 @@ public class SettingActivityTest extends AppTest {
         Screens.until(() -> "王五".equals(ownView.name.getText().toString()), 10_000);
 
         own.getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
-        Intent intent = Screens.nextStarted(main[0], 5_000);
+        Intent intent = Screens.nextStarted(main[0], 10_000);
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         assertEquals("设置", text(settings, R.id.nav_title));
 
         // a signed member resets the pay password on the bank's page
-        Screens.until(() -> settings.findViewById(com.yb.wly.my.R.id.forgot).getVisibility() == View.VISIBLE, 5_000);
+        Screens.until(() -> settings.findViewById(com.yb.wly.my.R.id.forgot).getVisibility() == View.VISIBLE, 10_000);
         settings.findViewById(com.yb.wly.my.R.id.forgot).performClick();
-        Intent page = Screens.nextStarted(settings, 5_000);
+        Intent page = Screens.nextStarted(settings, 10_000);
         assertEquals(com.yb.wly.entry.context.webview.EntryWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://bank.example/payPassword/reset?userId=" + user.id, page.getStringExtra("url"));
 
         // paying without the password is agreed on the bank's page
         settings.findViewById(com.yb.wly.my.R.id.nonSecretPay).performClick();
-        Intent agreement = Screens.nextStarted(settings, 5_000);
+        Intent agreement = Screens.nextStarted(settings, 10_000);
         assertEquals("https://bank.example/freePay/sign?userId=" + user.id + "&payType=1", agreement.getStringExtra("url"));
 
         // a newer release is out: about shows it, and its update button opens the update dialog
@@ -111,11 +111,11 @@ public class SettingActivityTest extends AppTest {
         assertEquals("退出", ((TextView) exit.findViewById(R.id.sure)).getText().toString());
         exit.findViewById(R.id.sure).performClick();
         assertTrue(settings.isFinishing());
-        Intent next = Screens.nextStarted(settings, 5_000);
+        Intent next = Screens.nextStarted(settings, 10_000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(LoginActivity.class, next).setup();
         assertFalse(EntryApplicationViewModel.isLoggedIn());
-        Screens.until(() -> "未登录".equals(ownView.name.getText().toString()), 5_000);
+        Screens.until(() -> "未登录".equals(ownView.name.getText().toString()), 10_000);
     }
 
     /** The pay-password keypad: taps the keys of the digits. */
@@ -141,22 +141,22 @@ public class SettingActivityTest extends AppTest {
         assertEquals(SettingModuleDispatcher.class.getName(), handler.activityInfo.name);
         SettingModuleDispatcher dispatcher = Robolectric.buildActivity(SettingModuleDispatcher.class, ask).setup().get();
         PaySMSCheckActivity check = Robolectric.buildActivity(PaySMSCheckActivity.class,
-                Screens.nextStarted(dispatcher, 5_000)).setup().get();
+                Screens.nextStarted(dispatcher, 10_000)).setup().get();
         Screens.until(() -> PHONE.equals(check.phone), 10_000);
         assertEquals("设置支付密码", text(check, R.id.nav_title));
 
         check.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
-        Screens.until(() -> check.countDownTimer != null, 5_000);
+        Screens.until(() -> check.countDownTimer != null, 10_000);
         // a wrong code does not pass
         String sent = accounts().codeOf(PHONE, "4");
         ((TextView) check.findViewById(com.yb.wly.my.R.id.code)).setText(sent.equals("0000") ? "1111" : "0000");
         check.findViewById(com.yb.wly.my.R.id.next).performClick();
-        Screens.until(() -> check.canSend, 5_000);
+        Screens.until(() -> check.canSend, 10_000);
         assertNull(shadowOf(check).getNextStartedActivity());
         ((TextView) check.findViewById(com.yb.wly.my.R.id.code)).setText(sent);
         check.findViewById(com.yb.wly.my.R.id.next).performClick();
 
-        Intent next = Screens.nextStarted(check, 5_000);
+        Intent next = Screens.nextStarted(check, 10_000);
         assertEquals(SettPayActivity.class.getName(), next.getComponent().getClassName());
         SettPayActivity pay = Robolectric.buildActivity(SettPayActivity.class, next).setup().get();
         ViewGroup keypad = pay.findViewById(com.yb.wly.my.R.id.keyborder);

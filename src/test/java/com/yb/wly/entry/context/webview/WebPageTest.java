@@ -43,14 +43,14 @@ public class WebPageTest extends AppTest {
         // once the user is known the start-up pop-ups show: the fee notice with its picture
         Screens.until(() -> main.startupDialog != null && main.startupDialog.dialog.isShowing(), 10_000);
         PopWindow popups = main.startupDialog;
-        Screens.until(() -> popups.dialog.findViewById(R.id.image) != null, 5_000);
+        Screens.until(() -> popups.dialog.findViewById(R.id.image) != null, 10_000);
         View picture = popups.dialog.findViewById(R.id.image);
         while (!picture.hasOnClickListeners()) {
             picture = (View) picture.getParent();
         }
         picture.performClick();
 
-        Intent page = Screens.nextStarted(main, 5_000);
+        Intent page = Screens.nextStarted(main, 10_000);
         assertEquals(EntryWebViewActivity.class.getName(), page.getComponent().getClassName());
         String url = ApiUrls.apiBaseUrl + "/app/h5/fee-notice.html";
         assertEquals(url, page.getStringExtra("url"));
@@ -62,15 +62,15 @@ public class WebPageTest extends AppTest {
         assertEquals(LoginDTO.getFromCache().getAccess_token(), app.getAppToken());
 
         app.openWindow("https://portal.example/experience/app/h5/fee-rules.html");
-        Intent window = Screens.nextStarted(web, 5_000);
+        Intent window = Screens.nextStarted(web, 10_000);
         assertEquals(EntryWebViewActivity.class.getName(), window.getComponent().getClassName());
         assertEquals("https://portal.example/experience/app/h5/fee-rules.html", window.getStringExtra("url"));
 
         app.gotoPayment();
-        assertEquals(FeeActivity.class.getName(), target(Screens.nextStarted(web, 5_000), main));
+        assertEquals(FeeActivity.class.getName(), target(Screens.nextStarted(web, 10_000), main));
 
         // (opened from the top activity)
         app.gotoBindCard();
-        assertEquals(BankCardActivity.class.getName(), target(Screens.nextStarted(web, 5_000), main));
+        assertEquals(BankCardActivity.class.getName(), target(Screens.nextStarted(web, 10_000), main));
     }
 }

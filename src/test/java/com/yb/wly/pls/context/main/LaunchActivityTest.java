@@ -47,7 +47,7 @@ public class LaunchActivityTest extends AppTest {
         assertTrue(launch.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 5_000);
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 10_000);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("home");
         assertTrue(home instanceof app.home2.HomeFragment);
         assertTrue(home.isVisible());

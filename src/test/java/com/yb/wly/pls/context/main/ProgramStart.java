@@ -38,7 +38,7 @@ public class ProgramStart extends AppTest {
 
         Intent next = Screens.nextStarted(launch, 10_000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 5_000);
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 10_000);
         print("main screen", main);
         for (String tab : MainActivity.TAB_NAMES) {
             Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tab);

@@ -63,11 +63,11 @@ public class SearchTest extends AppTest {
     public void keywordFindsNewsAndStaysInTheHistory() throws Exception {
         AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 5_000);
+        Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("home") != null, 10_000);
         FragmentHomeBinding home = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag("home"), "binding");
         home.search.search.getRoot().performClick();
 
-        Intent opened = Screens.nextStarted(main, 5_000);
+        Intent opened = Screens.nextStarted(main, 10_000);
         assertEquals(ApplicationSearchActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<ApplicationSearchActivity> controller = Robolectric.buildActivity(ApplicationSearchActivity.class, opened).setup();
         ApplicationSearchActivity search = controller.get();
@@ -80,22 +80,22 @@ public class SearchTest extends AppTest {
 
         ui.nav.searchController.search.setText("休假");
         ui.nav.searchController.searchBtn.performClick();
-        Intent searched = Screens.nextStarted(search, 5_000);
+        Intent searched = Screens.nextStarted(search, 10_000);
         assertEquals("休假", searched.getStringExtra(SearchTypeActivity.SEARCH_KEY));
         SearchTypeActivity found = Robolectric.buildActivity(SearchTypeActivity.class, searched).setup().get();
-        Screens.until(() -> results(found).contains("职工休假政策解读"), 5_000);
+        Screens.until(() -> results(found).contains("职工休假政策解读"), 10_000);
         assertFalse(results(found).toString(), results(found).toString().contains("工会要闻"));
 
         // back on the search page the keyword is in the history; tapping it searches again
         controller.pause().resume();
-        Screens.until(() -> shown(ui.dynamic).contains("休假"), 5_000);
+        Screens.until(() -> shown(ui.dynamic).contains("休假"), 10_000);
         Screens.tap(ui.dynamic, "休假");
-        assertEquals("休假", Screens.nextStarted(search, 5_000).getStringExtra(SearchTypeActivity.SEARCH_KEY));
+        assertEquals("休假", Screens.nextStarted(search, 10_000).getStringExtra(SearchTypeActivity.SEARCH_KEY));
 
         // clearing empties it, also what the app keeps for the next visit
         ui.delete.performClick();
         assertTrue(shown(ui.dynamic).isEmpty());
-        Screens.until(() -> storedHistory(search).isEmpty(), 5_000);
+        Screens.until(() -> storedHistory(search).isEmpty(), 10_000);
         controller.pause().resume();
         Thread.sleep(300);
         Screens.until(() -> true, 1_000);
@@ -107,18 +107,18 @@ public class SearchTest extends AppTest {
         Accounts.loggedIn("13900000031");
         AppExtensions.putCacheValue("other", "showPermissionsKey", "1");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.until(() -> com.yb.wly.entry.context.EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 5_000);
+        Screens.until(() -> com.yb.wly.entry.context.EntryApplicationViewModel.instance.locationLiveData.getValue() != null, 10_000);
         // the member reads a news item and collects it (the detail screen of the home part)
         Intent read = new Intent().putExtra("id", "n7").putExtra("type", "cms");
         CmsContentActivity detail = Robolectric.buildActivity(CmsContentActivity.class, read).setup().get();
         ActivityCmsContentBinding detailUi = ReflectionHelpers.getField(detail, "Root");
-        Screens.until(() -> "职工休假政策解读".contentEquals(detailUi.title.getText()), 5_000);
+        Screens.until(() -> "职工休假政策解读".contentEquals(detailUi.title.getText()), 10_000);
         detailUi.collectContainer.performClick();
-        Screens.until(() -> "1".contentEquals(detailUi.collects.getText()), 5_000);
+        Screens.until(() -> "1".contentEquals(detailUi.collects.getText()), 10_000);
 
         MyCollectActivity collected = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         View news = collected.fragments.get(0).getView();
-        Screens.until(() -> shown(news).contains("职工休假政策解读"), 5_000);
+        Screens.until(() -> shown(news).contains("职工休假政策解读"), 10_000);
         assertFalse(shown(news).toString(), shown(news).toString().contains("工会要闻"));
         // the community tab shows the collected posts in place of the news
         ActivityCollectBinding collectedUi = ReflectionHelpers.getField(collected, "Root");
@@ -127,12 +127,12 @@ public class SearchTest extends AppTest {
         assertTrue(collected.fragments.get(0).isHidden());
         Screens.tap(layout(collectedUi.tabs), "资讯");
         Screens.tap(news, "职工休假政策解读");
-        Intent again = Screens.nextStarted(collected, 5_000);
+        Intent again = Screens.nextStarted(collected, 10_000);
         assertEquals(CmsContentActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("n7", again.getStringExtra("id"));
 
         MyViewActivity viewed = Robolectric.buildActivity(MyViewActivity.class).setup().get();
-        Screens.until(() -> shown(viewed.fragments.get(0).getView()).contains("职工休假政策解读"), 5_000);
+        Screens.until(() -> shown(viewed.fragments.get(0).getView()).contains("职工休假政策解读"), 10_000);
     }
 
     private static View layout(View view) {

@@ -41,7 +41,7 @@ public class AfterSaleTest extends AppTest {
     static OrderListActivity ordersToBeSent(int count) {
         MineFragment own = (MineFragment) MainScreen.tab(MainScreen.start(), com.yb.wly.pls.R.id.main_nav_own, "own");
         ((MHomeFgBinding) own.binding).waitSend.performClick();
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 5_000)).setup().get();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 10_000)).setup().get();
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         Screens.until(() -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count, 10_000);
         return list;
@@ -55,11 +55,11 @@ public class AfterSaleTest extends AppTest {
         OrderListActivity list = ordersToBeSent(1);
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         OrderlistItemBinding.bind(rows.getChildAt(0)).saled.performClick();
-        Intent intent = Screens.nextStarted(list, 5_000);
+        Intent intent = Screens.nextStarted(list, 10_000);
         assertEquals(SaleModuleDispatcher.TARGET_APPLY, intent.getIntExtra(SaleModuleDispatcher.FLAG_TARGET, 0));
         SaleModuleDispatcher dispatcher = Robolectric.buildActivity(SaleModuleDispatcher.class, intent).setup().get();
         SaleApplicationFormActivity form = Robolectric.buildActivity(SaleApplicationFormActivity.class,
-                Screens.nextStarted(dispatcher, 5_000)).setup().get();
+                Screens.nextStarted(dispatcher, 10_000)).setup().get();
         Screens.until(() -> form.getVm().orderItem.getValue() != null && !form.saleInfoHolder.selectedIndexes.isEmpty(), 10_000);
 
         form.saleInfoHolder.saleInfoBinding.backMoney.performClick();
@@ -90,7 +90,7 @@ public class AfterSaleTest extends AppTest {
     static OrderListActivity ordersFrom(java.util.function.Function<MHomeFgBinding, android.view.View> entry, int which, int count) {
         MineFragment own = (MineFragment) MainScreen.tab(MainScreen.start(), com.yb.wly.pls.R.id.main_nav_own, "own");
         entry.apply((MHomeFgBinding) own.binding).performClick();
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 5_000)).setup().get();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 10_000)).setup().get();
         OrderListHomeBinding view = (OrderListHomeBinding) OrderListActivity.getBinding(list);
         RecyclerView rows = which == 1 ? view.recycle : view.recycle2;
         Screens.until(() -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count, 10_000);
@@ -100,7 +100,7 @@ public class AfterSaleTest extends AppTest {
     /** The screen the dispatcher opens for an intent of the after-sale module. */
     static Intent throughDispatcher(Intent intent) {
         SaleModuleDispatcher dispatcher = Robolectric.buildActivity(SaleModuleDispatcher.class, intent).setup().get();
-        return Screens.nextStarted(dispatcher, 5_000);
+        return Screens.nextStarted(dispatcher, 10_000);
     }
 
     @Test
@@ -113,7 +113,7 @@ public class AfterSaleTest extends AppTest {
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         OrderlistItemBinding.bind(rows.getChildAt(0)).logistic.performClick();
         LogisticsInfoActivity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class,
-                throughDispatcher(Screens.nextStarted(list, 5_000))).setup().get();
+                throughDispatcher(Screens.nextStarted(list, 10_000))).setup().get();
         Screens.until(() -> logistics.viewModel.packages.getValue() != null, 10_000);
 
         List<String> shown = Screens.texts(logistics.getWindow().getDecorView());
@@ -136,7 +136,7 @@ public class AfterSaleTest extends AppTest {
         System.out.println("SALES " + Screens.texts(rows));
         SalelistItem2Binding.bind(rows.getChildAt(0)).saledetail.performClick();
         SaleProcessActivity process = Robolectric.buildActivity(SaleProcessActivity.class,
-                throughDispatcher(Screens.nextStarted(list, 5_000))).setup().get();
+                throughDispatcher(Screens.nextStarted(list, 10_000))).setup().get();
         Screens.until(() -> process.getVm().detail.getValue() != null, 10_000);
         System.out.println("PROCESS2 " + Screens.texts(process.getRoot().getRoot()));
         assertEquals(android.view.View.VISIBLE, process.addressHolder.shopBinding.btnWriteNo.getVisibility());

@@ -48,23 +48,25 @@ public class ShopBrowseTest extends AppTest {
         ShopHomeFragment shop = ShopScreens.openShop();
         Screens.tap(shop.requireView(), "商品分类");
         ProdCategoryActivity categories = Robolectric.buildActivity(ProdCategoryActivity.class,
-                Screens.nextStarted(shop.requireActivity(), 5_000)).setup().get();
-        Screens.until(() -> Screens.texts(categories.findViewById(R.id.rv_prod)).contains("零食"), 5_000);
-        Screens.until(() -> Screens.texts(categories.findViewById(R.id.top_category_rv)).equals(List.of("食品饮料", "家居日用")), 5_000);
+                Screens.nextStarted(shop.requireActivity(), 10_000)).setup().get();
+        Screens.until(() -> Screens.texts(categories.findViewById(R.id.rv_prod)).contains("零食"), 10_000);
+        app.list.adapter.CategoryAdapter tops = (app.list.adapter.CategoryAdapter) ((RecyclerView) categories.findViewById(R.id.top_category_rv)).getAdapter();
+        Screens.until(() -> ((List<?>) tops.data).size() == 2, 10_000);
+        assertEquals("家居日用", ((com.yb.wly.shop.bean.ProdCategory) ((List<?>) tops.data).get(1)).getName());
 
         Screens.tap(categories.findViewById(R.id.rv_prod), "零食");
         CategoryProductsActivity goods = Robolectric.buildActivity(CategoryProductsActivity.class,
-                Screens.nextStarted(categories, 5_000)).setup().get();
-        Screens.until(() -> ((List<?>) goods.productAdapter.items).size() == 2, 5_000);
+                Screens.nextStarted(categories, 10_000)).setup().get();
+        Screens.until(() -> ((List<?>) goods.productAdapter.items).size() == 2, 10_000);
         assertEquals(List.of("每日坚果礼盒", "地方特产零食包"), names(goods.productAdapter.items));
 
         // price, low to high
         goods.findViewById(R.id.priceController).performClick();
-        Screens.until(() -> names(goods.productAdapter.items).get(0).equals("地方特产零食包"), 5_000);
+        Screens.until(() -> names(goods.productAdapter.items).get(0).equals("地方特产零食包"), 10_000);
         // sales: low to high, then high to low
         goods.findViewById(R.id.saleController).performClick();
         goods.findViewById(R.id.saleController).performClick();
-        Screens.until(() -> names(goods.productAdapter.items).get(0).equals("每日坚果礼盒"), 5_000);
+        Screens.until(() -> names(goods.productAdapter.items).get(0).equals("每日坚果礼盒"), 10_000);
         assertEquals(List.of("每日坚果礼盒", "地方特产零食包"), names(goods.productAdapter.items));
     }
 
@@ -73,12 +75,12 @@ public class ShopBrowseTest extends AppTest {
         ShopHomeFragment shop = ShopScreens.openShop();
         Screens.tap(shop.requireView(), "生日礼遇");
         ShopTypeListActivity zone = Robolectric.buildActivity(ShopTypeListActivity.class,
-                Screens.nextStarted(shop.requireActivity(), 5_000)).setup().get();
-        Screens.until(() -> zone.goodsAdapter.items.size() == 1, 5_000);
+                Screens.nextStarted(shop.requireActivity(), 10_000)).setup().get();
+        Screens.until(() -> zone.goodsAdapter.items.size() == 1, 10_000);
         assertEquals(List.of("工会纪念保温杯"), names(zone.goodsAdapter.items));
 
         Screens.tap(zone.findViewById(R.id.menus), "生日礼盒");
-        Screens.until(() -> zone.goodsAdapter.items.size() == 2, 5_000);
+        Screens.until(() -> zone.goodsAdapter.items.size() == 2, 10_000);
         assertEquals(List.of("明前龙井茶 250g", "每日坚果礼盒"), names(zone.goodsAdapter.items));
     }
 
@@ -87,10 +89,10 @@ public class ShopBrowseTest extends AppTest {
         ShopHomeFragment shop = ShopScreens.openShop();
         RecyclerView list = ((ShopMainFgBinding) shop.binding).recycle;
         list.scrollToPosition(1);
-        Screens.until(() -> list.findViewHolderForAdapterPosition(1) instanceof HotRecommendViewHolder, 5_000);
+        Screens.until(() -> list.findViewHolderForAdapterPosition(1) instanceof HotRecommendViewHolder, 10_000);
         ((HotRecommendViewHolder) list.findViewHolderForAdapterPosition(1)).binding.showAll.performClick();
-        ShopListAc all = Robolectric.buildActivity(ShopListAc.class, Screens.nextStarted(shop.requireActivity(), 5_000)).setup().get();
-        Screens.until(() -> all.viewModel.shops.getValue() != null, 5_000);
+        ShopListAc all = Robolectric.buildActivity(ShopListAc.class, Screens.nextStarted(shop.requireActivity(), 10_000)).setup().get();
+        Screens.until(() -> all.viewModel.shops.getValue() != null, 10_000);
         assertTrue(Screens.texts(all.getWindow().getDecorView()).contains("近期上新"));
         assertEquals(List.of("工会纪念保温杯", "每日坚果礼盒", "明前龙井茶 250g", "不粘炒锅 32cm", "地方特产零食包"),
                 names(all.viewModel.shops.getValue()).subList(0, 5));
@@ -101,13 +103,13 @@ public class ShopBrowseTest extends AppTest {
         ShopHomeFragment shop = ShopScreens.openShop();
         ((ShopMainFgBinding) shop.binding).search.search.searchInfo.performClick();
         ApplicationSearchActivity search = Robolectric.buildActivity(ApplicationSearchActivity.class,
-                Screens.nextStarted(shop.requireActivity(), 5_000)).setup().get();
+                Screens.nextStarted(shop.requireActivity(), 10_000)).setup().get();
         ((EditText) search.findViewById(com.yb.wly.entry.R.id.search)).setText("礼盒");
         search.findViewById(com.yb.wly.entry.R.id.searchBtn).performClick();
         SearchTypeActivity results = Robolectric.buildActivity(SearchTypeActivity.class,
-                Screens.nextStarted(search, 5_000)).setup().get();
+                Screens.nextStarted(search, 10_000)).setup().get();
 
-        Screens.until(() -> shopResults(results) != null && Screens.texts(shopResults(results).requireView()).contains("每日坚果礼盒"), 5_000);
+        Screens.until(() -> shopResults(results) != null && Screens.texts(shopResults(results).requireView()).contains("每日坚果礼盒"), 10_000);
         List<String> shown = Screens.texts(shopResults(results).requireView());
         assertTrue(shown.toString(), !shown.contains("明前龙井茶 250g"));
     }

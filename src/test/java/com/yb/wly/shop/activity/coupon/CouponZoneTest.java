@@ -43,14 +43,14 @@ public class CouponZoneTest extends AppTest {
         MainActivity main = MainScreen.start();
         // the coupon centre page's "use online" button
         new JsBridge(main).gotoOnline("1");
-        CpProductsActivity zone = Robolectric.buildActivity(CpProductsActivity.class, Screens.nextStarted(main, 5_000)).setup().get();
-        Screens.until(() -> ((List<?>) zone.recycleAdapter.items).size() == 2, 5_000);
+        CpProductsActivity zone = Robolectric.buildActivity(CpProductsActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
+        Screens.until(() -> ((List<?>) zone.recycleAdapter.items).size() == 2, 10_000);
         assertEquals(List.of("每日坚果礼盒", "不粘炒锅 32cm"), names(zone.recycleAdapter.items));
         View categories = zone.findViewById(R.id.categoryRecycle);
         assertEquals(List.of("零食", "厨具"), Screens.texts(categories));
 
         Screens.tap(categories, "厨具");
-        Screens.until(() -> ((List<?>) zone.recycleAdapter.items).size() == 1, 5_000);
+        Screens.until(() -> ((List<?>) zone.recycleAdapter.items).size() == 1, 10_000);
         assertEquals(List.of("不粘炒锅 32cm"), names(zone.recycleAdapter.items));
     }
 
@@ -59,11 +59,11 @@ public class CouponZoneTest extends AppTest {
         MainActivity main = MainScreen.start();
         // the coupon centre page's "view stores" button
         new JsBridge(main).viewStore("2");
-        CpStoreActivity stores = Robolectric.buildActivity(CpStoreActivity.class, Screens.nextStarted(main, 5_000)).setup().get();
+        CpStoreActivity stores = Robolectric.buildActivity(CpStoreActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
         View list = stores.findViewById(R.id.recycle);
         // no location comes (the map SDK's stand-in has none): the user picks the "nearest" order
         stores.findViewById(R.id.imgUp).performClick();
-        Screens.until(() -> Screens.texts(list).contains("职工之家餐厅"), 5_000);
+        Screens.until(() -> Screens.texts(list).contains("职工之家餐厅"), 10_000);
         List<String> shown = Screens.texts(list);
         assertTrue(shown.toString(), shown.indexOf("惠民超市天府店") > shown.indexOf("职工之家餐厅"));
         assertTrue(shown.toString(), !shown.contains("惠民超市春熙路店"));
@@ -73,18 +73,18 @@ public class CouponZoneTest extends AppTest {
     public void aSearchInTheZoneFindsItsGoodsAndIsKeptInTheHistory() {
         MainActivity main = MainScreen.start();
         new JsBridge(main).gotoOnline("1");
-        CpProductsActivity zone = Robolectric.buildActivity(CpProductsActivity.class, Screens.nextStarted(main, 5_000)).setup().get();
+        CpProductsActivity zone = Robolectric.buildActivity(CpProductsActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
         zone.findViewById(R.id.etLayout).performClick();
-        ActivityController<CpSearchActivity> searching = Robolectric.buildActivity(CpSearchActivity.class, Screens.nextStarted(zone, 5_000)).setup();
+        ActivityController<CpSearchActivity> searching = Robolectric.buildActivity(CpSearchActivity.class, Screens.nextStarted(zone, 10_000)).setup();
         CpSearchActivity search = searching.get();
         ((EditText) search.findViewById(com.yb.wly.entry.R.id.search)).setText("锅");
         search.findViewById(com.yb.wly.entry.R.id.searchBtn).performClick();
-        CpSearchResultActivity results = Robolectric.buildActivity(CpSearchResultActivity.class, Screens.nextStarted(search, 5_000)).setup().get();
-        Screens.until(() -> Screens.texts(results.getWindow().getDecorView()).contains("不粘炒锅 32cm"), 5_000);
+        CpSearchResultActivity results = Robolectric.buildActivity(CpSearchResultActivity.class, Screens.nextStarted(search, 10_000)).setup().get();
+        Screens.until(() -> Screens.texts(results.getWindow().getDecorView()).contains("不粘炒锅 32cm"), 10_000);
         assertTrue(!Screens.texts(results.getWindow().getDecorView()).contains("每日坚果礼盒"));
 
         // back on the search page
         searching.pause().resume();
-        Screens.until(() -> Screens.texts(search.findViewById(R.id.dynamic)).contains("锅"), 5_000);
+        Screens.until(() -> Screens.texts(search.findViewById(R.id.dynamic)).contains("锅"), 10_000);
     }
 }

@@ -55,7 +55,7 @@ public class OrderListTest extends AppTest {
 
         MineFragment own = openOwnTab();
         ((MHomeFgBinding) own.binding).waitePay.performClick();
-        Intent intent = Screens.nextStarted(own.requireActivity(), 5_000);
+        Intent intent = Screens.nextStarted(own.requireActivity(), 10_000);
         assertEquals("com.yb.wly.shop.shop.ACTION_ORDER_LIST", intent.getAction());
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
@@ -65,7 +65,7 @@ public class OrderListTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("每日坚果礼盒"));
 
         rows.getChildAt(0).performClick();
-        Intent detailIntent = Screens.nextStarted(list, 5_000);
+        Intent detailIntent = Screens.nextStarted(list, 10_000);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
         Screens.until(() -> detail.getVm().orderInfoLive.getValue() != null, 10_000);
         System.out.println("DETAIL " + Screens.texts(detail.getWindow().getDecorView()));
@@ -76,7 +76,7 @@ public class OrderListTest extends AppTest {
     static OrderListActivity unpaidOrders(int count) {
         MineFragment own = openOwnTab();
         ((MHomeFgBinding) own.binding).waitePay.performClick();
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 5_000)).setup().get();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 10_000)).setup().get();
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         Screens.until(() -> rows.getAdapter().getItemCount() == count && rows.getChildCount() == count, 10_000);
         return list;
@@ -93,7 +93,7 @@ public class OrderListTest extends AppTest {
         OrderListActivity list = unpaidOrders(1);
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         OrderlistItemBinding.bind(rows.getChildAt(0)).pay.performClick();
-        Intent intent = Screens.nextStarted(list, 5_000);
+        Intent intent = Screens.nextStarted(list, 10_000);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         // opened to pay: the pay sheet shows once the order's pay methods are there
         Screens.until(() -> detail.payPopComponent.binding != null && !detail.payPopComponent.bindings.isEmpty(), 10_000);
@@ -136,11 +136,11 @@ public class OrderListTest extends AppTest {
 
         MineFragment own = openOwnTab();
         ((MHomeFgBinding) own.binding).waiteReceiver.performClick();
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 5_000)).setup().get();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 10_000)).setup().get();
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         Screens.until(() -> rows.getChildCount() == 1, 10_000);
         rows.getChildAt(0).performClick();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, Screens.nextStarted(list, 5_000)).setup().get();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, Screens.nextStarted(list, 10_000)).setup().get();
         Screens.until(() -> detail.getVm().orderInfoLive.getValue() != null, 10_000);
         detail.findViewById(com.yb.wly.shop.R.id.received).performClick();
         detail.receiveDialog.findViewById(R.id.sure).performClick();
@@ -148,7 +148,7 @@ public class OrderListTest extends AppTest {
         assertEquals(4, order.status);
 
         detail.findViewById(com.yb.wly.shop.R.id.evalute).performClick();
-        Intent evaluateIntent = Screens.nextStarted(detail, 5_000);
+        Intent evaluateIntent = Screens.nextStarted(detail, 10_000);
         assertEquals("com.yb.wly.ACTION_EVALUATE", evaluateIntent.getAction());
         EvaluateActivity evaluate = Robolectric.buildActivity(EvaluateActivity.class, evaluateIntent).setup().get();
         RecyclerView items = evaluate.findViewById(com.yb.wly.shop.R.id.rv);

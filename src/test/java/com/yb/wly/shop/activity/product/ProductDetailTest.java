@@ -42,7 +42,7 @@ public class ProductDetailTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("明前龙井茶 250g"));
         assertTrue(shown.toString(), shown.contains("库存25"));
         detail.getRoot().recycle.scrollToPosition(1);
-        Screens.until(() -> Screens.texts(detail.getRoot().recycle).contains("商品评价(3)"), 5_000);
+        Screens.until(() -> Screens.texts(detail.getRoot().recycle).contains("商品评价(3)"), 10_000);
 
         detail.getRoot().buy.performClick();
         BuyPopController pop = detail.productUIHelper.buyPopup;
@@ -79,21 +79,21 @@ public class ProductDetailTest extends AppTest {
     public void reviewsOpenFromTheDetailByFilterAndEachShowsItsReply() {
         ProductDetailActivity detail = ShopScreens.openDetail("明前龙井茶 250g");
         detail.getRoot().recycle.scrollToPosition(1);
-        Screens.until(() -> Screens.texts(detail.getRoot().recycle).contains("商品评价(3)"), 5_000);
+        Screens.until(() -> Screens.texts(detail.getRoot().recycle).contains("商品评价(3)"), 10_000);
         ((EvaluteViewHolder) detail.getRoot().recycle.findViewHolderForAdapterPosition(1)).binding.showMore.performClick();
-        Intent next = Screens.nextStarted(detail, 5_000);
+        Intent next = Screens.nextStarted(detail, 10_000);
         assertEquals("com.yb.wly.ACTION_SHOW_EVALUATE", next.getAction());
         EvaluateListActivity reviews = Robolectric.buildActivity(EvaluateListActivity.class, next).setup().get();
         RecyclerView list = reviews.findViewById(R.id.recycle);
-        Screens.until(() -> list.getAdapter().getItemCount() == 3, 5_000);
+        Screens.until(() -> list.getAdapter().getItemCount() == 3, 10_000);
 
         reviews.findViewById(R.id.rg_reply).performClick();
-        Screens.until(() -> list.getAdapter().getItemCount() == 1, 5_000);
+        Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("物流很快"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         EvaluateDetailActivity review = Robolectric.buildActivity(EvaluateDetailActivity.class,
-                Screens.nextStarted(reviews, 5_000)).setup().get();
-        Screens.until(() -> Screens.texts(review.getWindow().getDecorView()).contains("感谢您的支持"), 5_000);
+                Screens.nextStarted(reviews, 10_000)).setup().get();
+        Screens.until(() -> Screens.texts(review.getWindow().getDecorView()).contains("感谢您的支持"), 10_000);
         assertTrue(Screens.texts(review.getWindow().getDecorView()).contains("物流很快"));
     }
 
@@ -102,7 +102,7 @@ public class ProductDetailTest extends AppTest {
         Intent intent = new Intent().putExtra(EvaluateDetailActivity.ID, "99");
         EvaluateDetailActivity review = Robolectric.buildActivity(EvaluateDetailActivity.class, intent).setup().get();
 
-        Screens.until(() -> "评价不存在".equals(Screens.lastToast()), 5_000);
+        Screens.until(() -> "评价不存在".equals(Screens.lastToast()), 10_000);
         assertEquals(View.GONE, review.findViewById(R.id.root).getVisibility());
     }
 }

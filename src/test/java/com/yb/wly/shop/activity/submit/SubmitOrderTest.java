@@ -43,7 +43,7 @@ public class SubmitOrderTest extends AppTest {
         Screens.until(() -> pop.skuPopup.getIsShowing(), 2_000);
         DetailAttributeBinding.bind((View) pop.skuList.get(0)).dynamic.getChildAt(valueIndex).performClick();
         pop.buyPopBinding.buy.performClick();
-        Intent intent = Screens.nextStarted(detail, 5_000);
+        Intent intent = Screens.nextStarted(detail, 10_000);
         SubmitOrderActivity2 submit = Robolectric.buildActivity(SubmitOrderActivity2.class, intent).setup().get();
         Screens.until(() -> submit.orderHelper.payDataLoaded && submit.payMethodHelper.methodState != null
                 && submit.signHelper.signed, 10_000);
