@@ -121,6 +121,7 @@ public final class Backend {
         SearchRoutes.register(backend);
         OrderRoutes.register(backend);
         HomeRoutes.register(backend);
+        FeeRoutes.register(backend);
         backend.server.start();
         return backend;
     }

@@ -61,6 +61,7 @@ public final class HomeRoutes {
             couponConfig.put("coupononlinePopupTimes", 1);
             couponConfig.put("couponH5url", "https://coupon.example/h5");
             couponConfig.put("appSurverH5Url", "https://survey.example/h5");
+            couponConfig.put("openAutoPayUnionFeeUrl", "https://bank.example/auto-pay"); // the bank's page that turns on paying the dues by withholding
         }
 
         public String newId() {
@@ -616,16 +617,20 @@ public final class HomeRoutes {
             state.put("hasUnsignedActivity", false);
             return state;
         });
-        // the activities, of one club or by name or status when asked
+        // the activities, of one club or by name or status when asked; the user's own (MyActivity's
+        // pages): type 1 those the user created, type 2 those the user signed up for
         backend.on("GET", "/app/clubActivity/list", request -> {
             Service service = service(request);
-            State.User user = userOrNull(request);
+            String type = request.param("type");
+            State.User user = type == null ? userOrNull(request) : request.user();
             String clubId = request.param("clubId");
             String name = request.param("name");
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject activity : service.activities) {
                 if ((clubId == null || clubId.equals("0") || clubId.equals(activity.getString("clubId")))
-                        && (name == null || activity.getString("name").contains(name))) {
+                        && (name == null || activity.getString("name").contains(name))
+                        && (!"1".equals(type) || activity.getLongValue("createBy") == user.id)
+                        && (!"2".equals(type) || service.joined.getOrDefault(activity.getString("id"), Set.of()).contains(user.id))) {
                     out.add(service.forUser(activity, user));
                 }
             }

@@ -14,13 +14,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.PermissionActivity;
+import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.service.R;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.service.activity.FeeActivity;
+import com.yb.wly.service.activity.FeePayActivity;
+import com.yb.wly.service.activity.FeePhoneActivity;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
@@ -38,6 +42,7 @@ import java.util.List;
 import java.util.Set;
 
 import backend.Backend;
+import backend.FeeRoutes;
 import backend.HomeRoutes;
 import app.drasalia.ClubApplyFragment;
 import backend.State;
@@ -105,7 +110,18 @@ public class ServiceTabTest extends AppTest {
 
     @Test
     public void aMemberWhoHasNotPaidIsSentToTheFees() throws Exception {
-        ServiceFragment service = openService("13900000302", false);
+        FeeActivity page = openFees("13900000302");
+        Screens.until(() -> Screens.texts(page.getWindow().getDecorView()).toString().contains("2026-12"), 10_000);
+        // paying by withholding is turned on at the bank's page, with the member's token
+        page.findViewById(R.id.btn_auto).performClick();
+        Intent bank = Screens.nextStarted(page, 10_000);
+        assertEquals(EntryWebViewActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals("https://bank.example/auto-pay?appToken=" + LoginDTO.getFromCache().getAccess_token(), bank.getStringExtra("url"));
+    }
+
+    /** The service tab's refusal dialog of a member who has not paid, then its way to the fees page. */
+    private FeeActivity openFees(String phone) throws Exception {
+        ServiceFragment service = openService(phone, false);
         service.getView().findViewById(R.id.activity_service).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -116,8 +132,52 @@ public class ServiceTabTest extends AppTest {
         Intent fees = Screens.nextStarted(main, 10_000);
         fees.setComponent(fees.resolveActivity(main.getPackageManager()));
         assertEquals(FeeActivity.class.getName(), fees.getComponent().getClassName());
-        FeeActivity page = Robolectric.buildActivity(FeeActivity.class, fees).setup().get();
-        Screens.until(() -> Screens.texts(page.getWindow().getDecorView()).toString().contains("2026-12"), 10_000);
+        return Robolectric.buildActivity(FeeActivity.class, fees).setup().get();
+    }
+
+    @Test
+    public void aMemberPaysTheDuesByBankCardAndTheBankRefuses() throws Exception {
+        synchronized (Backend.shared().state) {
+            State.User user = Backend.shared().state.user("13900000305");
+            user.extra.put("withholdingPaymentstatus", 1);
+            user.extra.put("passwordFree", 1);
+            JSONObject card = new JSONObject();
+            card.put("id", "card1");
+            card.put("cardNumber", "6222020000001234");
+            card.put("bankName", "工商银行");
+            Backend.shared().state.part(FeeRoutes.Fees.class, FeeRoutes.Fees::new).cards.put(user.id, List.of(card));
+        }
+        FeeActivity page = openFees("13900000305");
+        Fragment[] unpaid = new Fragment[1];
+        Screens.until(() -> (unpaid[0] = page.getSupportFragmentManager().findFragmentByTag("f0")) != null && unpaid[0].getView() != null, 10_000);
+        unpaid[0].getView().findViewById(R.id.btn_pay).performClick();
+        FeePhoneActivity phone = Robolectric.buildActivity(FeePhoneActivity.class, Screens.nextStarted(page, 10_000)).setup().get();
+        EditText number = phone.findViewById(R.id.et_phone);
+        Screens.until(() -> "13900000305".contentEquals(number.getText()), 10_000);
+        // a number no member has is refused; the member's own goes on to the payment
+        number.setText("13900009999");
+        phone.findViewById(R.id.btn_pay).performClick();
+        Screens.until(() -> Screens.showedToast("该手机号未注册"), 10_000);
+        number.setText("13900000305");
+        phone.findViewById(R.id.btn_pay).performClick();
+        FeePayActivity pay = Robolectric.buildActivity(FeePayActivity.class, Screens.nextStarted(phone, 10_000)).setup().get();
+        TextView total = pay.findViewById(R.id.tv_total_amount);
+        Screens.until(() -> "合计金额￥24.00".contentEquals(total.getText()) && pay.bankCard != null, 10_000);
+
+        pay.findViewById(R.id.btn_pay).performClick();
+        Dialog form = pay.payPopup.dialog;
+        Screens.until(form::isShowing, 10_000);
+        assertEquals("工商银行（1234）", ((TextView) form.findViewById(R.id.card_info)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the form drops taps within 600 ms
+        form.findViewById(R.id.btn_pay).performClick();
+        // the debit is the bank's: its stand-in refuses, and the dues stay unpaid
+        Screens.until(() -> Screens.showedToast("银行扣款失败"), 10_000);
+        synchronized (Backend.shared().state) {
+            for (JSONObject fee : Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new)
+                    .fees.get(Backend.shared().state.user("13900000305").id)) {
+                assertEquals("1", fee.getString("status"));
+            }
+        }
     }
 
     @Test

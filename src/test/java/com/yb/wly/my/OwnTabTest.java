@@ -23,6 +23,8 @@ import com.yb.wly.my.suggestion.SuggestionListActivity;
 import com.yb.wly.my.wallet.WalletAc;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.service.activity.MyActivity;
+import com.yb.wly.service.databinding.MyActivityBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.LinkedHashSet;
+import java.util.List;
 
+import app.drasalia.MyActivityListFragment;
 import app.home3.MineFragment;
 import backend.AccountRoutes;
 import backend.Backend;
+import backend.HomeRoutes;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -127,6 +133,38 @@ public class OwnTabTest extends AppTest {
         // the account balance's card, and what the balance paid
         Screens.until(() -> Screens.texts(shown.banner).contains(balance) && shown.recycle.getChildCount() == 1, 10_000);
         assertEquals("-¥128.00", ((TextView) shown.recycle.getChildAt(0).findViewById(com.yb.wly.my.R.id.money)).getText().toString());
+    }
+
+    @Test
+    public void aWorkerSeesTheActivitySignedUpForInMyActivities() throws Exception {
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.user(PHONE).extra.put("utype", 2);
+        }
+        State.User user = Accounts.loggedIn(PHONE);
+        synchronized (Backend.shared().state) {
+            // the worker signed up for the badminton match; the worker manages no club, so launched none
+            Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).joined
+                    .computeIfAbsent("a1", key -> new LinkedHashSet<>()).add(user.id);
+        }
+        MainActivity[] main = new MainActivity[1];
+        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        Screens.until(() -> ownView.powerWorker.getVisibility() == View.VISIBLE && ownView.workerCentral.getChildCount() == 3, 10_000);
+
+        Screens.tap(ownView.workerCentral, "我的活动");
+        Intent intent = Screens.nextStarted(main[0], 10_000);
+        intent.setComponent(intent.resolveActivity(main[0].getPackageManager()));
+        assertEquals(MyActivity.class.getName(), intent.getComponent().getClassName());
+        MyActivity mine = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
+        MyActivityBinding shown = (MyActivityBinding) MyActivity.getRootBinding(mine);
+        List<?> pages = (List<?>) ((service.ui.ClubPagerAdapter) shown.myViewpager2.getAdapter()).data;
+        MyActivityListFragment launched = (MyActivityListFragment) pages.get(0);
+        Screens.until(() -> launched.viewModel != null && launched.viewModel.clubDataLive.getValue() != null, 10_000);
+        assertEquals(0, launched.adapter.getItems().size());
+
+        Screens.tap(shown.tabs, "我报名的活动");
+        MyActivityListFragment signedUp = (MyActivityListFragment) pages.get(1);
+        Screens.until(() -> signedUp.adapter != null && signedUp.adapter.getItems().size() == 1
+                && Screens.texts(signedUp.binding.recyclerView).contains("职工羽毛球赛"), 10_000);
     }
 
     @Test

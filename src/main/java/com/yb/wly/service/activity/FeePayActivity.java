@@ -113,6 +113,8 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         //重新获取用户绑定信息
         String phone = this.phone;
         viewModel.loadUserByMobile(phone);
+        // the unpaid dues (status "1") that setDetail lists and showPop totals
+        viewModel.loadSignPage("1", 1, 10);
 
         entryHelper = EntryApplicationViewModel.instance;
 

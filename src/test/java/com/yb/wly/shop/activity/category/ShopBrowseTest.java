@@ -63,10 +63,18 @@ public class ShopBrowseTest extends AppTest {
         // price, low to high
         goods.findViewById(R.id.priceController).performClick();
         Screens.until(() -> names(goods.productAdapter.items).get(0).equals("地方特产零食包"), 10_000);
-        // sales: low to high, then high to low
+        // sales: low to high, then (once that is shown) high to low
+        int[] loads = {0};
+        goods.productAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
         goods.findViewById(R.id.saleController).performClick();
+        Screens.until(() -> loads[0] == 1, 10_000);
         goods.findViewById(R.id.saleController).performClick();
-        Screens.until(() -> names(goods.productAdapter.items).get(0).equals("每日坚果礼盒"), 10_000);
+        Screens.until(() -> loads[0] == 2, 10_000);
         assertEquals(List.of("每日坚果礼盒", "地方特产零食包"), names(goods.productAdapter.items));
     }
 
