@@ -200,6 +200,8 @@ public final class HomeRoutes {
             club.put("name", "羽毛球俱乐部");
             club.put("description", "<p>每周三晚训练，欢迎职工加入</p>");
             club.put("managerName", "李教练");
+            // the manager's user id (Club.managerUserId): nobody until a user is made the manager
+            club.put("managerUserId", "");
             clubs.add(club);
             activities.add(activity("a1", "职工羽毛球赛", now - day, now + 2 * day, now + 3 * day, 20));
             activities.add(activity("a2", "迎新春长跑", now + 5 * day, now + 9 * day, now + 10 * day, 50));
@@ -586,8 +588,18 @@ public final class HomeRoutes {
     }
 
     private static void registerService(Backend backend) {
-        // the clubs the user manages (none: only managers create activities), and the clubs to filter by
-        backend.on("GET", "/app/club/getMyManClubInfo", request -> new ArrayList<>());
+        // the clubs the user manages (only managers create activities), and the clubs to filter by
+        backend.on("GET", "/app/club/getMyManClubInfo", request -> {
+            Service service = service(request);
+            String userId = String.valueOf(request.user().id);
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject club : service.clubs) {
+                if (userId.equals(club.getString("managerUserId"))) {
+                    out.add(service.club(club.getString("id")));
+                }
+            }
+            return out;
+        });
         backend.on("GET", "/app/club/getEnableSimpleList", request -> service(request).clubs);
         // the cultural clubs with their member counts, one club, and joining one (a member afterwards; once)
         backend.on("GET", "/app/club/list", request -> {
@@ -639,6 +651,30 @@ public final class HomeRoutes {
         backend.on("GET", "/app/clubActivity", request -> {
             Service service = service(request);
             return service.forUser(content(service.activities, request.param("id")), userOrNull(request));
+        });
+        // a manager creates an activity of a club (CreateActivityBean; times "yyyy-MM-dd HH:mm:ss"): data is its id
+        backend.on("POST", "/app/clubActivity", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            JSONObject body = request.json();
+            JSONObject club = service.club(body.getString("clubId"));
+            if (!String.valueOf(user.id).equals(club.getString("managerUserId"))) {
+                throw new Backend.Fail(500, "您不是该俱乐部的管理员");
+            }
+            JSONObject activity = new JSONObject(true);
+            activity.putAll(body);
+            activity.put("id", "a" + (service.activities.size() + 1));
+            activity.put("clubName", club.getString("name"));
+            for (String time : new String[] {"registrationStart", "registrationEnd", "startTime", "endTime"}) {
+                activity.put(time, body.getDate(time).getTime());
+            }
+            activity.put("createBy", user.id);
+            activity.put("createUserName", user.nickName);
+            activity.put("checkinCount", 0);
+            activity.put("checkStatus", 1);
+            activity.put("status", 1);
+            service.activities.add(activity);
+            return activity.getString("id");
         });
         // sign up: within the registration time, while places are left, once
         backend.on("POST", "/app/clubActivity/join", request -> {

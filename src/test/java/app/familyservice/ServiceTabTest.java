@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yb.wly.entry.dto.AddressBundleInfo;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.context.PermissionActivity;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -27,6 +31,7 @@ import com.yb.wly.service.activity.FeePayActivity;
 import com.yb.wly.service.activity.FeePhoneActivity;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.activity.FundListActivity;
+import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.activity.club.activities.ActivityListActivity;
 import com.yb.wly.service.activity.club.cultural.CulturalListActivity;
@@ -37,7 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
@@ -45,6 +54,8 @@ import backend.Backend;
 import backend.FeeRoutes;
 import backend.HomeRoutes;
 import app.drasalia.ClubApplyFragment;
+import app.listeners.ThumbAdapter;
+import app.listeners.ThumbPickResultListener;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -105,6 +116,71 @@ public class ServiceTabTest extends AppTest {
             HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
             State.User user = Backend.shared().state.user("13900000301");
             assertEquals(Set.of(user.id), state.joined.get("a1"));
+        }
+    }
+
+    @Test
+    public void aClubManagerCreatesAnActivityThatIsListed() throws Exception {
+        ServiceFragment service = openService("13900000306", true);
+        long userId;
+        synchronized (Backend.shared().state) {
+            userId = Backend.shared().state.user("13900000306").id;
+            Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).clubs.get(0).put("managerUserId", String.valueOf(userId));
+        }
+        service.getView().findViewById(R.id.activity_service).performClick();
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
+        Robolectric.buildActivity(PermissionActivity.class, Screens.nextStarted(list, 10_000)).setup().get()
+                .onRequestPermissionsResult(2, new String[] {"android.permission.ACCESS_COARSE_LOCATION"}, new int[] {-1});
+        // the manager of a club is offered to create an activity
+        Screens.until(() -> list.findViewById(R.id.create).getVisibility() == View.VISIBLE, 10_000);
+        list.findViewById(R.id.create).performClick();
+        ServiceCreateActivity form = Robolectric.buildActivity(ServiceCreateActivity.class, Screens.nextStarted(list, 10_000)).setup().get();
+        RecyclerView clubs = ((Dialog) form.clubDialogHelper.dialog).findViewById(com.yb.wly.entry.R.id.selector_view);
+        form.findViewById(R.id.club_name_ll).performClick();
+        Screens.until(() -> clubs.getChildCount() == 1, 10_000);
+        clubs.getChildAt(0).findViewById(com.yb.wly.entry.R.id.name).performClick();
+        ((EditText) form.findViewById(R.id.activity_name_text)).setText("周末徒步");
+        form.findViewById(R.id.act_area_ll).performClick();
+        AddressBundleInfo place = new AddressBundleInfo();
+        place.setProvince("浙江省");
+        place.setCity("杭州市");
+        place.setArea("西湖区");
+        place.setStreet("文三路100号");
+        shadowOf(form).receiveResult(Screens.nextStarted(form, 10_000), Activity.RESULT_OK, new Intent().putExtra("addr-data", place));
+        // the time picker answers a day apart each: registration start and end, then the activity's start and end
+        View[] times = {form.findViewById(R.id.apply_start_time_ll), form.findViewById(R.id.apply_end_time_ll), form.findViewById(R.id.act_start_time_ll), form.findViewById(R.id.act_end_time_ll)};
+        for (int i = 0; i < times.length; i++) {
+            times[i].performClick();
+            ServiceCreateActivity.onTimeSelected(form, new Date(System.currentTimeMillis() + (i + 1) * 86_400_000L));
+        }
+        ((EditText) form.findViewById(R.id.maxCountEt)).setText("30");
+        ((EditText) form.findViewById(R.id.minCountEt)).setText("5");
+        ((EditText) form.findViewById(R.id.feeAmountEt)).setText("0");
+        ((EditText) form.findViewById(R.id.activity_contact_name_text)).setText("王五");
+        ((EditText) form.findViewById(R.id.activity_contact_phone)).setText("13900000306");
+        ((EditText) form.findViewById(R.id.descriptionEt)).setText("西湖群山徒步");
+        // the gallery answers with a picture, which is uploaded
+        File picture = new File(form.getCacheDir(), "poster.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        new ThumbPickResultListener(form).onResult(new ArrayList<>(List.of(media)));
+        Screens.until(() -> ((ThumbAdapter) ((RecyclerView) form.findViewById(R.id.thumbs)).getAdapter()).items.size() == 1, 10_000);
+
+        form.findViewById(R.id.submitActivity).performClick();
+        Intent opened = Screens.nextStarted(form, 10_000);
+        while (opened.getComponent() == null) { // the system's permission requests before
+            opened = Screens.nextStarted(form, 10_000);
+        }
+        assertEquals(ServiceDetailActivity.class.getName(), opened.getComponent().getClassName());
+        list.onRefresh((com.scwang.smart.refresh.layout.api.RefreshLayout) list.findViewById(R.id.sm));
+        Screens.until(() -> list.adapter.getItems().size() == 3, 10_000);
+        synchronized (Backend.shared().state) {
+            JSONObject created = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).activities.get(2);
+            assertEquals("周末徒步", created.getString("name"));
+            assertEquals(userId, created.getLongValue("createBy"));
         }
     }
 
