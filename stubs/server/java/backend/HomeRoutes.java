@@ -189,6 +189,8 @@ public final class HomeRoutes {
         public final Map<Long, List<JSONObject>> funds = new HashMap<>();
         /** The points tasks: operationType 1 login, 2 view, 3 interact (likes), 4 publish. */
         public final List<JSONObject> tasks = new ArrayList<>();
+        /** The union's departments as a tree (TreeSelectorItem: id, label, parentId, children). */
+        public final List<JSONObject> depts = new ArrayList<>();
         /** Points rewards by user id: {operationType, points, bizUnionId, time}. */
         public final Map<Long, List<JSONObject>> rewards = new HashMap<>();
 
@@ -212,6 +214,10 @@ public final class HomeRoutes {
             tasks.add(task(2, "浏览资讯", 2, 5));
             tasks.add(task(3, "点赞互动", 1, 5));
             tasks.add(task(4, "发布动态", 10, 1));
+            JSONObject union = dept("d1", "市总工会", "0");
+            union.getJSONArray("children").add(dept("d11", "第一工会", "d1"));
+            union.getJSONArray("children").add(dept("d12", "第二工会", "d1"));
+            depts.add(union);
         }
 
         private static JSONObject activity(String id, String name, long registrationStart, long registrationEnd, long start, int max) {
@@ -232,6 +238,15 @@ public final class HomeRoutes {
             activity.put("checkStatus", 1);
             activity.put("status", 1);
             return activity;
+        }
+
+        private static JSONObject dept(String id, String label, String parentId) {
+            JSONObject dept = new JSONObject(true);
+            dept.put("id", id);
+            dept.put("label", label);
+            dept.put("parentId", parentId);
+            dept.put("children", new com.alibaba.fastjson.JSONArray());
+            return dept;
         }
 
         private static JSONObject task(int type, String name, int points, int max) {
@@ -601,6 +616,8 @@ public final class HomeRoutes {
             return out;
         });
         backend.on("GET", "/app/club/getEnableSimpleList", request -> service(request).clubs);
+        // the departments an activity can be limited to
+        backend.on("GET", "/app/dept/treeList", request -> service(request).depts);
         // the cultural clubs with their member counts, one club, and joining one (a member afterwards; once)
         backend.on("GET", "/app/club/list", request -> {
             Service service = service(request);
