@@ -799,7 +799,7 @@ public final class HomeRoutes {
             State.User user = request.user();
             Service service = service(request);
             JSONObject task = content(service.tasks, "t" + request.param("operationType"));
-            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long today = startOfToday();
             List<JSONObject> rewards = service.rewards.computeIfAbsent(user.id, key -> new ArrayList<>());
             int done = 0;
             for (JSONObject reward : rewards) {
@@ -822,7 +822,7 @@ public final class HomeRoutes {
         backend.on("GET", "/app/points/task/list", request -> {
             State.User user = request.user();
             Content content = content(request);
-            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long today = startOfToday();
             int viewed = 0;
             for (long when : content.views.getOrDefault(user.id, new LinkedHashMap<>()).values()) {
                 viewed += when >= today ? 1 : 0;
@@ -855,6 +855,11 @@ public final class HomeRoutes {
             page.put("extra", String.format("%.2f", total));
             return page;
         });
+    }
+
+    /** Today's first millisecond on this machine's clock. */
+    static long startOfToday() {
+        return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** The item of the list with this id, or a refusal. */
