@@ -107,7 +107,7 @@ public final class ShopRoutes {
 
     /** The shop's seed: banners, central types, tags, categories, stores, goods and reviews. */
     public static final class Shop {
-        /** {id, imgUrl, jumpType, goodsId or url} */
+        /** {id, imgUrl, jumpType, goodsId or url}; a mini program's: {id, imgUrl, "program", appId, path} */
         public final List<String[]> banners = new ArrayList<>();
         /** {id, name, parentId} */
         public final List<String[]> centralTypes = new ArrayList<>();
@@ -205,7 +205,12 @@ public final class ShopRoutes {
                 item.put("jumpType", banner[2]);
                 item.put("status", 1);
                 JSONObject param = new JSONObject(true);
-                param.put(banner[2].equals("Goods") ? "goodsId" : "h5Url", banner[3]);
+                if (banner[2].equals("program")) {
+                    param.put("appId", banner[3]);
+                    param.put("path", banner[4]);
+                } else {
+                    param.put(banner[2].equals("Goods") ? "goodsId" : "h5Url", banner[3]);
+                }
                 item.put("param", param);
                 out.add(item);
             }

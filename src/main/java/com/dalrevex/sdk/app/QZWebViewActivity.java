@@ -123,12 +123,14 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
      * 分享到微信聊天
      */
     private void shareWXSceneSession() {
+        WxPayAndShare.getInstance(CTX).shareToWXSceneSession(shareInfo.getShareUrl(), shareByte, shareInfo.getShareTitle(), shareInfo.getShareDesc(), WxPayAndShare.WXSceneSession);
     }
 
     /**
      * 分享朋友圈
      */
     private void shareWXSceneTimeline() {
+        WxPayAndShare.getInstance(CTX).shareToWXSceneSession(shareInfo.getShareUrl(), shareByte, shareInfo.getShareTitle(), shareInfo.getShareDesc(), WxPayAndShare.WXSceneTimeline);
     }
 
     @Override
