@@ -107,7 +107,7 @@ public final class ShopRoutes {
 
     /** The shop's seed: banners, central types, tags, categories, stores, goods and reviews. */
     public static final class Shop {
-        /** {id, imgUrl, jumpType, goodsId or url}; a mini program's: {id, imgUrl, "program", appId, path} */
+        /** {id, imgUrl, jumpType ("product" / "page"), goodsId or path}; a mini program's: {id, imgUrl, "program", appId, path} */
         public final List<String[]> banners = new ArrayList<>();
         /** {id, name, parentId} */
         public final List<String[]> centralTypes = new ArrayList<>();
@@ -123,8 +123,8 @@ public final class ShopRoutes {
         public final List<String[]> stores = new ArrayList<>();
 
         public Shop() {
-            banners.add(new String[] {"1", "/img/banner1.png", "Goods", "101"});
-            banners.add(new String[] {"2", "/img/banner2.png", "H5", "https://portal.example/experience/app/shop/notice"});
+            banners.add(new String[] {"1", "/img/banner1.png", "product", "101"});
+            banners.add(new String[] {"2", "/img/banner2.png", "page", "https://portal.example/experience/app/shop/notice"});
             centralTypes.add(new String[] {"1", "生日礼遇", "0"});
             centralTypes.add(new String[] {"2", "节日福利", "0"});
             centralTypes.add(new String[] {"31", "生日蛋糕", "1"});
@@ -209,7 +209,7 @@ public final class ShopRoutes {
                     param.put("appId", banner[3]);
                     param.put("path", banner[4]);
                 } else {
-                    param.put(banner[2].equals("Goods") ? "goodsId" : "h5Url", banner[3]);
+                    param.put(banner[2].equals("product") ? "goodsId" : "path", banner[3]);
                 }
                 item.put("param", param);
                 out.add(item);

@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.veltevik.wuliangye.App;
 import com.veltevik.wuliangye.R;
 import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
@@ -241,10 +242,13 @@ public class WeChatTest extends AppTest {
     @Test
     public void payAnswersShowPaidOrFailedAndACancelGoesBack() {
         installWeChat();
+        Activity charge = Robolectric.buildActivity(Activity.class).setup().get(); // a screen of the pay flow, on the app's stack
+        ((App) app()).popStack(charge);
         WXPayEntryActivity paid = answer(WXPayEntryActivity.class, pay(BaseResp.ErrCode.ERR_OK));
         assertTrue(Screens.texts(paid.getWindow().getDecorView()).contains("支付成功"));
         paid.findViewById(R.id.btn_complete).performClick();
         assertTrue(paid.isFinishing());
+        assertTrue(charge.isFinishing());
 
         WXPayEntryActivity failed = answer(WXPayEntryActivity.class, pay(BaseResp.ErrCode.ERR_COMM));
         assertTrue(Screens.texts(failed.getWindow().getDecorView()).contains("支付失败"));
