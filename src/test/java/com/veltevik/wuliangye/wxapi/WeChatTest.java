@@ -113,8 +113,6 @@ public class WeChatTest extends AppTest {
             doctor.put("type", "Wechat");
             doctor.put("userName", "gh_doctor");
             doctor.put("path", "pages/doctor/index");
-        }
-        synchronized (Backend.shared().state) {
             Backend.shared().state.user("13900001402").extra.put("isPayMemberFee", 1);
         }
         Accounts.loggedIn("13900001402");
