@@ -14,19 +14,19 @@ public interface Config {
      */
     interface Family extends Config{
         //我{CARD_INFO}
-        String CARD_INFO = "https://portal.example/experience/app/welteNo/findMyWelteNo";
+        String CARD_INFO = ApiUrls.apiBaseUrl + "/app/welteNo/findMyWelteNo";
 
         //我{CARD_LIST}
-        String CARD_LIST = "https://portal.example/experience/app/welteNo/findMyFamilyCards";
+        String CARD_LIST = ApiUrls.apiBaseUrl + "/app/welteNo/findMyFamilyCards";
 
         //绑定{BIND}
-        String BIND = "https://portal.example/experience/app/welteNo/bind";
+        String BIND = ApiUrls.apiBaseUrl + "/app/welteNo/bind";
 
         //解绑{UNBIND}
-        String UNBIND = "https://portal.example/experience/app/welteNo/unbind";
+        String UNBIND = ApiUrls.apiBaseUrl + "/app/welteNo/unbind";
 
         //绑定历史{BIND_HISTORY}
-        String BIND_HISTORY = "https://portal.example/experience/app/welteNo/myBindHistory";
+        String BIND_HISTORY = ApiUrls.apiBaseUrl + "/app/welteNo/myBindHistory";
 
     }
 
@@ -79,32 +79,28 @@ public interface Config {
     interface Sms extends Config {
 
         //获取验证码{SEND_CODE}
-        String SEND_CODE =  "https://portal.example/experience/resource/sms/code";
+        String SEND_CODE = ApiUrls.apiBaseUrl + "/resource/sms/code";
 
     }
 
     interface Union extends Config{
 
         //获取工会转会列表{TRANSFER_LIST}
-        String TRANSFER_LIST = "https://portal.example/experience/app/unionTransferDept/list";
+        String TRANSFER_LIST = ApiUrls.apiBaseUrl + "/app/unionTransferDept/list";
         //申请工会转会{TRANSFER_APPLY}
-        String TRANSFER_APPLY = "https://portal.example/experience/app/unionTransferDept";
+        String TRANSFER_APPLY = ApiUrls.apiBaseUrl + "/app/unionTransferDept";
 
     }
 
-    /**
-     * Each URL repeats the full host, so moving the service means editing every constant in every
-     * group.
-     */
     interface Dept extends Config{
 
-        String COMPANY_TREE = "https://portal.example/experience/app/tbOrganize/getTree";
+        String COMPANY_TREE = ApiUrls.apiBaseUrl + "/app/tbOrganize/getTree";
         //department tree list.
-        String TREE = "https://portal.example/experience/app/dept/treeList";
+        String TREE = ApiUrls.apiBaseUrl + "/app/dept/treeList";
         /**
          * LIST uses the system path, while TREE uses the app path.
          */
-        String LIST = "https://portal.example/experience/system/dept/optionselect";
+        String LIST = ApiUrls.apiBaseUrl + "/system/dept/optionselect";
 
     }
 
