@@ -64,9 +64,9 @@ public final class DialogFactory {
         return create(context, layout, gravity, widthMode, cancelable);
     }
 
-    /** The order list, opened on tab power (same as a_2.c). */
-    public static Intent createIntent(int power) {
-        return androidx.versionedparcelable.a_2.c(power);
+    /** The wallet, opened on its fund of this banner position (1 the consumption fund, 2 the birthday fund). */
+    public static Intent createIntent(int index) {
+        return new Intent(Utils.getApp(), com.yb.wly.my.wallet.WalletAc.class).putExtra("index", index);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.address.ChangeObserver;
+import app.countdown.PayMethodViewModel;
 import app.pay.CallbackAction;
 import com.yb.wly.entry.view.ClickActionHolder;
 import com.yb.wly.entry.context.BaseFragment;
@@ -106,6 +107,10 @@ public class MineFragment extends BaseFragment<MHomeFgBinding> {
 
         session.locationLiveData.observe(getViewLifecycleOwner(), new ChangeObserver(25, this));
         session.pageState.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 4));
+        // the coupon card: the coupon config's page (HomeDataObserver's default kind opens it)
+        PayMethodViewModel coupons = (PayMethodViewModel) getViewModel(PayMethodViewModel.class);
+        coupons.couponConfig.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 5));
+        binding.cpLayout.setOnClickListener(v -> coupons.loadCouponConfig());
         walletViewModel.walletInfoLive.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 2));
         refresh();
     }
