@@ -157,16 +157,16 @@ public final class ResultParser {
     }
 
     /**
-     * A successful page reply with its records left as JSON objects.
+     * A successful page reply of card applications (its one caller: the staff's list, RealCardAdapter).
      */
-    public static BasePageDTO<Object> parsePage(Action.CallBack.Result result) {
+    public static BasePageDTO<com.yb.wly.my.dto.CardRecord> parsePage(Action.CallBack.Result result) {
         BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference4(), true);
         JSONObject page = dto == null ? null : toPage(dto.getData());
         if (page == null) {
             return null;
         }
-        BasePageDTO<Object> pageDTO = new BasePageDTO<>();
-        pageDTO.setRecords(records(page, Object.class));
+        BasePageDTO<com.yb.wly.my.dto.CardRecord> pageDTO = new BasePageDTO<>();
+        pageDTO.setRecords(records(page, com.yb.wly.my.dto.CardRecord.class));
         pageDTO.setTotalRow(page.getString("totalRow"));
         return pageDTO;
     }

@@ -260,12 +260,12 @@ public final class JalreVanApplyInfoAc extends EntryActivity<JalreVanApplyInfoBi
 
                 JalreVanApplyViewModel viewModel3 = this.viewModel;
                 LiveData agreeLive = viewModel3.agreeResult;
-                ApplyInfoCallback callback2 = new ApplyInfoCallback(this, 2);
+                ApplyInfoCallback callback2 = new ApplyInfoCallback(this, 3);
                 agreeLive.observe(this, new FunctionObserver(8, callback2));
 
                 JalreVanApplyViewModel viewModel4 = this.viewModel;
                 LiveData refuseLive = viewModel4.refuseResult;
-                ApplyInfoCallback callback3 = new ApplyInfoCallback(this, 3);
+                ApplyInfoCallback callback3 = new ApplyInfoCallback(this, 2);
                 refuseLive.observe(this, new FunctionObserver(8, callback3));
 
                 // The placeholder stays visible until bindCardRecord receives a non-null record
