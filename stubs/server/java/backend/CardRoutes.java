@@ -9,12 +9,14 @@ import java.util.List;
 /**
  * The physical member card (MyCardActivity and the screens it opens): a member's applications
  * (apply 0, re-issue 1, loss 2, binding a card of one's own 3), newest first; an application waits
- * for the staff while it is under review ("0"), and a member has one open at a time. The family card
+ * for the staff while it is under review ("0"), and a member has one open at a time; the staff's
+ * workbench hands out the card scanned or refuses (customer staff only). The family card
  * ("WelteNo", WelteNoActivity): a worker binds a family member by the member's SMS code; the member
- * then pays from the worker's balance (OrderRoutes' family cards), until the worker unbinds.
- * Prizes: the prize activities, and the prizes a member won (the draw is the activity page's, an
- * outside host's); a prize waiting to be taken (claimStatus 1) is taken by hand, credits go to the
- * member's credits, a mailed prize gets the member's address. Union transfer (UnionActivity): a
+ * then pays from the worker's balance (OrderRoutes' family cards), until the worker unbinds. The
+ * credits statistics: the member's credits (OrderRoutes'). Prizes: the prize activities, and the
+ * prizes a member won (the draw is the activity page's, an outside host's); a prize waiting to be
+ * taken (claimStatus 1) is taken by hand, credits go to the member's credits, a mailed prize gets
+ * the member's address. Union transfer (UnionActivity): a
  * member asks to move to another union of the department tree (HomeRoutes' departments) and a
  * company of the organisations' tree; one application waits ("0") at a time. Merchant collection
  * (MerchantCollectionAc): a shop owner scans a payer's pay code; the payment waits (202) until the
@@ -22,7 +24,7 @@ import java.util.List;
  */
 public final class CardRoutes {
 
-    /** Every member's card records (CardRecord), newest first; the card number each member holds. */
+    /** Every member's card records (CardRecord, with userId), newest first; the family-card bindings. */
     public static final class Cards {
         public final List<JSONObject> records = new ArrayList<>();
         /** Family-card bindings (FamilyBind and who): {payerId, memberId, familyName, familyPhone, bindTime, unbindTime, boolBind}. */
@@ -121,7 +123,7 @@ public final class CardRoutes {
         return record;
     }
 
-    /** The worker's open bindings, or the member's (as a member) when the user is bound by others. */
+    /** The family members the worker has bound and not unbound. */
     static List<JSONObject> openBinds(Backend.Request request, State.User user) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject bind : cards(request).binds) {

@@ -15,6 +15,7 @@ import com.yb.wly.my.mycard.BindJalreVanInfoAc;
 import com.yb.wly.my.mycard.LossCardActivity;
 import com.yb.wly.my.mycard.MyCardActivity;
 import com.yb.wly.my.mycard.MyCardHistoryActivity;
+import com.yb.wly.my.mycard.ReapplyCardActivity;
 import com.yb.wly.my.serviceworkbench.QRScanAc;
 import com.yb.wly.my.setting.SettingActivity;
 import com.yb.wly.pls.context.main.MainActivity;
@@ -156,5 +157,14 @@ public class MemberCardTest extends AppTest {
         Screens.until(loss::isFinishing, 10_000);
         assertEquals("2", records().get(0).getString("applyType"));
         assertEquals("88001234", records().get(0).getString("cardNo"));
+
+        // once the staff accept the loss, a new card is asked for
+        records().get(0).put("auditStatus", "1");
+        cards.findViewById(R.id.reapplyCard).performClick();
+        ReapplyCardActivity reissue = next(cards, ReapplyCardActivity.class);
+        reissue.findViewById(R.id.submit).performClick();
+        Screens.until(reissue::isFinishing, 10_000);
+        assertEquals("1", records().get(0).getString("applyType"));
+        assertEquals("0", records().get(0).getString("auditStatus"));
     }
 }
