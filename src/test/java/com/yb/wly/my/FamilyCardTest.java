@@ -89,6 +89,10 @@ public class FamilyCardTest extends AppTest {
         assertEquals("200.0", OwnTabTest.text(cards, R.id.tv_card_balance));
         Screens.until(() -> cards.adapter.getItemCount() == 1, 10_000);
 
+        // "use" opens the pay code (the pay part's screen)
+        cards.findViewById(R.id.btn_use).performClick();
+        assertEquals(com.yb.wly.my.pay.CalbeRenHomeActivity.class.getName(), Screens.nextStarted(cards, 10_000).getComponent().getClassName());
+
         // the account: the worker's own funds and the bound members
         cards.findViewById(com.yb.wly.entry.R.id.nav_end).performClick();
         WelteNoListActivity account = MemberCardTest.next(cards, WelteNoListActivity.class);
