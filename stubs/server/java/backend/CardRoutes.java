@@ -13,7 +13,7 @@ import java.util.List;
  * workbench hands out the card scanned or refuses (customer staff only). The family card
  * ("WelteNo", WelteNoActivity): a worker binds a family member by the member's SMS code; the member
  * then pays from the worker's balance (OrderRoutes' family cards), until the worker unbinds. The
- * credits statistics: the member's credits (OrderRoutes'). Prizes: the prize activities, and the
+ * credits statistics: the member's credits (OrderRoutes'), a sign-in a day. Prizes: the prize activities, and the
  * prizes a member won (the draw is the activity page's, an outside host's); a prize waiting to be
  * taken (claimStatus 1) is taken by hand, credits go to the member's credits, a mailed prize gets
  * the member's address. Union transfer (UnionActivity): a
@@ -80,6 +80,12 @@ public final class CardRoutes {
     public static final class Collections {
         public final java.util.Map<String, String> payCodes = new java.util.HashMap<>();
         public final List<JSONObject> transactions = new ArrayList<>();
+    }
+
+    /** The days (yyyy-MM-dd) each member signed in on, by user id; a sign-in is worth signPoints credits. */
+    public static final class SignIns {
+        public final java.util.Map<Long, java.util.Set<String>> days = new java.util.HashMap<>();
+        public long signPoints = 5;
     }
 
     private CardRoutes() {
@@ -166,13 +172,40 @@ public final class CardRoutes {
         registerPrizes(backend);
         registerTransfers(backend);
         registerCollections(backend);
-        // the credits statistics (CreditsStaticActivity): the member's credits; no sign-in week is kept
+        // the credits statistics (CreditsStaticActivity): the member's credits, the week's sign-ins
         backend.on("GET", "/app/points/personal/info", request -> {
             JSONObject info = new JSONObject();
             info.put("usedPoints", OrderRoutes.part(request).points(request.user().id));
             return info;
         });
-        backend.on("GET", "/app/points/sign/list", request -> new ArrayList<>());
+        // this week's days, Monday first (CreditsDTO: createTime, points; operationType once signed)
+        backend.on("GET", "/app/points/sign/list", request -> {
+            SignIns signIns = request.state.part(SignIns.class, SignIns::new);
+            java.util.Set<String> mine = signIns.days.getOrDefault(request.user().id, java.util.Set.of());
+            java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            List<JSONObject> out = new ArrayList<>();
+            for (int i = 0; i < 7; i++) {
+                String day = monday.plusDays(i).toString();
+                JSONObject entry = new JSONObject(true);
+                entry.put("createTime", day);
+                entry.put("operationName", "签到");
+                entry.put("points", String.valueOf(signIns.signPoints));
+                entry.put("operationType", mine.contains(day) ? "1" : null);
+                out.add(entry);
+            }
+            return out;
+        });
+        // once a day: the sign-in's credits
+        backend.on("POST", "/app/points/sign", request -> {
+            State.User user = request.user();
+            SignIns signIns = request.state.part(SignIns.class, SignIns::new);
+            if (!signIns.days.computeIfAbsent(user.id, key -> new java.util.HashSet<>()).add(java.time.LocalDate.now().toString())) {
+                throw new Backend.Fail(500, "今日已签到");
+            }
+            OrderRoutes.Orders orders = OrderRoutes.part(request);
+            orders.points.put(user.id, orders.points(user.id) + signIns.signPoints);
+            return true;
+        });
         backend.on("GET", "/app/realCard/record/first", request -> HomeRoutes.page(request, recordsOf(request, request.user())));
         backend.on("GET", "/app/realCard/record/page", request -> HomeRoutes.page(request, recordsOf(request, request.user())));
 

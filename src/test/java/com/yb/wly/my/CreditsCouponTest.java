@@ -49,6 +49,12 @@ public class CreditsCouponTest extends AppTest {
         assertEquals(CreditsStaticActivity.class.getName(), resolved(main[0], credits));
         CreditsStaticActivity shown = Robolectric.buildActivity(CreditsStaticActivity.class, credits).setup().get();
         Screens.until(() -> String.valueOf(points).equals(OwnTabTest.text(shown, com.yb.wly.shop.R.id.myCredits)), 10_000);
+        // today's sign-in: its credits, once
+        android.widget.TextView sign = shown.findViewById(com.yb.wly.shop.R.id.sign);
+        Screens.until(() -> "签到".contentEquals(sign.getText()) && sign.isEnabled(), 10_000);
+        sign.performClick();
+        Screens.until(() -> String.valueOf(points + 5).equals(OwnTabTest.text(shown, com.yb.wly.shop.R.id.myCredits)), 10_000);
+        Screens.until(() -> "已签到".contentEquals(sign.getText()) && !sign.isEnabled(), 10_000);
 
         ownView.xfjLayout.performClick();
         Intent consumption = Screens.nextStarted(main[0], 10_000);
