@@ -1,0 +1,160 @@
+package com.yb.wly.my.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.entry.R;
+import com.yb.wly.entry.context.EntryApplicationViewModel;
+import com.yb.wly.entry.dto.AddressBundleInfo;
+import com.yb.wly.my.databinding.MHomeFgBinding;
+import com.yb.wly.my.databinding.PayHomeBinding;
+import com.yb.wly.pls.context.main.LaunchActivity;
+import com.yb.wly.pls.context.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.home3.MineFragment;
+import backend.Backend;
+import backend.PayRoutes;
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/**
+ * The offline pay code from the own tab: the code with an offline coupon on it, a shop's terminal
+ * scans it and the payment's result shows; the store is evaluated; the records and their detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayCodeTest extends AppTest {
+
+    static final String PHONE = "13800000101";
+
+    static MineFragment openOwnTab(MainActivity[] main) {
+        ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launching.get(), 10_000)).setup().get();
+        launching.pause().stop().destroy();
+        MainActivity activity = main[0];
+        activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
+        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 10_000);
+        return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
+    }
+
+    static State state() {
+        try {
+            return Backend.shared().state;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    static PayRoutes.Pay pay() {
+        return state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
+    }
+
+    /** The code the screen shows: the one code the back end issued to the member. */
+    static String issuedCode(State.User user) {
+        synchronized (state()) {
+            for (java.util.Map.Entry<String, com.alibaba.fastjson.JSONObject> code : pay().codes.entrySet()) {
+                if (code.getValue().getLongValue("userId") == user.id) {
+                    return code.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The pay code screen of a signed member, opened from the own tab, where the device found the member. */
+    static CalbeRenHomeActivity openPayCode(State.User user) throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        ownView.llQr.performClick();
+        Intent intent = Screens.nextStarted(main[0], 10_000);
+        assertEquals(CalbeRenHomeActivity.class.getName(), intent.getComponent().getClassName());
+        CalbeRenHomeActivity home = Robolectric.buildActivity(CalbeRenHomeActivity.class, intent).setup().get();
+        AddressBundleInfo here = new AddressBundleInfo();
+        here.setLatitude("30.66");
+        here.setLongitude("104.06");
+        EntryApplicationViewModel.instance.permissionState.setValue(here);
+        // it asked for the location permission first
+        assertEquals(com.yb.wly.entry.context.PermissionActivity.class.getName(), Screens.nextStarted(home, 10_000).getComponent().getClassName());
+        return home;
+    }
+
+    @Test
+    public void aShopScansTheCodeWithACouponAndThePaymentIsShownEvaluatedAndRecorded() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        user.nickName = "钱七";
+        user.extra.put("signStatus", 1);
+        user.extra.put("bingCardFlag", 1);
+        user.extra.put("hexintongFlag", 1);
+        CalbeRenHomeActivity home = openPayCode(user);
+        PayHomeBinding shown = CalbeRenHomeActivity.getRootBinding(home);
+        Screens.until(() -> shown.qrcode.getDrawable() instanceof BitmapDrawable && issuedCode(user) != null, 10_000);
+        assertTrue(Screens.texts(shown.canpayuse).contains("500.00"));
+
+        // the day's first look: the offline coupons pop up; using one puts it on a new code
+        Screens.until(() -> "我的优惠券(1张)".equals(shown.tvCount.getText().toString()), 10_000);
+        String first = issuedCode(user);
+        Dialog unused = ShadowDialog.getLatestDialog();
+        unused.findViewById(com.yb.wly.my.R.id.btnUse).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.yb.wly.my.R.id.btnOk).performClick();
+        assertEquals("已选择:¥10.0(线下消费券)", shown.tvYouhuiTips.getText().toString());
+        Screens.until(() -> issuedCode(user) != null && !issuedCode(user).equals(first), 10_000);
+
+        // the shop's terminal scans it: 10.00 off 38.00, the rest from the balance; the result opens
+        com.alibaba.fastjson.JSONObject paid;
+        synchronized (Backend.shared().state) {
+            paid = pay().scan(Backend.shared().state, issuedCode(user), "职工超市", "38.00");
+        }
+        Intent result = Screens.nextStarted(home, 10_000);
+        assertEquals(CalbeRenResultAc.class.getName(), result.getComponent().getClassName());
+        assertEquals(paid.getString("transId"), result.getStringExtra("id"));
+        CalbeRenResultAc done = Robolectric.buildActivity(CalbeRenResultAc.class, result).setup().get();
+        // not yet evaluated: the evaluation opens by itself
+        Screens.until(() -> done.evaluatePopup != null && done.evaluatePopup.getIsShowing(), 10_000);
+        assertEquals("¥28.00", ((android.widget.TextView) done.findViewById(com.yb.wly.my.R.id.realPay)).getText().toString());
+
+        // the store is evaluated once
+        android.view.View evaluate = done.evaluatePopup.popupWindow.getContentView();
+        ((android.widget.RatingBar) evaluate.findViewById(com.yb.wly.my.R.id.ratingBar)).setRating(4f);
+        evaluate.findViewById(com.yb.wly.my.R.id.submit).performClick();
+        Screens.until(() -> paid.getIntValue("commentStatus") == 1, 10_000);
+        assertEquals("4", paid.getString("score"));
+
+        // the records: the payment, and its detail
+        shown.record.performClick();
+        Intent records = Screens.nextStarted(home, 10_000);
+        CalbeRenRecordActivity list = Robolectric.buildActivity(CalbeRenRecordActivity.class, records).setup().get();
+        RecyclerView rows = list.findViewById(com.yb.wly.my.R.id.recycle);
+        Screens.until(() -> rows.getAdapter().getItemCount() == 1, 10_000);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertTrue(Screens.texts(rows.getChildAt(0)).containsAll(java.util.List.of("职工超市", paid.getString("createTime"), "-¥28.00")));
+        rows.getChildAt(0).performClick();
+        Intent detail = Screens.nextStarted(list, 10_000);
+        OffConsumeDetailAc consume = Robolectric.buildActivity(OffConsumeDetailAc.class, detail).setup().get();
+        assertTrue(Screens.texts(consume.getWindow().getDecorView()).containsAll(
+                java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00")));
+
+        // the union card's page, whose bridge hands it the member and the card's token
+        Screens.until(() -> shown.lHxt.getVisibility() == 0, 10_000);
+        shown.tUseHxt.performClick();
+        Intent page = Screens.nextStarted(home, 10_000);
+        assertEquals(CalbeRenActivityWebAc.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://card.example/hxt?userId=" + user.id, page.getStringExtra("url"));
+        assertEquals("{\"phone\": \"" + PHONE + "\", \"token\":\"hxt-" + user.id + "\" }", new app.pay.JsBridge().getUserToken());
+    }
+}

@@ -1,0 +1,241 @@
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Money: the offline pay code (the member's QR, balance, the union card, offline coupons; a shop's
+ * terminal that scans a code pays from the member's account balance, less the coupons the code
+ * carries), its records, details and store evaluations. The shop's terminal is not rebuilt: a test
+ * scans a code by calling {@link Pay#scan}.
+ */
+public final class PayRoutes {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** What the pay code keeps: the codes issued, the offline coupons and the payments made against codes. */
+    public static final class Pay {
+        /** issued codes: qrcodeData -> {userId, couponIds, useCard} */
+        public final Map<String, JSONObject> codes = new HashMap<>();
+        /** offline coupons by user id (CalbeRenCp) */
+        public final Map<Long, List<JSONObject>> coupons = new HashMap<>();
+        /** payments and refunds, oldest first (PayResultDTO / UnLineTradeInfoDTO) */
+        public final List<JSONObject> orders = new ArrayList<>();
+
+        public List<JSONObject> couponsOf(Backend.Request request, long userId) {
+            return coupons.computeIfAbsent(userId, key -> {
+                List<JSONObject> seeded = new ArrayList<>();
+                JSONObject coupon = new JSONObject(true);
+                coupon.put("id", request.state.nextId());
+                coupon.put("userId", String.valueOf(userId));
+                coupon.put("templateId", 7001);
+                coupon.put("templateName", "线下消费券");
+                coupon.put("couponTypeName", "满减券");
+                coupon.put("initialAmount", 10.0);
+                coupon.put("remainAmount", 10.0);
+                coupon.put("status", "AVAILABLE");
+                coupon.put("scopeConstraintChannel", "OFFLINE");
+                coupon.put("validEndTime", LocalDate.now().plusDays(30) + " 23:59:59");
+                seeded.add(coupon);
+                return seeded;
+            });
+        }
+
+        /**
+         * A shop's terminal scans a member's code for an amount: the coupons the code carries are
+         * taken first, the rest from the member's account balance; refused when the balance is short.
+         * Answers the payment.
+         */
+        public JSONObject scan(State state, String qrcodeData, String shopName, String amount) {
+            JSONObject code = codes.remove(qrcodeData);
+            if (code == null) {
+                throw new Backend.Fail(500, "付款码已失效");
+            }
+            long userId = code.getLongValue("userId");
+            OrderRoutes.Orders money = state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
+            BigDecimal total = new BigDecimal(amount);
+            BigDecimal rest = total;
+            JSONArray used = new JSONArray();
+            for (JSONObject coupon : coupons.getOrDefault(userId, new ArrayList<>())) {
+                if (!code.getJSONArray("couponIds").contains(coupon.getLong("id")) || rest.signum() == 0) {
+                    continue;
+                }
+                BigDecimal fee = rest.min(coupon.getBigDecimal("remainAmount"));
+                rest = rest.subtract(fee);
+                coupon.put("remainAmount", coupon.getBigDecimal("remainAmount").subtract(fee).doubleValue());
+                JSONObject use = new JSONObject(true);
+                use.put("couponName", coupon.getString("templateName"));
+                use.put("feeAmount", OrderRoutes.money(fee));
+                use.put("usedAmount", OrderRoutes.money(fee));
+                use.put("userCouponId", coupon.getString("id"));
+                used.add(use);
+            }
+            if (money.balance(userId).compareTo(rest) < 0) {
+                throw new Backend.Fail(500, "余额不足");
+            }
+            money.balances.put(userId, money.balance(userId).subtract(rest));
+            JSONObject order = new JSONObject(true);
+            order.put("id", state.nextId());
+            order.put("userId", userId);
+            order.put("transId", "T" + state.nextId());
+            order.put("orderId", "O" + state.nextId());
+            order.put("shopName", shopName);
+            order.put("merchantName", shopName);
+            order.put("pay", 1);
+            order.put("orderStatus", "paid");
+            order.put("createTime", LocalDateTime.now().format(TIME));
+            order.put("totalAmount", OrderRoutes.money(total));
+            order.put("realAmount", OrderRoutes.money(rest));
+            order.put("commentStatus", 0);
+            JSONArray methods = new JSONArray();
+            JSONObject method = new JSONObject(true);
+            method.put("amount", OrderRoutes.money(rest));
+            method.put("methodType", "1");
+            method.put("payUserId", String.valueOf(userId));
+            methods.add(method);
+            order.put("paymentMethodList", methods);
+            order.put("unionCouponList", used);
+            orders.add(order);
+            return order;
+        }
+
+        JSONObject order(String transId, long userId) {
+            for (JSONObject order : orders) {
+                if (order.getString("transId").equals(transId) && order.getLongValue("userId") == userId) {
+                    return order;
+                }
+            }
+            throw new Backend.Fail(500, "订单不存在");
+        }
+
+        /** The member's latest payment made today ("gt") or before today ("lt"), or null. */
+        JSONObject latest(long userId, String createTime, String timeFlag) {
+            String day = createTime == null ? LocalDate.now().toString() : createTime;
+            JSONObject found = null;
+            for (JSONObject order : orders) {
+                boolean today = order.getString("createTime").compareTo(day) >= 0;
+                if (order.getLongValue("userId") == userId && today == "gt".equals(timeFlag)) {
+                    found = order;
+                }
+            }
+            return found;
+        }
+    }
+
+    private PayRoutes() {
+    }
+
+    static Pay pay(Backend.Request request) {
+        return request.state.part(Pay.class, Pay::new);
+    }
+
+    public static void register(Backend backend) {
+        // PayQRRBO {couponsDetails [{userCouponId}], useCard, familyId, deviceInfo, location} -> QResultDTO
+        backend.on("POST", "/app/offlinePay/qrCode", request -> {
+            State.User user = request.user();
+            JSONObject body = request.json();
+            if (!Integer.valueOf(1).equals(user.extra.get("signStatus"))) {
+                throw new Backend.Fail(500, "请先完成签约");
+            }
+            JSONArray couponIds = new JSONArray();
+            JSONArray details = body.getJSONArray("couponsDetails");
+            for (int i = 0; details != null && i < details.size(); i++) {
+                couponIds.add(details.getJSONObject(i).getLong("userCouponId"));
+            }
+            JSONObject code = new JSONObject(true);
+            code.put("userId", user.id);
+            code.put("couponIds", couponIds);
+            code.put("useCard", body.getString("useCard"));
+            String data = "28" + String.format("%016d", request.state.nextId() * 7919 + user.id);
+            pay(request).codes.values().removeIf(old -> old.getLongValue("userId") == user.id);
+            pay(request).codes.put(data, code);
+            JSONObject out = new JSONObject(true);
+            out.put("qrcodeData", data);
+            out.put("transactionToken", "tk" + request.state.nextId());
+            return out;
+        });
+        // PayBalanceDTOV2: the account balance (home fund), the birthday fund, the bound bank card
+        backend.on("GET", "/app/wallet/balance", request -> {
+            State.User user = request.user();
+            OrderRoutes.Orders money = request.state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
+            JSONObject out = new JSONObject(true);
+            out.put("userId", String.valueOf(user.id));
+            out.put("myName", user.nickName);
+            out.put("mySunshineAmount", OrderRoutes.money(money.balance(user.id)));
+            out.put("myBirthdayAmount", OrderRoutes.money(money.birthdayFunds.getOrDefault(user.id, BigDecimal.ZERO)));
+            for (JSONObject card : FeeRoutes.fees(request).cards.getOrDefault(user.id, new ArrayList<>())) {
+                out.put("cardNumber", card.getString("cardNumber"));
+                out.put("bankName", card.getString("bankName"));
+            }
+            out.put("newFamilyWallet", new JSONArray());
+            return out;
+        });
+        // HxtInfoDTO: whether the member holds the union card (hexintongFlag 1), its page and token
+        backend.on("GET", "/app/wallet/hxtInfo", request -> {
+            State.User user = request.user();
+            JSONObject out = new JSONObject(true);
+            out.put("hexintongFlag", user.extra.getOrDefault("hexintongFlag", 0));
+            out.put("hexintongUrl", "https://card.example/hxt?userId=" + user.id);
+            out.put("token", "hxt-" + user.id);
+            return out;
+        });
+        // {status, userId (a family member's), pageNumber, pageSize} -> a page of the offline coupons with money left
+        backend.on("GET", "/app/offlinePay/coupons", request -> {
+            State.User user = request.user();
+            String of = request.param("userId");
+            long userId = of == null || of.isEmpty() ? user.id : Long.parseLong(of);
+            List<JSONObject> available = new ArrayList<>();
+            for (JSONObject coupon : pay(request).couponsOf(request, userId)) {
+                if (coupon.getDoubleValue("remainAmount") > 0) {
+                    available.add(coupon);
+                }
+            }
+            return HomeRoutes.page(request, available);
+        });
+        // {shopId, userId, ...}: the coupons that the shop takes (every offline coupon)
+        backend.on("GET", "/app/offlinePay/storeCoupons", request -> {
+            State.User user = request.user();
+            String of = request.param("userId");
+            return HomeRoutes.page(request, pay(request).couponsOf(request, of == null || of.isEmpty() ? user.id : Long.parseLong(of)));
+        });
+        // {createTime, timeFlag gt/lt, transId}: the member's latest payment of today / before (OffQRPayResultDTO)
+        Backend.Route latest = request -> pay(request).latest(request.user().id, request.param("createTime"), request.param("timeFlag"));
+        backend.on("GET", "/app/offlinePay/orders", latest);
+        backend.on("GET", "/app/offlinePay/payResults", latest);
+        // {transId} -> the payment (PayResultDTO)
+        Backend.Route byTransId = request -> pay(request).order(request.param("transId"), request.user().id);
+        backend.on("GET", "/app/offlinePay/orderByTransId", byTransId);
+        backend.on("GET", "/app/offlinePay/orderDetail", byTransId);
+        // {pageNumber, pageSize}: the member's payments and refunds, newest first (UnLineTradeInfoDTO)
+        backend.on("GET", "/app/offlinePay/records", request -> {
+            State.User user = request.user();
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject order : pay(request).orders) {
+                if (order.getLongValue("userId") == user.id) {
+                    mine.add(0, order);
+                }
+            }
+            return HomeRoutes.page(request, mine);
+        });
+        // StoreEvaluateRBO {transactionId, score}: one evaluation of a payment's store
+        backend.on("POST", "/app/offlinePay/storeEvaluate", request -> {
+            JSONObject order = pay(request).order(request.param("transactionId"), request.user().id);
+            if (order.getIntValue("commentStatus") == 1) {
+                throw new Backend.Fail(500, "已评价");
+            }
+            order.put("commentStatus", 1);
+            order.put("score", request.param("score"));
+            return true;
+        });
+    }
+}
