@@ -32,6 +32,31 @@ public final class PayRoutes {
         /** payments and refunds, oldest first (PayResultDTO / UnLineTradeInfoDTO) */
         public final List<JSONObject> orders = new ArrayList<>();
 
+        /** bank cards bound by the bank and not yet reported by the bind check, by user id */
+        public final Map<Long, JSONObject> newlyBound = new HashMap<>();
+        /** the bank's password checks asked for: serial -> user id; and those the member passed */
+        public final Map<String, Long> passwordChecks = new HashMap<>();
+        public final java.util.Set<String> passwordsPassed = new java.util.HashSet<>();
+
+        /**
+         * The bank's bind page (an outside host, not rebuilt) bound a card of the member: it joins the
+         * member's cards, and the next bind check reports it.
+         */
+        public JSONObject bankBinds(State state, State.User user, String cardNumber, String bankName) {
+            JSONObject card = new JSONObject(true);
+            card.put("id", String.valueOf(state.nextId()));
+            card.put("userId", user.id);
+            card.put("cardNumber", cardNumber);
+            card.put("bankName", bankName);
+            card.put("cardType", "储蓄卡");
+            card.put("isDefault", 0);
+            card.put("bindStatus", 1);
+            state.part(FeeRoutes.Fees.class, FeeRoutes.Fees::new).cards.computeIfAbsent(user.id, key -> new ArrayList<>()).add(card);
+            user.extra.put("bingCardFlag", 1);
+            newlyBound.put(user.id, card);
+            return card;
+        }
+
         public List<JSONObject> couponsOf(Backend.Request request, long userId) {
             return coupons.computeIfAbsent(userId, key -> {
                 List<JSONObject> seeded = new ArrayList<>();
@@ -236,6 +261,66 @@ public final class PayRoutes {
             order.put("commentStatus", 1);
             order.put("score", request.param("score"));
             return true;
+        });
+
+        // bank cards (BankCard): the member's cards, and a row to add one
+        backend.on("GET", "/app/userBankCard/getList", request -> {
+            JSONObject out = HomeRoutes.page(request, FeeRoutes.fees(request).cards.getOrDefault(request.user().id, new ArrayList<>()));
+            JSONObject extra = new JSONObject();
+            extra.put("showAddBankCard", true);
+            out.put("extra", extra);
+            return out;
+        });
+        // {appWebUrl, deviceID, type} -> FaceUrlResultDTO {id, url}: a member whose face check is on
+        // record goes on without one (url ""); else the face service's page (not rebuilt: its address)
+        backend.on("GET", "/app/face/getFaceUrl", request -> {
+            State.User user = request.user();
+            JSONObject out = new JSONObject(true);
+            out.put("id", "face-" + request.state.nextId());
+            out.put("url", Boolean.TRUE.equals(user.extra.get("faceChecked")) ? ""
+                    : "https://face.example/check?userId=" + user.id + "&type=" + request.param("type"));
+            return out;
+        });
+        // {tokenId, isLoop} -> AddBankCardCheck {faceAuthStaus: 0 no face check, 1 passed (url: the
+        // bank's bind page), 87 a card was bound}
+        backend.on("GET", "/app/userBankCard/checkBind", request -> {
+            State.User user = request.user();
+            JSONObject out = new JSONObject(true);
+            if (!Boolean.TRUE.equals(user.extra.get("faceChecked"))) {
+                out.put("faceAuthStaus", 0);
+                out.put("desc", "人脸识别未通过");
+            } else if (pay(request).newlyBound.remove(user.id) != null) {
+                out.put("faceAuthStaus", 87);
+                out.put("desc", "绑定成功");
+            } else {
+                out.put("faceAuthStaus", 1);
+                out.put("url", FeeRoutes.fees(request).bankUrl + "/bindCard?userId=" + user.id);
+            }
+            return out;
+        });
+        // {callBakUrl, type} -> FeeFreeUrl {id, url}: the bank's password check (its page is not rebuilt)
+        backend.on("GET", "/app/appPublic/getBankPasswordUrl", request -> {
+            String serial = "S" + request.state.nextId();
+            pay(request).passwordChecks.put(serial, request.user().id);
+            JSONObject out = new JSONObject(true);
+            out.put("id", serial);
+            out.put("url", FeeRoutes.fees(request).bankUrl + "/password?serial=" + serial);
+            return out;
+        });
+        // {id, cardNumber, serialNumber}: unbinds a card of the member once the bank's password check passed
+        backend.on("DELETE", "/app/userBankCard/unbind", request -> {
+            State.User user = request.user();
+            String serial = request.param("serialNumber");
+            if (!Long.valueOf(user.id).equals(pay(request).passwordChecks.get(serial)) || !pay(request).passwordsPassed.contains(serial)) {
+                throw new Backend.Fail(500, "银行验密未通过");
+            }
+            List<JSONObject> cards = FeeRoutes.fees(request).cards.getOrDefault(user.id, new ArrayList<>());
+            if (!cards.removeIf(card -> card.getString("id").equals(request.param("id")))) {
+                throw new Backend.Fail(500, "银行卡不存在");
+            }
+            pay(request).passwordChecks.remove(serial);
+            user.extra.put("bingCardFlag", cards.isEmpty() ? 0 : 1);
+            return null;
         });
     }
 }

@@ -41,7 +41,7 @@ public class PayCodeTest extends AppTest {
 
     static final String PHONE = "13800000101";
 
-    static MineFragment openOwnTab(MainActivity[] main) {
+    public static MineFragment openOwnTab(MainActivity[] main) {
         ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launching.get(), 10_000)).setup().get();
@@ -52,7 +52,7 @@ public class PayCodeTest extends AppTest {
         return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
     }
 
-    static State state() {
+    public static State state() {
         try {
             return Backend.shared().state;
         } catch (java.io.IOException e) {

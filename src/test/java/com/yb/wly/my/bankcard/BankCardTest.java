@@ -1,0 +1,118 @@
+package com.yb.wly.my.bankcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.my.pay.PayCodeTest;
+import com.yb.wly.my.setting.SettingActivity;
+import com.yb.wly.pls.context.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import app.home3.MineFragment;
+import backend.PayRoutes;
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/**
+ * Bank cards from the settings: a card is bound on the bank's page after the face check on record,
+ * and unbound after the bank's password check; without that check the back end refuses the unbind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest extends AppTest {
+
+    static final String PHONE = "13800000102";
+
+    /** The settings screen of the logged-in member, opened from the own tab. */
+    public static SettingActivity openSettings() {
+        MainActivity[] main = new MainActivity[1];
+        MineFragment own = PayCodeTest.openOwnTab(main);
+        own.getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, Screens.nextStarted(main[0], 10_000)).setup().get();
+    }
+
+    static PayRoutes.Pay pay() {
+        return PayCodeTest.state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
+    }
+
+    static List<String> shownCards(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        return Screens.texts(list);
+    }
+
+    /** The latest web page the screen opened for its result, once it opened one. */
+    static ShadowActivity.IntentForResult nextForResult(Activity activity) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        Screens.until(() -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+                && EntryWebViewActivity.class.getName().equals(next[0].intent.getComponent().getClassName()), 10_000);
+        Screens.until(() -> true, 0);
+        for (ShadowActivity.IntentForResult later; (later = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (EntryWebViewActivity.class.getName().equals(later.intent.getComponent().getClassName())) {
+                next[0] = later;
+            }
+        }
+        return next[0];
+    }
+
+    @Test
+    public void aCardIsBoundAtTheBankAndUnboundAfterItsPasswordCheck() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        user.extra.put("signStatus", 1);
+        user.extra.put("faceChecked", true);
+        SettingActivity settings = openSettings();
+        settings.findViewById(com.yb.wly.my.R.id.tvBankCard).performClick();
+        Intent intent = Screens.nextStarted(settings, 10_000);
+        ActivityController<BankCardActivity> controller = Robolectric.buildActivity(BankCardActivity.class, intent).setup();
+        BankCardActivity cards = controller.get();
+        RecyclerView list = cards.findViewById(com.yb.wly.my.R.id.recycle);
+        // no card yet: only the row that adds one
+        Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
+
+        // add: the face check is on record, so the bank's bind page opens; the bank binds the card
+        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout).performClick();
+        ShadowActivity.IntentForResult bindPage = nextForResult(cards);
+        assertEquals(EntryWebViewActivity.class.getName(), bindPage.intent.getComponent().getClassName());
+        assertEquals("https://bank.example/bindCard?userId=" + user.id, bindPage.intent.getStringExtra("url"));
+        synchronized (PayCodeTest.state()) {
+            pay().bankBinds(PayCodeTest.state(), user, "6222020200112233445", "工商银行");
+        }
+        shadowOf(cards).receiveResult(bindPage.intent, Activity.RESULT_OK, null);
+        Screens.until(() -> list.getAdapter().getItemCount() == 2, 10_000);
+        assertEquals(List.of("工商银行", "6222  0202  0011  2233  445", "储蓄卡"), shownCards(list).subList(0, 3));
+
+        // unbind: the bank's password page; back from it unpassed, the back end refuses
+        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
+        ShadowActivity.IntentForResult passwordPage = nextForResult(cards);
+        controller.pause().resume();
+        Screens.until(() -> Screens.showedToast("解除绑定失败"), 10_000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // again (a moment later: taps close together count once), the password passed at the bank: the card is gone
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
+        passwordPage = nextForResult(cards);
+        String serial = passwordPage.intent.getStringExtra("url").replace("https://bank.example/password?serial=", "");
+        synchronized (PayCodeTest.state()) {
+            pay().passwordsPassed.add(serial);
+        }
+        controller.pause().resume();
+        Screens.until(() -> Screens.showedToast("解除绑定成功") && list.getAdapter().getItemCount() == 1, 10_000);
+        assertEquals(0, user.extra.get("bingCardFlag"));
+    }
+}
