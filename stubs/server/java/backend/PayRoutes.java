@@ -16,8 +16,11 @@ import java.util.Map;
 /**
  * Money: the offline pay code (the member's QR, balance, the union card, offline coupons; a shop's
  * terminal that scans a code pays from the member's account balance, less the coupons the code
- * carries), its records, details and store evaluations. The shop's terminal is not rebuilt: a test
- * scans a code by calling {@link Pay#scan}.
+ * carries), its records, details and store evaluations; bank cards (bound and unbound at the bank,
+ * whose pages are not rebuilt: a test answers for the bank through {@link Pay#bankBinds} and
+ * {@link Pay#passwordsPassed}); invoices of paid shop orders and their headers. The shop's terminal
+ * is not rebuilt: a test scans a code by calling {@link Pay#scan}; nor is the tax office that issues
+ * an applied invoice ({@link Pay#issue}).
  */
 public final class PayRoutes {
 
@@ -55,6 +58,85 @@ public final class PayRoutes {
             user.extra.put("bingCardFlag", 1);
             newlyBound.put(user.id, card);
             return card;
+        }
+
+        /** invoice applications by shop order id (OrderStatus), and invoice headers by user id (InvoiceHeader) */
+        public final Map<Long, JSONObject> invoices = new LinkedHashMap<>();
+        public final Map<Long, List<JSONObject>> headers = new HashMap<>();
+
+        /** The tax office issued an applied invoice: its PDF is at the given address. */
+        public void issue(long orderId, String fileUrl) {
+            invoices.get(orderId).put("status", "ISSUED");
+            invoices.get(orderId).put("invoiceFileUrl", fileUrl);
+        }
+
+        /** A paid shop order of the member as an invoice row: its application, or pending one. */
+        JSONObject invoiceRow(OrderRoutes.Order order) {
+            JSONObject row = new JSONObject(true);
+            row.put("id", String.valueOf(order.id));
+            row.put("status", "PENDING_APPLICATION");
+            JSONObject applied = invoices.get(order.id);
+            if (applied != null) {
+                row.putAll(applied);
+            }
+            row.put("orderId", String.valueOf(order.id));
+            row.put("orderCode", order.orderCode);
+            row.put("orderStatus", String.valueOf(order.status));
+            row.put("userId", String.valueOf(order.userId));
+            row.put("merchantName", order.merchantName);
+            row.put("merchantLogo", order.merchantLogo);
+            row.put("amount", OrderRoutes.money(order.amount));
+            return row;
+        }
+
+        List<OrderRoutes.Order> paidOrders(State state, long userId) {
+            List<OrderRoutes.Order> out = new ArrayList<>();
+            for (OrderRoutes.Order order : state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new).orders) {
+                if (order.userId == userId && order.status != OrderRoutes.WAIT_PAY && order.status != OrderRoutes.CANCELLED) {
+                    out.add(order);
+                }
+            }
+            return out;
+        }
+
+        JSONObject header(long userId, String id) {
+            for (JSONObject header : headers.getOrDefault(userId, new ArrayList<>())) {
+                if (header.getString("id").equals(id)) {
+                    return header;
+                }
+            }
+            return null;
+        }
+
+        /** Checks and keeps a header (InvoiceHeader); a new default header ends the others' default. */
+        void saveHeader(State state, long userId, JSONObject header) {
+            if (header.getString("name") == null || header.getString("name").isEmpty()) {
+                throw new Backend.Fail(500, "请填写抬头名称");
+            }
+            if ("COMPANY".equals(header.getString("headerType")) && (header.getString("taxId") == null || header.getString("taxId").isEmpty())) {
+                throw new Backend.Fail(500, "请填写纳税人识别号");
+            }
+            if ("SPECIAL".equals(header.getString("invoiceType")) && !"COMPANY".equals(header.getString("headerType"))) {
+                throw new Backend.Fail(500, "专用发票仅限企业抬头");
+            }
+            List<JSONObject> mine = headers.computeIfAbsent(userId, key -> new ArrayList<>());
+            JSONObject kept = header.getString("headerId") == null ? null : header(userId, header.getString("headerId"));
+            if (header.getString("headerId") != null && kept == null) {
+                throw new Backend.Fail(500, "抬头不存在");
+            }
+            if ("1".equals(header.getString("defaultType"))) {
+                mine.forEach(other -> other.put("defaultType", "0"));
+            }
+            if (kept == null) {
+                kept = new JSONObject(true);
+                kept.put("id", String.valueOf(state.nextId()));
+                mine.add(kept);
+            }
+            for (String key : new String[] {"headerType", "invoiceType", "name", "taxId", "companyAddress", "phoneNumber", "bankName", "bankAccount", "defaultType"}) {
+                kept.put(key, header.getString(key));
+            }
+            kept.put("headerTypeName", "COMPANY".equals(kept.getString("headerType")) ? "企业" : "个人或事业单位");
+            kept.put("invoiceTypeName", "SPECIAL".equals(kept.getString("invoiceType")) ? "增值税专用发票" : "增值税普通发票");
         }
 
         public List<JSONObject> couponsOf(Backend.Request request, long userId) {
@@ -320,6 +402,79 @@ public final class PayRoutes {
             }
             pay(request).passwordChecks.remove(serial);
             user.extra.put("bingCardFlag", cards.isEmpty() ? 0 : 1);
+            return null;
+        });
+
+        // invoices: {status, pageNumber, pageSize} -> the member's paid shop orders in that invoice status (OrderStatus)
+        String invoice = "/mall/orders/invoice";
+        backend.on("POST", invoice + "/page", request -> {
+            State.User user = request.user();
+            List<JSONObject> rows = new ArrayList<>();
+            for (OrderRoutes.Order order : pay(request).paidOrders(request.state, user.id)) {
+                JSONObject row = pay(request).invoiceRow(order);
+                if (row.getString("status").equals(request.param("status"))) {
+                    rows.add(row);
+                }
+            }
+            return HomeRoutes.page(request, rows);
+        });
+        backend.on("GET", invoice + "/detail/{id}", request -> {
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (OrderRoutes.Order order : pay(request).paidOrders(request.state, request.user().id)) {
+                if (String.valueOf(order.id).equals(id)) {
+                    return pay(request).invoiceRow(order);
+                }
+            }
+            throw new Backend.Fail(500, "发票不存在");
+        });
+        // {orderId, invoiceType, headerId}: one application per paid order, with one of the member's headers
+        backend.on("POST", invoice + "/application", request -> {
+            State.User user = request.user();
+            Pay pay = pay(request);
+            OrderRoutes.Order found = null;
+            for (OrderRoutes.Order order : pay.paidOrders(request.state, user.id)) {
+                if (String.valueOf(order.id).equals(request.param("orderId"))) {
+                    found = order;
+                }
+            }
+            if (found == null) {
+                throw new Backend.Fail(500, "订单不可开票");
+            }
+            if (pay.invoices.containsKey(found.id) && !"ISSUANCE_FAILED".equals(pay.invoices.get(found.id).getString("status"))) {
+                throw new Backend.Fail(500, "该订单已申请开票");
+            }
+            JSONObject header = request.param("headerId") == null ? null : pay.header(user.id, request.param("headerId"));
+            if (header == null) {
+                throw new Backend.Fail(500, "请选择发票抬头");
+            }
+            JSONObject applied = new JSONObject(true);
+            applied.put("id", String.valueOf(found.id));
+            applied.put("applicationSn", "FP" + request.state.nextId());
+            applied.put("status", "PENDING_ISSUANCE");
+            applied.put("invoiceType", request.param("invoiceType"));
+            applied.put("headerName", header.getString("name"));
+            applied.put("headerTypeAtApplication", header.getString("headerType"));
+            applied.put("headerTaxId", header.getString("taxId"));
+            applied.put("headerCompanyAddress", header.getString("companyAddress"));
+            applied.put("headerPhoneNumber", header.getString("phoneNumber"));
+            applied.put("headerBankName", header.getString("bankName"));
+            applied.put("headerBankAccount", header.getString("bankAccount"));
+            applied.put("applicationTime", LocalDateTime.now().format(TIME));
+            pay.invoices.put(found.id, applied);
+            return applied.getString("applicationSn");
+        });
+        backend.on("GET", invoice + "/headers/list", request -> pay(request).headers.getOrDefault(request.user().id, new ArrayList<>()));
+        Backend.Route save = request -> {
+            pay(request).saveHeader(request.state, request.user().id, request.json());
+            return null;
+        };
+        backend.on("POST", invoice + "/headers/add", save);
+        backend.on("POST", invoice + "/headers/update", save);
+        backend.on("GET", invoice + "/headers/delete/{id}", request -> {
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            if (!pay(request).headers.getOrDefault(request.user().id, new ArrayList<>()).removeIf(header -> header.getString("id").equals(id))) {
+                throw new Backend.Fail(500, "抬头不存在");
+            }
             return null;
         });
     }

@@ -54,25 +54,25 @@ public interface Config {
     interface Invoice extends Config {
 
         //发票列表{ORDER_LIST}
-        String ORDER_LIST = "https://portal.example/experience/mall/orders/invoice/page";
+        String ORDER_LIST = ApiUrls.apiBaseUrl + "/mall/orders/invoice/page";
 
         //申请发票{ORDER_APPLY}
-        String ORDER_APPLY = "https://portal.example/experience/mall/orders/invoice/application";
+        String ORDER_APPLY = ApiUrls.apiBaseUrl + "/mall/orders/invoice/application";
 
         //发票详情{ORDER_DETAIL}
-        String ORDER_DETAIL = "https://portal.example/experience/mall/orders/invoice/detail/";
+        String ORDER_DETAIL = ApiUrls.apiBaseUrl + "/mall/orders/invoice/detail/";
 
         //发票抬头列表{HEADER_LIST}
-        String HEADER_LIST =  "https://portal.example/experience/mall/orders/invoice/headers/list";
+        String HEADER_LIST = ApiUrls.apiBaseUrl + "/mall/orders/invoice/headers/list";
 
         //保存发票抬头{SAVE_HEADER}
-        String SAVE_HEADER = "https://portal.example/experience/mall/orders/invoice/headers/add";
+        String SAVE_HEADER = ApiUrls.apiBaseUrl + "/mall/orders/invoice/headers/add";
 
         //修改发票抬头{UPDATE_HEADER}
-        String UPDATE_HEADER = "https://portal.example/experience/mall/orders/invoice/headers/update";
+        String UPDATE_HEADER = ApiUrls.apiBaseUrl + "/mall/orders/invoice/headers/update";
 
         //删除发票抬头{DEL_HEADER}
-        String DEL_HEADER = "https://portal.example/experience/mall/orders/invoice/headers/delete/";
+        String DEL_HEADER = ApiUrls.apiBaseUrl + "/mall/orders/invoice/headers/delete/";
 
     }
 

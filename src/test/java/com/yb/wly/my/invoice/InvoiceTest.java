@@ -1,0 +1,111 @@
+package com.yb.wly.my.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yb.wly.my.R;
+import com.yb.wly.my.bankcard.BankCardTest;
+import com.yb.wly.my.pay.PayCodeTest;
+import com.yb.wly.my.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.OrderRoutes;
+import backend.PayRoutes;
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+import testsupport.Shopping;
+
+/**
+ * Invoices from the settings: a paid order is applied for with a header added on the way (not
+ * before a header is chosen); once issued, its detail leads to the PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTest extends AppTest {
+
+    static final String PHONE = "13800000104";
+
+    static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        return list;
+    }
+
+    static PayRoutes.Pay pay() {
+        return PayCodeTest.state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
+    }
+
+    @Test
+    public void aPaidOrderIsAppliedForWithANewHeaderAndItsIssuedInvoiceShown() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        OrderRoutes.Order order = Shopping.order(user, Shopping.address(user), "1011", 1, true);
+        SettingActivity settings = BankCardTest.openSettings();
+        settings.findViewById(R.id.invioceCentral).performClick();
+        ActivityController<OrderStatusListActivity> listing =
+                Robolectric.buildActivity(OrderStatusListActivity.class, Screens.nextStarted(settings, 10_000)).setup();
+        OrderStatusListActivity invoices = listing.get();
+        laidOut(invoices, R.id.tabs);
+        Screens.tap(invoices.findViewById(R.id.tabs), "待申请");
+        Screens.until(() -> invoices.adapter.getItemCount() == 1, 10_000);
+        laidOut(invoices, R.id.recyclerView).getChildAt(0).findViewById(R.id.apply).performClick();
+        InvoiceApplyActivity apply = Robolectric.buildActivity(InvoiceApplyActivity.class, Screens.nextStarted(invoices, 10_000)).setup().get();
+        assertEquals(String.valueOf(order.id), apply.orderId);
+        // no header chosen: it can't be sent
+        assertFalse(apply.findViewById(R.id.apply).isEnabled());
+
+        // choose a header: none yet, one is added
+        apply.findViewById(R.id.choseInvoice).performClick();
+        Intent choosing = Screens.nextStarted(apply, 10_000);
+        ActivityController<InvoiceHeaderActivity> headerList = Robolectric.buildActivity(InvoiceHeaderActivity.class, choosing).setup();
+        headerList.get().findViewById(R.id.ll_add).performClick();
+        InvoiceHeaderAddActivity add = Robolectric.buildActivity(InvoiceHeaderAddActivity.class, Screens.nextStarted(headerList.get(), 10_000)).setup().get();
+        ((TextView) add.findViewById(R.id.et_name)).setText("王小明");
+        add.findViewById(R.id.save).performClick();
+        Screens.until(add::isFinishing, 10_000);
+        assertEquals("王小明", pay().headers.get(user.id).get(0).getString("name"));
+        headerList.pause().resume();
+        InvoiceHeaderActivity headers = headerList.get();
+        Screens.until(() -> headers.headerAdapter.getItemCount() == 1, 10_000);
+        laidOut(headers, R.id.recycler_view).getChildAt(0).performClick();
+        assertTrue(headers.isFinishing());
+        shadowOf(apply).receiveResult(choosing, Activity.RESULT_OK, shadowOf(headers).getResultIntent());
+        assertTrue(apply.findViewById(R.id.apply).isEnabled());
+
+        // sent after the confirmation
+        apply.findViewById(R.id.apply).performClick();
+        ((View) apply.submitDialog.current).findViewById(R.id.positive_button).performClick();
+        Screens.until(apply::isFinishing, 10_000);
+        assertEquals("王小明", pay().invoices.get(order.id).getString("headerName"));
+        assertEquals("PENDING_ISSUANCE", pay().invoices.get(order.id).getString("status"));
+
+        // issued: its detail, and the PDF
+        synchronized (PayCodeTest.state()) {
+            pay().issue(order.id, "https://tax.example/invoice/" + order.id + ".pdf");
+        }
+        Screens.tap(invoices.findViewById(R.id.tabs), "开票完成");
+        Screens.until(() -> invoices.adapter.getItemCount() == 1, 10_000);
+        laidOut(invoices, R.id.recyclerView).getChildAt(0).findViewById(R.id.showDetail).performClick();
+        InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class, Screens.nextStarted(invoices, 10_000)).setup().get();
+        Screens.until(() -> "王小明".equals(((TextView) detail.findViewById(R.id.et_name)).getText().toString()), 10_000);
+        detail.findViewById(R.id.viewInvoice).performClick();
+        Intent pdf = Screens.nextStarted(detail, 10_000);
+        assertEquals(InvoicePdfActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://tax.example/invoice/" + order.id + ".pdf", pdf.getStringExtra("url"));
+    }
+}
