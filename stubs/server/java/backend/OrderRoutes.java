@@ -300,13 +300,17 @@ public final class OrderRoutes {
             out.put("payType", String.valueOf(user.extra.getOrDefault("payType", "1")));
             return out;
         });
-        // the pay agreement: signed members go on ("4"), others get the page that signs them
+        // the pay agreement: signed members go on ("4"); a member without a real name on record gives
+        // it (SignRBO2 {userName, idCard}) or is asked for it ("5"); others get the page that signs them ("2")
         backend.on("POST", "/app/payment/syncUser", request -> {
             State.User user = request.user();
             JSONObject out = new JSONObject(true);
+            if (request.param("userName") != null && request.param("idCard") != null) {
+                user.extra.put("idNo", request.param("idCard"));
+            }
             boolean signed = Integer.valueOf(1).equals(user.extra.get("signStatus"));
-            out.put("status", signed ? "4" : "5");
-            out.put("signUrl", signed ? null : Backend.PREFIX + "/h5/pay/sign");
+            out.put("status", signed ? "4" : user.extra.get("idNo") == null ? "5" : "2");
+            out.put("url", signed ? null : Backend.PREFIX + "/h5/pay/sign");
             return out;
         });
         backend.on("POST", orders + "/points-balance", request -> String.valueOf(part(request).points(request.user().id)));

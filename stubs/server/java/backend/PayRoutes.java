@@ -359,7 +359,7 @@ public final class PayRoutes {
             State.User user = request.user();
             JSONObject out = new JSONObject(true);
             out.put("id", "face-" + request.state.nextId());
-            out.put("url", Boolean.TRUE.equals(user.extra.get("faceChecked")) ? ""
+            out.put("url", Integer.valueOf(1).equals(user.extra.get("faceAuthStatus")) ? ""
                     : "https://face.example/check?userId=" + user.id + "&type=" + request.param("type"));
             return out;
         });
@@ -368,7 +368,7 @@ public final class PayRoutes {
         backend.on("GET", "/app/userBankCard/checkBind", request -> {
             State.User user = request.user();
             JSONObject out = new JSONObject(true);
-            if (!Boolean.TRUE.equals(user.extra.get("faceChecked"))) {
+            if (!Integer.valueOf(1).equals(user.extra.get("faceAuthStatus"))) {
                 out.put("faceAuthStaus", 0);
                 out.put("desc", "人脸识别未通过");
             } else if (pay(request).newlyBound.remove(user.id) != null) {

@@ -74,7 +74,7 @@ public class BankCardTest extends AppTest {
     public void aCardIsBoundAtTheBankAndUnboundAfterItsPasswordCheck() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         user.extra.put("signStatus", 1);
-        user.extra.put("faceChecked", true);
+        user.extra.put("faceAuthStatus", 1);
         SettingActivity settings = openSettings();
         settings.findViewById(com.yb.wly.my.R.id.tvBankCard).performClick();
         Intent intent = Screens.nextStarted(settings, 10_000);

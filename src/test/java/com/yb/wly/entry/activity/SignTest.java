@@ -1,0 +1,60 @@
+package com.yb.wly.entry.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yb.wly.entry.R;
+import com.yb.wly.entry.context.webview.sign.SignWebAc;
+import com.yb.wly.my.bankcard.BankCardTest;
+import com.yb.wly.my.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.State;
+import testsupport.Accounts;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/** The bank signing from the settings: what the member's sign state leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class SignTest extends AppTest {
+
+    static final String PHONE = "13800000105";
+
+    static SignHandleActivity openSign(SettingActivity settings) {
+        settings.findViewById(com.yb.wly.my.R.id.bankSign).performClick();
+        Intent intent = Screens.nextStarted(settings, 10_000);
+        assertEquals(SignHandleActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SignHandleActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anUnsignedMemberIsLedToTheSignPageAndASignedOneGoesOn() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        user.extra.put("idNo", "510101199001011234");
+        SettingActivity settings = BankCardTest.openSettings();
+
+        // not signed: the notice, then the bank's sign page
+        SignHandleActivity sign = openSign(settings);
+        Screens.until(() -> sign.findViewById(R.id.dialog).getVisibility() == 0, 10_000);
+        assertEquals(SignHandleActivity.BIND, ((TextView) sign.findViewById(R.id.dialog).findViewById(R.id.info)).getText().toString());
+        sign.findViewById(R.id.dialog).findViewById(R.id.sure).performClick();
+        Intent page = Screens.nextStarted(sign, 10_000);
+        assertEquals(SignWebAc.class.getName(), page.getComponent().getClassName());
+        assertEquals("/experience/h5/pay/sign", page.getStringExtra("url"));
+
+        // signed at the bank: the sign check passes on its own
+        user.extra.put("signStatus", 1);
+        SignHandleActivity again = openSign(settings);
+        Screens.until(again::isFinishing, 10_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+    }
+}
