@@ -1,7 +1,6 @@
 package com.yb.wly.entry.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +22,7 @@ import testsupport.Accounts;
 import testsupport.AppTest;
 import testsupport.Screens;
 
-/** The bank signing from the settings: what the member's sign state leads to. */
+/** The bank signing from the settings: what the member's sign state leads to; a signed member's pay password link. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest extends AppTest {
 
@@ -56,5 +55,17 @@ public class SignTest extends AppTest {
         SignHandleActivity again = openSign(settings);
         Screens.until(again::isFinishing, 10_000);
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void aSignedMemberChangesThePayPasswordOnTheBanksPage() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        user.extra.put("signStatus", 1);
+        SettingActivity settings = BankCardTest.openSettings();
+        Screens.until(() -> settings.findViewById(com.yb.wly.my.R.id.modiyPassword).getVisibility() == 0, 10_000);
+        settings.findViewById(com.yb.wly.my.R.id.modiyPassword).performClick();
+        Intent page = Screens.nextStarted(settings, 10_000);
+        assertEquals(com.yb.wly.entry.context.webview.EntryWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://bank.example/payPassword/modify?userId=" + user.id, page.getStringExtra("url"));
     }
 }
