@@ -108,4 +108,22 @@ public class InvoiceTest extends AppTest {
         assertEquals(InvoicePdfActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://tax.example/invoice/" + order.id + ".pdf", pdf.getStringExtra("url"));
     }
+
+    @Test
+    public void aCompanyHeaderWithoutItsTaxIdIsNotSaved() throws Exception {
+        State.User user = Accounts.loggedIn("13800000106");
+        SettingActivity settings = BankCardTest.openSettings();
+        settings.findViewById(R.id.invioceCentral).performClick();
+        OrderStatusListActivity invoices = Robolectric.buildActivity(OrderStatusListActivity.class, Screens.nextStarted(settings, 10_000)).setup().get();
+        invoices.findViewById(com.yb.wly.entry.R.id.nav_end).performClick();
+        InvoiceHeaderActivity headers = Robolectric.buildActivity(InvoiceHeaderActivity.class, Screens.nextStarted(invoices, 10_000)).setup().get();
+        headers.findViewById(R.id.ll_add).performClick();
+        InvoiceHeaderAddActivity add = Robolectric.buildActivity(InvoiceHeaderAddActivity.class, Screens.nextStarted(headers, 10_000)).setup().get();
+        add.onTabSelected(1);
+        ((TextView) add.findViewById(R.id.et_name)).setText("成都市职工服务中心");
+        assertFalse(add.findViewById(R.id.save).isEnabled());
+        InvoiceHeaderAddActivity.submit(add);
+        assertEquals("请填写纳税人识别号", Screens.lastToast());
+        assertEquals(null, pay().headers.get(user.id));
+    }
 }

@@ -157,4 +157,15 @@ public class PayCodeTest extends AppTest {
         assertEquals("https://card.example/hxt?userId=" + user.id, page.getStringExtra("url"));
         assertEquals("{\"phone\": \"" + PHONE + "\", \"token\":\"hxt-" + user.id + "\" }", new app.pay.JsBridge().getUserToken());
     }
+
+    @Test
+    public void anUnsignedMemberGetsNoCodeAndIsSentToSign() throws Exception {
+        State.User user = Accounts.loggedIn(PHONE);
+        CalbeRenHomeActivity home = openPayCode(user);
+        PayHomeBinding shown = CalbeRenHomeActivity.getRootBinding(home);
+        Screens.until(() -> shown.nosign.getVisibility() == 0, 10_000);
+        shown.toSign.performClick();
+        assertEquals(com.yb.wly.entry.activity.SignHandleActivity.class.getName(), Screens.nextStarted(home, 10_000).getComponent().getClassName());
+        assertEquals(null, issuedCode(user));
+    }
 }
