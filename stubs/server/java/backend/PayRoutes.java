@@ -363,6 +363,13 @@ public final class PayRoutes {
                     : "https://face.example/check?userId=" + user.id + "&type=" + request.param("type"));
             return out;
         });
+        // {appWebUrl, deviceID, type} -> FaceUrlResultDTO: the face service's page for the face check screen
+        backend.on("GET", "/app/face/page", request -> {
+            JSONObject out = new JSONObject(true);
+            out.put("id", "face-" + request.state.nextId());
+            out.put("url", "https://face.example/check?userId=" + request.user().id + "&type=" + request.param("type"));
+            return out;
+        });
         // {tokenId, isLoop} -> AddBankCardCheck {faceAuthStaus: 0 no face check, 1 passed (url: the
         // bank's bind page), 87 a card was bound}
         backend.on("GET", "/app/userBankCard/checkBind", request -> {

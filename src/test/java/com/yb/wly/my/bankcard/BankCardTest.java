@@ -115,4 +115,24 @@ public class BankCardTest extends AppTest {
         Screens.until(() -> Screens.showedToast("解除绑定成功") && list.getAdapter().getItemCount() == 1, 10_000);
         assertEquals(0, user.extra.get("bingCardFlag"));
     }
+
+    @Test
+    public void withoutAFaceCheckOnRecordAddingACardGoesToTheFaceCheck() throws Exception {
+        State.User user = Accounts.loggedIn("13800000107");
+        user.extra.put("signStatus", 1);
+        SettingActivity settings = openSettings();
+        settings.findViewById(com.yb.wly.my.R.id.tvBankCard).performClick();
+        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, Screens.nextStarted(settings, 10_000)).setup().get();
+        RecyclerView list = cards.findViewById(com.yb.wly.my.R.id.recycle);
+        Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
+        shownCards(list);
+        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout).performClick();
+        Intent intent = Screens.nextStarted(cards, 10_000);
+        assertEquals(com.yb.wly.entry.activity.FaceCheckActivity.class.getName(), intent.getComponent().getClassName());
+        com.yb.wly.entry.activity.FaceCheckActivity face = Robolectric.buildActivity(com.yb.wly.entry.activity.FaceCheckActivity.class, intent).setup().get();
+        face.findViewById(com.yb.wly.entry.R.id.btnGo).performClick();
+        Intent page = Screens.nextStarted(face, 10_000);
+        assertEquals(com.yb.wly.entry.activity.FaceCheckWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://face.example/check?userId=" + user.id + "&type=bindCard", page.getStringExtra("url"));
+    }
 }

@@ -168,4 +168,15 @@ public class PayCodeTest extends AppTest {
         assertEquals(com.yb.wly.entry.activity.SignHandleActivity.class.getName(), Screens.nextStarted(home, 10_000).getComponent().getClassName());
         assertEquals(null, issuedCode(user));
     }
+
+    @Test
+    public void theFloatBarsQuickActionOpensThePayCode() throws Exception {
+        Accounts.loggedIn(PHONE);
+        MainActivity[] main = new MainActivity[1];
+        openOwnTab(main);
+        main[0].floatBarController.qrPayIcon.performClick();
+        Intent intent = Screens.nextStarted(main[0], 10_000);
+        assertEquals("com.yb.wly.ACTION_QR_PAY", intent.getAction());
+        assertEquals(CalbeRenHomeActivity.class.getName(), intent.resolveActivity(main[0].getPackageManager()).getClassName());
+    }
 }
