@@ -135,4 +135,18 @@ public class BankCardTest extends AppTest {
         assertEquals(com.yb.wly.entry.activity.FaceCheckWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://face.example/check?userId=" + user.id + "&type=bindCard", page.getStringExtra("url"));
     }
+
+    @Test
+    public void aWebPagesBindCardCallOpensTheBankCards() throws Exception {
+        Accounts.loggedIn("13800000108");
+        SettingActivity settings = openSettings();
+        Intent pageIntent = new Intent(settings, EntryWebViewActivity.class).putExtra("url", "https://bank.example/union/fee");
+        EntryWebViewActivity web = Robolectric.buildActivity(EntryWebViewActivity.class, pageIntent).setup().get();
+        com.yb.wly.entry.context.webview.H5JsBridge app =
+                (com.yb.wly.entry.context.webview.H5JsBridge) shadowOf(web.getCommonWebView()).getJavascriptInterface("App");
+        app.gotoBindCard();
+        Intent intent = Screens.nextStarted(web, 10_000);
+        assertEquals("com.yb.wly.my.ACTION_BIND_CARD", intent.getAction());
+        assertEquals(BankCardActivity.class.getName(), intent.resolveActivity(web.getPackageManager()).getClassName());
+    }
 }
