@@ -216,6 +216,31 @@ public final class PayRoutes {
             return order;
         }
 
+        /** The shop refunds a payment: what the balance paid goes back to it, recorded as a refund (pay 2). */
+        public JSONObject refund(State state, String transId) {
+            JSONObject paid = null;
+            for (JSONObject order : orders) {
+                if (order.getString("transId").equals(transId) && order.getIntValue("pay") == 1) {
+                    paid = order;
+                }
+            }
+            if (paid == null) {
+                throw new Backend.Fail(500, "订单不存在");
+            }
+            long userId = paid.getLongValue("userId");
+            OrderRoutes.Orders money = state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
+            money.balances.put(userId, money.balance(userId).add(paid.getBigDecimal("realAmount")));
+            JSONObject refund = new JSONObject(true);
+            refund.putAll(paid);
+            refund.put("id", state.nextId());
+            refund.put("transId", "R" + state.nextId());
+            refund.put("pay", 2);
+            refund.put("orderStatus", "refunded");
+            refund.put("createTime", LocalDateTime.now().format(TIME));
+            orders.add(refund);
+            return refund;
+        }
+
         JSONObject order(String transId, long userId) {
             for (JSONObject order : orders) {
                 if (order.getString("transId").equals(transId) && order.getLongValue("userId") == userId) {

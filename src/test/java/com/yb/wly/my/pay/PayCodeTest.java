@@ -149,6 +149,22 @@ public class PayCodeTest extends AppTest {
         assertTrue(Screens.texts(consume.getWindow().getDecorView()).containsAll(
                 java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00")));
 
+        // the shop refunds it: the balance has it back, and the refund's detail opens from the records
+        synchronized (state()) {
+            pay().refund(state(), paid.getString("transId"));
+        }
+        assertEquals("500.00", state().part(backend.OrderRoutes.Orders.class, backend.OrderRoutes.Orders::new).balance(user.id).toPlainString());
+        shown.record.performClick();
+        CalbeRenRecordActivity again = Robolectric.buildActivity(CalbeRenRecordActivity.class, Screens.nextStarted(home, 10_000)).setup().get();
+        RecyclerView both = again.findViewById(com.yb.wly.my.R.id.recycle);
+        Screens.until(() -> both.getAdapter().getItemCount() == 2, 10_000);
+        both.measure(0, 0);
+        both.layout(0, 0, 1080, 2000);
+        assertTrue(Screens.texts(both.getChildAt(0)).contains("+¥28.00"));
+        both.getChildAt(0).performClick();
+        OffBackMoneyDetailAc refunded = Robolectric.buildActivity(OffBackMoneyDetailAc.class, Screens.nextStarted(again, 10_000)).setup().get();
+        assertTrue(Screens.texts(refunded.getWindow().getDecorView()).containsAll(java.util.List.of("退款详情", "职工超市", paid.getString("orderId"))));
+
         // the union card's page, whose bridge hands it the member and the card's token
         Screens.until(() -> shown.lHxt.getVisibility() == 0, 10_000);
         shown.tUseHxt.performClick();
