@@ -123,6 +123,7 @@ public final class Backend {
         HomeRoutes.register(backend);
         FeeRoutes.register(backend);
         CardRoutes.register(backend);
+        PayRoutes.register(backend);
         backend.server.start();
         return backend;
     }
