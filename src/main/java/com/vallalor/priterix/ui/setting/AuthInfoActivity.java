@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.apply.ActivityActionTask;
-import app.card.TemplateListType;
+import app.card.AuthListType;
 import app.welteno.ui.SwitchObserver;
 import auth.DispatchCallback;
 import com.alibaba.fastjson.JSON;
@@ -166,7 +166,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{
-            authList = (List) GsonUtils.fromJson(listStr,new TemplateListType().getType());
+            authList = (List) GsonUtils.fromJson(listStr,new AuthListType().getType());
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.card.TemplateListType;
+import app.card.AuthListType;
 import app.welteno.ui.SwitchObserver;
 import app.setting.action.WordChooseAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -60,7 +60,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{
-            authList = (List) GsonUtils.fromJson(listStr,new TemplateListType().getType());
+            authList = (List) GsonUtils.fromJson(listStr,new AuthListType().getType());
         }
         authAdapter.setList(authList);
     }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthManager;
+import app.setting.action.FixPasswordAction;
 import app.auth2.Base64Helper;
 import crypto.CipherFactory;
 import viewmodel.FixPasswordViewModel;
@@ -55,6 +56,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
         initToolBar(R.color.dc_color_primary, true, R.drawable.dc_icon_back, 0, mBinding.title.view,
                 mBinding.title.toolbar, null);
         mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.saveBtn.setOnClickListener(new FixPasswordAction(this, 0));
         mBinding.save.setOnClickListener(view -> {
             String newPassword = mBinding.newPass.getText().toString().trim();
             String confirmPassword = mBinding.confirmPass.getText().toString().trim();
