@@ -44,11 +44,11 @@ public class SecretWordActivity extends BaseMVVMActivity<DcActivitySecretWordBin
     public void registerViewModel() {
         // The view model may not have created its LiveData yet, so create it before observing, or
         // observe() would fail on null.
-        if (mViewModel.liveData == null) {
-            mViewModel.liveData = new MutableLiveData<>();
+        if (mViewModel.step == null) {
+            mViewModel.step = new MutableLiveData<>();
         }
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
-        mViewModel.liveData.observe(this, new SwitchObserver(5, this));
+        mViewModel.step.observe(this, new SwitchObserver(5, this));
     }
 
     @Override

@@ -1,0 +1,178 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
+import com.github.ihsg.patternlocker.PatternLockerView;
+import com.vallalor.priterix.bean.AuthListBean;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.bean.CardPrivacyInformationBean;
+import com.vallalor.priterix.ui.setting.*;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.auth2.Base64Helper;
+import auth.AuthManager;
+import config.AppConfig2;
+import crypto.CipherFactory;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardSettingTest extends AppTest {
+
+    /** A card with one DID and its password, stored as the card pack's create path stores them. */
+    static void card(String did, String password) {
+        CardInfoBean bean = new CardInfoBean();
+        bean.setCardId("1111111111");
+        CardInfoBean.DIDAccountBean account = new CardInfoBean.DIDAccountBean();
+        account.setDid(did);
+        account.setName("我的账户");
+        account.setImage("0");
+        bean.setDidAccounts(new ArrayList<>(Arrays.asList(account)));
+        bean.setCurrentDID(account);
+        AppConfig2.store.putString("CARD_INFO", GsonUtils.toJson(bean));
+        CardPrivacyInformationBean secret = new CardPrivacyInformationBean();
+        secret.setMnemonic(new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l")));
+        byte[] sealed = CipherFactory.create(Base64Helper.decode(password)).encrypt(GsonUtils.toJson(secret).getBytes(StandardCharsets.UTF_8));
+        AppConfig2.store.putString("CARD_ENCRYPT_PWD", app.auth2.AuthManager.encryptPassword(password));
+        AppConfig2.store.putString("CARD_PRIVATE_INFO", new String(sealed, StandardCharsets.ISO_8859_1));
+        AuthManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = Screens.nextStarted(from, 5_000);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Draws the dots in order on the pattern pad, as a finger does. */
+    static void draw(PatternLockerView pad, int... dots) {
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, (dot % 3 + 0.5f) * cell, (dot / 3 + 0.5f) * cell, 0));
+        }
+        idle(1600);
+    }
+
+    static void idle(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The pattern pad of the gesture dialog shown last. */
+    static PatternLockerView gesturePad() {
+        idle(300);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view);
+    }
+
+    static <T extends Activity> T tap(Activity from, int id, Class<T> next) {
+        from.findViewById(id).performClick();
+        return open(from, next);
+    }
+
+    @Test
+    public void settingsKeepTheAccountGestureAndPasswordAndShowTheWords() throws Exception {
+        card("did:ray:abc", "1234");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        // account: a new name is kept with the card
+        AccountActivity account = tap(settings, R.id.personal_ll, AccountActivity.class);
+        ((EditText) account.findViewById(R.id.name)).setText("工作卡");
+        account.onBackPressed();
+        assertTrue(AppConfig2.store.getString("CARD_INFO").contains("工作卡"));
+
+        // privacy: a gesture drawn twice turns the gesture password on
+        PrivacyActivity privacy = tap(settings, R.id.privacy_manager, PrivacyActivity.class);
+        privacy.findViewById(R.id.gesture_switch).performClick();
+        ShadowActivity.IntentForResult setGesture = shadowOf(privacy).getNextStartedActivityForResult();
+        GesturePasswordActivity gesture = Robolectric.buildActivity(GesturePasswordActivity.class, setGesture.intent).setup().get();
+        PatternLockerView pad = gesture.findViewById(R.id.pattern_lock_view);
+        draw(pad, 0, 1, 2, 5);
+        draw(pad, 0, 1, 2, 4);
+        assertEquals("与上次绘制不一致，请重新绘制", ((TextView) gesture.findViewById(R.id.msg_tv)).getText().toString());
+        draw(pad, 0, 1, 2, 5);
+        assertTrue(gesture.isFinishing());
+        shadowOf(privacy).receiveResult(setGesture.intent, shadowOf(gesture).getResultCode(), null);
+        assertTrue(AppConfig2.store.getBoolean("IS_GESTURE_PWD"));
+
+        // change the password: a wrong gesture is refused, the right one opens the new password
+        FixPasswordActivity fix = tap(privacy, R.id.fix_password, FixPasswordActivity.class);
+        fix.findViewById(R.id.save_btn).performClick();
+        draw(gesturePad(), 0, 1, 2, 4);
+        assertEquals("手势密码错误，请重新绘制", Screens.lastToast());
+        assertEquals(View.GONE, fix.findViewById(R.id.password_ll).getVisibility());
+        draw(gesturePad(), 0, 1, 2, 5);
+        Thread.sleep(800); // the button takes one tap in 800 ms
+        ((EditText) fix.findViewById(R.id.new_pass)).setText("5678");
+        ((EditText) fix.findViewById(R.id.confirm_pass)).setText("5678");
+        fix.findViewById(R.id.save_btn).performClick();
+        idle(300);
+        assertEquals("密码修改成功", Screens.lastToast());
+        byte[] plain = CipherFactory.createCrypto(Base64Helper.decode("5678"))
+                .decrypt(AppConfig2.store.getString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(new String(plain, StandardCharsets.UTF_8).contains("\"mnemonic\":[\"a\""));
+
+        // the DID, then the recovery words behind the gesture
+        MineDidActivity did = tap(privacy, R.id.did_ll, MineDidActivity.class);
+        assertEquals("did:ray:abc", ((TextView) did.findViewById(R.id.did_tv)).getText().toString());
+        WordVideoActivity video = tap(privacy, R.id.word_ll, WordVideoActivity.class);
+        SecretWordActivity words = tap(video, R.id.next_btn, SecretWordActivity.class);
+        draw(gesturePad(), 0, 1, 2, 5);
+        idle(500);
+        assertTrue(Screens.texts(words.getWindow().getDecorView()).containsAll(Arrays.asList("1. a", "12. l")));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) words.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void authorisedAppsAreListedAndRevoked() throws Exception {
+        card("did:ray:abc", "1234");
+        AuthListBean auth = new AuthListBean("did:ray:shop", "MembersCredential");
+        auth.setAppName("职工商城");
+        auth.setMsg("会员凭证");
+        auth.setAuthDate(System.currentTimeMillis());
+        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(new ArrayList<>(Arrays.asList(auth))));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AuthManagerActivity apps = tap(settings, R.id.auth_manager, AuthManagerActivity.class);
+        idle(300);
+        Screens.tap(apps.getWindow().getDecorView(), "职工商城");
+        AuthInfoActivity info = open(apps, AuthInfoActivity.class);
+        idle(500);
+        assertTrue(Screens.texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("职工商城", "会员凭证")));
+        info.findViewById(R.id.cancel_btn).performClick();
+        idle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.submit).performClick();
+        idle(300);
+        assertTrue(info.isFinishing());
+        assertEquals("[]", AppConfig2.store.getString("AUTH_LIST"));
+        idle(300);
+        assertFalse(Screens.texts(apps.getWindow().getDecorView()).contains("职工商城"));
+    }
+}
