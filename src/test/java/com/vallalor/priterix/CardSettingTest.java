@@ -175,4 +175,30 @@ public class CardSettingTest extends AppTest {
         idle(300);
         assertFalse(Screens.texts(apps.getWindow().getDecorView()).contains("职工商城"));
     }
+
+    @Test
+    public void resetAsksTwiceAndClearsTheCard() throws Exception {
+        card("did:ray:abc", "1234");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.reset_manager).performClick();
+        idle(300);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(R.id.next_btn).performClick();
+        idle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertFalse(tips.isShowing());
+        ((EditText) confirm.findViewById(R.id.input_et)).setText("确定");
+        confirm.findViewById(R.id.reset_btn).performClick();
+        idle(300);
+        assertEquals("输入错误", Screens.lastToast());
+        assertTrue(confirm.isShowing());
+        ((EditText) confirm.findViewById(R.id.input_et)).setText("重置");
+        confirm.findViewById(R.id.reset_btn).performClick();
+        idle(300);
+        assertEquals("", AppConfig2.store.getString("CARD_INFO"));
+        // the card pack's host is told, then every screen closes and the card pack starts over
+        assertTrue(settings.isFinishing());
+        assertEquals(com.vallalor.priterix.ui.card.ImportOrCreateActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
 }
