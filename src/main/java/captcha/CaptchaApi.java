@@ -4,24 +4,29 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * All four endpoints share one host and port; only the path differs.
+ * All four endpoints share one host and port (BASE_URL); only the path differs: /captcha/sms/verify,
+ * /captcha/captcha/check, /captcha/captcha/get, /captcha/sms/push.
  */
 public interface CaptchaApi extends ApiService {
-    @POST("https://api.example:36001/captcha/sms/verify")
-    Observable verifySms(@Body RequestBody body);
+    /** The captcha host (setting "captchaBaseUrl"); each call goes to a path under it. */
+    String BASE_URL = System.getProperty("captchaBaseUrl", "https://api.example:36001");
 
-    @POST("https://api.example:36001/captcha/captcha/check")
-    Observable checkCaptcha(@Body RequestBody body);
+    @POST
+    Observable<Object> verifySms(@Url String url, @Body RequestBody body);
 
-    @POST("https://api.example:36001/captcha/captcha/get")
-    Observable getCaptcha(@Body RequestBody body);
+    @POST
+    Observable<Object> checkCaptcha(@Url String url, @Body RequestBody body);
 
-    @POST("https://api.example:36001/captcha/sms/push")
-    Observable pushSms(@Body RequestBody body);
+    @POST
+    Observable<Object> getCaptcha(@Url String url, @Body RequestBody body);
+
+    @POST
+    Observable<Object> pushSms(@Url String url, @Body RequestBody body);
 }

@@ -57,7 +57,7 @@ public class LoginPresenter extends LoadingViewModel {
             public void onError(Throwable throwable) {
                 postState(111, throwable.getMessage());
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).getCaptcha(json(body)));
+        }).e(ApiClientFactory.create(CaptchaApi.class).getCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/get", json(body)));
     }
 
     /** Checks the slide of the puzzle shown, with the piece moved to x. */
@@ -88,7 +88,7 @@ public class LoginPresenter extends LoadingViewModel {
             public void onError(Throwable throwable) {
                 postState(112, throwable.getMessage());
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(json(body)));
+        }).e(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/check", json(body)));
     }
 
     /**
@@ -116,7 +116,7 @@ public class LoginPresenter extends LoadingViewModel {
                 data.message = throwable.getMessage();
                 errorLiveData.postValue(data);
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).pushSms(json(body)));
+        }).e(ApiClientFactory.create(CaptchaApi.class).pushSms(CaptchaApi.BASE_URL + "/captcha/sms/push", json(body)));
     }
 
     private void postState(int code, String message) {
