@@ -43,6 +43,8 @@ public final class CardSettingRoutes {
         public final Map<String, String> phoneCodes = new LinkedHashMap<>();
         /** ID card number -> the name registered for it (the identity authority's records). */
         public final Map<String, String> identities = new LinkedHashMap<>();
+        /** unified social credit code -> {unitName, unitPerson, unitPersonIdNumber} (the registry of units). */
+        public final Map<String, JSONObject> units = new LinkedHashMap<>();
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -156,8 +158,48 @@ public final class CardSettingRoutes {
             }
             return new JSONObject();
         });
+        // a unit's check: its registered name and legal person, with the legal person's licence and ID photos
+        routes.put("POST /unit-identity/v1/unit-Verify", request -> {
+            Map<String, String> form = form(request);
+            if (isEmpty(form.get("organizationalLegalPerson")) || isEmpty(form.get("unitPersonHumanFace"))) {
+                throw new Backend.Fail(400, "请上传单位法人证照片和身份证人脸面");
+            }
+            JSONObject unit;
+            synchronized (state) {
+                unit = applies(state).units.get(form.get("unitCode"));
+            }
+            if (unit == null || !unit.getString("unitName").equals(form.get("unitName"))
+                    || !unit.getString("unitPerson").equals(form.get("unitPerson"))
+                    || !unit.getString("unitPersonIdNumber").equals(form.get("unitPersonIdNumber"))) {
+                throw new Backend.Fail(400, "单位信息核验不通过");
+            }
+            JSONObject answer = new JSONObject(unit);
+            answer.put("unitCode", form.get("unitCode"));
+            answer.put("unitDid", form.get("unitDid"));
+            return answer;
+        });
         // the authorisations given (the card's own list is kept on the device)
         routes.put("GET /auth/v1/records", request -> new JSONArray());
+    }
+
+    /** The fields of a multipart form (a file part: its content as text). */
+    static Map<String, String> form(Backend.Request request) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        String type = String.valueOf(request.headers.get("content-type"));
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : request.body.split(java.util.regex.Pattern.quote(boundary))) {
+            int name = part.indexOf("name=\"");
+            int body = part.indexOf("\r\n\r\n");
+            if (name >= 0 && body > name) {
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                fields.put(key, part.substring(body + 4, Math.max(body + 4, part.length() - 2)));
+            }
+        }
+        return fields;
+    }
+
+    static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 
     /** A credential as the card pack lists it (MemberCardBean), its vcData the credential itself. */

@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+import com.alibaba.fastjson.JSONObject;
 import com.vallalor.priterix.view.captcha.widget.DragImageView;
 
 import org.junit.Test;
@@ -68,6 +71,71 @@ public class ApplyCredentialTest extends AppTest {
         // the phone-number credential is issued to the card's DID and kept with the card's credentials
         assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of("did:ray:apply1").size());
         assertTrue(session.AppSession.getLocalVcList().get(0).getVcData().contains(PHONE));
+    }
+
+    static final String ID = "11010519491231002X";
+
+    /** A photo, as the camera or the album gives one: a small JPEG file. */
+    static java.io.File photo(java.io.File file) throws Exception {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFBD1B2D);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void nameAndIdCheckRefusesAWrongName() throws Exception {
+        CardSettingTest.card("did:ray:apply2", "1234");
+        applies().identities.put(ID, "张三");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("from", "main");
+        extras.putInt("type", 1);
+        InputIdActivity input = Robolectric.buildActivity(InputIdActivity.class,
+                new android.content.Intent().putExtras(extras)).setup().get();
+        ((EditText) input.findViewById(R.id.name_et)).setText("李四");
+        ((EditText) input.findViewById(R.id.number_et)).setText(ID);
+        input.findViewById(R.id.next_btn).performClick();
+        Screens.until(() -> Screens.showedToast("姓名与身份证号不一致"), 10_000);
+    }
+
+    @Test
+    public void companyCheckRefusesAUnitNotRegistered() throws Exception {
+        CardSettingTest.card("did:ray:apply3", "1234");
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        ApplyCompanyActivity company = Robolectric.buildActivity(ApplyCompanyActivity.class).setup().get();
+        // the legal person's licence from the album
+        company.findViewById(R.id.legal_layout).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(company).getNextStartedActivityForResult();
+        java.io.File licence = photo(new java.io.File(company.getCacheDir(), "licence.jpg"));
+        shadowOf(company).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(licence)));
+        // the ID card's face side from the camera (the OCR stand-in reads nothing)
+        Thread.sleep(800);
+        company.findViewById(R.id.id_face_layout).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(company).getNextStartedActivityForResult();
+        photo(new java.io.File(camera.intent.getStringExtra("outputFilePath")));
+        shadowOf(company).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("contentType", "IDCardFront"));
+        Screens.until(() -> company.legalImagePath != null && company.faceImagePath != null, 5_000);
+
+        JSONObject unit = new JSONObject();
+        unit.put("unitName", "某某科技有限公司");
+        unit.put("unitPerson", "王五");
+        unit.put("unitPersonIdNumber", ID);
+        applies().units.put("91110000600037341L", unit);
+        ((EditText) company.findViewById(R.id.company_name_et)).setText("某某科技有限公司");
+        ((EditText) company.findViewById(R.id.company_code_et)).setText("91110000600037341L");
+        ((EditText) company.findViewById(R.id.legal_name_et)).setText("赵六");
+        ((EditText) company.findViewById(R.id.legal_id_et)).setText(ID);
+        company.findViewById(R.id.submit_btn).performClick();
+        Screens.until(() -> Screens.showedToast("单位信息核验不通过"), 10_000);
     }
 
     static boolean noThrow(java.util.concurrent.Callable<Boolean> c) {
