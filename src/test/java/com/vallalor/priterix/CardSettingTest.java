@@ -107,6 +107,14 @@ public class CardSettingTest extends AppTest {
         ((EditText) account.findViewById(R.id.name)).setText("工作卡");
         account.onBackPressed();
         assertTrue(AppConfig2.store.getString("CARD_INFO").contains("工作卡"));
+        // avatar: the third picture is kept with the account
+        AvatarActivity avatar = tap(account, R.id.head_img, AvatarActivity.class);
+        androidx.recyclerview.widget.RecyclerView heads = avatar.findViewById(R.id.head_rv);
+        idle(100);
+        heads.getChildAt(2).performClick();
+        avatar.findViewById(R.id.save).performClick();
+        assertTrue(avatar.isFinishing());
+        assertEquals("2", GsonUtils.fromJson(AppConfig2.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getImage());
 
         // privacy: a gesture drawn twice turns the gesture password on
         PrivacyActivity privacy = tap(settings, R.id.privacy_manager, PrivacyActivity.class);

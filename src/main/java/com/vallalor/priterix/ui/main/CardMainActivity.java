@@ -156,14 +156,11 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         mBinding.tab.setTabMode(TabLayout.MODE_FIXED);
         mBinding.tab.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        mBinding.accountsList.setOnClickListener(v -> {
-        });
+        mBinding.accountsList.setOnClickListener(new app.cardmain.ui.CardMainAction(this, 0));
 
-        mBinding.backBtn.setOnClickListener(v -> {
-        });
+        mBinding.backBtn.setOnClickListener(new app.cardmain.ui.CardMainAction(this, 1));
 
-        mBinding.wordLl.setOnClickListener(v -> {
-        });
+        mBinding.wordLl.setOnClickListener(new app.cardmain.ui.CardMainAction(this, 2));
 
         AppSession.getInstance();
         mBinding.backBtn.setVisibility(View.VISIBLE);
