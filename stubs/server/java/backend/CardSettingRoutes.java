@@ -203,7 +203,7 @@ public final class CardSettingRoutes {
     }
 
     /** A credential as the card pack lists it (MemberCardBean), its vcData the credential itself. */
-    static JSONObject credential(String did, String type, JSONObject content) {
+    public static JSONObject credential(String did, String type, JSONObject content) {
         String id = UUID.randomUUID().toString();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         JSONObject subject = new JSONObject();

@@ -209,4 +209,48 @@ public class CardSettingTest extends AppTest {
         assertEquals(com.vallalor.priterix.ui.card.ImportOrCreateActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A phone-number credential issued to the card: held by the back end and kept on the device, as a refresh keeps it. */
+    static com.vallalor.priterix.bean.LocalVcBean phoneVc(String did, String phone) throws Exception {
+        com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+        content.put("mobile", phone);
+        com.alibaba.fastjson.JSONObject issued = backend.CardSettingRoutes.credential(did, "PhoneNumberCredential", content);
+        synchronized (backend.Backend.shared().state) {
+            backend.CardPackRoutes.cards(backend.Backend.shared().state).of(did).add(issued);
+        }
+        return GsonUtils.fromJson(issued.toJSONString(), com.vallalor.priterix.bean.LocalVcBean.class);
+    }
+
+    @Test
+    public void credentialsAreDeletedIntoTheHistoryButNotTheDefaultPhone() throws Exception {
+        card("did:ray:abc", "1234");
+        com.vallalor.priterix.bean.LocalVcBean first = phoneVc("did:ray:abc", "13800000041");
+        com.vallalor.priterix.bean.LocalVcBean second = phoneVc("did:ray:abc", "13800000042");
+        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(first, second)));
+        AppConfig2.store.putString("DEFAULT_PHONE_VC_ID", first.getVcId());
+        AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        CredentialManageActivity manage = tap(settings, R.id.manage_ll, CredentialManageActivity.class);
+        idle(300);
+        androidx.recyclerview.widget.RecyclerView list = manage.findViewById(R.id.credential_rv);
+        // the default phone number's credential stays
+        list.getChildAt(0).findViewById(R.id.delete_ll).performClick();
+        idle(300);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手机号码数字凭证\n不可删除！"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // another is marked deleted on the back end, then moves to the history
+        list.getChildAt(1).findViewById(R.id.delete_ll).performClick();
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        Screens.until(() -> !AppConfig2.store.getString("DELETE_VC_LIST").isEmpty(), 10_000);
+        assertFalse(AppConfig2.store.getString("VC_LIST").contains(second.getVcId()));
+        assertTrue(AppConfig2.store.getString("DELETE_VC_LIST").contains(second.getVcId()));
+        synchronized (backend.Backend.shared().state) {
+            assertEquals(3, backend.CardPackRoutes.cards(backend.Backend.shared().state).of("did:ray:abc").get(1).getIntValue("status"));
+        }
+        manage.findViewById(R.id.right_title).performClick();
+        DeleteHistoryActivity history = open(manage, DeleteHistoryActivity.class);
+        idle(300);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) history.findViewById(R.id.credential_rv)).getAdapter().getItemCount());
+    }
 }

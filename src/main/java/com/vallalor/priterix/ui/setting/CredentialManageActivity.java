@@ -12,6 +12,7 @@ import app.apply.DialogActionHandler;
 import app.setting.action.CredentialObserver;
 import app.ui2.Utils;
 import app.card.TemplateListType;
+import app.card.VcListType;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallalor.common.base.BaseMVVMActivity;
 import com.vallalor.common.mvvm.ErrorData;
@@ -161,7 +162,7 @@ public String didId;
         if(TextUtils.isEmpty(deletedStr)){
             deletedVcs = new ArrayList<>();
         }else{
-            deletedVcs = (List<LocalVcBean>) GsonUtils.fromJson(deletedStr,new TemplateListType().getType());
+            deletedVcs = (List<LocalVcBean>) GsonUtils.fromJson(deletedStr,new VcListType().getType());
         }
         LocalVcBean targetVc = null;
         List<LocalVcBean> localVcBeans = AppSession.getInstance().getLocalVcList();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClientFactory;
 import app.card.TemplateListType;
+import app.card.VcListType;
 import viewmodel.DeleteHistoryViewModel;
 import deletehistory.VcDeleteCallback;
 import io.reactivex.rxjava3.core.Observable;
@@ -112,7 +113,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         if (TextUtils.isEmpty(vcListStr)) {
             deleteVcList = new ArrayList();
         } else {
-            deleteVcList = (List) GsonUtils.fromJson(vcListStr, new TemplateListType().getType());
+            deleteVcList = (List) GsonUtils.fromJson(vcListStr, new VcListType().getType());
         }
         //4.筛选签发超过90天的已删除VC，并从缓存中删除
         boolean isFiltered = false;
