@@ -43,6 +43,8 @@ public final class CardSettingRoutes {
         public final Map<String, String> phoneCodes = new LinkedHashMap<>();
         /** ID card number -> the name registered for it (the identity authority's records). */
         public final Map<String, String> identities = new LinkedHashMap<>();
+        /** reverse authorisation uuid -> {did, type, auth, status}: what a card was asked for and what it answered. */
+        public final Map<String, JSONObject> reverseAuths = new LinkedHashMap<>();
         /** unified social credit code -> {unitName, unitPerson, unitPersonIdNumber} (the registry of units). */
         public final Map<String, JSONObject> units = new LinkedHashMap<>();
     }
@@ -177,6 +179,36 @@ public final class CardSettingRoutes {
             answer.put("unitCode", form.get("unitCode"));
             answer.put("unitDid", form.get("unitDid"));
             return answer;
+        });
+        // the union member credential asks the card for the credentials its rule names; the card answers at the callback
+        routes.put("POST /vc/v1/reverseAuth", request -> {
+            JSONObject body = request.json();
+            String uuid = UUID.randomUUID().toString();
+            JSONObject asked = new JSONObject();
+            asked.put("did", body.getString("did"));
+            asked.put("type", body.getString("type"));
+            asked.put("auth", body.getString("auth"));
+            synchronized (state) {
+                applies(state).reverseAuths.put(uuid, asked);
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("auth", body.getString("auth"));
+            answer.put("type", body.getString("type"));
+            answer.put("did", "did:ray:card-pack-issuer");
+            answer.put("uuid", uuid);
+            answer.put("callbackUrl", "http://" + request.headers.get("host") + "/vc/v1/reverseAuth/callback");
+            return answer;
+        });
+        routes.put("POST /vc/v1/reverseAuth/callback", request -> {
+            JSONObject body = request.json();
+            synchronized (state) {
+                JSONObject asked = applies(state).reverseAuths.get(body.getString("uuid"));
+                if (asked == null) {
+                    throw new Backend.Fail(404, "授权请求不存在");
+                }
+                asked.put("status", body.getString("status"));
+            }
+            return new JSONObject();
         });
         // the authorisations given (the card's own list is kept on the device)
         routes.put("GET /auth/v1/records", request -> new JSONArray());

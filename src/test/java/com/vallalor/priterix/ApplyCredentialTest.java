@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 
 import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 import com.alibaba.fastjson.JSONObject;
@@ -58,7 +59,7 @@ public class ApplyCredentialTest extends AppTest {
         slide(drag, applies().puzzles.values().iterator().next());
         Screens.until(() -> noThrow(() -> applies().smsCodes.containsKey(PHONE)), 10_000);
         String sms = applies().smsCodes.get(PHONE);
-        assertEquals("60s后重新获取", ((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString());
+        Screens.until(() -> "60s后重新获取".equals(((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString()), 5_000);
 
         // a wrong code is refused with the back end's message
         ((EditText) phone.findViewById(R.id.code_et)).setText(sms.equals("000000") ? "111111" : "000000");
@@ -136,6 +137,49 @@ public class ApplyCredentialTest extends AppTest {
         ((EditText) company.findViewById(R.id.legal_id_et)).setText(ID);
         company.findViewById(R.id.submit_btn).performClick();
         Screens.until(() -> Screens.showedToast("单位信息核验不通过"), 10_000);
+    }
+
+    /** Picks a picture for one of the form's photo places: from the album (request 1000) or the camera (102). */
+    static void pick(android.app.Activity form, int place, boolean album) throws Exception {
+        Thread.sleep(800); // each place takes one tap in 800 ms
+        form.findViewById(place).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(album ? R.id.gallery_ll : R.id.camera_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        if (album) {
+            java.io.File picture = photo(new java.io.File(form.getCacheDir(), "album" + place + ".jpg"));
+            shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        } else {
+            photo(new java.io.File(asked.intent.getStringExtra("outputFilePath")));
+            shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("contentType", asked.intent.getStringExtra("contentType")));
+        }
+    }
+
+    @Test
+    public void unionCredentialIsRefusedToACardWithoutAMemberCredential() throws Exception {
+        CardSettingTest.card("did:ray:apply4", "1234");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        ApplyUnionActivity union = Robolectric.buildActivity(ApplyUnionActivity.class).setup().get();
+        pick(union, R.id.legal_layout, true);
+        Screens.until(() -> union.legalFilePath != null, 5_000); // shown once compressed
+        pick(union, R.id.id_face_layout, false);
+        pick(union, R.id.id_emblem_layout, false);
+        Screens.until(() -> union.legalFilePath != null && union.faceFilePath != null && union.emblemFilePath != null, 5_000);
+        ((EditText) union.findViewById(R.id.union_name_et)).setText("某某科技有限公司工会委员会");
+        ((EditText) union.findViewById(R.id.union_code_et)).setText("81110000MC0000001X");
+        ((EditText) union.findViewById(R.id.legal_name_et)).setText("王五");
+        ((EditText) union.findViewById(R.id.legal_id_et)).setText(ID);
+        union.findViewById(R.id.submit_btn).performClick();
+        // the card holds no member credential: the request is answered "-3" and the screen closes
+        Screens.until(() -> noThrow(() -> !applies().reverseAuths.isEmpty()
+                && "-3".equals(applies().reverseAuths.values().iterator().next().getString("status"))), 15_000);
+        JSONObject asked = applies().reverseAuths.values().iterator().next();
+        assertEquals("did:ray:apply4", asked.getString("did"));
+        assertEquals("OrgMemberCredential", asked.getString("type"));
+        Screens.until(union::isFinishing, 5_000);
     }
 
     static boolean noThrow(java.util.concurrent.Callable<Boolean> c) {
