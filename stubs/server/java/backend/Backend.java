@@ -122,6 +122,7 @@ public final class Backend {
         OrderRoutes.register(backend);
         HomeRoutes.register(backend);
         FeeRoutes.register(backend);
+        CardPackRoutes.register(backend);
         backend.server.start();
         return backend;
     }

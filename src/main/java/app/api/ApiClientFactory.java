@@ -24,6 +24,8 @@ public abstract class ApiClientFactory {
     public static final HashMap serviceCache;
     public static final HashMap proxyCache;
     public static OkHttpClient sharedClient;
+    /** The card pack's server (setting "cardApiBaseUrl"). */
+    public static final String BASE_URL = System.getProperty("cardApiBaseUrl", "https://api.example:38007");
 
     static {
         serviceCache = new HashMap();
@@ -33,8 +35,8 @@ public abstract class ApiClientFactory {
     public static <T> T create(Class<T> serviceClass) {
         Retrofit retrofit;
         HashMap hashMap = serviceCache;
-        if (hashMap.get("https://api.example:38007".concat(serviceClass.getName())) != null) {
-            retrofit = (Retrofit) hashMap.get("https://api.example:38007".concat(serviceClass.getName()));
+        if (hashMap.get(BASE_URL.concat(serviceClass.getName())) != null) {
+            retrofit = (Retrofit) hashMap.get(BASE_URL.concat(serviceClass.getName()));
         } else {
             // The client is built once and shared by every service; later changes to
             // converterFactories do not reach it.
@@ -58,7 +60,7 @@ public abstract class ApiClientFactory {
             Gson gson = new Gson();
             // validateEagerly: every method of the service is checked when the proxy is made.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example:38007")
+                    .baseUrl(BASE_URL)
                     .client(sharedClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -66,15 +68,15 @@ public abstract class ApiClientFactory {
                     .build();
             // The Retrofit is cached before the proxy is made, so it stays cached even if the proxy
             // creation fails.
-            hashMap.put("https://api.example:38007".concat(serviceClass.getName()), retrofit);
+            hashMap.put(BASE_URL.concat(serviceClass.getName()), retrofit);
         }
         HashMap proxies = proxyCache;
         // A cached proxy is returned without repeating the interface checks.
-        if (proxies.get("https://api.example:38007".concat(serviceClass.getName())) != null) {
-            return (T) proxies.get("https://api.example:38007".concat(serviceClass.getName()));
+        if (proxies.get(BASE_URL.concat(serviceClass.getName())) != null) {
+            return (T) proxies.get(BASE_URL.concat(serviceClass.getName()));
         }
         T apiService = retrofit.create(serviceClass);
-        proxies.put("https://api.example:38007".concat(serviceClass.getName()), apiService);
+        proxies.put(BASE_URL.concat(serviceClass.getName()), apiService);
         return apiService;
     }
 }

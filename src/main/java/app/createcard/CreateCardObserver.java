@@ -92,7 +92,7 @@ public final class CreateCardObserver implements Observer {
                 bean4.setMnemonic((ArrayList) holder.viewModel.mnemonic.getValue());
                 String s1 = GsonUtils.toJson(bean4);
 
-                String s2 = PriceFormatter.randomString(4, "0123456789");
+                String s2 = (String) holder.viewModel.password.getValue();
                 byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils2.toBytes(s1, Charsets.UTF8));
 
                 app.auth2.AuthManager.getInstance().getClass();

@@ -1,0 +1,77 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalrevex.sdk.app.QZWebViewActivity;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
+import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.login.LoginActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.createcard.CreateCardPasswordFragment;
+import backend.Backend;
+import backend.CardPackRoutes;
+import session.AppSession;
+import testsupport.AppTest;
+import testsupport.CardPack;
+import testsupport.Screens;
+
+/** The card pack: created from the union platform page, then opened through its login gate. */
+@RunWith(RobolectricTestRunner.class)
+public class CardPackTest extends AppTest {
+
+    /** Creates a card pack with this password from the platform page; gives the page. */
+    static QZWebViewActivity createCard(String password) throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        // without a card, the page's "fill in my info" opens the card pack's guide
+        CardPack.send(page, "toKbFillUserInfo");
+        Intent guide = Screens.nextStarted(page, 10_000);
+        assertEquals(ImportOrCreateActivity.class.getName(), guide.getComponent().getClassName());
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(guide);
+        choice.findViewById(R.id.create_card).performClick();
+        CreateCardActivity create = (CreateCardActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        CreateCardPasswordFragment form = CardPack.fragment(create, CreateCardPasswordFragment.class);
+        DcFragmentCreateCardPasswordBinding binding = (DcFragmentCreateCardPasswordBinding) form.binding;
+        binding.pass.setText(password);
+        binding.confirmPass.setText(password);
+        binding.next.performClick();
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        return page;
+    }
+
+    @Test
+    public void aCardCreatedOnThePlatformPageOpensThroughTheLoginGate() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            JSONObject document = new JSONObject(CardPackRoutes.cards(Backend.shared().state).documents.get(did));
+            assertEquals(did, document.getString("id"));
+        }
+
+        // with a card, the same call sends the DID back to the page and opens the login gate
+        CardPack.send(page, "toKbFillUserInfo");
+        Intent back = Screens.nextStarted(page, 10_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        CardPack.start(back);
+        Intent gate = Screens.nextStarted(page, 10_000);
+        assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
+        LoginActivity login = (LoginActivity) CardPack.start(gate);
+        Intent main = Screens.nextStarted(login, 10_000);
+        assertEquals(CardMainActivity.class.getName(), main.getComponent().getClassName());
+        CardMainActivity card = (CardMainActivity) CardPack.start(main);
+        assertTrue(Screens.texts(card.getWindow().getDecorView()).contains(did));
+    }
+}

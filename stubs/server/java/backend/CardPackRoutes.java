@@ -1,0 +1,141 @@
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the card pack's back end, which can't be had: the DID service of app.service.ApiService
+ * (https://api.example:38007) and the hosts its calls name (credential status lists, the welfare
+ * service, authorisation rule sets). Unlike the app's own back end these answer plain JSON, as the
+ * service interface reads it; a refusal is an HTTP error status with its message. One server on this
+ * machine serves every card-pack host: {@link #register} points each host's setting here (README).
+ */
+public final class CardPackRoutes {
+
+    /** The card pack's state: registered DIDs and the credentials held for them. */
+    public static final class Cards {
+        /** did -> its DID document (JSON text). */
+        public final Map<String, String> documents = new LinkedHashMap<>();
+        /** did -> its credentials (MemberCardBean fields: vcId, vcType, sort, status, vcData, issueTime ...). */
+        public final Map<String, List<JSONObject>> credentials = new LinkedHashMap<>();
+        /** credential status list id -> status (0 valid, 1 revoked ...). */
+        public final Map<String, Integer> statuses = new LinkedHashMap<>();
+
+        public List<JSONObject> of(String did) {
+            return credentials.computeIfAbsent(did, key -> new ArrayList<>());
+        }
+    }
+
+    /** The card pack's settings, each set to this server (the code's hosts stay the defaults). */
+    public static final String[] SETTINGS = {"cardApiBaseUrl", "cardStatusBaseUrl", "cardTemplateBaseUrl", "cardWelfareBaseUrl",
+            "cardAuthBaseUrl"};
+
+    private final Map<String, Backend.Route> routes = new LinkedHashMap<>();
+    private final State state;
+
+    private CardPackRoutes(State state) {
+        this.state = state;
+    }
+
+    static void register(Backend backend) throws IOException {
+        CardPackRoutes card = new CardPackRoutes(backend.state);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", card::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        for (String setting : SETTINGS) {
+            System.setProperty(setting, "http://127.0.0.1:" + server.getAddress().getPort());
+        }
+        card.routes();
+    }
+
+    public static Cards cards(State state) {
+        return state.part(Cards.class, Cards::new);
+    }
+
+    private void routes() {
+        // a new card's DID and its document
+        routes.put("POST /did/v1/register", request -> {
+            JSONObject body = request.json();
+            String did = body.getString("did");
+            if (did == null || JSON.parseObject(body.getString("didDocument")) == null) {
+                throw new Backend.Fail(400, "did and didDocument are required");
+            }
+            if (cards(state).documents.containsKey(did)) {
+                throw new Backend.Fail(409, "did already registered");
+            }
+            cards(state).documents.put(did, body.getString("didDocument"));
+            JSONObject out = new JSONObject();
+            out.put("did", did);
+            return out;
+        });
+        routes.put("GET /did/v1/document", request -> {
+            String document = cards(state).documents.get(request.param("did"));
+            if (document == null) {
+                throw new Backend.Fail(404, "no such did");
+            }
+            return JSON.parseObject(document);
+        });
+        // the credentials the server holds for a did
+        routes.put("GET /vc/v1/refresh", request -> cards(state).of(request.param("did")));
+        routes.put("GET /vc/v1/list", request -> cards(state).of(request.param("did")));
+        routes.put("GET /template/v1/versions", request -> new ArrayList<>());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Backend.Request request = new Backend.Request(exchange.getRequestMethod(), path,
+                new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), state);
+        exchange.getRequestHeaders().forEach((key, values) -> request.headers.put(key.toLowerCase(), values.get(0)));
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                request.params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        Backend.Route route = routes.get(request.method + " " + path);
+        if (route == null) {
+            route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+        }
+        int status = 200;
+        String reply;
+        if (route == null) {
+            status = 404;
+            reply = "no such endpoint: " + request.method + " " + path;
+        } else {
+            try {
+                synchronized (state) {
+                    reply = JSON.toJSONString(route.handle(request));
+                }
+            } catch (Backend.Fail fail) {
+                status = fail.code;
+                reply = fail.getMessage();
+            } catch (Exception e) {
+                status = 500;
+                reply = String.valueOf(e);
+            }
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
