@@ -47,6 +47,11 @@ public class ApplyCredentialTest extends AppTest {
         listener.onStopTrackingTouch(bar);
     }
 
+    @org.junit.Before
+    public void thisApplication() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void phoneCheckIssuesThePhoneCredential() throws Exception {
         CardSettingTest.card("did:ray:apply1", "1234");

@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.auth2.Base64Helper;
 import auth.AuthManager;
@@ -62,6 +63,16 @@ public class CardSettingTest extends AppTest {
         AppConfig2.store.putString("CARD_ENCRYPT_PWD", app.auth2.AuthManager.encryptPassword(password));
         AppConfig2.store.putString("CARD_PRIVATE_INFO", new String(sealed, StandardCharsets.ISO_8859_1));
         AuthManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+    }
+
+    /** The card pack's main screen as the program reaches it: a card created from the union platform page, then its login gate. */
+    static com.vallalor.priterix.ui.main.CardMainActivity mainScreen(String password) throws Exception {
+        session.AppSession.instance = null; // a process started anew holds no card in memory
+        com.dalrevex.sdk.app.QZWebViewActivity page = CardPackTest.createCard(password);
+        testsupport.CardPack.send(page, "toKbFillUserInfo");
+        testsupport.CardPack.start(Screens.nextStarted(page, 10_000));
+        Activity gate = testsupport.CardPack.start(Screens.nextStarted(page, 10_000));
+        return (com.vallalor.priterix.ui.main.CardMainActivity) testsupport.CardPack.start(Screens.nextStarted(gate, 10_000));
     }
 
     static <T extends Activity> T open(Activity from, Class<T> type) {
@@ -97,10 +108,17 @@ public class CardSettingTest extends AppTest {
         return open(from, next);
     }
 
+    /** The application of this test (blankj's Utils keeps the first one it was given, and the card pack's store is read through it). */
+    @org.junit.Before
+    public void thisApplication() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void settingsKeepTheAccountGestureAndPasswordAndShowTheWords() throws Exception {
-        card("did:ray:abc", "1234");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        com.vallalor.priterix.ui.main.CardMainActivity main = mainScreen("1234");
+        shadowOf(main).clickMenuItem(R.id.right);
+        SettingActivity settings = open(main, SettingActivity.class);
 
         // account: a new name is kept with the card
         AccountActivity account = tap(settings, R.id.personal_ll, AccountActivity.class);
@@ -145,16 +163,18 @@ public class CardSettingTest extends AppTest {
         assertEquals("密码修改成功", Screens.lastToast());
         byte[] plain = CipherFactory.createCrypto(Base64Helper.decode("5678"))
                 .decrypt(AppConfig2.store.getString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1));
-        assertTrue(new String(plain, StandardCharsets.UTF_8).contains("\"mnemonic\":[\"a\""));
+        List<String> mnemonic = GsonUtils.fromJson(new String(plain, StandardCharsets.UTF_8), CardPrivacyInformationBean.class).getMnemonic();
+        assertFalse(mnemonic.isEmpty());
 
         // the DID, then the recovery words behind the gesture
         MineDidActivity did = tap(privacy, R.id.did_ll, MineDidActivity.class);
-        assertEquals("did:ray:abc", ((TextView) did.findViewById(R.id.did_tv)).getText().toString());
+        assertEquals(main.did, ((TextView) did.findViewById(R.id.did_tv)).getText().toString());
         WordVideoActivity video = tap(privacy, R.id.word_ll, WordVideoActivity.class);
         SecretWordActivity words = tap(video, R.id.next_btn, SecretWordActivity.class);
         draw(gesturePad(), 0, 1, 2, 5);
         idle(500);
-        assertTrue(Screens.texts(words.getWindow().getDecorView()).containsAll(Arrays.asList("1. a", "12. l")));
+        assertTrue(Screens.texts(words.getWindow().getDecorView()).containsAll(Arrays.asList("1. " + mnemonic.get(0),
+                mnemonic.size() + ". " + mnemonic.get(mnemonic.size() - 1))));
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) words.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
