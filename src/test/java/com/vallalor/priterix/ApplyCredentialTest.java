@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
 import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
 import com.vallalor.priterix.ui.main.apply.InputIdActivity;
@@ -47,6 +48,22 @@ public class ApplyCredentialTest extends AppTest {
         listener.onStopTrackingTouch(bar);
     }
 
+    /** Taps the main screen's apply button of this kind (LicenseAdapter.openApply: 0 member, 1 union, 2 unit, 3 phone, 4 worker). */
+    static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
+        androidx.recyclerview.widget.RecyclerView[] row = new androidx.recyclerview.widget.RecyclerView[1];
+        Screens.until(() -> (row[0] = main.findViewById(R.id.apply_rv)) != null && row[0].getAdapter() != null
+                && row[0].getAdapter().getItemCount() > 0, 10_000);
+        java.util.List<?> buttons = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) row[0].getAdapter()).getData();
+        for (int i = 0; i < buttons.size(); i++) {
+            if (((com.vallalor.priterix.bean.ApplyCredentialBean) buttons.get(i)).getAddType() == addType) {
+                row[0].scrollToPosition(i);
+                CardSettingTest.idle(100);
+                row[0].findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        return CardSettingTest.open(main, screen);
+    }
+
     @org.junit.Before
     public void thisApplication() {
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
@@ -54,8 +71,8 @@ public class ApplyCredentialTest extends AppTest {
 
     @Test
     public void phoneCheckIssuesThePhoneCredential() throws Exception {
-        CardSettingTest.card("did:ray:apply1", "1234");
-        LoginByPhoneActivity phone = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
+        CardMainActivity main = CardSettingTest.mainScreen("1234");
+        LoginByPhoneActivity phone = apply(main, 3, LoginByPhoneActivity.class);
         ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
         phone.findViewById(R.id.send_code_tv).performClick();
         Screens.until(() -> noThrow(() -> !applies().puzzles.isEmpty()), 10_000);
@@ -75,7 +92,7 @@ public class ApplyCredentialTest extends AppTest {
         phone.findViewById(R.id.login_btn).performClick();
         Screens.until(() -> phone.isFinishing(), 10_000);
         // the phone-number credential is issued to the card's DID and kept with the card's credentials
-        assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of("did:ray:apply1").size());
+        assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of(main.did).size());
         assertTrue(session.AppSession.getLocalVcList().get(0).getVcData().contains(PHONE));
     }
 

@@ -47,15 +47,22 @@ import testsupport.Screens;
 public class CardSettingTest extends AppTest {
 
     /** A card with one DID and its password, stored as the card pack's create path stores them. */
-    static void card(String did, String password) {
+    static void card(String did, String password, String... otherDids) {
         CardInfoBean bean = new CardInfoBean();
         bean.setCardId("1111111111");
-        CardInfoBean.DIDAccountBean account = new CardInfoBean.DIDAccountBean();
-        account.setDid(did);
-        account.setName("我的账户");
-        account.setImage("0");
-        bean.setDidAccounts(new ArrayList<>(Arrays.asList(account)));
-        bean.setCurrentDID(account);
+        ArrayList<CardInfoBean.DIDAccountBean> accounts = new ArrayList<>();
+        for (String each : Arrays.asList(did, otherDids.length > 0 ? otherDids[0] : null)) {
+            if (each == null) {
+                continue;
+            }
+            CardInfoBean.DIDAccountBean account = new CardInfoBean.DIDAccountBean();
+            account.setDid(each);
+            account.setName("账户" + (accounts.size() + 1));
+            account.setImage("0");
+            accounts.add(account);
+        }
+        bean.setDidAccounts(accounts);
+        bean.setCurrentDID(accounts.get(0));
         AppConfig2.store.putString("CARD_INFO", GsonUtils.toJson(bean));
         CardPrivacyInformationBean secret = new CardPrivacyInformationBean();
         secret.setMnemonic(new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l")));
@@ -272,5 +279,28 @@ public class CardSettingTest extends AppTest {
         DeleteHistoryActivity history = open(manage, DeleteHistoryActivity.class);
         idle(300);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) history.findViewById(R.id.credential_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAccountListSwitchesTheCurrentAccount() throws Exception {
+        card("did:ray:first", "1234", "did:ray:second");
+        // the login gate opens the main screen without extras
+        com.vallalor.priterix.ui.main.CardMainActivity main = Robolectric.buildActivity(com.vallalor.priterix.ui.main.CardMainActivity.class).setup().get();
+        main.findViewById(R.id.accountsList).performClick();
+        idle(300);
+        Dialog list = ShadowDialog.getLatestDialog();
+        list.findViewById(R.id.create).performClick();
+        idle(300);
+        assertEquals("功能暂未开放", Screens.lastToast());
+        Thread.sleep(800);
+        main.findViewById(R.id.accountsList).performClick();
+        idle(300);
+        list = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.list);
+        rows.getChildAt(1).performClick();
+        list.findViewById(R.id.finish).performClick();
+        idle(300);
+        assertFalse(list.isShowing());
+        assertEquals("did:ray:second", GsonUtils.fromJson(AppConfig2.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getDid());
     }
 }
