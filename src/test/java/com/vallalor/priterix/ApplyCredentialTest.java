@@ -49,7 +49,7 @@ public class ApplyCredentialTest extends AppTest {
     }
 
     /** Taps the main screen's apply button of this kind (LicenseAdapter.openApply: 0 member, 1 union, 2 unit, 3 phone, 4 worker). */
-    static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
+    static void tapApply(CardMainActivity main, int addType) {
         androidx.recyclerview.widget.RecyclerView[] row = new androidx.recyclerview.widget.RecyclerView[1];
         Screens.until(() -> (row[0] = main.findViewById(R.id.apply_rv)) != null && row[0].getAdapter() != null
                 && row[0].getAdapter().getItemCount() > 0, 10_000);
@@ -61,6 +61,10 @@ public class ApplyCredentialTest extends AppTest {
                 row[0].findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
+    }
+
+    static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
+        tapApply(main, addType);
         return CardSettingTest.open(main, screen);
     }
 

@@ -358,7 +358,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             vcList = new ArrayList<>();
             startFetchTask();
         } else {
-            vcList = (List) GsonUtils.fromJson(strList, new TemplateListType().getType());
+            vcList = (List) GsonUtils.fromJson(strList, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
+            }.getType());
         }
 
         // The list is posted before the loops below run, and postValue delivers it to observers

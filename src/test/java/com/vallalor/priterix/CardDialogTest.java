@@ -1,0 +1,76 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.GsonUtils;
+import com.vallalor.priterix.bean.LocalVcBean;
+import com.vallalor.priterix.ui.auth.AgreementActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import backend.Backend;
+import backend.CardPackRoutes;
+import backend.CardSettingRoutes;
+import config.AppConfig2;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+/** The dialogs the card pack's main screen opens for an application, and what their buttons do. */
+@RunWith(RobolectricTestRunner.class)
+public class CardDialogTest extends AppTest {
+
+    @Before
+    public void thisApplication() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** A credential of this type issued to the card: held by the back end and kept on the device. */
+    static LocalVcBean issued(String did, String type) throws Exception {
+        JSONObject content = new JSONObject();
+        content.put("name", "张三");
+        JSONObject vc = CardSettingRoutes.credential(did, type, content);
+        synchronized (Backend.shared().state) {
+            CardPackRoutes.cards(Backend.shared().state).of(did).add(vc);
+        }
+        return GsonUtils.fromJson(vc.toJSONString(), LocalVcBean.class);
+    }
+
+    @Test
+    public void theWorkerApplicationAsksForTheAgreement() throws Exception {
+        CardSettingTest.card("did:ray:worker", "1234");
+        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(issued("did:ray:worker", "MembersCredential"))));
+        CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+        ApplyCredentialTest.tapApply(main, 4);
+        CardSettingTest.idle(300);
+        Dialog worker = ShadowDialog.getLatestDialog();
+        // the agreement opens on its page
+        worker.findViewById(R.id.agree_tv).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, page).setup().get();
+        assertEquals("https://agreement.example:36002/credential/certificate/NewFormsWorkersCredential/authorization_agreement.html",
+                shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
+        // submitting without agreeing is refused; cancel closes the dialog
+        worker.findViewById(R.id.submit).performClick();
+        CardSettingTest.idle(300);
+        assertTrue(Screens.showedToast("请勾选《新业态劳动者身份认证授权协议》"));
+        worker.findViewById(R.id.cancel).performClick();
+        CardSettingTest.idle(300);
+        assertFalse(worker.isShowing());
+    }
+}
