@@ -40,6 +40,42 @@ public final class CardPackRoutes {
         }
     }
 
+    /**
+     * Issues a credential to did (as an issuer does once its checks pass): held on the server
+     * (status 1), with its status list entry (0: valid). Gives the credential's MemberCardBean fields.
+     */
+    public static JSONObject issue(State state, String did, String vcType, String sort, JSONObject content) {
+        Cards cards = cards(state);
+        String vcId = "vc-" + state.nextId();
+        JSONObject subject = new JSONObject();
+        subject.put("id", did);
+        subject.put("content", content);
+        JSONObject status = new JSONObject();
+        status.put("id", "/status/v1/" + vcId);
+        JSONObject vc = new JSONObject(true);
+        vc.put("id", vcId);
+        vc.put("type", List.of(vcType.split(",")));
+        vc.put("issuer", "did:acftuid:1:issuer");
+        vc.put("credentialSubject", subject);
+        vc.put("credentialStatus", status);
+        JSONObject held = new JSONObject(true);
+        held.put("vcId", vcId);
+        held.put("vcType", vcType);
+        held.put("sort", sort);
+        held.put("status", 1);
+        held.put("issuerDid", "did:acftuid:1:issuer");
+        held.put("issueTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        held.put("vcVersion", "1");
+        held.put("vcData", vc.toJSONString());
+        cards.of(did).add(held);
+        cards.statuses.put(vcId, 0);
+        return held;
+    }
+
+    /** The credential types the union issues. */
+    static final String[] CREDENTIAL_TYPES = {"MembersCredential", "WorkerMembersCredential", "PhoneNumberCredential",
+            "UnionCredential", "UnitCredential", "NewFormsWorkersCredential"};
+
     /** The card pack's settings, each set to this server (the code's hosts stay the defaults). */
     public static final String[] SETTINGS = {"cardApiBaseUrl", "cardStatusBaseUrl", "cardTemplateBaseUrl", "cardWelfareBaseUrl",
             "cardAuthBaseUrl"};
@@ -93,7 +129,48 @@ public final class CardPackRoutes {
         // the credentials the server holds for a did
         routes.put("GET /vc/v1/refresh", request -> cards(state).of(request.param("did")));
         routes.put("GET /vc/v1/list", request -> cards(state).of(request.param("did")));
-        routes.put("GET /template/v1/versions", request -> new ArrayList<>());
+        // the credential templates: one per credential type held on the server
+        routes.put("GET /template/v1/versions", request -> {
+            Map<String, JSONObject> templates = new LinkedHashMap<>();
+            for (List<JSONObject> held : cards(state).credentials.values()) {
+                for (JSONObject vc : held) {
+                    JSONObject template = new JSONObject(true);
+                    template.put("sort", vc.getString("sort"));
+                    template.put("vcType", vc.getString("vcType"));
+                    template.put("vcTypeName", vc.getString("vcType").substring(vc.getString("vcType").indexOf(',') + 1));
+                    template.put("version", vc.getString("vcVersion"));
+                    templates.put(vc.getString("vcType"), template);
+                }
+            }
+            return new ArrayList<>(templates.values());
+        });
+        // the credential types an authorisation may ask for, and the properties it may choose of each
+        routes.put("GET /auth/v1/codeTypes", request -> {
+            List<JSONObject> types = new ArrayList<>();
+            for (String type : CREDENTIAL_TYPES) {
+                JSONObject name = new JSONObject();
+                name.put("cnName", "姓名");
+                name.put("name", "name");
+                JSONObject entry = new JSONObject(true);
+                entry.put("type", type);
+                entry.put("require", false);
+                entry.put("needOpt", 0);
+                entry.put("ChooseProperty", List.of(name));
+                types.add(entry);
+            }
+            return types;
+        });
+        // a credential's entry on its status list
+        routes.put("GET /status/v1/{id}", request -> {
+            String vcId = request.path.substring(request.path.lastIndexOf('/') + 1);
+            Integer status = cards(state).statuses.get(vcId);
+            if (status == null) {
+                throw new Backend.Fail(404, "no such status entry");
+            }
+            JSONObject out = new JSONObject();
+            out.put("status", status);
+            return out;
+        });
     }
 
     private void serve(HttpExchange exchange) throws IOException {

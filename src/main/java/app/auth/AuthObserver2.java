@@ -67,7 +67,7 @@ public final class AuthObserver2 implements Observer {
             if (fragment.versionInfo != null) {
                // Built from sort and appType, e.g. sort 1 and appType 2 give
                // ".../authorisation/1/2/property.txt".
-               String propertyUrl = "https://auth-service.example:36002/authorisation/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/property.txt";
+               String propertyUrl = System.getProperty("cardAuthBaseUrl", "https://auth-service.example:36002") + "/authorisation/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/property.txt";
                VerifyViewModel verifyViewModel = (VerifyViewModel) fragment.viewModel;
                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getProperty(propertyUrl);
                ListCallback listCallback = new ListCallback(verifyViewModel, verifyViewModel, 2);

@@ -194,7 +194,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             // The logo URL is built from versionInfo's sort and appType, so it is only requested
             // when versionInfo is present.
             Glide.with(fragment)
-                    .load("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/" + "logo.png")
+                    .load(System.getProperty("cardAuthBaseUrl", "https://auth-host.example:36002") + "/" + "authorisation" + "/" + fragment.versionInfo.getSort() + "/" + fragment.versionInfo.getAppType() + "/" + "logo.png")
                     .into(fragment.binding.logoIv);
 
             // Without version info, the app name comes from the default property text first and
@@ -387,7 +387,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         }
         // 获取属性文本描述
         Observable propertyCall = ApiClientFactory.create(ApiService.class)
-                .getProperty("https://" + "auth-host.example:36002" + "/" + "authorisation" + "/" + "Union" + "/" + "default" + "/" + "property.txt");
+                .getProperty(System.getProperty("cardAuthBaseUrl", "https://auth-host.example:36002") + "/" + "authorisation" + "/" + "Union" + "/" + "default" + "/" + "property.txt");
         ListCallback propertyCallback = new ListCallback(viewModel, viewModel, 3);
         androidx.camera.camera2.interop.d_2 propertyObserver = new androidx.camera.camera2.interop.d_2(this, 14, propertyCallback);
         propertyObserver.e(propertyCall);

@@ -298,7 +298,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
             }
             welfareFragment.memberCard = memberCardBean;
             String statusId = coupon.getCredentialStatus().getId();
-            String url = StringUtils2.concat("https://service.example:38000/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
+            String url = StringUtils2.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
             final DidDocumentListViewModel model = welfareFragment.viewModel;
             Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
             new androidx.camera.camera2.interop.d_2(welfareFragment, 14, new BaseObserver() {

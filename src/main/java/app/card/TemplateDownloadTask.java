@@ -68,7 +68,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
             }
             final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
             String path = "/" + sort + "/" + str + "/dist.zip";
-            Observable apiCall = apiService.downloadTemplate(StringUtils2.concat("https://credential.example:36002/credential", path));
+            Observable apiCall = apiService.downloadTemplate(StringUtils2.concat(System.getProperty("cardTemplateBaseUrl", "https://credential.example:36002") + "/credential", path));
             apiCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateFileObserver(this, path, template));
         }
         while (running) {

@@ -144,7 +144,8 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
             if (TextUtils.isEmpty(str)) {
                 list2 = new ArrayList<>();
             } else {
-                list2 = (List<LocalVcBean>) GsonUtils.fromJson(str, new TemplateListType().getType());
+                list2 = (List<LocalVcBean>) GsonUtils.fromJson(str, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
+            }.getType());
             }
             Iterator<LocalVcBean> it = list2.iterator();
             boolean found = false;

@@ -59,6 +59,10 @@ public class CardPackTest extends AppTest {
         synchronized (Backend.shared().state) {
             JSONObject document = new JSONObject(CardPackRoutes.cards(Backend.shared().state).documents.get(did));
             assertEquals(did, document.getString("id"));
+            // the union issues the member credential meanwhile
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content);
         }
 
         // with a card, the same call sends the DID back to the page and opens the login gate
@@ -73,5 +77,6 @@ public class CardPackTest extends AppTest {
         assertEquals(CardMainActivity.class.getName(), main.getComponent().getClassName());
         CardMainActivity card = (CardMainActivity) CardPack.start(main);
         assertTrue(Screens.texts(card.getWindow().getDecorView()).contains(did));
+        Screens.until(() -> Screens.texts(card.getWindow().getDecorView()).contains("张三"), 10_000);
     }
 }

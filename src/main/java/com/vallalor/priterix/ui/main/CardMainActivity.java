@@ -340,7 +340,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                     String statusId = pageBean.getCredentialStatus().getId();
                     // Only the last path segment of the status id is kept. For example, "a/b/42"
                     // gives "42"; an id with no "/" is used whole, because lastIndexOf returns -1.
-                    String url = StringUtils2.concat("https://credentials.example:38000/status/v1/",
+                    String url = StringUtils2.concat(System.getProperty("cardStatusBaseUrl", "https://credentials.example:38000") + "/status/v1/",
                             statusId.substring(statusId.lastIndexOf("/") + 1));
                     Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
                     StatusCallback callback = new StatusCallback(mViewModel, bean);
@@ -361,7 +361,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             vcList = new ArrayList<>();
             startFetchTask();
         } else {
-            vcList = (List) GsonUtils.fromJson(strList, new TemplateListType().getType());
+            vcList = (List) GsonUtils.fromJson(strList, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
+            }.getType());
         }
 
         // The list is posted before the loops below run, and postValue delivers it to observers

@@ -89,7 +89,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private final SimpleDateFormat timeFormatShow1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private final SimpleDateFormat timeFormatShow = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-    public String serviceUrl = "https://wallet.example:38006/credential/welfare/v1/";
+    public String serviceUrl = System.getProperty("cardWelfareBaseUrl", "https://wallet.example:38006") + "/credential/welfare/v1/";
     public String vcTypeSuffix = "";
     public String verificationMethod = "distribution";
     public final TypedMessageHandler handler = new TypedMessageHandler(this, Looper.getMainLooper(), 10);
