@@ -98,6 +98,10 @@ public class ApplyCredentialTest extends AppTest {
         // the phone-number credential is issued to the card's DID and kept with the card's credentials
         assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of(main.did).size());
         assertTrue(session.AppSession.getLocalVcList().get(0).getVcData().contains(PHONE));
+        // and the main screen, told to refresh, lists it
+        CardSettingTest.idle(500);
+        Screens.until(() -> main.vcList != null && main.vcList.size() == 1, 10_000);
+        assertEquals("VerifiableCredential,PhoneNumberCredential", ((com.vallalor.priterix.bean.LocalVcBean) main.vcList.get(0)).getVcType());
     }
 
     static final String ID = "11010519491231002X";
