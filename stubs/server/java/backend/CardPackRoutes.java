@@ -77,7 +77,7 @@ public final class CardPackRoutes {
             "UnionCredential", "UnitCredential", "NewFormsWorkersCredential"};
 
     /** The card pack's settings, each set to this server (the code's hosts stay the defaults). */
-    public static final String[] SETTINGS = {"cardApiBaseUrl", "captchaBaseUrl", "cardStatusBaseUrl", "cardTemplateBaseUrl", "cardWelfareBaseUrl",
+    public static final String[] SETTINGS = {"cardApiBaseUrl", "captchaBaseUrl", "cardFaceBaseUrl", "cardStatusBaseUrl", "cardTemplateBaseUrl", "cardWelfareBaseUrl",
             "cardAuthBaseUrl"};
 
     private final Map<String, Backend.Route> routes = new LinkedHashMap<>();

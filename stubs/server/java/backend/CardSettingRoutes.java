@@ -43,6 +43,9 @@ public final class CardSettingRoutes {
         public final Map<String, String> phoneCodes = new LinkedHashMap<>();
         /** ID card number -> the name registered for it (the identity authority's records). */
         public final Map<String, String> identities = new LinkedHashMap<>();
+        /** face check token -> {name, idCode}: a person seen by the face check; submitted: the identities confirmed. */
+        public final Map<String, JSONObject> faceChecks = new LinkedHashMap<>();
+        public final Map<String, JSONObject> submitted = new LinkedHashMap<>();
         /** reverse authorisation uuid -> {did, type, auth, status}: what a card was asked for and what it answered. */
         public final Map<String, JSONObject> reverseAuths = new LinkedHashMap<>();
         /** unified social credit code -> {unitName, unitPerson, unitPersonIdNumber} (the registry of units). */
@@ -157,6 +160,37 @@ public final class CardSettingRoutes {
             }
             if (name == null || !name.equals(body.getString("name"))) {
                 throw new Backend.Fail(400, "姓名与身份证号不一致");
+            }
+            return new JSONObject();
+        });
+        // the face check: a photo of the person named, whose name and ID number the records hold
+        routes.put("POST /ctidAuth/auth", request -> {
+            Map<String, String> form = form(request);
+            String name;
+            synchronized (state) {
+                name = applies(state).identities.get(form.get("idCode"));
+            }
+            if (isEmpty(form.get("file")) || name == null || !name.equals(form.get("name"))) {
+                throw new Backend.Fail(400, "实人认证未通过");
+            }
+            JSONObject check = new JSONObject();
+            check.put("name", name);
+            check.put("idCode", form.get("idCode"));
+            check.put("token", UUID.randomUUID().toString());
+            synchronized (state) {
+                applies(state).faceChecks.put(check.getString("token"), check);
+            }
+            return check;
+        });
+        // the face check's result, handed in for the member credential
+        routes.put("POST /identity/v1/submit", request -> {
+            JSONObject result = JSON.parseObject(request.param("data"));
+            synchronized (state) {
+                JSONObject check = result == null ? null : applies(state).faceChecks.remove(result.getString("token"));
+                if (check == null) {
+                    throw new Backend.Fail(400, "实人认证已失效，请重新认证");
+                }
+                applies(state).submitted.put(check.getString("idCode"), check);
             }
             return new JSONObject();
         });

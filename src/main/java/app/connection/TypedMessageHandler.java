@@ -146,7 +146,7 @@ public final class TypedMessageHandler extends Handler {
                 // current field values at the moment the message is handled.
                 parts.put("name", RequestBody.create(MediaType.parse("text/plain"), name));
                 parts.put("idCode", RequestBody.create(MediaType.parse("text/plain"), idNumber));
-                Observable authCall = ((ApiService) ApiClientFactory.create(ApiService.class)).uploadAuth("https://service.example:38003/ctidAuth/auth", parts, multipartBody);
+                Observable authCall = ((ApiService) ApiClientFactory.create(ApiService.class)).uploadAuth(System.getProperty("cardFaceBaseUrl", "https://service.example:38003") + "/ctidAuth/auth", parts, multipartBody);
                 IdAuthCallback idAuthCallback = new IdAuthCallback(idAuthPresenter, idAuthPresenter, 0);
                 androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(inputIdActivity, 14, idAuthCallback);
                 authCall.getClass();

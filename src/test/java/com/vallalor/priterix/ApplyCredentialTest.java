@@ -118,7 +118,7 @@ public class ApplyCredentialTest extends AppTest {
     }
 
     @Test
-    public void nameAndIdCheckRefusesAWrongName() throws Exception {
+    public void memberApplicationChecksTheNameIdAndFace() throws Exception {
         CardSettingTest.card("did:ray:apply2", "1234");
         applies().identities.put(ID, "张三");
         android.os.Bundle extras = new android.os.Bundle();
@@ -130,6 +130,19 @@ public class ApplyCredentialTest extends AppTest {
         ((EditText) input.findViewById(R.id.number_et)).setText(ID);
         input.findViewById(R.id.next_btn).performClick();
         Screens.until(() -> Screens.showedToast("姓名与身份证号不一致"), 10_000);
+
+        // the right name passes, then the face photo the camera takes is checked and handed in
+        Thread.sleep(800);
+        ((EditText) input.findViewById(R.id.name_et)).setText("张三");
+        input.findViewById(R.id.next_btn).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] capture = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Screens.until(() -> (capture[0] = shadowOf(input).getNextStartedActivityForResult()) != null, 10_000);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture[0].intent.getAction());
+        android.graphics.Bitmap face = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(input).receiveResult(capture[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", face));
+        Screens.until(() -> noThrow(() -> applies().submitted.containsKey(ID)), 10_000);
+        assertEquals("张三", applies().submitted.get(ID).getString("name"));
+        Screens.until(input::isFinishing, 10_000);
     }
 
     @Test
