@@ -46,8 +46,18 @@ public final class CardPack {
                 }
             }
         }
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers =
+            new java.util.WeakHashMap<>();
+
+    /** The user comes back to the screen (from the screens it opened). */
+    public static void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
     }
 
     /** The screen's fragment of this type, once it is there. */
@@ -71,7 +81,11 @@ public final class CardPack {
         Screens.until(() -> home.binding != null, 10_000);
         home.binding.chinaWokerSerice.performClick();
         Activity dispatcher = start(Screens.nextStarted(home.getActivity(), 10_000));
-        return (QZWebViewActivity) start(Screens.nextStarted(dispatcher, 10_000));
+        QZWebViewActivity page = (QZWebViewActivity) start(Screens.nextStarted(dispatcher, 10_000));
+        // the page has loaded (the web view would tell its client so)
+        BridgeWebView view = page.findViewById(com.dalrevex.qzapp.R.id.show_view);
+        shadowOf(view).getWebViewClient().onPageFinished(view, shadowOf(view).getLastLoadedUrl());
+        return page;
     }
 
     /** The page calls the app (its h5CallApp handler) with a message of this type and these fields. */

@@ -32,6 +32,8 @@ public final class CardPackRoutes {
         public final Map<String, String> documents = new LinkedHashMap<>();
         /** did -> its credentials (MemberCardBean fields: vcId, vcType, sort, status, vcData, issueTime ...). */
         public final Map<String, List<JSONObject>> credentials = new LinkedHashMap<>();
+        /** authorisation uuid -> the status the card pack reported (1 given, -3 refused ...). */
+        public final Map<String, String> authorisations = new LinkedHashMap<>();
         /** credential status list id -> status (0 valid, 1 revoked ...). */
         public final Map<String, Integer> statuses = new LinkedHashMap<>();
 
@@ -159,6 +161,17 @@ public final class CardPackRoutes {
                 types.add(entry);
             }
             return types;
+        });
+        // a requester's callback: the card pack reports how an authorisation ended
+        routes.put("POST /auth/v1/result", request -> {
+            JSONObject body = request.json();
+            if (body.getString("uuid") == null || body.getString("status") == null) {
+                throw new Backend.Fail(400, "uuid and status are required");
+            }
+            cards(state).authorisations.put(body.getString("uuid"), body.getString("status"));
+            JSONObject out = new JSONObject();
+            out.put("result", "ok");
+            return out;
         });
         // a credential's entry on its status list
         routes.put("GET /status/v1/{id}", request -> {

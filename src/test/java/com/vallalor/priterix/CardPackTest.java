@@ -34,7 +34,7 @@ import testsupport.Screens;
 public class CardPackTest extends AppTest {
 
     /** Creates a card pack with this password from the platform page; gives the page. */
-    static QZWebViewActivity createCard(String password) throws Exception {
+    public static QZWebViewActivity createCard(String password) throws Exception {
         QZWebViewActivity page = CardPack.platform();
         // without a card, the page's "fill in my info" opens the card pack's guide
         CardPack.send(page, "toKbFillUserInfo");
@@ -49,6 +49,9 @@ public class CardPackTest extends AppTest {
         binding.confirmPass.setText(password);
         binding.next.performClick();
         Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        // the new card goes on to its phone-number credential
+        assertEquals(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity.class.getName(),
+                Screens.nextStarted(create, 10_000).getComponent().getClassName());
         return page;
     }
 

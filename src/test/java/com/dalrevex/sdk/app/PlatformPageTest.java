@@ -1,0 +1,73 @@
+package com.dalrevex.sdk.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.vallalor.priterix.CardPackTest;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import backend.Backend;
+import backend.CardPackRoutes;
+import session.AppSession;
+import testsupport.AppTest;
+import testsupport.CardPack;
+import testsupport.Screens;
+
+/** The union platform page's calls to the card pack, the page played by the test through the bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformPageTest extends AppTest {
+
+    @Test
+    public void withoutACardThePageGetsNoDidNoTypesAndAMalformedRuleIsRefused() throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        CardPack.send(page, "getDidAndAuthTime");
+        JSONObject answer = new JSONObject(CardPack.answer(page));
+        assertEquals("-1", answer.getString("code"));
+        assertEquals("获取信息失败", answer.getString("msg"));
+        CardPack.send(page, "getKbTypeList");
+        assertEquals("[]", CardPack.answer(page));
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", "DA1 no rule");
+        assertTrue(Screens.showedToast("授权规则格式错误！"));
+        CardPack.send(page, "noSuchCall");
+        assertEquals("-1", new JSONObject(CardPack.answer(page)).getString("code"));
+    }
+
+    @Test
+    public void anAuthorisationAskingForACredentialTheUnionDoesNotIssueIsRefusedToThePage() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        CardPack.send(page, "getDidAndAuthTime");
+        assertEquals(did, new JSONObject(CardPack.answer(page)).getString("did"));
+
+        String callback = System.getProperty("cardApiBaseUrl") + "/auth/v1/result";
+        String rule = String.join("\\\\", "DA1", "did:acftuid:1:shop", "PassportCredential:name", "uuid-7", "info",
+                Base64.getEncoder().encodeToString(callback.getBytes(StandardCharsets.UTF_8)));
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        Intent bridge = Screens.nextStarted(page, 10_000);
+        assertEquals(AuthBridgeActivity.class.getName(), bridge.getComponent().getClassName());
+        AuthBridgeActivity auth = (AuthBridgeActivity) CardPack.start(bridge);
+        Intent back = Screens.nextStarted(auth, 20_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        CardPack.start(back);
+        CardPack.resume(page);
+        JSONObject answer = new JSONObject(CardPack.answer(page));
+        assertEquals("-3", answer.getString("code"));
+        backend.State state = Backend.shared().state;
+        Screens.until(() -> {
+            synchronized (state) {
+                return "-3".equals(CardPackRoutes.cards(state).authorisations.get("uuid-7"));
+            }
+        }, 10_000);
+    }
+}
