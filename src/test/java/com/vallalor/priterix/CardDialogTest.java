@@ -73,4 +73,42 @@ public class CardDialogTest extends AppTest {
         CardSettingTest.idle(300);
         assertFalse(worker.isShowing());
     }
+
+    /** The credential cards (CredentialView) the main screen shows. */
+    static java.util.List<com.vallalor.priterix.view.CredentialView> cards(android.view.View root) {
+        java.util.List<com.vallalor.priterix.view.CredentialView> found = new java.util.ArrayList<>();
+        if (root instanceof com.vallalor.priterix.view.CredentialView) {
+            found.add((com.vallalor.priterix.view.CredentialView) root);
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                found.addAll(cards(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aPhoneCredentialCardIsRenewedThroughThePhoneCheck() throws Exception {
+        CardSettingTest.card("did:ray:cards", "1234");
+        LocalVcBean phone = issued("did:ray:cards", "PhoneNumberCredential");
+        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(phone)));
+        AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
+        CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+        Screens.until(() -> !cards(main.getWindow().getDecorView()).isEmpty(), 10_000);
+        com.vallalor.priterix.view.CredentialView card = cards(main.getWindow().getDecorView()).get(0);
+        credential.WebJsInterface page = (credential.WebJsInterface) shadowOf(card).getJavascriptInterface("h5");
+        // the card's page asks to renew it: closing the dialog leaves it, confirming opens the phone check for it
+        page.updata();
+        CardSettingTest.idle(300);
+        Dialog renew = ShadowDialog.getLatestDialog();
+        renew.findViewById(R.id.close_iv).performClick();
+        CardSettingTest.idle(300);
+        assertFalse(renew.isShowing());
+        page.updata();
+        CardSettingTest.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.next_btn).performClick();
+        Intent next = Screens.nextStarted(main, 5_000);
+        assertEquals(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone.getVcId(), next.getStringExtra("vcId"));
+    }
 }
