@@ -126,7 +126,10 @@ public final class SwitchCallback extends BaseObserver {
                     if (createKeyView.keyLiveData == null) {
                         createKeyView.keyLiveData = new MutableLiveData();
                     }
-                    throw null;
+                    // the DID found for the searched key, null when there is none
+                    java.util.List found = (java.util.List) obj;
+                    createKeyView.keyLiveData.postValue(found.isEmpty() ? null : found.get(0));
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorData errorData = new ErrorData();

@@ -49,6 +49,10 @@ public abstract class AppTest {
         ArrayList<Object> kept = new ArrayList<>(StoreRegistry.instances.subList(0, Math.min(1, StoreRegistry.instances.size())));
         StoreRegistry.instances.clear();
         StoreRegistry.instances.addAll(kept);
+        // the card pack's card and credentials (its store outlives the test) and the card kept in memory
+        AppConfig2.store.putString("CARD_INFO", "");
+        AppConfig2.store.putString("VC_LIST", "");
+        session.AppSession.getInstance().cardInfo = null;
         // the card pack's key-value store: opened again for the next test's application
         ReflectionHelpers.setStaticField(MMKV.class, "rootDir", null);
         ReflectionHelpers.setStaticField(MMKV.class, "context", null);

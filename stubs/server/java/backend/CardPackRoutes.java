@@ -128,6 +128,24 @@ public final class CardPackRoutes {
             }
             return JSON.parseObject(document);
         });
+        // the DIDs whose document holds this public key (finds the card of an imported mnemonic)
+        routes.put("GET /did/v1/search", request -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (Map.Entry<String, String> entry : cards(state).documents.entrySet()) {
+                for (Object key : JSON.parseObject(entry.getValue()).getJSONArray("authentication")) {
+                    JSONObject authentication = (JSONObject) key;
+                    if (authentication.getString("publicKey").equals(request.param("publicKey"))) {
+                        JSONObject out = new JSONObject(true);
+                        out.put("key", authentication.getString("id"));
+                        out.put("keyId", authentication.getString("id"));
+                        out.put("publicKey", authentication.getString("publicKey"));
+                        out.put("value", entry.getKey());
+                        found.add(out);
+                    }
+                }
+            }
+            return found;
+        });
         // the credentials the server holds for a did
         routes.put("GET /vc/v1/refresh", request -> cards(state).of(request.param("did")));
         routes.put("GET /vc/v1/list", request -> cards(state).of(request.param("did")));

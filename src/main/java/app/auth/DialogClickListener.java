@@ -146,7 +146,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                     // With index 0 the path is "m/0/0/0".
                     KeyBean derivedKey = SM2KeyManager.getInstance().getSonKey(importStepOneFragment.seed, "m/0/" + importStepOneFragment.searchCount + "/0");
                     CreateKeyView createKeyView = (CreateKeyView) importStepOneFragment.viewModel;
-                    String address = derivedKey.getAddress();
+                    String address = derivedKey.getPublicHex();
                     Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(address);
                     SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
                     androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(importStepOneFragment, 14, switchCallback);

@@ -33,6 +33,9 @@ import testsupport.Screens;
 @RunWith(RobolectricTestRunner.class)
 public class CardPackTest extends AppTest {
 
+    /** The mnemonic words the latest created card showed. */
+    static java.util.List<String> words;
+
     /** Creates a card pack with this password from the platform page; gives the page. */
     public static QZWebViewActivity createCard(String password) throws Exception {
         QZWebViewActivity page = CardPack.platform();
@@ -49,6 +52,7 @@ public class CardPackTest extends AppTest {
         binding.confirmPass.setText(password);
         binding.next.performClick();
         Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        words = (java.util.List<String>) create.getViewModel().mnemonic.getValue();
         // the new card goes on to its phone-number credential
         assertEquals(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity.class.getName(),
                 Screens.nextStarted(create, 10_000).getComponent().getClassName());
@@ -82,4 +86,41 @@ public class CardPackTest extends AppTest {
         assertTrue(Screens.texts(card.getWindow().getDecorView()).contains(did));
         Screens.until(() -> Screens.texts(card.getWindow().getDecorView()).contains("张三"), 10_000);
     }
+
+    /** Imports a card pack with these words from the platform page; gives the import screen's fragment. */
+    private static void importCard(QZWebViewActivity page, java.util.List<String> words) throws Exception {
+        CardPack.send(page, "toKbFillUserInfo");
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        choice.findViewById(R.id.import_card).performClick();
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
+        for (int i = 0; i < words.size(); i++) {
+            ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word.setText(words.get(i));
+        }
+        ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).next.performClick();
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null, 10_000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+    }
+
+    @Test
+    public void aCardImportedWithItsWordsIsTheSameCardAndOtherWordsFindNone() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        java.util.List<String> created = words;
+        // the card is gone from this phone (as on a new phone)
+        config.AppConfig2.store.putString("CARD_INFO", "");
+        AppSession.getInstance().cardInfo = null;
+
+        // words of a card never registered are refused
+        importCard(page, com.welretro.sdk.utils.SM2KeyManager.getInstance().getMnemonic());
+        Screens.until(() -> Screens.showedToast("导入失败，未查询到数据"), 20_000);
+        assertEquals(null, AppSession.getInstance().cardInfo);
+
+        importCard(page, created);
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+        assertEquals(2, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().size());
+    }
 }
+
