@@ -23,7 +23,7 @@ import androidx.camera.camera2.interop.d_2;
 
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
-import app.card.TemplateListType;
+import app.card.AuthListType;
 import config.AppConfig2;
 import com.vallalor.priterix.bean.VcInfoBean;
 import io.reactivex.rxjava3.core.Observable;
@@ -59,7 +59,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
         if (TextUtils.isEmpty(authListJson)) {
             activity.pendingList = new ArrayList<>();
         } else {
-            activity.pendingList = (List) GsonUtils.fromJson(authListJson, new TemplateListType().getType());
+            activity.pendingList = (List) GsonUtils.fromJson(authListJson, new AuthListType().getType());
         }
 
         // The authorization path is the third segment of authCodeParts. With fewer than three

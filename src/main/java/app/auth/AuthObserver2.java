@@ -20,7 +20,7 @@ import java.util.List;
 import androidx.camera.camera2.interop.d_2;
 
 import app.api.ApiClientFactory;
-import app.card.TemplateListType;
+import app.card.AuthListType;
 import config.AppConfig2;
 import config.KeyValueStore;
 import app.result.AuthResult;
@@ -135,7 +135,7 @@ public final class AuthObserver2 implements Observer {
                // Read, append, write: a new record is always appended, and earlier records for the
                // same DID are kept.
                String pendingListJson = authListKv.getString("AUTH_LIST");
-                List dataList = TextUtils.isEmpty(pendingListJson) ? new ArrayList() : (List) GsonUtils.fromJson(pendingListJson, new TemplateListType().getType());
+                List dataList = TextUtils.isEmpty(pendingListJson) ? new ArrayList() : (List) GsonUtils.fromJson(pendingListJson, new AuthListType().getType());
                dataList.add(bean);
                authListKv.putString("AUTH_LIST", GsonUtils.toJson(dataList));
 
