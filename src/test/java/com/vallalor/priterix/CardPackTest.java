@@ -122,5 +122,42 @@ public class CardPackTest extends AppTest {
         assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
         assertEquals(2, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().size());
     }
-}
 
+    /** An outside link to the card pack (its scheme and host are not named in the code). */
+    private static android.app.Activity link(String pathAndQuery) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://card.link" + pathAndQuery));
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), com.vallalor.priterix.ui.auth.RouteActivity.class);
+        return CardPack.start(intent);
+    }
+
+    @Test
+    public void anOutsideLinkOpensTheAuthorisationOrTheFirstCredentialsQrCode() throws Exception {
+        String rule = String.join("\\\\", "DA1", "did:acftuid:1:shop", "MembersCredential:name", "uuid-9", "info", "");
+        link("/auth?code=" + android.net.Uri.encode(rule));
+        assertTrue(Screens.showedToast("请先创建卡包！"));
+
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        link("/certificate");
+        assertTrue(Screens.showedToast("数字凭证为空！"));
+        String vcId;
+        synchronized (Backend.shared().state) {
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            vcId = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content)
+                    .getString("vcId");
+        }
+        android.app.Activity route = link("/auth?code=" + android.net.Uri.encode(rule));
+        Intent bridge = Screens.nextStarted(route, 10_000);
+        assertEquals(com.vallalor.priterix.ui.auth.AuthBridgeActivity.class.getName(), bridge.getComponent().getClassName());
+        assertEquals("remote", bridge.getStringExtra("from"));
+        // the bridge brings the card's credentials up to date
+        CardPack.start(bridge);
+        Screens.until(() -> !config.AppConfig2.store.getString("VC_LIST").isEmpty(), 20_000);
+
+        route = link("/certificate");
+        Intent qr = Screens.nextStarted(route, 10_000);
+        assertEquals(com.vallalor.priterix.ui.main.certificate.QrCodeActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(vcId, qr.getStringExtra("credentialId"));
+    }
+}

@@ -56,7 +56,8 @@ public class RouteActivity extends Activity {
             if (TextUtils.isEmpty(result)) {
                 ToastUtils.showShort("数字凭证为空！");
             } else {
-                List<LocalVcBean> localVcBeans = GsonUtils.fromJson(result, new TemplateListType().getType());
+                List<LocalVcBean> localVcBeans = GsonUtils.fromJson(result, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
+                }.getType());
                 Intent intent = new Intent(this, QrCodeActivity.class);
                 intent.putExtra("credentialId", localVcBeans.get(0).getVcId());
                 startActivity(intent);
