@@ -124,6 +124,7 @@ public final class Backend {
         FeeRoutes.register(backend);
         CardRoutes.register(backend);
         PayRoutes.register(backend);
+        CardPackRoutes.register(backend);
         backend.server.start();
         return backend;
     }

@@ -1,0 +1,231 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyCompanyActivity;
+import com.vallalor.priterix.ui.main.apply.ApplyUnionActivity;
+import com.vallalor.priterix.ui.main.apply.InputIdActivity;
+import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.vallalor.priterix.view.captcha.widget.DragImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.CardPackRoutes;
+import backend.CardSettingRoutes;
+import testsupport.AppTest;
+import testsupport.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplyCredentialTest extends AppTest {
+
+    static final String PHONE = "13800000031";
+
+    static CardSettingRoutes.Applies applies() throws Exception {
+        return CardSettingRoutes.applies(Backend.shared().state);
+    }
+
+    /** Slides the captcha's piece onto the gap the picture shows. */
+    static void slide(DragImageView drag, int gap) {
+        SeekBar bar = drag.seekBar;
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        double scale = (double) drag.backgroundView.getDrawable().getIntrinsicWidth() / drag.backgroundView.getWidth();
+        float travel = drag.backgroundView.getWidth() - drag.blockView.getWidth();
+        bar.setProgress((int) Math.round(gap / scale / travel * bar.getMax()));
+        listener.onStopTrackingTouch(bar);
+    }
+
+    /** Taps the main screen's apply button of this kind (LicenseAdapter.openApply: 0 member, 1 union, 2 unit, 3 phone, 4 worker). */
+    static void tapApply(CardMainActivity main, int addType) {
+        androidx.recyclerview.widget.RecyclerView[] row = new androidx.recyclerview.widget.RecyclerView[1];
+        Screens.until(() -> (row[0] = main.findViewById(R.id.apply_rv)) != null && row[0].getAdapter() != null
+                && row[0].getAdapter().getItemCount() > 0, 10_000);
+        java.util.List<?> buttons = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) row[0].getAdapter()).getData();
+        for (int i = 0; i < buttons.size(); i++) {
+            if (((com.vallalor.priterix.bean.ApplyCredentialBean) buttons.get(i)).getAddType() == addType) {
+                row[0].scrollToPosition(i);
+                CardSettingTest.idle(100);
+                row[0].findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+    }
+
+    static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
+        tapApply(main, addType);
+        return CardSettingTest.open(main, screen);
+    }
+
+    @org.junit.Before
+    public void thisApplication() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void phoneCheckIssuesThePhoneCredential() throws Exception {
+        CardMainActivity main = CardSettingTest.mainScreen("1234");
+        LoginByPhoneActivity phone = apply(main, 3, LoginByPhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
+        phone.findViewById(R.id.send_code_tv).performClick();
+        Screens.until(() -> noThrow(() -> !applies().puzzles.isEmpty()), 10_000);
+        DragImageView drag = phone.captchaDialog.findViewById(R.id.drag_view);
+        Screens.until(() -> drag.seekBar.isEnabled() && drag.backgroundView.getDrawable() != null, 10_000);
+        slide(drag, applies().puzzles.values().iterator().next());
+        Screens.until(() -> noThrow(() -> applies().smsCodes.containsKey(PHONE)), 10_000);
+        String sms = applies().smsCodes.get(PHONE);
+        Screens.until(() -> "60s后重新获取".equals(((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString()), 5_000);
+
+        // a wrong code is refused with the back end's message
+        ((EditText) phone.findViewById(R.id.code_et)).setText(sms.equals("000000") ? "111111" : "000000");
+        phone.findViewById(R.id.login_btn).performClick();
+        Screens.until(() -> Screens.showedToast("短信验证码错误"), 10_000);
+        Thread.sleep(800);
+        ((EditText) phone.findViewById(R.id.code_et)).setText(sms);
+        phone.findViewById(R.id.login_btn).performClick();
+        Screens.until(() -> phone.isFinishing(), 10_000);
+        // the phone-number credential is issued to the card's DID and kept with the card's credentials
+        assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of(main.did).size());
+        assertTrue(session.AppSession.getLocalVcList().get(0).getVcData().contains(PHONE));
+        // and the main screen, told to refresh, lists it
+        CardSettingTest.idle(500);
+        Screens.until(() -> main.vcList != null && main.vcList.size() == 1, 10_000);
+        assertEquals("VerifiableCredential,PhoneNumberCredential", ((com.vallalor.priterix.bean.LocalVcBean) main.vcList.get(0)).getVcType());
+    }
+
+    static final String ID = "11010519491231002X";
+
+    /** A photo, as the camera or the album gives one: a small JPEG file. */
+    static java.io.File photo(java.io.File file) throws Exception {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFBD1B2D);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void memberApplicationChecksTheNameIdAndFace() throws Exception {
+        CardSettingTest.card("did:ray:apply2", "1234");
+        applies().identities.put(ID, "张三");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("from", "main");
+        extras.putInt("type", 1);
+        InputIdActivity input = Robolectric.buildActivity(InputIdActivity.class,
+                new android.content.Intent().putExtras(extras)).setup().get();
+        ((EditText) input.findViewById(R.id.name_et)).setText("李四");
+        ((EditText) input.findViewById(R.id.number_et)).setText(ID);
+        input.findViewById(R.id.next_btn).performClick();
+        Screens.until(() -> Screens.showedToast("姓名与身份证号不一致"), 10_000);
+
+        // the right name passes, then the face photo the camera takes is checked and handed in
+        Thread.sleep(800);
+        ((EditText) input.findViewById(R.id.name_et)).setText("张三");
+        input.findViewById(R.id.next_btn).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] capture = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Screens.until(() -> (capture[0] = shadowOf(input).getNextStartedActivityForResult()) != null, 10_000);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture[0].intent.getAction());
+        android.graphics.Bitmap face = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        shadowOf(input).receiveResult(capture[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", face));
+        Screens.until(() -> noThrow(() -> applies().submitted.containsKey(ID)), 10_000);
+        assertEquals("张三", applies().submitted.get(ID).getString("name"));
+        Screens.until(input::isFinishing, 10_000);
+    }
+
+    @Test
+    public void companyCheckRefusesAUnitNotRegistered() throws Exception {
+        CardSettingTest.card("did:ray:apply3", "1234");
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        ApplyCompanyActivity company = Robolectric.buildActivity(ApplyCompanyActivity.class).setup().get();
+        // the legal person's licence from the album
+        company.findViewById(R.id.legal_layout).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(company).getNextStartedActivityForResult();
+        java.io.File licence = photo(new java.io.File(company.getCacheDir(), "licence.jpg"));
+        shadowOf(company).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(licence)));
+        // the ID card's face side from the camera (the OCR stand-in reads nothing)
+        Thread.sleep(800);
+        company.findViewById(R.id.id_face_layout).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(company).getNextStartedActivityForResult();
+        photo(new java.io.File(camera.intent.getStringExtra("outputFilePath")));
+        shadowOf(company).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("contentType", "IDCardFront"));
+        Screens.until(() -> company.legalImagePath != null && company.faceImagePath != null, 5_000);
+
+        JSONObject unit = new JSONObject();
+        unit.put("unitName", "某某科技有限公司");
+        unit.put("unitPerson", "王五");
+        unit.put("unitPersonIdNumber", ID);
+        applies().units.put("91110000600037341L", unit);
+        ((EditText) company.findViewById(R.id.company_name_et)).setText("某某科技有限公司");
+        ((EditText) company.findViewById(R.id.company_code_et)).setText("91110000600037341L");
+        ((EditText) company.findViewById(R.id.legal_name_et)).setText("赵六");
+        ((EditText) company.findViewById(R.id.legal_id_et)).setText(ID);
+        company.findViewById(R.id.submit_btn).performClick();
+        Screens.until(() -> Screens.showedToast("单位信息核验不通过"), 10_000);
+    }
+
+    /** Picks a picture for one of the form's photo places: from the album (request 1000) or the camera (102). */
+    static void pick(android.app.Activity form, int place, boolean album) throws Exception {
+        Thread.sleep(800); // each place takes one tap in 800 ms
+        form.findViewById(place).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        ShadowDialog.getLatestDialog().findViewById(album ? R.id.gallery_ll : R.id.camera_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        if (album) {
+            java.io.File picture = photo(new java.io.File(form.getCacheDir(), "album" + place + ".jpg"));
+            shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        } else {
+            photo(new java.io.File(asked.intent.getStringExtra("outputFilePath")));
+            shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("contentType", asked.intent.getStringExtra("contentType")));
+        }
+    }
+
+    @Test
+    public void unionCredentialIsRefusedToACardWithoutAMemberCredential() throws Exception {
+        CardSettingTest.card("did:ray:apply4", "1234");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        ApplyUnionActivity union = Robolectric.buildActivity(ApplyUnionActivity.class).setup().get();
+        pick(union, R.id.legal_layout, true);
+        Screens.until(() -> union.legalFilePath != null, 5_000); // shown once compressed
+        pick(union, R.id.id_face_layout, false);
+        pick(union, R.id.id_emblem_layout, false);
+        Screens.until(() -> union.legalFilePath != null && union.faceFilePath != null && union.emblemFilePath != null, 5_000);
+        ((EditText) union.findViewById(R.id.union_name_et)).setText("某某科技有限公司工会委员会");
+        ((EditText) union.findViewById(R.id.union_code_et)).setText("81110000MC0000001X");
+        ((EditText) union.findViewById(R.id.legal_name_et)).setText("王五");
+        ((EditText) union.findViewById(R.id.legal_id_et)).setText(ID);
+        union.findViewById(R.id.submit_btn).performClick();
+        // the card holds no member credential: the request is answered "-3" and the screen closes
+        Screens.until(() -> noThrow(() -> !applies().reverseAuths.isEmpty()
+                && "-3".equals(applies().reverseAuths.values().iterator().next().getString("status"))), 15_000);
+        JSONObject asked = applies().reverseAuths.values().iterator().next();
+        assertEquals("did:ray:apply4", asked.getString("did"));
+        assertEquals("OrgMemberCredential", asked.getString("type"));
+        Screens.until(union::isFinishing, 5_000);
+    }
+
+    static boolean noThrow(java.util.concurrent.Callable<Boolean> c) {
+        try { return c.call(); } catch (Exception e) { throw new RuntimeException(e); }
+    }
+}

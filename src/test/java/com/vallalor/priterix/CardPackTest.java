@@ -1,0 +1,163 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalrevex.sdk.app.QZWebViewActivity;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
+import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
+import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.login.LoginActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.createcard.CreateCardPasswordFragment;
+import backend.Backend;
+import backend.CardPackRoutes;
+import session.AppSession;
+import testsupport.AppTest;
+import testsupport.CardPack;
+import testsupport.Screens;
+
+/** The card pack: created from the union platform page, then opened through its login gate. */
+@RunWith(RobolectricTestRunner.class)
+public class CardPackTest extends AppTest {
+
+    /** The mnemonic words the latest created card showed. */
+    static java.util.List<String> words;
+
+    /** Creates a card pack with this password from the platform page; gives the page. */
+    public static QZWebViewActivity createCard(String password) throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        // without a card, the page's "fill in my info" opens the card pack's guide
+        CardPack.send(page, "toKbFillUserInfo");
+        Intent guide = Screens.nextStarted(page, 10_000);
+        assertEquals(ImportOrCreateActivity.class.getName(), guide.getComponent().getClassName());
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(guide);
+        choice.findViewById(R.id.create_card).performClick();
+        CreateCardActivity create = (CreateCardActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        CreateCardPasswordFragment form = CardPack.fragment(create, CreateCardPasswordFragment.class);
+        DcFragmentCreateCardPasswordBinding binding = (DcFragmentCreateCardPasswordBinding) form.binding;
+        binding.pass.setText(password);
+        binding.confirmPass.setText(password);
+        binding.next.performClick();
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        words = (java.util.List<String>) create.getViewModel().mnemonic.getValue();
+        // the new card goes on to its phone-number credential
+        assertEquals(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity.class.getName(),
+                Screens.nextStarted(create, 10_000).getComponent().getClassName());
+        return page;
+    }
+
+    @Test
+    public void aCardCreatedOnThePlatformPageOpensThroughTheLoginGate() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            JSONObject document = new JSONObject(CardPackRoutes.cards(Backend.shared().state).documents.get(did));
+            assertEquals(did, document.getString("id"));
+            // the union issues the member credential meanwhile
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content);
+        }
+
+        // with a card, the same call sends the DID back to the page and opens the login gate
+        CardPack.send(page, "toKbFillUserInfo");
+        Intent back = Screens.nextStarted(page, 10_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        CardPack.start(back);
+        Intent gate = Screens.nextStarted(page, 10_000);
+        assertEquals(LoginActivity.class.getName(), gate.getComponent().getClassName());
+        LoginActivity login = (LoginActivity) CardPack.start(gate);
+        Intent main = Screens.nextStarted(login, 10_000);
+        assertEquals(CardMainActivity.class.getName(), main.getComponent().getClassName());
+        CardMainActivity card = (CardMainActivity) CardPack.start(main);
+        assertTrue(Screens.texts(card.getWindow().getDecorView()).contains(did));
+        Screens.until(() -> Screens.texts(card.getWindow().getDecorView()).contains("张三"), 10_000);
+    }
+
+    /** Imports a card pack with these words from the platform page; gives the import screen's fragment. */
+    private static void importCard(QZWebViewActivity page, java.util.List<String> words) throws Exception {
+        CardPack.send(page, "toKbFillUserInfo");
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        choice.findViewById(R.id.import_card).performClick();
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
+        for (int i = 0; i < words.size(); i++) {
+            ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word.setText(words.get(i));
+        }
+        ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).next.performClick();
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null, 10_000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+    }
+
+    @Test
+    public void aCardImportedWithItsWordsIsTheSameCardAndOtherWordsFindNone() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        java.util.List<String> created = words;
+        // the card is gone from this phone (as on a new phone)
+        config.AppConfig2.store.putString("CARD_INFO", "");
+        AppSession.getInstance().cardInfo = null;
+
+        // words of a card never registered are refused
+        importCard(page, com.welretro.sdk.utils.SM2KeyManager.getInstance().getMnemonic());
+        Screens.until(() -> Screens.showedToast("导入失败，未查询到数据"), 20_000);
+        assertEquals(null, AppSession.getInstance().cardInfo);
+
+        importCard(page, created);
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+        assertEquals(2, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().size());
+    }
+
+    /** An outside link to the card pack (its scheme and host are not named in the code). */
+    private static android.app.Activity link(String pathAndQuery) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://card.link" + pathAndQuery));
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), com.vallalor.priterix.ui.auth.RouteActivity.class);
+        return CardPack.start(intent);
+    }
+
+    @Test
+    public void anOutsideLinkOpensTheAuthorisationOrTheFirstCredentialsQrCode() throws Exception {
+        String rule = String.join("\\\\", "DA1", "did:acftuid:1:shop", "MembersCredential:name", "uuid-9", "info", "");
+        link("/auth?code=" + android.net.Uri.encode(rule));
+        assertTrue(Screens.showedToast("请先创建卡包！"));
+
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        link("/certificate");
+        assertTrue(Screens.showedToast("数字凭证为空！"));
+        String vcId;
+        synchronized (Backend.shared().state) {
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            vcId = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content)
+                    .getString("vcId");
+        }
+        android.app.Activity route = link("/auth?code=" + android.net.Uri.encode(rule));
+        Intent bridge = Screens.nextStarted(route, 10_000);
+        assertEquals(com.vallalor.priterix.ui.auth.AuthBridgeActivity.class.getName(), bridge.getComponent().getClassName());
+        assertEquals("remote", bridge.getStringExtra("from"));
+        // the bridge brings the card's credentials up to date
+        CardPack.start(bridge);
+        Screens.until(() -> !config.AppConfig2.store.getString("VC_LIST").isEmpty(), 20_000);
+
+        route = link("/certificate");
+        Intent qr = Screens.nextStarted(route, 10_000);
+        assertEquals(com.vallalor.priterix.ui.main.certificate.QrCodeActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(vcId, qr.getStringExtra("credentialId"));
+    }
+}
