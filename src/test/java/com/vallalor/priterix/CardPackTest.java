@@ -160,4 +160,27 @@ public class CardPackTest extends AppTest {
         assertEquals(com.vallalor.priterix.ui.main.certificate.QrCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(vcId, qr.getStringExtra("credentialId"));
     }
+
+    @Test
+    public void afterTheLoginExpiredTheGateAsksForTheGestureAndOnlyTheRightOneOpensTheCardPack() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        // the member set a gesture (settings); the last login is long past
+        config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
+        config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
+        config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        CardPack.send(page, "toKbFillUserInfo");
+        CardPack.start(Screens.nextStarted(page, 10_000));
+        LoginActivity login = (LoginActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view) != null, 10_000);
+        android.view.View pad = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view);
+        com.github.ihsg.patternlocker.OnPatternChangeListener drawn = org.robolectric.util.ReflectionHelpers.getField(pad, "listener");
+
+        drawn.onComplete((com.github.ihsg.patternlocker.PatternLockerView) pad, java.util.List.of(0, 1, 2));
+        assertTrue(Screens.showedToast("手势密码错误，请重新绘制"));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
+
+        drawn.onComplete((com.github.ihsg.patternlocker.PatternLockerView) pad, java.util.List.of(0, 1, 2, 5));
+        assertEquals(CardMainActivity.class.getName(), Screens.nextStarted(login, 10_000).getComponent().getClassName());
+    }
 }
