@@ -34,7 +34,7 @@ public final class CardPackRoutes {
         public final Map<String, List<JSONObject>> credentials = new LinkedHashMap<>();
         /** authorisation uuid -> the status the card pack reported (1 given, -3 refused ...). */
         public final Map<String, String> authorisations = new LinkedHashMap<>();
-        /** credential status list id -> status (0 valid, 1 revoked ...). */
+        /** credential id -> its status list entry (the card's codes: 1 valid, 3 revoked ...). */
         public final Map<String, Integer> statuses = new LinkedHashMap<>();
 
         public List<JSONObject> of(String did) {
@@ -44,7 +44,7 @@ public final class CardPackRoutes {
 
     /**
      * Issues a credential to did (as an issuer does once its checks pass): held on the server
-     * (status 1), with its status list entry (0: valid). Gives the credential's MemberCardBean fields.
+     * (status 1), with its status list entry (the same codes: 1 valid, 3 revoked ...). Gives the credential's MemberCardBean fields.
      */
     public static JSONObject issue(State state, String did, String vcType, String sort, JSONObject content) {
         Cards cards = cards(state);
@@ -70,7 +70,7 @@ public final class CardPackRoutes {
         held.put("vcVersion", "1");
         held.put("vcData", vc.toJSONString());
         cards.of(did).add(held);
-        cards.statuses.put(vcId, 0);
+        cards.statuses.put(vcId, 1);
         return held;
     }
 

@@ -85,6 +85,14 @@ public class CardPackTest extends AppTest {
         CardMainActivity card = (CardMainActivity) CardPack.start(main);
         assertTrue(Screens.texts(card.getWindow().getDecorView()).contains(did));
         Screens.until(() -> Screens.texts(card.getWindow().getDecorView()).contains("张三"), 10_000);
+
+        // the union revokes the credential: the next opening polls its status and drops it
+        synchronized (Backend.shared().state) {
+            CardPackRoutes.cards(Backend.shared().state).statuses.replaceAll((vc, status) -> 3);
+            CardPackRoutes.cards(Backend.shared().state).of(did).forEach(vc -> vc.put("status", 3));
+        }
+        CardPack.start(main);
+        Screens.until(() -> "[]".equals(config.AppConfig2.store.getString("VC_LIST")), 10_000);
     }
 
     /** Imports a card pack with these words from the platform page; gives the import screen's fragment. */

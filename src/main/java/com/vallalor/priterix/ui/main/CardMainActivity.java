@@ -211,6 +211,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         // covers the non-empty case, so initData starts exactly one fetch either way.
         if (vcList != null && vcList.size() > 0)
             fetchAndRefresh();
+        // each stored credential's status on its issuer's status list
+        refreshStatus();
 
         if (AppConfig2.instance.getBoolean("IS_SHOW_RECOMMEND")) {
             mBinding.name.postDelayed(() -> {
