@@ -50,10 +50,12 @@ public abstract class AppTest {
         StoreRegistry.instances.clear();
         StoreRegistry.instances.addAll(kept);
         // the card pack's card and credentials (its store outlives the test) and the card kept in memory
-        AppConfig2.store.putString("CARD_INFO", "");
-        AppConfig2.store.putString("VC_LIST", "");
-        AppConfig2.store.putBoolean("IS_GESTURE_PWD", false);
-        AppConfig2.store.putLong(0L, "LOGIN_SUCCESS_TIME");
+        if (AppConfig2.store.mmkv != null) {
+            AppConfig2.store.putString("CARD_INFO", "");
+            AppConfig2.store.putString("VC_LIST", "");
+            AppConfig2.store.putBoolean("IS_GESTURE_PWD", false);
+            AppConfig2.store.putLong(0L, "LOGIN_SUCCESS_TIME");
+        }
         session.AppSession.getInstance().cardInfo = null;
         // the card pack's key-value store: opened again for the next test's application
         ReflectionHelpers.setStaticField(MMKV.class, "rootDir", null);
