@@ -59,7 +59,7 @@ public class OwnTabTest extends AppTest {
 
     static final String PHONE = "13800000021";
 
-    static MineFragment openOwnTab(MainActivity[] main) {
+    public static MineFragment openOwnTab(MainActivity[] main) {
         ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launching.get(), 10_000)).setup().get();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.my.OwnTabTest;
 import com.yb.wly.my.pay.PayCodeTest;
 import com.yb.wly.my.setting.SettingActivity;
 import com.yb.wly.pls.context.main.MainActivity;
@@ -41,7 +42,7 @@ public class BankCardTest extends AppTest {
     /** The settings screen of the logged-in member, opened from the own tab. */
     public static SettingActivity openSettings() {
         MainActivity[] main = new MainActivity[1];
-        MineFragment own = PayCodeTest.openOwnTab(main);
+        MineFragment own = OwnTabTest.openOwnTab(main);
         own.getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
         return Robolectric.buildActivity(SettingActivity.class, Screens.nextStarted(main[0], 10_000)).setup().get();
     }

@@ -9,22 +9,19 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.entry.R;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.AddressBundleInfo;
+import com.yb.wly.my.OwnTabTest;
 import com.yb.wly.my.databinding.MHomeFgBinding;
 import com.yb.wly.my.databinding.PayHomeBinding;
-import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.home3.MineFragment;
 import backend.Backend;
 import backend.PayRoutes;
 import backend.State;
@@ -40,17 +37,6 @@ import testsupport.Screens;
 public class PayCodeTest extends AppTest {
 
     static final String PHONE = "13800000101";
-
-    public static MineFragment openOwnTab(MainActivity[] main) {
-        ActivityController<LaunchActivity> launching = Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        main[0] = Robolectric.buildActivity(MainActivity.class, Screens.nextStarted(launching.get(), 10_000)).setup().get();
-        launching.pause().stop().destroy();
-        MainActivity activity = main[0];
-        activity.findViewById(com.yb.wly.pls.R.id.main_nav_own).performClick();
-        Screens.until(() -> activity.getSupportFragmentManager().findFragmentByTag("own") != null, 10_000);
-        return (MineFragment) activity.getSupportFragmentManager().findFragmentByTag("own");
-    }
 
     public static State state() {
         try {
@@ -79,7 +65,7 @@ public class PayCodeTest extends AppTest {
     /** The pay code screen of a signed member, opened from the own tab, where the device found the member. */
     static CalbeRenHomeActivity openPayCode(State.User user) throws Exception {
         MainActivity[] main = new MainActivity[1];
-        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        MHomeFgBinding ownView = (MHomeFgBinding) OwnTabTest.openOwnTab(main).binding;
         ownView.llQr.performClick();
         Intent intent = Screens.nextStarted(main[0], 10_000);
         assertEquals(CalbeRenHomeActivity.class.getName(), intent.getComponent().getClassName());
@@ -189,7 +175,7 @@ public class PayCodeTest extends AppTest {
     public void theFloatBarsQuickActionOpensThePayCode() throws Exception {
         Accounts.loggedIn(PHONE);
         MainActivity[] main = new MainActivity[1];
-        openOwnTab(main);
+        OwnTabTest.openOwnTab(main);
         main[0].floatBarController.qrPayIcon.performClick();
         Intent intent = Screens.nextStarted(main[0], 10_000);
         assertEquals("com.yb.wly.ACTION_QR_PAY", intent.getAction());
