@@ -143,6 +143,14 @@ public final class Backend {
         routes.put(method + " " + path, route);
     }
 
+    private final java.util.Set<Route> files = ConcurrentHashMap.newKeySet();
+
+    /** Registers a file under "GET /path": the route's bytes are the reply's body; a Fail is that HTTP status. */
+    public void onFile(String path, Route route) {
+        on("GET", path, route);
+        files.add(route);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith(PREFIX)) {
@@ -162,6 +170,26 @@ public final class Backend {
         if (route == null) {
             // a path that ends in an id: registered as "METHOD /parent/{id}"
             route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+        }
+        if (route != null && files.contains(route)) {
+            int status = 200;
+            byte[] body;
+            try {
+                synchronized (state) {
+                    body = (byte[]) route.handle(request);
+                }
+            } catch (Fail fail) {
+                status = fail.code;
+                body = fail.getMessage().getBytes(StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                status = 500;
+                body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+            return;
         }
         JSONObject reply = new JSONObject(true);
         if (route == null) {

@@ -64,10 +64,45 @@ public final class PayRoutes {
         public final Map<Long, JSONObject> invoices = new LinkedHashMap<>();
         public final Map<Long, List<JSONObject>> headers = new HashMap<>();
 
-        /** The tax office issued an applied invoice: its PDF is at the given address. */
-        public void issue(long orderId, String fileUrl) {
-            invoices.get(orderId).put("status", "ISSUED");
-            invoices.get(orderId).put("invoiceFileUrl", fileUrl);
+        /** issued invoices' PDFs by shop order id, served at the address the invoice gives */
+        public final Map<Long, byte[]> pdfs = new HashMap<>();
+
+        /**
+         * The tax office issued an applied invoice: a one-page PDF of its fields, served by this back
+         * end (apiBaseUrl) at the invoice's file address.
+         */
+        public void issue(long orderId) {
+            JSONObject applied = invoices.get(orderId);
+            applied.put("status", "ISSUED");
+            applied.put("invoiceFileUrl", System.getProperty("apiBaseUrl") + "/mall/orders/invoice/pdf/" + orderId);
+            pdfs.put(orderId, pdf("Invoice " + applied.getString("applicationSn"), "Order " + orderId,
+                    "Type " + applied.getString("invoiceType"), "Issued " + LocalDate.now()));
+        }
+
+        /** A minimal one-page PDF (PDF 1.4, Helvetica) with one line of text a line. */
+        static byte[] pdf(String... lines) {
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td 18 TL");
+            for (String line : lines) {
+                text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+            }
+            text.append(" ET");
+            String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            };
+            StringBuilder out = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", out.length()));
+                out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = out.length();
+            out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                    .append(start).append("\n%%EOF\n");
+            return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
         }
 
         /** A paid shop order of the member as an invoice row: its application, or pending one. */
@@ -494,6 +529,14 @@ public final class PayRoutes {
             applied.put("applicationTime", LocalDateTime.now().format(TIME));
             pay.invoices.put(found.id, applied);
             return applied.getString("applicationSn");
+        });
+        // an issued invoice's PDF (its invoiceFileUrl), fetched without the member's token; 404 for no such file
+        backend.onFile(invoice + "/pdf/{id}", request -> {
+            byte[] pdf = pay(request).pdfs.get(Long.parseLong(request.path.substring(request.path.lastIndexOf('/') + 1)));
+            if (pdf == null) {
+                throw new Backend.Fail(404, "发票文件不存在");
+            }
+            return pdf;
         });
         backend.on("GET", invoice + "/headers/list", request -> pay(request).headers.getOrDefault(request.user().id, new ArrayList<>()));
         Backend.Route save = request -> {

@@ -1,5 +1,6 @@
 package com.yb.wly.my.invoice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import com.yb.wly.my.R;
 import com.yb.wly.my.bankcard.BankCardTest;
@@ -22,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
 
 import backend.OrderRoutes;
 import backend.PayRoutes;
@@ -33,7 +42,7 @@ import testsupport.Shopping;
 
 /**
  * Invoices from the settings: a paid order is applied for with a header added on the way (not
- * before a header is chosen); once issued, its detail leads to the PDF.
+ * before a header is chosen); once issued, its detail leads to the PDF, shown and downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends AppTest {
@@ -96,8 +105,9 @@ public class InvoiceTest extends AppTest {
 
         // issued: its detail, and the PDF
         synchronized (PayCodeTest.state()) {
-            pay().issue(order.id, "https://tax.example/invoice/" + order.id + ".pdf");
+            pay().issue(order.id);
         }
+        byte[] issued = pay().pdfs.get(order.id);
         Screens.tap(invoices.findViewById(R.id.tabs), "开票完成");
         Screens.until(() -> invoices.adapter.getItemCount() == 1, 10_000);
         laidOut(invoices, R.id.recyclerView).getChildAt(0).findViewById(R.id.showDetail).performClick();
@@ -106,7 +116,40 @@ public class InvoiceTest extends AppTest {
         detail.findViewById(R.id.viewInvoice).performClick();
         Intent pdf = Screens.nextStarted(detail, 10_000);
         assertEquals(InvoicePdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://tax.example/invoice/" + order.id + ".pdf", pdf.getStringExtra("url"));
+        assertEquals(pay().invoices.get(order.id).getString("invoiceFileUrl"), pdf.getStringExtra("url"));
+
+        // the PDF is fetched into the cache and shown; downloaded, it lands in Downloads/Invoices and is offered to open
+        InvoicePdfActivity viewer = Robolectric.buildActivity(InvoicePdfActivity.class, pdf).setup().get();
+        Screens.until(() -> viewer.pdfFile != null, 10_000);
+        assertEquals(viewer.getCacheDir(), viewer.pdfFile.getParentFile());
+        assertArrayEquals(issued, Files.readAllBytes(viewer.pdfFile.toPath()));
+        assertEquals(viewer.pdfFile, ((PDFView) viewer.findViewById(R.id.pdfView)).getDocumentFile());
+        ShadowContentResolver resolver = shadowOf(viewer.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        Uri saved = Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(saved, written);
+        viewer.findViewById(R.id.tv_download).performClick();
+        Screens.until(() -> viewer.pdfUri != null, 10_000);
+        assertEquals(saved, viewer.pdfUri);
+        assertEquals("Download/Invoices", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Downloads.RELATIVE_PATH));
+        assertArrayEquals(issued, written.toByteArray());
+        View dialog = (View) viewer.downloadDialog.current;
+        assertEquals("文件已保存至下载/Invoices目录", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.positive_button).performClick();
+        Intent open = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(saved, open.getData());
+        assertEquals("application/pdf", open.getType());
+    }
+
+    @Test
+    public void aPdfTheBackEndDoesNotHaveIsNotShown() throws Exception {
+        Accounts.loggedIn("13800000107");
+        Intent intent = new Intent().putExtra("url", System.getProperty("apiBaseUrl") + "/mall/orders/invoice/pdf/1");
+        InvoicePdfActivity viewer = Robolectric.buildActivity(InvoicePdfActivity.class, intent).setup().get();
+        Screens.until(() -> Screens.showedToast("加载失败: Response not successful: 404"), 10_000);
+        assertEquals(null, viewer.pdfFile);
     }
 
     @Test
