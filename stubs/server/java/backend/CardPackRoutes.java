@@ -36,6 +36,8 @@ public final class CardPackRoutes {
         public final Map<String, String> authorisations = new LinkedHashMap<>();
         /** credential id -> its status list entry (the card's codes: 1 valid, 3 revoked ...). */
         public final Map<String, Integer> statuses = new LinkedHashMap<>();
+        /** hash of a signing code -> what the card pack that scanned it submitted (applicantDid, hash, sign). */
+        public final Map<String, JSONObject> signed = new LinkedHashMap<>();
 
         public List<JSONObject> of(String did) {
             return credentials.computeIfAbsent(did, key -> new ArrayList<>());
@@ -201,6 +203,20 @@ public final class CardPackRoutes {
             }
             JSONObject out = new JSONObject();
             out.put("status", status);
+            return out;
+        });
+        // a requester's signing code (SIGN//hash/url) scanned by the card pack: the DID's signature of the hash
+        routes.put("POST /scan/v1/sign", request -> {
+            JSONObject body = request.json();
+            if (body.getString("hash") == null || body.getString("sign") == null) {
+                throw new Backend.Fail(400, "hash and sign are required");
+            }
+            if (!cards(state).documents.containsKey(body.getString("applicantDid"))) {
+                throw new Backend.Fail(404, "no such did");
+            }
+            cards(state).signed.put(body.getString("hash"), body);
+            JSONObject out = new JSONObject();
+            out.put("result", "ok");
             return out;
         });
     }

@@ -1,0 +1,118 @@
+package com.vallalor.priterix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.dalrevex.sdk.app.QZWebViewActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
+import com.vallalor.priterix.ui.card.importcard.ScanWordActivity;
+import com.vallalor.priterix.ui.main.CardMainActivity;
+import com.vallalor.priterix.ui.main.ScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import backend.Backend;
+import backend.CardPackRoutes;
+import session.AppSession;
+import testsupport.AppTest;
+import testsupport.CardPack;
+import testsupport.Screens;
+
+/** The card pack's scanners: the main screen's scan screen and the import's words QR (the camera is a stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class CardScanTest extends AppTest {
+
+    /** The decoder read this text (its callback hands the controller the result). */
+    private static void scanned(com.vallalor.library.kingzxing.ScanCameraController controller, String text) {
+        controller.deliverResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+    }
+
+    private static String base64(String text) {
+        return Base64.getUrlEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theMainScreensScannerSignsACodeOrOpensTheAuthBridgeOrAPageAndRefusesOtherText() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        CardPack.send(page, "toKbFillUserInfo");
+        CardPack.start(Screens.nextStarted(page, 10_000));
+        android.app.Activity login = CardPack.start(Screens.nextStarted(page, 10_000));
+        CardMainActivity card = (CardMainActivity) CardPack.start(Screens.nextStarted(login, 10_000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        card.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        Intent open = Screens.nextStarted(card, 10_000);
+        assertEquals(ScanActivity.class.getName(), open.getComponent().getClassName());
+
+        // a requester's signing code: the hash signed with the card's key, submitted to the code's address
+        ScanActivity scan = (ScanActivity) CardPack.start(open);
+        scanned(scan.scanController, "SIGN//" + base64("hash-42") + "/" + base64(System.getProperty("cardApiBaseUrl") + "/scan/v1/sign"));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("操作成功"), 20_000);
+        synchronized (Backend.shared().state) {
+            assertEquals(did, CardPackRoutes.cards(Backend.shared().state).signed.get("hash-42").getString("applicantDid"));
+        }
+
+        // an authorisation code opens the auth bridge, a link its page
+        scan = (ScanActivity) CardPack.start(open);
+        String rule = String.join("\\\\", "DA1", "did:acftuid:1:shop", "MembersCredential:name", "uuid-9", "info", "");
+        scanned(scan.scanController, rule);
+        Intent bridge = Screens.nextStarted(scan, 10_000);
+        assertEquals(com.vallalor.priterix.ui.auth.AuthBridgeActivity.class.getName(), bridge.getComponent().getClassName());
+        assertEquals(rule, bridge.getStringExtra("code"));
+        scan = (ScanActivity) CardPack.start(open);
+        scanned(scan.scanController, "https://union.example/news/1");
+        Intent web = Screens.nextStarted(scan, 10_000);
+        assertEquals(com.vallalor.priterix.ui.main.certificate.MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+
+        // any other text is not supported
+        scan = (ScanActivity) CardPack.start(open);
+        scanned(scan.scanController, "hello");
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂不支持"));
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void theImportsWordsReadFromAQrImportTheCard() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        java.util.List<String> created = CardPackTest.words;
+        config.AppConfig2.store.putString("CARD_INFO", "");
+        AppSession.getInstance().cardInfo = null;
+
+        CardPack.send(page, "toKbFillUserInfo");
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        choice.findViewById(R.id.import_card).performClick();
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).folderScanIv.performClick();
+        Intent open = Screens.nextStarted(screen, 10_000);
+        assertEquals(ScanWordActivity.class.getName(), open.getComponent().getClassName());
+        ScanWordActivity scan = (ScanWordActivity) CardPack.start(open);
+        scanned(scan.captureManager, String.join(",", created));
+        assertTrue(scan.isFinishing());
+
+        // the screen shows the words read
+        Screens.until(() -> ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).wordTv.getText().toString()
+                .endsWith("12." + created.get(11)), 10_000);
+        ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).next.performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null, 10_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+    }
+}
