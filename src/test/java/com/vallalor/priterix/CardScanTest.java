@@ -102,7 +102,19 @@ public class CardScanTest extends AppTest {
         ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).folderScanIv.performClick();
         Intent open = Screens.nextStarted(screen, 10_000);
         assertEquals(ScanWordActivity.class.getName(), open.getComponent().getClassName());
+        // a code that holds no 12 words: the finish page tells the scan failed, its button goes back to the words
         ScanWordActivity scan = (ScanWordActivity) CardPack.start(open);
+        scanned(scan.captureManager, "apple,pear");
+        com.vallalor.priterix.databinding.DcActivityImportCardBinding pages =
+                (com.vallalor.priterix.databinding.DcActivityImportCardBinding) com.vallalor.priterix.ui.card.importcard.ImportCardActivity.getBinding((com.vallalor.priterix.ui.card.importcard.ImportCardActivity) screen);
+        Screens.until(() -> pages.viewPager.getCurrentItem() == 1, 10_000);
+        app.priterix.importword.ImportStepFinishFragment finish = CardPack.fragment(screen, app.priterix.importword.ImportStepFinishFragment.class);
+        com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding failed = (com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding) finish.binding;
+        Screens.until(() -> "扫描二维码失败！".equals(failed.titleTv.getText().toString()), 10_000);
+        failed.finish.performClick();
+        Screens.until(() -> pages.viewPager.getCurrentItem() == 0, 10_000);
+
+        scan = (ScanWordActivity) CardPack.start(open);
         scanned(scan.captureManager, String.join(",", created));
         assertTrue(scan.isFinishing());
 

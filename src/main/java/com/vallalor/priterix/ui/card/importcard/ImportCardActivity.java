@@ -75,6 +75,8 @@ public class ImportCardActivity extends BaseMVVMActivity<DcActivityImportCardBin
             if (!loading)//如果关闭弹窗则触发下一步
                 mBinding.viewPager.setCurrentItem(1, true);
         });
+        // the page to show (a failed words scan goes to the finish page, its button back to the words)
+        mViewModel.getPageState().observe(this, page -> mBinding.viewPager.setCurrentItem(page, true));
     }
 
     @Override
