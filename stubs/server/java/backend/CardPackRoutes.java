@@ -192,6 +192,9 @@ public final class CardPackRoutes {
             out.put("result", "ok");
             return out;
         });
+        // the requesting apps' authorisation rule sets: the stand-in registers none, so the
+        // authorisation screen names the requester with the card pack's default
+        routes.put("GET /auth/v1/versions", request -> new ArrayList<>());
         // a credential's entry on its status list
         routes.put("GET /status/v1/{id}", request -> {
             String vcId = request.path.substring(request.path.lastIndexOf('/') + 1);

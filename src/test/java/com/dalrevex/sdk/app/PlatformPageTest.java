@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.vallalor.priterix.CardPackTest;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,5 +70,33 @@ public class PlatformPageTest extends AppTest {
                 return "-3".equals(CardPackRoutes.cards(state).authorisations.get("uuid-7"));
             }
         }, 10_000);
+    }
+
+    @Test
+    public void anAuthorisationTheCardCanGiveListsTheChosenCredentialAndACancelAnswersThePage() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content);
+        }
+        String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "MembersCredential", "uuid-8", "会员信息核验", "");
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        Intent next = Screens.nextStarted(bridge, 20_000);
+        assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        AuthorizationActivity auth = (AuthorizationActivity) CardPack.start(next);
+        // the card's member credential is the one chosen for the requester
+        Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
+        assertTrue(Screens.texts(auth.getWindow().getDecorView()).contains("会员信息核验"));
+
+        // the member cancels: the page gets the code's answer
+        auth.findViewById(com.vallalor.priterix.R.id.cancel_btn).performClick();
+        Intent back = Screens.nextStarted(auth, 10_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        CardPack.start(back);
+        CardPack.resume(page);
+        assertEquals("-2", new JSONObject(CardPack.answer(page)).getString("code"));
     }
 }
