@@ -91,6 +91,19 @@ public class PlatformPageTest extends AppTest {
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
         assertTrue(Screens.texts(auth.getWindow().getDecorView()).contains("会员信息核验"));
 
+        // the login has expired: authorising asks for the gesture first, and a wrong one is refused
+        config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
+        config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
+        config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.vallalor.priterix.R.id.pattern_lock_view) != null, 10_000);
+        android.view.View pad = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.vallalor.priterix.R.id.pattern_lock_view);
+        com.github.ihsg.patternlocker.OnPatternChangeListener drawn = org.robolectric.util.ReflectionHelpers.getField(pad, "listener");
+        drawn.onComplete((com.github.ihsg.patternlocker.PatternLockerView) pad, java.util.List.of(0, 1, 2));
+        assertTrue(Screens.showedToast("手势密码错误，请重新绘制"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
         // the member cancels: the page gets the code's answer
         auth.findViewById(com.vallalor.priterix.R.id.cancel_btn).performClick();
         Intent back = Screens.nextStarted(auth, 10_000);
