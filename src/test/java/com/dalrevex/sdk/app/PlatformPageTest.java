@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.vallalor.priterix.CardPackTest;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
+import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,5 +70,46 @@ public class PlatformPageTest extends AppTest {
                 return "-3".equals(CardPackRoutes.cards(state).authorisations.get("uuid-7"));
             }
         }, 10_000);
+    }
+
+    @Test
+    public void anAuthorisationTheCardCanGiveListsTheChosenCredentialAndACancelAnswersThePage() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content);
+        }
+        String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "MembersCredential", "uuid-8", "会员信息核验", "");
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        Intent next = Screens.nextStarted(bridge, 20_000);
+        assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        AuthorizationActivity auth = (AuthorizationActivity) CardPack.start(next);
+        // the card's member credential is the one chosen for the requester
+        Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
+        assertTrue(Screens.texts(auth.getWindow().getDecorView()).contains("会员信息核验"));
+
+        // the login has expired: authorising asks for the gesture first, and a wrong one is refused
+        config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
+        config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
+        config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.vallalor.priterix.R.id.pattern_lock_view) != null, 10_000);
+        android.view.View pad = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.vallalor.priterix.R.id.pattern_lock_view);
+        com.github.ihsg.patternlocker.OnPatternChangeListener drawn = org.robolectric.util.ReflectionHelpers.getField(pad, "listener");
+        drawn.onComplete((com.github.ihsg.patternlocker.PatternLockerView) pad, java.util.List.of(0, 1, 2));
+        assertTrue(Screens.showedToast("手势密码错误，请重新绘制"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // the member cancels: the page gets the code's answer
+        auth.findViewById(com.vallalor.priterix.R.id.cancel_btn).performClick();
+        Intent back = Screens.nextStarted(auth, 10_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        CardPack.start(back);
+        CardPack.resume(page);
+        assertEquals("-2", new JSONObject(CardPack.answer(page)).getString("code"));
     }
 }
