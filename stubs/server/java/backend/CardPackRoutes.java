@@ -203,6 +203,23 @@ public final class CardPackRoutes {
             out.put("status", status);
             return out;
         });
+        // a credential template (TemplateDownloadTask: /credential/{sort}/{type}/dist.zip): its overview page, zipped
+        routes.put("GET /credential/{file}", request -> {
+            String[] parts = request.path.split("/");
+            if (parts.length != 5 || !parts[4].equals("dist.zip")) {
+                throw new Backend.Fail(404, "no such template file");
+            }
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                // the card's face (CredentialView) and its page (WebContainerActivity)
+                for (String page : new String[]{"overview.html", "content.html"}) {
+                    out.putNextEntry(new java.util.zip.ZipEntry(page));
+                    out.write(("<html><body><h3>" + parts[3] + "</h3><p>" + parts[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    out.closeEntry();
+                }
+            }
+            return zip.toByteArray();
+        });
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -222,15 +239,23 @@ public final class CardPackRoutes {
         if (route == null) {
             route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
         }
+        if (route == null && path.startsWith("/credential/")) {
+            route = routes.get(request.method + " /credential/{file}");
+        }
         int status = 200;
         String reply;
+        byte[] bytes = null;
         if (route == null) {
             status = 404;
             reply = "no such endpoint: " + request.method + " " + path;
         } else {
             try {
                 synchronized (state) {
-                    reply = JSON.toJSONString(route.handle(request));
+                    Object out = route.handle(request);
+                    reply = out instanceof byte[] ? null : JSON.toJSONString(out);
+                    if (out instanceof byte[]) {
+                        bytes = (byte[]) out;
+                    }
                 }
             } catch (Backend.Fail fail) {
                 status = fail.code;
@@ -240,7 +265,9 @@ public final class CardPackRoutes {
                 reply = String.valueOf(e);
             }
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        if (bytes == null) {
+            bytes = reply.getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -316,6 +316,10 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
             // code types are not fetched.
             if (localVcs != null && localVcs.size() > 0) {
                activity.loadVcList();
+               // the refreshed credentials go on to the template check (CardMainObserver kind 3)
+               List boxCards = new ArrayList();
+               for (Object vc : localVcs) boxCards.add(new com.vallalor.priterix.bean.MemberCardBean((LocalVcBean) vc));
+               new app.cardmain.ui.CardMainObserver(activity, 3).onChanged(boxCards);
                CardMainViewModel viewModel = (CardMainViewModel)CardMainActivity.getViewModelOf(activity);
                Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).getAuthCodeTypes();
                VcCallback callback = new VcCallback(viewModel, 0);

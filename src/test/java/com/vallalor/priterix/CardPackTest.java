@@ -169,6 +169,60 @@ public class CardPackTest extends AppTest {
         assertEquals(vcId, qr.getStringExtra("credentialId"));
     }
 
+    /** The vcIds of the credential cards (MemberCardBean) a tab lists. */
+    private static java.util.List<String> listed(java.util.List<?> items) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof com.vallalor.priterix.bean.MemberCardBean) {
+                ids.add(((com.vallalor.priterix.bean.MemberCardBean) item).getVcId());
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void theMainScreensTabsListTheCardsCredentialsAndACardOpensItsPage() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        String member, honour, coupon;
+        synchronized (Backend.shared().state) {
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("name", "张三");
+            member = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content).getString("vcId");
+            honour = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,ModelWorkerCredential", "honor", content).getString("vcId");
+            content.put("effectiveEndTime", "2099-12-31 23:59:59");
+            coupon = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,CouponCredential", "welfare", content).getString("vcId");
+        }
+        CardPack.send(page, "toKbFillUserInfo");
+        CardPack.start(Screens.nextStarted(page, 10_000));
+        LoginActivity login = (LoginActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        CardMainActivity card = (CardMainActivity) CardPack.start(Screens.nextStarted(login, 10_000));
+
+        // the refreshed credentials fetch their templates, and each tab lists its sort
+        app.priterix.license.LicenseFragment certificates = CardPack.fragment(card, app.priterix.license.LicenseFragment.class);
+        Screens.until(() -> listed(certificates.memberList).equals(java.util.List.of(member)), 30_000);
+        card.findViewById(R.id.viewpager).post(() -> ((androidx.viewpager2.widget.ViewPager2) card.findViewById(R.id.viewpager)).setCurrentItem(1, false));
+        app.priterix.license.CardListFragment honours = CardPack.fragment(card, app.priterix.license.CardListFragment.class);
+        Screens.until(() -> listed(honours.items).equals(java.util.List.of(honour)), 10_000);
+        card.findViewById(R.id.viewpager).post(() -> ((androidx.viewpager2.widget.ViewPager2) card.findViewById(R.id.viewpager)).setCurrentItem(2, false));
+        app.priterix.license.DigitalLicenseFragment welfare = CardPack.fragment(card, app.priterix.license.DigitalLicenseFragment.class);
+        Screens.until(() -> listed(welfare.items).equals(java.util.List.of(coupon)), 10_000);
+
+        // a tap on the certificate (its card's "toContent") opens its page from the downloaded template
+        certificates.refreshTask.onAction("toContent", (com.vallalor.priterix.bean.MemberCardBean) certificates.memberList.stream()
+                .filter(item -> item instanceof com.vallalor.priterix.bean.MemberCardBean).findFirst().get());
+        android.app.Activity content = CardPack.start(Screens.nextStarted(card, 10_000));
+        assertTrue(content instanceof com.vallalor.priterix.ui.main.certificate.WebContainerActivity);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) content.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/certificate/MembersCredential/content.html"));
+        assertTrue(new java.io.File(url.substring("file://".length())).exists());
+        // the page's scan of a coupon code leads to the coupon's verification
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SCAN_RESULT_EVENT").post("coupon-code");
+        Intent verify = Screens.nextStarted(content, 10_000);
+        assertEquals(com.vallalor.priterix.ui.main.certificate.VerificationCouponActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals("coupon-code", verify.getStringExtra("code"));
+    }
+
     @Test
     public void afterTheLoginExpiredTheGateAsksForTheGestureAndOnlyTheRightOneOpensTheCardPack() throws Exception {
         QZWebViewActivity page = createCard("1357");
