@@ -56,9 +56,12 @@ public class CardDialogTest extends AppTest {
         CardSettingTest.card("did:ray:worker", "1234");
         AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(issued("did:ray:worker", "MembersCredential"))));
         CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
+        // (the main screen's refresh and template download settle first)
+        CardSettingTest.idle(3000);
         ApplyCredentialTest.tapApply(main, 4);
         CardSettingTest.idle(300);
-        Dialog worker = ShadowDialog.getLatestDialog();
+        // (the main screen's template download shows its own progress popup meanwhile)
+        Dialog worker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
         // the agreement opens on its page
         worker.findViewById(R.id.agree_tv).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
