@@ -53,11 +53,12 @@ public class RouteActivity extends Activity {
             }
         } else if (u.getPath().equals("/certificate")) {
             String result = AppConfig2.store.getString("VC_LIST");
-            if (TextUtils.isEmpty(result)) {
+            List<LocalVcBean> localVcBeans = TextUtils.isEmpty(result) ? null : GsonUtils.fromJson(result, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
+            }.getType());
+            // the card's refresh stores an empty list ("[]") when it holds no credential
+            if (localVcBeans == null || localVcBeans.isEmpty()) {
                 ToastUtils.showShort("数字凭证为空！");
             } else {
-                List<LocalVcBean> localVcBeans = GsonUtils.fromJson(result, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
-                }.getType());
                 Intent intent = new Intent(this, QrCodeActivity.class);
                 intent.putExtra("credentialId", localVcBeans.get(0).getVcId());
                 startActivity(intent);
