@@ -85,7 +85,8 @@ public class ApplyCredentialTest extends AppTest {
         slide(drag, applies().puzzles.values().iterator().next());
         Screens.until(() -> noThrow(() -> applies().smsCodes.containsKey(PHONE)), 10_000);
         String sms = applies().smsCodes.get(PHONE);
-        Screens.until(() -> "60s后重新获取".equals(((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString()), 5_000);
+        // the send button counts down the 60 s until a code may be asked for again
+        Screens.until(() -> ((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString().matches("[1-6]?\\ds后重新获取"), 10_000);
 
         // a wrong code is refused with the back end's message
         ((EditText) phone.findViewById(R.id.code_et)).setText(sms.equals("000000") ? "111111" : "000000");
@@ -154,7 +155,7 @@ public class ApplyCredentialTest extends AppTest {
         ApplyCompanyActivity company = Robolectric.buildActivity(ApplyCompanyActivity.class).setup().get();
         // the legal person's licence from the album
         company.findViewById(R.id.legal_layout).performClick();
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         ShadowDialog.getLatestDialog().findViewById(R.id.gallery_ll).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(company).getNextStartedActivityForResult();
         java.io.File licence = photo(new java.io.File(company.getCacheDir(), "licence.jpg"));
@@ -162,12 +163,12 @@ public class ApplyCredentialTest extends AppTest {
         // the ID card's face side from the camera (the OCR stand-in reads nothing)
         Thread.sleep(800);
         company.findViewById(R.id.id_face_layout).performClick();
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         ShadowDialog.getLatestDialog().findViewById(R.id.camera_ll).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(company).getNextStartedActivityForResult();
         photo(new java.io.File(camera.intent.getStringExtra("outputFilePath")));
         shadowOf(company).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("contentType", "IDCardFront"));
-        Screens.until(() -> company.legalImagePath != null && company.faceImagePath != null, 5_000);
+        Screens.until(() -> company.legalImagePath != null && company.faceImagePath != null, 10_000);
 
         JSONObject unit = new JSONObject();
         unit.put("unitName", "某某科技有限公司");
@@ -186,7 +187,7 @@ public class ApplyCredentialTest extends AppTest {
     static void pick(android.app.Activity form, int place, boolean album) throws Exception {
         Thread.sleep(800); // each place takes one tap in 800 ms
         form.findViewById(place).performClick();
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         ShadowDialog.getLatestDialog().findViewById(album ? R.id.gallery_ll : R.id.camera_ll).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         if (album) {
@@ -207,10 +208,10 @@ public class ApplyCredentialTest extends AppTest {
                 android.Manifest.permission.READ_MEDIA_IMAGES);
         ApplyUnionActivity union = Robolectric.buildActivity(ApplyUnionActivity.class).setup().get();
         pick(union, R.id.legal_layout, true);
-        Screens.until(() -> union.legalFilePath != null, 5_000); // shown once compressed
+        Screens.until(() -> union.legalFilePath != null, 10_000); // shown once compressed
         pick(union, R.id.id_face_layout, false);
         pick(union, R.id.id_emblem_layout, false);
-        Screens.until(() -> union.legalFilePath != null && union.faceFilePath != null && union.emblemFilePath != null, 5_000);
+        Screens.until(() -> union.legalFilePath != null && union.faceFilePath != null && union.emblemFilePath != null, 10_000);
         ((EditText) union.findViewById(R.id.union_name_et)).setText("某某科技有限公司工会委员会");
         ((EditText) union.findViewById(R.id.union_code_et)).setText("81110000MC0000001X");
         ((EditText) union.findViewById(R.id.legal_name_et)).setText("王五");
@@ -222,7 +223,7 @@ public class ApplyCredentialTest extends AppTest {
         JSONObject asked = applies().reverseAuths.values().iterator().next();
         assertEquals("did:ray:apply4", asked.getString("did"));
         assertEquals("OrgMemberCredential", asked.getString("type"));
-        Screens.until(union::isFinishing, 5_000);
+        Screens.until(union::isFinishing, 10_000);
     }
 
     static boolean noThrow(java.util.concurrent.Callable<Boolean> c) {

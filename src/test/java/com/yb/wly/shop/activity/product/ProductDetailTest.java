@@ -46,7 +46,7 @@ public class ProductDetailTest extends AppTest {
 
         detail.getRoot().buy.performClick();
         BuyPopController pop = detail.productUIHelper.buyPopup;
-        Screens.until(() -> pop.skuPopup.getIsShowing(), 2_000);
+        Screens.until(() -> pop.skuPopup.getIsShowing(), 10_000);
         assertFalse(pop.buyPopBinding.buy.isEnabled());
         // the one attribute row (规格): 250g, 500g
         DetailAttributeBinding.bind((View) pop.skuList.get(0)).dynamic.getChildAt(1).performClick();

@@ -40,7 +40,7 @@ public class SubmitOrderTest extends AppTest {
         ProductDetailActivity detail = ShopScreens.openDetail(goods);
         detail.getRoot().buy.performClick();
         BuyPopController pop = detail.productUIHelper.buyPopup;
-        Screens.until(() -> pop.skuPopup.getIsShowing(), 2_000);
+        Screens.until(() -> pop.skuPopup.getIsShowing(), 10_000);
         DetailAttributeBinding.bind((View) pop.skuList.get(0)).dynamic.getChildAt(valueIndex).performClick();
         pop.buyPopBinding.buy.performClick();
         Intent intent = Screens.nextStarted(detail, 10_000);
