@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callbacks.ActionDispatcher;
-import app.card.TemplateListType;
+import app.card.VcListType;
 import config.AppConfig2;
 import app.connection.TypedMessageHandler;
 import app.velrovel.DidDocumentListViewModel;
@@ -144,8 +144,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
             if (TextUtils.isEmpty(str)) {
                 list2 = new ArrayList<>();
             } else {
-                list2 = (List<LocalVcBean>) GsonUtils.fromJson(str, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
-            }.getType());
+                list2 = (List<LocalVcBean>) GsonUtils.fromJson(str, new VcListType().getType());
             }
             Iterator<LocalVcBean> it = list2.iterator();
             boolean found = false;

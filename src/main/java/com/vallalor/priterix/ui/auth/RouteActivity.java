@@ -20,7 +20,7 @@ import config.AppConfig2;
 import session.AppSession;
 
 
-import app.card.TemplateListType;
+import app.card.VcListType;
 import com.blankj.utilcode.util.GsonUtils;
 
 public class RouteActivity extends Activity {
@@ -53,8 +53,7 @@ public class RouteActivity extends Activity {
             }
         } else if (u.getPath().equals("/certificate")) {
             String result = AppConfig2.store.getString("VC_LIST");
-            List<LocalVcBean> localVcBeans = TextUtils.isEmpty(result) ? null : GsonUtils.fromJson(result, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
-            }.getType());
+            List<LocalVcBean> localVcBeans = TextUtils.isEmpty(result) ? null : GsonUtils.fromJson(result, new VcListType().getType());
             // the card's refresh stores an empty list ("[]") when it holds no credential
             if (localVcBeans == null || localVcBeans.isEmpty()) {
                 ToastUtils.showShort("数字凭证为空！");

@@ -57,7 +57,7 @@ import app.auth.CallbackDispatcher;
 import app.auth.IdList;
 
 import app.card.CardRefreshTask;
-import app.card.TemplateListType;
+import app.card.VcListType;
 
 import app.auth2.AuthRuleUtil;
 import app.auth2.PermissionRationaleDialog;
@@ -360,8 +360,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             vcList = new ArrayList<>();
             startFetchTask();
         } else {
-            vcList = (List) GsonUtils.fromJson(strList, new com.google.gson.reflect.TypeToken<List<LocalVcBean>>() {
-            }.getType());
+            vcList = (List) GsonUtils.fromJson(strList, new VcListType().getType());
         }
 
         // The list is posted before the loops below run, and postValue delivers it to observers
