@@ -16,6 +16,15 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /** The back end's state (Backend.shared() without its checked exception). */
+    public static State state() {
+        try {
+            return Backend.shared().state;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /**
      * The back end's user of this phone (made if new), logged in: its token is kept as the app's login
      * callback keeps the reply (LoginDTO.joinCache, the "important" store), so every request then

@@ -88,6 +88,18 @@ public final class CardPack {
         return page;
     }
 
+    /** With a card, the page's "fill in my info" hands the page the card's DID (a callback screen) and opens the card pack's login gate. */
+    public static Activity gate(QZWebViewActivity page) throws Exception {
+        send(page, "toKbFillUserInfo");
+        start(Screens.nextStarted(page, 10_000));
+        return start(Screens.nextStarted(page, 10_000));
+    }
+
+    /** The card pack's main screen, opened by its login gate from the page. */
+    public static com.vallalor.priterix.ui.main.CardMainActivity main(QZWebViewActivity page) throws Exception {
+        return (com.vallalor.priterix.ui.main.CardMainActivity) start(Screens.nextStarted(gate(page), 10_000));
+    }
+
     /** The page calls the app (its h5CallApp handler) with a message of this type and these fields. */
     public static void send(QZWebViewActivity page, String type, String... fields) throws Exception {
         JSONObject data = new JSONObject().put("type", type);

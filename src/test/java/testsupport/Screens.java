@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Assert;
+import org.robolectric.Robolectric;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,6 +44,29 @@ public final class Screens {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
+    }
+
+    /** Lets the main looper run for this long (its delayed tasks too). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Starts what the activity started last, as the system would, once it started one, and returns it. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = nextStarted(from, 10_000);
+        if (next.getComponent() == null) {
+            // an implicit intent: the screen whose filter takes it
+            next.setComponent(next.resolveActivity(from.getPackageManager()));
+        }
+        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Measures the view and lays it out 1080 wide and this high, so that a list shows its rows; gives the view. */
+    public static <T extends View> T laidOut(T view, int height) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, height);
+        return view;
     }
 
     /** The texts of the shown text views under the view, in layout order. */

@@ -25,16 +25,16 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 import backend.CardPackRoutes;
 import backend.CardSettingRoutes;
-import testsupport.AppTest;
+import testsupport.Accounts;
 import testsupport.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class ApplyCredentialTest extends AppTest {
+public class ApplyCredentialTest extends CardPackAppTest {
 
     static final String PHONE = "13800000031";
 
-    static CardSettingRoutes.Applies applies() throws Exception {
-        return CardSettingRoutes.applies(Backend.shared().state);
+    static CardSettingRoutes.Applies applies() {
+        return CardSettingRoutes.applies(Accounts.state());
     }
 
     /** Slides the captcha's piece onto the gap the picture shows. */
@@ -57,7 +57,7 @@ public class ApplyCredentialTest extends AppTest {
         for (int i = 0; i < buttons.size(); i++) {
             if (((com.vallalor.priterix.bean.ApplyCredentialBean) buttons.get(i)).getAddType() == addType) {
                 row[0].scrollToPosition(i);
-                CardSettingTest.idle(100);
+                Screens.idle(100);
                 row[0].findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
@@ -65,12 +65,7 @@ public class ApplyCredentialTest extends AppTest {
 
     static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
         tapApply(main, addType);
-        return CardSettingTest.open(main, screen);
-    }
-
-    @org.junit.Before
-    public void thisApplication() {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        return Screens.follow(main, screen);
     }
 
     @Test
@@ -79,11 +74,11 @@ public class ApplyCredentialTest extends AppTest {
         LoginByPhoneActivity phone = apply(main, 3, LoginByPhoneActivity.class);
         ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
         phone.findViewById(R.id.send_code_tv).performClick();
-        Screens.until(() -> noThrow(() -> !applies().puzzles.isEmpty()), 10_000);
+        Screens.until(() -> !applies().puzzles.isEmpty(), 10_000);
         DragImageView drag = phone.captchaDialog.findViewById(R.id.drag_view);
         Screens.until(() -> drag.seekBar.isEnabled() && drag.backgroundView.getDrawable() != null, 10_000);
         slide(drag, applies().puzzles.values().iterator().next());
-        Screens.until(() -> noThrow(() -> applies().smsCodes.containsKey(PHONE)), 10_000);
+        Screens.until(() -> applies().smsCodes.containsKey(PHONE), 10_000);
         String sms = applies().smsCodes.get(PHONE);
         // the send button counts down the 60 s until a code may be asked for again
         Screens.until(() -> ((android.widget.TextView) phone.findViewById(R.id.send_code_tv)).getText().toString().matches("[1-6]?\\ds后重新获取"), 10_000);
@@ -100,7 +95,7 @@ public class ApplyCredentialTest extends AppTest {
         assertEquals(1, CardPackRoutes.cards(Backend.shared().state).of(main.did).size());
         assertTrue(session.AppSession.getLocalVcList().get(0).getVcData().contains(PHONE));
         // and the main screen, told to refresh, lists it
-        CardSettingTest.idle(500);
+        Screens.idle(500);
         Screens.until(() -> main.vcList != null && main.vcList.size() == 1, 10_000);
         assertEquals("VerifiableCredential,PhoneNumberCredential", ((com.vallalor.priterix.bean.LocalVcBean) main.vcList.get(0)).getVcType());
     }
@@ -141,7 +136,7 @@ public class ApplyCredentialTest extends AppTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture[0].intent.getAction());
         android.graphics.Bitmap face = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         shadowOf(input).receiveResult(capture[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", face));
-        Screens.until(() -> noThrow(() -> applies().submitted.containsKey(ID)), 10_000);
+        Screens.until(() -> applies().submitted.containsKey(ID), 10_000);
         assertEquals("张三", applies().submitted.get(ID).getString("name"));
         Screens.until(input::isFinishing, 10_000);
     }
@@ -218,15 +213,11 @@ public class ApplyCredentialTest extends AppTest {
         ((EditText) union.findViewById(R.id.legal_id_et)).setText(ID);
         union.findViewById(R.id.submit_btn).performClick();
         // the card holds no member credential: the request is answered "-3" and the screen closes
-        Screens.until(() -> noThrow(() -> !applies().reverseAuths.isEmpty()
-                && "-3".equals(applies().reverseAuths.values().iterator().next().getString("status"))), 15_000);
+        Screens.until(() -> !applies().reverseAuths.isEmpty()
+                && "-3".equals(applies().reverseAuths.values().iterator().next().getString("status")), 15_000);
         JSONObject asked = applies().reverseAuths.values().iterator().next();
         assertEquals("did:ray:apply4", asked.getString("did"));
         assertEquals("OrgMemberCredential", asked.getString("type"));
         Screens.until(union::isFinishing, 10_000);
-    }
-
-    static boolean noThrow(java.util.concurrent.Callable<Boolean> c) {
-        try { return c.call(); } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

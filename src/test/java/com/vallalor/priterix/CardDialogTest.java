@@ -14,12 +14,10 @@ import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.ui.auth.AgreementActivity;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -28,23 +26,19 @@ import backend.Backend;
 import backend.CardPackRoutes;
 import backend.CardSettingRoutes;
 import config.AppConfig2;
-import testsupport.AppTest;
 import testsupport.Screens;
 
 /** The dialogs the card pack's main screen opens for an application, and what their buttons do. */
 @RunWith(RobolectricTestRunner.class)
-public class CardDialogTest extends AppTest {
+public class CardDialogTest extends CardPackAppTest {
 
-    @Before
-    public void thisApplication() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** A credential of this type issued to the card: held by the back end and kept on the device. */
-    static LocalVcBean issued(String did, String type) throws Exception {
-        JSONObject content = new JSONObject();
-        content.put("name", "张三");
-        JSONObject vc = CardSettingRoutes.credential(did, type, content);
+    /** A credential of this type with this content (field, value, ...) issued to the card: held by the back end and kept on the device, as a refresh keeps it. */
+    static LocalVcBean issued(String did, String type, String... content) throws Exception {
+        JSONObject fields = new JSONObject();
+        for (int i = 0; i < content.length; i += 2) {
+            fields.put(content[i], content[i + 1]);
+        }
+        JSONObject vc = CardSettingRoutes.credential(did, type, fields);
         synchronized (Backend.shared().state) {
             CardPackRoutes.cards(Backend.shared().state).of(did).add(vc);
         }
@@ -54,12 +48,12 @@ public class CardDialogTest extends AppTest {
     @Test
     public void theWorkerApplicationAsksForTheAgreement() throws Exception {
         CardSettingTest.card("did:ray:worker", "1234");
-        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(issued("did:ray:worker", "MembersCredential"))));
+        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(issued("did:ray:worker", "MembersCredential", "name", "张三"))));
         CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
         // (the main screen's refresh and template download settle first)
-        CardSettingTest.idle(3000);
+        Screens.idle(3000);
         ApplyCredentialTest.tapApply(main, 4);
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         // (the main screen's template download shows its own progress popup meanwhile)
         Dialog worker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
         // the agreement opens on its page
@@ -70,10 +64,10 @@ public class CardDialogTest extends AppTest {
                 shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
         // submitting without agreeing is refused; cancel closes the dialog
         worker.findViewById(R.id.submit).performClick();
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         assertTrue(Screens.showedToast("请勾选《新业态劳动者身份认证授权协议》"));
         worker.findViewById(R.id.cancel).performClick();
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         assertFalse(worker.isShowing());
     }
 
@@ -93,7 +87,7 @@ public class CardDialogTest extends AppTest {
     @Test
     public void aPhoneCredentialCardIsRenewedThroughThePhoneCheck() throws Exception {
         CardSettingTest.card("did:ray:cards", "1234");
-        LocalVcBean phone = issued("did:ray:cards", "PhoneNumberCredential");
+        LocalVcBean phone = issued("did:ray:cards", "PhoneNumberCredential", "name", "张三");
         AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(phone)));
         AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
         CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
@@ -102,13 +96,13 @@ public class CardDialogTest extends AppTest {
         credential.WebJsInterface page = (credential.WebJsInterface) shadowOf(card).getJavascriptInterface("h5");
         // the card's page asks to renew it: closing the dialog leaves it, confirming opens the phone check for it
         page.updata();
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         Dialog renew = ShadowDialog.getLatestDialog();
         renew.findViewById(R.id.close_iv).performClick();
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         assertFalse(renew.isShowing());
         page.updata();
-        CardSettingTest.idle(300);
+        Screens.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.next_btn).performClick();
         Intent next = Screens.nextStarted(main, 5_000);
         assertEquals(com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity.class.getName(), next.getComponent().getClassName());

@@ -193,10 +193,7 @@ public class CardPackTest extends AppTest {
             content.put("effectiveEndTime", "2099-12-31 23:59:59");
             coupon = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,CouponCredential", "welfare", content).getString("vcId");
         }
-        CardPack.send(page, "toKbFillUserInfo");
-        CardPack.start(Screens.nextStarted(page, 10_000));
-        LoginActivity login = (LoginActivity) CardPack.start(Screens.nextStarted(page, 10_000));
-        CardMainActivity card = (CardMainActivity) CardPack.start(Screens.nextStarted(login, 10_000));
+        CardMainActivity card = CardPack.main(page);
 
         // the refreshed credentials fetch their templates, and each tab lists its sort
         app.priterix.license.LicenseFragment certificates = CardPack.fragment(card, app.priterix.license.LicenseFragment.class);
@@ -230,9 +227,7 @@ public class CardPackTest extends AppTest {
         config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
         config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
         config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
-        CardPack.send(page, "toKbFillUserInfo");
-        CardPack.start(Screens.nextStarted(page, 10_000));
-        LoginActivity login = (LoginActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        LoginActivity login = (LoginActivity) CardPack.gate(page);
         Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view) != null, 10_000);
         android.view.View pad = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view);

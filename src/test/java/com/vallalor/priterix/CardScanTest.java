@@ -49,10 +49,7 @@ public class CardScanTest extends AppTest {
     public void theMainScreensScannerSignsACodeOrOpensTheAuthBridgeOrAPageAndRefusesOtherText() throws Exception {
         QZWebViewActivity page = CardPackTest.createCard("1357");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
-        CardPack.send(page, "toKbFillUserInfo");
-        CardPack.start(Screens.nextStarted(page, 10_000));
-        android.app.Activity login = CardPack.start(Screens.nextStarted(page, 10_000));
-        CardMainActivity card = (CardMainActivity) CardPack.start(Screens.nextStarted(login, 10_000));
+        CardMainActivity card = CardPack.main(page);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         card.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
         Intent open = Screens.nextStarted(card, 10_000);

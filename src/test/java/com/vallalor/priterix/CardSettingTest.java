@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,11 +40,10 @@ import app.auth2.Base64Helper;
 import auth.AuthManager;
 import config.AppConfig2;
 import crypto.CipherFactory;
-import testsupport.AppTest;
 import testsupport.Screens;
 
 @RunWith(RobolectricTestRunner.class)
-public class CardSettingTest extends AppTest {
+public class CardSettingTest extends CardPackAppTest {
 
     /** A card with one DID and its password, stored as the card pack's create path stores them. */
     static void card(String did, String password, String... otherDids) {
@@ -75,17 +74,7 @@ public class CardSettingTest extends AppTest {
     /** The card pack's main screen as the program reaches it: a card created from the union platform page, then its login gate. */
     static com.vallalor.priterix.ui.main.CardMainActivity mainScreen(String password) throws Exception {
         session.AppSession.instance = null; // a process started anew holds no card in memory
-        com.dalrevex.sdk.app.QZWebViewActivity page = CardPackTest.createCard(password);
-        testsupport.CardPack.send(page, "toKbFillUserInfo");
-        testsupport.CardPack.start(Screens.nextStarted(page, 10_000));
-        Activity gate = testsupport.CardPack.start(Screens.nextStarted(page, 10_000));
-        return (com.vallalor.priterix.ui.main.CardMainActivity) testsupport.CardPack.start(Screens.nextStarted(gate, 10_000));
-    }
-
-    static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = Screens.nextStarted(from, 5_000);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return testsupport.CardPack.main(CardPackTest.createCard(password));
     }
 
     /** Draws the dots in order on the pattern pad, as a finger does. */
@@ -100,10 +89,6 @@ public class CardSettingTest extends AppTest {
         idle(1600);
     }
 
-    static void idle(long millis) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-    }
-
     /** The pattern pad of the gesture dialog shown last. */
     static PatternLockerView gesturePad() {
         idle(300);
@@ -112,20 +97,14 @@ public class CardSettingTest extends AppTest {
 
     static <T extends Activity> T tap(Activity from, int id, Class<T> next) {
         from.findViewById(id).performClick();
-        return open(from, next);
-    }
-
-    /** The application of this test (blankj's Utils keeps the first one it was given, and the card pack's store is read through it). */
-    @org.junit.Before
-    public void thisApplication() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        return Screens.follow(from, next);
     }
 
     @Test
     public void settingsKeepTheAccountGestureAndPasswordAndShowTheWords() throws Exception {
         com.vallalor.priterix.ui.main.CardMainActivity main = mainScreen("1234");
         shadowOf(main).clickMenuItem(R.id.right);
-        SettingActivity settings = open(main, SettingActivity.class);
+        SettingActivity settings = Screens.follow(main, SettingActivity.class);
 
         // account: a new name is kept with the card
         AccountActivity account = tap(settings, R.id.personal_ll, AccountActivity.class);
@@ -197,7 +176,7 @@ public class CardSettingTest extends AppTest {
         AuthManagerActivity apps = tap(settings, R.id.auth_manager, AuthManagerActivity.class);
         idle(300);
         Screens.tap(apps.getWindow().getDecorView(), "职工商城");
-        AuthInfoActivity info = open(apps, AuthInfoActivity.class);
+        AuthInfoActivity info = Screens.follow(apps, AuthInfoActivity.class);
         idle(500);
         assertTrue(Screens.texts(info.getWindow().getDecorView()).containsAll(Arrays.asList("职工商城", "会员凭证")));
         info.findViewById(R.id.cancel_btn).performClick();
@@ -237,22 +216,11 @@ public class CardSettingTest extends AppTest {
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A phone-number credential issued to the card: held by the back end and kept on the device, as a refresh keeps it. */
-    static com.vallalor.priterix.bean.LocalVcBean phoneVc(String did, String phone) throws Exception {
-        com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
-        content.put("mobile", phone);
-        com.alibaba.fastjson.JSONObject issued = backend.CardSettingRoutes.credential(did, "PhoneNumberCredential", content);
-        synchronized (backend.Backend.shared().state) {
-            backend.CardPackRoutes.cards(backend.Backend.shared().state).of(did).add(issued);
-        }
-        return GsonUtils.fromJson(issued.toJSONString(), com.vallalor.priterix.bean.LocalVcBean.class);
-    }
-
     @Test
     public void credentialsAreDeletedIntoTheHistoryButNotTheDefaultPhone() throws Exception {
         card("did:ray:abc", "1234");
-        com.vallalor.priterix.bean.LocalVcBean first = phoneVc("did:ray:abc", "13800000041");
-        com.vallalor.priterix.bean.LocalVcBean second = phoneVc("did:ray:abc", "13800000042");
+        com.vallalor.priterix.bean.LocalVcBean first = CardDialogTest.issued("did:ray:abc", "PhoneNumberCredential", "mobile", "13800000041");
+        com.vallalor.priterix.bean.LocalVcBean second = CardDialogTest.issued("did:ray:abc", "PhoneNumberCredential", "mobile", "13800000042");
         AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(first, second)));
         AppConfig2.store.putString("DEFAULT_PHONE_VC_ID", first.getVcId());
         AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
@@ -276,7 +244,7 @@ public class CardSettingTest extends AppTest {
             assertEquals(3, backend.CardPackRoutes.cards(backend.Backend.shared().state).of("did:ray:abc").get(1).getIntValue("status"));
         }
         manage.findViewById(R.id.right_title).performClick();
-        DeleteHistoryActivity history = open(manage, DeleteHistoryActivity.class);
+        DeleteHistoryActivity history = Screens.follow(manage, DeleteHistoryActivity.class);
         idle(300);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) history.findViewById(R.id.credential_rv)).getAdapter().getItemCount());
     }

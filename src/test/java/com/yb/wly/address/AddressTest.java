@@ -56,17 +56,6 @@ public class AddressTest extends AppTest {
         return ReflectionHelpers.getField(activity, "Root");
     }
 
-    /** Starts what the activity started last, as the system would, and returns it. */
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = Screens.nextStarted(from, 10_000);
-        if (next.getComponent() == null) {
-            // an implicit intent: the screen whose filter takes it
-            next.setComponent(next.resolveActivity(from.getPackageManager()));
-        }
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private static List<String> rows(AddrManageActivity list) {
         RecyclerView rv = ui(list).addrRv;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -102,10 +91,10 @@ public class AddressTest extends AppTest {
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("own") != null
                 && main.getSupportFragmentManager().findFragmentByTag("own").getView() != null, 10_000);
         main.getSupportFragmentManager().findFragmentByTag("own").getView().findViewById(com.yb.wly.my.R.id.m_setting).performClick();
-        SettingActivity settings = follow(main, SettingActivity.class);
+        SettingActivity settings = Screens.follow(main, SettingActivity.class);
         ((com.yb.wly.my.databinding.SettingBinding) ReflectionHelpers.getField(settings, "Root")).addressManager.performClick();
-        AddressModuleActivity module = follow(settings, AddressModuleActivity.class);
-        AddrManageActivity list = follow(module, AddrManageActivity.class);
+        AddressModuleActivity module = Screens.follow(settings, AddressModuleActivity.class);
+        AddrManageActivity list = Screens.follow(module, AddrManageActivity.class);
         View empty = ReflectionHelpers.getField(list, "placeView");
         Screens.until(() -> empty.getParent() != null && empty.getVisibility() == View.VISIBLE, 10_000);
 
@@ -212,8 +201,8 @@ public class AddressTest extends AppTest {
         Screens.until(() -> main.getSupportFragmentManager().findFragmentByTag("shop") != null
                 && Screens.texts(main.getSupportFragmentManager().findFragmentByTag("shop").getView()).contains("线下门店"), 10_000);
         Screens.tap(main.getSupportFragmentManager().findFragmentByTag("shop").getView(), "线下门店");
-        AddressModuleActivity module = follow(main, AddressModuleActivity.class);
-        com.yb.wly.address.shop.UnLineStoreActivity brands = follow(module, com.yb.wly.address.shop.UnLineStoreActivity.class);
+        AddressModuleActivity module = Screens.follow(main, AddressModuleActivity.class);
+        com.yb.wly.address.shop.UnLineStoreActivity brands = Screens.follow(module, com.yb.wly.address.shop.UnLineStoreActivity.class);
         com.yb.wly.address.databinding.UnlineStoreListBinding brandsUi = ReflectionHelpers.getField(brands, "Root");
         Screens.until(() -> brandsUi.list.getAdapter().getItemCount() == 3, 10_000);
 
@@ -229,7 +218,7 @@ public class AddressTest extends AppTest {
         Screens.tap(brandsUi.list, "川味小馆");
 
         // the brand's stores near the place the map reports, nearest first
-        com.yb.wly.address.gd.ui.store.StoreAddressShowActivity stores = follow(brands, com.yb.wly.address.gd.ui.store.StoreAddressShowActivity.class);
+        com.yb.wly.address.gd.ui.store.StoreAddressShowActivity stores = Screens.follow(brands, com.yb.wly.address.gd.ui.store.StoreAddressShowActivity.class);
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(30.669);
         here.setLongitude(104.057);
@@ -240,7 +229,7 @@ public class AddressTest extends AppTest {
         assertTrue(shown.toString(), shown.indexOf("川味小馆(宽窄巷子店)") < shown.indexOf("川味小馆(春熙路店)"));
 
         Screens.tap(storesUi.rcy, "川味小馆(春熙路店)");
-        com.yb.wly.address.gd.ui.store.StoreAddressDetailAc detail = follow(stores, com.yb.wly.address.gd.ui.store.StoreAddressDetailAc.class);
+        com.yb.wly.address.gd.ui.store.StoreAddressDetailAc detail = Screens.follow(stores, com.yb.wly.address.gd.ui.store.StoreAddressDetailAc.class);
         com.yb.wly.address.databinding.StoreMerchantDetailBinding detailUi = ReflectionHelpers.getField(detail, "Root");
         Screens.until(() -> Screens.texts(detailUi.getRoot()).contains("川味小馆(春熙路店)"), 10_000);
         assertTrue(Screens.texts(detailUi.getRoot()).toString(), Screens.texts(detailUi.getRoot()).toString().contains("春熙路12号"));

@@ -95,7 +95,7 @@ public class FamilyCardTest extends AppTest {
 
         // the account: the worker's own funds and the bound members
         cards.findViewById(com.yb.wly.entry.R.id.nav_end).performClick();
-        WelteNoListActivity account = MemberCardTest.next(cards, WelteNoListActivity.class);
+        WelteNoListActivity account = Screens.follow(cards, WelteNoListActivity.class);
         TextView own = ((com.yb.wly.my.databinding.ActivityWelteNoListBinding) WelteNoListActivity.getRootView(account)).tvName;
         Screens.until(() -> (user.nickName + " " + PHONE).equals(own.getText().toString()), 10_000);
         androidx.recyclerview.widget.RecyclerView members = account.findViewById(R.id.recycler_view);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.yb.wly.entry.activity.ResultActivity;
+import com.yb.wly.my.bankcard.BankCardTest;
 import com.yb.wly.my.mycard.ApplyCardActivity;
 import com.yb.wly.my.mycard.BindJalreVanInfoAc;
 import com.yb.wly.my.mycard.LossCardActivity;
@@ -18,7 +19,6 @@ import com.yb.wly.my.mycard.MyCardHistoryActivity;
 import com.yb.wly.my.mycard.ReapplyCardActivity;
 import com.yb.wly.my.serviceworkbench.QRScanAc;
 import com.yb.wly.my.setting.SettingActivity;
-import com.yb.wly.pls.context.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.home3.MineFragment;
 import backend.Backend;
 import backend.CardRoutes;
 import backend.State;
@@ -44,23 +43,14 @@ public class MemberCardTest extends AppTest {
     static final String PHONE = "13800000031";
 
     /** The own tab's settings, then their member-card row (shown to workers). */
-    static ActivityController<MyCardActivity> openMyCard(State.User user) {
-        MainActivity[] main = new MainActivity[1];
-        MineFragment own = OwnTabTest.openOwnTab(main);
-        own.getView().findViewById(R.id.m_setting).performClick();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, Screens.nextStarted(main[0], 10_000)).setup().get();
+    static ActivityController<MyCardActivity> openMyCard() {
+        SettingActivity settings = BankCardTest.openSettings();
         View row = settings.findViewById(R.id.myCard);
         Screens.until(() -> row.getVisibility() == View.VISIBLE, 10_000);
         row.performClick();
         Intent intent = Screens.nextStarted(settings, 10_000);
         assertEquals(MyCardActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MyCardActivity.class, intent).setup();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = Screens.nextStarted(from, 10_000);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static List<com.alibaba.fastjson.JSONObject> records() throws Exception {
@@ -78,13 +68,13 @@ public class MemberCardTest extends AppTest {
 
     @Test
     public void aWorkerAppliesForACardOnceAtATime() throws Exception {
-        State.User user = worker(PHONE);
-        ActivityController<MyCardActivity> hub = openMyCard(user);
+        worker(PHONE);
+        ActivityController<MyCardActivity> hub = openMyCard();
         MyCardActivity cards = hub.get();
         Screens.until(() -> cards.findViewById(R.id.applyCard).getVisibility() == View.VISIBLE, 10_000);
 
         cards.findViewById(R.id.applyCard).performClick();
-        ApplyCardActivity apply = next(cards, ApplyCardActivity.class);
+        ApplyCardActivity apply = Screens.follow(cards, ApplyCardActivity.class);
         assertEquals(PHONE, OwnTabTest.text(apply, R.id.userPhone));
         assertEquals("第一工会", OwnTabTest.text(apply, R.id.unionName));
         apply.findViewById(R.id.submit).performClick();
@@ -102,18 +92,16 @@ public class MemberCardTest extends AppTest {
         assertEquals(1, records().size());
 
         cards.findViewById(R.id.cardHistory).performClick();
-        MyCardHistoryActivity history = next(cards, MyCardHistoryActivity.class);
+        MyCardHistoryActivity history = Screens.follow(cards, MyCardHistoryActivity.class);
         Screens.until(() -> history.recordAdapter.getItemCount() == 1, 10_000);
-        View list = history.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        View list = Screens.laidOut(history.findViewById(R.id.recyclerView), 2000);
         assertTrue(Screens.texts(list).containsAll(List.of("实体卡申请", "审核中")));
     }
 
     @Test
     public void aWorkerBindsAScannedCardThenReportsItLost() throws Exception {
-        State.User user = worker("13800000032");
-        ActivityController<MyCardActivity> hub = openMyCard(user);
+        worker("13800000032");
+        ActivityController<MyCardActivity> hub = openMyCard();
         MyCardActivity cards = hub.get();
         Screens.until(() -> cards.findViewById(R.id.bindCard).getVisibility() == View.VISIBLE, 10_000);
 
@@ -152,7 +140,7 @@ public class MemberCardTest extends AppTest {
         hub.pause().resume();
         Screens.until(() -> cards.findViewById(R.id.lossCard).getVisibility() == View.VISIBLE, 10_000);
         cards.findViewById(R.id.lossCard).performClick();
-        LossCardActivity loss = next(cards, LossCardActivity.class);
+        LossCardActivity loss = Screens.follow(cards, LossCardActivity.class);
         loss.findViewById(R.id.submit).performClick();
         Screens.until(loss::isFinishing, 10_000);
         assertEquals("2", records().get(0).getString("applyType"));
@@ -161,7 +149,7 @@ public class MemberCardTest extends AppTest {
         // once the staff accept the loss, a new card is asked for
         records().get(0).put("auditStatus", "1");
         cards.findViewById(R.id.reapplyCard).performClick();
-        ReapplyCardActivity reissue = next(cards, ReapplyCardActivity.class);
+        ReapplyCardActivity reissue = Screens.follow(cards, ReapplyCardActivity.class);
         reissue.findViewById(R.id.submit).performClick();
         Screens.until(reissue::isFinishing, 10_000);
         assertEquals("1", records().get(0).getString("applyType"));

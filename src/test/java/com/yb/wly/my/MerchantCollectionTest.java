@@ -48,7 +48,7 @@ public class MerchantCollectionTest extends AppTest {
         MHomeFgBinding ownView = (MHomeFgBinding) OwnTabTest.openOwnTab(main).binding;
         Screens.until(() -> Screens.texts(ownView.recycle).contains("商户收款"), 10_000);
         Screens.tap(ownView.recycle, "商户收款");
-        return MemberCardTest.next(main[0], MerchantCollectionAc.class);
+        return Screens.follow(main[0], MerchantCollectionAc.class);
     }
 
     /** The amount typed, the payer's code scanned: the result screen. */
@@ -56,10 +56,10 @@ public class MerchantCollectionTest extends AppTest {
         ((TextView) collect.findViewById(R.id.money)).setText(amount);
         assertTrue(collect.findViewById(R.id.scan).isEnabled());
         collect.findViewById(R.id.scan).performClick();
-        QrCodeScannerCollectionMoneyActivity scanner = MemberCardTest.next(collect, QrCodeScannerCollectionMoneyActivity.class);
+        QrCodeScannerCollectionMoneyActivity scanner = Screens.follow(collect, QrCodeScannerCollectionMoneyActivity.class);
         Screens.nextStarted(scanner, 10_000); // the camera permission's screen
         scanner.handleResult("pay-token-1");
-        return MemberCardTest.next(scanner, ResultDealAc.class);
+        return Screens.follow(scanner, ResultDealAc.class);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MerchantCollectionTest extends AppTest {
         assertEquals(balance.subtract(new BigDecimal("12.50")), Shopping.orders().balance(payer.id));
 
         collect.findViewById(R.id.record).performClick();
-        MerchantCollectionRecordAc records = MemberCardTest.next(collect, MerchantCollectionRecordAc.class);
+        MerchantCollectionRecordAc records = Screens.follow(collect, MerchantCollectionRecordAc.class);
         RecyclerView list = records.findViewById(R.id.ry);
         Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
     }

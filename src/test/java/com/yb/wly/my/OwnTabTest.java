@@ -181,8 +181,7 @@ public class OwnTabTest extends AppTest {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
         RecyclerView list = messages.findViewById(com.yb.wly.my.R.id.recyclerView);
         Screens.until(() -> list.getAdapter().getItemCount() == 3, 10_000);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        Screens.laidOut(list, 2000);
         // newest first, each unread
         assertEquals("系统维护通知", ((TextView) list.getChildAt(0).findViewById(com.yb.wly.my.R.id.title)).getText().toString());
         assertEquals(0, list.getChildAt(0).findViewById(com.yb.wly.my.R.id.status).getVisibility());
@@ -226,9 +225,7 @@ public class OwnTabTest extends AppTest {
         assertEquals("请选择问题类型", Screens.lastToast());
 
         apply.findViewById(com.yb.wly.my.R.id.rl_type_container).performClick();
-        types.measure(0, 0);
-        types.layout(0, 0, 1080, 1000);
-        types.getChildAt(0).findViewById(R.id.name).performClick();
+        Screens.laidOut(types, 1000).getChildAt(0).findViewById(R.id.name).performClick();
         assertEquals("功能建议", ((TextView) apply.findViewById(com.yb.wly.my.R.id.tv_type)).getText().toString());
         apply.findViewById(com.yb.wly.my.R.id.btn_apply).performClick();
 

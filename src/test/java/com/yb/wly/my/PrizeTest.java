@@ -60,12 +60,6 @@ public class PrizeTest extends AppTest {
         return record;
     }
 
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     @Test
     public void aMemberOpensAnActivityAndTakesThePrizesWon() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
@@ -78,9 +72,9 @@ public class PrizeTest extends AppTest {
         PrizeActivityListAc activities = Robolectric.buildActivity(PrizeActivityListAc.class).setup().get();
         RecyclerView list = activities.findViewById(R.id.recycle);
         Screens.until(() -> list.getAdapter().getItemCount() == 2, 10_000);
-        Screens.tap(laidOut(list), "立即参与");
+        Screens.tap(Screens.laidOut(list, 4000), "立即参与");
         Intent intent = Screens.nextStarted(activities, 10_000);
-        assertEquals(PrizeActivityWebAc.class.getName(), intent.resolveActivity(main.getPackageManager()).getClassName());
+        assertEquals(PrizeActivityWebAc.class.getName(), CreditsCouponTest.resolved(main, intent));
         assertTrue(intent.getStringExtra("url"), intent.getStringExtra("url").contains("activityId=p1"));
         PrizeActivityWebAc page = Robolectric.buildActivity(PrizeActivityWebAc.class, intent).setup().get();
         JsBridge prize = (JsBridge) org.robolectric.Shadows.shadowOf(page.getCommonWebView()).getJavascriptInterface("Prize");
@@ -88,7 +82,7 @@ public class PrizeTest extends AppTest {
         // the page's buttons: the tasks (credits), my prizes
         prize.goTask();
         assertEquals(CreditsStaticActivity.class.getName(),
-                Screens.nextStarted(page, 10_000).resolveActivity(main.getPackageManager()).getClassName());
+                CreditsCouponTest.resolved(main, Screens.nextStarted(page, 10_000)));
         prize.myPrize();
         Intent mine = Screens.nextStarted(page, 10_000);
         assertEquals(PrizeListAc.class.getName(), mine.getComponent().getClassName());
@@ -97,18 +91,18 @@ public class PrizeTest extends AppTest {
         Screens.until(() -> records.getAdapter().getItemCount() == 2 && prizes.getVm().addresses.getValue() != null, 10_000);
 
         // take the credits: they are the member's
-        laidOut(records).getChildAt(0).findViewById(R.id.takePrize).performClick();
+        Screens.laidOut(records, 4000).getChildAt(0).findViewById(R.id.takePrize).performClick();
         Screens.until(() -> credits.getIntValue("claimStatus") == 2, 10_000);
         assertEquals(points + 100, Backend.shared().state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new).points(user.id));
-        Screens.until(() -> Screens.texts(laidOut(records)).contains("已发放"), 10_000);
+        Screens.until(() -> Screens.texts(Screens.laidOut(records, 4000)).contains("已发放"), 10_000);
 
         // the cup goes by mail: to the member's default address
-        View fill = laidOut(records).getChildAt(1).findViewById(R.id.fillLogisticsInfo);
+        View fill = Screens.laidOut(records, 4000).getChildAt(1).findViewById(R.id.fillLogisticsInfo);
         assertEquals(View.VISIBLE, fill.getVisibility());
         fill.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         Screens.until(() -> cup.getString("deliveryName") != null, 10_000);
         assertEquals(address.getString("recipientName"), cup.getString("deliveryName"));
-        Screens.until(() -> laidOut(records).getChildAt(1).findViewById(R.id.fillLogisticsInfo).getVisibility() == View.GONE, 10_000);
+        Screens.until(() -> Screens.laidOut(records, 4000).getChildAt(1).findViewById(R.id.fillLogisticsInfo).getVisibility() == View.GONE, 10_000);
     }
 }

@@ -51,12 +51,8 @@ public class StaffTest extends AppTest {
     }
 
     static JalreVanApplyInfoAc open(WorkerRealCardApplyListAc list, RecyclerView rows, int row) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(row).performClick();
-        Intent intent = Screens.nextStarted(list, 10_000);
-        assertEquals(JalreVanApplyInfoAc.class.getName(), intent.getComponent().getClassName());
-        JalreVanApplyInfoAc info = Robolectric.buildActivity(JalreVanApplyInfoAc.class, intent).setup().get();
+        Screens.laidOut(rows, 2000).getChildAt(row).performClick();
+        JalreVanApplyInfoAc info = Screens.follow(list, JalreVanApplyInfoAc.class);
         Screens.until(() -> info.findViewById(R.id.refuse).getVisibility() == View.VISIBLE, 10_000);
         return info;
     }
@@ -71,12 +67,10 @@ public class StaffTest extends AppTest {
         MHomeFgBinding ownView = (MHomeFgBinding) OwnTabTest.openOwnTab(main).binding;
         Screens.until(() -> Screens.texts(ownView.recycle).contains("客服工作台"), 10_000);
         Screens.tap(ownView.recycle, "客服工作台");
-        CustomServiceHomeAc home = MemberCardTest.next(main[0], CustomServiceHomeAc.class);
+        CustomServiceHomeAc home = Screens.follow(main[0], CustomServiceHomeAc.class);
         RecyclerView plats = home.findViewById(R.id.plats);
-        plats.measure(0, 0);
-        plats.layout(0, 0, 1080, 2000);
-        Screens.tap(plats, "职工实体卡");
-        WorkerRealCardApplyListAc list = MemberCardTest.next(home, WorkerRealCardApplyListAc.class);
+        Screens.tap(Screens.laidOut(plats, 2000), "职工实体卡");
+        WorkerRealCardApplyListAc list = Screens.follow(home, WorkerRealCardApplyListAc.class);
         RecyclerView rows = list.findViewById(R.id.list);
         Screens.until(() -> rows.getAdapter().getItemCount() == 2, 10_000);
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,9 +43,7 @@ public class UnionTransferTest extends AppTest {
 
     static UnionTransferActivity applyScreen(UnionActivity unions) {
         unions.findViewById(R.id.btn_apply).performClick();
-        Intent intent = Screens.nextStarted(unions, 10_000);
-        assertEquals(UnionTransferActivity.class.getName(), intent.getComponent().getClassName());
-        UnionTransferActivity apply = Robolectric.buildActivity(UnionTransferActivity.class, intent).setup().get();
+        UnionTransferActivity apply = Screens.follow(unions, UnionTransferActivity.class);
         pick(apply.findViewById(R.id.applyCompanyLayout), "市投资集团", "市建设公司");
         pick(apply.findViewById(R.id.applyDeptLayout), "市总工会", "第二工会");
         ((TextView) apply.findViewById(R.id.remark)).setText("工作调动");
@@ -72,11 +69,7 @@ public class UnionTransferTest extends AppTest {
 
         listing.pause().resume();
         View list = unions.findViewById(R.id.recyclerView);
-        Screens.until(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 2000);
-            return Screens.texts(list).contains("待审核");
-        }, 10_000);
+        Screens.until(() -> Screens.texts(Screens.laidOut(list, 2000)).contains("待审核"), 10_000);
 
         // while it waits, a second one is refused
         UnionTransferActivity again = applyScreen(unions);

@@ -14,7 +14,6 @@ import com.yb.wly.my.setting.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.State;
@@ -30,9 +29,7 @@ public class SignTest extends AppTest {
 
     static SignHandleActivity openSign(SettingActivity settings) {
         settings.findViewById(com.yb.wly.my.R.id.bankSign).performClick();
-        Intent intent = Screens.nextStarted(settings, 10_000);
-        assertEquals(SignHandleActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SignHandleActivity.class, intent).setup().get();
+        return Screens.follow(settings, SignHandleActivity.class);
     }
 
     @Test

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 import app.home3.MineFragment;
-import backend.PayRoutes;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -47,22 +46,12 @@ public class BankCardTest extends AppTest {
         return Robolectric.buildActivity(SettingActivity.class, Screens.nextStarted(main[0], 10_000)).setup().get();
     }
 
-    static PayRoutes.Pay pay() {
-        return PayCodeTest.state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
-    }
-
-    static List<String> shownCards(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
-        return Screens.texts(list);
-    }
-
     /** The latest web page the screen opened for its result, once it opened one. */
     static ShadowActivity.IntentForResult nextForResult(Activity activity) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         Screens.until(() -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
                 && EntryWebViewActivity.class.getName().equals(next[0].intent.getComponent().getClassName()), 10_000);
-        Screens.until(() -> true, 0);
+        Screens.idle(0);
         for (ShadowActivity.IntentForResult later; (later = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
             if (EntryWebViewActivity.class.getName().equals(later.intent.getComponent().getClassName())) {
                 next[0] = later;
@@ -90,12 +79,12 @@ public class BankCardTest extends AppTest {
         ShadowActivity.IntentForResult bindPage = nextForResult(cards);
         assertEquals(EntryWebViewActivity.class.getName(), bindPage.intent.getComponent().getClassName());
         assertEquals("https://bank.example/bindCard?userId=" + user.id, bindPage.intent.getStringExtra("url"));
-        synchronized (PayCodeTest.state()) {
-            pay().bankBinds(PayCodeTest.state(), user, "6222020200112233445", "工商银行");
+        synchronized (Accounts.state()) {
+            PayCodeTest.pay().bankBinds(Accounts.state(), user, "6222020200112233445", "工商银行");
         }
         shadowOf(cards).receiveResult(bindPage.intent, Activity.RESULT_OK, null);
         Screens.until(() -> list.getAdapter().getItemCount() == 2, 10_000);
-        assertEquals(List.of("工商银行", "6222  0202  0011  2233  445", "储蓄卡"), shownCards(list).subList(0, 3));
+        assertEquals(List.of("工商银行", "6222  0202  0011  2233  445", "储蓄卡"), Screens.texts(Screens.laidOut(list, 3000)).subList(0, 3));
 
         // unbind: the bank's password page; back from it unpassed, the back end refuses
         list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
@@ -105,12 +94,12 @@ public class BankCardTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // again (a moment later: taps close together count once), the password passed at the bank: the card is gone
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.idle(1000);
         list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
         passwordPage = nextForResult(cards);
         String serial = passwordPage.intent.getStringExtra("url").replace("https://bank.example/password?serial=", "");
-        synchronized (PayCodeTest.state()) {
-            pay().passwordsPassed.add(serial);
+        synchronized (Accounts.state()) {
+            PayCodeTest.pay().passwordsPassed.add(serial);
         }
         controller.pause().resume();
         Screens.until(() -> Screens.showedToast("解除绑定成功") && list.getAdapter().getItemCount() == 1, 10_000);
@@ -126,11 +115,9 @@ public class BankCardTest extends AppTest {
         BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, Screens.nextStarted(settings, 10_000)).setup().get();
         RecyclerView list = cards.findViewById(com.yb.wly.my.R.id.recycle);
         Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
-        shownCards(list);
+        Screens.laidOut(list, 3000);
         list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout).performClick();
-        Intent intent = Screens.nextStarted(cards, 10_000);
-        assertEquals(com.yb.wly.entry.activity.FaceCheckActivity.class.getName(), intent.getComponent().getClassName());
-        com.yb.wly.entry.activity.FaceCheckActivity face = Robolectric.buildActivity(com.yb.wly.entry.activity.FaceCheckActivity.class, intent).setup().get();
+        com.yb.wly.entry.activity.FaceCheckActivity face = Screens.follow(cards, com.yb.wly.entry.activity.FaceCheckActivity.class);
         face.findViewById(com.yb.wly.entry.R.id.btnGo).performClick();
         Intent page = Screens.nextStarted(face, 10_000);
         assertEquals(com.yb.wly.entry.activity.FaceCheckWebViewActivity.class.getName(), page.getComponent().getClassName());

@@ -33,7 +33,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 
 import backend.OrderRoutes;
-import backend.PayRoutes;
 import backend.State;
 import testsupport.Accounts;
 import testsupport.AppTest;
@@ -49,17 +48,6 @@ public class InvoiceTest extends AppTest {
 
     static final String PHONE = "13800000104";
 
-    static RecyclerView laidOut(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
-        return list;
-    }
-
-    static PayRoutes.Pay pay() {
-        return PayCodeTest.state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
-    }
-
     @Test
     public void aPaidOrderIsAppliedForWithANewHeaderAndItsIssuedInvoiceShown() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
@@ -69,10 +57,10 @@ public class InvoiceTest extends AppTest {
         ActivityController<OrderStatusListActivity> listing =
                 Robolectric.buildActivity(OrderStatusListActivity.class, Screens.nextStarted(settings, 10_000)).setup();
         OrderStatusListActivity invoices = listing.get();
-        laidOut(invoices, R.id.tabs);
+        Screens.laidOut(invoices.findViewById(R.id.tabs), 3000);
         Screens.tap(invoices.findViewById(R.id.tabs), "待申请");
         Screens.until(() -> invoices.adapter.getItemCount() == 1, 10_000);
-        laidOut(invoices, R.id.recyclerView).getChildAt(0).findViewById(R.id.apply).performClick();
+        Screens.<RecyclerView>laidOut(invoices.findViewById(R.id.recyclerView), 3000).getChildAt(0).findViewById(R.id.apply).performClick();
         InvoiceApplyActivity apply = Robolectric.buildActivity(InvoiceApplyActivity.class, Screens.nextStarted(invoices, 10_000)).setup().get();
         assertEquals(String.valueOf(order.id), apply.orderId);
         // no header chosen: it can't be sent
@@ -87,11 +75,11 @@ public class InvoiceTest extends AppTest {
         ((TextView) add.findViewById(R.id.et_name)).setText("王小明");
         add.findViewById(R.id.save).performClick();
         Screens.until(add::isFinishing, 10_000);
-        assertEquals("王小明", pay().headers.get(user.id).get(0).getString("name"));
+        assertEquals("王小明", PayCodeTest.pay().headers.get(user.id).get(0).getString("name"));
         headerList.pause().resume();
         InvoiceHeaderActivity headers = headerList.get();
         Screens.until(() -> headers.headerAdapter.getItemCount() == 1, 10_000);
-        laidOut(headers, R.id.recycler_view).getChildAt(0).performClick();
+        Screens.<RecyclerView>laidOut(headers.findViewById(R.id.recycler_view), 3000).getChildAt(0).performClick();
         assertTrue(headers.isFinishing());
         shadowOf(apply).receiveResult(choosing, Activity.RESULT_OK, shadowOf(headers).getResultIntent());
         assertTrue(apply.findViewById(R.id.apply).isEnabled());
@@ -100,23 +88,23 @@ public class InvoiceTest extends AppTest {
         apply.findViewById(R.id.apply).performClick();
         ((View) apply.submitDialog.current).findViewById(R.id.positive_button).performClick();
         Screens.until(apply::isFinishing, 10_000);
-        assertEquals("王小明", pay().invoices.get(order.id).getString("headerName"));
-        assertEquals("PENDING_ISSUANCE", pay().invoices.get(order.id).getString("status"));
+        assertEquals("王小明", PayCodeTest.pay().invoices.get(order.id).getString("headerName"));
+        assertEquals("PENDING_ISSUANCE", PayCodeTest.pay().invoices.get(order.id).getString("status"));
 
         // issued: its detail, and the PDF
-        synchronized (PayCodeTest.state()) {
-            pay().issue(order.id);
+        synchronized (Accounts.state()) {
+            PayCodeTest.pay().issue(order.id);
         }
-        byte[] issued = pay().pdfs.get(order.id);
+        byte[] issued = PayCodeTest.pay().pdfs.get(order.id);
         Screens.tap(invoices.findViewById(R.id.tabs), "开票完成");
         Screens.until(() -> invoices.adapter.getItemCount() == 1, 10_000);
-        laidOut(invoices, R.id.recyclerView).getChildAt(0).findViewById(R.id.showDetail).performClick();
+        Screens.<RecyclerView>laidOut(invoices.findViewById(R.id.recyclerView), 3000).getChildAt(0).findViewById(R.id.showDetail).performClick();
         InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class, Screens.nextStarted(invoices, 10_000)).setup().get();
         Screens.until(() -> "王小明".equals(((TextView) detail.findViewById(R.id.et_name)).getText().toString()), 10_000);
         detail.findViewById(R.id.viewInvoice).performClick();
         Intent pdf = Screens.nextStarted(detail, 10_000);
         assertEquals(InvoicePdfActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals(pay().invoices.get(order.id).getString("invoiceFileUrl"), pdf.getStringExtra("url"));
+        assertEquals(PayCodeTest.pay().invoices.get(order.id).getString("invoiceFileUrl"), pdf.getStringExtra("url"));
 
         // the PDF is fetched into the cache and shown; downloaded, it lands in Downloads/Invoices and is offered to open
         InvoicePdfActivity viewer = Robolectric.buildActivity(InvoicePdfActivity.class, pdf).setup().get();
@@ -167,6 +155,6 @@ public class InvoiceTest extends AppTest {
         assertFalse(add.findViewById(R.id.save).isEnabled());
         InvoiceHeaderAddActivity.submit(add);
         assertEquals("请填写纳税人识别号", Screens.lastToast());
-        assertEquals(null, pay().headers.get(user.id));
+        assertEquals(null, PayCodeTest.pay().headers.get(user.id));
     }
 }

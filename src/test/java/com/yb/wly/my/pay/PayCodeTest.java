@@ -38,21 +38,13 @@ public class PayCodeTest extends AppTest {
 
     static final String PHONE = "13800000101";
 
-    public static State state() {
-        try {
-            return Backend.shared().state;
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-    }
-
-    static PayRoutes.Pay pay() {
-        return state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
+    public static PayRoutes.Pay pay() {
+        return Accounts.state().part(PayRoutes.Pay.class, PayRoutes.Pay::new);
     }
 
     /** The code the screen shows: the one code the back end issued to the member. */
     static String issuedCode(State.User user) {
-        synchronized (state()) {
+        synchronized (Accounts.state()) {
             for (java.util.Map.Entry<String, com.alibaba.fastjson.JSONObject> code : pay().codes.entrySet()) {
                 if (code.getValue().getLongValue("userId") == user.id) {
                     return code.getKey();
@@ -67,9 +59,7 @@ public class PayCodeTest extends AppTest {
         MainActivity[] main = new MainActivity[1];
         MHomeFgBinding ownView = (MHomeFgBinding) OwnTabTest.openOwnTab(main).binding;
         ownView.llQr.performClick();
-        Intent intent = Screens.nextStarted(main[0], 10_000);
-        assertEquals(CalbeRenHomeActivity.class.getName(), intent.getComponent().getClassName());
-        CalbeRenHomeActivity home = Robolectric.buildActivity(CalbeRenHomeActivity.class, intent).setup().get();
+        CalbeRenHomeActivity home = Screens.follow(main[0], CalbeRenHomeActivity.class);
         AddressBundleInfo here = new AddressBundleInfo();
         here.setLatitude("30.66");
         here.setLongitude("104.06");
@@ -126,9 +116,7 @@ public class PayCodeTest extends AppTest {
         CalbeRenRecordActivity list = Robolectric.buildActivity(CalbeRenRecordActivity.class, records).setup().get();
         RecyclerView rows = list.findViewById(com.yb.wly.my.R.id.recycle);
         Screens.until(() -> rows.getAdapter().getItemCount() == 1, 10_000);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        assertTrue(Screens.texts(rows.getChildAt(0)).containsAll(java.util.List.of("职工超市", paid.getString("createTime"), "-¥28.00")));
+        assertTrue(Screens.texts(Screens.laidOut(rows, 2000).getChildAt(0)).containsAll(java.util.List.of("职工超市", paid.getString("createTime"), "-¥28.00")));
         rows.getChildAt(0).performClick();
         Intent detail = Screens.nextStarted(list, 10_000);
         OffConsumeDetailAc consume = Robolectric.buildActivity(OffConsumeDetailAc.class, detail).setup().get();
@@ -136,17 +124,15 @@ public class PayCodeTest extends AppTest {
                 java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00")));
 
         // the shop refunds it: the balance has it back, and the refund's detail opens from the records
-        synchronized (state()) {
-            pay().refund(state(), paid.getString("transId"));
+        synchronized (Accounts.state()) {
+            pay().refund(Accounts.state(), paid.getString("transId"));
         }
-        assertEquals("500.00", state().part(backend.OrderRoutes.Orders.class, backend.OrderRoutes.Orders::new).balance(user.id).toPlainString());
+        assertEquals("500.00", Accounts.state().part(backend.OrderRoutes.Orders.class, backend.OrderRoutes.Orders::new).balance(user.id).toPlainString());
         shown.record.performClick();
         CalbeRenRecordActivity again = Robolectric.buildActivity(CalbeRenRecordActivity.class, Screens.nextStarted(home, 10_000)).setup().get();
         RecyclerView both = again.findViewById(com.yb.wly.my.R.id.recycle);
         Screens.until(() -> both.getAdapter().getItemCount() == 2, 10_000);
-        both.measure(0, 0);
-        both.layout(0, 0, 1080, 2000);
-        assertTrue(Screens.texts(both.getChildAt(0)).contains("+¥28.00"));
+        assertTrue(Screens.texts(Screens.laidOut(both, 2000).getChildAt(0)).contains("+¥28.00"));
         both.getChildAt(0).performClick();
         OffBackMoneyDetailAc refunded = Robolectric.buildActivity(OffBackMoneyDetailAc.class, Screens.nextStarted(again, 10_000)).setup().get();
         assertTrue(Screens.texts(refunded.getWindow().getDecorView()).containsAll(java.util.List.of("退款详情", "职工超市", paid.getString("orderId"))));
