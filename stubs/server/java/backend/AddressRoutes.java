@@ -174,7 +174,7 @@ public final class AddressRoutes {
         return part(request).byUser.computeIfAbsent(request.user().id, key -> new ArrayList<>());
     }
 
-    private static JSONObject find(List<JSONObject> mine, String id) {
+    static JSONObject find(List<JSONObject> mine, String id) {
         for (JSONObject address : mine) {
             if (String.valueOf(address.getLongValue("id")).equals(id)) {
                 return address;

@@ -171,62 +171,57 @@ public final class Backend {
             // a path that ends in an id: registered as "METHOD /parent/{id}"
             route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
         }
-        if (route != null && files.contains(route)) {
-            int status = 200;
-            byte[] body;
-            try {
-                synchronized (state) {
-                    body = (byte[]) route.handle(request);
-                }
-            } catch (Fail fail) {
-                status = fail.code;
-                body = fail.getMessage().getBytes(StandardCharsets.UTF_8);
-            } catch (Exception e) {
-                status = 500;
-                body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-            }
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-            return;
-        }
-        JSONObject reply = new JSONObject(true);
+        boolean ok = false;
+        int code;
+        String message;
+        Object data = null;
         if (route == null) {
-            reply.put("code", 404);
-            reply.put("message", "no such endpoint: " + request.method + " " + path);
+            code = 404;
+            message = "no such endpoint: " + request.method + " " + path;
         } else {
             try {
-                Object data;
                 synchronized (state) {
                     data = route.handle(request);
                 }
-                reply.put("code", 200);
-                reply.put("message", "success");
-                reply.put("data", data);
+                ok = true;
+                code = 200;
+                message = "success";
             } catch (Fail fail) {
-                reply.put("code", fail.code);
-                reply.put("message", fail.getMessage());
+                code = fail.code;
+                message = fail.getMessage();
             } catch (Exception e) {
-                reply.put("code", 500);
-                reply.put("message", String.valueOf(e));
+                code = 500;
+                message = String.valueOf(e);
             }
         }
-        byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        byte[] bytes;
+        if (route != null && files.contains(route)) {
+            // a file: its bytes, or the refusal's message with the refusal's code as the HTTP status
+            bytes = ok ? (byte[]) data : message.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(code, bytes.length);
+        } else {
+            JSONObject reply = new JSONObject(true);
+            reply.put("code", code);
+            reply.put("message", message);
+            if (ok) {
+                reply.put("data", data);
+            }
+            bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+        }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    static String read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toString(StandardCharsets.UTF_8);
     }
 
-    private static void parse(String text, Map<String, String> into) {
+    static void parse(String text, Map<String, String> into) {
         if (text == null || text.isEmpty()) {
             return;
         }

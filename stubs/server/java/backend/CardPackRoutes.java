@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +67,7 @@ public final class CardPackRoutes {
         held.put("sort", sort);
         held.put("status", 1);
         held.put("issuerDid", "did:acftuid:1:issuer");
-        held.put("issueTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        held.put("issueTime", OrderRoutes.Orders.now());
         held.put("vcVersion", "1");
         held.put("vcData", vc.toJSONString());
         cards.of(did).add(held);
@@ -150,8 +149,9 @@ public final class CardPackRoutes {
             return found;
         });
         // the credentials the server holds for a did
-        routes.put("GET /vc/v1/refresh", request -> cards(state).of(request.param("did")));
-        routes.put("GET /vc/v1/list", request -> cards(state).of(request.param("did")));
+        Backend.Route heldFor = request -> cards(state).of(request.param("did"));
+        routes.put("GET /vc/v1/refresh", heldFor);
+        routes.put("GET /vc/v1/list", heldFor);
         // the credential templates: one per credential type held on the server
         routes.put("GET /template/v1/versions", request -> {
             Map<String, JSONObject> templates = new LinkedHashMap<>();
@@ -243,17 +243,9 @@ public final class CardPackRoutes {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Backend.Request request = new Backend.Request(exchange.getRequestMethod(), path,
-                new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), state);
+        Backend.Request request = new Backend.Request(exchange.getRequestMethod(), path, Backend.read(exchange.getRequestBody()), state);
         exchange.getRequestHeaders().forEach((key, values) -> request.headers.put(key.toLowerCase(), values.get(0)));
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                request.params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
+        Backend.parse(exchange.getRequestURI().getRawQuery(), request.params);
         Backend.Route route = routes.get(request.method + " " + path);
         if (route == null) {
             route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
@@ -262,7 +254,7 @@ public final class CardPackRoutes {
             route = routes.get(request.method + " /credential/{file}");
         }
         int status = 200;
-        String reply;
+        String reply = null;
         byte[] bytes = null;
         if (route == null) {
             status = 404;
@@ -271,9 +263,10 @@ public final class CardPackRoutes {
             try {
                 synchronized (state) {
                     Object out = route.handle(request);
-                    reply = out instanceof byte[] ? null : JSON.toJSONString(out);
                     if (out instanceof byte[]) {
                         bytes = (byte[]) out;
+                    } else {
+                        reply = JSON.toJSONString(out);
                     }
                 }
             } catch (Backend.Fail fail) {

@@ -95,24 +95,35 @@ public final class CardRoutes {
         return request.state.part(Cards.class, Cards::new);
     }
 
-    static List<JSONObject> recordsOf(Backend.Request request, State.User user) {
+    /** The entries of list whose key (userId, payerId) holds this user's id, in the list's order. */
+    static List<JSONObject> ofUser(List<JSONObject> list, String key, long userId) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject record : cards(request).records) {
-            if (record.getLongValue("userId") == user.id) {
-                out.add(record);
+        for (JSONObject entry : list) {
+            if (entry.getLongValue(key) == userId) {
+                out.add(entry);
             }
         }
         return out;
     }
 
-    /** The number of the card the member holds: the newest completed application or binding, or null. */
-    static String cardOf(Backend.Request request, State.User user) {
-        for (JSONObject record : recordsOf(request, user)) {
+    static List<JSONObject> recordsOf(Backend.Request request, State.User user) {
+        return ofUser(cards(request).records, "userId", user.id);
+    }
+
+    /** The newest completed application or binding that holds a card number, or null. */
+    static JSONObject held(List<JSONObject> records) {
+        for (JSONObject record : records) {
             if ("1".equals(record.getString("auditStatus")) && record.getString("cardNo") != null) {
-                return "2".equals(record.getString("applyType")) ? null : record.getString("cardNo");
+                return record;
             }
         }
         return null;
+    }
+
+    /** The number of the card the member holds: that of the newest completed application or binding, or null. */
+    static String cardOf(List<JSONObject> records) {
+        JSONObject held = held(records);
+        return held == null || "2".equals(held.getString("applyType")) ? null : held.getString("cardNo");
     }
 
     static JSONObject record(Backend.Request request, State.User user, String applyType, String auditStatus) {
@@ -206,27 +217,25 @@ public final class CardRoutes {
             orders.points.put(user.id, orders.points(user.id) + signIns.signPoints);
             return true;
         });
-        backend.on("GET", "/app/realCard/record/first", request -> HomeRoutes.page(request, recordsOf(request, request.user())));
-        backend.on("GET", "/app/realCard/record/page", request -> HomeRoutes.page(request, recordsOf(request, request.user())));
+        Backend.Route records = request -> HomeRoutes.page(request, recordsOf(request, request.user()));
+        backend.on("GET", "/app/realCard/record/first", records);
+        backend.on("GET", "/app/realCard/record/page", records);
 
         // {applyType}: a new application under review; one at a time, and loss / re-issue need a card
         backend.on("POST", "/app/realCard/apply", request -> {
             State.User user = request.user();
             String type = request.param("applyType");
-            for (JSONObject record : recordsOf(request, user)) {
+            List<JSONObject> mine = recordsOf(request, user);
+            for (JSONObject record : mine) {
                 if ("0".equals(record.getString("auditStatus"))) {
                     throw new Backend.Fail(500, "已有申请正在审核中");
                 }
             }
-            String card = cardOf(request, user);
+            String card = cardOf(mine);
             if ("0".equals(type) && card != null) {
                 throw new Backend.Fail(500, "您已持有实体卡");
             }
-            boolean hadCard = false;
-            for (JSONObject record : recordsOf(request, user)) {
-                hadCard |= "1".equals(record.getString("auditStatus")) && record.getString("cardNo") != null;
-            }
-            if ("2".equals(type) && card == null || "1".equals(type) && !hadCard) {
+            if ("2".equals(type) && card == null || "1".equals(type) && held(mine) == null) {
                 throw new Backend.Fail(500, "您还没有实体卡");
             }
             JSONObject record = record(request, user, type, "0");
@@ -239,7 +248,7 @@ public final class CardRoutes {
             State.User user = request.user();
             String content = request.param("content");
             String number = cardNumber(content);
-            if (cardOf(request, user) != null) {
+            if (cardOf(recordsOf(request, user)) != null) {
                 throw new Backend.Fail(500, "您已持有实体卡");
             }
             JSONObject record = record(request, user, "3", "1");
@@ -334,16 +343,7 @@ public final class CardRoutes {
             throw new Backend.Fail(500, "未绑定该亲友");
         });
 
-        backend.on("GET", "/app/welteNo/myBindHistory", request -> {
-            State.User user = request.user();
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject bind : cards(request).binds) {
-                if (bind.getLongValue("payerId") == user.id) {
-                    out.add(bind);
-                }
-            }
-            return out;
-        });
+        backend.on("GET", "/app/welteNo/myBindHistory", request -> ofUser(cards(request).binds, "payerId", request.user().id));
     }
 
     static JSONObject prize(Backend.Request request, State.User user, String id) {
@@ -359,24 +359,16 @@ public final class CardRoutes {
         // {activityStatus, pageNumber, pageSize}
         backend.on("GET", "/app/prize/activity/page", request -> {
             List<JSONObject> out = new ArrayList<>();
+            String status = request.param("activityStatus");
             for (JSONObject activity : request.state.part(Prizes.class, Prizes::new).activities) {
-                String status = request.param("activityStatus");
                 if (status == null || status.isEmpty() || status.equals(activity.getString("status"))) {
                     out.add(activity);
                 }
             }
             return HomeRoutes.page(request, out);
         });
-        backend.on("GET", "/app/prize/records", request -> {
-            State.User user = request.user();
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject record : request.state.part(Prizes.class, Prizes::new).records) {
-                if (record.getLongValue("userId") == user.id) {
-                    out.add(record);
-                }
-            }
-            return HomeRoutes.page(request, out);
-        });
+        backend.on("GET", "/app/prize/records", request ->
+                HomeRoutes.page(request, ofUser(request.state.part(Prizes.class, Prizes::new).records, "userId", request.user().id)));
         // {recordId}: a prize waiting to be taken by hand; credits are given at once, goods are then sent
         backend.on("POST", "/app/prize/take", request -> {
             State.User user = request.user();
@@ -385,7 +377,7 @@ public final class CardRoutes {
                 throw new Backend.Fail(500, "该奖品不可领取");
             }
             record.put("claimStatus", 2);
-            record.put("claimTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.put("claimTime", OrderRoutes.Orders.now());
             if (record.getIntValue("prizeType") == 1) {
                 OrderRoutes.Orders orders = OrderRoutes.part(request);
                 orders.points.put(user.id, orders.points(user.id) + record.getLongValue("points"));
@@ -399,33 +391,21 @@ public final class CardRoutes {
         backend.on("POST", "/app/prize/address", request -> {
             State.User user = request.user();
             JSONObject record = prize(request, user, request.param("id"));
-            for (JSONObject address : request.state.part(AddressRoutes.Addresses.class, AddressRoutes.Addresses::new)
-                    .byUser.getOrDefault(user.id, new ArrayList<>())) {
-                if (String.valueOf(address.getLongValue("id")).equals(request.param("addressId"))) {
-                    record.put("deliveryName", address.getString("recipientName"));
-                    record.put("deliveryPhone", address.getString("phoneNumber"));
-                    record.put("deliveryAddress", address.getString("province") + address.getString("city")
-                            + address.getString("district") + address.getString("detailAddress"));
-                    record.put("dispatchStatus", 1);
-                    return true;
-                }
-            }
-            throw new Backend.Fail(500, "地址不存在");
+            JSONObject address = AddressRoutes.find(request.state.part(AddressRoutes.Addresses.class, AddressRoutes.Addresses::new)
+                    .byUser.getOrDefault(user.id, new ArrayList<>()), request.param("addressId"));
+            record.put("deliveryName", address.getString("recipientName"));
+            record.put("deliveryPhone", address.getString("phoneNumber"));
+            record.put("deliveryAddress", address.getString("province") + address.getString("city")
+                    + address.getString("district") + address.getString("detailAddress"));
+            record.put("dispatchStatus", 1);
+            return true;
         });
     }
 
     private static void registerTransfers(Backend backend) {
         backend.on("GET", "/app/tbOrganize/getTree", request -> request.state.part(Transfers.class, Transfers::new).companies);
-        backend.on("GET", "/app/unionTransferDept/list", request -> {
-            State.User user = request.user();
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject application : request.state.part(Transfers.class, Transfers::new).applications) {
-                if (application.getLongValue("userId") == user.id) {
-                    out.add(application);
-                }
-            }
-            return HomeRoutes.page(request, out);
-        });
+        backend.on("GET", "/app/unionTransferDept/list", request ->
+                HomeRoutes.page(request, ofUser(request.state.part(Transfers.class, Transfers::new).applications, "userId", request.user().id)));
         // {applyCompanyId, applyCompanyName, applyDeptId, applyDeptName, remark}
         backend.on("POST", "/app/unionTransferDept", request -> {
             State.User user = request.user();
@@ -536,7 +516,7 @@ public final class CardRoutes {
                         transaction.put("code", 200);
                         transaction.put("deductionResult", paid ? "success" : "fail");
                         transaction.put("transactionAmount", paid ? amount.toPlainString() : "0.00");
-                        transaction.put("transactionTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                        transaction.put("transactionTime", OrderRoutes.Orders.now());
                     }
                     return transaction;
                 }

@@ -11,9 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.Base64;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -66,9 +64,7 @@ public final class CardSettingRoutes {
         routes.put("POST /captcha/captcha/get", request -> {
             int gap = PIECE + RANDOM.nextInt(WIDTH - 2 * PIECE);
             String token = UUID.randomUUID().toString();
-            synchronized (state) {
-                applies(state).puzzles.put(token, gap);
-            }
+            applies(state).puzzles.put(token, gap);
             JSONObject puzzle = new JSONObject();
             puzzle.put("token", token);
             puzzle.put("originalImageBase64", png(WIDTH, gap));
@@ -81,14 +77,12 @@ public final class CardSettingRoutes {
             String token = body.getString("token");
             double x = JSON.parseObject(body.getString("pointJson")).getDoubleValue("x");
             JSONObject check = new JSONObject();
-            synchronized (state) {
-                Integer gap = applies(state).puzzles.remove(token);
-                boolean passed = gap != null && Math.abs(x - gap) <= TOLERANCE;
-                if (passed) {
-                    applies(state).passed.put(token, true);
-                }
-                check.put("result", passed);
+            Integer gap = applies(state).puzzles.remove(token);
+            boolean passed = gap != null && Math.abs(x - gap) <= TOLERANCE;
+            if (passed) {
+                applies(state).passed.put(token, true);
             }
+            check.put("result", passed);
             check.put("token", token);
             return check;
         });
@@ -96,12 +90,10 @@ public final class CardSettingRoutes {
         routes.put("POST /captcha/sms/push", request -> {
             JSONObject body = request.json();
             String mobile = body.getString("mobile");
-            synchronized (state) {
-                if (applies(state).passed.remove(body.getString("captcha")) == null) {
-                    throw new Backend.Fail(400, "请先完成滑动验证");
-                }
-                applies(state).smsCodes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            if (applies(state).passed.remove(body.getString("captcha")) == null) {
+                throw new Backend.Fail(400, "请先完成滑动验证");
             }
+            applies(state).smsCodes.put(mobile, String.format("%06d", RANDOM.nextInt(1_000_000)));
             return new JSONObject();
         });
         // the phone check: the SMS code of the phone ("captcha") gives a one-time code for its credential
@@ -109,14 +101,12 @@ public final class CardSettingRoutes {
             JSONObject body = request.json();
             String phone = body.getString("captcha");
             String code = UUID.randomUUID().toString();
-            synchronized (state) {
-                String sent = applies(state).smsCodes.get(phone);
-                if (sent == null || !sent.equals(body.getString("mobileCaptcha"))) {
-                    throw new Backend.Fail(400, "短信验证码错误");
-                }
-                applies(state).smsCodes.remove(phone);
-                applies(state).phoneCodes.put(code, phone);
+            String sent = applies(state).smsCodes.get(phone);
+            if (sent == null || !sent.equals(body.getString("mobileCaptcha"))) {
+                throw new Backend.Fail(400, "短信验证码错误");
             }
+            applies(state).smsCodes.remove(phone);
+            applies(state).phoneCodes.put(code, phone);
             JSONObject answer = new JSONObject();
             answer.put("code", code);
             answer.put("applicantDid", body.getString("requestDid"));
@@ -126,27 +116,23 @@ public final class CardSettingRoutes {
         routes.put("POST /vc/v1/phone", request -> {
             JSONObject body = request.json();
             String did = request.param("did");
-            synchronized (state) {
-                String phone = applies(state).phoneCodes.remove(request.param("code"));
-                if (phone == null || !phone.equals(body.getString("mobileNumber"))) {
-                    throw new Backend.Fail(400, "手机号验证已失效，请重新获取验证码");
-                }
-                JSONObject content = new JSONObject();
-                content.put("mobile", phone);
-                content.put("mobileNumber", phone);
-                CardPackRoutes.cards(state).of(did).add(credential(did, "PhoneNumberCredential", content));
+            String phone = applies(state).phoneCodes.remove(request.param("code"));
+            if (phone == null || !phone.equals(body.getString("mobileNumber"))) {
+                throw new Backend.Fail(400, "手机号验证已失效，请重新获取验证码");
             }
+            JSONObject content = new JSONObject();
+            content.put("mobile", phone);
+            content.put("mobileNumber", phone);
+            CardPackRoutes.cards(state).of(did).add(credential(did, "PhoneNumberCredential", content));
             return new JSONObject();
         });
         // a credential's status (3: replaced by a new one)
         routes.put("POST /vc/v1/status", request -> {
             JSONObject body = request.json();
-            synchronized (state) {
-                for (JSONObject vc : CardPackRoutes.cards(state).of(body.getString("did"))) {
-                    if (vc.getString("vcId").equals(body.getString("vcId"))) {
-                        vc.put("status", body.getIntValue("status"));
-                        return new JSONObject();
-                    }
+            for (JSONObject vc : CardPackRoutes.cards(state).of(body.getString("did"))) {
+                if (vc.getString("vcId").equals(body.getString("vcId"))) {
+                    vc.put("status", body.getIntValue("status"));
+                    return new JSONObject();
                 }
             }
             throw new Backend.Fail(404, "凭证不存在");
@@ -155,9 +141,7 @@ public final class CardSettingRoutes {
         routes.put("POST /identity/v1/verify", request -> {
             JSONObject body = request.json();
             String name;
-            synchronized (state) {
-                name = applies(state).identities.get(body.getString("idCard"));
-            }
+            name = applies(state).identities.get(body.getString("idCard"));
             if (name == null || !name.equals(body.getString("name"))) {
                 throw new Backend.Fail(400, "姓名与身份证号不一致");
             }
@@ -167,9 +151,7 @@ public final class CardSettingRoutes {
         routes.put("POST /ctidAuth/auth", request -> {
             Map<String, String> form = form(request);
             String name;
-            synchronized (state) {
-                name = applies(state).identities.get(form.get("idCode"));
-            }
+            name = applies(state).identities.get(form.get("idCode"));
             if (isEmpty(form.get("file")) || name == null || !name.equals(form.get("name"))) {
                 throw new Backend.Fail(400, "实人认证未通过");
             }
@@ -177,21 +159,17 @@ public final class CardSettingRoutes {
             check.put("name", name);
             check.put("idCode", form.get("idCode"));
             check.put("token", UUID.randomUUID().toString());
-            synchronized (state) {
-                applies(state).faceChecks.put(check.getString("token"), check);
-            }
+            applies(state).faceChecks.put(check.getString("token"), check);
             return check;
         });
         // the face check's result, handed in for the member credential
         routes.put("POST /identity/v1/submit", request -> {
             JSONObject result = JSON.parseObject(request.param("data"));
-            synchronized (state) {
-                JSONObject check = result == null ? null : applies(state).faceChecks.remove(result.getString("token"));
-                if (check == null) {
-                    throw new Backend.Fail(400, "实人认证已失效，请重新认证");
-                }
-                applies(state).submitted.put(check.getString("idCode"), check);
+            JSONObject check = result == null ? null : applies(state).faceChecks.remove(result.getString("token"));
+            if (check == null) {
+                throw new Backend.Fail(400, "实人认证已失效，请重新认证");
             }
+            applies(state).submitted.put(check.getString("idCode"), check);
             return new JSONObject();
         });
         // a unit's check: its registered name and legal person, with the legal person's licence and ID photos
@@ -201,9 +179,7 @@ public final class CardSettingRoutes {
                 throw new Backend.Fail(400, "请上传单位法人证照片和身份证人脸面");
             }
             JSONObject unit;
-            synchronized (state) {
-                unit = applies(state).units.get(form.get("unitCode"));
-            }
+            unit = applies(state).units.get(form.get("unitCode"));
             if (unit == null || !unit.getString("unitName").equals(form.get("unitName"))
                     || !unit.getString("unitPerson").equals(form.get("unitPerson"))
                     || !unit.getString("unitPersonIdNumber").equals(form.get("unitPersonIdNumber"))) {
@@ -222,9 +198,7 @@ public final class CardSettingRoutes {
             asked.put("did", body.getString("did"));
             asked.put("type", body.getString("type"));
             asked.put("auth", body.getString("auth"));
-            synchronized (state) {
-                applies(state).reverseAuths.put(uuid, asked);
-            }
+            applies(state).reverseAuths.put(uuid, asked);
             JSONObject answer = new JSONObject();
             answer.put("auth", body.getString("auth"));
             answer.put("type", body.getString("type"));
@@ -235,13 +209,11 @@ public final class CardSettingRoutes {
         });
         routes.put("POST /vc/v1/reverseAuth/callback", request -> {
             JSONObject body = request.json();
-            synchronized (state) {
-                JSONObject asked = applies(state).reverseAuths.get(body.getString("uuid"));
-                if (asked == null) {
-                    throw new Backend.Fail(404, "授权请求不存在");
-                }
-                asked.put("status", body.getString("status"));
+            JSONObject asked = applies(state).reverseAuths.get(body.getString("uuid"));
+            if (asked == null) {
+                throw new Backend.Fail(404, "授权请求不存在");
             }
+            asked.put("status", body.getString("status"));
             return new JSONObject();
         });
         // the authorisations given (the card's own list is kept on the device)
@@ -271,7 +243,7 @@ public final class CardSettingRoutes {
     /** A credential as the card pack lists it (MemberCardBean), its vcData the credential itself. */
     public static JSONObject credential(String did, String type, JSONObject content) {
         String id = UUID.randomUUID().toString();
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = OrderRoutes.Orders.now();
         JSONObject subject = new JSONObject();
         subject.put("id", did);
         subject.put("content", content);

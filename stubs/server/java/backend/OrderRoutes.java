@@ -279,8 +279,8 @@ public final class OrderRoutes {
             }
         }
 
-        /** The server's clock: orders can be paid for 30 minutes after they are placed. */
-        String now() {
+        /** The server's clock, as every part writes its times (yyyy-MM-dd HH:mm:ss): orders can be paid for 30 minutes after they are placed. */
+        static String now() {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
         }
     }
@@ -513,7 +513,7 @@ public final class OrderRoutes {
             audit.put("merchantId", String.valueOf(order.merchantId));
             audit.put("ownerId", String.valueOf(user.id));
             audit.put("auditStatus", 0);
-            audit.put("applyTime", part(request).now());
+            audit.put("applyTime", Orders.now());
             JSONObject now = address(request, user, request.param("newAddressId"));
             for (String side : new String[] {"old", "new"}) {
                 JSONObject from = side.equals("old") ? order.address : now;
@@ -654,7 +654,7 @@ public final class OrderRoutes {
             for (AfterSale sale : state.afterSales) {
                 if (sale.code.equals(first.code)) {
                     sale.status = "Cancelled";
-                    sale.updateTime = state.now();
+                    sale.updateTime = Orders.now();
                 }
             }
             return true;
@@ -677,7 +677,7 @@ public final class OrderRoutes {
                     sale.logiCompany = company.trim();
                     sale.shipmentNum = waybill.trim();
                     sale.status = "Confirming";
-                    sale.updateTime = state.now();
+                    sale.updateTime = Orders.now();
                 }
             }
             return true;
@@ -706,7 +706,7 @@ public final class OrderRoutes {
                         line.commented = true;
                         String name = user.nickName == null ? "匿名" : user.nickName.charAt(0) + "**";
                         shop.reviews.add(new ShopRoutes.Review(request.state.nextId(), line.productId, line.skuId, name, score,
-                                comment.getString("content"), comment.getString("image"), part(request).now()));
+                                comment.getString("content"), comment.getString("image"), Orders.now()));
                     }
                 }
             }
