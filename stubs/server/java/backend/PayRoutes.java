@@ -134,6 +134,16 @@ public final class PayRoutes {
             return out;
         }
 
+        /** The user's paid order with this id, or null. */
+        OrderRoutes.Order paidOrder(State state, long userId, String id) {
+            for (OrderRoutes.Order order : paidOrders(state, userId)) {
+                if (String.valueOf(order.id).equals(id)) {
+                    return order;
+                }
+            }
+            return null;
+        }
+
         JSONObject header(long userId, String id) {
             for (JSONObject header : headers.getOrDefault(userId, new ArrayList<>())) {
                 if (header.getString("id").equals(id)) {
@@ -334,7 +344,7 @@ public final class PayRoutes {
         // PayBalanceDTOV2: the account balance (home fund), the birthday fund, the bound bank card
         backend.on("GET", "/app/wallet/balance", request -> {
             State.User user = request.user();
-            OrderRoutes.Orders money = request.state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
+            OrderRoutes.Orders money = OrderRoutes.part(request);
             JSONObject out = new JSONObject(true);
             out.put("userId", String.valueOf(user.id));
             out.put("myName", user.nickName);
@@ -487,23 +497,17 @@ public final class PayRoutes {
         });
         backend.on("GET", invoice + "/detail/{id}", request -> {
             String id = request.path.substring(request.path.lastIndexOf('/') + 1);
-            for (OrderRoutes.Order order : pay(request).paidOrders(request.state, request.user().id)) {
-                if (String.valueOf(order.id).equals(id)) {
-                    return pay(request).invoiceRow(order);
-                }
+            OrderRoutes.Order order = pay(request).paidOrder(request.state, request.user().id, id);
+            if (order == null) {
+                throw new Backend.Fail(500, "发票不存在");
             }
-            throw new Backend.Fail(500, "发票不存在");
+            return pay(request).invoiceRow(order);
         });
         // {orderId, invoiceType, headerId}: one application per paid order, with one of the member's headers
         backend.on("POST", invoice + "/application", request -> {
             State.User user = request.user();
             Pay pay = pay(request);
-            OrderRoutes.Order found = null;
-            for (OrderRoutes.Order order : pay.paidOrders(request.state, user.id)) {
-                if (String.valueOf(order.id).equals(request.param("orderId"))) {
-                    found = order;
-                }
-            }
+            OrderRoutes.Order found = pay.paidOrder(request.state, user.id, request.param("orderId"));
             if (found == null) {
                 throw new Backend.Fail(500, "订单不可开票");
             }
