@@ -5,6 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import cn.hutool.core.util.HexUtil;
+import cn.hutool.crypto.SmUtil;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -208,14 +211,28 @@ public final class CardPackRoutes {
             out.put("status", status);
             return out;
         });
-        // a requester's signing code (SIGN//hash/url) scanned by the card pack: the DID's signature of the hash
+        // a requester's signing code (SIGN//hash/url) scanned by the card pack: the DID's signature of the hash,
+        // SM2 (hex of the DER-encoded signature, SM3 digest, default user id) over the hash's UTF-8 bytes, checked
+        // with the first key of the DID's registered document, the key the card pack signs with
         routes.put("POST /scan/v1/sign", request -> {
             JSONObject body = request.json();
             if (body.getString("hash") == null || body.getString("sign") == null) {
                 throw new Backend.Fail(400, "hash and sign are required");
             }
-            if (!cards(state).documents.containsKey(body.getString("applicantDid"))) {
+            String document = cards(state).documents.get(body.getString("applicantDid"));
+            if (document == null) {
                 throw new Backend.Fail(404, "no such did");
+            }
+            String publicKey = JSON.parseObject(document).getJSONArray("authentication").getJSONObject(0).getString("publicKey");
+            boolean verified;
+            try {
+                verified = SmUtil.sm2(null, HexUtil.decodeHex(publicKey))
+                        .verify(body.getString("hash").getBytes(StandardCharsets.UTF_8), HexUtil.decodeHex(body.getString("sign")));
+            } catch (RuntimeException e) {
+                verified = false;
+            }
+            if (!verified) {
+                throw new Backend.Fail(403, "the signature does not verify");
             }
             cards(state).signed.put(body.getString("hash"), body);
             JSONObject out = new JSONObject();

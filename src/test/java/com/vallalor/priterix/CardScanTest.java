@@ -55,10 +55,12 @@ public class CardScanTest extends AppTest {
         Intent open = Screens.nextStarted(card, 10_000);
         assertEquals(ScanActivity.class.getName(), open.getComponent().getClassName());
 
-        // a requester's signing code: the hash signed with the card's key, submitted to the code's address
+        // a requester's signing code: the hash signed with the card's key, submitted to the code's address,
+        // whose server verifies it with the DID's registered key (a wrong signature is refused: 操作失败)
         ScanActivity scan = (ScanActivity) CardPack.start(open);
         scanned(scan.scanController, "SIGN//" + base64("hash-42") + "/" + base64(System.getProperty("cardApiBaseUrl") + "/scan/v1/sign"));
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("操作成功"), 20_000);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && !java.util.Collections.disjoint(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), java.util.List.of("操作成功", "操作失败")), 20_000);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("操作成功"));
         synchronized (Backend.shared().state) {
             assertEquals(did, CardPackRoutes.cards(Backend.shared().state).signed.get("hash-42").getString("applicantDid"));
         }
