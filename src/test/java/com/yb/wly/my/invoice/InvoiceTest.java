@@ -40,8 +40,8 @@ import testsupport.Screens;
 import testsupport.Shopping;
 
 /**
- * Invoices from the settings: a paid order is applied for with a header added on the way (not
- * before a header is chosen); once issued, its detail leads to the PDF, shown and downloaded.
+ * Invoices from the settings: a paid order is applied for with the second of two headers added on
+ * the way (not before a header is chosen); once issued, its detail leads to the PDF, shown and downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends AppTest {
@@ -49,7 +49,7 @@ public class InvoiceTest extends AppTest {
     static final String PHONE = "13800000104";
 
     @Test
-    public void aPaidOrderIsAppliedForWithANewHeaderAndItsIssuedInvoiceShown() throws Exception {
+    public void aPaidOrderIsAppliedForWithTheSecondOfTwoNewHeadersAndItsIssuedInvoiceShown() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         OrderRoutes.Order order = Shopping.order(user, Shopping.address(user), "1011", 1, true);
         SettingActivity settings = BankCardTest.openSettings();
@@ -66,20 +66,22 @@ public class InvoiceTest extends AppTest {
         // no header chosen: it can't be sent
         assertFalse(apply.findViewById(R.id.apply).isEnabled());
 
-        // choose a header: none yet, one is added
+        // choose a header: none yet, two are added, the second is chosen from the list
         apply.findViewById(R.id.choseInvoice).performClick();
         Intent choosing = Screens.nextStarted(apply, 10_000);
         ActivityController<InvoiceHeaderActivity> headerList = Robolectric.buildActivity(InvoiceHeaderActivity.class, choosing).setup();
-        headerList.get().findViewById(R.id.ll_add).performClick();
-        InvoiceHeaderAddActivity add = Robolectric.buildActivity(InvoiceHeaderAddActivity.class, Screens.nextStarted(headerList.get(), 10_000)).setup().get();
-        ((TextView) add.findViewById(R.id.et_name)).setText("王小明");
-        add.findViewById(R.id.save).performClick();
-        Screens.until(add::isFinishing, 10_000);
-        assertEquals("王小明", PayCodeTest.pay().headers.get(user.id).get(0).getString("name"));
+        for (String name : new String[] {"李华", "王小明"}) {
+            headerList.get().findViewById(R.id.ll_add).performClick();
+            InvoiceHeaderAddActivity add = Robolectric.buildActivity(InvoiceHeaderAddActivity.class, Screens.nextStarted(headerList.get(), 10_000)).setup().get();
+            ((TextView) add.findViewById(R.id.et_name)).setText(name);
+            add.findViewById(R.id.save).performClick();
+            Screens.until(add::isFinishing, 10_000);
+        }
+        assertEquals("王小明", PayCodeTest.pay().headers.get(user.id).get(1).getString("name"));
         headerList.pause().resume();
         InvoiceHeaderActivity headers = headerList.get();
-        Screens.until(() -> headers.headerAdapter.getItemCount() == 1, 10_000);
-        Screens.<RecyclerView>laidOut(headers.findViewById(R.id.recycler_view), 3000).getChildAt(0).performClick();
+        Screens.until(() -> headers.headerAdapter.getItemCount() == 2, 10_000);
+        Screens.<RecyclerView>laidOut(headers.findViewById(R.id.recycler_view), 3000).getChildAt(1).performClick();
         assertTrue(headers.isFinishing());
         shadowOf(apply).receiveResult(choosing, Activity.RESULT_OK, shadowOf(headers).getResultIntent());
         assertTrue(apply.findViewById(R.id.apply).isEnabled());
