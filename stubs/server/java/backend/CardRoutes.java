@@ -40,16 +40,20 @@ public final class CardRoutes {
         public final List<JSONObject> records = new ArrayList<>();
 
         public Prizes() {
-            activities.add(activity("p1", "会员日抽奖", 2));
-            activities.add(activity("p2", "新春抽奖", 3));
+            java.time.LocalDate today = java.time.LocalDate.now();
+            activities.add(activity("p1", "会员日抽奖", 2, today.minusDays(10), today.plusDays(20)));
+            activities.add(activity("p2", "新春抽奖", 3, today.minusDays(60), today.minusDays(30)));
         }
 
-        static JSONObject activity(String id, String name, int status) {
+        /** An activity running from its first day's start to its last day's end (status 2 runs now, 3 has ended). */
+        static JSONObject activity(String id, String name, int status, java.time.LocalDate first, java.time.LocalDate last) {
             JSONObject activity = new JSONObject(true);
             activity.put("id", id);
             activity.put("activityName", name);
             activity.put("h5Url", "https://prize.example/draw?code=" + id);
             activity.put("status", status);
+            activity.put("startTime", first + " 00:00:00");
+            activity.put("endTime", last + " 23:59:59");
             return activity;
         }
     }

@@ -197,7 +197,9 @@ public final class PayRoutes {
                 coupon.put("remainAmount", 10.0);
                 coupon.put("status", "AVAILABLE");
                 coupon.put("scopeConstraintChannel", "OFFLINE");
-                coupon.put("validEndTime", LocalDate.now().plusDays(30) + " 23:59:59");
+                LocalDate end = LocalDate.now().plusDays(30);
+                coupon.put("validEndTime", end + " 23:59:59");
+                coupon.put("daysUntilExpiry", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), end));
                 seeded.add(coupon);
                 return seeded;
             });
@@ -252,7 +254,7 @@ public final class PayRoutes {
             JSONArray methods = new JSONArray();
             JSONObject method = new JSONObject(true);
             method.put("amount", OrderRoutes.money(rest));
-            method.put("methodType", "1");
+            method.put("methodType", "余额支付");
             method.put("payUserId", String.valueOf(userId));
             methods.add(method);
             order.put("paymentMethodList", methods);
