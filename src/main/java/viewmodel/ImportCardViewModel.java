@@ -13,12 +13,6 @@ public class ImportCardViewModel extends LoadingViewModel {
     public final MutableLiveData<Boolean> resultData = new MutableLiveData<>();
     private final MutableLiveData<Integer> stepState = new MutableLiveData<>();
     private final MutableLiveData<Integer> pageState = new MutableLiveData<>();
-    /** 1 once the DID search of an imported mnemonic finished. */
-    private final MutableLiveData<Integer> searchState = new MutableLiveData<>();
-
-    public MutableLiveData<Integer> getSearchState() {
-        return searchState;
-    }
 
     public MutableLiveData<Boolean> getResultData() {
         return resultData;

@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
             ImportSearchObserver observer = (ImportSearchObserver)this.target;
             observer.owner.showLoading(Boolean.FALSE);
             ImportStepOneFragment fragment = observer.owner;
-            fragment.importViewModel.getSearchState().postValue(1);
+            fragment.importViewModel.getPageState().postValue(1);
             fragment.importViewModel.getStepState().postValue(1);
             return;
          }

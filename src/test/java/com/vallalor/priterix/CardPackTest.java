@@ -10,9 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dalrevex.sdk.app.QZWebViewActivity;
 import com.vallalor.priterix.bean.CardInfoBean;
+import com.vallalor.priterix.databinding.DcActivityImportCardBinding;
 import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
+import com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
 import com.vallalor.priterix.ui.card.createcard.CreateCardActivity;
+import com.vallalor.priterix.ui.card.importcard.ImportCardActivity;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 import com.vallalor.priterix.ui.main.login.LoginActivity;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.createcard.CreateCardPasswordFragment;
+import app.priterix.importword.ImportStepFinishFragment;
 import backend.Backend;
 import backend.CardPackRoutes;
 import session.AppSession;
@@ -95,12 +99,12 @@ public class CardPackTest extends AppTest {
         Screens.until(() -> "[]".equals(config.AppConfig2.store.getString("VC_LIST")), 10_000);
     }
 
-    /** Imports a card pack with these words from the platform page; gives the import screen's fragment. */
-    private static void importCard(QZWebViewActivity page, java.util.List<String> words) throws Exception {
+    /** Imports a card pack with these words from the platform page; gives the import screen. */
+    private static ImportCardActivity importCard(QZWebViewActivity page, java.util.List<String> words) throws Exception {
         CardPack.send(page, "toKbFillUserInfo");
         ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
         choice.findViewById(R.id.import_card).performClick();
-        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        ImportCardActivity screen = (ImportCardActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
         app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
         for (int i = 0; i < words.size(); i++) {
             ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word.setText(words.get(i));
@@ -109,10 +113,11 @@ public class CardPackTest extends AppTest {
         Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null, 10_000);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        return screen;
     }
 
     @Test
-    public void aCardImportedWithItsWordsIsTheSameCardAndOtherWordsFindNone() throws Exception {
+    public void aCardImportedWithItsWordsIsTheSameCardAndHandedBackAndOtherWordsFindNone() throws Exception {
         QZWebViewActivity page = createCard("1357");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         java.util.List<String> created = words;
@@ -125,10 +130,18 @@ public class CardPackTest extends AppTest {
         Screens.until(() -> Screens.showedToast("导入失败，未查询到数据"), 20_000);
         assertEquals(null, AppSession.getInstance().cardInfo);
 
-        importCard(page, created);
+        ImportCardActivity screen = importCard(page, created);
         Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
         assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
         assertEquals(2, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().size());
+        // the finish page tells of the import; its button hands the DID back to the page's app
+        Screens.until(() -> ((DcActivityImportCardBinding) ImportCardActivity.getBinding(screen)).viewPager.getCurrentItem() == 1, 10_000);
+        DcFragmentImportStepFinishBinding finish = (DcFragmentImportStepFinishBinding) CardPack.fragment(screen, ImportStepFinishFragment.class).binding;
+        assertEquals("导入成功", finish.titleTv.getText().toString());
+        finish.finish.performClick();
+        Intent back = Screens.nextStarted(screen, 10_000);
+        assertEquals("com.veltevik.wuliangye.kbapi.KBCallbackActivity", back.getComponent().getClassName());
+        assertEquals(did, ((com.vallalor.priterix.openapi.DidResponse) back.getSerializableExtra("extra_data")).did);
     }
 
     /** An outside link to the card pack (its scheme and host are not named in the code). */
