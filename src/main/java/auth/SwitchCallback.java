@@ -10,7 +10,9 @@ import app.velrovel.DidDocumentListViewModel;
 import strings.StringUtils2;
 
 import com.vallalor.common.mvvm.ErrorData;
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.priterix.bean.response.AuthRspBean;
+import com.vallalor.priterix.bean.response.VerifyRspBean;
 import com.vallalor.priterix.ui.main.apply.LoginByPhoneActivity;
 
 import viewmodel.CreateKeyView;
@@ -141,7 +143,8 @@ public final class SwitchCallback extends BaseObserver {
             case 4:
                 StringUtils2.checkResult(obj);
                 ((ApplyCompanyViewModel) this.target).hideLoading();
-                throw null;
+                ((ApplyCompanyViewModel) this.target).resultLiveData.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), VerifyRspBean.class));
+                return;
             case 5:
                 StringUtils2.checkResult(obj);
                 throw null;

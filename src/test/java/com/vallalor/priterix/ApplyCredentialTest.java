@@ -142,7 +142,7 @@ public class ApplyCredentialTest extends CardPackAppTest {
     }
 
     @Test
-    public void companyCheckRefusesAUnitNotRegistered() throws Exception {
+    public void companyCheckRefusesAUnitNotRegisteredAndClosesOnARegisteredOne() throws Exception {
         CardSettingTest.card("did:ray:apply3", "1234");
         org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -176,6 +176,11 @@ public class ApplyCredentialTest extends CardPackAppTest {
         ((EditText) company.findViewById(R.id.legal_id_et)).setText(ID);
         company.findViewById(R.id.submit_btn).performClick();
         Screens.until(() -> Screens.showedToast("单位信息核验不通过"), 10_000);
+        // the registered legal person passes, and the screen closes
+        Thread.sleep(800);
+        ((EditText) company.findViewById(R.id.legal_name_et)).setText("王五");
+        company.findViewById(R.id.submit_btn).performClick();
+        Screens.until(company::isFinishing, 10_000);
     }
 
     /** Picks a picture for one of the form's photo places: from the album (request 1000) or the camera (102). */
