@@ -27,8 +27,15 @@ public final class CardPackRoutes {
 
     /** The card pack's state: registered DIDs and the credentials held for them. */
     public static final class Cards {
-        /** did -> its DID document (JSON text). */
+        /** did -> its DID document (JSON text); the union's own DIDs (its issuer) are registered from the start. */
         public final Map<String, String> documents = new LinkedHashMap<>();
+
+        {
+            for (String did : new String[]{"did:ray:card-pack-issuer"}) {
+                documents.put(did, "{\"id\":\"" + did + "\",\"authentication\":[]}");
+            }
+        }
+
         /** did -> its credentials (MemberCardBean fields: vcId, vcType, sort, status, vcData, issueTime ...). */
         public final Map<String, List<JSONObject>> credentials = new LinkedHashMap<>();
         /** authorisation uuid -> the status the card pack reported (1 given, -3 refused ...). */

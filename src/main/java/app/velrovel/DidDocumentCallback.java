@@ -1,8 +1,10 @@
 package app.velrovel;
 
 import app.livedata.LoadingViewModel;
+import app.result.AuthResult;
 import strings.StringUtils2;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.common.mvvm.ErrorData;
 
 import app.net.BaseObserver;
@@ -29,12 +31,14 @@ public final class DidDocumentCallback extends BaseObserver {
         switch (mode) {
             case 0:
                 StringUtils2.checkResult(data);
-                throw null;
+                viewModel.hideLoading();
+                viewModel.reverseAuthLiveData.postValue(data);
+                return;
             default:
                 StringUtils2.checkResult(data);
                 DidDocumentViewModel dm2 = viewModel;
                 try {
-                    throw null;
+                    dm2.authLiveData.postValue(GsonUtils.fromJson(GsonUtils.toJson(data), AuthResult.class));
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     dm2.hideLoading();

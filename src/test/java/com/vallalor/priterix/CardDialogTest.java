@@ -45,17 +45,28 @@ public class CardDialogTest extends CardPackAppTest {
         return GsonUtils.fromJson(vc.toJSONString(), LocalVcBean.class);
     }
 
-    @Test
-    public void theWorkerApplicationAsksForTheAgreement() throws Exception {
-        CardSettingTest.card("did:ray:worker", "1234");
-        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(issued("did:ray:worker", "MembersCredential", "name", "张三"))));
-        CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
-        // (the main screen's refresh and template download settle first)
-        Screens.idle(3000);
+    /** The worker application's dialog, once the apply button below the certificates opened it. */
+    static Dialog workerDialog(CardMainActivity main, app.priterix.license.LicenseFragment certificates) {
+        androidx.recyclerview.widget.RecyclerView list = ((com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding) certificates.binding).list;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.idle(100);
         ApplyCredentialTest.tapApply(main, 4);
         Screens.idle(300);
-        // (the main screen's template download shows its own progress popup meanwhile)
-        Dialog worker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
+    }
+
+    @Test
+    public void theWorkerApplicationAsksForTheAgreementAndReachesItsEnd() throws Exception {
+        com.dalrevex.sdk.app.QZWebViewActivity platform = CardPackTest.createCard("1234");
+        String did = ((com.vallalor.priterix.bean.CardInfoBean) session.AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", new JSONObject());
+        }
+        CardMainActivity main = testsupport.CardPack.main(platform);
+        // (the main screen's refresh and template download settle first: the certificates tab lists the credential)
+        app.priterix.license.LicenseFragment certificates = testsupport.CardPack.fragment(main, app.priterix.license.LicenseFragment.class);
+        Screens.until(() -> certificates.memberList.stream().anyMatch(item -> item instanceof com.vallalor.priterix.bean.MemberCardBean), 30_000);
+        Dialog worker = workerDialog(main, certificates);
         // the agreement opens on its page
         worker.findViewById(R.id.agree_tv).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -69,6 +80,14 @@ public class CardDialogTest extends CardPackAppTest {
         worker.findViewById(R.id.cancel).performClick();
         Screens.idle(300);
         assertFalse(worker.isShowing());
+
+        // agreed and submitted: the union's reverse authorisation is accepted, its issuer's DID document leads on to the lost upload
+        Thread.sleep(800);
+        worker = workerDialog(main, certificates);
+        ((android.widget.CheckBox) worker.findViewById(R.id.check)).setChecked(true);
+        worker.findViewById(R.id.submit).performClick();
+        Screens.until(() -> Screens.showedToast("数据错误，请稍后重试"), 20_000);
+        assertFalse(certificates.loadingPopup.isShow());
     }
 
     /** The credential cards (CredentialView) the main screen shows. */
