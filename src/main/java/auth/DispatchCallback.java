@@ -14,6 +14,8 @@ import okhttp3.ResponseBody;
 import strings.StringUtils2;
 import app.viewmodel.LiveDataPair;
 
+import app.result.AuthResult;
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.common.mvvm.ErrorData;
 import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.bean.response.AuthRspBean;
@@ -123,15 +125,15 @@ public final class DispatchCallback extends LoadingStateObserver {
             case 1:
                 StringUtils2.checkResult(obj);
                 try {
-                    throw null;
+                    ((AuthViewModel) this.target).responseData.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), AuthResult.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorData errorData = new ErrorData();
                     errorData.code = 1112;
                     errorData.message = "查询申请方didDocument失败";
                     ((AuthViewModel) this.target).errorLiveData.postValue(errorData);
-                    break;
                 }
+                break;
             // Only the exact string "true" posts "2". A null or empty result, or any other value
             // such as "TRUE", posts "3", because equals is case-sensitive.
             case 2:

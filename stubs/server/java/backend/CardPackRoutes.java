@@ -27,11 +27,11 @@ public final class CardPackRoutes {
 
     /** The card pack's state: registered DIDs and the credentials held for them. */
     public static final class Cards {
-        /** did -> its DID document (JSON text); the union's own DIDs (its issuer) are registered from the start. */
+        /** did -> its DID document (JSON text); the union's own DIDs (its issuer, its app) are registered from the start. */
         public final Map<String, String> documents = new LinkedHashMap<>();
 
         {
-            for (String did : new String[]{"did:ray:card-pack-issuer"}) {
+            for (String did : new String[]{"did:ray:card-pack-issuer", "did:exampleid:1:YOUR_APP_DID:version1.0"}) {
                 documents.put(did, "{\"id\":\"" + did + "\",\"authentication\":[]}");
             }
         }

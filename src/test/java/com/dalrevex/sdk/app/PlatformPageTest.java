@@ -112,4 +112,20 @@ public class PlatformPageTest extends AppTest {
         CardPack.resume(page);
         assertEquals("-2", new JSONObject(CardPack.answer(page)).getString("code"));
     }
+
+    @Test
+    public void theUnionAppsStoredAuthorisationGoesOnToThePresentation() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", new com.alibaba.fastjson.JSONObject());
+        }
+        // the union's own app asking for the member credential holds its authorisation: no choice is asked,
+        // the requester's DID document leads on to the presentation, whose upload is lost
+        String rule = String.join("\\\\", "DA3", "did:exampleid:1:YOUR_APP_DID:version1.0", "MembersCredential", "uuid-9", "会员信息核验", "");
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        Screens.until(() -> Screens.showedToast("数据错误，请稍后重试"), 20_000);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(bridge).getNextStartedActivity());
+    }
 }
