@@ -16,10 +16,12 @@ import com.yb.wly.my.databinding.MHomeFgBinding;
 import com.yb.wly.my.databinding.PayHomeBinding;
 import com.yb.wly.pls.context.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -54,12 +56,30 @@ public class PayCodeTest extends AppTest {
         return null;
     }
 
+    /** The pay code screen a test opened: it asks the back end for payments while it is open. */
+    static ActivityController<CalbeRenHomeActivity> payCode;
+
+    /**
+     * The member leaves the pay code screen at the end of each test, so that no screen of an earlier
+     * test (of a process that has ended) takes the next test's payment and its shown status.
+     */
+    @After
+    public void leavePayCode() {
+        if (payCode != null) {
+            payCode.pause().stop().destroy();
+            payCode = null;
+        }
+    }
+
     /** The pay code screen of a signed member, opened from the own tab, where the device found the member. */
     static CalbeRenHomeActivity openPayCode(State.User user) throws Exception {
         MainActivity[] main = new MainActivity[1];
         MHomeFgBinding ownView = (MHomeFgBinding) OwnTabTest.openOwnTab(main).binding;
         ownView.llQr.performClick();
-        CalbeRenHomeActivity home = Screens.follow(main[0], CalbeRenHomeActivity.class);
+        Intent opened = Screens.nextStarted(main[0], 10_000);
+        assertEquals(CalbeRenHomeActivity.class.getName(), opened.getComponent().getClassName());
+        payCode = Robolectric.buildActivity(CalbeRenHomeActivity.class, opened).setup();
+        CalbeRenHomeActivity home = payCode.get();
         AddressBundleInfo here = new AddressBundleInfo();
         here.setLatitude("30.66");
         here.setLongitude("104.06");
