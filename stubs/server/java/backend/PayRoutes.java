@@ -205,11 +205,11 @@ public final class PayRoutes {
 
         /**
          * A shop's terminal scans a member's code for an amount: the coupons the code carries are
-         * taken first, the rest from the member's account balance; refused when the balance is short.
-         * Answers the payment.
+         * taken first, the rest from the member's account balance; refused when the balance is short,
+         * and then the code and its coupons stay as they were. Answers the payment.
          */
         public JSONObject scan(State state, String qrcodeData, String shopName, String amount) {
-            JSONObject code = codes.remove(qrcodeData);
+            JSONObject code = codes.get(qrcodeData);
             if (code == null) {
                 throw new Backend.Fail(500, "付款码已失效");
             }
@@ -218,13 +218,14 @@ public final class PayRoutes {
             BigDecimal total = new BigDecimal(amount);
             BigDecimal rest = total;
             JSONArray used = new JSONArray();
+            List<JSONObject> taken = new ArrayList<>();
             for (JSONObject coupon : coupons.getOrDefault(userId, new ArrayList<>())) {
                 if (!code.getJSONArray("couponIds").contains(coupon.getLong("id")) || rest.signum() == 0) {
                     continue;
                 }
                 BigDecimal fee = rest.min(coupon.getBigDecimal("remainAmount"));
                 rest = rest.subtract(fee);
-                coupon.put("remainAmount", coupon.getBigDecimal("remainAmount").subtract(fee).doubleValue());
+                taken.add(coupon);
                 JSONObject use = new JSONObject(true);
                 use.put("couponName", coupon.getString("templateName"));
                 use.put("feeAmount", OrderRoutes.money(fee));
@@ -234,6 +235,11 @@ public final class PayRoutes {
             }
             if (money.balance(userId).compareTo(rest) < 0) {
                 throw new Backend.Fail(500, "余额不足");
+            }
+            codes.remove(qrcodeData);
+            for (int i = 0; i < taken.size(); i++) {
+                JSONObject coupon = taken.get(i);
+                coupon.put("remainAmount", coupon.getBigDecimal("remainAmount").subtract(used.getJSONObject(i).getBigDecimal("feeAmount")).doubleValue());
             }
             money.balances.put(userId, money.balance(userId).subtract(rest));
             JSONObject order = new JSONObject(true);
@@ -295,13 +301,17 @@ public final class PayRoutes {
             throw new Backend.Fail(500, "订单不存在");
         }
 
-        /** The member's latest payment made today ("gt") or before today ("lt"), or null. */
-        JSONObject latest(long userId, String createTime, String timeFlag) {
+        /**
+         * The member's payment with this transId when one is asked for, else the member's latest
+         * payment made today ("gt") or before today ("lt"); or null.
+         */
+        JSONObject latest(long userId, String transId, String createTime, String timeFlag) {
             String day = createTime == null ? LocalDate.now().toString() : createTime;
             JSONObject found = null;
             for (JSONObject order : orders) {
                 boolean today = order.getString("createTime").compareTo(day) >= 0;
-                if (order.getLongValue("userId") == userId && today == "gt".equals(timeFlag)) {
+                boolean asked = transId == null || transId.isEmpty() ? today == "gt".equals(timeFlag) : transId.equals(order.getString("transId"));
+                if (order.getLongValue("userId") == userId && asked) {
                     found = order;
                 }
             }
@@ -385,8 +395,8 @@ public final class PayRoutes {
             String of = request.param("userId");
             return HomeRoutes.page(request, pay(request).couponsOf(request, of == null || of.isEmpty() ? user.id : Long.parseLong(of)));
         });
-        // {createTime, timeFlag gt/lt, transId}: the member's latest payment of today / before (OffQRPayResultDTO)
-        Backend.Route latest = request -> pay(request).latest(request.user().id, request.param("createTime"), request.param("timeFlag"));
+        // {createTime, timeFlag gt/lt, transId}: the member's payment of that transId, else the latest of today / before (OffQRPayResultDTO)
+        Backend.Route latest = request -> pay(request).latest(request.user().id, request.param("transId"), request.param("createTime"), request.param("timeFlag"));
         backend.on("GET", "/app/offlinePay/orders", latest);
         backend.on("GET", "/app/offlinePay/payResults", latest);
         // {transId} -> the payment (PayResultDTO)
