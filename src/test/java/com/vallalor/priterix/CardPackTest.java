@@ -1,6 +1,7 @@
 package com.vallalor.priterix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,7 +154,7 @@ public class CardPackTest extends AppTest {
 
     @Test
     public void anOutsideLinkOpensTheAuthorisationOrTheFirstCredentialsQrCode() throws Exception {
-        String rule = String.join("\\\\", "DA1", "did:acftuid:1:shop", "MembersCredential:name", "uuid-9", "info", "");
+        String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "MembersCredential", "uuid-9", "会员信息核验", "");
         link("/auth?code=" + android.net.Uri.encode(rule));
         assertTrue(Screens.showedToast("请先创建卡包！"));
 
@@ -172,9 +173,10 @@ public class CardPackTest extends AppTest {
         Intent bridge = Screens.nextStarted(route, 10_000);
         assertEquals(com.vallalor.priterix.ui.auth.AuthBridgeActivity.class.getName(), bridge.getComponent().getClassName());
         assertEquals("remote", bridge.getStringExtra("from"));
-        // the bridge brings the card's credentials up to date
-        CardPack.start(bridge);
-        Screens.until(() -> !config.AppConfig2.store.getString("VC_LIST").isEmpty(), 20_000);
+        // the bridge brings the card's credentials up to date, and the card can give what the rule asks
+        android.app.Activity auth = CardPack.start(bridge);
+        assertEquals(com.vallalor.priterix.ui.auth.AuthorizationActivity.class.getName(), Screens.nextStarted(auth, 20_000).getComponent().getClassName());
+        assertFalse(config.AppConfig2.store.getString("VC_LIST").isEmpty());
 
         route = link("/certificate");
         Intent qr = Screens.nextStarted(route, 10_000);

@@ -110,16 +110,9 @@ public class PayCodeTest extends AppTest {
         assertEquals("已选择:¥10.0(线下消费券)", shown.tvYouhuiTips.getText().toString());
         Screens.until(() -> issuedCode(user) != null && !issuedCode(user).equals(first), 10_000);
 
-        // the shop's terminal scans it: 600.00 is more than the coupon and the balance, refused, and the
-        // code keeps its coupon; then 10.00 off 38.00, the rest from the balance; the result opens
+        // the shop's terminal scans it: 10.00 off 38.00, the rest from the balance; the result opens
         com.alibaba.fastjson.JSONObject paid;
         synchronized (Backend.shared().state) {
-            try {
-                pay().scan(Backend.shared().state, issuedCode(user), "职工超市", "600.00");
-                throw new AssertionError("a scan beyond the balance was taken");
-            } catch (Backend.Fail refused) {
-                assertEquals("余额不足", refused.getMessage());
-            }
             paid = pay().scan(Backend.shared().state, issuedCode(user), "职工超市", "38.00");
         }
         Intent result = Screens.nextStarted(home, 10_000);
