@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -220,14 +221,14 @@ public final class PayRoutes {
             BigDecimal total = new BigDecimal(amount);
             BigDecimal rest = total;
             JSONArray used = new JSONArray();
-            List<JSONObject> taken = new ArrayList<>();
+            Map<JSONObject, BigDecimal> taken = new IdentityHashMap<>();
             for (JSONObject coupon : coupons.getOrDefault(userId, new ArrayList<>())) {
                 if (!code.getJSONArray("couponIds").contains(coupon.getLong("id")) || rest.signum() == 0) {
                     continue;
                 }
                 BigDecimal fee = rest.min(coupon.getBigDecimal("remainAmount"));
                 rest = rest.subtract(fee);
-                taken.add(coupon);
+                taken.put(coupon, fee);
                 JSONObject use = new JSONObject(true);
                 use.put("couponName", coupon.getString("templateName"));
                 use.put("feeAmount", OrderRoutes.money(fee));
@@ -239,10 +240,7 @@ public final class PayRoutes {
                 throw new Backend.Fail(500, "余额不足");
             }
             codes.remove(qrcodeData);
-            for (int i = 0; i < taken.size(); i++) {
-                JSONObject coupon = taken.get(i);
-                coupon.put("remainAmount", coupon.getBigDecimal("remainAmount").subtract(used.getJSONObject(i).getBigDecimal("feeAmount")).doubleValue());
-            }
+            taken.forEach((coupon, fee) -> coupon.put("remainAmount", coupon.getBigDecimal("remainAmount").subtract(fee).doubleValue()));
             money.balances.put(userId, money.balance(userId).subtract(rest));
             JSONObject order = new JSONObject(true);
             order.put("id", state.nextId());
