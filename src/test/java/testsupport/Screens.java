@@ -114,6 +114,16 @@ public final class Screens {
         }
     }
 
+    /** Taps the view as a user does; fails where a user could not: the view is not shown, or it has no size. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't tap " + view + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        view.performClick();
+    }
+
     /** Taps the shown text view with this text (or the nearest parent that takes clicks), as a user taps a label. */
     public static void tap(View root, String text) {
         View found = find(root, text);
