@@ -208,7 +208,7 @@ public final class PayRoutes {
 
         /**
          * A shop's terminal scans a member's code for an amount: the coupons the code carries are
-         * taken first, the rest from the member's account balance; refused when the balance is short,
+         * taken first (a coupon with nothing left is passed over), the rest from the member's account balance; refused when the balance is short,
          * and then the code and its coupons stay as they were. Answers the payment.
          */
         public JSONObject scan(State state, String qrcodeData, String shopName, String amount) {
@@ -223,7 +223,8 @@ public final class PayRoutes {
             JSONArray used = new JSONArray();
             Map<JSONObject, BigDecimal> taken = new IdentityHashMap<>();
             for (JSONObject coupon : coupons.getOrDefault(userId, new ArrayList<>())) {
-                if (!code.getJSONArray("couponIds").contains(coupon.getLong("id")) || rest.signum() == 0) {
+                if (!code.getJSONArray("couponIds").contains(coupon.getLong("id")) || rest.signum() == 0
+                        || coupon.getBigDecimal("remainAmount").signum() <= 0) {
                     continue;
                 }
                 BigDecimal fee = rest.min(coupon.getBigDecimal("remainAmount"));
@@ -260,6 +261,7 @@ public final class PayRoutes {
             method.put("amount", OrderRoutes.money(rest));
             method.put("methodType", "余额支付");
             method.put("payUserId", String.valueOf(userId));
+            method.put("consumerId", String.valueOf(userId));
             methods.add(method);
             order.put("paymentMethodList", methods);
             order.put("unionCouponList", used);

@@ -36,6 +36,7 @@ public final class ImportStepOneAction extends DebouncedClickListener {
                     for (int i = 0; i < fragment.wordLayouts.size(); i++) {
                         String trim = ((DcItemAddWordBinding) fragment.wordLayouts.get(i)).word.getText().toString().trim();
                         if (TextUtils.isEmpty(trim)) {
+                            fragment.words = null;
                             ToastUtils.showShort("请您填写全部的助记词！");
                             return;
                         }

@@ -100,8 +100,8 @@ public class CardPackTest extends AppTest {
         Screens.until(() -> "[]".equals(config.AppConfig2.store.getString("VC_LIST")), 10_000);
     }
 
-    /** Imports a card pack with these words from the platform page; gives the import screen. */
-    private static ImportCardActivity importCard(QZWebViewActivity page, java.util.List<String> words) throws Exception {
+    /** Imports a card pack with these words from the platform page (first tapping on with the last word missing, if asked); gives the import screen. */
+    private static ImportCardActivity importCard(QZWebViewActivity page, java.util.List<String> words, boolean lastWordMissingFirst) throws Exception {
         CardPack.send(page, "toKbFillUserInfo");
         ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
         choice.findViewById(R.id.import_card).performClick();
@@ -109,6 +109,19 @@ public class CardPackTest extends AppTest {
         app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
         for (int i = 0; i < words.size(); i++) {
             ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word.setText(words.get(i));
+        }
+        if (lastWordMissingFirst) {
+            com.vallalor.priterix.databinding.DcItemAddWordBinding last =
+                    (com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(words.size() - 1);
+            last.word.setText("");
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).next.performClick();
+            Screens.idle(500);
+            assertEquals("请您填写全部的助记词！", Screens.lastToast());
+            // the button takes one tap a second
+            Thread.sleep(1_100);
+            assertTrue(before == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+            last.word.setText(words.get(words.size() - 1));
         }
         ((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).next.performClick();
         Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -127,11 +140,12 @@ public class CardPackTest extends AppTest {
         AppSession.getInstance().cardInfo = null;
 
         // words of a card never registered are refused
-        importCard(page, com.welretro.sdk.utils.SM2KeyManager.getInstance().getMnemonic());
+        importCard(page, com.welretro.sdk.utils.SM2KeyManager.getInstance().getMnemonic(), false);
         Screens.until(() -> Screens.showedToast("导入失败，未查询到数据"), 20_000);
         assertEquals(null, AppSession.getInstance().cardInfo);
 
-        ImportCardActivity screen = importCard(page, created);
+        // a tap with a word missing is refused; once the words are all there, they import
+        ImportCardActivity screen = importCard(page, created, true);
         Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
         assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
         assertEquals(2, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getCreateKeyRequests().size());
