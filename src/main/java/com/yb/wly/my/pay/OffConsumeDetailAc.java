@@ -113,6 +113,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 consumerRealName = consumerNickName != null ? consumerNickName : "";
             }
             OffRecordPaymethodItemBinding itemBinding = OffRecordPaymethodItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.off_record_paymethod_item, ((ConsumeDetailBinding) activity.Root).payMethodsContainer, false));
+            ((ConsumeDetailBinding) activity.Root).payMethodsContainer.addView(itemBinding.getRoot());
             TextView labelView = itemBinding.label;
             String methodType = payMethod.getMethodType();
             if (methodType == null) {

@@ -141,7 +141,7 @@ public class PayCodeTest extends AppTest {
         Intent detail = Screens.nextStarted(list, 10_000);
         OffConsumeDetailAc consume = Robolectric.buildActivity(OffConsumeDetailAc.class, detail).setup().get();
         assertTrue(Screens.texts(consume.getWindow().getDecorView()).containsAll(
-                java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00", "我的账户", "自己")));
+                java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00", "我的账户", "自己", "¥28.00")));
 
         // the shop refunds it: the balance has it back, and the refund's detail opens from the records
         synchronized (Accounts.state()) {
