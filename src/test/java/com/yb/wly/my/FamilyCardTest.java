@@ -38,6 +38,17 @@ public class FamilyCardTest extends AppTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Where the person strip holds its add entry (an entry without a member), or -1. */
+    static int addEntryAt(WelteNoActivity cards) {
+        java.util.List<com.yb.wly.my.dto.WelteNo> entries = cards.personAdapter.cards;
+        for (int i = 0; i < entries.size(); i++) {
+            if (Boolean.FALSE.equals(entries.get(i).isData())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(com.yb.wly.service.R.id.positive_button).performClick();
     }
@@ -88,6 +99,14 @@ public class FamilyCardTest extends AppTest {
         Screens.until(() -> ("李小 " + MEMBER).equals(OwnTabTest.text(cards, R.id.tv_card_name)), 10_000);
         assertEquals("200.0", OwnTabTest.text(cards, R.id.tv_card_balance));
         Screens.until(() -> cards.adapter.getItemCount() == 1, 10_000);
+
+        // the person strip: the member, then the entry that adds another; tapped, it opens the bind page
+        androidx.recyclerview.widget.RecyclerView strip = cards.findViewById(R.id.rv_family_person);
+        Screens.until(() -> addEntryAt(cards) >= 0, 10_000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder add = strip.findViewHolderForAdapterPosition(addEntryAt(cards));
+        assertTrue("the strip does not show its add entry", add != null);
+        Screens.tap(add.itemView);
+        assertEquals(WelteNoBindActivity.class.getName(), Screens.nextStarted(cards, 10_000).getComponent().getClassName());
 
         // "use" opens the pay code (the pay part's screen)
         cards.findViewById(R.id.btn_use).performClick();

@@ -66,7 +66,7 @@ public class BankCardTest extends AppTest {
         user.extra.put("signStatus", 1);
         user.extra.put("faceAuthStatus", 1);
         SettingActivity settings = openSettings();
-        settings.findViewById(com.yb.wly.my.R.id.tvBankCard).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.tvBankCard));
         Intent intent = Screens.nextStarted(settings, 10_000);
         ActivityController<BankCardActivity> controller = Robolectric.buildActivity(BankCardActivity.class, intent).setup();
         BankCardActivity cards = controller.get();
@@ -75,7 +75,7 @@ public class BankCardTest extends AppTest {
         Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
 
         // add: the face check is on record, so the bank's bind page opens; the bank binds the card
-        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout));
         ShadowActivity.IntentForResult bindPage = nextForResult(cards);
         assertEquals(EntryWebViewActivity.class.getName(), bindPage.intent.getComponent().getClassName());
         assertEquals("https://bank.example/bindCard?userId=" + user.id, bindPage.intent.getStringExtra("url"));
@@ -87,7 +87,7 @@ public class BankCardTest extends AppTest {
         assertEquals(List.of("工商银行", "6222  0202  0011  2233  445", "储蓄卡"), Screens.texts(Screens.laidOut(list, 3000)).subList(0, 3));
 
         // unbind: the bank's password page; back from it unpassed, the back end refuses
-        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind));
         ShadowActivity.IntentForResult passwordPage = nextForResult(cards);
         controller.pause().resume();
         Screens.until(() -> Screens.showedToast("解除绑定失败"), 10_000);
@@ -95,7 +95,7 @@ public class BankCardTest extends AppTest {
 
         // again (a moment later: taps close together count once), the password passed at the bank: the card is gone
         Screens.idle(1000);
-        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(com.yb.wly.my.R.id.btnUnbind));
         passwordPage = nextForResult(cards);
         String serial = passwordPage.intent.getStringExtra("url").replace("https://bank.example/password?serial=", "");
         synchronized (Accounts.state()) {
@@ -111,12 +111,12 @@ public class BankCardTest extends AppTest {
         State.User user = Accounts.loggedIn("13800000107");
         user.extra.put("signStatus", 1);
         SettingActivity settings = openSettings();
-        settings.findViewById(com.yb.wly.my.R.id.tvBankCard).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.tvBankCard));
         BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, Screens.nextStarted(settings, 10_000)).setup().get();
         RecyclerView list = cards.findViewById(com.yb.wly.my.R.id.recycle);
         Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
         Screens.laidOut(list, 3000);
-        list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout));
         com.yb.wly.entry.activity.FaceCheckActivity face = Screens.follow(cards, com.yb.wly.entry.activity.FaceCheckActivity.class);
         face.findViewById(com.yb.wly.entry.R.id.btnGo).performClick();
         Intent page = Screens.nextStarted(face, 10_000);

@@ -66,8 +66,8 @@ public class LoginActivityTest extends AppTest {
     static LoginActivity fillIn(LoginActivity login, String code) throws Exception {
         LoginViewBinding view = (LoginViewBinding) LoginActivity.accessRoot(login);
         view.phone.setText(PHONE);
-        view.protocolcb.setChecked(true);
-        view.sendCode.performClick();
+        Screens.tap(view.protocolcb);
+        Screens.tap(view.sendCode);
         Screens.until(() -> !login.canSendCode && login.countDownTimer != null, 10_000);
         view.code.setText(code != null ? code : codeSentTo(PHONE, "1"));
         return login;
@@ -87,7 +87,7 @@ public class LoginActivityTest extends AppTest {
         Intent intent = nextStarted();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity login = fillIn(Robolectric.buildActivity(LoginActivity.class, intent).setup().get(), null);
-        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+        Screens.tap(((LoginViewBinding) LoginActivity.accessRoot(login)).login);
 
         Screens.until(login::isFinishing, 10_000);
         assertEquals(-100, shadowOf(login).getResultCode());
@@ -106,7 +106,7 @@ public class LoginActivityTest extends AppTest {
         if (codeSentTo(PHONE, "1").equals("0000")) {
             ((LoginViewBinding) LoginActivity.accessRoot(login)).code.setText("9999");
         }
-        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+        Screens.tap(((LoginViewBinding) LoginActivity.accessRoot(login)).login);
 
         Screens.until(() -> "验证码错误".equals(Screens.lastToast()), 10_000);
         assertNull(LoginDTO.getFromCache());
@@ -119,7 +119,7 @@ public class LoginActivityTest extends AppTest {
         State.User user = Backend.shared().state.user(PHONE);
         user.extra.put("signStatus", 1);
         LoginActivity login = fillIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), null);
-        ((LoginViewBinding) LoginActivity.accessRoot(login)).login.performClick();
+        Screens.tap(((LoginViewBinding) LoginActivity.accessRoot(login)).login);
 
         // the login config names the face check page; the face check screen opens for the login
         Intent next = Screens.nextStarted(login, 10_000);
@@ -135,17 +135,17 @@ public class LoginActivityTest extends AppTest {
         MainActivity[] main = new MainActivity[1];
         ((MHomeFgBinding) openOwnTab(main).binding).name.performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
-        ((LoginViewBinding) LoginActivity.accessRoot(login)).register.performClick();
+        Screens.tap(((LoginViewBinding) LoginActivity.accessRoot(login)).register);
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
 
         text(register, com.yb.wly.my.R.id.name, "李四");
         text(register, com.yb.wly.my.R.id.phone, phone);
-        register.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
+        Screens.tap(register.findViewById(com.yb.wly.my.R.id.sendCode));
         Screens.until(() -> register.countDownTimer != null, 10_000);
         text(register, com.yb.wly.my.R.id.code, codeSentTo(phone, "3"));
-        register.findViewById(com.yb.wly.my.R.id.register).performClick();
+        Screens.tap(register.findViewById(com.yb.wly.my.R.id.register));
 
         Screens.until(() -> LoginDTO.getFromCache() != null, 10_000);
         State.User user = Backend.shared().state.userOf(LoginDTO.getFromCache().getAccess_token());
@@ -159,7 +159,7 @@ public class LoginActivityTest extends AppTest {
         // the phone is taken now: a code for registering it again is refused
         RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         text(again, com.yb.wly.my.R.id.phone, phone);
-        again.findViewById(com.yb.wly.my.R.id.sendCode).performClick();
+        Screens.tap(again.findViewById(com.yb.wly.my.R.id.sendCode));
         Screens.until(() -> again.canSendCode, 10_000);
         assertNull(again.countDownTimer);
     }

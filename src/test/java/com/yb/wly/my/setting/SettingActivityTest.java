@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,8 +38,12 @@ import testsupport.Accounts;
 import testsupport.AppTest;
 import testsupport.Screens;
 
-/** The settings from the own tab: about with the version check, log out; the pay password by SMS check. */
+/**
+ * The settings from the own tab: about with the version check, log out; the pay password by SMS check.
+ * Text is measured as drawn (native graphics), so the entries take the height a user sees.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingActivityTest extends AppTest {
 
     static final String PHONE = "13800000011";
@@ -69,6 +74,8 @@ public class SettingActivityTest extends AppTest {
         State.User user = Accounts.loggedIn(PHONE);
         user.nickName = "王五";
         user.extra.put("signStatus", 1);
+        // a worker: the code shows paying without the password to workers only (SettingActivity.applyUserState)
+        user.extra.put("utype", 2);
         MainActivity[] main = new MainActivity[1];
         MineFragment own = openOwnTab(main);
         MHomeFgBinding ownView = (MHomeFgBinding) own.binding;
@@ -82,31 +89,31 @@ public class SettingActivityTest extends AppTest {
 
         // a signed member resets the pay password on the bank's page
         Screens.until(() -> settings.findViewById(com.yb.wly.my.R.id.forgot).getVisibility() == View.VISIBLE, 10_000);
-        settings.findViewById(com.yb.wly.my.R.id.forgot).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.forgot));
         Intent page = Screens.nextStarted(settings, 10_000);
         assertEquals(com.yb.wly.entry.context.webview.EntryWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://bank.example/payPassword/reset?userId=" + user.id, page.getStringExtra("url"));
 
         // paying without the password is agreed on the bank's page
-        settings.findViewById(com.yb.wly.my.R.id.nonSecretPay).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.nonSecretPay));
         Intent agreement = Screens.nextStarted(settings, 10_000);
         assertEquals("https://bank.example/freePay/sign?userId=" + user.id + "&payType=1", agreement.getStringExtra("url"));
 
         // a newer release is out: about shows it, and its update button opens the update dialog
         accounts().latestVersion.put("version", 2);
         accounts().latestVersion.put("versionName", "1.1");
-        settings.findViewById(com.yb.wly.my.R.id.about).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.about));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         Screens.until(() -> about.appVersion != null, 10_000);
         assertEquals("v1.0", text(about, com.yb.wly.my.R.id.tv_appVersion));
         assertEquals("最新版本v1.1", text(about, com.yb.wly.my.R.id.tv_last_version));
-        about.findViewById(com.yb.wly.my.R.id.update).performClick();
+        Screens.tap(about.findViewById(com.yb.wly.my.R.id.update));
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertEquals("v1.1", ((TextView) update.findViewById(R.id.version)).getText().toString());
 
         // log out: the login screen opens and drops the session; the own tab then shows nobody
-        settings.findViewById(com.yb.wly.my.R.id.exit).performClick();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.exit));
         Dialog exit = ShadowDialog.getLatestDialog();
         assertEquals("退出", ((TextView) exit.findViewById(R.id.sure)).getText().toString());
         exit.findViewById(R.id.sure).performClick();
