@@ -42,11 +42,15 @@ public final class ShopScreens {
             first++;
         }
         int position = first + index;
+        // the card as found: a late answer may change the list's data again, and until it is laid out anew
+        // the list finds no holder for any position
+        View[] card = new View[1];
         Screens.until(() -> {
             list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return (card[0] = holder == null ? null : holder.itemView) != null;
         }, 10_000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return card[0];
     }
 
     /** The detail screen of the goods with this name, opened by tapping its card in the shop tab's goods. */
