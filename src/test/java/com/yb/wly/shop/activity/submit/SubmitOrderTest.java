@@ -61,10 +61,10 @@ public class SubmitOrderTest extends AppTest {
         submit.payMethodHelper.binding.surePay.performClick();
     }
 
-    /** Types the password on the pay password pad's keys. */
+    /** Types the password on the pay password pad's keys, tapping them as a user does. */
     static void typePassword(SubmitOrderActivity2 submit, String password) {
         for (char digit : password.toCharArray()) {
-            submit.orderHelper.binding.numberKeyBord.cells.get(digit == '0' ? 10 : digit - '1').view.performClick();
+            Screens.tap(submit.orderHelper.binding.numberKeyBord.cells.get(digit == '0' ? 10 : digit - '1').view);
         }
     }
 
