@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yb.wly.pls.utils.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +67,7 @@ public class DynamicalFlowView2 extends ViewGroup {
         for (int i = 0; i < labels.size(); i++) {
             TextView label = new TextView(getContext());
             label.setText(labels.get(i));
+            label.setBackgroundResource(R.drawable.bg_flow_label);
             label.setPadding(spacing * 2, spacing, spacing * 2, spacing);
             final int position = i;
             label.setOnClickListener(v -> onLabelClick(position));
