@@ -684,7 +684,7 @@ public class MessageListActivity extends BaseActivity implements MessageContract
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_message;
+        return R.layout.activity_message_list;
     }
 
 }
