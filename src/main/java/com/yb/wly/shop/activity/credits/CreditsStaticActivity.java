@@ -63,6 +63,7 @@ public final class CreditsStaticActivity extends EntryActivity<CreditsStaticBind
         labelCredits.setTypeface(typeface);
         Root.nav.navBack.setImageResource(com.yb.wly.skin.R.drawable.nav_back2);
         Root.nav.navTitle.setTextColor(Color.WHITE);
+        Root.nav.getRoot().setBackgroundResource(R.drawable.placeholder_header);
         Root.creditsDetail.setOnClickListener(v -> {
             startActivity(new Intent(CreditsStaticActivity.this, CreditsDetailActivity.class));
         });
