@@ -409,8 +409,8 @@ public final class OrderRoutes {
         });
         backend.on("POST", orders + "/pay-status", request ->
                 part(request).order(request.user().id, request.param("orderId")).status != WAIT_PAY);
-        backend.on("POST", orders + "/order-sn", request ->
-                part(request).order(request.user().id, request.param("orderId")).orderCode);
+        // the paid order as the pay success screen shows it (ShopOrderInfoDTO.ItemInfo)
+        backend.on("POST", orders + "/order-sn", request -> info(part(request).order(request.user().id, request.param("orderId"))));
 
         // ShopOderListRBO {status, afterSaleOrder, search, pageNumber, pageSize}: newest first
         backend.on("POST", orders + "/pages", request -> {
@@ -897,7 +897,18 @@ public final class OrderRoutes {
         out.put("inputTime", order.inputTime);
         out.put("amount", money(order.amount.add(order.freight)));
         out.put("dealAmount", money(order.amount));
-        out.put("pointsAmount", String.valueOf(order.points));
+        // what the payments took: cash (every method but credits) and credits
+        BigDecimal cash = BigDecimal.ZERO;
+        long credits = 0;
+        for (Object[] payment : order.payments) {
+            if ((Integer) payment[0] == POINTS) {
+                credits += ((BigDecimal) payment[1]).longValue();
+            } else {
+                cash = cash.add((BigDecimal) payment[1]);
+            }
+        }
+        out.put("cashAmount", money(cash));
+        out.put("pointsAmount", String.valueOf(credits));
         out.put("unpaidAmount", money(order.status == WAIT_PAY ? order.amount : BigDecimal.ZERO));
         out.put("unpaidPointsAmount", String.valueOf(order.status == WAIT_PAY ? order.points : 0));
         out.put("addressee", order.address.getString("recipientName"));

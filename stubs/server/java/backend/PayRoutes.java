@@ -122,6 +122,11 @@ public final class PayRoutes {
             row.put("merchantName", order.merchantName);
             row.put("merchantLogo", order.merchantLogo);
             row.put("amount", OrderRoutes.money(order.amount));
+            row.put("inputTime", order.inputTime);
+            // the order's goods, their pictures at full addresses (the invoice screens load them as given)
+            JSONArray skus = OrderRoutes.info(order).getJSONArray("orderSkus");
+            skus.forEach(sku -> ((JSONObject) sku).put("skuImage", System.getProperty("apiBaseUrl") + ((JSONObject) sku).getString("skuImage")));
+            row.put("orderSkus", skus);
             return row;
         }
 

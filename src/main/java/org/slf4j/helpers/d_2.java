@@ -25,10 +25,10 @@ public abstract class d_2 {
     /** The confirm button of dialog was clicked. */
     public abstract void v(CommonDialog dialog);
 
-    /** The payment method whose constant name is name; ERROR for any other text. */
-    public static PayHelper.PayMethod o(String name) {
+    /** The payment method whose code (as text, as payment records carry it) is code; ERROR for any other text. */
+    public static PayHelper.PayMethod o(String code) {
         for (PayHelper.PayMethod method : PayHelper.PayMethod.values()) {
-            if (method.name().equals(name)) {
+            if (String.valueOf(method.code).equals(code)) {
                 return method;
             }
         }

@@ -139,9 +139,11 @@ public class OrderListTest extends AppTest {
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, Screens.nextStarted(own.requireActivity(), 10_000)).setup().get();
         RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle;
         Screens.until(() -> rows.getChildCount() == 1, 10_000);
+        assertEquals("实付款: ¥128.00", OrderlistItemBinding.bind(rows.getChildAt(0)).desc.getText().toString());
         rows.getChildAt(0).performClick();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, Screens.nextStarted(list, 10_000)).setup().get();
         Screens.until(() -> detail.getVm().orderInfoLive.getValue() != null, 10_000);
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("账户余额"));
         detail.findViewById(com.yb.wly.shop.R.id.received).performClick();
         detail.receiveDialog.findViewById(R.id.sure).performClick();
         Screens.until(() -> detail.getVm().orderInfoLive.getValue().getStatus() == 4, 10_000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 import com.yb.wly.shop.activity.pay.PaySuccessActivity;
@@ -95,6 +96,13 @@ public class SubmitOrderTest extends AppTest {
         assertEquals(1, order.status);
         assertEquals("128.00", order.amount.toPlainString());
         assertEquals("372.00", orders.balance(user.id).toPlainString());
+
+        // the pay success screen shows what was paid and the order's code
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
+        TextView money = success.findViewById(com.yb.wly.shop.R.id.money);
+        Screens.until(() -> money.length() > 0, 10_000);
+        assertEquals("¥128.0", money.getText().toString());
+        assertTrue(Screens.texts(success.getWindow().getDecorView()).contains(order.orderCode));
     }
 
     @Test
