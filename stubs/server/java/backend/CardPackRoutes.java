@@ -85,9 +85,16 @@ public final class CardPackRoutes {
         return held;
     }
 
-    /** The credential types the union issues. */
-    static final String[] CREDENTIAL_TYPES = {"MembersCredential", "WorkerMembersCredential", "PhoneNumberCredential",
-            "UnionCredential", "UnitCredential", "NewFormsWorkersCredential"};
+    /** The credential types the union issues, with their names. */
+    static final Map<String, String> CREDENTIAL_TYPES = new LinkedHashMap<>();
+
+    static {
+        String[] named = {"MembersCredential", "会员", "WorkerMembersCredential", "注册用户", "PhoneNumberCredential", "手机号凭证",
+                "UnionCredential", "工会组织", "UnitCredential", "单位", "NewFormsWorkersCredential", "新就业形态劳动者"};
+        for (int i = 0; i < named.length; i += 2) {
+            CREDENTIAL_TYPES.put(named[i], named[i + 1]);
+        }
+    }
 
     /** The card pack's settings, each set to this server (the code's hosts stay the defaults). */
     public static final String[] SETTINGS = {"cardApiBaseUrl", "captchaBaseUrl", "cardFaceBaseUrl", "cardStatusBaseUrl", "cardTemplateBaseUrl", "cardWelfareBaseUrl",
@@ -170,7 +177,7 @@ public final class CardPackRoutes {
                     JSONObject template = new JSONObject(true);
                     template.put("sort", vc.getString("sort"));
                     template.put("vcType", vc.getString("vcType"));
-                    template.put("vcTypeName", vc.getString("vcType").substring(vc.getString("vcType").indexOf(',') + 1));
+                    template.put("vcTypeName", CREDENTIAL_TYPES.get(vc.getString("vcType").substring(vc.getString("vcType").indexOf(',') + 1)));
                     template.put("version", vc.getString("vcVersion"));
                     templates.put(vc.getString("vcType"), template);
                 }
@@ -180,7 +187,7 @@ public final class CardPackRoutes {
         // the credential types an authorisation may ask for, and the properties it may choose of each
         routes.put("GET /auth/v1/codeTypes", request -> {
             List<JSONObject> types = new ArrayList<>();
-            for (String type : CREDENTIAL_TYPES) {
+            for (String type : CREDENTIAL_TYPES.keySet()) {
                 JSONObject name = new JSONObject();
                 name.put("cnName", "姓名");
                 name.put("name", "name");

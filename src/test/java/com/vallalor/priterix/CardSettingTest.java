@@ -166,7 +166,14 @@ public class CardSettingTest extends CardPackAppTest {
 
     @Test
     public void authorisedAppsAreListedAndRevoked() throws Exception {
-        card("did:ray:abc", "1234");
+        // the card holds its member credential: the main screen keeps the union's templates, which name its type
+        com.dalrevex.sdk.app.QZWebViewActivity page = CardPackTest.createCard("1234");
+        synchronized (backend.Backend.shared().state) {
+            backend.CardPackRoutes.issue(backend.Backend.shared().state, ((CardInfoBean) session.AppSession.getInstance().cardInfo).getCurrentDID().getDid(),
+                    "VerifiableCredential,MembersCredential", "certificate", new com.alibaba.fastjson.JSONObject());
+        }
+        testsupport.CardPack.main(page);
+        Screens.until(() -> AppConfig2.store.getString("TEMPLATE_LIST").contains("MembersCredential"), 10_000);
         AuthListBean auth = new AuthListBean("did:ray:shop", "MembersCredential");
         auth.setAppName("职工商城");
         auth.setMsg("会员凭证");
@@ -175,6 +182,7 @@ public class CardSettingTest extends CardPackAppTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AuthManagerActivity apps = tap(settings, R.id.auth_manager, AuthManagerActivity.class);
         idle(300);
+        assertTrue(Screens.texts(apps.getWindow().getDecorView()).contains("会员身份证明"));
         Screens.tap(apps.getWindow().getDecorView(), "职工商城");
         AuthInfoActivity info = Screens.follow(apps, AuthInfoActivity.class);
         idle(500);
