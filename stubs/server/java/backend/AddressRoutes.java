@@ -63,7 +63,8 @@ public final class AddressRoutes {
             merchant.put("latitude", latitude);
             merchant.put("longitude", longitude);
             merchant.put("otherLicense", "/img/license/" + id + ".png");
-            merchant.put("detailImages", "/img/merchant/" + id + "-1.png");
+            // the store's page (rich text): its picture at its whole address under apiBaseUrl
+            merchant.put("detailImages", "<p><img src=\"" + System.getProperty("apiBaseUrl") + "/img/merchant/" + id + "-1.png\"/></p>");
             JSONArray methods = new JSONArray();
             JSONObject card = new JSONObject(true);
             card.put("code", 1);

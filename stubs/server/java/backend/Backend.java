@@ -125,6 +125,14 @@ public final class Backend {
         CardRoutes.register(backend);
         PayRoutes.register(backend);
         CardPackRoutes.register(backend);
+        // the pictures the answers name: a plain placeholder each, a solid colour by kind (the name's first word)
+        backend.onFile("/img/{id}", request -> {
+            if (!backend.pictures.contains(request.path)) {
+                throw new Fail(404, "no such picture");
+            }
+            String kind = request.path.replaceAll("^/img/([a-z]+).*", "$1");
+            return picture(PICTURE_COLOURS.getOrDefault(kind, 0x999999));
+        });
         backend.server.start();
         return backend;
     }
@@ -144,6 +152,25 @@ public final class Backend {
     }
 
     private final java.util.Set<Route> files = ConcurrentHashMap.newKeySet();
+
+    /** The picture names (under /img/) that the answers have given out, and the colour of each kind of picture (others: grey). */
+    private final java.util.Set<String> pictures = ConcurrentHashMap.newKeySet();
+    private static final java.util.regex.Pattern PICTURE = java.util.regex.Pattern.compile("/img/[\\w/.-]+\\.png");
+    private static final Map<String, Integer> PICTURE_COLOURS = Map.of("goods", 0xE8A33D, "banner", 0x3D7BE8, "store", 0x3DAE5A,
+            "merchant", 0x3DAE5A, "brand", 0x8E5BC8, "popup", 0xD35454, "central", 0x2BB3A8, "tag", 0xE86A8E,
+            "category", 0x6A7FE8, "review", 0xC8B43D);
+
+    /** A plain placeholder picture: a 120 px square PNG of one colour. */
+    static byte[] picture(int colour) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(colour));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
 
     /** Registers a file under "GET /path": the route's bytes are the reply's body; a Fail is that HTTP status. */
     public void onFile(String path, Route route) {
@@ -170,6 +197,9 @@ public final class Backend {
         if (route == null) {
             // a path that ends in an id: registered as "METHOD /parent/{id}"
             route = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "{id}");
+        }
+        if (route == null && path.startsWith("/img/")) {
+            route = routes.get(request.method + " /img/{id}");
         }
         boolean ok = false;
         int code;
@@ -206,7 +236,11 @@ public final class Backend {
             if (ok) {
                 reply.put("data", data);
             }
-            bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+            String text = reply.toJSONString();
+            for (java.util.regex.Matcher named = PICTURE.matcher(text); named.find(); ) {
+                pictures.add(named.group());
+            }
+            bytes = text.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, bytes.length);
         }

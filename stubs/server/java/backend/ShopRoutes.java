@@ -201,7 +201,8 @@ public final class ShopRoutes {
             for (String[] banner : shop(request).banners) {
                 JSONObject item = new JSONObject(true);
                 item.put("id", Integer.parseInt(banner[0]));
-                item.put("imgUrl", banner[1]);
+                // the banner loads its picture's address as it is: the whole address, under apiBaseUrl
+                item.put("imgUrl", System.getProperty("apiBaseUrl") + banner[1]);
                 item.put("jumpType", banner[2]);
                 item.put("status", 1);
                 JSONObject param = new JSONObject(true);
