@@ -120,7 +120,7 @@ public final class PayRoutes {
             row.put("orderStatus", String.valueOf(order.status));
             row.put("userId", String.valueOf(order.userId));
             row.put("merchantName", order.merchantName);
-            row.put("merchantLogo", order.merchantLogo);
+            row.put("merchantLogo", System.getProperty("apiBaseUrl") + order.merchantLogo); // loaded as given
             row.put("amount", OrderRoutes.money(order.amount));
             row.put("inputTime", order.inputTime);
             // the order's goods, their pictures at full addresses (the invoice screens load them as given)
