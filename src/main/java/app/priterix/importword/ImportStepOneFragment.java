@@ -164,6 +164,9 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
         ((DcFragmentImportStepOneBinding) fragment.binding).expandTv.setText("收起");
         ((DcFragmentImportStepOneBinding) fragment.binding).wordShowLl.setVisibility(View.GONE);
         ((DcFragmentImportStepOneBinding) fragment.binding).inputRl.setVisibility(View.VISIBLE);
+        // the boxes asked for their layout while the form was hidden, so the form's ConstraintLayout
+        // took in no child (it reads its children's layout requests): its content asks again
+        ((DcFragmentImportStepOneBinding) fragment.binding).inputRl.getChildAt(0).forceLayout();
         ((DcFragmentImportStepOneBinding) fragment.binding).wordTipsLl.setVisibility(View.VISIBLE);
     }
 }

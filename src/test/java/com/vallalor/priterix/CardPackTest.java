@@ -107,8 +107,12 @@ public class CardPackTest extends AppTest {
         choice.findViewById(R.id.import_card).performClick();
         ImportCardActivity screen = (ImportCardActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
         app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
+        // 输入助记词 opens the boxes; each box is tapped, then typed into
+        Screens.tap(((com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding).wordTv);
         for (int i = 0; i < words.size(); i++) {
-            ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word.setText(words.get(i));
+            android.widget.EditText box = ((com.vallalor.priterix.databinding.DcItemAddWordBinding) form.wordLayouts.get(i)).word;
+            Screens.tap(box);
+            box.setText(words.get(i));
         }
         if (lastWordMissingFirst) {
             com.vallalor.priterix.databinding.DcItemAddWordBinding last =
