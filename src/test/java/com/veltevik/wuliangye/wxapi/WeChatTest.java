@@ -102,7 +102,10 @@ public class WeChatTest extends AppTest {
         Robolectric.buildContentProvider(WeChatProvider.class).create("com.tencent.mm.sdk.comm.provider");
     }
 
+    /** Taps 确定 on the confirmation once it is the dialog shown last (a loading dialog may come and go before it). */
     private static void tapPositive() {
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.yb.wly.entry.R.id.positive_button) != null, 10_000);
         ShadowDialog.getLatestDialog().findViewById(com.yb.wly.entry.R.id.positive_button).performClick();
     }
 
@@ -130,7 +133,6 @@ public class WeChatTest extends AppTest {
 
         installWeChat();
         doctor.performClick();
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         tapPositive();
         customerService.performClick();
         assertTrue(asked.toString(), asked.contains("launchWXMiniprogram [YOUR_WECHAT_APP_ID, gh_doctor, pages/doctor/index, 0, ]"));
