@@ -2,6 +2,7 @@ package backend;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -236,7 +237,7 @@ public final class Backend {
             if (ok) {
                 reply.put("data", data);
             }
-            String text = reply.toJSONString();
+            String text = JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect);
             for (java.util.regex.Matcher named = PICTURE.matcher(text); named.find(); ) {
                 pictures.add(named.group());
             }

@@ -1,7 +1,9 @@
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -288,8 +290,7 @@ public final class PayRoutes {
             long userId = paid.getLongValue("userId");
             OrderRoutes.Orders money = state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
             money.balances.put(userId, money.balance(userId).add(paid.getBigDecimal("realAmount")));
-            JSONObject refund = new JSONObject(true);
-            refund.putAll(paid);
+            JSONObject refund = JSON.parseObject(paid.toJSONString(), Feature.OrderedField);
             refund.put("id", state.nextId());
             refund.put("transId", "R" + state.nextId());
             refund.put("pay", 2);

@@ -156,6 +156,10 @@ public class PayCodeTest extends AppTest {
         both.getChildAt(0).performClick();
         OffBackMoneyDetailAc refunded = Robolectric.buildActivity(OffBackMoneyDetailAc.class, Screens.nextStarted(again, 10_000)).setup().get();
         assertTrue(Screens.texts(refunded.getWindow().getDecorView()).containsAll(java.util.List.of("退款详情", "职工超市", paid.getString("orderId"))));
+        // the original payment's detail still opens from the records, with its amount
+        Screens.tap(both.getChildAt(1));
+        OffConsumeDetailAc original = Screens.follow(again, OffConsumeDetailAc.class);
+        assertEquals("-¥28.00", ((android.widget.TextView) original.findViewById(com.yb.wly.my.R.id.realPay)).getText().toString());
 
         // the union card's page, whose bridge hands it the member and the card's token
         Screens.until(() -> shown.lHxt.getVisibility() == 0, 10_000);
