@@ -48,30 +48,27 @@ public class ApplyCredentialTest extends CardPackAppTest {
         listener.onStopTrackingTouch(bar);
     }
 
-    /** Taps the main screen's apply button of this kind (LicenseAdapter.openApply: 0 member, 1 union, 2 unit, 3 phone, 4 worker). */
-    static void tapApply(CardMainActivity main, int addType) {
+    /** Taps the main screen's apply button with this word, once the row is scrolled along to it, as a user does. */
+    static void tapApply(CardMainActivity main, String word) {
         androidx.recyclerview.widget.RecyclerView[] row = new androidx.recyclerview.widget.RecyclerView[1];
         Screens.until(() -> (row[0] = main.findViewById(R.id.apply_rv)) != null && row[0].getAdapter() != null
                 && row[0].getAdapter().getItemCount() > 0, 10_000);
-        java.util.List<?> buttons = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) row[0].getAdapter()).getData();
-        for (int i = 0; i < buttons.size(); i++) {
-            if (((com.vallalor.priterix.bean.ApplyCredentialBean) buttons.get(i)).getAddType() == addType) {
-                row[0].scrollToPosition(i);
-                Screens.idle(100);
-                row[0].findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
+        for (int i = 0; i < row[0].getAdapter().getItemCount() && !Screens.texts(row[0]).contains(word); i++) {
+            row[0].scrollToPosition(i);
+            Screens.idle(100);
         }
+        Screens.tap(row[0], word);
     }
 
-    static <T extends android.app.Activity> T apply(CardMainActivity main, int addType, Class<T> screen) {
-        tapApply(main, addType);
+    static <T extends android.app.Activity> T apply(CardMainActivity main, String word, Class<T> screen) {
+        tapApply(main, word);
         return Screens.follow(main, screen);
     }
 
     @Test
     public void phoneCheckIssuesThePhoneCredential() throws Exception {
         CardMainActivity main = CardSettingTest.mainScreen("1234");
-        LoginByPhoneActivity phone = apply(main, 3, LoginByPhoneActivity.class);
+        LoginByPhoneActivity phone = apply(main, "手机号", LoginByPhoneActivity.class);
         ((EditText) phone.findViewById(R.id.phone_et)).setText(PHONE);
         phone.findViewById(R.id.send_code_tv).performClick();
         Screens.until(() -> !applies().puzzles.isEmpty(), 10_000);

@@ -50,7 +50,7 @@ public class CardDialogTest extends CardPackAppTest {
         androidx.recyclerview.widget.RecyclerView list = ((com.vallalor.priterix.databinding.DcFragmentDigitalLicenseBinding) certificates.binding).list;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.idle(100);
-        ApplyCredentialTest.tapApply(main, 4);
+        ApplyCredentialTest.tapApply(main, "职工信息");
         Screens.idle(300);
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
     }
