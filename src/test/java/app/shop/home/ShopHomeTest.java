@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yb.wly.entry.R;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.main.MainActivity;
+import com.yb.wly.shop.activity.product.ProductDetailActivity;
 import com.yb.wly.shop.databinding.ShopMainFgBinding;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,25 @@ public class ShopHomeTest extends AppTest {
         new ShopRefreshListener(shop).onLoadMore(((ShopMainFgBinding) shop.binding).sm);
         Screens.until(() -> shop.dataHolder.banners.size() == 25, 10_000);
         assertFalse(shop.viewModel.pager.hasMore);
+    }
+
+    @Test
+    public void aRecentlyUpdatedCardOpensItsGoodsDetail() {
+        ShopHomeFragment shop = ShopScreens.openShop();
+        RecyclerView list = ((ShopMainFgBinding) shop.binding).recycle;
+        Screens.until(() -> !shop.dataHolder.centralTypes.isEmpty(), 10_000);
+        list.scrollToPosition(1);
+        Screens.until(() -> list.findViewHolderForAdapterPosition(1) instanceof HotRecommendViewHolder, 10_000);
+        Banner banner = ((HotRecommendViewHolder) list.findViewHolderForAdapterPosition(1)).binding.hotbanner;
+        HotItemHolder card = (HotItemHolder) ((RecyclerView) banner.getViewPager2().getChildAt(0))
+                .findViewHolderForAdapterPosition(banner.getCurrentItem());
+        String name = card.binding.priceLayout.hotItemTitle.getText().toString();
+
+        // the card's name, price and 购买 take the tap
+        Screens.tap(card.binding.priceLayout.getRoot());
+
+        ProductDetailActivity detail = Screens.follow(shop.requireActivity(), ProductDetailActivity.class);
+        Screens.until(() -> Screens.texts(detail.getRoot().recycle).contains(name), 10_000);
     }
 
     @Test
