@@ -136,6 +136,8 @@ public class ServiceTabTest extends AppTest {
         list.findViewById(R.id.create).performClick();
         ServiceCreateActivity form = Robolectric.buildActivity(ServiceCreateActivity.class, Screens.nextStarted(list, 10_000)).setup().get();
         RecyclerView clubs = ((Dialog) form.clubDialogHelper.dialog).findViewById(com.yb.wly.entry.R.id.selector_view);
+        // the club row opens its picker only once the clubs have loaded (before that it toasts 未参加俱乐部)
+        Screens.until(() -> !form.clubList.isEmpty(), 10_000);
         form.findViewById(R.id.club_name_ll).performClick();
         Screens.until(() -> clubs.getChildCount() == 1, 10_000);
         clubs.getChildAt(0).findViewById(com.yb.wly.entry.R.id.name).performClick();
