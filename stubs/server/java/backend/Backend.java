@@ -157,9 +157,10 @@ public final class Backend {
     /** The picture names (under /img/) that the answers have given out, and the colour of each kind of picture (others: grey). */
     private final java.util.Set<String> pictures = ConcurrentHashMap.newKeySet();
     private static final java.util.regex.Pattern PICTURE = java.util.regex.Pattern.compile("/img/[\\w/.-]+\\.png");
-    private static final Map<String, Integer> PICTURE_COLOURS = Map.of("goods", 0xE8A33D, "banner", 0x3D7BE8, "store", 0x3DAE5A,
-            "merchant", 0x3DAE5A, "brand", 0x8E5BC8, "popup", 0xD35454, "central", 0x2BB3A8, "tag", 0xE86A8E,
-            "category", 0x6A7FE8, "review", 0xC8B43D);
+    private static final Map<String, Integer> PICTURE_COLOURS = Map.ofEntries(Map.entry("goods", 0xE8A33D), Map.entry("banner", 0x3D7BE8),
+            Map.entry("store", 0x3DAE5A), Map.entry("merchant", 0x3DAE5A), Map.entry("brand", 0x8E5BC8), Map.entry("popup", 0xD35454),
+            Map.entry("central", 0x2BB3A8), Map.entry("tag", 0xE86A8E), Map.entry("category", 0x6A7FE8), Map.entry("review", 0xC8B43D),
+            Map.entry("logo", 0xE8703D), Map.entry("poster", 0x7FA7D9), Map.entry("wechat", 0x2DA44E));
 
     /** A plain placeholder picture: a 120 px square PNG of one colour. */
     static byte[] picture(int colour) throws IOException {

@@ -204,6 +204,20 @@ public final class HomeRoutes {
             club.put("managerName", "李教练");
             // the manager's user id (Club.managerUserId): nobody until a user is made the manager
             club.put("managerUserId", "");
+            club.put("logo", "/img/logo/club1.png");
+            club.put("poster", "/img/poster/club1.png");
+            club.put("wechatGroup", "/img/wechat/club1.png");
+            com.alibaba.fastjson.JSONArray managers = new com.alibaba.fastjson.JSONArray();
+            String[][] people = {{"m1", "李教练", "13700000001"}, {"m2", "王教练", "13700000002"}, {"m3", "张教练", "13700000003"}};
+            for (String[] person : people) {
+                JSONObject manager = new JSONObject(true);
+                manager.put("id", person[0]);
+                manager.put("name", person[1]);
+                manager.put("phoneNumber", person[2]);
+                manager.put("avatar", "/img/avatar/" + person[0] + ".png");
+                managers.add(manager);
+            }
+            club.put("activityClubManagerList", managers);
             clubs.add(club);
             activities.add(activity("a1", "职工羽毛球赛", now - day, now + 2 * day, now + 3 * day, 20));
             activities.add(activity("a2", "迎新春长跑", now + 5 * day, now + 9 * day, now + 10 * day, 50));

@@ -289,6 +289,13 @@ public class ServiceTabTest extends AppTest {
         assertTrue(Screens.texts(rows).toString(), Screens.texts(rows).contains("羽毛球俱乐部"));
         rows.getChildAt(0).findViewById(R.id.btn_detail).performClick();
         Intent open = Screens.nextStarted(clubs, 10_000);
+        // the page shows two of the club's managers; 更多 lists all three
+        ClubDetailActivity page = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
+        Screens.until(() -> Screens.texts(page.findViewById(R.id.root)).containsAll(List.of("李教练", "王教练")), 10_000);
+        Screens.tap(page.findViewById(R.id.moremanagelayout));
+        RecyclerView managers = ((Dialog) page.managerMapper.dialog).findViewById(R.id.rvList);
+        Screens.until(() -> managers.getChildCount() == 3, 10_000);
+        assertTrue(Screens.texts(managers).toString(), Screens.texts(managers).containsAll(List.of("李教练", "王教练", "张教练")));
         // the user applies with a reason; opening the club again and applying once more is refused
         for (String answer : new String[] {"操作成功", "您已加入该俱乐部"}) {
             ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
