@@ -202,6 +202,7 @@ public final class HomeRoutes {
             club.put("name", "羽毛球俱乐部");
             club.put("description", "<p>每周三晚训练，欢迎职工加入</p>");
             club.put("managerName", "李教练");
+            club.put("createAvatarImg", "/img/avatar/m1.png");
             // the manager's user id (Club.managerUserId): nobody until a user is made the manager
             club.put("managerUserId", "");
             club.put("logo", "/img/logo/club1.png");
