@@ -2,7 +2,9 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -177,6 +179,10 @@ public final class HomeRoutes {
         public final Map<String, Set<Long>> members = new HashMap<>();
         /** Per activity id: the user ids signed up. */
         public final Map<String, Set<Long>> joined = new HashMap<>();
+        /** Per activity id: the signed-up user ids who checked in, with the time. */
+        public final Map<String, Map<Long, Long>> checkedIn = new HashMap<>();
+        /** How near an activity's place (metres) its members check in. */
+        static final int CHECK_IN_DISTANCE = 500;
         public final List<JSONObject> messages = new ArrayList<>();
         /** Union fee records by user id; made from the periods below on first look. */
         public final Map<Long, List<JSONObject>> fees = new HashMap<>();
@@ -226,7 +232,13 @@ public final class HomeRoutes {
             activity.put("name", name);
             activity.put("clubId", "club1");
             activity.put("clubName", "羽毛球俱乐部");
+            activity.put("province", "四川省");
+            activity.put("city", "成都市");
+            activity.put("district", "武侯区");
             activity.put("address", "职工活动中心");
+            activity.put("longitude", "104.04");
+            activity.put("latitude", "30.64");
+            activity.put("checkInDistance", CHECK_IN_DISTANCE);
             activity.put("description", name + "，欢迎报名");
             activity.put("registrationStart", registrationStart);
             activity.put("registrationEnd", registrationEnd);
@@ -290,14 +302,29 @@ public final class HomeRoutes {
             });
         }
 
-        /** The activity as the user sees it: the sign-ups counted, the user's own state (1 signed up, 0 not). */
+        /** The activity as the user sees it: the sign-ups and check-ins counted, the user's own state (2 checked in, 1 signed up, 0 not). */
         JSONObject forUser(JSONObject activity, State.User user) {
             JSONObject copy = new JSONObject(true);
             copy.putAll(activity);
             Set<Long> users = joined.getOrDefault(activity.getString("id"), Set.of());
+            Map<Long, Long> checked = checkedIn.getOrDefault(activity.getString("id"), Map.of());
             copy.put("joinCount", users.size());
-            copy.put("actUserStatus", user != null && users.contains(user.id) ? 1 : 0);
+            copy.put("checkinCount", checked.size());
+            copy.put("actUserStatus", user == null ? 0 : checked.containsKey(user.id) ? 2 : users.contains(user.id) ? 1 : 0);
             return copy;
+        }
+
+        /** The activity's state at now, as the app tells it (ActivityBean.getRealActStatus): 0 before sign-up, 1 sign-up open, 2 not started, 3 running, 4 ended, 5 cancelled. */
+        static int state(JSONObject activity, long now) {
+            if (activity.getIntValue("actStatus") == 5) {
+                return 5;
+            }
+            String[] times = {"registrationStart", "registrationEnd", "startTime", "endTime"};
+            int state = 0;
+            while (state < times.length && now >= activity.getLongValue(times[state])) {
+                state++;
+            }
+            return state;
         }
 
         List<JSONObject> feesOf(State.User user) {
@@ -646,7 +673,7 @@ public final class HomeRoutes {
             state.put("hasUnsignedActivity", false);
             return state;
         });
-        // the activities, of one club or by name or status when asked; the user's own (MyActivity's
+        // the activities, of one club or by name or state (Service.state) when asked; the user's own (MyActivity's
         // pages): type 1 those the user created, type 2 those the user signed up for
         backend.on("GET", "/app/clubActivity/list", request -> {
             Service service = service(request);
@@ -654,10 +681,13 @@ public final class HomeRoutes {
             State.User user = type == null ? userOrNull(request) : request.user();
             String clubId = request.param("clubId");
             String name = request.param("name");
+            String status = request.param("status");
+            long now = System.currentTimeMillis();
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject activity : service.activities) {
                 if ((clubId == null || clubId.equals("0") || clubId.equals(activity.getString("clubId")))
                         && (name == null || activity.getString("name").contains(name))
+                        && (status == null || Integer.parseInt(status) == Service.state(activity, now))
                         && (!"1".equals(type) || activity.getLongValue("createBy") == user.id)
                         && (!"2".equals(type) || service.joined.getOrDefault(activity.getString("id"), Set.of()).contains(user.id))) {
                     out.add(service.forUser(activity, user));
@@ -665,9 +695,22 @@ public final class HomeRoutes {
             }
             return page(request, out);
         });
+        // one activity; its managers (clubListInfo) are its club's manager
         backend.on("GET", "/app/clubActivity", request -> {
             Service service = service(request);
-            return service.forUser(content(service.activities, request.param("id")), userOrNull(request));
+            JSONObject activity = service.forUser(content(service.activities, request.param("id")), userOrNull(request));
+            JSONObject club = service.club(activity.getString("clubId"));
+            String managerUserId = club.getString("managerUserId");
+            if (!managerUserId.isEmpty()) {
+                JSONObject manager = new JSONObject(true);
+                manager.put("id", club.getString("id"));
+                manager.put("name", club.getString("name"));
+                manager.put("managerName", club.getString("managerName"));
+                manager.put("managerUserId", managerUserId);
+                manager.put("phoneNumber", request.state.userById(Long.parseLong(managerUserId)).phone);
+                activity.put("clubListInfo", List.of(manager));
+            }
+            return activity;
         });
         // a manager creates an activity of a club (CreateActivityBean; times "yyyy-MM-dd HH:mm:ss"): data is its id
         backend.on("POST", "/app/clubActivity", request -> {
@@ -688,6 +731,7 @@ public final class HomeRoutes {
             activity.put("createBy", user.id);
             activity.put("createUserName", user.nickName);
             activity.put("checkinCount", 0);
+            activity.put("checkInDistance", Service.CHECK_IN_DISTANCE);
             activity.put("checkStatus", 1);
             activity.put("status", 1);
             service.activities.add(activity);
@@ -722,6 +766,55 @@ public final class HomeRoutes {
             if (!service.joined.getOrDefault(id, new LinkedHashSet<>()).remove(user.id)) {
                 throw new Backend.Fail(500, "您未报名该活动");
             }
+            return null;
+        });
+        // check in: a signed-up member, once, from half an hour before the start to the end (when the app offers it)
+        backend.on("POST", "/app/clubActivity/checkIn", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            JSONObject activity = content(service.activities, request.param("activityId"));
+            long now = System.currentTimeMillis();
+            if (now < activity.getLongValue("startTime") - 30 * 60_000L || now > activity.getLongValue("endTime")) {
+                throw new Backend.Fail(500, "不在签到时间内");
+            }
+            if (!service.joined.getOrDefault(activity.getString("id"), Set.of()).contains(user.id)) {
+                throw new Backend.Fail(500, "您未报名该活动");
+            }
+            if (service.checkedIn.computeIfAbsent(activity.getString("id"), key -> new LinkedHashMap<>()).putIfAbsent(user.id, now) != null) {
+                throw new Backend.Fail(500, "您已签到");
+            }
+            return null;
+        });
+        // the members signed up for an activity (ActivityUser: status 1 signed up, 2 checked in), and them as a PDF
+        backend.on("GET", "/app/clubActivity/queryActivityUserPageList", request -> page(request, signUps(request)));
+        backend.onFile("/app/clubActivity/downloadPdfById", request -> {
+            List<String> lines = new ArrayList<>(List.of("Sign-ups of activity " + request.param("activityId")));
+            for (JSONObject signUp : signUps(request)) {
+                lines.add(signUp.getString("phonenumber") + ("2".equals(signUp.getString("status")) ? " checked in" : " signed up"));
+            }
+            return PayRoutes.Pay.pdf(lines.toArray(new String[0]));
+        });
+        // a message left on an activity, with its writer's name and avatar
+        backend.on("POST", "/app/sysClubActivityComment", request -> {
+            Service service = service(request);
+            State.User user = request.user();
+            JSONObject activity = content(service.activities, request.param("targetId"));
+            String text = request.param("content");
+            if (text == null || text.trim().isEmpty()) {
+                throw new Backend.Fail(500, "留言内容不能为空");
+            }
+            JSONObject message = new JSONObject(true);
+            message.put("id", "m" + (service.messages.size() + 1));
+            message.put("targetId", activity.getString("id"));
+            message.put("targetTitle", activity.getString("name"));
+            message.put("content", text);
+            message.put("userId", String.valueOf(user.id));
+            message.put("createBy", String.valueOf(user.id));
+            message.put("nickName", user.nickName);
+            message.put("createAvatarImg", user.avatar);
+            message.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            message.put("status", "1");
+            service.messages.add(message);
             return null;
         });
         // the messages left on an activity, newest first
@@ -870,6 +963,31 @@ public final class HomeRoutes {
             }
         }
         throw new Backend.Fail(500, "活动不存在");
+    }
+
+    /** The users signed up for the request's activity, as ActivityUser rows. */
+    static List<JSONObject> signUps(Backend.Request request) {
+        Service service = service(request);
+        String id = content(service.activities, request.param("activityId")).getString("id");
+        Map<Long, Long> checked = service.checkedIn.getOrDefault(id, Map.of());
+        List<JSONObject> out = new ArrayList<>();
+        for (long userId : service.joined.getOrDefault(id, Set.of())) {
+            State.User user = request.state.userById(userId);
+            if (user == null) {
+                continue;
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("id", id + "-" + userId);
+            row.put("activityId", id);
+            row.put("userId", String.valueOf(userId));
+            row.put("nickName", user.nickName);
+            row.put("phonenumber", user.phone);
+            row.put("createAvatarImg", user.avatar);
+            row.put("status", checked.containsKey(userId) ? "2" : "1");
+            row.put("checkinTime", checked.get(userId));
+            out.add(row);
+        }
+        return out;
     }
 
     static Object publish(Backend.Request request, String clubActivityId) {

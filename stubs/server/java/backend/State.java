@@ -67,6 +67,11 @@ public final class State {
         return nextId++;
     }
 
+    /** The user with this id, or null. */
+    public User userById(long id) {
+        return usersByPhone.values().stream().filter(user -> user.id == id).findFirst().orElse(null);
+    }
+
     private static String strip(String token) {
         return token.startsWith("Bearer ") ? token.substring(7) : token;
     }

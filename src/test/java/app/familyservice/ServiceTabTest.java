@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.yb.wly.pls.common.app.AppExtensions;
 import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.service.R;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
+import com.yb.wly.service.activity.ActivityJoinListActivity;
 import com.yb.wly.service.activity.FeeActivity;
 import com.yb.wly.service.activity.FeePayActivity;
 import com.yb.wly.service.activity.FeePhoneActivity;
@@ -35,20 +38,23 @@ import com.yb.wly.service.activity.ServiceCreateActivity;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.activity.club.activities.ActivityListActivity;
 import com.yb.wly.service.activity.club.cultural.CulturalListActivity;
+import com.yb.wly.service.model.ActivityBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Set;
 
 import backend.Backend;
 import backend.FeeRoutes;
@@ -82,12 +88,15 @@ public class ServiceTabTest extends AppTest {
     }
 
     @Test
-    public void aMemberSignsUpForAClubActivity() throws Exception {
+    public void aMemberSignsUpForAClubActivityChecksInAndLeavesAMessage() throws Exception {
         ServiceFragment service = openService("13900000301", true);
-        // the user is a member of the badminton club
+        // the user is a member of the badminton club and manages it; its match begins in ten minutes
         synchronized (Backend.shared().state) {
-            Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).members
-                    .computeIfAbsent("club1", key -> new java.util.LinkedHashSet<>()).add(Backend.shared().state.user("13900000301").id);
+            HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
+            long userId = Backend.shared().state.user("13900000301").id;
+            state.members.computeIfAbsent("club1", key -> new java.util.LinkedHashSet<>()).add(userId);
+            state.clubs.get(0).put("managerUserId", String.valueOf(userId));
+            state.activities.get(0).put("startTime", System.currentTimeMillis() + 600_000L);
         }
         service.getView().findViewById(R.id.activity_service).performClick();
         Intent intent = Screens.nextStarted(main, 10_000);
@@ -105,18 +114,62 @@ public class ServiceTabTest extends AppTest {
         rows.getChildAt(0).performClick();
         Intent open = Screens.nextStarted(list, 10_000);
         assertEquals(ServiceDetailActivity.class.getName(), open.getComponent().getClassName());
+        // on the activity's page the user shares the location
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class, open).setup().get();
         TextView action = detail.findViewById(R.id.actionBtn);
         Screens.until(() -> "我要加入".contentEquals(action.getText()), 10_000);
+        assertEquals("活动地址：四川省成都市武侯区职工活动中心", ((TextView) detail.findViewById(R.id.adess)).getText().toString());
 
         action.performClick();
-        Screens.until(() -> "报名成功(取消报名)".contentEquals(action.getText()), 10_000);
+        Screens.until(() -> "立即签到".contentEquals(action.getText()), 10_000);
         assertTrue(Screens.showedToast("报名成功!"));
-        synchronized (Backend.shared().state) {
-            HomeRoutes.Service state = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new);
-            State.User user = Backend.shared().state.user("13900000301");
-            assertEquals(Set.of(user.id), state.joined.get("a1"));
-        }
+        // a message, shown with the member's name
+        Screens.tap(detail.findViewById(R.id.fab));
+        Dialog form = (Dialog) detail.messageDialog.dialog;
+        ((EditText) form.findViewById(R.id.message)).setText("周六见");
+        Screens.idle(1000); // typing takes a while (the form drops taps within 600 ms)
+        Screens.tap(form.findViewById(R.id.submit));
+        Screens.until(() -> Screens.texts(detail.findViewById(R.id.recyclerView)).containsAll(List.of("用户0301", "周六见")), 10_000);
+        // at the activity's place the member checks in
+        AddressBundleInfo here = new AddressBundleInfo();
+        here.setLatitude("30.641");
+        here.setLongitude("104.041");
+        EntryApplicationViewModel.instance.permissionState.setValue(here);
+        Screens.tap(action);
+        Screens.until(() -> "签到成功".contentEquals(action.getText()), 10_000);
+        assertTrue(Screens.showedToast("签到成功!"));
+
+        // the sign-ups name the member, checked in; exported, they are a PDF in Downloads
+        Screens.tap(detail.findViewById(R.id.joinList));
+        ActivityJoinListActivity joins = Screens.follow(detail, ActivityJoinListActivity.class);
+        RecyclerView users = joins.findViewById(R.id.recyclerView);
+        Screens.until(() -> Screens.texts(users).containsAll(List.of("用户0301", "13900000301")), 10_000);
+        assertEquals("签到: 1", ((TextView) joins.findViewById(R.id.sign_in)).getText().toString());
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), written);
+        Screens.tap(joins.findViewById(R.id.btnExport));
+        Screens.until(() -> Screens.showedToast("导出成功"), 10_000);
+        assertTrue(written.toString().startsWith("%PDF") && written.toString().contains("13900000301 checked in"));
+    }
+
+    @Test
+    public void theStateFilterListsTheActivitiesOpenForSignUp() throws Exception {
+        ServiceFragment service = openService("13900000307", true);
+        service.getView().findViewById(R.id.activity_service).performClick();
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
+        Robolectric.buildActivity(PermissionActivity.class, Screens.nextStarted(list, 10_000)).setup().get()
+                .onRequestPermissionsResult(2, new String[] {"android.permission.ACCESS_COARSE_LOCATION"}, new int[] {-1});
+        Screens.until(() -> list.adapter.getItems().size() > 1, 10_000);
+        Screens.tap(list.findViewById(R.id.btnByState));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.idle(100);
+        Screens.tap(filter, "报名中");
+        Screens.tap(filter.findViewById(R.id.btnOk));
+        Screens.until(() -> list.adapter.getItems().size() == 1, 10_000);
+        assertEquals("职工羽毛球赛", ((ActivityBean) list.adapter.getItems().get(0)).getName());
     }
 
     @Test
