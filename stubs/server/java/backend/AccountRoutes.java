@@ -158,6 +158,11 @@ public final class AccountRoutes {
         });
         // the logged-in user -> UserControllerDTO
         backend.on("GET", "/app/member/list", request -> userController(request.user()));
+        // the logged-in user's account is removed and its session ends
+        backend.on("POST", "/app/user/deleteAccount", request -> {
+            request.state.delete(request.user());
+            return null;
+        });
         // {appWebUrl, deviceID, type "login"} -> FaceUrlResultDTO {id, url}: the real-name face check
         // page for the logged-in user (the face service itself is not rebuilt: only its page address)
         backend.on("GET", "/app/login/config", request -> {

@@ -193,6 +193,9 @@ public final class CardRoutes {
             info.put("usedPoints", OrderRoutes.part(request).points(request.user().id));
             return info;
         });
+        // {pageNumber, pageSize}: the member's credits records, newest first (CreditsDTO)
+        backend.on("GET", "/app/points/personal/record/list", request ->
+                HomeRoutes.page(request, ofUser(OrderRoutes.part(request).pointsRecords, "userId", request.user().id)));
         // this week's days, Monday first (CreditsDTO: createTime, points; operationType once signed)
         backend.on("GET", "/app/points/sign/list", request -> {
             SignIns signIns = request.state.part(SignIns.class, SignIns::new);
@@ -218,7 +221,7 @@ public final class CardRoutes {
                 throw new Backend.Fail(500, "今日已签到");
             }
             OrderRoutes.Orders orders = OrderRoutes.part(request);
-            orders.points.put(user.id, orders.points(user.id) + signIns.signPoints);
+            orders.addPoints(user.id, signIns.signPoints, "5", "签到");
             return true;
         });
         Backend.Route records = request -> HomeRoutes.page(request, recordsOf(request, request.user()));
@@ -384,7 +387,7 @@ public final class CardRoutes {
             record.put("claimTime", OrderRoutes.Orders.now());
             if (record.getIntValue("prizeType") == 1) {
                 OrderRoutes.Orders orders = OrderRoutes.part(request);
-                orders.points.put(user.id, orders.points(user.id) + record.getLongValue("points"));
+                orders.addPoints(user.id, record.getLongValue("points"), "7", "抽奖奖品");
                 record.put("dispatchStatus", 3);
             } else {
                 record.put("dispatchStatus", 1);

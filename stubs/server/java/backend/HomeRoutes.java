@@ -382,11 +382,13 @@ public final class HomeRoutes {
             }
             return page(request, out);
         });
-        // one news item (a view of it) or one banner
+        // one news item or notice (a view of it), or one banner
         backend.on("GET", "/app/content/info", request -> {
             Content content = content(request);
             State.User user = userOrNull(request);
-            JSONObject item = content.find(content.cms, request.param("id"));
+            List<JSONObject> all = new ArrayList<>(content.cms);
+            all.addAll(content.notices);
+            JSONObject item = content.find(all, request.param("id"));
             content.view(item, user);
             return content.forUser(item, user);
         });
@@ -815,7 +817,7 @@ public final class HomeRoutes {
             reward.put("time", System.currentTimeMillis());
             rewards.add(reward);
             OrderRoutes.Orders orders = request.state.part(OrderRoutes.Orders.class, OrderRoutes.Orders::new);
-            orders.points.put(user.id, orders.points(user.id) + task.getIntValue("pointsAmount"));
+            orders.addPoints(user.id, task.getIntValue("pointsAmount"), task.getString("operationType"), task.getString("operationName"));
             return true;
         });
         // the points tasks with what the user did today: logged in, contents viewed, likes given, posts published

@@ -120,6 +120,8 @@ public final class OrderRoutes {
     public static final class Orders {
         public final Map<Long, BigDecimal> balances = new LinkedHashMap<>();
         public final Map<Long, Long> points = new LinkedHashMap<>();
+        /** each change of the credits, newest first (CreditsDTO: userId, operationType, operationName, points, createTime) */
+        public final List<JSONObject> pointsRecords = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final Map<String, Settlement> settlements = new LinkedHashMap<>();
         public final List<AfterSale> afterSales = new ArrayList<>();
@@ -139,6 +141,18 @@ public final class OrderRoutes {
 
         public long points(long userId) {
             return points.computeIfAbsent(userId, key -> startPoints);
+        }
+
+        /** Changes the member's credits and records it: operationType 1-4 the tasks, 5 the daily sign, 6 paid for goods, 7 a prize. */
+        public void addPoints(long userId, long change, String operationType, String operationName) {
+            points.put(userId, points(userId) + change);
+            JSONObject record = new JSONObject(true);
+            record.put("userId", userId);
+            record.put("operationType", operationType);
+            record.put("operationName", operationName);
+            record.put("points", String.valueOf(Math.abs(change)));
+            record.put("createTime", now());
+            pointsRecords.add(0, record);
         }
 
         /** The payer binds a family card to the member with these limits. */
@@ -821,7 +835,9 @@ public final class OrderRoutes {
             card.homePerk = card.homePerk.subtract(home);
             card.birthdayPerk = card.birthdayPerk.subtract(money.subtract(home));
         }
-        state.points.put(settlement.userId, state.points(settlement.userId) - credits);
+        if (credits > 0) {
+            state.addPoints(settlement.userId, -credits, "6", "积分兑换");
+        }
         for (Long id : settlement.orderIds) {
             Order order = state.order(settlement.userId, String.valueOf(id));
             order.status = WAIT_SEND;

@@ -52,6 +52,12 @@ public final class State {
         usersByToken.remove(strip(token));
     }
 
+    /** Removes the user: its phone is unregistered and its tokens no longer work. */
+    public void delete(User user) {
+        usersByPhone.remove(user.phone);
+        usersByToken.values().removeIf(user::equals);
+    }
+
     /** The user of an Authorization header ("Bearer " optional), or null. */
     public User userOf(String token) {
         return token == null ? null : usersByToken.get(strip(token));

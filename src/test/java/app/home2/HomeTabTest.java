@@ -99,6 +99,16 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
+    public void aNoticeInTheTickerOpensItsArticle() throws Exception {
+        HomeFragment home = openHome();
+        Screens.until(() -> Screens.texts(home.binding.foucesBanner).contains("职工书屋开放时间调整"), 10_000);
+        Screens.tap(home.binding.foucesBanner, "职工书屋开放时间调整");
+        CmsContentActivity page = (CmsContentActivity) start(Screens.nextStarted(home.getActivity(), 10_000));
+        Screens.until(() -> page.content != null, 10_000);
+        assertEquals("职工书屋开放时间调整", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void anotherCategoryShowsItsNewsAndTheTopEntriesOpenTheirScreens() throws Exception {
         HomeFragment home = openHome();
         // the search bar, the message bell and the national union's service entry

@@ -12,6 +12,7 @@ import com.yb.wly.my.wallet.WalletAc;
 import com.yb.wly.pls.context.main.MainActivity;
 import com.yb.wly.shop.activity.coupon.CpProductsActivity;
 import com.yb.wly.shop.activity.coupon.CpStoreActivity;
+import com.yb.wly.shop.activity.credits.CreditsDetailActivity;
 import com.yb.wly.shop.activity.credits.CreditsStaticActivity;
 
 import org.junit.Test;
@@ -55,6 +56,10 @@ public class CreditsCouponTest extends AppTest {
         sign.performClick();
         Screens.until(() -> String.valueOf(points + 5).equals(OwnTabTest.text(shown, com.yb.wly.shop.R.id.myCredits)), 10_000);
         Screens.until(() -> "已签到".contentEquals(sign.getText()) && !sign.isEnabled(), 10_000);
+        // the sign-in's credits stand in the credits records
+        Screens.tap(shown.findViewById(com.yb.wly.shop.R.id.creditsDetail));
+        CreditsDetailActivity records = Screens.follow(shown, CreditsDetailActivity.class);
+        Screens.until(() -> Screens.texts(records.getWindow().getDecorView()).containsAll(java.util.List.of("+5", "签到")), 10_000);
 
         ownView.xfjLayout.performClick();
         Intent consumption = Screens.nextStarted(main[0], 10_000);

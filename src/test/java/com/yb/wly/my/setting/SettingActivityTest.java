@@ -125,6 +125,29 @@ public class SettingActivityTest extends AppTest {
         Screens.until(() -> "未登录".equals(ownView.name.getText().toString()), 10_000);
     }
 
+    @Test
+    public void deletingTheAccountEndsItsSessionAndItsLogin() throws Exception {
+        State.User user = Accounts.loggedIn("13800000012");
+        String token = com.yb.wly.entry.dto.LoginDTO.getFromCache().getAccess_token();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // the row is hidden by the code itself (SettingActivity.init): clicked as the code wires it
+        settings.findViewById(com.yb.wly.my.R.id.delete_account).performClick();
+        TextView sure = ShadowDialog.getLatestDialog().findViewById(R.id.sure);
+        Screens.until(sure::isEnabled, 10_000);
+        Screens.tap(sure);
+
+        // the login screen opens and drops the session; the server refuses the token
+        LoginActivity login = Screens.follow(settings, LoginActivity.class);
+        assertTrue(settings.isFinishing());
+        assertNull(Accounts.state().userOf(token));
+        ((TextView) login.findViewById(com.yb.wly.my.R.id.phone)).setText(user.phone);
+        Screens.tap(login.findViewById(com.yb.wly.my.R.id.protocolcb));
+        Screens.tap(login.findViewById(com.yb.wly.my.R.id.sendCode));
+        // the phone is no member's now: no login code is sent (该手机号未注册), the button comes back with no countdown
+        Screens.until(() -> login.canSendCode, 10_000);
+        assertNull(login.countDownTimer);
+    }
+
     /** The pay-password keypad: taps the keys of the digits. */
     static void type(ViewGroup keypad, String digits) {
         for (char digit : digits.toCharArray()) {
