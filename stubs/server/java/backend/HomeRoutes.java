@@ -179,6 +179,8 @@ public final class HomeRoutes {
         public final Map<String, Set<Long>> members = new HashMap<>();
         /** Per activity id: the user ids signed up. */
         public final Map<String, Set<Long>> joined = new HashMap<>();
+        /** Per activity id: when each user signed up. */
+        public final Map<String, Map<Long, Long>> joinedAt = new HashMap<>();
         /** Per activity id: the signed-up user ids who checked in, with the time. */
         public final Map<String, Map<Long, Long>> checkedIn = new HashMap<>();
         /** How near an activity's place (metres) its members check in. */
@@ -774,6 +776,7 @@ public final class HomeRoutes {
                 throw new Backend.Fail(500, "报名人数已满");
             }
             users.add(user.id);
+            service.joinedAt.computeIfAbsent(activity.getString("id"), key -> new HashMap<>()).put(user.id, now);
             return null;
         });
         backend.on("DELETE", "/app/clubActivity/cancelJoin/{id}", request -> {
@@ -1000,6 +1003,7 @@ public final class HomeRoutes {
             row.put("nickName", user.nickName);
             row.put("phonenumber", user.phone);
             row.put("createAvatarImg", user.avatar);
+            row.put("createTime", service.joinedAt.getOrDefault(id, Map.of()).get(userId));
             row.put("status", checked.containsKey(userId) ? "2" : "1");
             row.put("checkinTime", checked.get(userId));
             out.add(row);
