@@ -69,6 +69,8 @@ public final class AccountRoutes {
         public final List<Message> messages = new ArrayList<>();
         public final List<String> suggestionTypes = new ArrayList<>();
         public final List<Suggestion> suggestions = new ArrayList<>();
+        /** The avatars uploaded, by name. */
+        public final Map<String, byte[]> avatars = new HashMap<>();
         private final Random random = new Random();
 
         public Accounts() {
@@ -186,11 +188,15 @@ public final class AccountRoutes {
             if (!name.find() || name.group(1).isEmpty()) {
                 throw new Backend.Fail(500, "请选择图片");
             }
-            user.avatar = "/profile/avatar/" + user.id + "/" + request.state.nextId() + "-" + name.group(1);
+            String avatar = user.id + "-" + request.state.nextId() + "-" + name.group(1);
+            request.state.part(Accounts.class, Accounts::new).avatars.put(avatar, request.file("file"));
+            user.avatar = "/profile/avatar/" + avatar;
             JSONObject reply = new JSONObject();
             reply.put("desc", "头像上传成功");
             return reply;
         });
+        backend.onFile("/profile/avatar/{id}", request -> request.state.part(Accounts.class, Accounts::new).avatars
+                .get(request.path.substring(request.path.lastIndexOf('/') + 1)));
 
         // the latest release -> AppVersion
         backend.on("GET", "/app/sysAppVersionManger/android", request -> request.state.part(Accounts.class, Accounts::new).latestVersion);

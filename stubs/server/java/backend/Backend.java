@@ -53,13 +53,29 @@ public final class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
+        /** The body's bytes as sent (a multipart/form-data body's parts: {@link #file}). */
+        public final byte[] sent;
         public final State state;
 
-        Request(String method, String path, String body, State state) {
+        Request(String method, String path, byte[] sent, State state) {
             this.method = method;
             this.path = path;
-            this.body = body;
+            this.body = new String(sent, StandardCharsets.UTF_8);
+            this.sent = sent;
             this.state = state;
+        }
+
+        /** The bytes sent in the multipart/form-data body's part of this name, or null when there is none. */
+        public byte[] file(String name) {
+            String text = new String(sent, StandardCharsets.ISO_8859_1);
+            String type = headers.get("content-type");
+            int at = text.indexOf("; name=\"" + name + "\"");
+            if (at < 0) {
+                return null;
+            }
+            int start = text.indexOf("\r\n\r\n", at) + 4;
+            return text.substring(start, text.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start))
+                    .getBytes(StandardCharsets.ISO_8859_1);
         }
 
         /** The JSON body as an object (empty when the body is not a JSON object). */
@@ -173,7 +189,7 @@ public final class Backend {
         return out.toByteArray();
     }
 
-    /** Registers a file under "GET /path": the route's bytes are the reply's body; a Fail is that HTTP status. */
+    /** Registers a file under "GET /path": the route's bytes are the reply's body (none: 404); a Fail is that HTTP status. */
     public void onFile(String path, Route route) {
         on("GET", path, route);
         files.add(route);
@@ -227,6 +243,11 @@ public final class Backend {
         }
         byte[] bytes;
         if (route != null && files.contains(route)) {
+            if (ok && data == null) {
+                ok = false;
+                code = 404;
+                message = "no such file";
+            }
             // a file: its bytes, or the refusal's message with the refusal's code as the HTTP status
             bytes = ok ? (byte[]) data : message.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(code, bytes.length);
@@ -250,10 +271,8 @@ public final class Backend {
         }
     }
 
-    static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
+    static byte[] read(InputStream in) throws IOException {
+        return in.readAllBytes();
     }
 
     static void parse(String text, Map<String, String> into) {

@@ -586,17 +586,18 @@ public final class HomeRoutes {
             content.view(post, user);
             return content.forUser(post, user);
         });
-        // an uploaded picture or video: kept, and answered with its address
+        // an uploaded picture or video: kept, and answered with its whole address (the feed loads it as it is)
         backend.on("POST", "/app/oss/upload", request -> {
             Content content = content(request);
             String ossId = content.newId();
-            content.files.put(ossId, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            content.files.put(ossId, request.file("file"));
             JSONObject file = new JSONObject(true);
             file.put("ossId", ossId);
             file.put("fileName", "file" + ossId);
-            file.put("url", "/app/oss/file/" + ossId);
+            file.put("url", System.getProperty("apiBaseUrl") + "/app/oss/file/" + ossId);
             return file;
         });
+        backend.onFile("/app/oss/file/{id}", request -> content(request).files.get(request.path.substring(request.path.lastIndexOf('/') + 1)));
         // a new post: it waits for review (data: its approval status, 0)
         backend.on("POST", "/app/communityContent/publish", request -> publish(request, null));
         backend.on("POST", "/app/communityContent/publishClubActivity", request -> publish(request, request.param("clubActivityId")));

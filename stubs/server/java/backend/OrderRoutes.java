@@ -717,12 +717,13 @@ public final class OrderRoutes {
             Orders state = part(request);
             request.user();
             String name = "file" + request.state.nextId();
-            state.files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            state.files.put(name, request.file("file"));
             JSONObject out = new JSONObject(true);
             out.put("fileName", name);
             out.put("url", "/app/file/" + name);
             return out;
         });
+        backend.onFile("/app/file/{id}", request -> part(request).files.get(request.path.substring(request.path.lastIndexOf('/') + 1)));
     }
 
     // ---- settlement, order, pay

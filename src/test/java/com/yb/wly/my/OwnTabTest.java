@@ -1,12 +1,13 @@
 package com.yb.wly.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -32,10 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -75,6 +77,7 @@ public class OwnTabTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theProfileShowsTheMemberAndTakesANewAvatar() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         user.nickName = "赵六";
@@ -104,12 +107,21 @@ public class OwnTabTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.picTextView).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
-        Files.write(picture.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Bitmap green = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF2E9E4F);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         Screens.until(() -> "头像上传成功".equals(Screens.lastToast()), 10_000);
-        assertTrue(user.avatar, user.avatar.endsWith("-me.jpg"));
+        // the own tab's head, drawn, shows the picture sent, not the default head
+        Bitmap head = Bitmap.createBitmap(ownView.headImg.getWidth(), ownView.headImg.getHeight(), Bitmap.Config.ARGB_8888);
+        Screens.until(() -> {
+            ownView.headImg.draw(new Canvas(head));
+            return head.getPixel(head.getWidth() / 2, head.getHeight() / 2) == 0xFF2E9E4F;
+        }, 10_000);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -203,8 +204,14 @@ public class CommunityTabTest extends AppTest {
             assertEquals("k3", post.getString("categoryId"));
             assertEquals(0, post.getIntValue("approvalStatus"));
             assertEquals(user.id, post.getLongValue("createBy"));
-            assertTrue(post.getString("thumbnailUrl"), post.getString("thumbnailUrl").startsWith("[\"/app/oss/file/"));
+            assertTrue(post.getString("thumbnailUrl"), post.getString("thumbnailUrl").startsWith("[\"" + System.getProperty("apiBaseUrl") + "/app/oss/file/"));
         }
+        // the author's feed shows the post with its picture
+        HomeFragment feed = openCommunity();
+        Screens.tap(feed.getView(), "随手拍");
+        RecyclerView rows = feed.getView().findViewById(R.id.recyclerView);
+        Screens.until(() -> rows.getChildCount() == 1 && ((RecyclerView) rows.getChildAt(0).findViewById(R.id.images)).getChildCount() == 1
+                && ((ImageView) rows.getChildAt(0).findViewById(R.id.img)).getDrawable() != null, 10_000);
     }
 
     @Test
@@ -244,7 +251,7 @@ public class CommunityTabTest extends AppTest {
             assertEquals("k1", post.getString("categoryId"));
             assertEquals("[]", post.getString("thumbnailUrl"));
             String video = post.getString("videoUrl");
-            assertTrue(video, video.startsWith("/app/oss/file/"));
+            assertTrue(video, video.startsWith(System.getProperty("apiBaseUrl") + "/app/oss/file/"));
             assertTrue(content.files.containsKey(video.substring(video.lastIndexOf('/') + 1)));
         }
     }
