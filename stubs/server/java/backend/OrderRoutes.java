@@ -44,6 +44,7 @@ public final class OrderRoutes {
         public int quantity;
         public boolean commented;
         public String afterSaleCode;
+        public AfterSale afterSale;
     }
 
     /** An order of a member: one store's SKUs, the address it goes to, what it costs and how it was paid. */
@@ -280,6 +281,7 @@ public final class OrderRoutes {
             sale.updateTime = sale.inputTime;
             afterSales.add(sale);
             line.afterSaleCode = code;
+            line.afterSale = sale;
             return sale;
         }
 
@@ -952,6 +954,8 @@ public final class OrderRoutes {
             sku.put("commented", line.commented ? 1 : 0);
             sku.put("canAfterSale", order.status == WAIT_SEND || order.status == WAIT_RECEIVE || order.status == COMPLETED ? "1" : "0");
             sku.put("afterSaleCode", line.afterSaleCode);
+            sku.put("afterSaleType", line.afterSale == null ? null : line.afterSale.type);
+            sku.put("afterSaleStatus", line.afterSale == null ? null : line.afterSale.status);
             JSONArray waybills = new JSONArray();
             for (String[] sent : order.packages) {
                 waybills.add(sent[1]);

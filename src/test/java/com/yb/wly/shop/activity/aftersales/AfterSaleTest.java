@@ -79,6 +79,10 @@ public class AfterSaleTest extends AppTest {
         List<String> shown = Screens.texts(process.getRoot().getRoot());
         assertTrue(shown.toString(), shown.toString().contains("等待商家处理"));
         assertTrue(shown.toString(), shown.contains("未收到货"));
+        // the order list, opened again, shows the request on its goods
+        OrderListActivity again = Robolectric.buildActivity(OrderListActivity.class, list.getIntent()).setup().get();
+        RecyclerView rowsAgain = ((OrderListHomeBinding) OrderListActivity.getBinding(again)).recycle;
+        Screens.until(() -> Screens.texts(rowsAgain).containsAll(List.of("仅退款", "待商家处理")), 10_000);
 
         process.getRoot().cancel.performClick();
         process.dialogFragment.requireView().findViewById(com.yb.wly.entry.R.id.sure).performClick();
