@@ -2,9 +2,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -177,10 +175,8 @@ public final class HomeRoutes {
         public final List<JSONObject> activities = new ArrayList<>();
         /** Per club id: its member user ids. */
         public final Map<String, Set<Long>> members = new HashMap<>();
-        /** Per activity id: the user ids signed up. */
-        public final Map<String, Set<Long>> joined = new HashMap<>();
-        /** Per activity id: when each user signed up. */
-        public final Map<String, Map<Long, Long>> joinedAt = new HashMap<>();
+        /** Per activity id: the user ids signed up, in sign-up order, with the time. */
+        public final Map<String, Map<Long, Long>> joined = new HashMap<>();
         /** Per activity id: the signed-up user ids who checked in, with the time. */
         public final Map<String, Map<Long, Long>> checkedIn = new HashMap<>();
         /** How near an activity's place (metres) its members check in. */
@@ -323,11 +319,11 @@ public final class HomeRoutes {
         JSONObject forUser(JSONObject activity, State.User user) {
             JSONObject copy = new JSONObject(true);
             copy.putAll(activity);
-            Set<Long> users = joined.getOrDefault(activity.getString("id"), Set.of());
+            Map<Long, Long> users = joined.getOrDefault(activity.getString("id"), Map.of());
             Map<Long, Long> checked = checkedIn.getOrDefault(activity.getString("id"), Map.of());
             copy.put("joinCount", users.size());
             copy.put("checkinCount", checked.size());
-            copy.put("actUserStatus", user == null ? 0 : checked.containsKey(user.id) ? 2 : users.contains(user.id) ? 1 : 0);
+            copy.put("actUserStatus", user == null ? 0 : checked.containsKey(user.id) ? 2 : users.containsKey(user.id) ? 1 : 0);
             return copy;
         }
 
@@ -709,7 +705,7 @@ public final class HomeRoutes {
                         && (name == null || activity.getString("name").contains(name))
                         && (status == null || Integer.parseInt(status) == Service.state(activity, now))
                         && (!"1".equals(type) || activity.getLongValue("createBy") == user.id)
-                        && (!"2".equals(type) || service.joined.getOrDefault(activity.getString("id"), Set.of()).contains(user.id))) {
+                        && (!"2".equals(type) || service.joined.getOrDefault(activity.getString("id"), Map.of()).containsKey(user.id))) {
                     out.add(service.forUser(activity, user));
                 }
             }
@@ -769,22 +765,21 @@ public final class HomeRoutes {
             if (!service.members.getOrDefault(activity.getString("clubId"), Set.of()).contains(user.id)) {
                 throw new Backend.Fail(500, "请先加入俱乐部");
             }
-            Set<Long> users = service.joined.computeIfAbsent(activity.getString("id"), key -> new LinkedHashSet<>());
-            if (users.contains(user.id)) {
+            Map<Long, Long> users = service.joined.computeIfAbsent(activity.getString("id"), key -> new LinkedHashMap<>());
+            if (users.containsKey(user.id)) {
                 throw new Backend.Fail(500, "您已报名该活动");
             }
             if (users.size() >= activity.getIntValue("maxCount")) {
                 throw new Backend.Fail(500, "报名人数已满");
             }
-            users.add(user.id);
-            service.joinedAt.computeIfAbsent(activity.getString("id"), key -> new HashMap<>()).put(user.id, now);
+            users.put(user.id, now);
             return null;
         });
         backend.on("DELETE", "/app/clubActivity/cancelJoin/{id}", request -> {
             Service service = service(request);
             State.User user = request.user();
             String id = request.path.substring(request.path.lastIndexOf('/') + 1);
-            if (!service.joined.getOrDefault(id, new LinkedHashSet<>()).remove(user.id)) {
+            if (service.joined.getOrDefault(id, new LinkedHashMap<>()).remove(user.id) == null) {
                 throw new Backend.Fail(500, "您未报名该活动");
             }
             return null;
@@ -798,7 +793,7 @@ public final class HomeRoutes {
             if (now < activity.getLongValue("startTime") - 30 * 60_000L || now > activity.getLongValue("endTime")) {
                 throw new Backend.Fail(500, "不在签到时间内");
             }
-            if (!service.joined.getOrDefault(activity.getString("id"), Set.of()).contains(user.id)) {
+            if (!service.joined.getOrDefault(activity.getString("id"), Map.of()).containsKey(user.id)) {
                 throw new Backend.Fail(500, "您未报名该活动");
             }
             if (service.checkedIn.computeIfAbsent(activity.getString("id"), key -> new LinkedHashMap<>()).putIfAbsent(user.id, now) != null) {
@@ -833,7 +828,7 @@ public final class HomeRoutes {
             message.put("createBy", String.valueOf(user.id));
             message.put("nickName", user.nickName);
             message.put("createAvatarImg", user.avatar);
-            message.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            message.put("createTime", OrderRoutes.Orders.now());
             message.put("status", "1");
             service.messages.add(message);
             return null;
@@ -992,7 +987,8 @@ public final class HomeRoutes {
         String id = content(service.activities, request.param("activityId")).getString("id");
         Map<Long, Long> checked = service.checkedIn.getOrDefault(id, Map.of());
         List<JSONObject> out = new ArrayList<>();
-        for (long userId : service.joined.getOrDefault(id, Set.of())) {
+        Map<Long, Long> joined = service.joined.getOrDefault(id, Map.of());
+        for (long userId : joined.keySet()) {
             State.User user = request.state.userById(userId);
             if (user == null) {
                 continue;
@@ -1004,7 +1000,7 @@ public final class HomeRoutes {
             row.put("nickName", user.nickName);
             row.put("phonenumber", user.phone);
             row.put("createAvatarImg", user.avatar);
-            row.put("createTime", service.joinedAt.getOrDefault(id, Map.of()).get(userId));
+            row.put("createTime", joined.get(userId));
             row.put("status", checked.containsKey(userId) ? "2" : "1");
             row.put("checkinTime", checked.get(userId));
             out.add(row);

@@ -43,7 +43,6 @@ public final class OrderRoutes {
         public long unitPoints;
         public int quantity;
         public boolean commented;
-        public String afterSaleCode;
         public AfterSale afterSale;
     }
 
@@ -280,7 +279,6 @@ public final class OrderRoutes {
             sale.inputTime = now();
             sale.updateTime = sale.inputTime;
             afterSales.add(sale);
-            line.afterSaleCode = code;
             line.afterSale = sale;
             return sale;
         }
@@ -441,7 +439,7 @@ public final class OrderRoutes {
                 if (order.userId != user.id || status != null && !status.isEmpty() && !status.equals(String.valueOf(order.status))) {
                     continue;
                 }
-                if (afterSale && order.lines.stream().allMatch(line -> line.afterSaleCode == null)) {
+                if (afterSale && order.lines.stream().allMatch(line -> line.afterSale == null)) {
                     continue;
                 }
                 if (order.lines.stream().noneMatch(line -> line.productName.contains(search))) {
@@ -601,7 +599,7 @@ public final class OrderRoutes {
             String code = "AS" + (20261217000L + request.state.nextId());
             for (int i = 0; i < skus.size(); i++) {
                 Line line = (Line) line(state, user.id, skus.getJSONObject(i).getString("orderSkuId"))[1];
-                AfterSale open = line.afterSaleCode == null ? null : state.afterSale(user.id, line.afterSaleCode);
+                AfterSale open = line.afterSale;
                 if (open != null && !"Cancelled".equals(open.status) && !"Rejection".equals(open.status)) {
                     throw new Backend.Fail(500, "该商品已在售后中");
                 }
@@ -953,7 +951,7 @@ public final class OrderRoutes {
             sku.put("freight", money(order.freight));
             sku.put("commented", line.commented ? 1 : 0);
             sku.put("canAfterSale", order.status == WAIT_SEND || order.status == WAIT_RECEIVE || order.status == COMPLETED ? "1" : "0");
-            sku.put("afterSaleCode", line.afterSaleCode);
+            sku.put("afterSaleCode", line.afterSale == null ? null : line.afterSale.code);
             sku.put("afterSaleType", line.afterSale == null ? null : line.afterSale.type);
             sku.put("afterSaleStatus", line.afterSale == null ? null : line.afterSale.status);
             JSONArray waybills = new JSONArray();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.drasalia.MyActivityListFragment;
@@ -156,7 +156,7 @@ public class OwnTabTest extends AppTest {
         synchronized (Backend.shared().state) {
             // the worker signed up for the badminton match; the worker manages no club, so launched none
             Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).joined
-                    .computeIfAbsent("a1", key -> new LinkedHashSet<>()).add(user.id);
+                    .computeIfAbsent("a1", key -> new LinkedHashMap<>()).put(user.id, System.currentTimeMillis());
         }
         MainActivity[] main = new MainActivity[1];
         MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;

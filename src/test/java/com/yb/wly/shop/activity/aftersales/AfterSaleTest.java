@@ -73,7 +73,7 @@ public class AfterSaleTest extends AppTest {
         OrderRoutes.AfterSale sale = Shopping.orders().afterSales.get(0);
         assertEquals("Refund", sale.type);
         assertEquals("139.80", sale.amount.toPlainString());
-        assertEquals(sale.code, order.lines.get(0).afterSaleCode);
+        assertEquals(sale.code, order.lines.get(0).afterSale.code);
         SaleProcessActivity process = Robolectric.buildActivity(SaleProcessActivity.class, progress).setup().get();
         Screens.until(() -> process.getVm().detail.getValue() != null, 10_000);
         List<String> shown = Screens.texts(process.getRoot().getRoot());
