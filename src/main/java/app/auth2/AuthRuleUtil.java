@@ -14,6 +14,7 @@ import com.vallalor.priterix.bean.ValidationResultBean;
 import com.vallalor.priterix.bean.response.TemplateVersionRspBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public abstract class AuthRuleUtil {
                     if (file.exists()) {
                         String vcFieldJson = FileUtil.readFile(file);
                         if (!TextUtils.isEmpty(vcFieldJson)) {
-                            List<CredentialFieldBean> credentialFieldBeans = GsonUtils.fromJson(vcFieldJson, new TemplateListType().getType());
+                            List<CredentialFieldBean> credentialFieldBeans = GsonUtils.fromJson(vcFieldJson, new TypeToken<List<CredentialFieldBean>>() {}.getType());
                             for (CredentialFieldBean field : credentialFieldBeans) {
                                 hashMap.put(field.getField(), field.getZh());
                             }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.card.TemplateListType;
+import app.card.VcListType;
 import config.AppConfig2;
 import config.KeyValueStore;
 import com.vallalor.priterix.bean.VcInfoBean;
@@ -117,7 +118,7 @@ public final class WelfareObserver implements Observer {
                         if (TextUtils.isEmpty(deleteJson)) {
                             deleteVcList = new ArrayList<>();
                         } else {
-                            deleteVcList = (List) GsonUtils.fromJson(deleteJson, new TemplateListType().getType());
+                            deleteVcList = (List) GsonUtils.fromJson(deleteJson, new VcListType().getType());
                         }
                         boolean deleteListChanged = false;
                         for (LocalVcBean w : (List<LocalVcBean>) walfareList) {

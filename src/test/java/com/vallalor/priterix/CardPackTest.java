@@ -202,6 +202,29 @@ public class CardPackTest extends AppTest {
         assertEquals(vcId, qr.getStringExtra("credentialId"));
     }
 
+    @Test
+    public void theCertificateLinkOpensThePhoneCredentialsQrCode() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        String vcId;
+        synchronized (Backend.shared().state) {
+            // the card's phone-number credential, as the phone check issues it
+            com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+            content.put("mobile", "13800000037");
+            com.alibaba.fastjson.JSONObject vc = backend.CardSettingRoutes.credential(did, "PhoneNumberCredential", content);
+            CardPackRoutes.cards(Backend.shared().state).of(did).add(vc);
+            vcId = vc.getString("vcId");
+        }
+        CardPack.main(page);
+        Screens.until(() -> config.AppConfig2.store.getString("VC_LIST").contains(vcId), 20_000);
+
+        Intent qr = Screens.nextStarted(link("/certificate"), 10_000);
+        assertEquals(vcId, qr.getStringExtra("credentialId"));
+        android.app.Activity code = CardPack.start(qr);
+        assertNotNull(((android.widget.ImageView) code.findViewById(R.id.qr_code)).getDrawable());
+        assertTrue(Screens.texts(code.getWindow().getDecorView()).contains(did));
+    }
+
     /** The vcIds of the credential cards (MemberCardBean) a tab lists. */
     private static java.util.List<String> listed(java.util.List<?> items) {
         java.util.List<String> ids = new java.util.ArrayList<>();

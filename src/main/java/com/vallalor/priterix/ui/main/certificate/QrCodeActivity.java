@@ -36,7 +36,7 @@ import app.util3.AppUtils;
 
 
 
-import app.card.TemplateListType;
+import app.card.VcListType;
 
 
 import app.auth2.Base64Helper;
@@ -89,7 +89,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         // 在本地凭证列表中查找当前凭证
         String templates = store.getString("VC_LIST");
         if (!TextUtils.isEmpty(templates)) {
-            list = GsonUtils.fromJson(templates, new TemplateListType().getType());
+            list = GsonUtils.fromJson(templates, new VcListType().getType());
             for (LocalVcBean t : list) {
                 if (t.getVcId().equals(credentialId)) {
                     template = t;
