@@ -47,6 +47,13 @@ public final class CardPackRoutes {
         public final Map<String, Integer> statuses = new LinkedHashMap<>();
         /** hash of a signing code -> what the card pack that scanned it submitted (applicantDid, hash, sign). */
         public final Map<String, JSONObject> signed = new LinkedHashMap<>();
+        /** "sort/appType" of a rule set -> its property text (bare JSON members); the union's default from the start. */
+        public final Map<String, String> properties = new LinkedHashMap<>();
+
+        {
+            properties.put("Union/default", "\"appName\":\"职工之家APP\",\"description\":\"职工之家APP请求您的数字身份信息\","
+                    + "\"agreementConfirm\":\"授权即表示您已阅读并同意\",");
+        }
 
         public List<JSONObject> of(String did) {
             return credentials.computeIfAbsent(did, key -> new ArrayList<>());
@@ -214,6 +221,15 @@ public final class CardPackRoutes {
         // the requesting apps' authorisation rule sets: the stand-in registers none, so the
         // authorisation screen names the requester with the card pack's default
         routes.put("GET /auth/v1/versions", request -> new ArrayList<>());
+        // a rule set's property text (the authorisation screen's app name, description and agreement)
+        routes.put("GET /authorisation/{file}", request -> {
+            String[] parts = request.path.split("/");
+            String text = parts.length == 5 && parts[4].equals("property.txt") ? cards(state).properties.get(parts[2] + "/" + parts[3]) : null;
+            if (text == null) {
+                throw new Backend.Fail(404, "no such rule set file");
+            }
+            return text.getBytes(StandardCharsets.UTF_8);
+        });
         // a credential's entry on its status list
         routes.put("GET /status/v1/{id}", request -> {
             String vcId = request.path.substring(request.path.lastIndexOf('/') + 1);
@@ -283,6 +299,9 @@ public final class CardPackRoutes {
         }
         if (route == null && path.startsWith("/credential/")) {
             route = routes.get(request.method + " /credential/{file}");
+        }
+        if (route == null && path.startsWith("/authorisation/")) {
+            route = routes.get(request.method + " /authorisation/{file}");
         }
         int status = 200;
         String reply = null;

@@ -92,6 +92,8 @@ public final class AuthObserver2 implements Observer {
                   jsonDesc = StringUtils2.dropLast(1,0,jsonDesc);
                }
                fragment.defaultPropertyText = (AuthPropertyTextBean) JSON.parseObject("{" + jsonDesc + "}", AuthPropertyTextBean.class);
+               // it may come after the version list showed the details: show them again with it
+               PartlyVcAuthFragment.showAuthInfo(fragment);
             }
             return;
          case 3:

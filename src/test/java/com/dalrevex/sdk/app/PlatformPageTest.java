@@ -90,11 +90,18 @@ public class PlatformPageTest extends AppTest {
         // the card's member credential is the one chosen for the requester
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
         assertTrue(Screens.texts(auth.getWindow().getDecorView()).contains("会员信息核验"));
+        // the union's default property text gives the agreement the member confirms
+        Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("授权即表示您已阅读并同意《用户服务协议》和《隐私政策》"), 10_000);
 
         // the login has expired: authorising asks for the gesture first, and a wrong one is refused
         config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
         config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
         config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
+        assertTrue(Screens.showedToast("请同意隐私政策和用户服务协议"));
+        Screens.tap(auth.findViewById(com.vallalor.priterix.R.id.agree_cb));
+        // the button takes one tap a second
+        Thread.sleep(1_100);
         auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
         Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.vallalor.priterix.R.id.pattern_lock_view) != null, 10_000);
