@@ -451,13 +451,16 @@ public final class PayRoutes {
                     : "https://face.example/check?userId=" + user.id + "&type=" + request.param("type"));
             return out;
         });
-        // {appWebUrl, deviceID, type} -> FaceUrlResultDTO: the face service's page for the face check screen
-        backend.on("GET", "/app/face/page", request -> {
+        // {appWebUrl, deviceID, type} -> FaceUrlResultDTO: the face service's page for the face check screen,
+        // and the sign service's face page for a member who signs or binds a card without face data
+        Backend.Route facePage = request -> {
             JSONObject out = new JSONObject(true);
             out.put("id", "face-" + request.state.nextId());
             out.put("url", "https://face.example/check?userId=" + request.user().id + "&type=" + request.param("type"));
             return out;
-        });
+        };
+        backend.on("GET", "/app/face/page", facePage);
+        backend.on("GET", "/app/sign/getSignUrl", facePage);
         // {tokenId, isLoop} -> AddBankCardCheck {faceAuthStaus: 0 no face check, 1 passed (url: the
         // bank's bind page), 87 a card was bound}
         backend.on("GET", "/app/userBankCard/checkBind", request -> {

@@ -113,6 +113,7 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
      */
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> models) {
+        models.add(FaceUrlViewModel.class);
     }
 
     /**

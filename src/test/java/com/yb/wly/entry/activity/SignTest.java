@@ -55,6 +55,19 @@ public class SignTest extends AppTest {
     }
 
     @Test
+    public void aMemberWithoutFaceDataBindingACardGoesOnToTheFaceCheck() throws Exception {
+        Accounts.loggedIn("13800000109");
+        SignHandleActivity sign = openSign(BankCardTest.openSettings());
+        Screens.until(() -> sign.findViewById(R.id.dialog).getVisibility() == 0, 10_000);
+        Screens.tap(sign.findViewById(R.id.dialog).findViewById(R.id.sure));
+        BindUserInfoAc bind = Screens.follow(sign, BindUserInfoAc.class);
+        ((TextView) bind.findViewById(R.id.name)).setText("张三");
+        ((TextView) bind.findViewById(R.id.idCard)).setText("510101199001011234");
+        Screens.tap(bind.findViewById(R.id.next));
+        assertEquals(3, Screens.follow(bind, FaceCheckActivity.class).getIntent().getIntExtra("from", 0));
+    }
+
+    @Test
     public void aSignedMemberChangesThePayPasswordOnTheBanksPage() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         user.extra.put("signStatus", 1);
