@@ -49,6 +49,7 @@ public final class HomeRoutes {
             }
             cms.add(news("n7", "c2", "职工休假政策解读", "<p>休假政策</p>", now - 86_400_000L));
             banners.add(news("b1", "c1", "劳动模范风采", "<p>风采展示</p>", now));
+            banners.get(0).put("thumbnailUrl", "/img/banner/b1.png"); // the home tab's banner loads it under imgBaseUrl
             notices.add(news("t1", "c1", "关于开展职工健康体检的通知", "<p>体检安排</p>", now));
             notices.add(news("t2", "c1", "职工书屋开放时间调整", "<p>开放时间</p>", now));
             categories.add(category("k1", "职工风采"));

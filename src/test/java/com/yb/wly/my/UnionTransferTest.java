@@ -26,7 +26,7 @@ import testsupport.AppTest;
 import testsupport.MainScreen;
 import testsupport.Screens;
 
-/** Union transfer (declared; nothing in the app opens UnionActivity): apply to move to another union, the list; one open application at a time. */
+/** Union transfer (UnionActivity, opened by 个人信息's 我要转会; started directly here): apply to move to another union, the list; one open application at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class UnionTransferTest extends AppTest {
 
