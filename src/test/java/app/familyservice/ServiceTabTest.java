@@ -360,6 +360,8 @@ public class ServiceTabTest extends AppTest {
             ((EditText) fragment.dialog.dialog.findViewById(R.id.reason)).setText("喜欢打羽毛球");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // typing takes a while (the form drops taps within 600 ms)
             fragment.dialog.dialog.findViewById(R.id.btn_join).performClick();
+            // the confirmation asks its own question, as the fragment sets none
+            assertTrue(Screens.texts((View) fragment.popupController.current).contains("确认提交申请？"));
             ((View) fragment.popupController.current).findViewById(R.id.positive_button).performClick();
             Screens.until(() -> Screens.showedToast(answer), 10_000);
         }
