@@ -79,7 +79,7 @@ public final class AuthObserver2 implements Observer {
             }
             return;
          case 1: //授权协议
-            fragment.agreeText = (String) t;
+            fragment.propertyJson = (String) t;
             PartlyVcAuthFragment.showAuthInfo(fragment);
             return;
          case 2://属性文件

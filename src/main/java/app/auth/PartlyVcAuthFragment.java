@@ -75,8 +75,6 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
     public AuthCredentialAdapter infoAdapter;
     public ArrayList authItems;
     public List<AuthCodeTypeBean> authTypes;
-    /** The agreement text of the requesting app (AuthObserver2 case 1). */
-    public String agreeText;
     public List<AuthTypeVcDataBean> authData;
     public String authTypeStr;
     public String appName;
