@@ -262,6 +262,7 @@ public final class PayRoutes {
             order.put("createTime", LocalDateTime.now().format(TIME));
             order.put("totalAmount", OrderRoutes.money(total));
             order.put("realAmount", OrderRoutes.money(rest));
+            order.put("onlineDiscountsAmount", OrderRoutes.money(total.subtract(rest)));
             order.put("commentStatus", 0);
             JSONArray methods = new JSONArray();
             JSONObject method = new JSONObject(true);

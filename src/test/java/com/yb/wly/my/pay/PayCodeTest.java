@@ -144,8 +144,9 @@ public class PayCodeTest extends AppTest {
                 java.util.List.of(paid.getString("orderId"), "¥38.00", "-¥28.00", "线下消费券", "-¥10.00", "我的账户", "自己", "¥28.00")));
 
         // the shop refunds it: the balance has it back, and the refund's detail opens from the records
+        com.alibaba.fastjson.JSONObject refund;
         synchronized (Accounts.state()) {
-            pay().refund(Accounts.state(), paid.getString("transId"));
+            refund = pay().refund(Accounts.state(), paid.getString("transId"));
         }
         assertEquals("500.00", Accounts.state().part(backend.OrderRoutes.Orders.class, backend.OrderRoutes.Orders::new).balance(user.id).toPlainString());
         shown.record.performClick();
@@ -156,6 +157,10 @@ public class PayCodeTest extends AppTest {
         both.getChildAt(0).performClick();
         OffBackMoneyDetailAc refunded = Robolectric.buildActivity(OffBackMoneyDetailAc.class, Screens.nextStarted(again, 10_000)).setup().get();
         assertTrue(Screens.texts(refunded.getWindow().getDecorView()).containsAll(java.util.List.of("退款详情", "职工超市", paid.getString("orderId"))));
+        // the coupon page's bridge opens the refund's detail by its transId: it loads it and reads its amounts
+        new app.webbridge.JsBridge(home).gotoOrderDetail("OFFLINE_ORDER", "2", refund.getString("transId"));
+        OffBackMoneyDetailAc bridged = Screens.follow(home, OffBackMoneyDetailAc.class);
+        Screens.until(() -> Screens.texts(bridged.getWindow().getDecorView()).containsAll(java.util.List.of("+¥28.00", "线下消费券", "-¥10.00", "¥28.00")), 10_000);
         // the original payment's detail still opens from the records, with its amount
         Screens.tap(both.getChildAt(1));
         OffConsumeDetailAc original = Screens.follow(again, OffConsumeDetailAc.class);
