@@ -551,7 +551,7 @@ public final class ShopRoutes {
         item.put("productId", review.goodsId);
         item.put("skuId", review.skuId);
         item.put("productName", goods.name);
-        item.put("productLogo", goods.attachments.get(0)[1]);
+        item.put("productLogo", System.getProperty("apiBaseUrl") + goods.attachments.get(0)[1]); // loaded as given
         for (Sku sku : goods.skus) {
             if (sku.id == review.skuId) {
                 item.put("skuAttribute", sku.attributes.get(0)[3]);

@@ -95,6 +95,8 @@ public class ProductDetailTest extends AppTest {
                 Screens.nextStarted(reviews, 10_000)).setup().get();
         Screens.until(() -> Screens.texts(review.getWindow().getDecorView()).contains("感谢您的支持"), 10_000);
         assertTrue(Screens.texts(review.getWindow().getDecorView()).contains("物流很快"));
+        // the reviewed goods' picture loads
+        Screens.until(() -> ((android.widget.ImageView) review.findViewById(R.id.shopImg)).getDrawable() != null, 10_000);
     }
 
     @Test
