@@ -124,6 +124,8 @@ public final class OrderRoutes {
         public final List<JSONObject> pointsRecords = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final Map<String, Settlement> settlements = new LinkedHashMap<>();
+        /** each member's latest seckill settlement, by user id (its result is asked without settlementSn) */
+        public final Map<Long, String> seckills = new LinkedHashMap<>();
         public final List<AfterSale> afterSales = new ArrayList<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final Map<Long, BigDecimal> birthdayFunds = new LinkedHashMap<>();
@@ -345,6 +347,24 @@ public final class OrderRoutes {
         // CreateOrderRBO: one SKU (skuId, quantity) to an address, paid by combinedAmounts (from the
         // family card of payUserId when sent)
         backend.on("POST", orders + "/create", request -> create(request));
+        // SecKillRBO {productId, skuId, quantity, addressId, remark}: a seckill goods' order (OrderBaseDTO),
+        // placed as create places it (stock, price) and paid from the order's pay sheet: its settlement's
+        // result, asked next, is "-1" with a message, which takes the app to the order
+        backend.on("POST", orders + "/sec-kill", request -> {
+            State.User user = request.user();
+            JSONObject body = request.json();
+            Settlement settlement = new Settlement();
+            Order order = part(request).place(request.state, user, address(request, user, body.getString("addressId")),
+                    body.getString("skuId"), parseInt(body.getString("quantity"), 0), body.getString("remark"), settlement);
+            part(request).keep(ShopRoutes.shop(request), order, settlement);
+            settlement.result = "-1";
+            settlement.message = "抢购成功，请在订单中支付";
+            part(request).seckills.put(user.id, settlement.sn);
+            JSONObject out = new JSONObject(true);
+            out.put("orderId", String.valueOf(order.id));
+            out.put("status", "0");
+            return out;
+        });
 
         // PayRBO {settlementSn, password}: pays the settlement's orders with the chosen methods when
         // the password is right or the member pays password-free; sent without a password, the
@@ -365,9 +385,11 @@ public final class OrderRoutes {
             out.put("freePasswd", "1");
             return out;
         });
-        // the settlement's orders with their pay outcome (status 1 paid, 0 pending, -1 refused)
+        // the settlement's orders with their pay outcome (status 1 paid, 0 pending, -1 refused); without
+        // settlementSn: the member's latest seckill's
         Backend.Route outcome = request -> {
-            Settlement settlement = settlement(request, request.param("settlementSn"));
+            String sn = request.param("settlementSn");
+            Settlement settlement = settlement(request, sn != null ? sn : part(request).seckills.get(request.user().id));
             JSONArray out = new JSONArray();
             for (Long id : settlement.orderIds) {
                 JSONObject item = new JSONObject(true);

@@ -54,6 +54,7 @@ public final class ShopRoutes {
         public String freight = "0";
         public String shippingMode = "Express";
         public String saleTime;
+        public boolean seckill;
 
         Goods(long id, String name, long merchantId, long categoryId, int payCount, String saleTime) {
             this.id = id;
@@ -158,6 +159,9 @@ public final class ShopRoutes {
             cup.skus.add(new Sku(1042, "0", "800", 30).attr(1, "颜色", 8, "蓝色"));
             Goods snack = add(new Goods(105, "地方特产零食包", 2, 12, 150, "2026-10-01 08:00:00"));
             snack.skus.add(new Sku(1051, "39.90", "0", 0).attr(1, "规格", 9, "标准装"));
+            Goods umbrella = add(new Goods(106, "秒杀 折叠雨伞", 1, 22, 60, "2026-08-01 08:00:00"));
+            umbrella.skus.add(new Sku(1061, "9.90", "0", 10).attr(1, "颜色", 11, "黑色"));
+            umbrella.seckill = true;
 
             // everyday goods enough for more than one page of the shop tab (20 a page)
             for (int i = 1; i <= 20; i++) {
@@ -495,7 +499,7 @@ public final class ShopRoutes {
         item.put("paymentPresetId", 1);
         item.put("purchaseUnit", "件");
         item.put("saleTime", goods.saleTime);
-        item.put("seckillProduct", "0");
+        item.put("seckillProduct", goods.seckill ? "1" : "0");
         item.put("shippingMode", goods.shippingMode);
         JSONArray attachments = new JSONArray();
         for (String[] attachment : goods.attachments) {

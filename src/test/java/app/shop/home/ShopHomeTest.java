@@ -45,7 +45,7 @@ public class ShopHomeTest extends AppTest {
         assertEquals(2, shop.dataHolder.products.size());
         assertEquals(2, shop.dataHolder.headerItems.size());
         assertEquals(2, shop.dataHolder.shopTypes.size());
-        // the goods come 20 a page; the shop has 25
+        // the goods come 20 a page; the shop has 26
         assertEquals(20, shop.dataHolder.banners.size());
         assertTrue(shop.viewModel.pager.hasMore);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("生日礼遇"));
@@ -54,7 +54,7 @@ public class ShopHomeTest extends AppTest {
 
         // the list's end pulled up: the refresh layout hands it to the fragment's listener
         new ShopRefreshListener(shop).onLoadMore(((ShopMainFgBinding) shop.binding).sm);
-        Screens.until(() -> shop.dataHolder.banners.size() == 25, 10_000);
+        Screens.until(() -> shop.dataHolder.banners.size() == 26, 10_000);
         assertFalse(shop.viewModel.pager.hasMore);
     }
 

@@ -38,28 +38,36 @@ public class SubmitOrderTest extends AppTest {
 
     /** The submit screen for the goods' SKU (attribute value at valueIndex), bought from its detail on the shop tab. */
     static SubmitOrderActivity2 buy(String goods, int valueIndex) {
+        SubmitOrderActivity2 submit = open(goods, valueIndex);
+        Screens.until(() -> submit.orderHelper.payDataLoaded && submit.payMethodHelper.methodState != null
+                && submit.signHelper.signed, 10_000);
+        return submit;
+    }
+
+    /** The submit screen as the goods' detail opens it, by its buy button and the SKU's attribute value. */
+    static SubmitOrderActivity2 open(String goods, int valueIndex) {
         ProductDetailActivity detail = ShopScreens.openDetail(goods);
         detail.getRoot().buy.performClick();
         BuyPopController pop = detail.productUIHelper.buyPopup;
         Screens.until(() -> pop.skuPopup.getIsShowing(), 10_000);
         DetailAttributeBinding.bind((View) pop.skuList.get(0)).dynamic.getChildAt(valueIndex).performClick();
         pop.buyPopBinding.buy.performClick();
-        Intent intent = Screens.nextStarted(detail, 10_000);
-        SubmitOrderActivity2 submit = Robolectric.buildActivity(SubmitOrderActivity2.class, intent).setup().get();
-        Screens.until(() -> submit.orderHelper.payDataLoaded && submit.payMethodHelper.methodState != null
-                && submit.signHelper.signed, 10_000);
-        return submit;
+        return Screens.follow(detail, SubmitOrderActivity2.class);
     }
 
     /** Taps the pay method with this name in the open pay sheet and confirms. */
     static void payWith(SubmitOrderActivity2 submit, String method) {
-        for (Object row : submit.payMethodHelper.bindings) {
+        payWith(submit.payMethodHelper, method);
+    }
+
+    static void payWith(app.pay2.PayMethodPresenter sheet, String method) {
+        for (Object row : sheet.bindings) {
             CombinPayBinding binding = (CombinPayBinding) row;
             if (binding.title.getText().toString().equals(method)) {
                 binding.getRoot().performClick();
             }
         }
-        submit.payMethodHelper.binding.surePay.performClick();
+        sheet.binding.surePay.performClick();
     }
 
     /** Types the password on the pay password pad's keys, tapping them as a user does. */
@@ -103,6 +111,34 @@ public class SubmitOrderTest extends AppTest {
         Screens.until(() -> money.length() > 0, 10_000);
         assertEquals("¥128.0", money.getText().toString());
         assertTrue(Screens.texts(success.getWindow().getDecorView()).contains(order.orderCode));
+    }
+
+    @Test
+    public void aSeckillGoodsIsSnappedUpAndItsOrderPaidFromItsPaySheet() throws Exception {
+        State.User user = Backend.shared().state.user("13900000015");
+        user.extra.put("payPassword", "123456");
+        user.extra.put("payType", "0");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000015");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = open("秒杀 折叠雨伞", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress() && submit.submitHelper.userController != null, 10_000);
+        Screens.tap(submit.getViewBind().submit);
+        // the order is made; its result opens it, where its pay button shows the pay sheet
+        OrderDetailActivity order = Screens.follow(submit, OrderDetailActivity.class);
+        assertEquals("抢购成功，请在订单中支付", Screens.lastToast());
+        Screens.until(() -> order.powerComponent.isPowerOrder, 10_000);
+        Screens.tap(order.powerComponent.binding.pay);
+        Screens.until(() -> order.getVm().methodsLive.getValue() != null, 10_000);
+        Screens.tap(order.powerComponent.binding.pay);
+        Screens.until(() -> order.payPopComponent.binding != null && !order.payPopComponent.bindings.isEmpty(), 10_000);
+        payWith(order.payPopComponent, "账户余额");
+
+        assertEquals(PaySuccessActivity.class.getName(), Screens.nextStarted(order, 15_000).getComponent().getClassName());
+        OrderRoutes.Orders orders = Shopping.orders();
+        assertEquals(1, orders.orders.get(orders.orders.size() - 1).status);
+        assertEquals("490.10", orders.balance(user.id).toPlainString());
     }
 
     @Test
