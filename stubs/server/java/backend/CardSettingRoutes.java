@@ -240,7 +240,7 @@ public final class CardSettingRoutes {
         return text == null || text.isEmpty();
     }
 
-    /** A credential as the card pack lists it (MemberCardBean), its vcData the credential itself. */
+    /** A credential as the card pack lists it (MemberCardBean), its vcData the credential itself; its sort files it with the identity credentials (数字身份). */
     public static JSONObject credential(String did, String type, JSONObject content) {
         String id = UUID.randomUUID().toString();
         String now = OrderRoutes.Orders.now();
@@ -265,7 +265,7 @@ public final class CardSettingRoutes {
         vc.put("issueTime", now);
         vc.put("status", 1);
         vc.put("vcVersion", "1.0");
-        vc.put("sort", "0");
+        vc.put("sort", "certificate");
         vc.put("vcData", data.toJSONString());
         return vc;
     }

@@ -95,6 +95,16 @@ public class ApplyCredentialTest extends CardPackAppTest {
         Screens.idle(500);
         Screens.until(() -> main.vcList != null && main.vcList.size() == 1, 10_000);
         assertEquals("VerifiableCredential,PhoneNumberCredential", ((com.vallalor.priterix.bean.LocalVcBean) main.vcList.get(0)).getVcType());
+        // its 数字身份 tab lists it, and so does 设置 → 凭证管理's 数字身份 bucket
+        String vcId = ((com.vallalor.priterix.bean.LocalVcBean) main.vcList.get(0)).getVcId();
+        app.priterix.license.LicenseFragment identities = testsupport.CardPack.fragment(main, app.priterix.license.LicenseFragment.class);
+        Screens.until(() -> CardPackTest.listed(identities.memberList).equals(java.util.List.of(vcId)), 10_000);
+        shadowOf(main).clickMenuItem(R.id.right);
+        com.vallalor.priterix.ui.setting.SettingActivity settings = Screens.follow(main, com.vallalor.priterix.ui.setting.SettingActivity.class);
+        com.vallalor.priterix.ui.setting.CredentialManageActivity manage = CardSettingTest.tap(settings, R.id.manage_ll,
+                com.vallalor.priterix.ui.setting.CredentialManageActivity.class);
+        Screens.idle(300);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) manage.findViewById(R.id.credential_rv)).getAdapter().getItemCount());
     }
 
     static final String ID = "11010519491231002X";

@@ -226,7 +226,7 @@ public class CardPackTest extends AppTest {
     }
 
     /** The vcIds of the credential cards (MemberCardBean) a tab lists. */
-    private static java.util.List<String> listed(java.util.List<?> items) {
+    static java.util.List<String> listed(java.util.List<?> items) {
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (Object item : items) {
             if (item instanceof com.vallalor.priterix.bean.MemberCardBean) {
