@@ -104,7 +104,11 @@ public class ApplyCredentialTest extends CardPackAppTest {
         com.vallalor.priterix.ui.setting.CredentialManageActivity manage = CardSettingTest.tap(settings, R.id.manage_ll,
                 com.vallalor.priterix.ui.setting.CredentialManageActivity.class);
         Screens.idle(300);
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) manage.findViewById(R.id.credential_rv)).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView held = manage.findViewById(R.id.credential_rv);
+        assertEquals(1, held.getAdapter().getItemCount());
+        // its card is the downloaded identity template's overview page
+        String page = shadowOf((android.webkit.WebView) held.getChildAt(0).findViewById(R.id.credential_view)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/certificate/PhoneNumberCredential/overview.html"));
     }
 
     static final String ID = "11010519491231002X";
