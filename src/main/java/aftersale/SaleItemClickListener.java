@@ -2,6 +2,8 @@ package aftersale;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yb.wly.shop.dto.SalePageItemDTO2;
 
 public final class SaleItemClickListener implements View.OnClickListener {
@@ -24,8 +26,12 @@ public final class SaleItemClickListener implements View.OnClickListener {
     public void onClick(View item) {
         // Position is read at click time, not bind time, so the record matches the row even after
         // items move.
+        final int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         final SalePageItemDTO2.Records r =
-                adapter.items.get(holder.getBindingAdapterPosition());
+                adapter.items.get(position);
         switch (type) {
             case 0:
                 adapter.listener.apply(r);
