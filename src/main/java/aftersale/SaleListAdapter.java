@@ -111,8 +111,11 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
         binding.saledetail.setOnClickListener(new SaleItemClickListener(this, h, 0));
         binding.afterSaleState.setOnClickListener(new SaleItemClickListener(this, h, 1));
 
-        // With no SKU list, the type text, icon and state text are not touched on this bind.
-        if (skuz == null) {
+        // With no SKUs, the type text, icon and state text are cleared on this bind.
+        if (skuz == null || skuz.isEmpty()) {
+            binding.afterSaleType.setText("");
+            binding.imgAfterSaleType.setImageDrawable(null);
+            binding.tvAfterSaleState.setText("");
             return;
         }
         // The tips depend on the record, except that the refund amount uses each SKU's price and
