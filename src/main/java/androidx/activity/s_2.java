@@ -30,7 +30,7 @@ public final class s_2 implements OnBackInvokedCallback {
             case 0:
                 Function0 factory = (Function0) this.b;
                 Intrinsics.checkNotNull(factory, "$onBackInvoked");
-                factory.create();
+                factory.invoke();
                 return;
             case 1:
                 ((d0_2) this.b).F();
