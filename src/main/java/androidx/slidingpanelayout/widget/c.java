@@ -1,6 +1,7 @@
 package androidx.slidingpanelayout.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -24,6 +25,9 @@ public final class c extends ViewGroup.MarginLayoutParams {
 
     public c(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, e);
+        this.a = typedArray.getFloat(0, 0.0f);
+        typedArray.recycle();
     }
 
     public c(ViewGroup.LayoutParams layoutParams) {
