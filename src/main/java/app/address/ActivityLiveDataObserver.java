@@ -106,6 +106,9 @@ break;
                     // The time limit is in seconds; e.g. 30 starts a 30000 ms timer. Without a
                     // limit the score is added at once, and a null or disabled config adds
                     // nothing.
+                    if (activity.countDownTimer!=null) {
+                        activity.countDownTimer.cancel();
+                    }
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 0).start();
                 } else {
                     activity.scoreOperator.submitScore(((String)extra));
@@ -147,6 +150,9 @@ break;
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     // Same flow as kind 3, with the score added through scoreViewModel.
+                    if (activity.countDownTimer!=null) {
+                        activity.countDownTimer.cancel();
+                    }
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 1).start();
                 } else {
                     activity.scoreViewModel.submitScore(((String)extra));
@@ -174,6 +180,9 @@ break;
             Logger2.debug("Score", "scoreConfigMLD: ");
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
+                    if (activity.countDownTimer!=null) {
+                        activity.countDownTimer.cancel();
+                    }
                     activity.countDownTimer = new ScoreCountDownTimer(activity, scoreConfig.getOperationTimeLimit()*1000L, ((String)extra), 2).start();
                 } else {
                     activity.scoreViewModel.submitScore(((String)extra));
