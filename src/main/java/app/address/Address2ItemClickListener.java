@@ -32,6 +32,10 @@ public final class Address2ItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    // -1 means the holder is no longer bound to a row, so the tap is ignored.
+                    if (bindingAdapterPosition == -1) {
+                        return;
+                    }
                     SelectableAddressAdapter adapter = this.adapter;
                     adapter.clickedPosition = bindingAdapterPosition;
                     AddressInfoDTO dto = (AddressInfoDTO) adapter.addresses.get(adapter.clickedPosition);
