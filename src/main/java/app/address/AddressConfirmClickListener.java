@@ -49,6 +49,9 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
                 String id = itemInfo.getId();
                 StringBuilder builder = new StringBuilder();
                 int selected = adapter.selectedPosition;
+                if (selected < 0 || selected >= adapter.addresses.size()) {
+                    return;
+                }
                 model.requestChangeAddress(id,
                         builder.append((selected >= 0 && selected < adapter.addresses.size() ? (AddressInfoDTO) adapter.addresses.get(adapter.selectedPosition) : dto).getId())
                         .append("").toString());
