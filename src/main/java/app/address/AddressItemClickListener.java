@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.address.AddrDetailActivity;
 import com.yb.wly.entry.dto.AddressInfoDTO;
@@ -31,6 +32,9 @@ public final class AddressItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AddressAdapter adapter = this.adapter;
                     // The edited row is kept so the result of the edit screen can be matched to
                     // it.
@@ -48,7 +52,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
             default:
                 {
                     AddressAdapter adapter = this.adapter;
-                    if (adapter.selectMode) {
+                    if (adapter.selectMode && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         ViewUtilsBase.returnAddressResult(adapter.context, (AddressInfoDTO) adapter.addresses.get(holder.getBindingAdapterPosition()));
                     }
                     return;
