@@ -196,6 +196,7 @@ break;
                 String text = "0"+s;
                 ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setText(text);
                 ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.setSelection(text.length());
+                s = ((MerchantCollectionBinding) MerchantCollectionAc.getBinding(activity)).money.getText();
             }
 
             if (kotlin.text.StringsKt.contains(s.toString(), ".", false)) {
