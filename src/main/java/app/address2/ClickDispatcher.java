@@ -60,6 +60,7 @@ import community.feed.ImagePickerAdapter;
 import kotlin.collections.CollectionsKt;
 import service.ui.ClubAdapter;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +102,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddressViewHolder holder = (AddressViewHolder) payload;
                 // The position is read at click time rather than captured at bind time, so the
                 // item still matches after rows move.
-                adapter.selectCallback.apply(adapter.items.get(holder.getBindingAdapterPosition()));
+                int position = holder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.selectCallback.apply(adapter.items.get(position));
+                }
                 break;
             }
             case 1: {
@@ -128,12 +132,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (selectNum == 1) {
                             activity.showSelectedTips("已选择:¥" + cpList.get(0).getRemainAmount() + "(" + cpList.get(0).getTemplateName() + ")");
                         } else {
-                            // The amounts are summed as double. For example, 5.0 and 3.5 show as
+                            // The amounts are summed as decimals. For example, 5.0 and 3.5 show as
                             // ¥8.5, and 5.0 and 3.0 show as ¥8.0.
-                            double remainAmount = 0;
+                            BigDecimal remainAmount = BigDecimal.ZERO;
                             String yhqName = "";
                             for (CalbeRenCp cp : cpList) {
-                                remainAmount += cp.getRemainAmount();
+                                remainAmount = remainAmount.add(BigDecimal.valueOf(cp.getRemainAmount()));
                                 yhqName = StringUtils2.append(yhqName, cp.getTemplateName());
                             }
                             activity.showSelectedTips("已选择:¥" + remainAmount + "(" + yhqName + ")");
@@ -195,8 +199,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // elsewhere.
                 int adapterPosition1 = feedHolder.getLayoutPosition();
                 ClubAdapter clubAdapter = (ClubAdapter) target;
-                // The check view is read from the holder of the row bound last (clickHolder).
-                ReadOnlyHolder boundHolder = clubAdapter.clickHolder;
+                // The check view is read from the holder of the clicked row.
+                ReadOnlyHolder boundHolder = feedHolder;
                 ClubAdapter owner = clubAdapter;
                 if (owner.callback != null) {
                     boolean check = ((Club) owner.items.get(adapterPosition1)).isCheck();
@@ -212,16 +216,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 ImagePickerAdapter pickerAdapter = (ImagePickerAdapter) target;
                 RecyclerView.ViewHolder pickerHolder = (RecyclerView.ViewHolder) payload;
-                int pos = pickerHolder.getBindingAdapterPosition();
-                // The position is captured now and the task runs 100 ms later; updateAddItem below
-                // runs first.
+                // The position is read when the task runs 100 ms later; updateAddItem runs after
+                // the removal.
                 pickerAdapter.handler.postDelayed(() -> {
+                    int pos = pickerHolder.getBindingAdapterPosition();
                     if (pos >= 0 && pos < pickerAdapter.fileList.size()) {
                         pickerAdapter.fileList.remove(pos);
                         pickerAdapter.notifyItemRemoved(pos);
                     }
+                    pickerAdapter.updateAddItem();
                 }, 100);
-                pickerAdapter.updateAddItem();
                 break;
             }
             case 11: {
@@ -291,6 +295,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 RecyclerView.ViewHolder holder1 = (RecyclerView.ViewHolder) payload;
                 int adapterPosition2 = holder1.getBindingAdapterPosition();
+                if (adapterPosition2 == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 MultiTypeAdapter adapter2 = (MultiTypeAdapter) target;
                 ArrayList items = (ArrayList) adapter2.items;
                 String path = (String) items.get(adapterPosition2);

@@ -769,12 +769,12 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 }
                 if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedList)) {
                     activity.pm.setCouponDetails(selectedList)
-                    // Totals are summed as doubles and names joined with ";". For example, 5.0 and
+                    // Totals are summed as decimals and names joined with ";". For example, 5.0 and
                     // 3.5 for coupons "A" and "B" give "已选择:¥8.5(A;B;)".
-                    var totalBalance = 0.0
+                    var totalBalance = java.math.BigDecimal.ZERO
                     var cpNames = ""
                     for (selectItem in selectedList) {
-                        totalBalance += selectItem.remainAmount
+                        totalBalance += java.math.BigDecimal.valueOf(selectItem.remainAmount)
                         cpNames = cpNames + selectItem.templateName + ";"
                     }
                     activity.showSelectedTips("已选择:¥" + totalBalance + "(" + cpNames + ")")
@@ -826,10 +826,10 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                     }
                     if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedList)) {
                         activity.pm.setCouponDetails(selectedList)
-                        var totalBalance = 0.0
+                        var totalBalance = java.math.BigDecimal.ZERO
                         var cpNames = ""
                         for (selectItem in selectedList) {
-                            totalBalance += selectItem.remainAmount
+                            totalBalance += java.math.BigDecimal.valueOf(selectItem.remainAmount)
                             cpNames = cpNames + selectItem.templateName + ";"
                         }
                         activity.showSelectedTips("已选择:¥" + totalBalance + "(" + cpNames + ")")
