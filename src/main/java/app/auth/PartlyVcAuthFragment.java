@@ -285,9 +285,11 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         // 有Phone 需要判断默认选择
 
         for (AuthTypeVcDataBean item: authData) {
-            // Every requested type is expected to have at least one grouped VC, because the list
-            // is used without a null or empty check.
+            // A requested type with no grouped VC is skipped.
             List<LocalVcBean> childVcList = vcsByType.get(item.getVcType());
+            if (childVcList == null) {
+                continue;
+            }
             AuthCodeTypeBean authCode = item.getCodeType();
             // A phone credential with needOpt below 3 takes a single phone. needOpt 3 takes every
             // VC of the type.
@@ -362,10 +364,9 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                 if (selectedVc != null) {
                     String vcType = selectedVc.getVcType();
                     String[] vcSpilts = vcType.split(",");
-                    // This expects selectedVc's type to contain at least two comma-separated
-                    // parts. The VC is used only when the second part equals the requested code
-                    // type.
-                    if (authCode.getType().equals(vcSpilts[1])) {
+                    // The VC is used only when its grouping key (the second comma-separated part,
+                    // or the whole type without a comma) equals the requested code type.
+                    if (authCode.getType().equals(vcSpilts.length > 1 ? vcSpilts[1] : vcSpilts[0])) {
                         intentVc = selectedVc;
                     }
                 }
