@@ -145,7 +145,7 @@ public abstract class AuthRuleUtil {
                 return "最后一位校验码错误";
             }
         } else {
-            if (communitySSCode.equalsIgnoreCase("x")) {
+            if (!communitySSCode.matches("[0-9]")) {
                 return "最后一位校验码错误";
             } else if (getIdCardCheckCode(before17Number) != Integer.parseInt(communitySSCode)) {
                 return "最后一位校验码错误";
