@@ -535,7 +535,7 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                                     for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                                         if (property.getName().equals("occupationType")) {
                                             JSON.parseObject(data, VcInfoBean.class);
-                                            throw null;
+                                            break;
                                         }
                                     }
                                 }
@@ -544,8 +544,7 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                                     for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                                         names.add(property.getName());
                                     }
-                                    MerkleTreeUtil.parseTree(names, data);
-                                    throw null;
+                                    data = String.valueOf(MerkleTreeUtil.parseTree(names, data));
                                 }
                                 activity.credentialList.add(data);
                             }
