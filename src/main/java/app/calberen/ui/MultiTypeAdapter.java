@@ -297,12 +297,14 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 LinearLayout linearLayout2 = (LinearLayout) holder.getView(R.id.llApply);
                 Glide.with(getContext()).load(entity.getMerchantLogo()).into(imageView3);
                 textView17.setText(entity.getMerchantName());
-                // Only the first SKU is shown. An empty list leaves the product image and name as
-                // the reused holder last set them.
+                // Only the first SKU is shown. An empty list clears the product image and name.
                 if (!entity.getOrderSkus().isEmpty()) {
                     OrderSku orderSku = (OrderSku) entity.getOrderSkus().get(0);
                     Glide.with(getContext()).load(orderSku.getSkuImage()).into(imageView4);
                     textView19.setText(orderSku.getProductName());
+                } else {
+                    Glide.with(getContext()).clear(imageView4);
+                    textView19.setText("");
                 }
                 // PENDING_APPLICATION shows the apply row with the order time. Any other status
                 // shows the invoice info instead.
