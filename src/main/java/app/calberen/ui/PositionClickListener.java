@@ -156,7 +156,8 @@ public final class PositionClickListener implements View.OnClickListener {
         return;
       case 7:
         app.list.adapter.MultiTypeAdapter multiTypeAdapter2 = (app.list.adapter.MultiTypeAdapter) obj;
-        CmsContentDto cmsContentDto = (CmsContentDto) ((List) multiTypeAdapter2.extra).get(position);
+        List extraList = (List) multiTypeAdapter2.extra;
+        CmsContentDto cmsContentDto = (position < 0 || position >= extraList.size()) ? null : (CmsContentDto) extraList.get(position);
         ListItemMarker listItemMarker = (ListItemMarker) multiTypeAdapter2.items;
         if (listItemMarker != null) {
           CmsListFragment cmsListFragment = (CmsListFragment) listItemMarker;
