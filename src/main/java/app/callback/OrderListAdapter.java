@@ -94,8 +94,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
             holder.binding.getRoot().setVisibility(View.GONE);
         } else {
             holder.binding.getRoot().setVisibility(View.VISIBLE);
-            // Latches true: once one SKU has an after-sale code, every later SKU also rewrites the
-            // after-sale texts, so the last such SKU decides what is shown.
+            // Latches true: once one SKU has an after-sale code, the after-sale row is shown; its
+            // texts are those of the last SKU that has an after-sale code.
             boolean showAfterSale = false;
             for (SKUDTO sku : skulist) {
                 View contentview = LayoutInflater.from(context).inflate(R.layout.shop_style1, holder.binding.container, false);
@@ -137,7 +137,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                     showAfterSale = true;
                 }
 
-                if (showAfterSale) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(sku.getAfterSaleCode())) {
                     SaleHelper.AfterSaleStatus status1 = SaleHelper.AfterSaleStatus.Error;
                     // valueOf throws on null or on a name with no matching constant; either case
                     // is caught and the status stays Error.
@@ -149,8 +149,13 @@ public final class OrderListAdapter extends RecyclerView.Adapter<OrderViewHolder
                     holder.binding.state1.setText(status1.label);
 
 
-                    SaleHelper.AfterSaleType type = SaleHelper.AfterSaleType.valueOf(sku.getAfterSaleType());
-                    SaleHelper.AfterSaleStatus status = SaleHelper.AfterSaleStatus.valueOf(sku.getAfterSaleStatus());
+                    SaleHelper.AfterSaleType type = SaleHelper.AfterSaleType.Error;
+                    try {
+                        type = SaleHelper.AfterSaleType.valueOf(sku.getAfterSaleType());
+                    } catch (Exception e) {
+                        // unknown type falls back to Error
+                    }
+                    SaleHelper.AfterSaleStatus status = status1;
                     String[] values = new String[2];
 
                     if (status == SaleHelper.AfterSaleStatus.Error || type == SaleHelper.AfterSaleType.Error) {

@@ -90,6 +90,25 @@ public class AfterSaleTest extends AppTest {
         assertEquals("Cancelled", sale.status);
     }
 
+    @Test
+    public void anOrderWithARefundOnItsFirstSkuOnlyListsBothSkus() throws Exception {
+        State.User user = Accounts.loggedIn("13900000024");
+        OrderRoutes.Order order = Shopping.order(user, Shopping.address(user), "1021", 1, true);
+        synchronized (backend.Backend.shared().state) {
+            OrderRoutes.Line first = order.lines.get(0), second = new OrderRoutes.Line();
+            second.id = backend.Backend.shared().state.nextId();
+            second.productName = first.productName;
+            second.image = first.image;
+            second.unitPrice = first.unitPrice;
+            second.quantity = 1;
+            order.lines.add(second);
+            Shopping.orders().open("AS9002", 9002, order, first, 1, "Refund", "不想要了");
+        }
+        RecyclerView rows = ((OrderListHomeBinding) OrderListActivity.getBinding(ordersToBeSent(1))).recycle;
+        assertEquals(2, OrderlistItemBinding.bind(rows.getChildAt(0)).container.getChildCount());
+        assertEquals("仅退款", OrderlistItemBinding.bind(rows.getChildAt(0)).afterSaleType.getText().toString());
+    }
+
     /** The order list that the own tab's entry (menu button) opens, once its rows (list: 1 orders, 2 after-sales) show. */
     static OrderListActivity ordersFrom(java.util.function.Function<MHomeFgBinding, android.view.View> entry, int which, int count) {
         MineFragment own = (MineFragment) MainScreen.tab(MainScreen.start(), com.yb.wly.pls.R.id.main_nav_own, "own");
