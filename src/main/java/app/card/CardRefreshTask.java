@@ -24,7 +24,7 @@ import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
 
 public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
-    public boolean waiting;
+    public volatile boolean waiting;
     public int resultCode;
     public List vcList;
     public final String did;
@@ -140,7 +140,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
                     }
                 }
             }
-            callback.onCardsRefreshed(null);
+            callback.onCardsRefreshed(vcTypes);
         }
         super.onPostExecute(integer);
     }
