@@ -27,9 +27,9 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer> {
-    public int finishedCount;
+    public volatile int finishedCount;
     public int totalCount;
-    public boolean running;
+    public volatile boolean running;
     public List templates;
     public ArrayList downloadList;
     public ArrayList vcTypes;
