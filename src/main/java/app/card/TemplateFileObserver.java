@@ -14,6 +14,7 @@ import com.vallalor.priterix.bean.TemplateConfigBean;
 
 import okhttp3.ResponseBody;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -44,6 +45,8 @@ public final class TemplateFileObserver extends BaseObserver {
         ResponseBody responseBody = (ResponseBody) responseObj;
         TemplateDownloadTask task = this.task;
         String savePath = StringUtils2.getDownloadDir(task.context) + path;
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             File file = new File(savePath);
             File parentFile = file.getParentFile();
@@ -55,8 +58,8 @@ public final class TemplateFileObserver extends BaseObserver {
             }
             byte[] buffer = new byte[4096];
             responseBody.contentLength();
-            InputStream inputStream = responseBody.byteStream();
-            OutputStream outputStream = new FileOutputStream(file);
+            inputStream = responseBody.byteStream();
+            outputStream = new FileOutputStream(file);
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read != -1) {
@@ -74,6 +77,10 @@ public final class TemplateFileObserver extends BaseObserver {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+            onError(e);
+            return;
         }
         String type = this.bean.getType();
         String[] split = type.split(",");
@@ -105,5 +112,15 @@ public final class TemplateFileObserver extends BaseObserver {
         task.finishedCount++;
         bean.setSuccess(1);
         TemplateDownloadTask.postProgress(task, new Integer[]{task.finishedCount});
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
     }
 }
