@@ -40,6 +40,9 @@ public final class PdfDownloadCallback implements Callback {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
             Logger2.log("PDF下载失败: 响应失败");
+            if (body != null) {
+                body.close();
+            }
             return;
         }
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
