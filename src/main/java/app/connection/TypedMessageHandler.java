@@ -193,7 +193,7 @@ public final class TypedMessageHandler extends Handler {
                 int what = msg.what;
                 WebContainerActivity webContainerActivity = (WebContainerActivity) this.target;
                 if (what == 1) {
-                    ((DcActivityWebContainerBinding) WebContainerActivity.getBinding(webContainerActivity)).webView.evaluateJavascript("setData('" + JSON.toJSONString(webContainerActivity.htmlData) + "');", null);
+                    ((DcActivityWebContainerBinding) WebContainerActivity.getBinding(webContainerActivity)).webView.evaluateJavascript("setData(" + JSON.toJSONString(JSON.toJSONString(webContainerActivity.htmlData)) + ");", null);
                     return;
                 } else if (what != 2) {
                     return;
@@ -224,7 +224,7 @@ public final class TypedMessageHandler extends Handler {
                     // Data is pushed to the page only after initSettings has been set. An earlier
                     // what 1 is dropped, not retried.
                     if (credentialView.memberCard != null) {
-                        credentialView.evaluateJavascript("setData('" + JSON.toJSONString(credentialView.htmlData) + "');", null);
+                        credentialView.evaluateJavascript("setData(" + JSON.toJSONString(JSON.toJSONString(credentialView.htmlData)) + ");", null);
                         return;
                     }
                     return;
