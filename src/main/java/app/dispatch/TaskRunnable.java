@@ -94,6 +94,7 @@ public final class TaskRunnable implements Runnable {
                     // After cancellation the response body is not read and no error is posted.
                     if (!invoicePdfLoader.cancelled) {
                         if (!response.isSuccessful() || response.body() == null) {
+                            response.close();
                             invoicePdfLoader.postError(new IOException("Response not successful: " + response.code()));
                             break;
                         } else {
@@ -112,6 +113,8 @@ public final class TaskRunnable implements Runnable {
                             }
                             inputStream.close();
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e6) {
                     if (!invoicePdfLoader.cancelled) {
