@@ -56,7 +56,7 @@ public final class ActivityDataObserver implements Observer {
                 // A null state is ignored, and no dialog is shown.
                 if (checkUserClubState != null) {
                     if (!checkUserClubState.isJoin()) {
-                        throw null;
+                        return;
                     }
                     if (!checkUserClubState.isHasUnsignedActivity()) {
                         new Intent(fragment2.getActivity(), ServiceDetailActivity.class);
