@@ -57,13 +57,13 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
         if (num.intValue() == 1)
             this.adapter.addOnItemChildClickListener(R.id.btnCopy, new ActivityItemClickListener2(this, 1));
         // Page data follows the view lifecycle. The club-state observer below is bound to the
-        // activity instead.
+        // view lifecycle as well.
         this.viewModel.clubDataLive.observe(getViewLifecycleOwner(), new ActivityDataObserver(this, 0));
         // The first load passes reset true before the refresh listeners are attached.
         this.viewModel.requestClubData(num, true);
         ((FragmentMyNewBinding) this.binding).refreshLayout.setOnRefreshListener(new ActivityListListener(this));
         ((FragmentMyNewBinding) this.binding).refreshLayout.setOnLoadMoreListener(new ActivityListListener(this));
-        this.viewModel.clubListLive.observe(getActivity(), new ActivityDataObserver(this, 1));
+        this.viewModel.clubListLive.observe(getViewLifecycleOwner(), new ActivityDataObserver(this, 1));
 
     }
     public MyActivityListFragment(Integer num) {
