@@ -32,7 +32,8 @@ public final class SizeF {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(width) ^ Float.floatToIntBits(height);
+        return (width == 0f ? 0 : Float.floatToIntBits(width))
+                ^ (height == 0f ? 0 : Float.floatToIntBits(height));
     }
 
     @Override
