@@ -142,9 +142,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements T
         cmsViewModel.requestBanner();
 
 
-        // The host activity is the owner here, so this observer outlives this fragment's view. The
-        // contents observer below uses the view lifecycle instead.
-        cmsViewModel.banners.observe(getHostActivity(), new HomeObserver(this, 0));
+        // The view lifecycle is the owner here, so this observer is removed with this fragment's
+        // view, like the contents observer below.
+        cmsViewModel.banners.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
 
         this.contextHolder = EntryApplicationViewModel.instance;
         HomeMenuListener listener = new HomeMenuListener(this, 1);
@@ -168,20 +168,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements T
             contextHolder.refreshSession();
         }
 
-        // Only the page state observer and the contents observer are bound to the view lifecycle
+        // The page state observer and the observers below are bound to the view lifecycle
         // owner.
         contextHolder.pageState.observe(getViewLifecycleOwner(), new SwitchObserver(13, this));
 
         homeViewModel.requestBanner();
-        homeViewModel.categories.observe(getHostActivity(), new HomeObserver(this, 1));
-        homeViewModel.couponConfig.observe(getHostActivity(), new HomeObserver(this, 2));
+        homeViewModel.categories.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        homeViewModel.couponConfig.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
         homeViewModel.contents.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
 
 
         binding.more.setOnClickListener(new CategoryClickListener(this, 2));
 
 
-        cmsViewModel.recommendations.observe(getHostActivity(), new HomeObserver(this, 4));
+        cmsViewModel.recommendations.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
         cmsViewModel.requestNotices();
     }
 
