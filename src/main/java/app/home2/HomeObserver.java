@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 public final class HomeObserver implements Observer {
     public final int branch;
     public final HomeFragment home;
+    private Banner listenedBanner;
     public HomeObserver(HomeFragment fragment,int branchType) {
         branch=branchType;
         home= fragment;
@@ -80,7 +81,10 @@ public final class HomeObserver implements Observer {
                     BannerAdapter2  adapt = new BannerAdapter2(bannerConfig, et);
                     Banner banner = bannerConfig.banner;
                     banner.setAdapter(adapt);
-                    banner.addOnPageChangeListener(new DispatchHolder(7, bannerConfig));
+                    if (listenedBanner != banner) {
+                        banner.addOnPageChangeListener(new DispatchHolder(7, bannerConfig));
+                        listenedBanner = banner;
+                    }
                     banner.start();
                     // Banner data and news data both reveal this same page container.
                     View[] cont = {((FragmentHomeBinding)host.binding).pageContainer};
