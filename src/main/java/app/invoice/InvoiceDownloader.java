@@ -106,6 +106,8 @@ public final class InvoiceDownloader {
                     final String successMsg = "文件已保存至下载/Invoices目录";
                     final Uri finalUri = downloadUri;
                     handler.post(new ActionRunnable(12,this,finalUri,successMsg));
+                } else {
+                    resolver.delete(downloadUri, null, null);
                 }
             } catch (Exception e) {
                 if (downloadUri != null) {
@@ -135,7 +137,12 @@ public final class InvoiceDownloader {
                 final Uri finalUri = fileUri;
                 if (!cancelled) {
                     handler.post(new ActionRunnable(12,this,finalUri,successMsg));
+                } else {
+                    outputFile.delete();
                 }
+            } catch (Exception e) {
+                outputFile.delete();
+                throw e;
             }
         }
     }
