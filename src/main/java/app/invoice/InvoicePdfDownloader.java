@@ -94,13 +94,17 @@ public final class InvoicePdfDownloader {
                     os.write(buffer, 0, bytesRead);
                 }
                 // This is set even when the loop stopped because of cancellation; the cancelled
-                // check before posting covers that case.
+                // check after the stream is closed covers that case.
                 successMsg = "文件已保存至下载/Invoices目录";
             } catch (Exception e) {
                 if (downloadUri != null) {
                     resolver.delete(downloadUri, null, null);
                 }
                 throw e;
+            }
+            if (cancelled) {
+                resolver.delete(downloadUri, null, null);
+                return;
             }
         } else {
             File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Invoices");
@@ -120,6 +124,13 @@ public final class InvoicePdfDownloader {
                 downloadUri = FileProvider.getUriForFile(activity, "com.veltevik.wuliangye.FileProvider", outputFile);
                 // This rebuilds the same path as outputFile, Downloads/Invoices/<fileName>.
                 successMsg = "文件已保存至: " + new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), StringUtils2.concat("Invoices/",fileName)).getAbsolutePath() + ", 可在「文件管理/下载管理器/Invoices/」目录下查看";
+            } catch (Exception e) {
+                outputFile.delete();
+                throw e;
+            }
+            if (cancelled) {
+                outputFile.delete();
+                return;
             }
         }
         // 在主线程更新 UI
