@@ -40,7 +40,7 @@ public final class InvoicePdfTask implements Runnable {
                     builder.url(pdfUrl);
                     Request request = builder.build();
                     OkHttpClient client = new OkHttpClient();
-                    Response response = client.newCall(request).execute();
+                    try (Response response = client.newCall(request).execute()) {
                     // A download cancelled while waiting for the response neither saves nor
                     // reports.
                     if (downloader.cancelled) return;
@@ -53,6 +53,7 @@ public final class InvoicePdfTask implements Runnable {
                         }
                     } else {
                         downloader.postError("服务器响应错误: " + response.code());
+                    }
                     }
                 } catch (IOException e) {
                     // Only IOException is caught here, and it is reported only if the download was
