@@ -42,7 +42,7 @@ public final class PdfDownloadTask implements Runnable {
             final Request.Builder builder = new Request.Builder();
             builder.url(resolvedUrl);
             final Request request = builder.build();//构造request
-            Response response = new OkHttpClient().newCall(request).execute();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
             // A cancelled download neither saves the file nor reports an error.
             if (!invoice.cancelled) {
                 if (response.isSuccessful() && response.body() != null) {//下载成功
@@ -52,6 +52,7 @@ public final class PdfDownloadTask implements Runnable {
                 } else {
                     invoice.postError("服务器响应错误: " + response.code());//返回失败
                 }
+            }
             }
         } catch (IOException e) {
             if (!invoice.cancelled) {
