@@ -128,9 +128,10 @@ public final class ViewDataObserver implements Observer {
                         adapter.notifyItemRangeInserted(shopItemStart, shopCount > 0 ? shopCount + 1 : shopCount);
                     }else if ((Boolean) pair.first){
                         if (shopCount > oldSize){
-                            adapter.notifyItemRangeChanged(shopItemStart + 1, shopCount);
+                            adapter.notifyItemRangeChanged(shopItemStart + 1, oldSize);
+                            adapter.notifyItemRangeInserted(shopItemStart + 1 + oldSize, shopCount - oldSize);
                         }else{
-                            adapter.notifyItemRangeRemoved(itemCount- oldSize,shopCount - oldSize);
+                            adapter.notifyItemRangeRemoved(shopItemStart, oldSize + 1);
                             if (shopCount > 0){
                                 adapter.notifyItemRangeInserted(shopItemStart,shopCount+1);
                             }
@@ -251,6 +252,8 @@ public final class ViewDataObserver implements Observer {
                 final List<SKUDTO> skudtoList = controller.orderItem.getOrderSkus();
                 // Clears earlier rows so a repeated emission does not stack SKU views.
                 saledItemSaleinfoBinding.shops.removeAllViews();
+                controller.skuList.clear();
+                controller.selectedIndexes.clear();
                 // A null SKU list leaves the rows empty and the service section visibility
                 // unchanged.
                 if (skudtoList != null){
