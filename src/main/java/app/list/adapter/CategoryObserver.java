@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.shop.activity.category.CategoryProductsActivity;
 import com.yb.wly.shop.bean.ProdCategory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,10 +38,11 @@ public final class CategoryObserver implements Observer
                 if (list != null)
                 {
                     // An entry named "全部" with the parent categoryId is put first. This changes
-                    // the received list itself.
+                    // a copy, leaving the received list as it was.
                     ProdCategory all = new ProdCategory();
                     all.setId(activity.categoryId);
                     all.setName("全部");
+                    list = new ArrayList(list);
                     list.add(0, all);
                     CategoryAdapter adapter = activity.categoryAdapter;
                     String selectedId = activity.selectedCategoryId;
