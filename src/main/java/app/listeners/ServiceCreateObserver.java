@@ -51,16 +51,20 @@ public final class ServiceCreateObserver implements Observer {
                 treeSelectorAdapter.items = list;
                 treeSelectorAdapter.notifyDataSetChanged();
                 // When copying, the saved department restriction is restored from a
-                // comma-separated id list. Each id is matched only against the top-level items of
-                // the received list. For example, "3,7" against a list holding only id 7 selects
-                // one department.
+                // comma-separated id list. Each id is matched against the items of the received
+                // list and all their nested children. For example, "3,7" against a list holding
+                // only id 7 selects one department.
                 if (activity.isCopy && activity.copiedActivity != null) {
                     if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(activity.copiedActivity.getLimitDeptId())) {
                         activity.selectedLimitDepts.clear();
                         String limitDeptId = activity.copiedActivity.getLimitDeptId();
                         String[] str = limitDeptId.split(",");
-                        for (int a = 0; a < list.size(); a++) {
-                            TreeSelectorItem fcb = (TreeSelectorItem) list.get(a);
+                        List pending = new ArrayList(list);
+                        for (int a = 0; a < pending.size(); a++) {
+                            TreeSelectorItem fcb = (TreeSelectorItem) pending.get(a);
+                            if (fcb.getChildren() != null) {
+                                pending.addAll(fcb.getChildren());
+                            }
                             for (int b = 0; b < str.length; b++) {
                                 if (fcb.getId().equals(str[b])) {
                                     activity.selectedLimitDepts.add(fcb);
