@@ -14,8 +14,8 @@ public abstract class TimeUtils
 
     /**
      * Returns the absolute gap between time and the current time parsed back from its first 10
-     * formatted characters. Returns -1 if formatting or parsing throws. The long gap is cast to
-     * int.
+     * formatted characters. Returns -1 if formatting or parsing throws. A gap beyond the int range
+     * gives Integer.MAX_VALUE.
      */
     public static int getTimeGap(long time)
     {
@@ -24,7 +24,7 @@ public abstract class TimeUtils
             String today = JsonUtils.formatTime(System.currentTimeMillis());
             if (today.length() > 10) today = today.substring(0, 10);
             long todayTimeStamp = JsonUtils.parseTime(today);
-            return (int) Math.abs(todayTimeStamp - time);
+            return (int) Math.min(Math.abs(todayTimeStamp - time), Integer.MAX_VALUE);
         }
         catch (Exception e)
         {
