@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -55,7 +56,7 @@ public class OkGoConfig {
             throw new NullPointerException("trustManager == null");
         }
         builder.sslSocketFactory(sslSocketFactory, trustManager);
-        builder.hostnameVerifier(HttpsUtils.UnSafeHostnameVerifier);
+        builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         instance.okHttpClient = builder.build();
     }
 }

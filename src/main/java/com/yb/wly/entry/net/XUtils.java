@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import app.net.OkGoConfig;
@@ -55,10 +56,10 @@ public class XUtils implements INetFrameWork {
     }
 
     /**
-     * Host names are not checked: the client's trust manager already accepts every certificate.
+     * Host names are checked by the platform's default verifier.
      */
     public static boolean verifyHostname(String hostname, SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     @Override
