@@ -30,10 +30,11 @@ public final class MultiComparator implements Comparator {
                     // unchecked. A null parse result counts as time 0.
                     Date parse = ((SimpleDateFormat) this.target).parse(calbeRenCp.getValidEndTime());
                     // Coupons are compared by how far their end time lies from now, in either
-                    // direction. Each side reads the clock separately.
-                    long diff = Math.abs(System.currentTimeMillis() - (parse != null ? parse.getTime() : 0L));
+                    // direction. Both sides use a single reading of the clock.
+                    long now = System.currentTimeMillis();
+                    long diff = Math.abs(now - (parse != null ? parse.getTime() : 0L));
                     Date parse2 = ((SimpleDateFormat) this.target).parse(calbeRenCp2.getValidEndTime());
-                    return Long.compare(diff, Math.abs(System.currentTimeMillis() - (parse2 != null ? parse2.getTime() : 0L)));
+                    return Long.compare(diff, Math.abs(now - (parse2 != null ? parse2.getTime() : 0L)));
                 default:
                     return 0;
             }
