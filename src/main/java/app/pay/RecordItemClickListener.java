@@ -3,6 +3,8 @@ package app.pay;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yb.wly.my.pay.OffBackMoneyDetailAc;
 import com.yb.wly.my.pay.OffConsumeDetailAc;
 
@@ -27,17 +29,21 @@ public final class RecordItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
+        int position = this.holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent(this.adapter.activity, OffConsumeDetailAc.class);
                 // The position is read at click time, so it follows item moves. During a pending
-                // layout it can be -1, and get then throws.
-                intent.putExtra("DATA", (Serializable) this.adapter.items.get(this.holder.getBindingAdapterPosition()));
+                // layout it can be -1, and the click is then ignored.
+                intent.putExtra("DATA", (Serializable) this.adapter.items.get(position));
                 this.adapter.activity.startActivity(intent);
                 return;
             default:
                 Intent intent2 = new Intent(this.adapter.activity, OffBackMoneyDetailAc.class);
-                intent2.putExtra("data", (Serializable) this.adapter.items.get(this.holder.getBindingAdapterPosition()));
+                intent2.putExtra("data", (Serializable) this.adapter.items.get(position));
                 this.adapter.activity.startActivity(intent2);
                 return;
         }
