@@ -343,9 +343,9 @@ public final class PayMethodPresenter {
         }
 
         // The account switch and the tips layout are shown one at a time, depending on
-        // showAccount.
+        // showAccount. The account switch also needs family users.
         if (!popupWindow.popupWindow.isShowing()) {
-            binding.accountSwitch.setVisibility(showAccount ? 0 : 8);
+            binding.accountSwitch.setVisibility(showAccount && familyCalc.loaded ? 0 : 8);
             binding.switchTipsLayout.setVisibility(showAccount ? 8 : 0);
             popupWindow.show(payContext.getHost().getWindow().getDecorView());
         }

@@ -278,4 +278,19 @@ public class SubmitOrderTest extends AppTest {
         assertFalse(sheet.surePay.isEnabled());
         assertEquals(0, sheet.container.getChildCount());
     }
+
+    @Test
+    public void theSheetOfAUserWithoutFamilyCardsHasNoAccountSwitch() throws Exception {
+        State.User user = Backend.shared().state.user("13900000016");
+        user.extra.put("signStatus", 1);
+        Accounts.loggedIn("13900000016");
+        Shopping.address(user);
+
+        SubmitOrderActivity2 submit = buy("明前龙井茶 250g", 0);
+        Screens.until(() -> submit.addressHelper.hasAddress(), 10_000);
+        submit.getViewBind().submit.performClick();
+        Screens.until(() -> submit.payMethodHelper.binding != null, 10_000);
+
+        assertEquals(View.GONE, submit.payMethodHelper.binding.accountSwitch.getVisibility());
+    }
 }
