@@ -60,7 +60,7 @@ public final class VideoMeasurer {
                 // Both sides are bounded, so the video is fitted inside the bounds. A 1080x1920
                 // bound with a 1920x1080 video is wider, so the result is 1080 wide and 607 high.
                 float specAspectRatio = widthSpecSize / ((float) heightSpecSize);
-                float displayAspectRatio = vidW / ((float) videoHeight);
+                float displayAspectRatio = videoWidth / ((float) videoHeight);
                 if (sarNum > 0 && sarDen > 0) {
                     displayAspectRatio = displayAspectRatio * sarNum / sarDen;
                 }
