@@ -43,6 +43,7 @@ public final class PopWindow implements DialogListener, DataListener {
     public LinearLayout  dotsContainer;
     public int maxViewedPosition;
     public ViewPager2 pager;
+    private PopPageListener pageListener;
 
     public AlertDialog dialog;
 
@@ -161,8 +162,11 @@ public final class PopWindow implements DialogListener, DataListener {
                 updateDots(position);
             }
 
-            // A fresh callback is registered on every call of showPages.
-            pager.registerOnPageChangeCallback(new PopPageListener(this));
+            // The page-change callback is registered only once for this window.
+            if (pageListener == null) {
+                pageListener = new PopPageListener(this);
+                pager.registerOnPageChangeCallback(pageListener);
+            }
         } else {
             dotsContainer.setVisibility(View.GONE);
             nextButton.setVisibility(View.GONE);
