@@ -162,7 +162,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 AppConfig2.storage.putString("DELETE_VC_LIST", GsonUtils.toJson(list2));
             }
         }
-        // When the last card has been removed, items and the adapter are not touched.
+        // When the last card has been removed, items are cleared and the adapter is notified.
         if (list.size() != 0) {
             ArrayList arrayList = fragment.items;
             arrayList.clear();
@@ -181,6 +181,9 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
             if (arrayList2.size() > 0) {
                 arrayList.addAll(arrayList2);
             }
+            fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.items.clear();
             fragment.adapter.notifyDataSetChanged();
         }
     }

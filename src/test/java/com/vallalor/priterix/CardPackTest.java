@@ -277,6 +277,29 @@ public class CardPackTest extends AppTest {
     }
 
     @Test
+    public void aUsedCouponThatWasTheLastCredentialLeavesTheWelfareTab() throws Exception {
+        QZWebViewActivity page = createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+        content.put("effectiveEndTime", "2099-12-31 23:59:59");
+        String coupon;
+        synchronized (Backend.shared().state) {
+            coupon = CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,CouponCredential", "welfare", content).getString("vcId");
+        }
+        CardMainActivity card = CardPack.main(page);
+        card.findViewById(R.id.viewpager).post(() -> ((androidx.viewpager2.widget.ViewPager2) card.findViewById(R.id.viewpager)).setCurrentItem(2, false));
+        app.priterix.license.DigitalLicenseFragment welfare = CardPack.fragment(card, app.priterix.license.DigitalLicenseFragment.class);
+        Screens.until(() -> listed(welfare.items).equals(java.util.List.of(coupon)), 30_000);
+
+        // its issuer answers that the coupon was used (status 5): it is deleted and no longer shown
+        welfare.memberCard = (com.vallalor.priterix.bean.MemberCardBean) welfare.items.get(0);
+        com.vallalor.priterix.bean.response.CredentialStatusRspBean used = new com.vallalor.priterix.bean.response.CredentialStatusRspBean();
+        used.setStatus(5);
+        welfare.viewModel.resultLiveData.postValue(used);
+        Screens.until(() -> welfare.items.isEmpty(), 10_000);
+    }
+
+    @Test
     public void afterTheLoginExpiredTheGateAsksForTheGestureAndOnlyTheRightOneOpensTheCardPack() throws Exception {
         QZWebViewActivity page = createCard("1357");
         // the member set a gesture (settings); the last login is long past
