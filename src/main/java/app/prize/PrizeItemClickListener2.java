@@ -2,6 +2,8 @@ package app.prize;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yb.wly.my.dto.PrizeRecordListItemDTO;
 import com.yb.wly.my.prize.PrizeListAc;
 
@@ -21,6 +23,9 @@ public final class PrizeItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.action) {
             case 0:
                 PrizeListAdapter prizeListAdapter = this.adapter;
