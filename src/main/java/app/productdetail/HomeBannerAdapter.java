@@ -161,7 +161,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 // The "amount" payload updates only the balance text and leaves the card
                 // background and icon as they are.
                 if (payloads.contains("amount")) {
-                    FundCount data = (FundCount) getData(position);
+                    FundCount data = (FundCount) getData(getRealPosition(position));
                     Logger2.debug("onBindView", "onBindViewHolder: " + data.getFormattedAmount());
                     holder1.binding.banlance.setText(data.getFormattedAmount());
                 } else {
