@@ -91,12 +91,12 @@ public final class ProductDetailPresenter {
         else binding.secKillBuy.getRoot().setVisibility(View.GONE);
 
         //开售时间
-        SaleTimeInfo saleTimeInfo = state.product.getPresale() == 1 ? DateFormatUtil.toSaleTimeInfo(state.product.getSaleTime()) : null;
+        SaleTimeInfo saleTimeInfo = state.product != null && state.product.getPresale() == 1 ? DateFormatUtil.toSaleTimeInfo(state.product.getSaleTime()) : null;
         // A presale whose sale time has already passed counts as no presale. The limit bar then
         // shows instead of the countdown.
         if (saleTimeInfo != null && saleTimeInfo.millis <= System.currentTimeMillis())
             saleTimeInfo = null;
-        Pair pair = state.getLimitState();
+        Pair pair = state.product != null ? state.getLimitState() : Pair.create(false, -1);
 
         if ((boolean) pair.first) {
             // When the check on selectedSku fails, the unit comes from the first SKU, so a limited
@@ -129,13 +129,17 @@ public final class ProductDetailPresenter {
                 binding.saleTime.append(" | 限购" + state.getPurchaseQuantity() + unit);
             }
         } else {
+            if (countdown != null) {
+                countdown.handler.removeCallbacks(countdown.task);
+                countdown = null;
+            }
             binding.saleTimeController.setVisibility(View.GONE);
             if ((boolean) pair.first)
                 binding.limitBuy.getRoot().setVisibility(View.VISIBLE);
             else binding.limitBuy.getRoot().setVisibility(View.GONE);
         }
 
-        updateBuyButton();
+        if (state.product != null) updateBuyButton();
     }
 
     /**

@@ -100,6 +100,16 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void aGoodsThatIsGoneShowsTheServersMessage() {
+        Intent intent = new Intent().putExtra(ProductDetailActivity.EXTRA_ID, "99");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+
+        Screens.until(() -> "商品不存在或已下架".equals(Screens.lastToast()), 10_000);
+        Screens.until(() -> detail.getVm().detailData.getValue() != null, 10_000);
+        assertEquals(View.GONE, detail.getRoot().saleTimeController.getVisibility());
+    }
+
+    @Test
     public void aReviewThatIsGoneShowsTheServersMessage() {
         Intent intent = new Intent().putExtra(EvaluateDetailActivity.ID, "99");
         EvaluateDetailActivity review = Robolectric.buildActivity(EvaluateDetailActivity.class, intent).setup().get();
