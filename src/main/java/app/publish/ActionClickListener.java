@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         FileDTO fileDTO = fileWraper.getFileDTO();
                         if ("image".equals(fileWraper.getFileType()) && fileDTO != null) {
                             urls.add(fileDTO.getUrl());
-                        } else if ("video".equals(fileWraper.getFileType())) {
+                        } else if ("video".equals(fileWraper.getFileType()) && fileDTO != null) {
                             content.setVideoUrl(fileDTO.getUrl());
                         }
                     }
