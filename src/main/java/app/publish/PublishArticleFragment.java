@@ -80,6 +80,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     public int thumbHeight = 0;
     public String mediaType = "";
     public Dialog loadingDialog;
+    private EditorInputListener layoutListener;
 
     static {
         PERMISSIONS.add("android.permission.READ_EXTERNAL_STORAGE");
@@ -280,6 +281,15 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     }
 
     @Override
+    public final void onDestroyView() {
+        if (layoutListener != null) {
+            getHostActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onSelectorItemClick(int i, SelectorItem selectorItem) {
         Logger2.info("onSelectorItemClick", StringUtils2.format(i, "position: "));
         Logger2.info("onSelectorItemClick", "item: " + selectorItem.toString());
@@ -306,7 +316,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), (scope1, continuation) -> LoadArticleCacheKt.LoadArticleCache(viewModel, (Continuation) continuation), 2);
 
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(11, this));
-        getHostActivity().getOnBackPressedDispatcher().addCallback(backPressedCallback);
+        getHostActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         // Initial state: enabled when editing, disabled for a new article until checkPublishable
         // passes.
         if (hasArticleId()) {
@@ -364,7 +374,8 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         ((FragmentArticleBinding) binding).toolbar.setOnClickListener(new ToolbarClickListener(4));
         communityModel.uploadResult.observe(getViewLifecycleOwner(), new ArticleDataObserver(this, 1));
 
-        ((FragmentArticleBinding) binding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new EditorInputListener(6, this));
+        layoutListener = new EditorInputListener(6, this);
+        ((FragmentArticleBinding) binding).getRoot().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
     }
 }
