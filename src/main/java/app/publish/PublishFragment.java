@@ -293,7 +293,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         super.onViewCreated(root, savedInstanceState);
         OnBackPressedDispatcher backDispatcher = getHostActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullParameter(backPressedCallback, "onBackPressedCallback");
-        backDispatcher.addCallback(backPressedCallback);
+        backDispatcher.addCallback(getViewLifecycleOwner(), backPressedCallback);
         topicViewModel = getViewModel(TopicViewModel.class);
         communityViewModel = getViewModel(CommunityViewModel.class);
         publishViewModel =getViewModel(DynamicDraftViewModel.class);
@@ -336,7 +336,9 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
         // The "add" placeholder entry; the slot arithmetic in onDuration and the emptiness test in
         // updatePublishState both count on exactly one such entry.
-        mediaAdapter.addFile(new FileWraper("add", null, null,null));
+        if (mediaList.isEmpty()) {
+            mediaAdapter.addFile(new FileWraper("add", null, null,null));
+        }
 
         Logger2.log("onViewCreated","adapter getItemCount: "+mediaAdapter.fileList.size());
 
