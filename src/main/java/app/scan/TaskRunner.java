@@ -23,7 +23,7 @@ public final class TaskRunner implements Runnable
     {
         switch (type)
         {
-            // Label reads "本网站由" plus host plus "提供"; if parse yields null only the prefix shows.
+            // Label reads "本网站由" plus host plus "提供"; if the URL has no host only the prefix shows.
             // A null bitmap keeps the current logo.
             case 7 :
             {
@@ -37,7 +37,7 @@ public final class TaskRunner implements Runnable
                 }
                 entryWebViewClient.activity.getRootView().comment.setText("本网站由");
                 Uri parse = Uri.parse((String) this.payload);
-                if (parse != null)
+                if (parse != null && parse.getHost() != null)
                 {
                     String host = parse.getHost();
                     entryWebViewClient.activity.getRootView().comment.append(host);
@@ -60,7 +60,7 @@ public final class TaskRunner implements Runnable
                 }
                 faceCheckWebViewClient.activity.getRootView().comment.setText("本网站由");
                 Uri parse = Uri.parse((String) this.payload);
-                if (parse != null)
+                if (parse != null && parse.getHost() != null)
                 {
                     String host = parse.getHost();
                     faceCheckWebViewClient.activity.getRootView().comment.append(host);

@@ -73,4 +73,14 @@ public class WebPageTest extends AppTest {
         app.gotoBindCard();
         assertEquals(BankCardActivity.class.getName(), target(Screens.nextStarted(web, 10_000), main));
     }
+
+    @Test
+    public void aPageGivenAsContentStartsWithoutAHost() {
+        Intent intent = new Intent().putExtra("content", "<p>会费说明</p>");
+        EntryWebViewActivity web = Robolectric.buildActivity(EntryWebViewActivity.class, intent).setup().get();
+        // the page loaded from its content starts at about:blank, which has no host to name
+        web.webViewClient.onPageStarted(web.getCommonWebView(), "about:blank", null);
+        Screens.idle(100);
+        assertEquals("本网站由", web.getRootView().comment.getText().toString());
+    }
 }
