@@ -37,12 +37,13 @@ public final class QrLongClickListener implements View.OnLongClickListener {
             values.put(MediaStore.MediaColumns.DATE_MODIFIED, now / 1000);
             Uri uri = context.getContentResolver().insert(collection, values);
             try (OutputStream stream = context.getContentResolver().openOutputStream(uri)) {
-                qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                if (qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                    ToastUtils.showLong("保存成功！");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        ToastUtils.showLong("保存成功！");
         return true;
     }
 }
