@@ -314,9 +314,9 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 				int alpha = Math.min(255, (int) (((float) offset / height) * 255));
 				alpha = Math.max(0, alpha);
 				binding.search.getRoot().getBackground().setAlpha(alpha);
-				// Icons lose their white tint only at exactly offset == height, so a partly faded
+				// Icons lose their white tint once offset reaches height, so a partly faded
 				// bar keeps them white.
-				if (offset == height) {
+				if (offset >= height) {
 					binding.search.getRoot().getBackground().setAlpha(255);
 					binding.search.question.clearColorFilter();
 					binding.search.service.clearColorFilter();
