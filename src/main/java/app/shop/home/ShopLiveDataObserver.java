@@ -81,6 +81,8 @@ public final class ShopLiveDataObserver implements Observer {
             case 3:
                 List newCentralTypes = (List) obj;
                 HomeState dataHolder3 = shopHomeFragment.dataHolder;
+                List oldCentralTypes = dataHolder3.centralTypes;
+                boolean hadRecent = oldCentralTypes != null && oldCentralTypes.size() > 0;
                 // Assigned before any count is read, so getItemCount already includes the recent
                 // row when the new list is non-empty.
                 dataHolder3.centralTypes = newCentralTypes;
@@ -91,17 +93,22 @@ public final class ShopLiveDataObserver implements Observer {
                     if (adapter4.getItemCount() == 0) {
                         throw new RuntimeException("banner  is Empty?");
                     } else if (adapter4.getItemCount() == 1) {
-                        // Only the head exists, so the recent row is inserted at position 1.
-                        adapter4.notifyItemInserted(1);
+                        // Only the head exists now, so a previously shown recent row is removed.
+                        if (hadRecent) {
+                            adapter4.notifyItemRemoved(1);
+                        }
                     } else if (adapter4.getItemCount() >= 2) {
-                        // If position 1 is already the recent row, it is refreshed in place with
-                        // the "R_H_Recent" payload; otherwise the row is inserted there and then
-                        // refreshed.
+                        // If position 1 is now the recent row, it is refreshed in place with
+                        // the "R_H_Recent" payload when it was already shown, or inserted there;
+                        // otherwise a previously shown recent row is removed.
                         if (adapter4.getItemViewType(1) == 1) {
-                            adapter4.notifyItemChanged(1, "R_H_Recent");
-                        } else {
-                            adapter4.notifyItemInserted(1);
-                            adapter4.notifyItemChanged(1, "R_H_Recent");
+                            if (hadRecent) {
+                                adapter4.notifyItemChanged(1, "R_H_Recent");
+                            } else {
+                                adapter4.notifyItemInserted(1);
+                            }
+                        } else if (hadRecent) {
+                            adapter4.notifyItemRemoved(1);
                         }
                     }
                     return;
