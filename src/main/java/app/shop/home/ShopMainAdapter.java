@@ -256,10 +256,9 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             if (shopTypeDTO.getRemark().equals("D")) {
                 shopRelativeRecommendBinding.relativeCommonRvStyle1.setVisibility(View.VISIBLE);
                 shopRelativeRecommendBinding.relativeCommonRvStyle1.setBackgroundColor(0);
-                // Setup happens only when the list lacks a RecommendAdapter. A reused row
-                // therefore keeps the tabIndex from its first full bind until an "R_h_relative"
-                // payload updates it. The decoration is added once, so repeated binds do not stack
-                // spacing.
+                // Setup happens only when the list lacks a RecommendAdapter. A reused row has its
+                // tabIndex updated to this position. The decoration is added once, so repeated
+                // binds do not stack spacing.
                 if (shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter() == null || !(shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter() instanceof RecommendAdapter)) {
                     RecommendAdapter recommendAdapter = new RecommendAdapter();
                     recommendAdapter.tabIndex = typeIndex;
@@ -267,12 +266,14 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     shopRelativeRecommendBinding.relativeCommonRvStyle1.setAdapter(recommendAdapter);
                     shopRelativeRecommendBinding.relativeCommonRvStyle1.setLayoutManager(new LinearLayoutManager(relativeViewHolder.itemView.getContext(), 0, false));
                     shopRelativeRecommendBinding.relativeCommonRvStyle1.addItemDecoration(new SpaceItemDecoration(2));
+                } else {
+                    ((RecommendAdapter) shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter()).tabIndex = typeIndex;
+                    shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter().notifyDataSetChanged();
                 }
             } else {
                 shopRelativeRecommendBinding.relativeCommonRvStyle2.setVisibility(View.VISIBLE);
                 shopRelativeRecommendBinding.relativeCommonRvStyle2.setBackgroundColor(0);
-                // The same once-only rule applies here: typeIndex is refreshed only by the
-                // "R_h_relative" payload bind.
+                // The same once-only rule applies here: a reused row has its typeIndex updated.
                 if (shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter() == null || !(shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter() instanceof HotShopAdapter)) {
                     int tabIndex = typeIndex;
 
@@ -283,6 +284,9 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     shopRelativeRecommendBinding.relativeCommonRvStyle2.setOffscreenPageLimit(1);
                     shopRelativeRecommendBinding.relativeCommonRvStyle2.addItemDecoration(new SpaceItemDecoration(3));
                     shopRelativeRecommendBinding.relativeCommonRvStyle2.setPageTransformer(new CarouselPageTransformer());
+                } else {
+                    ((HotShopAdapter) shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter()).typeIndex = typeIndex;
+                    shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter().notifyDataSetChanged();
                 }
             }
             Logger2.log("shopmain", "bindrelative");
@@ -394,20 +398,24 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     // centralTypes is non-empty.
                     int typeIndex = i - offset;
                     ShopTypeDTO shopTypeDTO = (ShopTypeDTO) mainAdapter.state.shopTypes.get(typeIndex);
-                    // Only the existing inner adapter is retargeted and notified; none is created
-                    // here, so the row needs an earlier full bind.
+                    // The existing inner adapter is retargeted and notified; when it is missing,
+                    // the row falls back to a full bind.
                     if (shopTypeDTO.getRemark().equals("D")) {
                         RecyclerView.Adapter adapter = shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter();
                         if (adapter instanceof RecommendAdapter) {
                             ((RecommendAdapter) adapter).tabIndex = typeIndex;
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            onBindViewHolder(holder, i);
                         }
-                        adapter.notifyDataSetChanged();
                     } else {
                         RecyclerView.Adapter adapter2 = shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter();
                         if (adapter2 instanceof HotShopAdapter) {
                             ((HotShopAdapter) adapter2).typeIndex = typeIndex;
+                            adapter2.notifyDataSetChanged();
+                        } else {
+                            onBindViewHolder(holder, i);
                         }
-                        adapter2.notifyDataSetChanged();
                     }
                     Logger2.log("shopmain", "bindrelative-refresh");
                     return;
