@@ -18,6 +18,7 @@ import com.vallalor.library.kingzxing.ScanCameraController;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -28,6 +29,7 @@ import java.util.concurrent.Executors;
 public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
+    private static final ExecutorService ANALYSIS_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public DispatchTask(int kind, Object target) {
         this.kind = kind;
@@ -47,9 +49,9 @@ public final class DispatchTask implements Runnable {
                     CameraSelector cameraSelector = scanCameraController.cameraConfig.buildCameraSelector(new CameraSelector.Builder());
                     preview.setSurfaceProvider(scanCameraController.previewView.getSurfaceProvider());
                     ImageAnalysis imageAnalysis = scanCameraController.cameraConfig.buildImageAnalysis(new ImageAnalysis.Builder().setOutputImageFormat(1).setBackpressureStrategy(0));
-                    // Frames are analysed on their own single-thread executor, off the calling
+                    // Frames are analysed on a shared single-thread executor, off the calling
                     // thread.
-                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), new FrameAnalyzer(scanCameraController));
+                    imageAnalysis.setAnalyzer(ANALYSIS_EXECUTOR, new FrameAnalyzer(scanCameraController));
                     // On the first run camera is null, so unbinding is skipped. Later runs unbind
                     // everything from the provider before binding again.
                     if (scanCameraController.camera != null) {
