@@ -29,9 +29,9 @@ public final class ColumnSpacingDecoration extends RecyclerView.ItemDecoration {
             case 0: {
                 super.getItemOffsets(outRect, view, parent, state);
                 // With no attached children the loop never runs and the reset from super stays at
-                // zero. Otherwise the last child decides.
+                // zero. Otherwise the measured item decides.
                 for (int i = 0,childCount = parent.getChildCount();i<childCount;i++) {
-                    int childAdapterPosition = parent.getChildAdapterPosition(parent.getChildAt(i));
+                    int childAdapterPosition = parent.getChildAdapterPosition(view);
                     outRect.top=spacing;
                     // For spanCount 3 and spacing 10: column 0 gets left 10 and right 5, middle
                     // 5/5, last left 5 and right 10.
