@@ -39,9 +39,9 @@ import strings.StringUtils2;
         }
         int childCount = parent.getChildCount();
         int i=0;
-        // Offsets end up set from the column of the last attached child
+        // Offsets are set from the column of the item being laid out
         while (i < childCount) {
-            View child = parent.getChildAt(i);
+            View child = v;
             int childAdapterPosition = parent.getChildAdapterPosition(child);
             // Needs spanCount > 0, which the constructor enforces.
             int column = childAdapterPosition % spanCount;
