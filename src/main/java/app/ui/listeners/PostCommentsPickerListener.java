@@ -44,13 +44,13 @@ OnTitleBarListener {
             postCommentsActivity.getExternalFilesDir("luban_disk_cache");
             // A blank path still adds a null entry here and puts null under "file".
             postCommentsActivity.fileImgs.add(file);
-            // All of fileImgs is appended on every pass. When fileImgs starts empty, two picks
-            // leave imagePaths with 1 + 2 = 3 entries.
-            postCommentsActivity.viewModel.imagePaths.addAll(new ArrayList<File>(postCommentsActivity.fileImgs));
             // Each pass overwrites the same "file" key, so only the last picked file stays in
             // uploadParams.
             postCommentsActivity.viewModel.uploadParams.put("file", file);
         }
+        // All of fileImgs (with its "1" entry) is appended once, after the loop, as the camera
+        // path does; two picks into {"1"} leave imagePaths with 3 entries.
+        postCommentsActivity.viewModel.imagePaths.addAll(new ArrayList<File>(postCommentsActivity.fileImgs));
         CommentViewModel viewModel = postCommentsActivity.viewModel;
         // This is published once, after the loop; an empty result publishes an empty map.
         viewModel.uploadState.setValue(viewModel.uploadParams);
