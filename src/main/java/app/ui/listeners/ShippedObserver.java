@@ -156,7 +156,7 @@ public final class ShippedObserver implements Observer {
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addsName.setText(bean.getAddressee());
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).orderNumberText.setText(bean.getOrderCode());
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).namePhone
-                            .setText(bean.getMerchantName() + bean.getAddresseePhone());
+                            .setText(bean.getAddressee() + "     " + bean.getAddresseePhone());
                     // For any non-zero status, this view shows only the first sku's unit price
                     // times its quantity, for example "12.50" × 2 = 25.00. Other skus are not
                     // counted.
