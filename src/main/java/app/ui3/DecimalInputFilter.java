@@ -9,10 +9,12 @@ public final class DecimalInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence src, int start, int end, Spanned dest, int dstart, int dend) {
         // 拼接当前输入框内容和新输入的内容
-        String newContent = dest.toString() + src.toString();
+        String newContent = dest.subSequence(0, dstart).toString()
+                + src.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString();
 
         // 检查是否已经有一个小数点
-        if (newContent.contains(".") && src.toString().contains(".") && dest.toString().contains(".")) {
+        if (newContent.indexOf('.') != newContent.lastIndexOf('.')) {
             return ""; // 超过1个小数点，禁止输入
         }
 
