@@ -16,16 +16,20 @@ public final class RangeInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence src, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             double input;
-            // 如果字符串中包含小数点，解析为 double；否则解析为 int
-            if (dest.toString().contains(".") || src.toString().contains(".")) {
-                input = Double.parseDouble(dest.toString() + src.toString());
-            } else {
-                input = Integer.parseInt(dest.toString() + src.toString());
-            }
+            String result = dest.subSequence(0, dstart).toString()
+                    + src.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
 
             // 内容为空时允许输入
-            if ((dest.toString() + src.toString()).isEmpty()) {
+            if (result.isEmpty()) {
                 return null;
+            }
+
+            // 如果字符串中包含小数点，解析为 double；否则解析为 int
+            if (result.contains(".")) {
+                input = Double.parseDouble(result);
+            } else {
+                input = Integer.parseInt(result);
             }
 
             if (input >= min && input <= max) {
