@@ -36,7 +36,7 @@ public abstract class RegexUtil {
                 // Uses find, not matches: "(\\d+)" with group 1 on "ab12cd34" yields "12", only
                 // the first hit.
                 if (matcher.find()) {
-                    ReflectionHelpers.applyMatcher(consumer, matcher);
+                    consumer.accept(matcher);
                 }
                 value = (String) obj.a;
             }
