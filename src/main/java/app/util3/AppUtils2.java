@@ -34,7 +34,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
 
   public static String callerLocationTag() {
     StackTraceElement stackTraceElement =
-      Thread.currentThread().getStackTrace()[3 + 2];
+      Thread.currentThread().getStackTrace()[4];
     String fullClassName = stackTraceElement.getClassName();
 
     int dotIndex = fullClassName.lastIndexOf(".");
