@@ -11,8 +11,8 @@ import app.livedata.LoadingViewModel;
  * once the credential is issued). Errors go to the inherited errorLiveData.
  */
 public final class DidDocumentViewModel extends LoadingViewModel {
-    public MutableLiveData reverseAuthLiveData;
-    public MutableLiveData authLiveData;
-    public MutableLiveData textLiveData;
-    public MutableLiveData vcLiveData;
+    public MutableLiveData reverseAuthLiveData = new MutableLiveData();
+    public MutableLiveData authLiveData = new MutableLiveData();
+    public MutableLiveData textLiveData = new MutableLiveData();
+    public MutableLiveData vcLiveData = new MutableLiveData();
 }
