@@ -150,8 +150,8 @@ public final class SwitchObserver implements Observer {
                 break;
             case 10:
                 UserControllerDTO userControllerDTO = (UserControllerDTO) obj;
-                // Only a null DTO is treated as not a worker.
-                boolean workerStatus = userControllerDTO != null ? userControllerDTO.getUser().isWorker() : false;
+                // A null DTO or a null user is treated as not a worker.
+                boolean workerStatus = userControllerDTO != null && userControllerDTO.getUser() != null ? userControllerDTO.getUser().isWorker() : false;
                 String searchKey = SearchTypeActivity.SEARCH_KEY;
                 ((SearchTypeActivity) this.target).setCommunityTabVisible(workerStatus);
                 break;
