@@ -24,7 +24,7 @@ public final class WelteNoAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Index of the selected card, or -1 when none is selected.
      */
-    public int selectedPosition;
+    public int selectedPosition = -1;
 
     public void selectCard(int i, WelteNo welteNo) {
         // A non-data entry is the add button, so it never becomes selected.
