@@ -15,7 +15,7 @@ public final class CardInfoViewModel extends BaseViewModel {
     /**
      * MutableLiveData对象，用于存储请求结果
      */
-    public MutableLiveData<Integer> data;
+    public MutableLiveData<Integer> data = new MutableLiveData<>();
 
     /**
      * 发起请求，请求未结束时不重复发起
