@@ -125,6 +125,9 @@ public final class DispatchCallback extends LoadingStateObserver {
             case 1:
                 StringUtils2.checkResult(obj);
                 try {
+                    if (((AuthViewModel) this.target).responseData == null) {
+                        ((AuthViewModel) this.target).responseData = new MutableLiveData();
+                    }
                     ((AuthViewModel) this.target).responseData.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), AuthResult.class));
                 } catch (Exception e) {
                     e.printStackTrace();
