@@ -61,12 +61,14 @@ public class KbSDKHelper {
      * @param activity 当前页面
      */
     public void openKbAndBackUserInfo(Activity activity) {
-        // Any failure is swallowed, including the cast to AuthManager, so a provider of another
-        // type makes this call do nothing.
+        // Any failure, including the cast to AuthManager, is logged and shown to the user, so a
+        // provider of another type does not open the wallet.
         try {
             AuthProvider authProvider = AuthManager.getProvider();
             ((AuthManager) authProvider).openKbAndBack(activity);
         } catch (Exception e) {
+            LogUtil.showLog("openKbAndBackUserInfo", String.valueOf(e));
+            ToastUtils.showLong("未初始化！");
         }
     }
 
