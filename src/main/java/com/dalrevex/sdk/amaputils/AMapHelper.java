@@ -80,13 +80,12 @@ public class AMapHelper {
                 LogUtil.showLog("mLocationListener 定位失败",
                         " errCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
                 //定位失败
-                appLocationInfo.setCode(location.getErrorCode());
                 if(null != mLocationClient){
                     mLocationClient.stopLocation();
                 }
-                // This replaces the object, so the error code set above is lost and the callback
-                // sees code 0.
+                // This replaces the object, so the error code is set on the new object afterwards.
                 backDefaultAddInfo();
+                appLocationInfo.setCode(location.getErrorCode());
                 if(aMapCallback != null)
                     aMapCallback.onLocationBackData(appLocationInfo);
 
@@ -100,12 +99,14 @@ public class AMapHelper {
         // Replaces any callback passed to the constructor.
         this.aMapCallback = aMapCallback;
         try {
+            if (null != mLocationClient) {
+                mLocationClient.onDestroy();
+            }
             //初始化AMapLocationClient，并使用定位服务
             mLocationClient = new AMapLocationClient(context);
             //设置定位监听
             mLocationClient.setLocationListener(mLocationListener);
-            // Runs on the first call only: later calls create a new client but neither rebuild nor
-            // set these options, so their isNeedAddr is ignored.
+            // Runs on the first call only; later calls reuse these options.
             if (null == aMapLocationClientOption) {
                 //初始化AMapLocationClientOption对象
                 aMapLocationClientOption = new AMapLocationClientOption();
@@ -115,13 +116,13 @@ public class AMapHelper {
                 aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
                 //获取一次定位结果
                 aMapLocationClientOption.setOnceLocation(true);
-                //设置是否需要显示地址信息
-                aMapLocationClientOption.setNeedAddress(isNeedAddr);
                 //设置超时时间
                 aMapLocationClientOption.setHttpTimeOut(20000);
-                //给定位客户端对象设置定位参数
-                mLocationClient.setLocationOption(aMapLocationClientOption);
             }
+            //设置是否需要显示地址信息
+            aMapLocationClientOption.setNeedAddress(isNeedAddr);
+            //给定位客户端对象设置定位参数
+            mLocationClient.setLocationOption(aMapLocationClientOption);
 
             if (null != mLocationClient){
                 mLocationClient.stopLocation();
@@ -129,8 +130,11 @@ public class AMapHelper {
             }
         } catch (Exception e) {
 
-            // Failures are only logged; no callback fires, so callers get no fallback data.
+            // Failures are logged and the callback gets the fallback data.
             LogUtil.showLog("定位SDKException", e);
+            backDefaultAddInfo();
+            if(aMapCallback != null)
+                aMapCallback.onLocationBackData(appLocationInfo);
         }
     }
 
