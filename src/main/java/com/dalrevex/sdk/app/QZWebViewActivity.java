@@ -449,6 +449,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                callBackFunction.onCallBack(backDefaultData("-1", ""));
             }
         }
     }

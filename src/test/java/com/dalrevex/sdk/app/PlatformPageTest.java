@@ -135,4 +135,11 @@ public class PlatformPageTest extends AppTest {
         Screens.until(() -> Screens.showedToast("数据错误，请稍后重试"), 20_000);
         assertEquals(null, org.robolectric.Shadows.shadowOf(bridge).getNextStartedActivity());
     }
+
+    @Test
+    public void aCallWithMalformedShareDataIsAnsweredWithAnError() throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        CardPack.send(page, "showShareDialog", "shareData", "no json");
+        assertEquals("-1", new JSONObject(CardPack.answer(page)).getString("code"));
+    }
 }
