@@ -72,6 +72,10 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imgTempName = savedInstanceState.getString("imgTempName");
+            startResultLauncherCode = savedInstanceState.getInt("startResultLauncherCode", 0);
+        }
         // registerForActivityResult must run before the activity reaches STARTED, so both
         // launchers are registered here, ahead of any subclass setup.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -89,6 +93,13 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
 
     //界面布局资源，子类可重写
     public int getLayoutRes(){return R.layout.app_base_root_layout;}
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imgTempName", imgTempName);
+        outState.putInt("startResultLauncherCode", startResultLauncherCode);
+    }
 
     @Override
     public void onDestroy() {
@@ -161,11 +172,14 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     }
 
     /**
-     * OpenDocument yields a Uri, null when the picker is dismissed. It is always reported as
-     * RESULT_OK, so only the null check in onActivityResult keeps a dismissed pick from being
-     * handled.
+     * OpenDocument yields a Uri, null when the picker is dismissed. A null Uri is reported as
+     * RESULT_CANCELED so a dismissed pick reaches the cancel handling in onActivityResult.
      */
     private void onPickedUriReceived(Uri uri) {
+        if (uri == null) {
+            onActivityResult(startResultLauncherCode, Activity.RESULT_CANCELED, null);
+            return;
+        }
         Intent intent = new Intent();
         intent.setData(uri);
         onActivityResult(startResultLauncherCode, Activity.RESULT_OK, intent);
@@ -316,6 +330,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
             appStartActivityForResult(intent, selectCode);
         }catch (Exception e){
             LogUtil.showLog("Exception",e.getMessage());
+            showPicFromCamera(selectCode, null);
         }
     }
 

@@ -142,4 +142,18 @@ public class PlatformPageTest extends AppTest {
         CardPack.send(page, "showShareDialog", "shareData", "no json");
         assertEquals("-1", new JSONObject(CardPack.answer(page)).getString("code"));
     }
+
+    @Test
+    public void aDismissedAlbumPickAnswersThePagesFileInputWithNothing() throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        com.dalrevex.sdk.qzJsbridge.BridgeWebView view = page.findViewById(com.dalrevex.qzapp.R.id.show_view);
+        android.net.Uri[][] chosen = {{android.net.Uri.EMPTY}};
+        ((com.dalrevex.sdk.qzJsbridge.BridgeWebChromeClient) org.robolectric.Shadows.shadowOf(view).getWebChromeClient())
+                .openChooseFile(view, uris -> chosen[0] = uris, null, "image/*");
+        // the member picks the album, then leaves the picker without a picture
+        page.onOtherClicked(1, com.dalrevex.sdk.base.AppConfig.HAVE_LIST_DIALOG);
+        Intent picker = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(null, chosen[0]);
+    }
 }
