@@ -218,6 +218,9 @@ public class AppBaseWebViewActivity extends AppBaseActivity {
                     if (ListUtils.listIsHasData(resourceList)) {
                         backPermissionUtils(AppConfig.CHECK_AUDIO_CODE)
                                 .checkUsePermission(CTX, ListUtils.listToArray(resourceList));    // 音视频
+                    } else {
+                        request.deny();
+                        permissionRequest = null;
                     }
                 }
             }
@@ -337,8 +340,8 @@ public class AppBaseWebViewActivity extends AppBaseActivity {
                 FileUtils.refreshSystemImg(CTX, filePath);
                 showToast("保存成功");
             }
+            onUrlDownloadFinish(saveType, filePath);
         }
-        onUrlDownloadFinish(saveType, filePath);
     }
 
     @Override
