@@ -101,7 +101,7 @@ public class BridgeWebViewClient extends WebViewClient {
                 // Percent-encoded payloads are decoded before they reach the bridge. If decoding
                 // fails, the raw url is used.
                 url = URLDecoder.decode(url, "UTF-8");
-            }catch (UnsupportedEncodingException e){
+            }catch (UnsupportedEncodingException | IllegalArgumentException e){
                 e.printStackTrace();
             }
         }

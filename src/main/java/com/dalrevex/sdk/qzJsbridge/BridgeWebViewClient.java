@@ -80,7 +80,7 @@ public class BridgeWebViewClient extends WebViewClient {
         if (StringUtils.checkIsH5Url(url)||isReturn||isYy) { // 对url进行解码
             try {
                 url = URLDecoder.decode(url,"UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }

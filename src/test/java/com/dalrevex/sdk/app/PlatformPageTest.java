@@ -156,4 +156,12 @@ public class PlatformPageTest extends AppTest {
         org.robolectric.Shadows.shadowOf(page).receiveResult(picker, android.app.Activity.RESULT_CANCELED, null);
         assertEquals(null, chosen[0]);
     }
+
+    @Test
+    public void aWebAddressWithAStrayPercentSignIsHandedOnAsItIs() throws Exception {
+        QZWebViewActivity page = CardPack.platform();
+        com.dalrevex.sdk.qzJsbridge.BridgeWebView view = page.findViewById(com.dalrevex.qzapp.R.id.show_view);
+        assertTrue(org.robolectric.Shadows.shadowOf(view).getWebViewClient()
+                .shouldOverrideUrlLoading(view, "https://portal.example/sale?off=50%"));
+    }
 }
