@@ -41,10 +41,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int heightSpec = heightMeasureSpec;
 
-        if (maxHeight > 0) {
-            // The parent's height spec is replaced outright. With maxHeight 600 and a parent
-            // offering 400, the list may still grow to 600; it can be shorter but never taller.
-            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        if (maxHeight > 0 && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // The parent's height limit is capped at maxHeight; an exact parent height is kept. With
+            // maxHeight 600 and a parent offering 400, the list grows to at most 400.
+            int limit = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST
+                    ? Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec)) : maxHeight;
+            heightSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightSpec);
     }
