@@ -193,151 +193,151 @@ public final class DcActivityApplyCompanyBinding implements ViewBinding {
     int id;
     // Leaving this labeled block early skips the return and falls through to the throw below.
     missingId: {
-      id = R.ViewIds.add_legal_iv;
+      id = R.id.add_legal_iv;
       ImageView addLegalIv = ViewBindings.findChildViewById(rootView, id);
       if (addLegalIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_legal_tv;
+      id = R.id.add_legal_tv;
       TextView addLegalTv = ViewBindings.findChildViewById(rootView, id);
       if (addLegalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_code_et;
+      id = R.id.company_code_et;
       EditText companyCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (companyCodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name_et;
+      id = R.id.company_name_et;
       EditText companyNameEt = ViewBindings.findChildViewById(rootView, id);
       if (companyNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emblem_pdf_iv;
+      id = R.id.emblem_pdf_iv;
       ImageView emblemPdfIv = ViewBindings.findChildViewById(rootView, id);
       if (emblemPdfIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_pdf_iv;
+      id = R.id.face_pdf_iv;
       ImageView facePdfIv = ViewBindings.findChildViewById(rootView, id);
       if (facePdfIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_emblem_iv;
+      id = R.id.id_card_emblem_iv;
       ImageView idCardEmblemIv = ViewBindings.findChildViewById(rootView, id);
       if (idCardEmblemIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_emblem_tv;
+      id = R.id.id_card_emblem_tv;
       TextView idCardEmblemTv = ViewBindings.findChildViewById(rootView, id);
       if (idCardEmblemTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_face_iv;
+      id = R.id.id_card_face_iv;
       ImageView idCardFaceIv = ViewBindings.findChildViewById(rootView, id);
       if (idCardFaceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_face_tv;
+      id = R.id.id_card_face_tv;
       TextView idCardFaceTv = ViewBindings.findChildViewById(rootView, id);
       if (idCardFaceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_emblem_bg1;
+      id = R.id.id_emblem_bg1;
       ImageView idEmblemBg1 = ViewBindings.findChildViewById(rootView, id);
       if (idEmblemBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_emblem_bg2;
+      id = R.id.id_emblem_bg2;
       ImageView idEmblemBg2 = ViewBindings.findChildViewById(rootView, id);
       if (idEmblemBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_emblem_layout;
+      id = R.id.id_emblem_layout;
       ConstraintLayout idEmblemLayout = ViewBindings.findChildViewById(rootView, id);
       if (idEmblemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_face_bg1;
+      id = R.id.id_face_bg1;
       ImageView idFaceBg1 = ViewBindings.findChildViewById(rootView, id);
       if (idFaceBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_face_bg2;
+      id = R.id.id_face_bg2;
       ImageView idFaceBg2 = ViewBindings.findChildViewById(rootView, id);
       if (idFaceBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_face_layout;
+      id = R.id.id_face_layout;
       ConstraintLayout idFaceLayout = ViewBindings.findChildViewById(rootView, id);
       if (idFaceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_legal_iv;
+      id = R.id.id_legal_iv;
       ImageView idLegalIv = ViewBindings.findChildViewById(rootView, id);
       if (idLegalIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_bg1;
+      id = R.id.legal_bg1;
       ImageView legalBg1 = ViewBindings.findChildViewById(rootView, id);
       if (legalBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_bg2;
+      id = R.id.legal_bg2;
       ImageView legalBg2 = ViewBindings.findChildViewById(rootView, id);
       if (legalBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_id_et;
+      id = R.id.legal_id_et;
       EditText legalIdEt = ViewBindings.findChildViewById(rootView, id);
       if (legalIdEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_layout;
+      id = R.id.legal_layout;
       ConstraintLayout legalLayout = ViewBindings.findChildViewById(rootView, id);
       if (legalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_name_et;
+      id = R.id.legal_name_et;
       EditText legalNameEt = ViewBindings.findChildViewById(rootView, id);
       if (legalNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legal_title_tv;
+      id = R.id.legal_title_tv;
       TextView legalTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (legalTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_tv;
+      id = R.id.msg_tv;
       TextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       AppCompatButton submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
@@ -345,7 +345,7 @@ public final class DcActivityApplyCompanyBinding implements ViewBinding {
 
       // The title is an included layout. Only its container view is found here, and that view is
       // handed to DcCommonTitleBinding.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
