@@ -61,14 +61,14 @@ public final class DcActivityFaceAuthBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       DcCommonTitleBinding binding_title = DcCommonTitleBinding.bind(title);
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
