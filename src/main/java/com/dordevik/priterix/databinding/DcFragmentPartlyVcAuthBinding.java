@@ -103,7 +103,7 @@ public final class DcFragmentPartlyVcAuthBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so id holds that miss when the block
     // is left.
     missingId: {
-      id = R.ViewIds.agree_cb;
+      id = R.id.agree_cb;
       // A view with this id but of another class throws ClassCastException here rather than the
       // missing-view exception.
       CheckBox agreeCb = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class DcFragmentPartlyVcAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.agree_tv;
+      id = R.id.agree_tv;
       TextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agreement_ll;
+      id = R.id.agreement_ll;
       LinearLayout agreementLl = ViewBindings.findChildViewById(rootView, id);
       if (agreementLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_name_tv;
+      id = R.id.app_name_tv;
       TextView appNameTv = ViewBindings.findChildViewById(rootView, id);
       if (appNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auth_btn;
+      id = R.id.auth_btn;
       AppCompatButton authBtn = ViewBindings.findChildViewById(rootView, id);
       if (authBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_rv;
+      id = R.id.info_rv;
       RecyclerView infoRv = ViewBindings.findChildViewById(rootView, id);
       if (infoRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_iv;
+      id = R.id.logo_iv;
       ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
