@@ -91,43 +91,43 @@ public final class DcFragmentWordRememberBinding implements ViewBinding {
     // Each step stores id before its lookup, so a break carries the id of the missing view. With
     // several missing, the earliest in this sequence is reported.
     missingId: {
-      id = R.ViewIds.code_rl;
+      id = R.id.code_rl;
       RelativeLayout codeRl = ViewBindings.findChildViewById(rootView, id);
       if (codeRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_btn;
+      id = R.id.finish_btn;
       AppCompatButton finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_iv;
+      id = R.id.qr_code_iv;
       ImageView qrCodeIv = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_tv;
+      id = R.id.qr_code_tv;
       TextView qrCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       TextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word;
+      id = R.id.word;
       RecyclerView word = ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_rl;
+      id = R.id.word_rl;
       RelativeLayout wordRl = ViewBindings.findChildViewById(rootView, id);
       if (wordRl == null) {
         break missingId;
