@@ -65,13 +65,13 @@ public final class DcItemAuthCredentialBinding implements ViewBinding {
     // id is updated before each lookup, so a failure names the first view in this order that is
     // absent.
     missingId: {
-      id = R.ViewIds.attr_rv;
+      id = R.id.attr_rv;
       RecyclerView attrRv = ViewBindings.findChildViewById(rootView, id);
       if (attrRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
