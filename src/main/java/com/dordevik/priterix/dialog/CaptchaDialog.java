@@ -77,7 +77,7 @@ public class CaptchaDialog extends CenterPopupView {
         int resID = R.drawable.bg_default;
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        res.openRawResource(resID, value);
+        res.getValue(resID, value, true);
         options.inTargetDensity = value.density;
         options.inScaled = false;
         Bitmap bx = BitmapFactory.decodeResource(res, resID, options);
