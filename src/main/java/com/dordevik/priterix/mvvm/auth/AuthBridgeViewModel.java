@@ -400,7 +400,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
                         // The status is only checked online when the credential status id is an
                         // http(s) URL. Otherwise the credential is posted with status 1 and no
                         // check is made.
-                        if (!TextUtils.isEmpty(vcInfoBean.getCredentialStatus().getId()) && vcInfoBean.getCredentialStatus().getId().startsWith("http")){
+                        if (vcInfoBean != null && !TextUtils.isEmpty(vcInfoBean.getCredentialStatus().getId()) && vcInfoBean.getCredentialStatus().getId().startsWith("http")){
                             String vcStatusReqUrl = vcInfoBean.getCredentialStatus().getId();
 
                             // The status URL's host prefix is rewritten before the request, so
