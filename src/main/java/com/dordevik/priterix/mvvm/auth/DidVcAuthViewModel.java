@@ -33,10 +33,11 @@ public class DidVcAuthViewModel extends BaseViewModel {
                 .compose(Api.applySchedulers(owner, new BaseObserver<BaseResponse<List<MemberCardBean>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<MemberCardBean>> cardBean) {
-                        // Only code 200 posts the list. Any other code posts nothing and raises no
-                        // error.
+                        // Only code 200 posts the list. Any other code is reported as an error.
                         if (cardBean.code == 200){
                             memberCards().postValue(cardBean.data);
+                        } else {
+                            onFailure(new Exception("code " + cardBean.code));
                         }
                     }
 
