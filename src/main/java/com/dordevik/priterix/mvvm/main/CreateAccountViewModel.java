@@ -25,8 +25,8 @@ public class CreateAccountViewModel extends BaseViewModel {
     }
 
     /**
-     * Only code 200 posts a value; any other code posts nothing and raises no error. Transport
-     * failures go to errorLiveData with type 2.
+     * Only code 200 posts a value; any other code, like a transport failure, goes to
+     * errorLiveData with type 2.
      */
     public void createAccount(LifecycleOwner lifecycle, CreateCardReqBean request) {
         Api.getService(ApiService.class).didUpChain(request).compose(Api.applySchedulers(lifecycle, new BaseObserver<BaseResponse<String>>() {
@@ -36,6 +36,11 @@ public class CreateAccountViewModel extends BaseViewModel {
                     // Writes the field directly, so createAccount() must have been called before
                     // the response arrives.
                     createAccount.postValue(bean.data);
+                } else {
+                    ErrorData data = new ErrorData();
+                    data.type = 2;
+                    data.msg = String.valueOf(bean.code);
+                    errorLiveData.postValue(data);
                 }
             }
 

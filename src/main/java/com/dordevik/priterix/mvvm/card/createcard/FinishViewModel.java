@@ -28,6 +28,11 @@ public class FinishViewModel extends BaseViewModel {
             public void onSuccess(BaseResponse<String> createCardRspBean) {
                 if (createCardRspBean.code == 200) {
                     createCard.postValue(createCardRspBean.data);
+                } else {
+                    ErrorData errorData = new ErrorData();
+                    errorData.type = 2;
+                    errorData.msg = String.valueOf(createCardRspBean.code);
+                    errorLiveData.postValue(errorData);
                 }
             }
 

@@ -155,6 +155,11 @@ public class CertificateApplyModel extends BaseViewModel {
                     public void onSuccess(BaseResponse<String> createCardRspBean) {
                         if (createCardRspBean.code == 200) {
                             getCard().postValue(createCardRspBean.data);
+                        } else {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = String.valueOf(createCardRspBean.code);
+                            errorLiveData.postValue(errorData);
                         }
                     }
 
