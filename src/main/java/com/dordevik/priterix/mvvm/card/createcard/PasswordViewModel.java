@@ -43,6 +43,11 @@ public class PasswordViewModel extends BaseViewModel {
             public void onSuccess(BaseResponse<String> createCardRspBean) {
                 if (createCardRspBean.code == 200) {
                     getCard().postValue(createCardRspBean.data);
+                } else {
+                    ErrorData errorData = new ErrorData();
+                    errorData.type = 2;
+                    errorData.msg = "注册失败！";
+                    errorLiveData.postValue(errorData);
                 }
             }
 
