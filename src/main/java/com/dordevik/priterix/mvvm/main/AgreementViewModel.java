@@ -23,12 +23,12 @@ public class AgreementViewModel extends BaseViewModel {
     }
 
     public void checkFileExist(LifecycleOwner lifecycle, String url) {
-        // True is posted whenever the call reaches onSuccess and false on any failure; the
-        // response body is never read.
+        // True is posted when the call reaches onSuccess with a successful status and false
+        // otherwise or on any failure; the response body is never read.
         Api.getService(ApiService.class).checkFile(url).compose(Api.applySchedulers(lifecycle, new BaseLoadingObserver<Response<Void>>(this) {
             @Override
             public void onSuccess(Response<Void> bean) {
-                getFileExist().postValue(true);
+                getFileExist().postValue(bean.isSuccessful());
             }
 
             @Override
