@@ -48,7 +48,10 @@ public class AuthorizationViewModel  extends BaseViewModel{
                                             @Override
                                             public void onSuccess(AuthRspBean authRspBean) {
                                                 if(TextUtils.isEmpty(authRspBean.getResult()) || !authRspBean.getResult().equals("true")){
-
+                                                    ErrorData errorData = new ErrorData();
+                                                    errorData.type = 1116;
+                                                    errorData.msg = authRspBean.getResult();
+                                                    errorLiveData.postValue(errorData);
                                                 }
                                             }
 
