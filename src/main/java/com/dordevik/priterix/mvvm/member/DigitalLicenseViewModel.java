@@ -61,12 +61,17 @@ public class DigitalLicenseViewModel extends BaseViewModel {
      *  根据did获取凭证列表
      */
     public void getDidCredentialList(LifecycleOwner lifecycleOwner, String did) {
-        // No loading state is shown or hidden here. Non-200 codes post nothing.
+        // No loading state is shown or hidden here. Non-200 codes post an error of type 2.
         Api.getService(ApiService.class).getDidCredentialList(did).compose(Api.applySchedulers(lifecycleOwner, new BaseObserver<BaseResponse<List<MemberCardBean>>>() {
             @Override
             public void onSuccess(BaseResponse<List<MemberCardBean>> cardBean) {
                 if (cardBean.code == 200) {
                     memberCards.postValue(cardBean.data);
+                } else {
+                    ErrorData errorData = new ErrorData();
+                    errorData.type = 2;
+                    errorData.msg = cardBean.msg;
+                    errorLiveData.postValue(errorData);
                 }
             }
 

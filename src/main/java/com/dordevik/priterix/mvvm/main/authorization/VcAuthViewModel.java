@@ -63,10 +63,14 @@ public class VcAuthViewModel extends BaseViewModel {
                 .compose(Api.applySchedulers(lifecycleOwner, new BaseObserver<BaseResponse<List<MemberCardBean>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<MemberCardBean>> cardBean) {
-                        // Any other code posts nothing, neither a list nor an error, so observers
-                        // keep whatever value they had before.
+                        // Any other code posts an error of type 1112 carrying the server's msg.
                         if (cardBean.code == 200) {
                             memberCards().postValue(cardBean.data);
+                        } else {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 1112;
+                            errorData.msg = cardBean.msg;
+                            errorLiveData.postValue(errorData);
                         }
                     }
 
@@ -98,7 +102,14 @@ public class VcAuthViewModel extends BaseViewModel {
                 .compose(Api.applySchedulers(lifecycleOwner, new BaseLoadingObserver<BaseResponse<DigitalCertificateBean>>(this) {
                     @Override
                     public void onSuccess(BaseResponse<DigitalCertificateBean> responseBean) {
-                        // The response code is not checked here, so null data can reach observers.
+                        // Null data is reported as an error of type 2 instead of being posted.
+                        if (responseBean.data == null) {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = responseBean.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         certificateInfo().postValue(responseBean.data);
                     }
 
@@ -174,6 +185,13 @@ public class VcAuthViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse<VcCodeRspBean> response) {
                         // 拿到码后进行二次签名
                         VcCodeRspBean rspBean = response.data;
+                        if (rspBean == null) {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 1115;
+                            errorData.msg = response.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         // The signature covers the code string exactly as returned, and that same
                         // string is sent as authenticationCode, so the two must stay identical.
                         EncryptionStrategy encryptionStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
@@ -397,8 +415,8 @@ public class VcAuthViewModel extends BaseViewModel {
     }
 
     /**
-     * Any call that reaches onSuccess counts as the file existing, since the response is not
-     * inspected here. Any failure counts as missing.
+     * A call that reaches onSuccess counts as the file existing only when its status code is
+     * successful. Any failure counts as missing.
      */
     public void checkFileExist(LifecycleOwner lifecycleOwner,String url){
         Api.getService(ApiService.class)
@@ -406,7 +424,7 @@ public class VcAuthViewModel extends BaseViewModel {
                 .compose(Api.applySchedulers(lifecycleOwner, new BaseLoadingObserver<Response<Void>>(this) {
                     @Override
                     public void onSuccess(Response<Void> responseBody) {
-                       getFileExist().postValue(true);
+                       getFileExist().postValue(responseBody.isSuccessful());
                     }
 
                     @Override
