@@ -50,8 +50,8 @@ public class ApplyCompanyViewModel extends BaseViewModel {
     public void publishCredential(LifecycleOwner lifecycleOwner, String did,
                                   String unitName, String unitCode, String unitPerson, String unitPersonIdNumber,
                                   String unitPersonHumanFace, String unitPersonNationalEmblem, String organizationalLegalPerson) {
-        // Both callbacks hide the loading state. A success with a code other than 200 hides it but
-        // posts nothing.
+        // Both callbacks hide the loading state. A success with a code other than 200 hides it and
+        // posts an error.
         showLoading();
 
         Map<String, RequestBody> params = new HashMap<>();
@@ -96,10 +96,15 @@ public class ApplyCompanyViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<VerifyRspBean> data) {
                         hideLoading();
-                        // Only code 200 reaches observers of getVcUrl(). Any other code ends
-                        // silently.
+                        // Only code 200 reaches observers of getVcUrl(). Any other code is
+                        // reported through the error live data.
                         if (data.code == 200) {
                             getVcUrl().postValue(data.data);
+                        } else {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = String.valueOf(data.code);
+                            errorLiveData.postValue(errorData);
                         }
                     }
 
