@@ -203,6 +203,14 @@ public class DigitalLicenseViewModel extends BaseViewModel {
                         // code string is both signed and sent, so they must not be altered between
                         // these steps.
                         VcCodeRspBean vcCodeRspBean = vcCodeRspBeanBaseResponse.data;
+                        if (vcCodeRspBean == null) {
+                            hideLoading();
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 1115;
+                            errorData.msg = vcCodeRspBeanBaseResponse.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         //对code签名
                         EncryptionStrategy encryptionStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
                         SecretKey secretKey = new SecretKey();
@@ -284,6 +292,14 @@ public class DigitalLicenseViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<VcCodeRspBean> vcCode) {
                         VcCodeRspBean data = vcCode.data;
+                        if (data == null) {
+                            hideLoading();
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = vcCode.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         //解密助记词
                         String encryptPwd = AuthManager.decryptPassword(MMKVUtil.get().getString("CARD_ENCRYPT_PWD"));
                         byte[] scmPwd = EncryptUtil.bySHA1(encryptPwd);
