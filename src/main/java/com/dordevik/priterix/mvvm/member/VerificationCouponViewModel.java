@@ -71,6 +71,13 @@ public class VerificationCouponViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<VcCodeRspBean> vcCodeRspBeanBaseResponse) {
                         VcCodeRspBean vcCodeRspBean = vcCodeRspBeanBaseResponse.data;
+                        if (vcCodeRspBean == null) {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = vcCodeRspBeanBaseResponse.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         // The card password is stored encrypted under CARD_ENCRYPT_PWD. Once
                         // decrypted and hashed by EncryptUtil.bySHA1, it is the SM4 key for the
                         // stored private card data.
@@ -373,6 +380,13 @@ public class VerificationCouponViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<VcCodeRspBean> baseResponse) {
                         VcCodeRspBean vcCodeRspBean = baseResponse.data;
+                        if (vcCodeRspBean == null) {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 1115;
+                            errorData.msg = baseResponse.msg;
+                            errorLiveData.postValue(errorData);
+                            return;
+                        }
                         //对接口返回的随机数签名
                         EncryptionStrategy encryptionStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
                         SecretKey secretKey = new SecretKey();
