@@ -98,6 +98,13 @@ public class CredentialManageViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<VcCodeRspBean> cardBean) {
                         VcCodeRspBean rspBean = cardBean.data;
+                        if (rspBean == null) {
+                            ErrorData data = new ErrorData();
+                            data.type = 2;
+                            data.msg = "操作失败，请稍后再试！";
+                            errorLiveData.postValue(data);
+                            return;
+                        }
                         // Unlocks the stored private info. The fingerprint-decrypted password is
                         // SHA-1 hashed into the SM4 key. The stored ciphertext string is turned
                         // back into bytes as ISO-8859-1, one byte per char. The plaintext is then
