@@ -107,10 +107,12 @@ public class DeleteHistoryViewModel extends BaseViewModel {
                                                                         memberCardBean.setStatus(3);
                                                                         getDeleteInfo().postValue(memberCardBean);
                                                                     } else {
-                                                                        // Otherwise the whole chain runs again from the
-                                                                        // status update. It keeps repeating until the server
-                                                                        // reports 3 or stops listing the credential.
-                                                                        deleteCredential(lifecycleOwner, did, memberCardBean);
+                                                                        // Otherwise the deletion is reported as failed, the
+                                                                        // same way as a rejected status update.
+                                                                        ErrorData data = new ErrorData();
+                                                                        data.type = 2;
+                                                                        data.msg = "操作失败，请稍后再试！";
+                                                                        errorLiveData.postValue(data);
                                                                     }
                                                                     return;
                                                                 }
