@@ -29,6 +29,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
 
     private int total;
     private int number;
+    private volatile int failed;
     private boolean isStart;
 
     private OnResultListener onResultListener;
@@ -95,7 +96,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
             }
         }
 
-        return 1;
+        return failed > 0 ? 0 : 1;
     }
 
     @Override
@@ -127,6 +128,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
                             TemplateUtils.saveDownloadFile(responseBody, file);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            failed++;
                         }
 
                         // Counted even when saving threw, so the wait loop still finishes.
@@ -135,6 +137,7 @@ public class DownloadAuthInfoTask extends AsyncTask<AuthVersionRspBean, Integer,
 
                     @Override
                     public void onFailure(Throwable e) {
+                        failed++;
                         number++;
                     }
                 }));
