@@ -185,10 +185,14 @@ public class DownloadTemplateTask extends AsyncTask<List<DownloadTemplateBean>, 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            number++;
+                            templateBean.setSuccess(0);
+                            publishProgress(number);
+                            return;
                         }
 
-                        // Reached even when saving or extraction threw. In that case the version
-                        // is still recorded and the bean is marked with 1.
+                        // Reached only when saving and extraction did not throw. The version is
+                        // then recorded and the bean is marked with 1.
                         readConfig(templateBean);
 
                         // The key uses the full type, e.g.
