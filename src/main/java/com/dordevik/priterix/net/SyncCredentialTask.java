@@ -61,11 +61,11 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
     private List<LocalVcBean> localVcList;
     private List<LocalVcBean> refreshStatusList;
     private List<MemberCardBean> tempVcList;
-    private boolean isStart = false;
+    private volatile boolean isStart = false;
     private int newCredentialNum;
     private boolean isStatusChange = false;
     private int addVcNum;
-    private int status;
+    private volatile int status;
     /**
      * Read once when the task is created. The whole sync works against this DID even if the
      * current DID changes meanwhile.
@@ -204,7 +204,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
     /**
      * 2.与本地证书比对
      */
-    private void checkNewCredential(List<MemberCardBean> memberList) {
+    private synchronized void checkNewCredential(List<MemberCardBean> memberList) {
         // Written only after the list came back, so a failed fetch does not start the 2-second
         // skip window in doInBackground.
         MMKVUtil.get().setLong("CARD_REFRESH_DATE", System.currentTimeMillis());
@@ -374,11 +374,10 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                         checkFinish();
                     }
 
-                    // Nothing finishes the task here, so a failed code request ends through the
-                    // 60-second timeout in doInBackground.
+                    // A failed code request finishes the task at once.
                     @Override
                     public void onFailure(Throwable e) {
-
+                        finishService();
                     }
                 }));
     }
@@ -446,7 +445,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
     }
 
 
-    private void setVcData(VcDataBean vcRspBeanBaseResponse, MemberCardBean memberCardBean) {
+    private synchronized void setVcData(VcDataBean vcRspBeanBaseResponse, MemberCardBean memberCardBean) {
         boolean isSaveCard = true;
         isStatusChange = true;
         // Every getVc result, success or failure, counts once here so checkFinish can match
@@ -541,12 +540,14 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
             isStatusChange = false;
             refreshStatusList = new ArrayList<LocalVcBean>();
             refreshStatusList.addAll(localVcList);
+            newCredentialNum = refreshStatusList.size();
+            addVcNum = 0;
             // Iterates a copy because setStatusChange may remove entries from localVcList.
             for (LocalVcBean localVcBean : refreshStatusList) {
                 VcInfoBean vcInfoBean = GsonUtils.fromJson(localVcBean.getVcData(), VcInfoBean.class);
                 // Each local entry leads to exactly one setStatusChange call, with or without a
                 // status URL. setStatusChange compares the running addVcNum against
-                // newCredentialNum, and neither is set here.
+                // newCredentialNum, both reset above for this refresh.
                 if (!TextUtils.isEmpty(vcInfoBean.getCredentialStatus().getId())) {
                     getVcStatus(vcInfoBean.getCredentialStatus().getId(), localVcBean);
                 } else {
@@ -593,7 +594,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                 }));
     }
 
-    private void setStatusChange(RefreshCouponStatusBean refreshCouponStatusBean) {
+    private synchronized void setStatusChange(RefreshCouponStatusBean refreshCouponStatusBean) {
         addVcNum++;
         if (refreshCouponStatusBean.isChange()) {
             isStatusChange = true;
@@ -628,7 +629,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
     /**
      * 设置默认手机号
      */
-    private void setPhoneDefault() {
+    private synchronized void setPhoneDefault() {
         String phoneVcv = MMKVUtil.get().getString("DEFAULT_PHONE_VC_ID");
         boolean isHavePhone = false;
         LocalVcBean lastPhoneVc = null;
