@@ -130,7 +130,7 @@ public class DigitalPocket implements IOpenAPI {
             if (isResponseDid) {
                 DidResponse response = new DidResponse();
                 response.errorCode = 0;
-                response.did = App.get().getCardInfo().getCurrentDID().did;
+                response.did = getDid();
                 // The DID goes to the default callback activity, because callback is null.
                 sendResp(activity, response, null);
             }
