@@ -76,6 +76,7 @@ public class LogService extends Service {
             try {
                 hashMap = XcrashParser.parse(absolutePath);
             } catch (IOException e) {
+                continue;
             }
             String jSONObject = new JSONObject(hashMap).toString();
             LogReqBean logReqBean = new LogReqBean();
