@@ -430,15 +430,17 @@ public class AuthBridgeActivity extends AppCompatActivity {
                     AuthCodeTypeBean entityx = (AuthCodeTypeBean) o1;
 
                     if (entityx.isRequire()) {
+                        boolean held = false;
                         for (Object acquiredObj : acquiredVcs) {
                             VcDataBean acquired = JSON.parseObject((String) acquiredObj, VcDataBean.class);
 
                             if (acquired.getVc().getType().contains(entityx.getType())) {
+                                held = true;
                                 break;
                             }
                         }
 
-                        if (entityx.getNeedOpt() != 2) {
+                        if (!held && entityx.getNeedOpt() != 2) {
                             if (!supportedTypes.contains(entityx.getType())) {
                                 allSupported = false;
                             }
@@ -462,14 +464,14 @@ public class AuthBridgeActivity extends AppCompatActivity {
                 if (optExist) {
                     sbSys.deleteCharAt(sbSys.length() - 1);
                     sb.append(sbSys);
-                    String[] typeList = sbSys.toString().split("/");
                     boolean allSysSupported = true;
-                    for (String type : typeList) {
-                        if (!supportedTypes.contains(type)) {
+                    for (Object o2 : authTypes) {
+                        AuthCodeTypeBean optItem = (AuthCodeTypeBean) o2;
+                        if (!optItem.isRequire() && !supportedTypes.contains(optItem.getType())) {
                             allSysSupported = false;
                         }
                     }
-                    if (allSysSupported) {
+                    if (!allSysSupported) {
                         allSupported = false;
                     }
                     sb.append(" 数字身份");
