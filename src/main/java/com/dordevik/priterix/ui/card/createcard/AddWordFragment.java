@@ -125,7 +125,7 @@ public class AddWordFragment extends BaseFragment<DcFragmentCreateCardAddWordBin
                 words.clear();
                 List<String> value = activityViewModel.mnemonicWords.getValue();
                 for (int i = 0; i < value.size(); i++) {
-                    words.add(new WordBean(value.get(i), i + 1));
+                    words.add(new WordBean(value.get(i), i));
                 }
                 keyAdapter.notifyDataSetChanged();
                 mBinding.topTip.setText("助记词用于恢复您的卡包密钥及密钥，请妥善保管。");
