@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -239,6 +240,7 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
     }
 
     private ValueAnimator animator;
+    private Disposable createKeyDisposable;
     private String did, velroVel, from, authCode, phone, phoneCode, callback;
     private int authType;
 
@@ -387,13 +389,15 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Throwable {
                 emitter.onNext(new Random(System.currentTimeMillis()).nextInt(20));
-                Thread.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
+                // SystemClock.sleep, not Thread.sleep: the interrupt of a dispose in onDestroyView would
+                // otherwise end in an undeliverable InterruptedException that crashes the app.
+                SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
                 // 生成助记词
                 ArrayList<String> constWord = KeyManager.getInstance().getMnemonic();
                 emitter.onNext(new Random(System.currentTimeMillis()).nextInt(30) + 20);
                 // 生成种子秘钥
                 String seedBin = KeyManager.getInstance().getSeedBin(constWord);
-                Thread.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
+                SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
                 // 生成主公私钥
                 KeyBean rootKeyBean = KeyManager.getInstance().getMainKey(seedBin);
                 // 派生 m/0/0/0 公私钥
@@ -410,7 +414,7 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
 
                 createDid(m0KeyBean, m1KeyBean);
 
-                Thread.sleep(new Random(System.currentTimeMillis()).nextInt(800) + 800);
+                SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(800) + 800);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -418,7 +422,7 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        createKeyDisposable = d;
                     }
 
                     @Override
@@ -505,5 +509,16 @@ public class PasswordFragment extends BaseMvvmFragment<DcFragmentCreateCardPassw
     protected void requestError(ErrorData errorData) {
         mBinding.creatingLayout.setVisibility(View.GONE);
         mBinding.createKeyError.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (createKeyDisposable != null) {
+            createKeyDisposable.dispose();
+        }
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroyView();
     }
 }
