@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -100,6 +101,7 @@ public class SecretKeyFragment extends BaseFragment<DcFragmentCreateCardCreatSec
         };
         spannableString.setSpan(clickableSpan, 9, 13, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.creatErrorTip.setText(spannableString);
+        mBinding.creatErrorTip.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
