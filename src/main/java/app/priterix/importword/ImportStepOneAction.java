@@ -31,7 +31,7 @@ public final class ImportStepOneAction extends DebouncedClickListener {
         switch (kind) {
             case 0:
                 ImportStepOneFragment fragment = owner;
-                if (fragment.words == null) {
+                if (fragment.words == null || !fragment.expanded) {
                     fragment.words = new ArrayList();
                     for (int i = 0; i < fragment.wordLayouts.size(); i++) {
                         String trim = ((DcItemAddWordBinding) fragment.wordLayouts.get(i)).word.getText().toString().trim();

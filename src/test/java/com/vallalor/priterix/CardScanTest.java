@@ -126,4 +126,34 @@ public class CardScanTest extends AppTest {
         Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
         assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
     }
+
+    @Test
+    public void wordsPutRightInTheirBoxesAfterAScanAreTheOnesImported() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("1357");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        java.util.List<String> created = CardPackTest.words;
+        config.AppConfig2.store.putString("CARD_INFO", "");
+        AppSession.getInstance().cardInfo = null;
+
+        CardPack.send(page, "toKbFillUserInfo");
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        choice.findViewById(R.id.import_card).performClick();
+        androidx.fragment.app.FragmentActivity screen = (androidx.fragment.app.FragmentActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        app.priterix.importword.ImportStepOneFragment form = CardPack.fragment(screen, app.priterix.importword.ImportStepOneFragment.class);
+        com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding binding = (com.vallalor.priterix.databinding.DcFragmentImportStepOneBinding) form.binding;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        binding.folderScanIv.performClick();
+        // the code read holds the first word where the twelfth belongs
+        scanned(((ScanWordActivity) CardPack.start(Screens.nextStarted(screen, 10_000))).captureManager,
+                String.join(",", created.subList(0, 11)) + "," + created.get(0));
+        Screens.until(() -> binding.wordTv.getText().toString().endsWith("12." + created.get(0)), 10_000);
+        // the words opened into their boxes, the twelfth put right: those are imported
+        binding.wordTv.performClick();
+        form.wordLayouts.get(11).word.setText(created.get(11));
+        binding.next.performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null, 10_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        Screens.until(() -> AppSession.getInstance().cardInfo != null, 30_000);
+        assertEquals(did, ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid());
+    }
 }

@@ -279,7 +279,7 @@ public class ImportStepOneFragment extends BaseMvvmFragment<DcFragmentImportStep
      * 提交导入卡包
      */
     private void submitCardWord() {
-        if (mnemonic == null) {
+        if (mnemonic == null || !isWordCollapse) {
             ArrayList<String> words = new ArrayList<>();
             for (int i = 0; i < inputViewList.size(); i++) {
                 String word = inputViewList.get(i).word.getText().toString().trim();
