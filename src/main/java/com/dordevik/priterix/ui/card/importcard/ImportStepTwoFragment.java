@@ -2,6 +2,7 @@ package com.dordevik.priterix.ui.card.importcard;
 
 import android.animation.ValueAnimator;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -74,6 +75,7 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
     private boolean isFinish = true;
 
     private ValueAnimator animator;
+    private Disposable disposable;
 
     private String seed;
     private KeyBean mainKey;
@@ -151,6 +153,7 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
                     if (!TextUtils.isEmpty(restoreDid) && !searchDidResBean.getValue().equals(restoreDid)) {
                         //非第一个账户,与最初账户ID不符
                         ToastUtils.showLong("DID比对失败！");
+                        showLoadingView(false);
                         return;
                     }
 
@@ -244,7 +247,9 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
                     public void subscribe(ObservableEmitter<Integer> emitter) throws Throwable {
                         //创建卡包
                         emitter.onNext(new Random(System.currentTimeMillis()).nextInt(20));
-                        Thread.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
+                        // SystemClock.sleep, not Thread.sleep: the interrupt of a dispose in onDestroyView would
+                        // otherwise end in an undeliverable InterruptedException that crashes the app.
+                        SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
 
                         //恢复账户同时生成出did等
                         restoreAccount();
@@ -252,9 +257,9 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
 
                         //将这部分信息存储起来
                         saveData();
-                        Thread.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
+                        SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(600) + 600);
                         emitter.onNext(100);
-                        Thread.sleep(new Random(System.currentTimeMillis()).nextInt(800) + 800);
+                        SystemClock.sleep(new Random(System.currentTimeMillis()).nextInt(800) + 800);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())// 指定上游的线程
@@ -262,6 +267,7 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -288,6 +294,7 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e);
+                        isFinish = true;
 
                         mBinding.animationLayout.setVisibility(View.GONE);
                         mBinding.wordLayout.setVisibility(View.VISIBLE);
@@ -300,6 +307,17 @@ public class ImportStepTwoFragment extends BaseMvvmFragment<DcFragmentImportTwoB
                         activityViewModel.getStep().postValue(2);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void restoreAccount() {
