@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.InputStream;
+
 import com.blankj.utilcode.util.h_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -65,11 +67,13 @@ public class ScanWordActivity extends BaseActivity<ActivityScanWordBinding> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             setLoading(Boolean.TRUE);
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(data.getData()));
+            try (InputStream inputStream = activity.getContentResolver().openInputStream(data.getData())) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 new Thread(new ScanImageTask(3, this, bitmap, false)).start();
             } catch (Exception e) {
                 e.printStackTrace();
+                setLoading(Boolean.FALSE);
+                handleResult("");
             }
         }
     }
