@@ -77,6 +77,10 @@ public class AgreementActivity extends BaseActivity<ActivityWebContainerBinding>
             }
 
         }
+        if (!url.startsWith("file:///")) {
+            binding.webView.getSettings().setAllowFileAccess(false);
+            binding.webView.getSettings().setAllowContentAccess(false);
+        }
         binding.webView.loadUrl(url);
 
 
