@@ -378,7 +378,7 @@ public class CardMainActivity extends BaseMVVMActivity<ActivityCardMainBinding, 
             LocalVcBean localVcBean = (LocalVcBean) item;
             if (localVcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
                 JSON.parseObject(localVcBean.getVcData(), VcDataBean.class);
-                throw new NullPointerException();
+                break;
             }
         }
     }
