@@ -85,6 +85,9 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
      * 构建二维码
      */
     public final void generateQrCode() {
+        if (did == null || vcId == null) {
+            return;
+        }
         // Expiry is in Unix seconds, five minutes ahead: at now = 1000 s, expTime = 1300.
         final long expTime = System.currentTimeMillis() / 1000 + 5 * 60;
         // Fields are joined by two backslashes. With the signature appended this gives four
@@ -97,11 +100,11 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
             SignRequest request = new SignRequest();
             request.signingKey = signingKey;
             request.payload = QR_CODE_DATA;
-            // If signing throws, sign stays empty and the code is still drawn, with an empty
-            // fourth field.
+            // If signing throws, no code is drawn.
             sign = cryptoService.sign(request);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         final String QR_CODE_CONTENT = QR_CODE_DATA + "\\\\" + sign;
         binding.qrCode.setImageBitmap(com.bumptech.glide.c_2.m(QR_CODE_CONTENT));
@@ -162,8 +165,8 @@ public class QrCodeActivity extends BaseMVVMActivity<ActivityIdQrcodeBinding, Qr
         //从本地查找VC数据
         String vcListJson = storage.getString("VC_LIST");
         LocalVcBean localVcBean = null;
-        // If VC_LIST is empty or has no entry for credentialId, did and vcId stay null and the
-        // code is still generated.
+        // If VC_LIST is empty or has no entry for credentialId, did and vcId stay null and no
+        // code is generated.
         if (!TextUtils.isEmpty(vcListJson)) {
             List<LocalVcBean> localVcBeans = GsonUtils.fromJson(vcListJson, new VcListTypeToken().getType());
             for (LocalVcBean lvb : localVcBeans) {

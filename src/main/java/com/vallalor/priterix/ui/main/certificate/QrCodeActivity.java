@@ -118,6 +118,10 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
     }
 
     public final void refreshQrCode() {
+        // Without a stored credential for credentialId no code is drawn.
+        if (did == null || vcId == null) {
+            return;
+        }
         // 二维码有效期截止时间（秒）
         long time = System.currentTimeMillis() / 1000 + 300;
 
@@ -128,7 +132,9 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
             EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
             sign = algorithm.sign(this.privateKey, qrStr);
         } catch (Exception e) {
+            // If signing throws, no code is drawn.
             e.printStackTrace();
+            return;
         }
         qrStr = StringUtils2.concat(qrStr, "\\\\", sign);
 
