@@ -63,11 +63,11 @@ public class RunMain {
     public static CredentialNode parse(String criteria) {
         System.out.println("---> "+criteria);
 
-        // The lookahead split below keeps each '&', '|', '(' or ')' at the start of the next
-        // token: "(A&B)" gives "(A", "&B", ")".
+        // The split below puts each '&', '|', '(' or ')' in a token of its own:
+        // "(A&B)" gives "(", "A", "&", "B", ")".
         Deque<CredentialNode> stack = new ArrayDeque<>();
         //(?=pattern) 正向预查，是非捕获型的模式，查找满足pattern字符串的位置
-        String[] tokens = criteria.split("(?=[&|()])");
+        String[] tokens = criteria.split("(?=[&|()])|(?<=[&|()])");
 
         String[] split = criteria.split("\\s+|(?=<)|(?=>)");
 
@@ -121,26 +121,38 @@ public class RunMain {
 
         // The "(", "&" and "|" cases match only tokens that are exactly that character. Other
         // tokens fall to default and are split on ':'.
-        for (String token : tokens) {
+        int depth = 0;
+        for (int i = 0; i < tokens.length; i++) {
+            String token = tokens[i];
             System.out.println("token----> " + token);
             switch (token) {
                 case "(":
+                    depth++;
                     stack.push(new CredentialNode(CredentialNode.Type.CREDENTIAL));
                     break;
                 case ")":
-                    // A closing parenthesis ends this call at once and returns the top node.
-                    // Popping an empty stack throws NoSuchElementException.
-                    return stack.pop();
+                    // A closing parenthesis with no matching '(' in this call ends the call and
+                    // returns the top node. Popping an empty stack throws NoSuchElementException.
+                    if (depth == 0) {
+                        return stack.pop();
+                    }
+                    depth--;
+                    CredentialNode group = stack.pop();
+                    stack.pop();
+                    stack.push(group);
+                    break;
                 case "&":
                     CredentialNode andNode = new CredentialNode(CredentialNode.Type.AND);
                     andNode.children.add(stack.pop());
-                    andNode.children.add(parseNextCredential(tokens, stack));
+                    andNode.children.add(parseNextCredential(Arrays.copyOfRange(tokens, i + 1, tokens.length), stack));
+                    i += operandLength(tokens, i + 1);
                     stack.push(andNode);
                     break;
                 case "|":
                     CredentialNode orNode = new CredentialNode(CredentialNode.Type.OR);
                     orNode.children.add(stack.pop());
-                    orNode.children.add(parseNextCredential(tokens, stack));
+                    orNode.children.add(parseNextCredential(Arrays.copyOfRange(tokens, i + 1, tokens.length), stack));
+                    i += operandLength(tokens, i + 1);
                     stack.push(orNode);
                     break;
                 default:
@@ -162,17 +174,32 @@ public class RunMain {
         return stack.pop();
     }
 
+    private static int operandLength(String[] tokens, int start) {
+        int depth = 0;
+        for (int i = start; i < tokens.length; i++) {
+            if (tokens[i].equals("(")) {
+                depth++;
+            } else if (tokens[i].equals(")")) {
+                depth--;
+            }
+            if (depth == 0) {
+                return i - start + 1;
+            }
+        }
+        return tokens.length - start;
+    }
+
     /**
-     * Reads tokens[0], the first token of the whole array. For "(" it rejoins the remaining
-     * tokens, parses them and returns the first child.
+     * Reads tokens[0], the first token of the array it is given. For "(" it rejoins the remaining
+     * tokens, parses them and returns the group's node.
      */
     private static CredentialNode parseNextCredential(String[] tokens, Deque<CredentialNode> stack) {
         String token = tokens[0];
         if (token.equals("(")) {
-            // Joining with "" restores the text, since the lookahead split removed no characters.
+            // Joining with "" restores the text, since the split removed no characters.
             String subExpression = String.join("", Arrays.copyOfRange(tokens, 1, tokens.length));
             CredentialNode subExpressionNode = parse(subExpression);
-            return subExpressionNode.children.get(0);
+            return subExpressionNode;
         } else {
             String[] criteriaTokens = token.split(":");
             if (criteriaTokens.length == 1) {
