@@ -85,6 +85,9 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
     @Override
     public final void initData() {
         htmlData = new HtmlDataBean();
+        if (memberCard == null) {
+            return;
+        }
 
         htmlData.setVcData(JSON.parse(memberCard.getVcData()));
         htmlData.setStatus(memberCard.getStatus());
@@ -145,6 +148,9 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
                 }
                 webView.destroyDrawingCache();
                 webView.setDrawingCacheEnabled(false);
+                if (bitmap == null) {
+                    throw new IllegalStateException("drawing cache unavailable");
+                }
             } catch (Exception error) {
                 // Fallback: the view is drawn onto a white ARGB_8888 bitmap of its current size.
                 webView.clearFocus();

@@ -66,7 +66,10 @@ public class WebContainerActivity extends BaseActivity<DcActivityWebContainerBin
     @Override
     public void initData() {
         htmlData = new HtmlDataBean();
-        // Relies on init having read a non-null memberCard from the "member" extra.
+        // Without the "member" extra no page is loaded.
+        if (memberCard == null) {
+            return;
+        }
         htmlData.setVcData(JSON.parse(memberCard.getVcData()));
         htmlData.setStatus(memberCard.getStatus());
 
