@@ -128,6 +128,7 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, build);
             } catch (Exception exception) {
                 exception.printStackTrace();
+                authFail();
             }
         }, ContextCompat.getMainExecutor(context));
     }
@@ -140,6 +141,7 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
             bitmap = ImageUtils.getBitmap(Objects.requireNonNull(jpegByteArray), 0);
         } catch (ImageUtil.CodecFailedException e) {
             e.printStackTrace();
+            return;
         }
         int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
 
@@ -166,7 +168,13 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
                 isIdentify = true;
                 // Saves the rotated full-colour frame at quality 100, not the RGB_565 copy used
                 // only for detection.
-                compressPicture(getFileSavedBitmap(rotateBitmap, getContext(), 100));
+                File savedFile = getFileSavedBitmap(rotateBitmap, getContext(), 100);
+                if (savedFile != null) {
+                    compressPicture(savedFile);
+                } else {
+                    // Saving failed, so scanning resumes for another capture.
+                    isIdentify = false;
+                }
                 this.faceCount = 0;
             }
 
@@ -185,14 +193,13 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
 
         File file = new File(fileParent, getFileName());
 
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
 
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
