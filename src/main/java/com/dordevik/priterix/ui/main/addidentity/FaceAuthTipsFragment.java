@@ -50,6 +50,12 @@ public class FaceAuthTipsFragment extends BaseFragment<DcFragmentFaceAuthTipsBin
                                     getActivity().finish();
                                 }
                             }
+
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                ToastUtils.showLong("获取相机权限失败！");
+                                getActivity().finish();
+                            }
                         });
 
 
