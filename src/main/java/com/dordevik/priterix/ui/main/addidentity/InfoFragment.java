@@ -178,6 +178,7 @@ public class InfoFragment extends BaseMvvmFragment<DcFragmentCreateAddIdentityIn
     private void showSexPickerView() {
         // option1 indexes the same array that is passed to setPicker below. setSelectOptions(0)
         // preselects its first entry.
+        if (mSexOption == null) return;
         OptionsPickerView pwOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public boolean onOptionsSelect(View v, int option1, int option2, int options3) {
@@ -194,6 +195,7 @@ public class InfoFragment extends BaseMvvmFragment<DcFragmentCreateAddIdentityIn
      * 选择器
      */
     private void showNativePickerView() {
+        if (mNationOption == null) return;
         OptionsPickerView pwOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public boolean onOptionsSelect(View v, int option1, int option2, int options3) {
@@ -210,6 +212,7 @@ public class InfoFragment extends BaseMvvmFragment<DcFragmentCreateAddIdentityIn
      * 选择器
      */
     private void showFacePickerView() {
+        if (mFaceOption == null) return;
         OptionsPickerView pwOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public boolean onOptionsSelect(View v, int option1, int option2, int options3) {
@@ -226,6 +229,7 @@ public class InfoFragment extends BaseMvvmFragment<DcFragmentCreateAddIdentityIn
      * 选择器
      */
     private void showEarePickerView() {
+        if (mEaerOption == null) return;
         OptionsPickerView pwOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public boolean onOptionsSelect(View v, int option1, int option2, int options3) {
