@@ -7,15 +7,12 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -157,15 +154,14 @@ public class VerificationFragment extends BaseMvvmFragment<DcFragmentCreateAddId
         Observable.create(new ObservableOnSubscribe() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter e) throws Exception {
-                        Glide.with(context)
+                        Bitmap bmp = Glide.with(context)
                                 .asBitmap()
                                 .load(availablePath)
-                                .into(new SimpleTarget<Bitmap>() {
-                                    @Override
-                                    public void onResourceReady(@NonNull Bitmap bmp, @Nullable Transition<? super Bitmap> transition) {
-                                        LogUtils.e("Thread:___" + Thread.currentThread());
-                                    }
-                                });
+                                .submit()
+                                .get();
+                        LogUtils.e("Thread:___" + Thread.currentThread());
+                        e.onNext(bmp);
+                        e.onComplete();
 
                     }
                 }).subscribeOn(Schedulers.io())
