@@ -632,6 +632,7 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
 
         //用接入方的公钥对上面的sm4密钥加密
         if (applyVelroVel == null) {
+            showLoadingView(false);
             ToastUtils.showLong("数据错误，请稍后重试");
             return;
         }
