@@ -62,7 +62,7 @@ import java.util.List;
 public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, VcAuthViewModel> {
 
     private DidAdapter mAdapter;
-    private List<String> type;
+    private List<String> type = new ArrayList<>();
     private DidCardAdapter didCardAdapter;
     private int qrCodeType;
     private String uuid;
