@@ -193,6 +193,9 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
                 }
                 capsule.destroyDrawingCache();
                 capsule.setDrawingCacheEnabled(false);
+                if (showBitmap == null) {
+                    throw new IllegalStateException("drawing cache unavailable");
+                }
             } catch (Exception e) {
                 // Fallback: draw the view onto a white ARGB_8888 bitmap of its current size. This
                 // needs a laid-out view, because a zero width or height makes createBitmap throw.
