@@ -130,7 +130,7 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         // Same lookup as GroupInfoActivity: the first entry in VC_LIST whose vcId matches the
         // card's.
         String localVcStr = MMKVUtil.get().getString("VC_LIST");
-        if (!TextUtils.isEmpty(localVcStr)) {
+        if (memberCard != null && !TextUtils.isEmpty(localVcStr)) {
             TypeToken<List<LocalVcBean>> typeToken = new TypeToken<List<LocalVcBean>>() {
             };
             List<LocalVcBean> localVcs = GsonUtils.fromJson(localVcStr, typeToken.getType());
