@@ -67,7 +67,7 @@ public class MemberInfo2Fragment extends BaseFragment<DcFragmentMemberInfo2Bindi
 
     @Override
     public void initData() {
-        mBinding.num.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        mBinding.num.getPaint().setFlags(mBinding.num.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         mBinding.num.setText(App.get().getCardInfo().getCurrentDID().getDid());
 
         String didType = ((MemberCardActivity) getActivity()).getDidType();
