@@ -41,6 +41,9 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding> {
         String newName = binding.name.getText().toString();
         if (!TextUtils.isEmpty(newName) && !newName.equals(name)) {
             CardInfoBean cardInfo = (CardInfoBean) y_2.D().b;
+            if (cardInfo == null || cardInfo.getCurrentDID() == null) {
+                return;
+            }
             CardInfoBean.DIDAccountBean currentDID = cardInfo.getCurrentDID();
             currentDID.setName(newName);
             // The list entry with the same did is renamed too, so both copies agree. Only the
