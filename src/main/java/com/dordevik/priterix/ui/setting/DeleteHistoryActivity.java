@@ -39,7 +39,6 @@ import titleclick.TitleClickListener;
 
 import observers.HistoryObserver;
 
-import typetoken.ListTypeToken;
 
 /**
  * Shows the credentials recorded in "DELETE_VC_LIST", split into the same three tabs, with an
@@ -171,7 +170,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<ActivityDeleteHistor
         honorTemplates = new ArrayList();
         welfareTemplates = new ArrayList();
         if (!TextUtils.isEmpty(templateVersion)) {
-            List<TemplateVersionRspBean> templateList = GsonUtils.fromJson(templateVersion, new ListTypeToken().getType());
+            List<TemplateVersionRspBean> templateList = GsonUtils.fromJson(templateVersion, GsonUtils.getListType(TemplateVersionRspBean.class));
             for (TemplateVersionRspBean template : templateList) {
                 if (template.getSort().equals("certificate")) {
                     certificateTemplates.add(template);
@@ -189,7 +188,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<ActivityDeleteHistor
         if (TextUtils.isEmpty(deleteCache)) {
             deletedCredentials = new ArrayList();
         } else {
-            deletedCredentials = GsonUtils.fromJson(deleteCache, new ListTypeToken().getType());
+            deletedCredentials = GsonUtils.fromJson(deleteCache, GsonUtils.getListType(LocalVcBean.class));
         }
         boolean needUpdate = false;
         // An explicit iterator allows expired entries to be removed during the scan.
