@@ -322,14 +322,14 @@ public abstract class AuthRuleUtil {
             char op = rule.op;
 
             if (left != null) {
-                // The required flag comes only from the immediate parent's operator. A leaf under
-                // an OR gets false even when that OR sits inside an AND.
-                collectAuthCodeTypes(map, list, left, op == '&');
+                // A leaf is required only when every operator above it is an AND: a leaf under an
+                // OR gets false, and so does one under an AND inside an OR.
+                collectAuthCodeTypes(map, list, left, required && op == '&');
             }
 
             RuleNode right = rule.right;
             if (right != null) {
-                collectAuthCodeTypes(map, list, right, op == '&');
+                collectAuthCodeTypes(map, list, right, required && op == '&');
             }
         }
     }

@@ -226,7 +226,7 @@ public class Utils {
                 return "最后一位校验码错误";
             }
 
-            if (lastNumber(region17) != Integer.parseInt(checkNum)) {
+            if (!String.valueOf(lastNumber(region17)).equals(checkNum)) {
                 return "最后一位校验码错误";
             }
         }
@@ -447,11 +447,11 @@ public class Utils {
             BinaryExpression expression1 = (BinaryExpression) expression;
             Expression leftExpression = expression1.getLeft();
             if (leftExpression != null) {
-                iterateExpression(typeCodeMap, authCodeTypeBeans, leftExpression, isRequire, expression1.getOperator() == '&');
+                iterateExpression(typeCodeMap, authCodeTypeBeans, leftExpression, isRequire, isRequire && expression1.getOperator() == '&');
             }
             Expression rightExpression = expression1.getRight();
             if (rightExpression != null) {
-                iterateExpression(typeCodeMap, authCodeTypeBeans, rightExpression, isRequire, expression1.getOperator() == '&');
+                iterateExpression(typeCodeMap, authCodeTypeBeans, rightExpression, isRequire, isRequire && expression1.getOperator() == '&');
             }
         }
     }
