@@ -56,6 +56,7 @@ public class ExpressionParser {
     private CredentialExpression parseCredential() {
         int start = pos;
         String opt = null;
+        boolean bracketed = false;
         // A leading '!' is kept as opt. An optional '(' right after it is consumed, and the type
         // starts after it.
         if (input.charAt(pos) == '!') {
@@ -63,6 +64,7 @@ public class ExpressionParser {
             opt = input.substring(start,pos);
             if (input.charAt(pos) == '(') {
                 pos++;
+                bracketed = true;
             }
             start = pos;
         }
@@ -96,9 +98,10 @@ public class ExpressionParser {
         }
         CredentialExpression credentialExpression = new CredentialExpression(type, attributes);
         credentialExpression.setOpt(opt);
-        // After "!" with attributes, one more character is skipped, the ')' closing
-        // "!(type:attrs)". This happens even if no '(' was read.
-        if (opt!=null && opt.equals("!") && attributes.size()> 0) {
+        // After "!" with attributes, or after "!(" without them, one more character is skipped,
+        // the ')' closing "!(type:attrs)" or "!(type)". With attributes this happens even if no
+        // '(' was read.
+        if (opt!=null && opt.equals("!") && (attributes.size()> 0 || bracketed)) {
             pos++;
         }
         return credentialExpression;
