@@ -80,7 +80,7 @@ public class SM2KeyManager {
         WelreTroPublicKey publicKey = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(WelreTroKeyUtil.toHexString(publicKey.publicKeyBin));
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
         if (path.equals("/")) {
             return keyBean;
         }
@@ -114,7 +114,7 @@ public class SM2KeyManager {
         publicKey = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(WelreTroKeyUtil.toHexString(publicKey.publicKeyBin));
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
         return keyBean;
     }
 

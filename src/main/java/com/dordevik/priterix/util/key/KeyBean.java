@@ -103,7 +103,7 @@ public class KeyBean {
     }
 
     /**
-     * getSonKey fills this from getAddress(getPrivateHex()).
+     * getSonKey fills this from getAddress(getPublicHex()).
      */
     public String getAddress() {
         return address;

@@ -287,7 +287,7 @@ public class KeyManager {
         WelreTroPublicKey publicKey = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey.publicKeyBin));
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
         if (path.equals("/"))
             return keyBean;
         String publicKeyCur = keyBean.getPublicBin();
@@ -321,7 +321,7 @@ public class KeyManager {
         WelreTroPublicKey publicKey1 = getPublicKey(keyBean.getPrivateBin(), 2);
         keyBean.setPublicBin(publicKey1.publicKeyBin);
         keyBean.setPublicHex(KeyUtil.toHexString(publicKey1.publicKeyBin));
-        keyBean.setAddress(getAddress(keyBean.getPrivateHex()));
+        keyBean.setAddress(getAddress(keyBean.getPublicHex()));
 
         return keyBean;
     }
