@@ -13,6 +13,7 @@ import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.math.ec.ECPoint;
 import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.encoders.Hex;
 
 public class SM2Algorithm {
 
@@ -43,7 +44,7 @@ public class SM2Algorithm {
             length --;
         }
         //非压缩
-        welreTroPublicKey.publicKeyHex = new BigInteger(ecPoint.getEncoded(false)).toString(16);
+        welreTroPublicKey.publicKeyHex = Hex.toHexString(ecPoint.getEncoded(false));
         return welreTroPublicKey;
     }
 

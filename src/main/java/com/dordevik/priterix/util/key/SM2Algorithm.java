@@ -17,6 +17,7 @@ import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.math.ec.ECPoint;
 import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.encoders.Hex;
 
 /**
  * SM2 非对称加密算法
@@ -40,7 +41,7 @@ public class SM2Algorithm extends AsymmetricEncryptionAlgorithm {
             publicKey.publicKeyBin = "0" + publicKey.publicKeyBin;
         }
         //生成未压缩公钥
-        publicKey.publicKeyHex = new BigInteger(q.getEncoded(false)).toString(16);
+        publicKey.publicKeyHex = Hex.toHexString(q.getEncoded(false));
 
         return publicKey;
     }
