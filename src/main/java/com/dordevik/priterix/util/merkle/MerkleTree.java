@@ -159,7 +159,7 @@ public class MerkleTree {
         }else{
             res = SmUtil.sm3(str);
         }
-        System.out.println("原始数据：" + str + "，索引:" + i + ",hash：" + res + ",是否加盐：" + isSalt + ",盐值：" + (keyBean == null ? "无值" : keyBean.getPrivateHex()));
+        System.out.println("索引:" + i + ",hash：" + res + ",是否加盐：" + isSalt);
         return res;
     }
 
@@ -281,7 +281,7 @@ public class MerkleTree {
         // 根据左右子节点判断，构造默克尔证明路径
         List<String> path = new ArrayList<>();
         Node temp = this.root;
-        while(!isLeft.isEmpty()){
+        while(!isLeft.isEmpty() && temp.getLeft() != null){
             boolean left = isLeft.get(0);
             if (left){
                 path.add(0,temp.getLeft().getHash());
@@ -324,6 +324,7 @@ public class MerkleTree {
             temp = str;
         }
         String rootTmp = SmUtil.sm3().digestHex(salt + temp + content.get(temp));
+        proof = new ArrayList<>(proof);
         while(!proof.isEmpty()){
             if (j % 2 == 0){
                 rootTmp = SmUtil.sm3().digestHex(proof.get(0) + rootTmp);
@@ -395,8 +396,7 @@ public class MerkleTree {
     public List<String> findPath(Node root, String targetHash) {
         List<String> proofMerkel = new LinkedList<>();
         while (true){
-            Node temp = this.root.finParent(root,targetHash);
-            this.root = temp;
+            Node temp = root.finParent(root,targetHash);
             if (root.getHash().equals(targetHash)){
                 System.out.println("跳出循环");
                 return proofMerkel;
