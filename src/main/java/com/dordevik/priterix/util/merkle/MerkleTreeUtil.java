@@ -80,7 +80,7 @@ public class MerkleTreeUtil {
         MerkleCertificate merkleCertificate = new MerkleCertificate();
 
         // 生成默克尔树
-        final MerkleTree merkleTree = new MerkleTree(list, "d48c359e753c4c1e0344bee60a77978a8e836bf790ebbb8ef53683091097ef192a7d24ed387f7258712bd8c253c6dfa5913d15211a017bb038d7409b60765dcd");
+        final MerkleTree merkleTree = new MerkleTree(list, null);
 
         // 设置种子
         merkleCertificate.setSeed(HexUtils.toHexString(merkleTree.getSeed()));
