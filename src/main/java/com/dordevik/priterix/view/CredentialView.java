@@ -98,6 +98,10 @@ public class CredentialView extends WebView {
             }
         }
 
+        if (memberCard == null) {
+            loadUrl("file:///android_asset/no_template.html");
+            return;
+        }
         String[] split = memberCard.getVcType().split(",");
         // "VerifiableCredential,PhoneNumberCredential" gives "PhoneNumberCredential". A type with
         // no comma is used whole.
