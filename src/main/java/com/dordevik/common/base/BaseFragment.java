@@ -46,8 +46,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
                 Method inflate = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 mBinding = (VB) inflate.invoke(null, inflater, container, false);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
+        } else {
+            throw new IllegalStateException("Superclass is not parameterized with a ViewBinding type");
         }
         return mBinding.getRoot();
     }

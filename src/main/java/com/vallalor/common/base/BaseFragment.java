@@ -33,14 +33,14 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     //公共的判断是否Loading的方法
     public final void showLoading(Boolean isShow){
-        // Shows only when the popup is dismissed. In any other status, or when isShow is false, it
-        // dismisses instead. Requires onViewCreated to have built loadingPopup.
+        // Shows only when the popup is dismissed and otherwise leaves it as it is; when isShow is
+        // false, it dismisses. Requires onViewCreated to have built loadingPopup.
         if (isShow){
             BasePopupView popupView = loadingPopup;
             if (!popupView.isShow()) {
                 popupView.show();
-                return;
             }
+            return;
         }
         loadingPopup.dismiss();
     }
@@ -80,8 +80,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
                 // The inflate(LayoutInflater) form does not attach the view to container.
                 this.binding = (VB) method.invoke(null, inflater);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
+        } else {
+            throw new IllegalStateException("Superclass is not parameterized with a ViewBinding type");
         }
         return binding.getRoot();
     }
