@@ -66,8 +66,8 @@ public class ImageDataSource
                         for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                             names.add(property.getName());
                         }
-                        com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, str);
-                        throw null;
+                        arrayList.add(com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, str));
+                        continue;
                     }
                     arrayList.add(str);
                 }
