@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -78,7 +80,10 @@ public class CaptchaDialog extends CenterPopupView {
 		// Decode the placeholder at its own density, without scaling
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		TypedValue value = new TypedValue();
-		context.getResources().openRawResource(resId, value);
+		try {
+			context.getResources().openRawResource(resId, value).close();
+		} catch (IOException ignored) {
+		}
 		// Target density is set to the resource's own density with scaling off, so the bitmap
 		// keeps its stored pixel size. For example, an image from a 2x folder is not enlarged on a
 		// 3x screen.
