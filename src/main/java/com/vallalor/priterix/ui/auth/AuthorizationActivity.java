@@ -90,7 +90,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
     }
 
     public final void cancelAuthorization() {
-        if (fromSource.equals("local")) {
+        if (openFrom().equals("local")) {
             if (getQrCodeType() == 3 || getQrCodeType() == 2) {
                 QrCodeResponse response = new QrCodeResponse();
                 response.qrSuccess = true;
