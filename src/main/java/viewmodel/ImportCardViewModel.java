@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LoadingViewModel;
 
 /**
- * The import-card screen's shared state: resultData (whether the DID goes back to the host, then
- * the import's busy flag), stepState (how the import ended: 0 failed, 1 one DID, 2 several) and
- * pageState (the page to show).
+ * The import-card screen's shared state: resultData (the import's busy flag), stepState (how the
+ * import ended: 0 failed, 1 one DID, 2 several) and pageState (the page to show).
  */
 public class ImportCardViewModel extends LoadingViewModel {
     public final MutableLiveData<Boolean> resultData = new MutableLiveData<>();

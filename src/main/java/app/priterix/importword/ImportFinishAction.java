@@ -9,6 +9,7 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcFragmentImportStepFinishBinding;
 import com.vallalor.priterix.openapi.DidResponse;
+import com.vallalor.priterix.ui.card.importcard.ImportCardActivity;
 
 import session.AppSession;
 
@@ -24,7 +25,7 @@ public final class ImportFinishAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         ImportStepFinishFragment fragment = this.fragment;
         if (((Integer) fragment.viewModel.getStepState().getValue()).intValue() == 1) {
-            if (((Boolean) fragment.viewModel.getResultData().getValue()).booleanValue()) {
+            if (((ImportCardActivity) fragment.activity).returnDid) {
                 DidResponse response = new DidResponse();
                 response.did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().did;
                 AuthProvider provider = AuthManager.getProvider();

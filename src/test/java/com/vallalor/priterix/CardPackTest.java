@@ -163,6 +163,16 @@ public class CardPackTest extends AppTest {
         assertEquals(did, ((com.vallalor.priterix.openapi.DidResponse) back.getSerializableExtra("extra_data")).did);
     }
 
+    @Test
+    public void theImportOpenedWithoutHandingTheDidBackStaysOnTheWordsPage() throws Exception {
+        CardPack.platform();
+        ImportOrCreateActivity choice = (ImportOrCreateActivity) CardPack.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ImportOrCreateActivity.class));
+        choice.findViewById(R.id.import_card).performClick();
+        ImportCardActivity screen = (ImportCardActivity) CardPack.start(Screens.nextStarted(choice, 10_000));
+        Screens.idle(500);
+        assertEquals(0, ((DcActivityImportCardBinding) ImportCardActivity.getBinding(screen)).viewPager.getCurrentItem());
+    }
+
     /** An outside link to the card pack (its scheme and host are not named in the code). */
     private static android.app.Activity link(String pathAndQuery) throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://card.link" + pathAndQuery));

@@ -52,7 +52,6 @@ public class ImportCardActivity extends BaseMVVMActivity<DcActivityImportCardBin
     @Override
     public void initData() {
         returnDid = getIntent().getBooleanExtra("returnDid", false);
-        getViewModel().resultData.postValue(returnDid);
     }
 
     @Override
