@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.InputStream;
+
 import app.barcode.BarcodeReader;
 
 
@@ -98,13 +100,18 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
                 Uri originalUri = data.getData();            //将资源代表的字符串转换为bitmap
                 // The image is decoded to a bitmap on the calling thread, and the rest of the work
                 // is handed to a new thread. Exceptions from opening or reading the stream are
-                // only printed.
-                Bitmap bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(originalUri));
+                // printed, the loading view is hidden and an empty result is posted.
+                Bitmap bm;
+                try (InputStream inputStream = activity.getContentResolver().openInputStream(originalUri)) {
+                    bm = BitmapFactory.decodeStream(inputStream);
+                }
 
                 Thread thread = new Thread(new GalleryDecodeTask(this, bm));
                 thread.start();
             } catch (Exception exception) {
                 exception.printStackTrace();
+                showLoadingView(false);
+                handleScanResult("");
             }
         }
     }
