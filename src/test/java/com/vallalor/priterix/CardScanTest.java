@@ -77,7 +77,10 @@ public class CardScanTest extends AppTest {
         Intent web = Screens.nextStarted(scan, 10_000);
         assertEquals(com.vallalor.priterix.ui.main.certificate.MyWebViewActivity.class.getName(), web.getComponent().getClassName());
 
-        // any other text is not supported
+        // a signing code without its address is not supported, as any other text
+        scan = (ScanActivity) CardPack.start(open);
+        scanned(scan.scanController, "SIGN//" + base64("hash-43"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂不支持"));
         scan = (ScanActivity) CardPack.start(open);
         scanned(scan.scanController, "hello");
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂不支持"));

@@ -154,7 +154,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             finish();
             return false;
         }
-        if(decodeResult.getText().startsWith("SIGN//")) {
+        if(decodeResult.getText().startsWith("SIGN//") && decodeResult.getText().substring(6).split("/").length >= 2) {
             String data = decodeResult.getText().substring(6);
             System.out.println("----> data : "+data);
             scanController.running = false;
