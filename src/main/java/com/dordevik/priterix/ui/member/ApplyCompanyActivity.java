@@ -227,8 +227,9 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<ActivityApplyCompanyB
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored entirely.
         if (resultCode == RESULT_OK) {
-            // Request 1000 is a picked file. A path that fails to resolve or comes back null
-            // becomes "", and the slot shows the PDF icon instead of an image preview.
+            // Request 1000 is a picked file. A path that fails to resolve leaves the slot as it
+            // is; one that comes back null becomes "", and the slot shows the PDF icon instead of
+            // an image preview.
             if (requestCode == 1000) {
                 // 获取选中的URI
                 Uri uri = data.getData();
@@ -237,6 +238,7 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<ActivityApplyCompanyB
                     path = FileHelper.getPathFromUri(this, uri);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (path == null) {
                     path = "";

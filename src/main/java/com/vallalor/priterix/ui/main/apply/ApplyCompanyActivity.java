@@ -125,6 +125,9 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
                     filePath = SerializationUtils.getRealPath(this, uri);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (picType != LEGAL_PIC_TYPE) {
+                        return;
+                    }
                 }
                 filePath = filePath == null ? "" : filePath;
                 if (picType == LEGAL_PIC_TYPE) {
