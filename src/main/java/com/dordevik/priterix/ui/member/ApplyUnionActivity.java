@@ -290,15 +290,14 @@ public class ApplyUnionActivity extends BaseMVVMActivity<ActivityApplyUnionBindi
             if (requestCode == 1000) {
                 Uri uri = data.getData();
                 String path = "";
-                // If resolution fails or returns null, path stays an empty string, so the stored
-                // field is never null.
+                // If resolution fails or returns null, the pick is ignored.
                 try {
                     path = FileHelper.getPathFromUri(this, uri);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (path == null) {
-                    path = "";
+                if (TextUtils.isEmpty(path)) {
+                    return;
                 }
                 if (uploadTarget == 3) {
                     legalFilePath = path;

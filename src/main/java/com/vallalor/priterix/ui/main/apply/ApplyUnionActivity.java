@@ -254,7 +254,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results that are not RESULT_OK are ignored. For request 1000, a Uri that fails to
-        // resolve or resolves to null leaves path as "".
+        // resolve or resolves to null or an empty path is ignored, except for the legal image,
+        // which is compressed from the Uri itself.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1000) {
                 Uri uri = data.getData();
@@ -264,8 +265,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (path == null) {
-                    path = "";
+                if (TextUtils.isEmpty(path) && pickType != 3) {
+                    return;
                 }
                 // The legal image goes through a compression task built on the original Uri. The
                 // face and emblem sides keep the raw path and show the PDF icon instead of a
