@@ -140,7 +140,9 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         int maxSize = 105;
         if (size > maxSize) {
             File compressImage = compressImage(path, maxSize);
-            sendImage(compressImage);
+            if (compressImage != null) {
+                sendImage(compressImage);
+            }
         } else {
             // 这个必须要的啊，因为是直接通过Message发送过去的，所以必须有内容告诉要取哪个路径。
             Message msg = Message.obtain();
@@ -204,15 +206,15 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         String imgPath = format + "_" + substring;
         imgPath = StringUtils2.concat(imgPath, ".jpg");
         File imgFile = new File(cacheDir, imgPath);
-        try {
-            // On an IOException the error is only printed, and the same File is still returned.
-            FileOutputStream fos = new FileOutputStream(imgFile);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        // On an IOException the error is printed, the partial file is deleted and null is returned.
+        try (FileOutputStream fos = new FileOutputStream(imgFile);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, bos);
             bos.flush();
-            bos.close();
         } catch (IOException exception) {
             exception.printStackTrace();
+            imgFile.delete();
+            return null;
         }
         return imgFile;
         //压缩目标文件以达到需求大小.
