@@ -52,7 +52,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
      */
     public final void saveNickname() {
         String name = ((DcActivityAccountBinding)mBinding).name.getText().toString();
-        if(!TextUtils.isEmpty(name) && !name.equals(nickname)){
+        if(!TextUtils.isEmpty(name) && !name.equals(nickname) && AppSession.getInstance().cardInfo!=null && ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID()!=null){
             CardInfoBean.DIDAccountBean account = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID();
             account.setName(name);
             // The current DID account and the entry with the same DID in getDidAccounts are both
