@@ -1,6 +1,7 @@
 package com.veltevik.wuliangye.common.hybrid;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -366,9 +367,17 @@ public class HybridAndroidWebViewInterface {
     @JavascriptInterface
     public void goOriginWeb(String contentUrl) {
         Uri uri = Uri.parse(contentUrl);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
-        mActivity.startActivity(intent);
+        try {
+            mActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -446,6 +455,7 @@ public class HybridAndroidWebViewInterface {
             Intent intent = new Intent(App.getAppContext(), WebActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("whereFrom", 40);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent);
         }
     }

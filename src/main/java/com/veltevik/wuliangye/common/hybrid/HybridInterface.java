@@ -2,6 +2,7 @@ package com.veltevik.wuliangye.common.hybrid;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -440,9 +441,17 @@ public class HybridInterface {
     public void goOriginWeb(String url) {
         LogUtils.e("HybridInterface goOriginWeb()***" + url);
         Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
-        mActivity.startActivity(intent);
+        try {
+            mActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface
