@@ -1,5 +1,7 @@
 package com.veltevik.wuliangye.common.hybrid;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 
 import com.veltevik.wuliangye.mvp.ui.activity.WebActivity;
@@ -35,8 +37,25 @@ public class HybridChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-        callback.invoke(origin, true, false); // 默认授予权限，这样就可以顺利执行JS中的地理位置请求回调
-        super.onGeolocationPermissionsShowPrompt(origin, callback);
+        // 由用户决定是否授予权限，授予后即可执行JS中的地理位置请求回调
+        final String reqOrigin = origin;
+        final GeolocationPermissionsCallback reqCallback = callback;
+        new AlertDialog.Builder(act)
+                .setMessage(reqOrigin + " 请求获取您的位置信息")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        reqCallback.invoke(reqOrigin, true, false);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        reqCallback.invoke(reqOrigin, false, false);
+                    }
+                })
+                .show();
     }
 
     public void openFileChooser(ValueCallback<Uri> valueCallback) {

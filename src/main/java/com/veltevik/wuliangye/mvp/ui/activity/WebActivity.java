@@ -43,6 +43,7 @@ import com.luck.picture.lib.utils.PictureFileUtils;
 import com.veltevik.wuliangye.R;
 import com.veltevik.wuliangye.common.AppConstants;
 import com.veltevik.wuliangye.common.event.PaySuccess;
+import com.veltevik.wuliangye.common.hybrid.HybridChromeClient;
 import com.veltevik.wuliangye.common.hybrid.HybridHandler;
 import com.veltevik.wuliangye.common.hybrid.HybridInterface;
 import com.veltevik.wuliangye.common.hybrid.HybridTokenInterface;
@@ -986,8 +987,8 @@ public class WebActivity extends BaseActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            // 由用户决定是否授予权限（同 HybridChromeClient）
+            new HybridChromeClient(WebActivity.this).onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
         public void openFileChooser(final ValueCallback<Uri> uploadMsg) {
