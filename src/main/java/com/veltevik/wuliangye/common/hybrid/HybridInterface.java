@@ -176,15 +176,22 @@ public class HybridInterface {
     private void aliPay(String payInfo) {
         AppConstants.PURE_WX_ALI_PAY_METHOD = true;
         AppConstants.WECHAT_METHOD = 1;
+        final Activity activity = mActivity;
+        if (activity == null) {
+            return;
+        }
         Runnable payRunnable = () -> {
-            PayTask alipay = new PayTask(mActivity);
+            PayTask alipay = new PayTask(activity);
             Map<String, String> result = alipay.payV2(payInfo, true);
             Message msg = new Message();
             msg.what = SDK_PAY_FLAG;
             msg.obj = result;
             Bundle bundle = new Bundle();
             msg.setData(bundle);
-            payHandler.sendMessage(msg);
+            ChargeNewTwoHandler handler = payHandler;
+            if (handler != null) {
+                handler.sendMessage(msg);
+            }
         };
         Thread payThread = new Thread(payRunnable);
         payThread.start();
@@ -572,6 +579,7 @@ public class HybridInterface {
             Intent intent1 = new Intent(App.getAppContext(), WebActivity.class);
             intent1.putExtra("url", url);
             intent1.putExtra("whereFrom", 40);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent1);
         }
     }
