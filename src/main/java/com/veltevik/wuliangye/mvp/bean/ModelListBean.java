@@ -62,6 +62,7 @@ public class ModelListBean implements Parcelable {
         imgUrl = in.readString();
         version_no = in.readString();
         name = in.readString();
+        indextype = in.readInt();
     }
 
     /**
@@ -239,6 +240,7 @@ public class ModelListBean implements Parcelable {
         dest.writeString(imgUrl);
         dest.writeString(version_no);
         dest.writeString(name);
+        dest.writeInt(indextype);
     }
 
     /**
