@@ -39,7 +39,7 @@ public class ParamForWebView implements Serializable {
      * title (String): 窗口的标题
      */
 
-    public static class OptEntity {
+    public static class OptEntity implements Serializable {
         private boolean goback;
         private String title;
 
