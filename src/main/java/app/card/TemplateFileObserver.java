@@ -6,6 +6,7 @@ import display.DensityUtils;
 import config.AppConfig2;
 import files.FileUtil;
 import app.net.BaseObserver;
+import app.support.AndroidUtils;
 import strings.StringUtils2;
 
 import com.alibaba.fastjson.JSON;
@@ -14,7 +15,6 @@ import com.vallalor.priterix.bean.TemplateConfigBean;
 
 import okhttp3.ResponseBody;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -77,8 +77,8 @@ public final class TemplateFileObserver extends BaseObserver {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
+            AndroidUtils.closeQuietly(inputStream);
+            AndroidUtils.closeQuietly(outputStream);
             onError(e);
             return;
         }
@@ -112,15 +112,5 @@ public final class TemplateFileObserver extends BaseObserver {
         task.finishedCount++;
         bean.setSuccess(1);
         TemplateDownloadTask.postProgress(task, new Integer[]{task.finishedCount});
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Exception ignored) {
-        }
     }
 }
