@@ -10,13 +10,19 @@ import com.veltevik.wuliangye.repository.net.RetrofitManager;
 import javax.inject.Inject;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class BWNeedUrlPresenter {
     ApiService apiService = RetrofitManager.getInstance().getApiService();
 
     BWNeedView bwNeedView;
+    private Subscription bwSubscription;
     public void setView(BWNeedView adView){
         this.bwNeedView = adView;
+        if (adView == null && bwSubscription != null) {
+            bwSubscription.unsubscribe();
+            bwSubscription = null;
+        }
     }
     @Inject
     public BWNeedUrlPresenter(){
@@ -24,7 +30,7 @@ public class BWNeedUrlPresenter {
     }
 
     public void getBwParameter(String token,String phone){
-        apiService.getBwParams(token,phone)
+        bwSubscription = apiService.getBwParams(token,phone)
                 .map(new ResultFilter<String>())
                 .compose(TransformUtils.<String>defaultSchedulers())
                 .subscribe(new Subscriber<String>() {
