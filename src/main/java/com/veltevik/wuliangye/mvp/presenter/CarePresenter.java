@@ -12,17 +12,23 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Standalone presenter with no BasePresenter. The view is attached only through setView, and the
- * subscription returned by subscribe is not kept.
+ * subscription returned by subscribe is kept and cancelled when the view is cleared.
  */
 public class CarePresenter {
 
     CareView adView;
     ApiService apiService = RetrofitManager.getInstance().getApiService();
+    private Subscription subscription;
 
     public void setView(CareView view1) {
+        if (view1 == null && subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
         adView = view1;
     }
 
@@ -34,7 +40,7 @@ public class CarePresenter {
     public void getBanner(String telephone, String sign) {
         // The sign is passed first and the telephone second, the reverse of this method's
         // parameter order.
-        apiService.employeeCare(sign, telephone)
+        subscription = apiService.employeeCare(sign, telephone)
                 .map(new ResultFilter<ArrayList<Care>>())
                 .compose(TransformUtils.<ArrayList<Care>>defaultSchedulers())
                 .subscribe(new Subscriber<ArrayList<Care>>() {
