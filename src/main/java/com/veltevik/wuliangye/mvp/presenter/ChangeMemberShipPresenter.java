@@ -52,9 +52,11 @@ public class ChangeMemberShipPresenter extends BasePresenter<ChangeMemberShipCon
                 .subscribe(new Subscriber<ChangeMSBean>() {
                     @Override
                     public void onCompleted() {
-                        // Progress is hidden only on normal completion, which comes after onNext
-                        // has delivered the result.
-                        view.hideProgress();
+                        // Progress is hidden on normal completion, which comes after onNext
+                        // has delivered the result, and also on error.
+                        if (view != null) {
+                            view.hideProgress();
+                        }
                     }
 
                     @Override
@@ -62,6 +64,9 @@ public class ChangeMemberShipPresenter extends BasePresenter<ChangeMemberShipCon
                         // The toast uses the application context, so it can show even when no view
                         // is attached.
                         Toast.makeText(App.getAppContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        if (view != null) {
+                            view.hideProgress();
+                        }
                     }
 
                     @Override
