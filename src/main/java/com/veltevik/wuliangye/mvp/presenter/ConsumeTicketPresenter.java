@@ -167,7 +167,7 @@ public class ConsumeTicketPresenter extends BasePresenter<ConsumeContract.View, 
           if (getView() == null) return;
           ConsumerPayParamResult consumerPayParamResult = new ConsumerPayParamResult();
           consumerPayParamResult.data = "";
-          getView().comsumerPurePayBack(consumerPayParamResult,"成功",false);
+          getView().comsumerPurePayBack(consumerPayParamResult,msg,false);
 
         }
       }));
