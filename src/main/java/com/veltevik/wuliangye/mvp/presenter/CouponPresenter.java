@@ -66,6 +66,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.View, Object> 
 
         @Override
         public void onSuccess(String s) {
+          if (getView() == null) return;
           getView().getCoupon();
         }
 
