@@ -20,8 +20,8 @@ public class DoorPresenter extends BasePresenter<DoorContract.View, Object> impl
 
     @Override
     public void getDoorList(String phone, String sign, int page, int totalPage) {
-      // The subscription returned by getDoorGuardList is not added to mCompositeSubscription.
-      interactor.getDoorGuardList(phone, sign, page, totalPage, new RequestCallBack<DoorResultBean>() {
+      // The subscription returned by getDoorGuardList is added to mCompositeSubscription.
+      mCompositeSubscription.add(interactor.getDoorGuardList(phone, sign, page, totalPage, new RequestCallBack<DoorResultBean>() {
         @Override
         public void beforeRequest() {
 
@@ -45,7 +45,7 @@ public class DoorPresenter extends BasePresenter<DoorContract.View, Object> impl
           }
 
         }
-      });
+      }));
     }
 
     /**
