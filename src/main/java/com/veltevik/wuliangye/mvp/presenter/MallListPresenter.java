@@ -48,7 +48,9 @@ public class MallListPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (adView != null) {
+                            adView.fail(e.getMessage());
+                        }
                     }
 
                     @Override
