@@ -46,7 +46,7 @@ public class SearchNewsPresenter extends BasePresenter<SearchContract.View, Sear
             return;
         }
         // isRefresh tells onSuccess whether to replace or append. pageNo advances before the
-        // request, and a failed load leaves it advanced.
+        // request and goes back if the request fails.
         isRefresh = false;
         pageNo+=1;
         doSearch(keyword);
@@ -73,8 +73,13 @@ public class SearchNewsPresenter extends BasePresenter<SearchContract.View, Sear
         } else {
             view.hideSearchEmpty();
         }
-        // showNoMore runs on every success, whatever the page count.
-        view.showNoMore();
+        // showNoMore runs only once the last page has been reached; before that showHasMore lets
+        // the list ask for the next page.
+        if (pageNo >= maxPageSize) {
+            view.showNoMore();
+        } else {
+            view.showHasMore();
+        }
         if (isRefresh) {
             view.refreshSuccess(dataList);
         } else {
@@ -91,6 +96,9 @@ public class SearchNewsPresenter extends BasePresenter<SearchContract.View, Sear
     @Override
     public void onError(String msg) {
         super.onError(msg);
+        if (!isRefresh) {
+            pageNo -= 1;
+        }
         SearchContract.View view = getView();
         if (view != null) {
             view.refreshFailure();
