@@ -45,8 +45,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View, SearchRe
             }
             return;
         }
-        // isRefresh decides replace or append. pageNo advances before the request and stays
-        // advanced if the request fails.
+        // isRefresh decides replace or append. pageNo advances before the request and goes
+        // back if the request fails.
         isRefresh = false;
         pageNo+=1;
         doSearch(keyword);
@@ -95,6 +95,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.View, SearchRe
     @Override
     public void onError(String msg) {
         super.onError(msg);
+        if (!isRefresh) {
+            pageNo -= 1;
+        }
         SearchContract.View view = getView();
         if (view != null) {
             view.refreshFailure();
