@@ -92,6 +92,7 @@ public class UnitSearchPresenter extends BasePresenter<UnitSearchContract.View, 
     @Override
     public void onError(String error) {
         super.onError(error);
+        if (!isRefresh) pageNo--;
         UnitSearchContract.View view = getView();
         if (view != null) view.refreshFailure();
     }
