@@ -65,7 +65,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View, Stri
 
             @Override
             public void onError(String error) {
-
+                if(getView()==null)return;
+                getView().showMsg(error);
             }
         }));
     }
