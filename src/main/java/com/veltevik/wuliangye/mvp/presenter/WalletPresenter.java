@@ -140,7 +140,11 @@ public class WalletPresenter extends BasePresenter<WalletContract.View,String> i
 
             @Override
             public void onError(String e) {
-
+                if (null == getView()){
+                    return;
+                }
+                getView().hideProgress();
+                getView().showMsg(e);
             }
         });
         mCompositeSubscription.add(subscription);
