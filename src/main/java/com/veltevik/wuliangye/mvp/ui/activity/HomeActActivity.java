@@ -57,6 +57,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
     QdyhNeedUrlPresenter mQdyhNeedUrlPresenter;
     SaaSNeedUrlPresenter mSaaSNeedUrlPresenter;
     protected ProgressDialog mProgressDialog;
+    private boolean awaitingResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,8 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                 .into(pager);
 
         // An empty href or "#" makes the image inert: nothing opens and the dialog stays up. Any
-        // other href closes the dialog after handling.
+        // other href closes the dialog after handling; a link that waits for the location
+        // permission or a parameter reply closes it when that answer comes.
         pager.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(activity.getHrefAdr()) && !"#".equals(activity.getHrefAdr())) {
                 Log.w("XMM", " getLinkType=" + activity.getLinkType() + " url=" + activity.getHrefAdr());
@@ -101,7 +103,9 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                     //点击action更新数据
                     presenter.updateWindowInfo(AppUtils.getToken(),AppUtils.getPhone(), activity.getId(),1);
                 }
-                finish();
+                if (!awaitingResult) {
+                    finish();
+                }
             }
         });
         // Closing reports action 2, so a click and a close are recorded apart.
@@ -129,8 +133,10 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                 startActivity(intent);
             } else if (act.getHrefAdr().contains("html5/md_movie/resources/index.html")) {
                 // These pages go through the location permission flow before the URL opens.
+                awaitingResult = true;
                 requestLocationAndOpenUrl(1, act.getHrefAdr());
             } else if (act.getHrefAdr().contains("tradeUnion/app/template/sub-life/nearby-stroe.html")) {
+                awaitingResult = true;
                 requestLocationAndOpenUrl(2, act.getHrefAdr());
             } else if (act.getHrefAdr().contains("/tradeUnion/app/template/interest/league.html")) {
                 Intent intent = new Intent(this, WebActivity.class);
@@ -146,6 +152,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                 }
                 // Progress is hidden in backGetJdParameter. This branch posts no ShowLoadingEvent,
                 // and that reply posts no HideLoadingEvent, so the pair stays balanced.
+                awaitingResult = true;
                 mJdNeedPresenter.getJdParameter(phone, token);
                 showProgress("");
             } else if (act.getHrefAdr().contains("baiwan.zhigong/midurl")) {
@@ -160,6 +167,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                     showMsg("token或者phone不正确,请检查登录状态");
                     return;
                 }
+                awaitingResult = true;
                 mBwneedUrlPresenter.getBwParameter(phone, token);
                 showProgress("");
                 // Balanced by the HideLoadingEvent posted in the matching back* callback.
@@ -175,6 +183,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                     showMsg("token或者phone不正确,请检查登录状态");
                     return;
                 }
+                awaitingResult = true;
                 mQdyhNeedUrlPresenter.getQdyhParameter(phone, token);
                 showProgress("");
                 RxBus.getInstance().post(new ShowLoadingEvent());
@@ -189,6 +198,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                     showMsg("token或者phone不正确,请检查登录状态");
                     return;
                 }
+                awaitingResult = true;
                 mSaaSNeedUrlPresenter.getSaasUrl(phone, token);
                 showProgress("");
                 RxBus.getInstance().post(new ShowLoadingEvent());
@@ -204,6 +214,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             }
         } catch (Exception e) {
             e.printStackTrace();
+            awaitingResult = false;
         }
     }
 
@@ -220,6 +231,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             openUrl(paramBean.url);
         }
         Log.e("XMM", "backGetBWParameter=" + paramBean);
+        finish();
     }
 
     @Override
@@ -230,6 +242,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             openUrl(paramBean.url);
         }
         Log.e("XMM", "backGetQdyhParameter=" + paramBean);
+        finish();
     }
 
     /**
@@ -280,6 +293,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             showMsg("当前身份暂无访问资格");
         }
         Log.e("XMM", "backGetJdParameter=" + jdNeedUrlParam);
+        finish();
     }
 
     @Override
@@ -325,6 +339,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                         if (permissionPopWindow != null) {
                             permissionPopWindow.close();
                         }
+                        finish();
                     }
 
                     @Override
@@ -344,6 +359,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
                                 permissionPopWindow.close();
                             }
                         }
+                        finish();
                     }
                 });
     }
@@ -370,6 +386,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
         if (null != permissionPopWindow) {
             permissionPopWindow.close();
         }
+        mBwneedUrlPresenter.setView(null);
     }
 
     /**
@@ -383,5 +400,6 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             openUrl(bwNeedUrlParam.url);
         }
         Log.e("XMM", "backGetSaasParameter=" + bwNeedUrlParam);
+        finish();
     }
 }
