@@ -294,8 +294,12 @@ public class Opening2Activity extends BaseActivity {
     };
 
 
+    private TimerTask mPulseTask;
+
     private void setTimerTask() {
-        mTimer.schedule(new TimerTask() {
+        if (mPulseTask != null)
+            return;
+        mTimer.schedule(mPulseTask = new TimerTask() {
             @Override
             public void run() {
                 Message message = new Message();
