@@ -116,6 +116,9 @@ public class OpeningActivity extends BaseActivity implements OpeningContract.Vie
         scaleAnimation = new ScaleAnimation(1f, 1.2f, 1f, 1.2f);
         scaleAnimation.setDuration(tickInterval);
         ivStart.setOnClickListener(v -> {
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mTimer = new Timer();
             setTimerTask();
             openingPresenter.startForOpening(AppUtils.getPhone());
