@@ -32,6 +32,8 @@ import com.switfpass.pay.bean.RequestMsg;
 import java.math.BigDecimal;
 import java.util.List;
 
+import rx.Subscription;
+
 import javax.inject.Inject;
 
 /**
@@ -60,6 +62,7 @@ public class RechargeActivity extends BaseActivity implements RechargeContract.V
 
     String channelCode;
 
+    private Subscription paySuccessSubscription;
 
     @Override
     public void initInjector() {
@@ -79,7 +82,7 @@ public class RechargeActivity extends BaseActivity implements RechargeContract.V
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Any PaySuccess posted on the RxBus finishes this screen.
-        RxBus.getInstance().toObservable(PaySuccess.class).subscribe(paySuccess -> {
+        paySuccessSubscription = RxBus.getInstance().toObservable(PaySuccess.class).subscribe(paySuccess -> {
             finish();
         });
         RxAdapterView.itemClicks(listView).subscribe(p -> {
@@ -105,6 +108,14 @@ public class RechargeActivity extends BaseActivity implements RechargeContract.V
         presenter.getPayChannel();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (paySuccessSubscription != null) {
+            paySuccessSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void fillData(List<PayChannelBean> data) {
