@@ -114,8 +114,15 @@ public class RedBagListActivity extends BaseActivity implements RedBagContract.V
      */
     private boolean flag_loading;
 
+    /**
+     * Set when a load-more starts and cleared when its page arrives, so that a page that never
+     * arrives is requested again.
+     */
+    private boolean morePending;
+
     private void loadFirstPageData() {
         swipeRefreshLayout.setRefreshing(true);
+        morePending = false;
         // Resetting to 1 makes fillData and showNoCouponHint replace the list and header instead
         // of appending.
         page = 1;
@@ -123,13 +130,16 @@ public class RedBagListActivity extends BaseActivity implements RedBagContract.V
     }
     private void loadMore() {
         // Incremented before the request because fillData reads page to choose between replace and
-        // append. For example, the second call asks for page 2, rows 21 to 40.
-        page++;
+        // append. For example, the second call asks for page 2, rows 21 to 40. A page that never
+        // arrived is asked for again.
+        if (!morePending) page++;
+        morePending = true;
         presenter.getRedBagList(AppUtils.getToken(), AppUtils.getPhone(), page, 20);
     }
 
     @Override
     public void fillData(RedBagList redBagList) {
+        morePending = false;
 
         // The first page attaches the adapter and writes the header totals. Later pages only
         // append rows.
