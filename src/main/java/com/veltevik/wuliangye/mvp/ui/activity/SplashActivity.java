@@ -3,7 +3,6 @@ package com.veltevik.wuliangye.mvp.ui.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -130,16 +129,16 @@ public class SplashActivity extends BaseActivity implements VersionView, Opening
 	 * 延迟跳转
 	 */
 	private void delayToHomePage(long delayMillis) {
-		// Any stored "version" other than Build.VERSION.CODENAME, including none at all, sends the
-		// user to LauncherActivity once and stores the codename. Later launches go to
+		// Any stored "version" other than the app version "2.8.3", including none at all, sends the
+		// user to LauncherActivity once and stores that version. Later launches go to
 		// NavigationActivity.
 		Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
 				.subscribe(aLong -> {
 					//第一次打开app，显示向导页
 					String s = SpVersionUtils.getInstance().getStringValue("version");
 					//若缓存中没有该项或版本号更新则跳转向导页
-					if(!android.os.Build.VERSION.CODENAME.equals(s)){
-						SpVersionUtils.getInstance().putValue("version",Build.VERSION.CODENAME);
+					if(!"2.8.3".equals(s)){
+						SpVersionUtils.getInstance().putValue("version","2.8.3");
 						UiUtils.jumpToPageAndFinishSelf(SplashActivity.this, LauncherActivity.class);
 					}else{
 						//若不是第一次装APP
