@@ -2,8 +2,8 @@ package com.veltevik.wuliangye.mvp.ui.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -130,21 +130,31 @@ public class SplashActivitySub extends BaseActivity implements VersionView, Open
 	 * 延迟跳转
 	 */
 	private void delayToHomePage(long delayMillis) {
-		// A stored "version" differing from Build.VERSION.CODENAME, or none stored, leads to
-		// LauncherActivity once and saves the codename. Otherwise NavigationActivity opens.
+		// A stored "version" differing from the app's version name, or none stored, leads to
+		// LauncherActivity once and saves the version name. Otherwise NavigationActivity opens.
 		Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
 				.subscribe(aLong -> {
 					//第一次打开app，显示向导页
 					String s = SpVersionUtils.getInstance().getStringValue("version");
 					//若缓存中没有该项或版本号更新则跳转向导页
-					if(!android.os.Build.VERSION.CODENAME.equals(s)){
-						SpVersionUtils.getInstance().putValue("version",Build.VERSION.CODENAME);
+					String current = appVersionName();
+					if(!current.equals(s)){
+						SpVersionUtils.getInstance().putValue("version",current);
 						UiUtils.jumpToPageAndFinishSelf(SplashActivitySub.this, LauncherActivity.class);
 					}else{
 						//若不是第一次装APP
 						UiUtils.jumpToPageAndFinishSelf(SplashActivitySub.this, NavigationActivity.class);
 					}
 				});
+	}
+
+	private String appVersionName() {
+		try {
+			String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+			return name == null ? "" : name;
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
 	}
 
 	/**
@@ -158,12 +168,17 @@ public class SplashActivitySub extends BaseActivity implements VersionView, Open
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// If starting the viewer throws, for example when no app handles the URL,
-						// finish() is skipped and the error is only printed.
+						// the error is printed and the flow continues as for cancel.
 						try {
 							download(version.getDownloadUrl());
 							finish();
 						}catch (Exception e){
 							e.printStackTrace();
+							if (version.getUpgradeType() == 1) {
+								delayToHomePage(200);
+							} else {
+								finish();
+							}
 						}
 
 					}
