@@ -1,11 +1,14 @@
 package com.veltevik.wuliangye.mvp.ui.activity.base;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.lang.reflect.Field;
 
 /**
  * Base of the dialog-style (translucent) screens. Android 8.0 throws "Only fullscreen opaque
@@ -17,7 +20,13 @@ public class FixOrientationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            try {
+                Field field = Activity.class.getDeclaredField("mActivityInfo");
+                field.setAccessible(true);
+                ActivityInfo info = (ActivityInfo) field.get(this);
+                info.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            } catch (Exception ignored) {
+            }
         }
         super.onCreate(savedInstanceState);
     }
