@@ -182,10 +182,12 @@ public class CouponListActivity extends BaseActivity implements CouponContract.V
 
     @Override
     public void fillData(List<Coupon> coupons) {
-        // An empty first page shows the hint and leaves the adapter as it was. Later pages are
+        // An empty first page clears the adapter and shows the hint. Later pages are
         // appended to the current rows.
         if (page == 1) {
             if (coupons.isEmpty()) {
+                adapter.setData(coupons);
+                lvCoupon.setAdapter(adapter);
                 showNoCouponHint();
             } else {
                 adapter.setData(coupons);
