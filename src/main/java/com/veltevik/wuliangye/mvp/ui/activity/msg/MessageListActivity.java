@@ -93,6 +93,8 @@ public class MessageListActivity extends BaseActivity implements MessageContract
     private int type; // 1 消费通知 2 红包通知 3 推荐通知 4 系统通知
     //根据不同type来获取不同通知类型列表
     int page = 1;
+    // Last page whose request returned rows.
+    private int loadedPage = 1;
     private int position;
 
     /**
@@ -499,8 +501,8 @@ public class MessageListActivity extends BaseActivity implements MessageContract
     }
 
     private void loadMore() {
-        // page is raised before the request, so the matching fillData appends.
-        page++;
+        // page is set past the last page that returned rows before the request, so the matching fillData appends.
+        page = loadedPage + 1;
         presenter.getMessageList(AppUtils.getToken(), userId, type, page, 20);
     }
 
@@ -512,8 +514,14 @@ public class MessageListActivity extends BaseActivity implements MessageContract
     public void fillData(List<MessageIndex> indexs) {
         // The first page replaces the data and re-attaches the adapter. Later pages append.
         if (page == 1) {
+            loadedPage = 1;
             if (indexs.isEmpty()) {
                 showNoMessageHint();
+            }
+            if (rlMsgmanage.getVisibility() == View.VISIBLE) {
+                for (MessageIndex messageIndex : indexs) {
+                    messageIndex.setCheckFlage(showCheck);
+                }
             }
             adapter.setData(indexs);
             lvMessage.setAdapter(adapter);
@@ -525,6 +533,9 @@ public class MessageListActivity extends BaseActivity implements MessageContract
                     messageIndex.setCheckFlage(showCheck);
                 }
 
+            }
+            if (!indexs.isEmpty()) {
+                loadedPage = page;
             }
             adapter.addAll(indexs);
         }
