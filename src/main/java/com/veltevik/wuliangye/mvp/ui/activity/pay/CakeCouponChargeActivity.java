@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -142,7 +143,7 @@ public class CakeCouponChargeActivity extends BaseActivity implements View.OnCli
             if (CommonUtils.compareSizes(strMoney, "0")) {
                 // Writing the cleaned text back runs the TextWatcher again.
                 mEditMoney.setText(strMoney);
-                return (int) (Float.valueOf(originalMoney) * 100);
+                return Math.round(Float.valueOf(originalMoney) * 100);
             } else {
                 ToastUtil.showShortToast("输入的金额错误");
                 return 0;
@@ -208,10 +209,12 @@ public class CakeCouponChargeActivity extends BaseActivity implements View.OnCli
     }
 
     private void setListener() {
-        // The IME action submits the same way as the button. Returning false leaves the action
-        // unconsumed.
+        // The IME action submits the same way as the button, once, on key down for key events.
+        // Returning false leaves the action unconsumed.
         mEditMoney.setOnEditorActionListener((v, actionId, event) -> {
-            doNext();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                doNext();
+            }
             return false;
         });
         mEditMoney.addTextChangedListener(new TextWatcher() {
