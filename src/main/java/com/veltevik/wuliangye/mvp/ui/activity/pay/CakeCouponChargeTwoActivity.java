@@ -98,9 +98,9 @@ public class CakeCouponChargeTwoActivity extends BaseActivity implements View.On
 
     private float selectMoney = 0f;
     /**
-     * Defaults to ALI_PAY. It stays at that value when no branch in initViews picks a method.
+     * Defaults to 0, no method. It stays at that value when no branch in initViews picks a method.
      */
-    private int payMethod = 4;
+    private int payMethod = 0;
     private int payAliStatus = 1;
     private int payWechatStatus = 1;
     private int payCmbStatus = 1;

@@ -81,7 +81,7 @@ public class ChargeTwoActivity extends BaseActivity implements View.OnClickListe
 
     private String orderId;
     private float selectMoney = 0f;
-    private int payMethod = 4; // 默认是支付宝支付, 1 微信, 3 银联, 4 支付宝, 8 招行支付
+    private int payMethod = 0; // 默认未选, 1 微信, 3 银联, 4 支付宝, 8 招行支付
 
     private int payAliStatus = 1;
     private int payWechatStatus = 1;
