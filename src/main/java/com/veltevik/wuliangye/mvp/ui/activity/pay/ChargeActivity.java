@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -136,7 +137,7 @@ public class ChargeActivity extends BaseActivity implements View.OnClickListener
             if (ret) {
                 mEditMoney.setText(money);
                 // This parses the raw text, not the cleaned value; "50.5" becomes 5050.
-                return (int) (Float.valueOf(text) * 100);
+                return Math.round(Float.valueOf(text) * 100);
             } else {
                 ToastUtil.showShortToast("输入的金额错误");
                 return 0;
@@ -205,9 +206,11 @@ public class ChargeActivity extends BaseActivity implements View.OnClickListener
 
 
     private void setListener() {
-        // Any editor action submits. Returning false leaves the default handling in place.
+        // An editor action submits once, on key down for key events. Returning false leaves the default handling in place.
         mEditMoney.setOnEditorActionListener((v, actionId, event) -> {
-            doNext();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                doNext();
+            }
             return false;
         });
 
