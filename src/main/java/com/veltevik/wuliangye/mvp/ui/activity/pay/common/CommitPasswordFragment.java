@@ -138,12 +138,11 @@ public class CommitPasswordFragment extends BaseFragment implements View.OnClick
         mEtPwd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The Done key calls realRequestPay directly, so on this path mIsCommit is neither
-                // checked nor set.
+                // The Done key submits through requestPay, so a pending submit is not sent again.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (mInputLength == 6) {
                         String pwd = mEtPwd.getText().toString();
-                        realRequestPay(pwd);
+                        requestPay(pwd);
                     }
                     // Only Done is consumed. Other editor actions return false and keep their
                     // default handling.
@@ -353,7 +352,6 @@ public class CommitPasswordFragment extends BaseFragment implements View.OnClick
         setPayStatus(false, "");
         mCloseImage.setTag(false);
         mCloseImage.setImageDrawable(act.getResources().getDrawable(R.drawable.ic_chevron_left_black));
-        act.finish();
     }
 
     /**
