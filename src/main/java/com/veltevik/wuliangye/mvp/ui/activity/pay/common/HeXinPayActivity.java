@@ -126,6 +126,7 @@ public class HeXinPayActivity extends BaseActivity {
             @Override
             public void onGlobalLayout() {
                 width = mContentLayout.getWidth();
+                mContentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
