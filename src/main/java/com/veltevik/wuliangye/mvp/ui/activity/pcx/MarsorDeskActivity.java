@@ -90,8 +90,8 @@ public class MarsorDeskActivity extends Activity {
 									lp.leftMargin, 0,0,0);
 							ra.setDuration(500);
 							layLeft.startAnimation(ra);
-							px2dip(UiUtils.getContext(), lp.bottomMargin);
-							lp.setMargins(0, 0, 0,dip2px(UiUtils.getContext(), lp.bottomMargin));// 数值是做动画最终的位置
+							int bottomDip = px2dip(UiUtils.getContext(), lp.bottomMargin);
+							lp.setMargins(0, 0, 0,dip2px(UiUtils.getContext(), bottomDip));// 数值是做动画最终的位置
 							layLeft.setLayoutParams(lp);
 							
 							// Shifts the trio back one page; reaching the first page leaves
