@@ -39,6 +39,7 @@ public class MyUpDownActivity extends Activity {
      * news.size().
      */
     private int index = 0;
+    private volatile boolean stopped = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,6 +101,14 @@ public class MyUpDownActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        stopped = true;
+        mTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initTextView() {
         // The factory supplies the views the switcher alternates between, so it must be set before
         // the first setText.
@@ -151,8 +160,8 @@ public class MyUpDownActivity extends Activity {
             @Override
             public void run() {
                 // Posts one update and sleeps 3000 ms per pass while index is below news.size().
-                // If the loop ends, the 3000 ms schedule starts another run.
-                while (index < news.size()) {
+                // If the loop ends while the timer is live, the 3000 ms schedule starts another run.
+                while (!stopped && index < news.size()) {
                     synchronized (this) {
                         handler.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
                         SystemClock.sleep(3000);
