@@ -86,7 +86,7 @@ public class InputNumDialog extends FixOrientationActivity {
             }
 
             // Converts the entered yuan amount to integer cents, for example "12.5" → 1250.
-            int amount = (int) (Float.parseFloat(s) * 100);
+            int amount = (int) Math.round(Double.parseDouble(s) * 100);
 
             // No result is returned. This dialog finishes and hands the card and the int amount to
             // InputPwdDialog.
