@@ -190,9 +190,11 @@ public class InputPhoneVerifyCodeActivity extends BaseActivity implements Regist
 
     @Override
     public void isRegister(boolean isRegister) {
-        // Only a true result sends the code; false does nothing here.
+        // Only a true result sends the code; false hides the progress dialog.
         if (isRegister) {
             presenter.sendCode(phone);
+        } else {
+            hideProgress();
         }
     }
 
