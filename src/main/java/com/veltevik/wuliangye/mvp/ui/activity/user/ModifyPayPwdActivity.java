@@ -264,6 +264,8 @@ public class ModifyPayPwdActivity extends BaseActivity implements PayPasswordCon
 
     @Override
     public void hasError(String content) {
+        hideProgress();
+        ToastUtil.showShortToast(content);
     }
 
     @Override
