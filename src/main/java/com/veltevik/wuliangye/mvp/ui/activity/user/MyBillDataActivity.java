@@ -237,4 +237,13 @@ public class MyBillDataActivity extends BaseActivity implements BillContract.Vie
             }
         }, 0, 3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        handler.removeMessages(NEWS_BILL_MESSAGE_NOTICE);
+        super.onDestroy();
+    }
 }
