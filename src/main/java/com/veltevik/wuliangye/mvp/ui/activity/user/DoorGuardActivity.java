@@ -118,6 +118,10 @@ public class DoorGuardActivity extends BaseActivity implements DoorContract.View
     }
 
     private void loadFirstPageData() {
+        if (flag_loading) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         swipeRefreshLayout.setRefreshing(true);
         pull_up_flag = true;
         // Resetting to 1 makes fillData replace the list instead of appending.

@@ -117,6 +117,11 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
     }
 
     private void loadFirstPageData() {
+        // A next-page request is still pending; its response must not be read as page 1.
+        if (flag_loading) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         swipeRefreshLayout.setRefreshing(true);
         // With page back at 1, the next drawList response replaces the adapter data instead of
         // appending.
@@ -158,9 +163,10 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
     @Override
     public void drawList(List<DrawHistory> list) {
         // Page 1 replaces the data and reattaches the adapter. Later pages append. An empty page 1
-        // shows the hint and returns before touching the adapter.
+        // clears the rows and shows the hint.
         if (page==1){
             if (list.isEmpty()){
+                adapter.clearAll();
                 showNoCouponHint();
                 return;
             }

@@ -119,6 +119,11 @@ public class MyDrawListFragment1 extends BaseFragment implements WalletContract.
     }
 
     private void loadFirstPageData() {
+        // A next-page request is still pending; its response must not be read as page 1.
+        if (flag_loading) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         swipeRefreshLayout.setRefreshing(true);
         // Resetting page to 1 makes the next response replace the list instead of extending it.
         page = 1;
@@ -160,9 +165,10 @@ public class MyDrawListFragment1 extends BaseFragment implements WalletContract.
     @Override
     public void drawList(List<DrawHistory> list) {
         // Page 1 replaces the rows and sets the adapter. Later pages are appended. An empty page 1
-        // only shows the hint.
+        // clears the rows and shows the hint.
         if (page==1){
             if (list.isEmpty()){
+                adapter.clearAll();
                 showNoCouponHint();
                 return;
             }
