@@ -76,15 +76,15 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
         adapter.setClickListener(position -> {
         });
         lvCoupon.setOnScrollListener(new AbsListView.OnScrollListener() {
-            // Fires only after scrolling stops with the last row visible. With no rows both sides
-            // are -1, so an idle scroll on an empty list also asks for the next page.
+            // Fires only after scrolling stops with the last row visible. An idle scroll on an
+            // empty list does not ask for the next page.
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 //滑动状态改变时会调用
                 if (scrollState == SCROLL_STATE_IDLE) {
                     //最后一个Item可见时加载下一页
-                    if (view.getLastVisiblePosition() == view.getCount() - 1) {
-                        if (!flag_loading) {
+                    if (view.getCount() > 0 && view.getLastVisiblePosition() == view.getCount() - 1) {
+                        if (!flag_loading && !swipeRefreshLayout.isRefreshing()) {
                             flag_loading = true;
                             loadMore();
                         }
@@ -104,6 +104,7 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
     private void loadMore() {
         // The page number is raised before the request. Page size is always 20.
         page++;
+        swipeRefreshLayout.setEnabled(false);
         presenter.getList(token,userId,specialId,20,page);
     }
 
@@ -121,10 +122,11 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
 
     @Override
     public void fillData(List<FundBill> list) {
-        // Page 1 replaces the adapter data and re-attaches the adapter. An empty page 1 shows the
-        // hint instead. Later pages only append, and an empty one changes nothing.
+        // Page 1 replaces the adapter data and re-attaches the adapter. An empty page 1 clears the
+        // rows and shows the hint. Later pages only append, and an empty one changes nothing.
         if(page == 1){
             if(list.isEmpty()){
+                adapter.clearAll();
                 showNoCouponHint();
             }else{
                 adapter.setData(list);
@@ -139,6 +141,7 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
     public void stopRefresh() {
         // Also releases the guard so the next scroll to the end can load again.
         flag_loading = false;
+        swipeRefreshLayout.setEnabled(true);
         if(swipeRefreshLayout.isRefreshing()){
             swipeRefreshLayout.setRefreshing(false);
         }
