@@ -77,14 +77,14 @@ public class MyFundListActivity extends BaseActivity implements MyFoudContract.V
         adapter.setClickListener(position -> {
         });
         lvCoupon.setOnScrollListener(new AbsListView.OnScrollListener() {
-            // Fires only after scrolling stops with the last row visible. With no rows both sides
-            // are -1, so an idle scroll on an empty list also triggers a load.
+            // Fires only after scrolling stops with the last row visible. An idle scroll on an
+            // empty list does not trigger a load.
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 //滑动状态改变时会调用
                 if (scrollState == SCROLL_STATE_IDLE) {
                     //最后一个Item可见时加载下一页
-                    if (view.getLastVisiblePosition() == view.getCount() - 1) {
+                    if (view.getCount() > 0 && view.getLastVisiblePosition() == view.getCount() - 1) {
                         if (!flag_loading) {
                             flag_loading = true;
                             loadMore();
@@ -134,6 +134,7 @@ public class MyFundListActivity extends BaseActivity implements MyFoudContract.V
         // hint. Later results only append.
         if(page == 1){
             if(list.isEmpty()){
+                adapter.clearAll();
                 showNoCouponHint();
             }else{
                 adapter.setData(list);
