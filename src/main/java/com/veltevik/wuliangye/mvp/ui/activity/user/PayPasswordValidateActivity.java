@@ -293,6 +293,7 @@ public class PayPasswordValidateActivity extends BaseActivity implements PayPass
 
     @Override
     public void hasError(String msg) {
-
+        hideProgress();
+        ToastUtil.showShortToast(msg);
     }
 }
