@@ -90,7 +90,7 @@ public class PointShopActivity extends BaseActivity implements PointsContract.Vi
             public void onScrollStateChanged(AbsListView absListView, int i) {
                 // The next page is requested only once scrolling stops with the last row visible.
                 // For example, with 20 rows loaded the last visible position must be 19.
-                if (i == SCROLL_STATE_IDLE && pull_up_flag && absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
+                if (i == SCROLL_STATE_IDLE && pull_up_flag && !flag_loading && absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
                     loadMore();
                 }
             }
@@ -141,6 +141,7 @@ public class PointShopActivity extends BaseActivity implements PointsContract.Vi
      * appends.
      */
     private void loadMore() {
+        flag_loading = true;
         pageNo++;
         presenter.getscoreProductList(AppUtils.getToken(), AppUtils.getPhone(), pageNo, pageSize);
     }
@@ -157,6 +158,7 @@ public class PointShopActivity extends BaseActivity implements PointsContract.Vi
     public void stopRefresh() {
         // Also clears pull_up_flag, so no further page is requested until loadData runs again.
         pull_up_flag = false;
+        flag_loading = false;
         if(swipeRefreshLayout.isRefreshing()){
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -169,6 +171,7 @@ public class PointShopActivity extends BaseActivity implements PointsContract.Vi
      */
     @Override
     public void fillProduct(List<ScoreProductGoodsBean> list) {
+        flag_loading = false;
         // The first page replaces the adapter data and re-attaches the adapter. A page shorter
         // than 20 means there is nothing more: 13 items turns paging off, while exactly 20 leaves
         // it on.
