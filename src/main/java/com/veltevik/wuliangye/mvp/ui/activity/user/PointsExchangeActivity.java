@@ -150,13 +150,16 @@ public class PointsExchangeActivity extends BaseActivity implements PointsContra
                     if (goodsNum > goodsStock) {
                         etNum.setText(goodsStock + "");
                         ToastUtil.showShortCenterToast("数量不能超过库存");
-                    } else if (goodsNum < 1) {
+                        return;
+                    } else if (goodsNum < Math.min(1, goodsStock)) {
                         ToastUtil.showShortCenterToast("数量不能小于1");
                         etNum.setText("1");
+                        return;
                     }
                     // Keeps the cursor at the end after every change.
                     etNum.setSelection(etNum.getText().length());
 
+                    buyNum = goodsNum;
                     int usePoints = goodsNum * oneGoodsPoints;
                     tvUsePoints.setText(usePoints + "积分");
                     tvSurplusPoints.setText((userTotalPoints - usePoints) + "积分");
@@ -274,7 +277,7 @@ public class PointsExchangeActivity extends BaseActivity implements PointsContra
 
             userTotalPoints = bean.scoreUser.scores;
             tvTotalPoints.setText(userTotalPoints + "");
-            // Based on buyNum from the intent, not on the current field text.
+            // Based on buyNum, the last valid quantity accepted in the field.
             int usePoints = buyNum * oneGoodsPoints;
             tvUsePoints.setText(usePoints + "积分");
             tvSurplusPoints.setText((userTotalPoints - usePoints) + "积分");
