@@ -298,7 +298,7 @@ public class PointsExchangeRecordActivity extends BaseActivity implements Points
                 showHasMoreData();
             }
             adapter.setData(datain);
-            if (datain.size() < 20) {
+            if (datain == null || datain.size() < 20) {
                 pull_up_flag = false;
             }
             lvPointsExchangeList.setAdapter(adapter);
