@@ -268,7 +268,7 @@ public class SafeCenterActivity extends BaseActivity implements PayPasswordContr
         // Initial mode comes from stored user info; onResume refreshes it from the server through
         // hasPayPassword.
         userInfoBean = AppUtils.getUserInfoFromSP();
-        if (userInfoBean.isSetPayPwd) {
+        if (userInfoBean != null && userInfoBean.isSetPayPwd) {
             presenter.hasNoPass(AppUtils.getToken());
             method = MODIFY;
         } else {
