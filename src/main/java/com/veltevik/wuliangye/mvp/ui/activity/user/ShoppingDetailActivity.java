@@ -144,7 +144,9 @@ public class ShoppingDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void afterTextChanged(Editable s) {
                 if (!stockFlag) {
-                    etNum.setText("0");
+                    if (!"0".equals(s.toString())) {
+                        etNum.setText("0");
+                    }
                     etNum.setSelection(etNum.getText().length());
                     return;
                 }
