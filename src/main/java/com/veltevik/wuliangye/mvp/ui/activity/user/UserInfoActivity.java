@@ -170,7 +170,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContract.V
             return PhotoBitmapUtils.amendRotatePhoto(path);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(FileUtils::getFileUriByPath)
-                .subscribe(nextAction);
+                .subscribe(nextAction, throwable -> cancelFilePathCallback());
     }
 
     public void showSelectPop() {
