@@ -173,7 +173,8 @@ public class WalletActivity extends BaseActivity implements WalletContract.View,
 
             // The pay-password check comes before the balance check. Without a password, the
             // set-password dialog opens and the popup stays open.
-            if (!AppUtils.getUserInfoFromSP().isSetPayPwd) {
+            UserInfoBean spInfo = AppUtils.getUserInfoFromSP();
+            if (spInfo == null || !spInfo.isSetPayPwd) {
                 App.showSetPwdDialog(WalletActivity.this);
                 return;
             }
@@ -262,7 +263,8 @@ public class WalletActivity extends BaseActivity implements WalletContract.View,
 
         RxView.clicks(btnZXWith)
                 .subscribe(aVoid -> {
-                    if (!AppUtils.getUserInfoFromSP().isSetPayPwd) {
+                    UserInfoBean spInfo = AppUtils.getUserInfoFromSP();
+                    if (spInfo == null || !spInfo.isSetPayPwd) {
                         App.showSetPwdDialog(WalletActivity.this);
                         return;
                     }
@@ -387,10 +389,10 @@ public class WalletActivity extends BaseActivity implements WalletContract.View,
             String payStr = data.getStringExtra(InputDialog.NUM);
             showProgress("提取中");
             // The whole eBalance is sent, not a typed amount. Example: "12.50" becomes 1250. The
-            // int cast truncates toward zero rather than rounding.
+            // value is rounded to the nearest cent.
             double bigDecimal = Double.parseDouble(eBalance);
             // amount is sent in cents
-            interactor.drawToBankCard(AppUtils.getToken(), AppUtils.getPhone(), payStr, (int) (bigDecimal * 100),method);
+            interactor.drawToBankCard(AppUtils.getToken(), AppUtils.getPhone(), payStr, (int) Math.round(bigDecimal * 100),method);
         }
     }
 
