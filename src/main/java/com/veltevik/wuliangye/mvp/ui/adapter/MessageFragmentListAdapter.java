@@ -41,7 +41,7 @@ public class MessageFragmentListAdapter extends DefaultBaseAdapter<MessageIndex>
                 .replaceAll("&quot;", "\"")
                 .replaceAll("&lt;", "<")
                 .replaceAll("&gt;", ">")
-                .replaceAll("nbsp;"," ");
+                .replaceAll("&nbsp;"," ");
         // The overload that takes a mode flag exists only from API 24. Older devices fall back to
         // the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
