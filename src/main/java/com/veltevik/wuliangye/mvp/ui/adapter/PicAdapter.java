@@ -55,7 +55,7 @@ public class PicAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The view stays in views, so instantiateItem re-adds it without reloading.
-        container.removeView(views.get(position));
+        container.removeView((View) object);
     }
 
     @Override
