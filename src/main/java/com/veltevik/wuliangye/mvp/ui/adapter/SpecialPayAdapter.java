@@ -35,9 +35,9 @@ public class SpecialPayAdapter extends BaseQuickAdapter<SpecialOrederBean.PayInf
         TextView tvMsg = (TextView) helper.getView(R.id.tv_msg);
         if (item.getType()==0){//余额
             imgIcon.setImageResource(R.mipmap.ic_yue);
+            ((ImageView) helper.getView(R.id.img_select)).setImageResource(item.isSelect() ? R.mipmap.icon_s_pay_select : R.mipmap.icon_s_pay_unselect);
             tvMsg.setText(item.getItemName()+" "+intToDouble(""+item.getAmount()) +"元");
         }else{//否则为支付方式
-            // The select icon is touched only for non-balance rows.
             ImageView imgSelect = (ImageView) helper.getView(R.id.img_select);
             if(item.getType()==1){
                 imgIcon.setImageResource(R.mipmap.ic_weixin);
