@@ -200,8 +200,14 @@ public class BenefitFragment extends BaseFragment {
     class HybridWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Only URLs beginning with "tel:" go to the system; returning false lets the WebView
-            // load all others itself.
+            // URLs beginning with "tel:" and web links to another host go to the system;
+            // returning false lets the WebView load the rest itself.
+            Uri target = Uri.parse(url);
+            String homeHost = Uri.parse(BenefitFragment.this.url).getHost();
+            if (url.startsWith("http") && target.getHost() != null && !target.getHost().equalsIgnoreCase(homeHost)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, target));
+                return true;
+            }
             if (url.indexOf("tel:") == 0) {
                 Uri uri = Uri.parse(url.replace("/", ""));
                 Intent intent = new Intent(Intent.ACTION_VIEW);
