@@ -114,6 +114,12 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
 
 
     private void loadData() {
+        // A refresh is dropped while a load-more is in flight, since its reply would be taken
+        // as page 1.
+        if (flag_loading) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Reset before the token check, so even an aborted refresh makes the next fillData count
         // as a first page.
         page = 1;
@@ -142,6 +148,8 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
         // later page adds nothing and leaves the hint alone.
         if (page == 1) {
             if (coupons.isEmpty()) {
+                adapter.setData(coupons);
+                adapter.notifyDataSetChanged();
                 showNoCouponHint();
             } else {
                 adapter.setData(coupons);
