@@ -147,6 +147,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
     private List<HomeInfo> news = new ArrayList<>();
     private int index = 0;
     Timer mTimer;
+    private volatile boolean newsStopped;
     private BadgeView badge;
     public static final int NEWS_MESSAGE_TEXTVIEW = 100;
     private double longitude = 104.604586;
@@ -157,6 +158,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
 
     //scrollview分页加载
     private int page = 1;
+    private boolean loadingMore = false;
 
     @Inject
     WalletPresenter walletPresenter;
@@ -253,6 +255,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
 
 
         mTimer = new Timer();
+        newsStopped = false;
 
         loadData();
 
@@ -519,6 +522,16 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
     }
 
     @Override
+    public void onDestroyView() {
+        newsStopped = true;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void fillData(List<BannerBean> data) {
 
         final List<BannerBean> bannerData = data;
@@ -563,7 +576,8 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
 
 
         // 判断滚动到底部
-        if (scrollY == (v.getChildAt(0).getHeight() - v.getHeight())) {
+        if (scrollY == (v.getChildAt(0).getHeight() - v.getHeight()) && !loadingMore) {
+            loadingMore = true;
             merchantPresenter.getNearMerthant(longitude, latitude, page);
             return;
         }
@@ -578,7 +592,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
 
     @Override
     public void filldata(NearMerchant merchant) {
-
+        loadingMore = false;
         if (merchant == null || merchant.getData() == null) {
             return;
         }
@@ -589,7 +603,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
         if (page == 1) {
             homeRecyclerView.setStores(stores);
         } else {
-            if (page > 10) {
+            if (page > 10 && stores != null) {
                 stores.clear();
             }
             homeRecyclerView.addAll(stores);
@@ -640,7 +654,7 @@ public class HomePageNew2Fragment extends BaseFragment implements NewsBannerCont
     private void setTimerTask() {
         mTimer.schedule(new TimerTask() {
             public void run() {
-                while (index < news.size()) {
+                while (!newsStopped && index < news.size()) {
                     synchronized (this) {
                         handler.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
                         SystemClock.sleep(3000);
