@@ -70,7 +70,10 @@ public class MerchantPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed page still reaches the view, so it can ask for that page again.
+                        if (view != null) {
+                            view.filldata(null);
+                        }
                     }
 
                     @Override

@@ -215,6 +215,7 @@ public class HomePageNewIndexFragment extends BaseFragment implements NewsBanner
     private ArrayList<MallListItem> mallListItems;
     private MallListItem msItem, filmItem, financeItem;
     private int page = 1;
+    private boolean loadingMore = false;
     private final double longitude = 104.604586;
     private final double latitude = 28.798321;
 
@@ -285,6 +286,7 @@ public class HomePageNewIndexFragment extends BaseFragment implements NewsBanner
 
     private void loadData() {
         page = 1;
+        loadingMore = false;
         bannerPresenter.getHomePageInfo(0, 1);
         listPresenter.modelList(AppUtils.getPhone(), AppUtils.getToken(), "2.8.3", "0", HOME_MODEL_TYPE);
         homeInfoListPresenter.getHomeInfo(AppUtils.getToken(), AppUtils.getPhone());
@@ -470,7 +472,8 @@ public class HomePageNewIndexFragment extends BaseFragment implements NewsBanner
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        if (scrollY == (v.getChildAt(0).getHeight() - v.getHeight())) {
+        if (scrollY == (v.getChildAt(0).getHeight() - v.getHeight()) && !loadingMore) {
+            loadingMore = true;
             merchantPresenter.getNearMerthant(longitude, latitude, page);
         }
     }
@@ -606,6 +609,7 @@ public class HomePageNewIndexFragment extends BaseFragment implements NewsBanner
 
     @Override
     public void filldata(NearMerchant merchant) {
+        loadingMore = false;
         if (merchant == null || merchant.getData() == null) {
             if (page == 1) {
                 tvNoGoodsInfo.setVisibility(View.VISIBLE);
