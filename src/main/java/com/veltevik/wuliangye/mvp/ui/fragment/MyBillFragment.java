@@ -106,6 +106,10 @@ public class MyBillFragment extends BaseFragment implements BillContract.View {
     }
 
     private void loadData() {
+        if (flag_loading) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         page = 1;
         if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(userId)) {
             swipeRefreshLayout.setRefreshing(true);
@@ -127,10 +131,12 @@ public class MyBillFragment extends BaseFragment implements BillContract.View {
 
     @Override
     public void fillData(List<Bill> data) {
-        // An empty page 1 shows the hint and keeps whatever the list already holds. A non-empty
-        // page 1 replaces the adapter data and attaches the adapter again.
+        // An empty page 1 clears the list and shows the hint. A non-empty page 1 replaces the
+        // adapter data and attaches the adapter again.
         if (page == 1) {
             if (data.isEmpty()) {
+                adapter.setData(data);
+                adapter.notifyDataSetChanged();
                 showNoCouponHint();
             } else {
                 adapter.setData(data);
