@@ -718,6 +718,8 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
         }
         userInfoPresenter.onDestroy();
         scanCodePresenter.onDestroy();
+        mConsumeTicketPresenter.onDestroy();
+        mPayPasswordPresenter.onDestroy();
     }
 
     private void loadUserInfo() {
@@ -933,7 +935,7 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
 
     @Override
     public void switchStatus(List<SwitchStatus> list) {
-        if (userInfoBean.userType.equals("1")) {
+        if (userInfoBean != null && userInfoBean.userType.equals("1")) {
             return;
         }
         if (null != list) {
@@ -1077,6 +1079,10 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            showMsg("上传失败");
                         }
                     }
 
