@@ -107,10 +107,11 @@ public class PayFragment extends BaseFragment {
             @Override
             public void onProgressChanged(WebView webView, int progress) {
 
-                // At 100 the bar is hidden; other values only set the progress.
+                // At 100 the bar is hidden; other values show the bar and set the progress.
                 if (progress == 100) {
                     progressBar.setVisibility(View.GONE);
                 } else {
+                    progressBar.setVisibility(View.VISIBLE);
                     progressBar.setProgress(progress);
                 }
                 super.onProgressChanged(webView, progress);
