@@ -263,8 +263,11 @@ public class TradePointsSortFragment extends BaseFragment implements PointsContr
         if (bean.list != null) {
             // The first three entries fill the podium views, the rest goes to the list
             int topCount = Math.min(3, bean.list.size());
-            // Math.min keeps subList in range when there are fewer than three entries. With two
-            // entries, the third podium slot keeps its earlier text.
+            // Math.min keeps subList in range when there are fewer than three entries. Slots the
+            // new list does not fill are cleared first.
+            clearTopSlot(tvPointsOneTradeName, tvPointsOneTradeSortUserTotal, tvPointsOneTradeSortScoreAve);
+            clearTopSlot(tvPointsSecondTradeName, tvPointsSecondTradeSortUserTotal, tvPointsSecondTradeSortScoreAve);
+            clearTopSlot(tvPointsThreeTradeName, tvPointsThreeTradeSortUserTotal, tvPointsThreeTradeSortScoreAve);
             List<TScorePmVo> subList = bean.list.subList(0, topCount);
             for (TScorePmVo s : subList) {
                 // The slot is chosen by the pm value, not by position. An entry among the first
@@ -291,6 +294,12 @@ public class TradePointsSortFragment extends BaseFragment implements PointsContr
             // data.
             lvTradeSortList.setAdapter(adapter);
         }
+    }
+
+    private void clearTopSlot(TextView name, TextView total, TextView average) {
+        name.setText("");
+        total.setText("");
+        average.setText("");
     }
 
     @Override

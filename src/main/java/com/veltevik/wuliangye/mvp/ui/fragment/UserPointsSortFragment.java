@@ -262,6 +262,9 @@ public class UserPointsSortFragment extends BaseFragment implements PointsContra
             List<TScorePmVo> list = userSortResult.list;
             // 前三名单独展示，其余交给列表
             int topCount = Math.min(3, list.size());
+            clearTopSlot(ivUserOneIcon, tvPointsOneUserScoreGrade, tvPointsOneUserName, rlPointsOneUserTradeName, rlPointsOneUserSortScoreData);
+            clearTopSlot(ivUserSecondeIcon, tvPointsSecondUserScoreGrade, tvPointsSecondUserName, rlPointsSecondUserTradeName, rlPointsSecondUserSortScoreData);
+            clearTopSlot(ivUserThreeIcon, tvPointsThreeUserScoreGrade, tvPointsThreeUserName, rlPointsThreeUserTradeName, rlPointsThreeUserSortScoreData);
             for (TScorePmVo result : list.subList(0, topCount)) {
                 String unitName = result.userName;
                 if (unitName == null) {
@@ -293,6 +296,14 @@ public class UserPointsSortFragment extends BaseFragment implements PointsContra
             adapter.setData(list);
             lvUserSortList.setAdapter(adapter);
         }
+    }
+
+    private void clearTopSlot(ShapeImageView icon, TextView grade, TextView name, TextView trade, TextView score) {
+        initUserImage(null, icon);
+        grade.setBackgroundResource(0);
+        name.setText("");
+        trade.setText("");
+        score.setText("");
     }
 
     /**
