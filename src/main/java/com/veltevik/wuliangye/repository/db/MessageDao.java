@@ -83,7 +83,7 @@ public class MessageDao {
         SQLiteDatabase limitsDb = dbHelper.getReadableDatabase();
         Cursor cursor = limitsDb.query(MessageDbHelper.TABLE_NAME,
                 null, "user_id = ?", new String[]{usrId},
-                null, null, " msg_id DESC");
+                null, null, " CAST(msg_id AS INTEGER) DESC");
         if (cursor.moveToNext()) {
             msgId = cursor.getString(cursor.getColumnIndex("msg_id"));
         }
