@@ -45,7 +45,7 @@ public class RetrofitManager {
     private static final String CACHE_CONTROL_CACHE = "only-if-cached, max-stale=" + CACHE_STALE_SEC;
 
     private ApiService mApiService;
-    private static RetrofitManager retrofitManager;
+    private static volatile RetrofitManager retrofitManager;
 
     private static volatile OkHttpClient sOkHttpClient;
 
@@ -93,7 +93,7 @@ public class RetrofitManager {
                 FormBody formBody = (FormBody) request.body();
                 Map<String, String> map = new HashMap<>();
                 for (int i = 0; i < formBody.size(); i++) {
-                    map.put(formBody.name(i), formBody.value(i));
+                    map.put(formBody.name(i), "***");
                 }
                 try {
                     Log.e("NET", "Request value=" + request.url() + "=" + new Gson().toJson(map));
