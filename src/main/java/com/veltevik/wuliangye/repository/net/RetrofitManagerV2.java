@@ -47,7 +47,7 @@ public class RetrofitManagerV2 {
 
 
     private ApiServiceV2 mApiServiceV2;
-    private static RetrofitManagerV2 retrofitManager;
+    private static volatile RetrofitManagerV2 retrofitManager;
 
 
     private static volatile OkHttpClient sOkHttpClient;
@@ -104,9 +104,8 @@ public class RetrofitManagerV2 {
                 Map<String, String> map = new HashMap<>();
                 for (int i = 0; i < formBody.size(); i++) {
                     String name = formBody.name(i);
-                    String value = formBody.value(i);
 
-                    map.put(name, value);
+                    map.put(name, "***");
 
                 }
                 String requestValue;
