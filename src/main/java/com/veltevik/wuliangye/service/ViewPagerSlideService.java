@@ -19,7 +19,9 @@ public class ViewPagerSlideService extends Service {
         intent = new Intent("com.veltevik.wuliangye.mvp.ui.activity.pcx.nba");
     }
 
-    public static boolean isRun = true;
+    public static volatile boolean isRun = true;
+
+    private Thread worker;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,23 +32,37 @@ public class ViewPagerSlideService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        new Thread() {
+        if (worker != null && worker.isAlive()) {
+            return super.onStartCommand(intent, flags, startId);
+        }
+        worker = new Thread() {
             @Override
             public void run() {
-                // Broadcasts every 3 seconds until isRun is false. Each onStartCommand starts
-                // another such thread.
+                // Broadcasts every 3 seconds until isRun is false or the service is destroyed.
+                // Only one such thread runs at a time.
                 while (isRun) {
                     try {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     sendBroadcast(ViewPagerSlideService.this.intent);
                 }
             }
-        }.start();
+        };
+        worker.start();
 
         return super.onStartCommand(intent, flags, startId);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (worker != null) {
+            worker.interrupt();
+            worker = null;
+        }
+        super.onDestroy();
     }
 }
