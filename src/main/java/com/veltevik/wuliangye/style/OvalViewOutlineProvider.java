@@ -10,12 +10,12 @@ public class OvalViewOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, Outline outline) {
         Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
+        rect.set(0, 0, view.getWidth(), view.getHeight());
         outline.setOval(getOvalRect(rect));
     }
 
     /**
-     * Only the rect's size is used, and the oval's top is always 0. Example when wider: 200x100
+     * Only the rect's size is used, and the oval is centred along the longer side. Example when wider: 200x100
      * gives left 50, right 150, bottom 100.
      */
     private Rect getOvalRect(Rect view) {
@@ -35,10 +35,10 @@ public class OvalViewOutlineProvider extends ViewOutlineProvider {
             right = centerWidth + centerHeight;
             bottom = centerHeight * 2;
         } else {
-            left = centerHeight - centerWidth;
-            top = 0;
-            right = centerHeight + centerWidth;
-            bottom = centerWidth * 2;
+            left = 0;
+            top = centerHeight - centerWidth;
+            right = centerWidth * 2;
+            bottom = centerHeight + centerWidth;
         }
         return new Rect(left, top, right, bottom);
     }
