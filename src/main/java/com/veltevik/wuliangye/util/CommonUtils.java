@@ -214,12 +214,13 @@ public class CommonUtils {
     public static boolean isContinuityNum(String str) {
         char[] ch = str.toCharArray();
         boolean flag = true;
-        // Each neighbour only has to differ by 1, in either direction. Example: "1212" gives true.
+        // Every neighbour must differ by the same step, +1 or -1 throughout. Example: "1212" gives false.
         for (int i = 0; i < ch.length - 1; i++) {
             int a = Integer.parseInt(ch[i] + "");
             int b = Integer.parseInt(ch[i+1] + "");
             if(flag) {
-                if (a + 1 == b || a - 1 == b) {
+                int step = Integer.parseInt(ch[1] + "") - Integer.parseInt(ch[0] + "");
+                if ((step == 1 || step == -1) && b - a == step) {
                     flag = true;
                 } else {
                     flag = false;
