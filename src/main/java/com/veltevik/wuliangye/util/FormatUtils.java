@@ -24,6 +24,12 @@ public class FormatUtils {
                 return "昨天";
             }
         }
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (yesterday.get(Calendar.YEAR) == time.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
+            return "昨天";
+        }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
 }
