@@ -29,7 +29,7 @@ public class PhotoBitmapUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        File out = new File(originpath.replaceAll("(\\.\\w+)?$", "_rotated.jpg"));
+        File out = new File(originpath.replaceFirst("(\\.\\w+)?$", "_rotated.jpg"));
         try (FileOutputStream fos = new FileOutputStream(out)) {
             rotated.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             return out.getAbsolutePath();
