@@ -104,6 +104,8 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         if (count == 1) {
             // INVISIBLE keeps the row's space, so the layout does not shift with a single item.
             layoutIndicator.setVisibility(View.INVISIBLE);
+        } else {
+            layoutIndicator.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < count; i++) {
             ImageView dot = new ImageView(context);
