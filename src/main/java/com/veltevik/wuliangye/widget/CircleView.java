@@ -130,6 +130,13 @@ public class CircleView extends View {
         super.onDraw(canvas);
         // Shifts the origin by the left and top padding before any path is drawn.
         canvas.translate(getPaddingLeft(), getPaddingTop());
+        mPathCircleDstL.reset();
+        mPathCircleDstR.reset();
+        mPathCircleDst.reset();
+        mPathCircleDst1.reset();
+        mPathCircleDst2.reset();
+        mPathCircleDst3.reset();
+        mPathCircleDst4.reset();
 
         //画左侧
         mPaint.setColor(getResources().getColor(R.color.opening_w_color));
