@@ -36,6 +36,8 @@ public class ImageHintEditText extends EditText {
 
     public ImageHintEditText(Context context) {
         super(context);
+        initResource(context, null);
+        initPaint();
     }
 
     public ImageHintEditText(Context context, AttributeSet attrs) {
@@ -94,6 +96,9 @@ public class ImageHintEditText extends EditText {
         // These indexes are positions in R.styleable.ImageHintEditText, so reordering the declared
         // attributes changes what each read returns.
         hintText = typedArray.getString(3);
+        if (hintText == null) {
+            hintText = "";
+        }
         // Defaults are 14dp for text and 18dp for the icon, rounded. At density 2 the text default
         // is 14 * 2 + 0.5 = 28.5 px.
         hintTextSize = typedArray.getDimension(5, 14 * density + 0.5f);
