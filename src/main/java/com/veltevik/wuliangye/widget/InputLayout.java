@@ -32,7 +32,7 @@ public class InputLayout extends FrameLayout {
     private String label;
 
     public InputLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public InputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
