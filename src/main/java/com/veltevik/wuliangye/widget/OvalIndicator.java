@@ -90,6 +90,7 @@ public class OvalIndicator extends View {
         count = 0;
         if (viewPager != null && viewPager.getAdapter() != null) {
             count = viewPager.getAdapter().getCount();
+            pageIndex = viewPager.getCurrentItem();
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
