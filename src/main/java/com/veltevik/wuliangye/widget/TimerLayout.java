@@ -134,9 +134,10 @@ public class TimerLayout extends FrameLayout {
         }
         inView.setText(strings);
 
-        if (set == null) {
-            set = new AnimatorSet();
+        if (set != null) {
+            set.cancel();
         }
+        set = new AnimatorSet();
         // Both views move over 500 ms; with a height of 40 px, out goes from 0 to -40 and in from
         // 40 to 0.
         ObjectAnimator out = ObjectAnimator.ofFloat(outView, "y", 0, -getHeight());
