@@ -264,11 +264,11 @@ public class TitleBarView extends FrameLayout {
 
     //右按钮、titlebar
     public void setTitleRightText(Character text) {
-        titleRightText.setText(text.charValue());
+        titleRightText.setText(String.valueOf(text.charValue()));
     }
 
     public void setTitleLeftText(Character text) {
-        titleLeftText.setText(text.charValue());
+        titleLeftText.setText(String.valueOf(text.charValue()));
     }
 
     public void setTitleRightText(int id) {
