@@ -33,7 +33,7 @@ public class UnionOptionAdapter extends RecyclerView.Adapter {
 
     /**
      * Both flags are reset on every incoming node, and the node objects themselves are kept. A
-     * null or empty input clears the list without calling notifyDataSetChanged.
+     * null or empty input clears the list and calls notifyDataSetChanged.
      */
     public void setList(List<UnionNode> list) {
         if (list != null && list.size() != 0) {
@@ -46,6 +46,7 @@ public class UnionOptionAdapter extends RecyclerView.Adapter {
             notifyDataSetChanged();
         } else {
             mList.clear();
+            notifyDataSetChanged();
         }
     }
 
