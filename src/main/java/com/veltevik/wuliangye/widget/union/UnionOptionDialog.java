@@ -149,6 +149,7 @@ public class UnionOptionDialog extends AppCompatDialog {
             mChooseResultAdapter.setSelectedNode(unionNode);
             //左边的列表中更新选中
             mUnionOptionAdapter.setSelectedNode(unionNode.getCurrentSelectedNode());
+            currentOptionNode = unionNode.getCurrentSelectedNode();
             //将左边列表滚动到选中的位置
             mViewHolder.recycle_option.scrollToPosition(mUnionOptionAdapter.getNodeIndex(unionNode.getCurrentSelectedNode()));
 
@@ -262,6 +263,7 @@ public class UnionOptionDialog extends AppCompatDialog {
                     //左侧列表更新
                     mUnionOptionAdapter.setList(currentOptionNode.getNextNodes());
                     //添加到title中
+                    mChooseResultAdapter.setmList(new ArrayList<>(mChooseResultAdapter.getmList().subList(0, mChooseResultAdapter.getNodeIndex(currentResultNode) + 1)));
                     mChooseResultAdapter.addNode(currentOptionNode);
                     //移动位置
                     mChooseResultAdapter.setSelectedNode(currentOptionNode);
@@ -271,6 +273,7 @@ public class UnionOptionDialog extends AppCompatDialog {
                     currentOptionNode.setCurrentSelectedNode(null);
 
                     currentResultNode = currentOptionNode;
+                    currentOptionNode = null;
                     mViewHolder.recycle_choose_result.smoothScrollToPosition(mChooseResultAdapter.getItemCount() - 1);
                     // Keeps the scroll direction logic in step with the jump to the last title
                     // entry.
@@ -460,33 +463,6 @@ public class UnionOptionDialog extends AppCompatDialog {
 
             UnionNode unionNode1 = UnionNode.transToUnionNode(childrenBean1);
             tempNode.addNextNode(unionNode1);
-
-            {
-                MSInfoBean.TradeUnionBean.ChildrenBean childrenBean2 = new MSInfoBean.TradeUnionBean.ChildrenBean();
-                childrenBean2.setId(100);
-                childrenBean2.setName("测试的一个名字");
-                childrenBean2.setParentId(99);
-
-                MSInfoBean.TradeUnionBean.ChildrenBean childrenBean3 = new MSInfoBean.TradeUnionBean.ChildrenBean();
-                childrenBean3.setId(200);
-                childrenBean3.setName("测试的二个名字");
-                childrenBean3.setParentId(199);
-
-                childrenBean2.setChildren(new ArrayList<>());
-                childrenBean2.getChildren().add(childrenBean3);
-
-                MSInfoBean.TradeUnionBean.ChildrenBean childrenBean4 = new MSInfoBean.TradeUnionBean.ChildrenBean();
-                childrenBean4.setId(300);
-                childrenBean4.setName("测试的三个名字");
-                childrenBean4.setParentId(199);
-
-                childrenBean3.setChildren(new ArrayList<>());
-                childrenBean3.getChildren().add(childrenBean4);
-
-                MSInfoBean.TradeUnionBean.ChildrenBean unionBean2 = childrenBean1.getChildren().get(0);
-                unionBean2.setChildren(new ArrayList<>());
-                unionBean2.getChildren().add(childrenBean2);
-            }
 
             readData(childrenBean1, unionNode1);
         }
