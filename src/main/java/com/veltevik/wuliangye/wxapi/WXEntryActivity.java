@@ -96,7 +96,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             if (isWeixinAvilible(this)) {
                 Log.e("XMM", " shareUrl=" + shareUrl + " shareImgUrl=" + shareImgUrl + " shareType=" + shareType + " shareTitle=" + shareTitle);
                 iwxapi = WXAPIFactory.createWXAPI(this, APP_ID, false);
-                iwxapi.handleIntent(getIntent(), this);
+                if (iwxapi.handleIntent(getIntent(), this)) {
+                    return;
+                }
                 iwxapi.registerApp(APP_ID);
                 // Only URLs starting with "http" (which includes "https") are downloaded. Null,
                 // empty or other values share at once with the app icon as thumbnail.
@@ -308,8 +310,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         if (resp instanceof WXLaunchMiniProgram.Resp) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProResp.extMsg; //对应小程序组件 <button open-type="launchApp"> 中的 app-parameter 属性
-            Log.e("extraData", extraData);
-        } else {
+            Log.e("extraData", String.valueOf(extraData));
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             // The stored points message is shown once and then cleared, so later responses fall
             // back to the default text.
             String back_msg =  SpUtils.getInstance().getStringValue("share_points_msg");
@@ -382,8 +384,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             URL url = new URL(urlString);
             URLConnection conn = url.openConnection();
             conn.connect();
-            InputStream is = conn.getInputStream();
-            bitmap = BitmapFactory.decodeStream(is);
+            try (InputStream is = conn.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(is);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

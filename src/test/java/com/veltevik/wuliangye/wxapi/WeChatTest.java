@@ -270,4 +270,13 @@ public class WeChatTest extends AppTest {
         launched.extMsg = "from=mini";
         assertTrue(answer(WXEntryActivity.class, launched).isFinishing());
     }
+
+    @Test
+    public void aCancelledShareIsNotShownAsShared() {
+        installWeChat();
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        assertTrue(answer(WXEntryActivity.class, cancelled).isFinishing());
+        assertFalse(Screens.showedToast("分享成功"));
+    }
 }
