@@ -180,6 +180,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID).handleIntent(intent, this);
     }
 
     @Override
