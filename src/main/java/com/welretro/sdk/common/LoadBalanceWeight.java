@@ -51,7 +51,7 @@ public class LoadBalanceWeight {
     /**
      * 返回ip地址
      */
-    public static String getWeightIp() {
+    public static synchronized String getWeightIp() {
         // Round-robin over the expanded list. With [a, a, b], successive calls return a, a, b, a,
         // and so on.
         List<String> serverIps = getServerIpByWeight();
@@ -71,7 +71,7 @@ public class LoadBalanceWeight {
         //如果为空就进行初始化
         if (CollUtil.isEmpty(ipMap)) {
             //防止并发重复调用
-            synchronized (ipMap) {
+            synchronized (LoadBalanceWeight.class) {
                 // Checked again inside the lock, so only the first caller fills the map.
                 if (CollUtil.isEmpty(ipMap)) {
                     // A non-empty dynamic address takes precedence over the configured
@@ -80,6 +80,7 @@ public class LoadBalanceWeight {
                     String configUrl =
                             StringUtils.isEmpty(DidConstant.getDynamicRegistryAddr()) ? DidConstant.registryAddr
                                     : DidConstant.getDynamicRegistryAddr();
+                    Map<String, Integer> map = new HashMap<>(16);
                     Arrays.asList(configUrl.split(";"))
                             .forEach(registry -> {
                                 // 服务ip与权重  127.0.0.1:2106#1
@@ -92,8 +93,9 @@ public class LoadBalanceWeight {
                                 if (split.length >= 2) {
                                     i = Integer.parseInt(split[1]);
                                 }
-                                ipMap.put(split[0], i);
+                                map.put(split[0], i);
                             });
+                    ipMap = map;
                 }
             }
         }
