@@ -56,8 +56,11 @@ public class ChainServer implements ChainService {
             // remote client unavailable: fall back to HTTP resolving
             return getHttpResolving(1, jsonObject);
         }
-        // Unlike the other calls, a null body here is still wrapped as success.
+        // As with the other calls, a null body here is returned as an error.
         byte[] body = remotingCommand.getBody();
+        if (body == null) {
+            return ResponseResult.jsonConverString(ResponseResult.error(remotingCommand.getCode(), remotingCommand.getRemark()));
+        }
 
         return ResponseResult.jsonConverString(ResponseResult.success(remotingCommand.getCode(), body));
 
@@ -108,9 +111,10 @@ public class ChainServer implements ChainService {
             params.put("did", jsonObject.getString("did"));
             String proxyResponse = HttpClient.sendHttp(DIDHttpEnum.DIDS_RESOLVING, params);
             // Expects the response as {"data":{"value":"<json text>"}}, where value is parsed as
-            // JSON a second time. A response without a data object throws NullPointerException
-            // here.
-            String value = JSONObject.parseObject(proxyResponse).getJSONObject("data").getString("value");
+            // JSON a second time. A response without a data object is treated like a missing
+            // value.
+            JSONObject data = JSONObject.parseObject(proxyResponse).getJSONObject("data");
+            String value = data == null ? null : data.getString("value");
             JSONObject dIDSet = JSONObject.parseObject(value);
 
             ResponseResult responseResult = ResponseResult.success();
