@@ -312,7 +312,7 @@ public class CredentialServer implements CredentialService {
         SecretKey secretKey = new SecretKey();
         secretKey.setPublicKey(publicKey);
         secretKey.setSignValue(jsonString);
-        secretKey.setJsonString(JSON.toJSONString(verifiableCredential));
+        secretKey.setJsonString(kk);
 
         return strategy.applyVerifySign(secretKey) ;
     }
