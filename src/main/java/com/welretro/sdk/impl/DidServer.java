@@ -87,6 +87,9 @@ public class DidServer  implements DidService {
     public JSONObject simpleGenerateDidDocument(int index, ServiceEnum serviceEnum) {
         // 生成did
         String did = this.generateDid(ChainEnum.RAY_UNION_CHAIN);
+        if (did == null) {
+            throw new IllegalStateException("DID generation failed");
+        }
         // 密钥密钥对 ,默认使用sm2
         SecretService secretService = SecretContext.getSecretService(EncryptionEnum.RAY_SM2);
         // 生成创建根密钥信息
