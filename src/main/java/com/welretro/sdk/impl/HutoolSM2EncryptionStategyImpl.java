@@ -13,6 +13,7 @@ import com.welretro.sdk.domain.SecretDto;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.protocol.SecretKey;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.bouncycastle.util.encoders.Hex;
@@ -51,8 +52,8 @@ public class HutoolSM2EncryptionStategyImpl implements EncryptionStrategy {
         // Decrypting needs only the private key, so the public key is null.
         SM2 sm2 = SmUtil.sm2(Hex.decode(privateKey), null);
         byte[] decrypt = sm2.decryptFromBcd(variable,KeyType.PrivateKey);
-        // The decrypted bytes are decoded with the platform default charset.
-        return new String(decrypt);
+        // The decrypted bytes are decoded as UTF-8.
+        return new String(decrypt, StandardCharsets.UTF_8);
     }
 
     @Override
