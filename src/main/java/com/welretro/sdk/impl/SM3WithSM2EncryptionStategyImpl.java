@@ -7,12 +7,14 @@ import com.welretro.sdk.protocol.SecretKey;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
+import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Security;
 import java.security.Signature;
+import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
@@ -29,8 +31,8 @@ public class SM3WithSM2EncryptionStategyImpl  implements EncryptionStrategy {
         try {
             Security.addProvider(new BouncyCastleProvider());
             KeyPairGenerator keyPairGenerator;
-            keyPairGenerator = KeyPairGenerator.getInstance("EC");
-            keyPairGenerator.initialize(256);
+            keyPairGenerator = KeyPairGenerator.getInstance("EC", "BC");
+            keyPairGenerator.initialize(new ECGenParameterSpec("sm2p256v1"));
             KeyPair keyPair = keyPairGenerator.generateKeyPair();
             PrivateKey privateKey = keyPair.getPrivate();
             PublicKey publicKey = keyPair.getPublic();
@@ -40,7 +42,7 @@ public class SM3WithSM2EncryptionStategyImpl  implements EncryptionStrategy {
             list.put("publicKey",pub);
             list.put("privateKey",pri);
             return list;
-        } catch (NoSuchAlgorithmException e) {
+        } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
         return null;
