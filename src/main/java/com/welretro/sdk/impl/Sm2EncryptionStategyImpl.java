@@ -14,6 +14,7 @@ import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.protocol.SecretKey;
 import com.welretro.sdk.utils.SM2Util;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.bouncycastle.crypto.CryptoException;
@@ -48,7 +49,7 @@ public class Sm2EncryptionStategyImpl implements EncryptionStrategy {
         try {
             signHex = SM2Util.sign(key.getPrivateKey(), Hex.toHexString(key.getJsonString().getBytes()));
         } catch (CryptoException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("SM2 signing failed", e);
         }
         return signHex;
     }
@@ -62,7 +63,7 @@ public class Sm2EncryptionStategyImpl implements EncryptionStrategy {
     public String decryptionData(String key, String data) {
         SM2 sm2 = SmUtil.sm2(Hex.decode(key), null);
         byte[] decryptStr = sm2.decryptFromBcd(data, KeyType.PrivateKey);
-        return new String(decryptStr);
+        return new String(decryptStr, StandardCharsets.UTF_8);
     }
 
     @Override
