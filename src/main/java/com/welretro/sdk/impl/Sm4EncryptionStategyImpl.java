@@ -49,9 +49,8 @@ public class Sm4EncryptionStategyImpl implements EncryptionStrategy {
         try {
             return SM4Util.decryptEcb(key, data);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("SM4 decryption failed", e);
         }
-        return null;
     }
 
     @Override
