@@ -112,6 +112,7 @@ public class MerkleTree {
         //初始化数据
         root = null;
         index = 0;
+        contentSize = contents.size();
         nodeList = new ArrayList<>();
         Set<String> keys = specificData.keySet();
         ArrayList<String> listKeys = new ArrayList<>(keys);
@@ -159,6 +160,7 @@ public class MerkleTree {
         //初始化数据
         root = null;
         index = 0;
+        contentSize = contents.size();
         nodeList = new ArrayList<>();
         LinkedList<String> values = new LinkedList<>();
         for (String key1:contents.keySet()){
@@ -208,7 +210,6 @@ public class MerkleTree {
         List<String> path = new LinkedList<>();
         while (true){
             Node currentNode = root.finParent(node,readHash);
-            root =  currentNode;
             if(node.getHash().equals(readHash)){
                 System.out.println("\u8df3\u51fa\u5faa\u73af");
                 break;

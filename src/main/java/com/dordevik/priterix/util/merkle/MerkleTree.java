@@ -183,6 +183,7 @@ public class MerkleTree {
         this.root = null;
         int idx = 0;
         this.index = 0;
+        this.contentSize = content.size();
         this.nodeList = new ArrayList<>();
         // chooseContent 只可能有一个值。用来定位叶子节点
         Set<String> strings = chooseContent.keySet();
@@ -352,6 +353,7 @@ public class MerkleTree {
     public HashMap<String, Object> merkleTreePath(TreeMap<String, String> content, String chooseContent) {
         this.root = null;
         this.index = 0;
+        this.contentSize = content.size();
         this.nodeList = new ArrayList<>();
         LinkedList<String> value = new LinkedList<>();
         for(String k : content.keySet()) {
@@ -431,7 +433,6 @@ public class MerkleTree {
         List<String> proofMerkel = new LinkedList<>();
         while (true){
             Node temp = this.root.finParent(root,targetHash);
-            this.root = temp;
             if (root.getHash().equals(targetHash)){
                 System.out.println("跳出循环");
                 return proofMerkel;
