@@ -31,7 +31,7 @@ public class Node {
             }
             System.out.println("\u5f53\u524dhash:"+currentNode.hash);
             if (currentNode.hash.equals(specificNode)) {
-                 return currentNode;
+                 return null;
             }
             if (isLeaf(currentNode)) {
                 return  null;
