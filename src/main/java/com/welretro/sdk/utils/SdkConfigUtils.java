@@ -34,11 +34,12 @@ public class SdkConfigUtils {
         }
         FileInputStream in = null;
         try {
-            // props is replaced before loading, so a failed load leaves it empty or partly filled
-            // and stops the fallback.
-            props = new Properties();
+            // props is replaced only after a successful load, so a failed load keeps its old value
+            // and leaves the fallback in place.
+            Properties loaded = new Properties();
             in = new FileInputStream(file);
-            props.load(in);
+            loaded.load(in);
+            props = loaded;
         } catch (Exception e) {
             e.printStackTrace();
             logger.error(e.getMessage());
@@ -60,7 +61,7 @@ public class SdkConfigUtils {
      * @return key对应的值
      */
     public static String getSdkConfig(String key) {
-        // PropertiesUtils is used only while no load has been attempted.
+        // PropertiesUtils is used only while no load has succeeded.
         return Objects.isNull(props) ? PropertiesUtils.getProperty(key) : props.getProperty(key);
     }
 }
