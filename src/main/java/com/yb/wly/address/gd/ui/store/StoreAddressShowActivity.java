@@ -138,7 +138,7 @@ public class StoreAddressShowActivity extends EntryActivity<ShowStoreAddressBind
             adapter.selectedPosition = 0;
         }
         adapter.notifyDataSetChanged();
-        activity.emptyView.setSwapped(merchants.isEmpty());
+        activity.emptyView.setSwapped(newItems.isEmpty());
         // Highlight marker 0 so the map matches selectedPosition 0 in the list.
         activity.showMarkers(0, merchants);
         // slide the nearby-store panel in from below the map on the first result
