@@ -17,6 +17,8 @@ public class EmptyRecyclerView extends RecyclerView {
 
     public View emptyView;
 
+    private Adapter observedAdapter;
+
     public EmptyRecyclerView(Context context) {
         super(context);
     }
@@ -31,11 +33,16 @@ public class EmptyRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        final EmptyViewObserver observer = emptyObserver;
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(observer);
+            observedAdapter = null;
+        }
         super.setAdapter(adapter);
 
-        final EmptyViewObserver observer = emptyObserver;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
+            observedAdapter = adapter;
         }
         // This runs even when the adapter is null, so the empty state is refreshed right after the
         // swap.
