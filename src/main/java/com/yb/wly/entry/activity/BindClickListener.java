@@ -46,8 +46,8 @@ public final class BindClickListener implements View.OnClickListener {
     }
 
     private void ensureGetFaceResult() {
-        if (activity.viewModel != null) {
-            // The observer is attached before the request is sent.
+        if (activity.viewModel != null && !activity.viewModel.faceUrlLiveData.hasObservers()) {
+            // The observer is attached once, before the first request is sent.
             activity.viewModel.faceUrlLiveData.observe(activity, new BindObserver(activity, 0));
         }
         if (activity.viewModel != null) {

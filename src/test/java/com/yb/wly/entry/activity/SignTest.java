@@ -1,6 +1,7 @@
 package com.yb.wly.entry.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,26 @@ public class SignTest extends AppTest {
         ((TextView) bind.findViewById(R.id.idCard)).setText("510101199001011234");
         Screens.tap(bind.findViewById(R.id.next));
         assertEquals(3, Screens.follow(bind, FaceCheckActivity.class).getIntent().getIntExtra("from", 0));
+    }
+
+    @Test
+    public void tappingNextAgainAfterTheFaceCheckOpensItOnce() throws Exception {
+        Accounts.loggedIn("13800000109");
+        SignHandleActivity sign = openSign(BankCardTest.openSettings());
+        Screens.until(() -> sign.findViewById(R.id.dialog).getVisibility() == 0, 10_000);
+        Screens.tap(sign.findViewById(R.id.dialog).findViewById(R.id.sure));
+        BindUserInfoAc bind = Screens.follow(sign, BindUserInfoAc.class);
+        ((TextView) bind.findViewById(R.id.name)).setText("张三");
+        ((TextView) bind.findViewById(R.id.idCard)).setText("510101199001011234");
+        Screens.tap(bind.findViewById(R.id.next));
+        Screens.follow(bind, FaceCheckActivity.class);
+
+        // back from the check, the user taps next again: one more face check
+        Screens.tap(bind.findViewById(R.id.next));
+        Screens.follow(bind, FaceCheckActivity.class);
+        long end = System.currentTimeMillis() + 2_000;
+        Screens.until(() -> System.currentTimeMillis() > end, 10_000);
+        assertNull(shadowOf(bind).getNextStartedActivity());
     }
 
     @Test
