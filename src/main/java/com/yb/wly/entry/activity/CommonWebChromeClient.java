@@ -65,9 +65,10 @@ public final class CommonWebChromeClient extends FaceCheckWebChromeClient {
                 first.add("android.permission.RECORD_AUDIO");
             }
         }
-        // When nothing maps, the method returns without granting or denying the request.
+        // When nothing maps, the request is denied.
         if (first.size() < 1) {
             Logger2.info(this.tag, "request size is null!");
+            request.deny();
             return;
         }
         ArrayList<String> mPermissionList = new ArrayList<>();

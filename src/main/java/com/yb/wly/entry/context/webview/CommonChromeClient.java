@@ -62,6 +62,7 @@ public final class CommonChromeClient extends EntryWebChromeClient {
         }
         if (deniedPermissions.size() < 1) {
             Logger2.log(tag, "request size is null!");
+            request.deny();
             return;
         }
         ArrayList<String> permissionList = new ArrayList<>();
