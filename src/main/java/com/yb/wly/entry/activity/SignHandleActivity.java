@@ -211,9 +211,11 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case SIGN_REQ:
-                // resultCode is not checked, so any return from the sign page, including back,
-                // ends this screen with RESULT_OK.
-                setResult(Activity.RESULT_OK, null);
+                // Only RESULT_OK from the sign page is passed on; any other return, including
+                // back, leaves the caller with RESULT_CANCELED.
+                if (resultCode == Activity.RESULT_OK) {
+                    setResult(Activity.RESULT_OK, null);
+                }
                 finish();
                 break;
             case USEINFO_BIND:
