@@ -3,7 +3,7 @@
  * HttpsUtils: the SSL factory and hostname verifier that OkGo's default client is built with
  * (what the app's minified mf.SslProvider.create() / mf.c.a() and mf.c.b name). Without
  * certificates the factory accepts any server certificate and the verifier any host name, as
- * OkGo's own default does.
+ * OkGo's own default does; given a trust manager, the factory checks servers with it.
  */
 package com.lzy.okgo.https;
 
@@ -32,7 +32,7 @@ public class HttpsUtils {
     }
 
     public static SSLParams getSslSocketFactory() {
-        X509TrustManager trustManager = new X509TrustManager() {
+        return getSslSocketFactory(new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] chain, String authType) {
             }
@@ -45,7 +45,11 @@ public class HttpsUtils {
             public X509Certificate[] getAcceptedIssuers() {
                 return new X509Certificate[0];
             }
-        };
+        });
+    }
+
+    /** Checks servers with the given trust manager. */
+    public static SSLParams getSslSocketFactory(X509TrustManager trustManager) {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trustManager}, null);

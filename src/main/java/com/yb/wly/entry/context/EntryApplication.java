@@ -40,6 +40,8 @@ import logging.Logger2;
 import logging.LoggerConfig;
 
 import java.io.File;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,6 +50,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.store.StoreRegistry;
@@ -181,11 +185,27 @@ public class EntryApplication extends CommonApplication {
         return wlyCacheDir;
     }
 
+    private static X509TrustManager systemTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) return (X509TrustManager) manager;
+            }
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
 
         File externalFilesDir = getExternalFilesDir("log");
+        if (externalFilesDir == null) {
+            externalFilesDir = new File(getFilesDir(), "log");
+        }
         if (!externalFilesDir.exists()) {
             externalFilesDir.mkdir();
         }
@@ -243,7 +263,7 @@ public class EntryApplication extends CommonApplication {
         builder.writeTimeout(60000L, TimeUnit.MILLISECONDS);
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);
 
-        HttpsUtils.SSLParams checkListener = HttpsUtils.getSslSocketFactory();
+        HttpsUtils.SSLParams checkListener = HttpsUtils.getSslSocketFactory(systemTrustManager());
         SSLSocketFactory sslSocketFactory = checkListener.sSLSocketFactory;
         X509TrustManager trustManager = checkListener.trustManager;
         // A null factory or trust manager stops startup with a NullPointerException.
