@@ -1,5 +1,6 @@
 package com.yb.wly.entry.context.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -18,6 +19,10 @@ public final class DownloadStartListener implements DownloadListener {
         Logger2.log("onDownloadStart" + " url：" + url);
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger2.log("onDownloadStart no activity for url：" + url);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.yb.wly.entry.context.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.popup.PopWindow;
 import testsupport.Accounts;
@@ -82,5 +84,15 @@ public class WebPageTest extends AppTest {
         web.webViewClient.onPageStarted(web.getCommonWebView(), "about:blank", null);
         Screens.idle(100);
         assertEquals("本网站由", web.getRootView().comment.getText().toString());
+    }
+
+    @Test
+    public void aDownloadNoInstalledAppOpensLeavesThePageOpen() {
+        Intent intent = new Intent().putExtra("content", "<p>会费说明</p>");
+        EntryWebViewActivity web = Robolectric.buildActivity(EntryWebViewActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(web.getCommonWebView()).getDownloadListener()
+                .onDownloadStart("ftp://files.example/fee.pdf", "", "", "application/pdf", 1024);
+        assertFalse(web.isFinishing());
     }
 }
