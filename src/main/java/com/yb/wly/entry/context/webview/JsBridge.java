@@ -77,7 +77,7 @@ public final class JsBridge {
         final UserInfo info = new UserInfo(idNo,
                 nikeName,
                 realName);
-        Logger2.log(gson.toJson(info));
+        Logger2.log("getUserInfo:");
         String json =gson.toJson(info);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
