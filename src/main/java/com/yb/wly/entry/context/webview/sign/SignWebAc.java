@@ -54,7 +54,7 @@ public class SignWebAc extends EntryWebViewActivity {
     public void onActivityResult(int request, int result, Intent data) {
         super.onActivityResult(request, result, data);
         // The returned results are only read here; nothing is handed on.
-        if ((request == REQUEST_PHOTO || request == REQUEST_VIDEO) && result == RESULT_OK) {
+        if ((request == REQUEST_PHOTO || request == REQUEST_VIDEO) && result == RESULT_OK && data != null) {
             data.getData();
         }
         if (request == REQUEST_CAMERA && result == RESULT_OK
