@@ -3,14 +3,14 @@ package com.yb.wly.entry.db.seckill;
 import java.io.Serializable;
 
 /**
- * The id defaults to 0L, so a record whose id is never set binds 0 rather than NULL. The time
+ * The id defaults to null, so a record whose id is never set binds NULL and gets a generated key. The time
  * defaults to the moment of construction, in milliseconds.
  */
 public class SecKillRecord implements Serializable {
     /**
      * 记录id
      */
-    private Long id=0L;
+    private Long id=null;
     /**
      * 记录时间，对应 expire_time 列
      */
