@@ -17,7 +17,7 @@ public class LoginDTO implements Serializable {
 
     /**
      * Returns the in-memory copy if present. Otherwise it loads from the "important" store and
-     * calls joinCache, which also raises this client's login count by one. Returns null when
+     * puts the result into the memory cache. Returns null when
      * nothing parses or the cached value is another type.
      */
     public static LoginDTO getFromCache() {
@@ -26,7 +26,7 @@ public class LoginDTO implements Serializable {
             String json = AppExtensions.getCacheValue("important", SP_KEY);
             LoginDTO loginInfo = JSON.parseObject(json, LoginDTO.class);
             if (loginInfo != null) {
-                loginInfo.joinCache();
+                CacheHolder.instance.cache.put(SP_KEY, loginInfo);
                 return loginInfo;
             }
         } else if (cached instanceof LoginDTO) {
