@@ -46,11 +46,13 @@ public final class ActivityUserViewModel extends BaseViewModel {
         builder.method("GET", null);
         LoginDTO loginDTO = LoginDTO.getFromCache();
         // clientId starts with a default and is replaced by the login's client id when a cached
-        // login exists; without one, no Authorization header is set here.
+        // login exists; without one, the Authorization header is removed.
         NetSenderManager.getBaseHeader().put("clientId", "YOUR_CLIENT_ID");
         if (loginDTO != null) {
             NetSenderManager.getBaseHeader().put("Authorization", "Bearer " + loginDTO.getAccess_token());
             NetSenderManager.getBaseHeader().put("clientId", loginDTO.getClient_id());
+        } else {
+            NetSenderManager.getBaseHeader().remove("Authorization");
         }
         builder.addHeader("deviceType", "Android");
         builder.addHeader("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE + "");

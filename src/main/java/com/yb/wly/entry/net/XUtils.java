@@ -230,6 +230,8 @@ public class XUtils implements INetFrameWork {
         if (loginDTO != null) {
             baseHeader.put("Authorization", "Bearer " + loginDTO.getAccess_token());
             baseHeader.put("clientId", loginDTO.getClient_id());
+        } else {
+            baseHeader.remove("Authorization");
         }
         builder.header("deviceType", "Android");
         builder.header("deviceVersion", Build.MANUFACTURER + "," + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : "") + "," + Build.VERSION.RELEASE);
