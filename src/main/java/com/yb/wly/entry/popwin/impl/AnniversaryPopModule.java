@@ -57,11 +57,11 @@ public class AnniversaryPopModule implements PopContent {
     }
 
     /**
-     * Only the first call's context and listeners are kept. Arguments passed after the instance
-     * exists are ignored.
+     * A new instance is made when the context differs from the stored one. Otherwise, arguments
+     * passed after the instance exists are ignored.
      */
     public static synchronized AnniversaryPopModule getInstance(Context context,DialogListener dialogListener,DataListener dataListener){
-        if (instance == null){
+        if (instance == null || instance.mContext != context){
             instance = new AnniversaryPopModule(context,dialogListener,dataListener);
         }
         return instance;
