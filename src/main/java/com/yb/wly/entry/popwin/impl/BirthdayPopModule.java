@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.popup.DataListener;
@@ -57,11 +58,11 @@ public class BirthdayPopModule implements PopContent {
     }
 
     /**
-     * Only the first call's context and listeners are kept. Arguments passed after the instance
-     * exists are ignored.
+     * The instance keeps its context and listeners until that context's lifecycle is destroyed.
+     * Arguments passed while it lives are ignored.
      */
     public static synchronized BirthdayPopModule getInstance(Context context,DialogListener dialogListener,DataListener dataListener){
-        if (instance == null){
+        if (instance == null || ((LifecycleOwner) instance.mContext).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED){
             instance = new BirthdayPopModule(context,dialogListener,dataListener);
         }
         return instance;
