@@ -344,7 +344,7 @@ public class MessagePopModule implements PopContent {
     }
     private void handleMessageList(DataListener listener, List list) {
         // This replaces the list that getMessage searches, so ids resolve against the latest data.
-        this.list = list;
+        this.list = list != null ? list : new ArrayList<PopMessage>();
         List datas = new ArrayList();
         //apply data
         if (list != null && !list.isEmpty()) {
