@@ -31,8 +31,8 @@ public class LiveFocusView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a fixed square at the top-left. It does not use the points computed in onMeasure.
-        canvas.drawRect(0f, 100f, 100f, 0f, paint);
+        // Draws the centred square using the points computed in onMeasure.
+        canvas.drawRect(horizontalPoint.x, verticalPoint.y, horizontalPoint.y, verticalPoint.x, paint);
     }
 
     @Override
