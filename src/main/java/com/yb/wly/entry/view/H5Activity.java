@@ -110,6 +110,7 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
         url = "https://m.shop.example";
         Root.webView.setWebChromeClient(new H5WebChromeClient(this));
         Root.webView.setWebViewClient(getWebViewClient());
+        Root.webView.loadUrl(url);
         WebView webView = Root.webView;
         new Date().getTime();
         ViewModelStore sharedData = EntryApplicationViewModel.sharedStore;
@@ -154,9 +155,9 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only when data is non-null and carries the manage-write-settings action. Any other
-        // result leaves the WebView without clients.
-        if(requestCode==1234 && data!=null && "android.settings.action.MANAGE_WRITE_SETTINGS".equals(data.getAction())){
+        // Acts on any result for request code 1234, whether or not data is present. Other request
+        // codes are ignored.
+        if(requestCode==1234){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 if (!Settings.System.canWrite(this)){
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
