@@ -63,10 +63,10 @@ public class IndicatorProgressBar extends View {
             height = a.getDimensionPixelSize(
                     R.styleable.IndicatorProgressBar_ipb_height, height
             );
-            // The fallback is a raw 16 px, not the 4 dp field value. A layout that sets attributes
-            // but no corner radius gets 16 px.
+            // The fallback is the 4 dp field value, so a layout that sets attributes but no corner
+            // radius keeps the default.
             cornerRadius = a.getDimensionPixelSize(
-                    R.styleable.IndicatorProgressBar_ipb_cornerRadius, 16
+                    R.styleable.IndicatorProgressBar_ipb_cornerRadius, (int) cornerRadius
             );
             indicatorColor = a.getColor(
                     R.styleable.IndicatorProgressBar_ipb_indicatorColor, indicatorColor
@@ -207,11 +207,12 @@ public class IndicatorProgressBar extends View {
 
     /**
      * Non-positive values are ignored, which keeps the progress / max ratio finite. progress is
-     * not re-clamped against the new max.
+     * re-clamped against the new max.
      */
     public void setMax(int max) {
         if (max > 0) {
             this.max = max;
+            this.progress = Math.min(this.progress, max);
             requestLayout(); // 重新测量布局
         }
     }
