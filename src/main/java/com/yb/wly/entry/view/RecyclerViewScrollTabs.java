@@ -29,6 +29,7 @@ public class RecyclerViewScrollTabs extends RecyclerView {
     public final int unselectedLayoutRes;
     public final int selectedLayoutRes;
     public TabAdapter adapter;
+    private final int defaultSelectedPosition;
 
     public RecyclerViewScrollTabs(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +42,8 @@ public class RecyclerViewScrollTabs extends RecyclerView {
                 DEFAULT_VALUE
         );
         try {
-            currentSelectedPosition = typedArray.getInt(R.styleable.RecyclerViewTabs_defaultSelectedPosition, DEFAULT_VALUE);
+            defaultSelectedPosition = typedArray.getInt(R.styleable.RecyclerViewTabs_defaultSelectedPosition, DEFAULT_VALUE);
+            currentSelectedPosition = defaultSelectedPosition;
             // A missing attribute leaves 0 here, and inflating layout 0 in onCreateViewHolder
             // fails, so both layouts must be set in XML.
             unselectedLayoutRes = typedArray.getResourceId(R.styleable.RecyclerViewTabs_unselectedLayout, DEFAULT_VALUE);
@@ -53,17 +55,17 @@ public class RecyclerViewScrollTabs extends RecyclerView {
     }
 
     /**
-     * A new adapter on every call. The selection resets to the first tab without calling the
-     * listener.
+     * A new adapter on every call. The selection resets to the default selected position from the
+     * layout (the first tab if unset) without calling the listener.
      */
     public final void setTabs(String[] tabs, TabSelectedListener tabListener) {
         this.tabs = tabs;
         this.tabListener = tabListener;
         adapter = new TabAdapter(this);
         setAdapter(adapter);
-        currentSelectedPosition = 0;
+        currentSelectedPosition = defaultSelectedPosition;
         // Posted so the scroll runs after the new adapter has laid out its items.
-        post(() -> scrollToPosition(0));
+        post(() -> scrollToPosition(defaultSelectedPosition));
         adapter.notifyDataSetChanged();
     }
 
