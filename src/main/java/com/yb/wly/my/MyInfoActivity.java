@@ -104,7 +104,9 @@ public class MyInfoActivity extends EntryActivity<MyInfoCenterBinding> implement
         // The picker opens from the permission callback, so it appears only after the request
         // completes.
         PermissionActivity.requestPermission(this, (granted) -> {
-            pick();
+            if (granted) {
+                pick();
+            }
         }, cameraAndStoragePermissions);
     }
 
