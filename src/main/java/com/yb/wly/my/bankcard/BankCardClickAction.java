@@ -58,7 +58,9 @@ public final class BankCardClickAction extends DebouncedClickListener {
                     BankCardHost bankCardHost = (BankCardHost) bankCardActionListener2;
                     BankCardActivity activity = bankCardHost.activity;
                     activity.selectedCard = (BankCard.Content) activity.adapter.cards.get(layoutPosition2);
-                    activity.viewModel.feeFreeUrlLiveData.observe(activity, new BankCardEventObserver(5, bankCardHost));
+                    if (!activity.viewModel.feeFreeUrlLiveData.hasObservers()) {
+                        activity.viewModel.feeFreeUrlLiveData.observe(activity, new BankCardEventObserver(5, bankCardHost));
+                    }
                     UserControllerDTO userControllerDTO2 = (UserControllerDTO) activity.appViewModel.locationLiveData.getValue();
                     // An auto-pay status of 1 asks for confirmation in a dialog first. Every other
                     // status requests the fee-free URL directly.
