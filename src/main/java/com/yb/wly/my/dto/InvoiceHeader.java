@@ -99,9 +99,9 @@ public class InvoiceHeader extends RBO implements Serializable {
         return headerType;
     }
     public String getHeaderTypeName(){
-        // Switching on a null String throws NullPointerException. headerType must be set here,
-        // either by a setter or by an earlier getHeaderType call.
-        switch (headerType){
+        // Switching on a null String throws NullPointerException, so the type is read through
+        // getHeaderType, which turns null into PERSONAL.
+        switch (getHeaderType()){
             case TYPE_PERSONAL : return "个人";
             case TYPE_COMPANY : return "企业";
         }
@@ -152,7 +152,7 @@ public class InvoiceHeader extends RBO implements Serializable {
     }
 
     public String getTypeText() {
-        switch (headerType){
+        switch (getHeaderType()){
             case TYPE_PERSONAL: return "个人";
             // This returns "公司" for COMPANY, while getHeaderTypeName returns "企业". An unknown type
             // falls through to the name, not the type.
