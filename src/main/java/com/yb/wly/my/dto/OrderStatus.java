@@ -253,8 +253,8 @@ public class OrderStatus implements Serializable {
     }
 
     public String getStatus() {
-        // A null status is stored as the PENDING_APPLICATION code. The status helpers below read
-        // the field directly, so they only see this default after getStatus has run once.
+        // A null status is stored as the PENDING_APPLICATION code. getStatusTips reads the field
+        // directly, so it only sees this default after getStatus has run once.
         if (status == null) {
             status = OrderStatusEnum.PENDING_APPLICATION.getCode();
         }
@@ -262,9 +262,9 @@ public class OrderStatus implements Serializable {
     }
 
     public String getStatusColor() {
-        // status must hold one of the OrderStatusEnum constant names, because Enum.valueOf throws
-        // on null and on any other string.
-        OrderStatusEnum ose = OrderStatusEnum.valueOf(status);
+        // status is read through getStatus, so a null status counts as PENDING_APPLICATION. Any
+        // other value must be one of the OrderStatusEnum constant names, or Enum.valueOf throws.
+        OrderStatusEnum ose = OrderStatusEnum.valueOf(getStatus());
         if (ose == null) {
             return "";
         }
@@ -272,7 +272,7 @@ public class OrderStatus implements Serializable {
     }
 
     public String getStatusName() {
-        OrderStatusEnum ose = OrderStatusEnum.valueOf(status);
+        OrderStatusEnum ose = OrderStatusEnum.valueOf(getStatus());
         if (ose == null) {
             return "";
         }
