@@ -181,7 +181,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final boolean expanded = suggestion.isExpanded();
                 // The counter and toggle use the full reply list, while the rows above come from
                 // getVisibleReplies, so the two counts can differ.
-                int size = suggestion.getReplyList().size();
+                int size = suggestion.getReplyList() == null ? 0 : suggestion.getReplyList().size();
                 suggestionHolder.binding.btnToggle.setText(expanded ? "收起" : "展开");
                 suggestionHolder.binding.tvReplyTitle.setText("回复(" + size + ")");
                 suggestionHolder.binding.tvReplyTitle.setVisibility(View.VISIBLE);

@@ -67,10 +67,10 @@ public class Suggestion {
     // 如果展开标志为true，则返回所有回复，否则仅在列表为空时返回该列表，其余返回null
     public List<Reply> getVisibleReplies() {
         Logger2.log("isExpanded:" + isExpanded);
-        // When collapsed this calls replyList.isEmpty(), so replyList must be non-null then. When
+        // When collapsed, a null or empty replyList is returned as is. When
         // expanded, a null list is returned as is. A collapsed suggestion that has replies yields
         // null, not an empty list.
-        return isExpanded ? replyList : (replyList.isEmpty() ? replyList : null);
+        return isExpanded ? replyList : ((replyList == null || replyList.isEmpty()) ? replyList : null);
     }
 
     public boolean isExpanded() {
