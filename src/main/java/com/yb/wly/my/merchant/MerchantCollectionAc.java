@@ -33,6 +33,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final d_2 keyboardTask = new d_2(5, this);
     public final TextWatcherDispatcher moneyWatcher = new TextWatcherDispatcher(8, this);
+    private final DispatchRunnable keyboardDispatch = new DispatchRunnable(1, keyboardTask);
 
     @Override
     public void init(Bundle bundle) {
@@ -52,7 +53,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
         Root.scan.setEnabled(false);
         Root.scan.setBackgroundResource(R.drawable.them_rect_btns2_disable);
         // The keyboard is requested 20 ms later instead of directly during init.
-        handler.postDelayed(new DispatchRunnable(1, keyboardTask), 20L);
+        handler.postDelayed(keyboardDispatch, 20L);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class MerchantCollectionAc extends EntryActivity<MerchantCollection
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(new DispatchRunnable(0, keyboardTask));
+        handler.removeCallbacks(keyboardDispatch);
         Root.money.removeTextChangedListener(moneyWatcher);
     }
 
