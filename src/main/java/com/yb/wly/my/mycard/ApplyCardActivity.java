@@ -54,9 +54,11 @@ public class ApplyCardActivity extends EntryActivity<ActivityMyCardOperateBindin
         } else {
             userInfo = user.getUser();
         }
-        Root.userName.setText(userInfo.getNickName());
-        Root.userPhone.setText(userInfo.getPhonenumber());
-        Root.unionName.setText(userInfo.getDeptName());
+        if (userInfo != null) {
+            Root.userName.setText(userInfo.getNickName());
+            Root.userPhone.setText(userInfo.getPhonenumber());
+            Root.unionName.setText(userInfo.getDeptName());
+        }
         cardViewModel.loadingState.observe(this, new ViewDataObserver(9, this));
 
         Root.submit.setOnClickListener(new ClickHandler(24, this));
