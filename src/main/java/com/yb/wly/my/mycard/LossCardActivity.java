@@ -55,9 +55,11 @@ public class LossCardActivity extends EntryActivity<ActivityMyCardOperateBinding
         } else {
             userInfo = user.getUser();
         }
-        Root.userName.setText(userInfo.getNickName());
-        Root.userPhone.setText(userInfo.getPhonenumber());
-        Root.unionName.setText(userInfo.getDeptName());
+        if (userInfo != null) {
+            Root.userName.setText(userInfo.getNickName());
+            Root.userPhone.setText(userInfo.getPhonenumber());
+            Root.unionName.setText(userInfo.getDeptName());
+        }
         cardViewModel.loadingState.observe(this, new ViewDataObserver(10, this));
 
         Root.submit.setOnClickListener(new ClickHandler(25, this));
