@@ -285,6 +285,8 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         if (fromBank) {
             // Coming back from the bank or result screen forces a new QR.
             refreshQr(true)
+        } else {
+            refreshQr()
         }
         // Coupons are reloaded on every resume. The list observer then applies the fromBank,
         // fromH5 or daily-dialog rules.
@@ -624,9 +626,11 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
         @JvmStatic
         fun resetMyAccountState(activity: CalbeRenHomeActivity) {
-            // Acts only when the current wall-clock time is past throttle.durationMillis;
-            // otherwise the tap is ignored.
-            if (System.currentTimeMillis() > activity.throttle.durationMillis) {
+            // Acts only when more than throttle.durationMillis has passed since the last accepted
+            // tap; otherwise the tap is ignored.
+            val now = System.currentTimeMillis()
+            if (now - activity.lastAccountSwitchMillis > activity.throttle.durationMillis) {
+                activity.lastAccountSwitchMillis = now
                 activity.Root.tvYouhuiTips.visibility = View.GONE
                 activity.Root.cpHelpLayout.visibility = View.VISIBLE
                 activity.Root.tvCount.setText("我的优惠券(0张)")
@@ -647,7 +651,9 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
         @JvmStatic
         fun resetCouponState(activity: CalbeRenHomeActivity) {
-            if (System.currentTimeMillis() > activity.throttle.durationMillis) {
+            val now = System.currentTimeMillis()
+            if (now - activity.lastAccountSwitchMillis > activity.throttle.durationMillis) {
+                activity.lastAccountSwitchMillis = now
                 activity.Root.tvCount.setText("亲友的优惠券(0张)")
                 activity.Root.tvYouhuiTips.setText("")
                 activity.pm.setCouponDetails(null)
@@ -941,6 +947,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     val refreshTask: Runnable = CalbeRenHomeRunnable(this, 0)
     val expireTask: Runnable = CalbeRenHomeRunnable(this, 1)
     private val throttle: AnimationConfig = AnimationConfig()
+    private var lastAccountSwitchMillis: Long = 0L
     private var permissionRequested: Boolean = false
 
     private var infoDialogBinding: StanderDialogTextViewBinding? = null

@@ -176,6 +176,20 @@ public class PayCodeTest extends AppTest {
     }
 
     @Test
+    public void theCodeIsRenewedWhenTheMemberComesBackToTheScreen() throws Exception {
+        State.User user = Accounts.loggedIn("13800000102");
+        user.extra.put("signStatus", 1);
+        user.extra.put("bingCardFlag", 1);
+        CalbeRenHomeActivity home = openPayCode(user);
+        PayHomeBinding shown = CalbeRenHomeActivity.getRootBinding(home);
+        Screens.until(() -> shown.qrcode.getDrawable() instanceof BitmapDrawable && issuedCode(user) != null, 10_000);
+        String before = issuedCode(user);
+        // the member looks at another app and comes back
+        payCode.pause().stop().restart().resume();
+        Screens.until(() -> issuedCode(user) != null && !issuedCode(user).equals(before), 10_000);
+    }
+
+    @Test
     public void anUnsignedMemberGetsNoCodeAndIsSentToSign() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         CalbeRenHomeActivity home = openPayCode(user);
