@@ -227,6 +227,7 @@ public final class CalbeRenResultAc extends EntryActivity<PayResultBinding> {
 
             binding.payMethod.setText("支付方式");
             binding.money.setText(paymentMethodList.size() >= 2 ? "组合支付" : "");
+            ac.Root.container.addView(methodView);
             for (PayResultMethodDTO item : paymentMethodList) {
                 View method = LayoutInflater.from(ac).inflate(R.layout.pay_result_method, null, false);
 
