@@ -187,15 +187,17 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
                 View couponView = LayoutInflater.from(this).inflate(R.layout.cp_list_item, this.Root.youhuiLayout, false);
                 CpListItemBinding couponBinding = CpListItemBinding.bind(couponView);
                 couponBinding.tvName.setText(coupon != null ? coupon.getCouponName() : null);
-                couponBinding.tvTotal.setText("-¥" + (coupon != null ? coupon.getUsedAmount() : null));
+                couponBinding.tvTotal.setText("-¥" + (coupon != null && coupon.getUsedAmount() != null ? coupon.getUsedAmount() : "0.00"));
                 this.Root.youhuiLayout.addView(couponView);
-                // Each coupon's usedAmount must parse as a decimal. A null coupon or amount throws
-                // here.
-                discount = discount.add(new BigDecimal(coupon != null ? coupon.getUsedAmount() : null));
+                // Each coupon's usedAmount must parse as a decimal. A null coupon or amount adds
+                // nothing.
+                if (coupon != null && coupon.getUsedAmount() != null) {
+                    discount = discount.add(new BigDecimal(coupon.getUsedAmount()));
+                }
             }
 
-            // The sum is printed via double, so 5.00 plus 3.50 shows as "-¥8.5".
-            this.Root.couponDiscount.setText("-¥" + discount.doubleValue());
+            // The sum is printed as plain decimal text, so 5.00 plus 3.50 shows as "-¥8.50".
+            this.Root.couponDiscount.setText("-¥" + discount.toPlainString());
         } else {
             this.Root.btnUseYouhui.setVisibility(View.GONE);
         }
