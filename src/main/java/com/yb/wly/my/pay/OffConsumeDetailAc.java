@@ -233,14 +233,16 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 CpListItemBinding couponBinding = CpListItemBinding.bind(itemView);
                 Intrinsics.checkNotNullExpressionValue(couponBinding, "bind(...)");
                 couponBinding.tvName.setText(unionCoupon != null ? unionCoupon.getCouponName() : null);
-                couponBinding.tvTotal.setText("-¥" + (unionCoupon != null ? unionCoupon.getUsedAmount() : null));
+                couponBinding.tvTotal.setText("-¥" + (unionCoupon != null && unionCoupon.getUsedAmount() != null ? unionCoupon.getUsedAmount() : "0.00"));
                 ((ConsumeDetailBinding) this.Root).youhuiLayout.addView(itemView);
-                // The used amounts are summed in BigDecimal and shown through doubleValue. For
-                // example, a total of 3.50 displays as "-¥3.5".
-                totalDiscount = totalDiscount.add(new BigDecimal(unionCoupon != null ? unionCoupon.getUsedAmount() : null));
+                // The used amounts are summed in BigDecimal and shown as plain decimal text. For
+                // example, a total of 3.50 displays as "-¥3.50".
+                if (unionCoupon != null && unionCoupon.getUsedAmount() != null) {
+                    totalDiscount = totalDiscount.add(new BigDecimal(unionCoupon.getUsedAmount()));
+                }
                 Intrinsics.checkNotNullExpressionValue(totalDiscount, "add(...)");
             }
-            ((ConsumeDetailBinding) this.Root).couponDiscount.setText("-¥" + totalDiscount.doubleValue());
+            ((ConsumeDetailBinding) this.Root).couponDiscount.setText("-¥" + totalDiscount.toPlainString());
         } else {
             ((ConsumeDetailBinding) this.Root).btnUseYouhui.setVisibility(8);
         }
