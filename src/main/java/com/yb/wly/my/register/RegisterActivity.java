@@ -96,12 +96,14 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
     public static void handleSendCodeState(RegisterActivity registActivity, Boolean sent) {
         if (sent != null && sent) {
             registActivity.updateSendCodeButton(false);
-            // A timer that already exists is kept, so repeated true results never start a second
-            // countdown.
+            // A timer that already exists is cancelled and restarted, so repeated true results never
+            // run a second countdown.
             if (registActivity.countDownTimer == null) {
                 registActivity.countDownTimer = new CountDownTask(1, registActivity);
-                registActivity.countDownTimer.start();
+            } else {
+                registActivity.countDownTimer.cancel();
             }
+            registActivity.countDownTimer.start();
         } else {
             registActivity.canSendCode = true;
             ((RegisterViewBinding) registActivity.Root).sendCode.setText("发送验证码");

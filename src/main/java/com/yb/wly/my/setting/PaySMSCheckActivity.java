@@ -140,6 +140,7 @@ public class PaySMSCheckActivity extends EntryActivity<PaySmsCheckViewBinding> {
         if (millis == 0) {
             Root.sendCode.setText("重新发送");
             setSendCodeEnabled(true);
+            countDownTimer = null;
         } else {
             Root.sendCode.setText("倒计时:" + millis + "S");
             setSendCodeEnabled(false);

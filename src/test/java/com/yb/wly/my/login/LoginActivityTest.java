@@ -164,6 +164,19 @@ public class LoginActivityTest extends AppTest {
         assertNull(again.countDownTimer);
     }
 
+    @Test
+    public void aNewCodeCanBeAskedForOnceTheCountdownHasRunOut() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(register, com.yb.wly.my.R.id.phone, "13800000003");
+        android.widget.TextView send = register.findViewById(com.yb.wly.my.R.id.sendCode);
+        Screens.tap(send);
+        Screens.until(() -> register.countDownTimer != null, 10_000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("重新发送", send.getText().toString());
+        Screens.tap(send);
+        Screens.until(() -> send.getText().toString().startsWith("重新获取"), 10_000);
+    }
+
     static void text(android.app.Activity activity, int id, String text) {
         ((android.widget.TextView) activity.findViewById(id)).setText(text);
     }
