@@ -100,4 +100,12 @@ public class StaffTest extends AppTest {
         assertEquals("资料不全", second.getString("auditComments"));
         assertTrue(!"2".equals(first.getString("auditStatus")));
     }
+
+    @Test
+    public void aCodeThatIsNoWebAddressIsRefusedAndTheScannerStaysOpen() throws Exception {
+        QRScanAc scanner = Robolectric.buildActivity(QRScanAc.class).setup().get();
+        scanner.handleResult("mailto:card@example.com");
+        assertEquals("二维码不正确!", Screens.lastToast());
+        assertTrue(!scanner.isFinishing());
+    }
 }

@@ -28,7 +28,7 @@ public final class QRScanAc extends ScanAc {
         super.handSuccess(qrInfo);
 
         Uri uri = Uri.parse(qrInfo);
-        if (uri == null) {
+        if (uri == null || uri.isOpaque()) {
             this.handleError();
         } else {
             String data = uri.getQueryParameter("t");
