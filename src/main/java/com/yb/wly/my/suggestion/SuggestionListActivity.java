@@ -105,6 +105,7 @@ public class SuggestionListActivity extends EntryActivity<ActivitySuggestionList
             Root.recyclerView.setAdapter(null);
             Root.recyclerView.setLayoutManager(null);
         }
+        if (MultiTypeAdapter.context == this) MultiTypeAdapter.context = null;
         if (adapter != null) adapter = null;
         if (viewModel != null) viewModel = null;
     }
