@@ -153,7 +153,7 @@ public class UnionTransfer {
      */
     public String getStatusColor() {
         if (status == null) {
-            status = "#999999";
+            return "#999999";
         }
         switch (status) {
             case "0":
@@ -171,7 +171,7 @@ public class UnionTransfer {
      */
     public String getStatusName() {
         if (status == null) {
-            status = "--";
+            return "--";
         }
         switch (status) {
             case "0":
