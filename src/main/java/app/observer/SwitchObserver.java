@@ -671,7 +671,7 @@ public final class SwitchObserver implements Observer {
                 WelteNoActivity familyActivity = (WelteNoActivity) obj;
                 List cards = (List) familyActivity.welteNoViewModel.cardList.getValue();
                 // for a worker, add an empty card slot when the list has no entry at this position
-                if (familyActivity.userInfo.isWorker() && (cards == null || cards.size() <= position.intValue())) {
+                if (familyActivity.userInfo != null && familyActivity.userInfo.isWorker() && (cards == null || cards.size() <= position.intValue())) {
                     WelteNo card = new WelteNo();
                     card.setData(Boolean.FALSE);
                     WelteNoAdapter cardAdapter = familyActivity.personAdapter;

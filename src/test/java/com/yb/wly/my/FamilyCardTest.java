@@ -126,4 +126,21 @@ public class FamilyCardTest extends AppTest {
         assertTrue(orders.familyCards.get(memberId).isEmpty());
         Screens.until(() -> cards.findViewById(R.id.tv_no_card).getVisibility() == View.VISIBLE, 10_000);
     }
+
+    @Test
+    public void aWorkerOpeningTheCardsBeforeTheUserLoadsSeesTheBoundMember() throws Exception {
+        State.User user = MemberCardTest.worker(PHONE);
+        com.alibaba.fastjson.JSONObject bind = new com.alibaba.fastjson.JSONObject(true);
+        bind.put("payerId", user.id);
+        bind.put("memberId", "42");
+        bind.put("familyName", "李小");
+        bind.put("familyPhone", MEMBER);
+        bind.put("boolBind", true);
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.part(backend.CardRoutes.Cards.class, backend.CardRoutes.Cards::new).binds.add(bind);
+        }
+        // the screen starts without the user in memory (only in the cache), then the bound member arrives
+        WelteNoActivity cards = Robolectric.buildActivity(WelteNoActivity.class).setup().get();
+        Screens.until(() -> ("李小 " + MEMBER).equals(OwnTabTest.text(cards, R.id.tv_card_name)), 10_000);
+    }
 }

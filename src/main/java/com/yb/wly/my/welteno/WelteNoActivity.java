@@ -190,13 +190,14 @@ public class WelteNoActivity extends EntryActivity<ActivityWelteNoBinding> imple
     /**
      * A null or empty list shows the no-card state with "***" placeholders. Otherwise the first
      * card is selected and shown as if tapped, and only then is the unread count loaded. The
-     * non-empty branch reads userInfo, so userInfo must already be set.
+     * bind button is hidden for a user known not to be a worker, as in init; the unbind button is
+     * shown only when userInfo is set and is a worker.
      */
     public static void showCards(WelteNoActivity that, List<WelteNo> cards) {
         if (cards == null || cards.isEmpty()) {
             that.Root.tvNoCard.setVisibility(View.VISIBLE);
             that.Root.llHasCard.setVisibility(View.GONE);
-            that.Root.btnBind.setVisibility(View.VISIBLE);
+            that.Root.btnBind.setVisibility(that.userInfo != null && !that.userInfo.isWorker() ? View.GONE : View.VISIBLE);
             that.Root.unbind.setVisibility(View.GONE);
             that.Root.btnUse.setVisibility(View.GONE);
             that.Root.rvFamilyPerson.setVisibility(View.GONE);
@@ -205,7 +206,7 @@ public class WelteNoActivity extends EntryActivity<ActivityWelteNoBinding> imple
         } else {
             that.Root.rvFamilyPerson.setVisibility(View.VISIBLE);
             cards.get(INITIAL_POSITION).setSelected(true);
-            if (that.userInfo.isWorker()) {
+            if (that.userInfo != null && that.userInfo.isWorker()) {
                 that.Root.unbind.setVisibility(View.VISIBLE);
             } else {
                 that.Root.unbind.setVisibility(View.GONE);
