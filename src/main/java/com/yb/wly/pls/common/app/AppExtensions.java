@@ -71,6 +71,8 @@ public final class AppExtensions {
                 result = memoryResult;
             } else if (deletedEntries.contains(key)) {
                 result = memoryResult;
+            } else if (instance.store == null) {
+                result = null;
             } else {
                 SharedPreferences sharedPreferences = instance.store.preferences;
                 memoryResult = sharedPreferences.getString(key, null);
