@@ -44,7 +44,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         // fontScale is pinned to 1 so the system font size setting does not scale text in this
         // activity; the change reaches the activity only through the wrapped context passed to
         // super.
-        Configuration configuration = newBase.getResources().getConfiguration();
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.fontScale = 1;
         // Configuration has a font weight adjustment only from API 31, so older devices skip this
         // call.
