@@ -222,9 +222,9 @@ public class CircleImageView extends ImageView {
         try {
             Bitmap bitmap;
 
-            if (drawable instanceof ColorDrawable) {
-                // ColorDrawable has no intrinsic size. A 2x2 bitmap of its colour is enough,
-                // because the shader scales it to fill the circle.
+            if (drawable instanceof ColorDrawable || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+                // ColorDrawable, like any drawable without intrinsic size, has no size of its own.
+                // A 2x2 bitmap is enough, because the shader scales it to fill the circle.
                 bitmap = Bitmap.createBitmap(2, 2, DEFAULT_BITMAP_CONFIG);
             } else {
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), DEFAULT_BITMAP_CONFIG);
