@@ -46,8 +46,8 @@ public class DashedView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Vertical dashed line at x = 0; its stroke width is the view width, set in onMeasure.
-        canvas.drawLine(0, 0, 0, getHeight(), paint);
+        // Vertical dashed line centred horizontally; its stroke width is the view width, set in onMeasure.
+        canvas.drawLine(getWidth() / 2f, 0, getWidth() / 2f, getHeight(), paint);
     }
 
     @Override
