@@ -127,6 +127,7 @@ public class PasswordInputView extends View {
 
     public void setDefaultBgColor(int defaultBgColor) {
         this.defaultBgColor = defaultBgColor;
+        bgPaint.setColor(this.defaultBgColor);
     }
 
     public void setInputColor(int inputColor) {
@@ -136,10 +137,12 @@ public class PasswordInputView extends View {
 
     public void setInputBorderColor(int inputBorderColor) {
         this.inputBorderColor = inputBorderColor;
+        borderPaint.setColor(this.inputBorderColor);
     }
 
     public void setInputBorderWidth(int inputBorderWidth) {
         this.inputBorderWidth = inputBorderWidth;
+        borderPaint.setStrokeWidth(this.inputBorderWidth);
     }
 
     public void setSquareInput(boolean squareInput) {
@@ -299,7 +302,7 @@ public class PasswordInputView extends View {
                 }
 
                 // Centred horizontally by the measured text width.
-                canvas.drawText(tmpShowChar, (r5.width() / 2f) + r5.left - textPaint.measureText(tmpShowChar) / 2f, baseLineOffset + (r5.height() / 2f), textPaint);
+                canvas.drawText(tmpShowChar, (r5.width() / 2f) + r5.left - textPaint.measureText(tmpShowChar) / 2f, baseLineOffset + r5.top + (r5.height() / 2f), textPaint);
             }
         }
     }
