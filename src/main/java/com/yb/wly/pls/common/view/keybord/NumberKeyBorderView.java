@@ -72,7 +72,6 @@ public class NumberKeyBorderView extends ViewGroup {
 
     @Override
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (!changed) return;
         int i = 0;
         for (TextOrImageView cell : cells) {
             var view = cell.view;
