@@ -70,6 +70,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     public LaunchCountdownTask countdownRunnable; // 自定义 Runnable 实现 Runnable 接口
     public Button countdownButton;
     public MediaPlayer mediaPlayer;
+    private Surface videoSurface;
     public ConstraintLayout rootView;
     public Dialog privacyDialog;
     public final String privacyKey = "showPermissionsKey";
@@ -304,6 +305,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // 当 SurfaceTexture 可用时，开始播放视频
         Surface surface1 = new Surface(surface);
+        videoSurface = surface1;
         mediaPlayer = new MediaPlayer();
         try {
             int resId = R.raw.welcome;
@@ -340,6 +342,10 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
         }
         // Returning true tells TextureView to release the SurfaceTexture itself.
         return true;
