@@ -470,11 +470,11 @@ public class FloatBarLayout extends ViewGroup
     // Example: with a content height of 1000 and baseRatio 0.2, the controller's bottom sits 200
     // px above the bottom padding, flush with the right padding.
     int pBHeight = (int) ((b - t - getPaddingBottom() - getPaddingTop()) * baseRatio);
-    controllerRect.left = (r) - getPaddingRight() - b1;
-    controllerRect.right = (r) - getPaddingRight();
+    controllerRect.left = (r - l) - getPaddingRight() - b1;
+    controllerRect.right = (r - l) - getPaddingRight();
 
-    controllerRect.top = (b) - getPaddingBottom() - h1 - pBHeight;
-    controllerRect.bottom = (b) - getPaddingBottom() - pBHeight;
+    controllerRect.top = (b - t) - getPaddingBottom() - h1 - pBHeight;
+    controllerRect.bottom = (b - t) - getPaddingBottom() - pBHeight;
     controllerBar.layout(controllerRect.left, controllerRect.top, controllerRect.right,
             controllerRect.bottom);
     // Children start stacked on the controller's rectangle.
