@@ -18,7 +18,7 @@ class JumpAnimationListener(
             if(targetValue<distance/4.toFloat()){
                 targetView.translationY = -targetValue.toFloat()
             }else if(targetValue<distance/2.toFloat()){
-                targetView.translationY = distance/2.toFloat()-targetValue.toFloat()
+                targetView.translationY = targetValue.toFloat()-distance/2.toFloat()
             }else if(targetValue<3*distance/4.toFloat()){
                 targetView.translationY = targetValue.toFloat()-distance/2.toFloat()
             }else{
