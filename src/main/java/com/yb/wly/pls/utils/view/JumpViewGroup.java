@@ -23,8 +23,8 @@ import strings.StringUtils2;
 public final class JumpViewGroup extends ViewGroup {
     public static final int DEFAULT_VALUE=0;
     /**
-     * startJump sets this, but its own call to stopJump clears it again, so it stays true only
-     * when startJump returned early (detached, not exactly one child, or too little room).
+     * startJump sets this and stopJump clears it; hiding or detaching keeps it, so the jump
+     * resumes when the view is shown or reattached.
      */
     public boolean started;
     public ValueAnimator jumpAnimator;
@@ -70,6 +70,7 @@ public final class JumpViewGroup extends ViewGroup {
         // This always nulls jumpAnimator, so a fresh animator is built below with the current
         // delta and child.
         stopJump();
+        started = true;
         if (jumpAnimator == null) {
             jumpAnimator = ValueAnimator.ofInt(DEFAULT_VALUE, delta);
             getJumpAnimator().setDuration(1200L);
@@ -117,7 +118,9 @@ public final class JumpViewGroup extends ViewGroup {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        boolean wasStarted = this.started;
         this.stopJump();
+        this.started = wasStarted;
     }
 
     @Override
@@ -197,8 +200,10 @@ public final class JumpViewGroup extends ViewGroup {
             // The super state is stored under "instance-jump" by onSaveInstanceState.
             super.onRestoreInstanceState(superState instanceof Parcelable ? superState : null);
             this.started = bundleState.getBoolean("isStarted");
-            // Called whatever flag was restored; startJump sets started to true first.
-            this.startJump();
+            // Only resumed when the restored flag says the jump was running.
+            if (this.started) {
+                this.startJump();
+            }
         } else {
             super.onRestoreInstanceState(state);
         }
@@ -232,9 +237,11 @@ public final class JumpViewGroup extends ViewGroup {
 
     @Override
     public final void onVisibilityChanged(@NonNull View changedView, int visibility) {
-        // Hiding calls stopJump, which also clears started.
+        // Hiding calls stopJump but keeps started, so showing again resumes the jump.
         if (visibility != View.VISIBLE) {
+            boolean wasStarted = started;
             stopJump();
+            started = wasStarted;
         } else {
             Logger2.info(JumpViewGroup.class.getName(), "visibility");
             if (started) {
