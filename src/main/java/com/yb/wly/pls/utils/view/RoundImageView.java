@@ -43,7 +43,7 @@ public final class RoundImageView extends AppCompatImageView {
         this.clipPath.reset();
         float width = this.getWidth();
         float height = this.getHeight();
-        this.clipPath.addRoundRect(0.0F, 0.0F, width, height, new float[]{this.topLeftRadius, this.topLeftRadius, this.topRightRadius, this.topRightRadius, this.bottomRightRadius, this.bottomLeftRadius, this.bottomLeftRadius, this.bottomLeftRadius}, Path.Direction.CW);
+        this.clipPath.addRoundRect(0.0F, 0.0F, width, height, new float[]{this.topLeftRadius, this.topLeftRadius, this.topRightRadius, this.topRightRadius, this.bottomRightRadius, this.bottomRightRadius, this.bottomLeftRadius, this.bottomLeftRadius}, Path.Direction.CW);
         // The clip must be set before super.onDraw so the image is drawn inside it.
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);
