@@ -35,9 +35,9 @@ public final class JoinUserFilterListener implements RadioGroup.OnCheckedChangeL
         // backgrounds, any other id leaves both untouched.
         if (checkedId == R.id.user_all) {
             if (activity.allUsers.isEmpty()) {
-                emptyView.setVisibility(View.GONE);
-            } else {
                 emptyView.setVisibility(View.VISIBLE);
+            } else {
+                emptyView.setVisibility(View.GONE);
             }
             // Exactly one button gets selectedBackground and the other unselectedBackground,
             // keeping both in step with the checked button.
@@ -47,9 +47,9 @@ public final class JoinUserFilterListener implements RadioGroup.OnCheckedChangeL
 
         } else if (checkedId == R.id.user_checked_in) {
             if (activity.checkedInUsers.isEmpty()) {
-                emptyView.setVisibility(View.GONE);
-            } else {
                 emptyView.setVisibility(View.VISIBLE);
+            } else {
+                emptyView.setVisibility(View.GONE);
             }
             activity.adapter.submitList(activity.checkedInUsers);
             ((ActivityJoinListBinding) ActivityJoinListActivity.getRootBinding(activity)).userAll.setBackground(unselectedBackground);

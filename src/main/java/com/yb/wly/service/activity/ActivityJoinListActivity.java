@@ -99,16 +99,16 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
             BaseListAdapter adapter = activity.adapter;
             if (activity.filterId == R.id.user_all) {
                 if (activity.allUsers.isEmpty()) {
-                    emptyView.setVisibility(View.GONE);
-                } else {
                     emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
                 }
                 adapter.submitList(activity.allUsers);
             } else {
                 if (checkedInUsers.isEmpty()) {
-                    emptyView.setVisibility(View.GONE);
-                } else {
                     emptyView.setVisibility(View.VISIBLE);
+                } else {
+                    emptyView.setVisibility(View.GONE);
                 }
                 adapter.submitList(checkedInUsers);
             }
@@ -154,6 +154,7 @@ public class ActivityJoinListActivity extends EntryActivity<ActivityJoinListBind
         Root.registeredText.setText("已报名: " + joinCount + "/" + maxCount);
         Root.signIn.setText("签到: " + signCount);
 
+        Root.sm.setOnRefreshListener(this);
         Root.sm.setOnLoadMoreListener(this);
         // The selected drawable marks the active filter and the default drawable the other. "全部"
         // starts selected, matching the initial filterId. The listener gets both drawables so it
