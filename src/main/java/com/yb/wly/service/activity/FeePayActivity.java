@@ -225,6 +225,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
             ViewUtilsBase.showToast(this, "当前无可用银行卡!");
             return;
         }
+        if (fees == null) return;
         TextView amount = ((Dialog) payPopup.dialog).findViewById(R.id.pay_amount);
         TextView cardInfo = ((Dialog) payPopup.dialog).findViewById(R.id.card_info);
         double total = 0.0;
