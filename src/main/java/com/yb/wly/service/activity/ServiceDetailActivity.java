@@ -156,6 +156,8 @@ public class ServiceDetailActivity extends EntryActivity<ActivityServiceDetailBi
         // never fires its click listener.
         if (articles == null || articles.isEmpty()) {
             activity.Root.actionBtn.setVisibility(View.VISIBLE);
+            activity.Root.actionBtn.setBackgroundResource(R.drawable.activity_service_dateil_button_bg);
+            activity.Root.actionBtn.setEnabled(true);
             activity.Root.actionBtn.setOnClickListener(new ServiceDetailClickListener(activity, 7));
             return;
         }
