@@ -370,4 +370,30 @@ public class ServiceTabTest extends AppTest {
             assertTrue(state.members.get("club1").contains(Backend.shared().state.user("13900000304").id));
         }
     }
+
+    @Test
+    public void aMemberWhoDidNotSignUpIsNotOfferedToCancelOnceSignUpHasClosed() throws Exception {
+        Accounts.loggedIn("13900000308");
+        JSONObject run;
+        long[] was = new long[2];
+        synchronized (Backend.shared().state) {
+            run = Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).activities.get(1);
+            was[0] = run.getLongValue("registrationStart");
+            was[1] = run.getLongValue("registrationEnd");
+            // sign-up has closed an hour ago; the run starts days later
+            run.put("registrationStart", System.currentTimeMillis() - 86_400_000L);
+            run.put("registrationEnd", System.currentTimeMillis() - 3_600_000L);
+        }
+        try {
+            ServiceDetailActivity detail = Robolectric.buildActivity(ServiceDetailActivity.class,
+                    new Intent().putExtra("id", run.getString("id"))).setup().get();
+            Screens.until(() -> ((TextView) detail.findViewById(R.id.adess)).getText().length() > 0, 10_000);
+            assertEquals(View.GONE, detail.findViewById(R.id.actionBtn).getVisibility());
+        } finally {
+            synchronized (Backend.shared().state) {
+                run.put("registrationStart", was[0]);
+                run.put("registrationEnd", was[1]);
+            }
+        }
+    }
 }

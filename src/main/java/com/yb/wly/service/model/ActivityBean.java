@@ -97,8 +97,9 @@ public class ActivityBean implements Serializable {
 
     /** 获取活动的详细地址 */
     public String getAddressDetail() {
-        // Parts are joined with no separator, and a null part is appended as the text "null".
-        return province + city + district + address;
+        // Parts are joined with no separator, and a null part is left out.
+        return (province == null ? "" : province) + (city == null ? "" : city)
+                + (district == null ? "" : district) + (address == null ? "" : address);
     }
 
     public int getCheckInDistance() {
@@ -209,7 +210,7 @@ public class ActivityBean implements Serializable {
         // 活动审核失败 显示已驳回，不可点击
         if (!isCheckSuccess()) return "";
 
-        Logger2.log("getRealActStatus: " + getRealActStatus() +", actUserStatus: " + actUserStatus + ", isNeedCountDown: " + isNeedCountDown());
+        Logger2.log("getRealActStatus: " + getRealActStatus() +", actUserStatus: " + getActUserStatus() + ", isNeedCountDown: " + isNeedCountDown());
         // Cases 1 to 3 unbox actUserStatus directly, so it must be non-null before this runs.
         // Calling getActUserStatus once sets a null to -1. Status 5 falls through to the empty
         // label.
@@ -229,7 +230,7 @@ public class ActivityBean implements Serializable {
                 return "我要加入";
             case 2:
                 // Within 30 minutes of the start, only registered or signed-in users get a label;
-                // others get an empty one. Earlier than that, every user sees the cancel label.
+                // others get an empty one. Earlier than that, only registered users see the cancel label.
                 if (isNeedCountDown()) {
                     if (actUserStatus == 1) {
                         return "立即签到";
@@ -238,7 +239,9 @@ public class ActivityBean implements Serializable {
                     }
                     return "";
                 }
-                return "报名成功(取消报名)";
+                if (actUserStatus == 1)
+                    return "报名成功(取消报名)";
+                return "";
             case 3:
                 // Without status 1 or 2 this breaks out and returns the empty label.
                 if (actUserStatus == 1) {
