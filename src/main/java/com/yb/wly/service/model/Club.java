@@ -142,7 +142,7 @@ public class Club implements Serializable {
     /**
      * Manager entry within a club. Its fields are package-private with plain accessors.
      */
-    public static class ActivityClubManager {
+    public static class ActivityClubManager implements Serializable {
         String avatar;
         String id;
         String name;
