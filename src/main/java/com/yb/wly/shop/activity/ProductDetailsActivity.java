@@ -324,7 +324,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
      */
     public static void submitReviews(ProductDetailsActivity activity, List evaluateList) {
         if (evaluateList != null && evaluateList.size() > DEFAULT_VALUE) {
-            activity.attachmentAdapter.submitList(evaluateList);
+            activity.reviewsAdapter.submitList(evaluateList);
             activity.Root.searRefreshLayout.setEnableLoadMore(true);
         } else {
             activity.Root.searRefreshLayout.setEnableLoadMore(false);
