@@ -88,8 +88,9 @@ public class ProductReviewsActivity extends EntryActivity<ActivityProductReviews
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Root.searRefreshLayout.finishRefresh(1000, true, Boolean.FALSE);
-        // Requests the current page with the current filter flags; the page goes as a string, e.g.
+        // Requests the first page with the current filter flags; the page goes as a string, e.g.
         // "1".
+        pageNumber = 1;
         viewModel.loadAppraises(productId, hasImg, answered,pageNumber+"");
     }
 
