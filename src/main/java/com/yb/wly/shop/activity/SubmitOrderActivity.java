@@ -188,7 +188,7 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
         RequestOptions options = new RequestOptions().transform(new RoundedCorners(300));
         requestBuilder.apply(options).into(Root.productImage);
         // BigDecimal keeps the scale of unitPrice. For example, 12.50 × 3 gives 37.50.
-        totalPrice = unitPrice.multiply(new BigDecimal(quantity));
+        totalPrice = unitPrice == null ? BigDecimal.ZERO : unitPrice.multiply(new BigDecimal(quantity));
         String zhifubao = "" +totalPrice;
         passwordDialog = DialogFactory.create(SubmitOrderActivity.this,R.layout.good_password_input_keybord_view, Gravity.BOTTOM, 2, true);
         TextView allPrice = passwordDialog.findViewById(R.id.all_parece);
