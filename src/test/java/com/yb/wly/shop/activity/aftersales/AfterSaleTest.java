@@ -1,6 +1,7 @@
 package com.yb.wly.shop.activity.aftersales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -176,5 +177,14 @@ public class AfterSaleTest extends AppTest {
         Screens.until(() -> "Confirming".equals(sale.status), 10_000);
         assertEquals("中通快递", sale.logiCompany);
         assertEquals("ZT2002", sale.shipmentNum);
+    }
+
+    @Test
+    public void aWaybillWithoutItsNumberIsNotSentBack() throws Exception {
+        Accounts.loggedIn("13900000024");
+        LogisticsActivity waybill = Robolectric.buildActivity(LogisticsActivity.class, new Intent()).setup().get();
+        ((android.widget.EditText) waybill.findViewById(com.yb.wly.shop.R.id.company)).setText("中通快递");
+        waybill.findViewById(com.yb.wly.shop.R.id.submit).performClick();
+        assertFalse(waybill.isFinishing());
     }
 }

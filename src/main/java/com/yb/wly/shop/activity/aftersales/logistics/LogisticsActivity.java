@@ -68,7 +68,12 @@ public class LogisticsActivity extends EntryActivity<LogisticsHomeBinding> {
         LogisticsActivityViewModel viewModel = getViewModel(LogisticsActivityViewModel.class);
 
         // 提交物流信息
-        Root.submit.setOnClickListener(v -> submitResult(this));
+        Root.submit.setOnClickListener(v -> {
+            if (Root.id.getText().toString().length() > 0
+                    && Root.company.getText().toString().length() > 0) {
+                submitResult(this);
+            }
+        });
 
         // Each label gets a theme-colored asterisk after its text to mark the field as required.
         Root.idLabel.setText("物流单号");
