@@ -149,6 +149,11 @@ public class LogisticsInfoActivity extends EntryActivity<LogiticsDetailInfoBindi
         }
         // 刷新详情
         activity.showTrackingDetails();
+        // 按容器当前记录的状态重新应用展开/折叠
+        Object expandTag = activity.Root.info.conatiner.getTag();
+        if (expandTag instanceof Boolean) {
+            setExpandState(activity, (Boolean) expandTag);
+        }
         // 无数据时显示空状态
         activity.showEmptyState();
     }
