@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -435,7 +436,7 @@ public class AndroidWebActivity extends BaseActivity {
 
         webView.setWebViewClient(new HybridWebViewNewClient());
         webView.setWebChromeClient(new HybridChromeNewClient());
-        WebView.setWebContentsDebuggingEnabled(true);     // 启用webview调试模式
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);     // 启用webview调试模式
         webView.addJavascriptInterface(hybridInterface, JAVASCRIPT_INTERFACE_NAME);
         webView.addJavascriptInterface(new HybridTokenInterface(), JAVASCRIPT_INTERFACE_NAME_TOKEN);
 
@@ -483,6 +484,7 @@ public class AndroidWebActivity extends BaseActivity {
     }
 
     CountDownTimer timerRead, timerIsRead;
+    private boolean readPointsStarted = false;
 
     public void countDownRead(int time) {
         timerRead = new CountDownTimer(time * 1000, 1000) {
@@ -593,8 +595,9 @@ public class AndroidWebActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // 浏览计时结束后领取阅读积分
-            if (!webShareUrl.contains("https://portal.example") && whereFrom == SHARE
+            if (!webShareUrl.contains("https://portal.example") && whereFrom == SHARE && !readPointsStarted
                     && !AppUtils.getToken().isEmpty() && !AppUtils.getUserType().isEmpty() && !"2".equals(AppUtils.getUserType())) {
+                readPointsStarted = true;
                 Integer activityStayReward = SpUtils.getInstance().getIntegerValue("read_out_url_points_mm");
                 if (activityStayReward != null && activityStayReward > 0) {
                     countDownRead(activityStayReward);
@@ -632,7 +635,7 @@ public class AndroidWebActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             handler.cancel();
             LogUtils.e(getClass().getSimpleName() + " onReceivedSslError()");
         }
@@ -768,6 +771,7 @@ public class AndroidWebActivity extends BaseActivity {
             if (uploadMessageAboveL != null) {
                 Uri[] result = new Uri[]{data.getData()};
                 uploadMessageAboveL.onReceiveValue(result);
+                uploadMessageAboveL = null;
             } else {
                 Uri result = data.getData();
                 uploadMessage.onReceiveValue(result);
@@ -823,11 +827,12 @@ public class AndroidWebActivity extends BaseActivity {
                                 String strPhoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 String phoneNum = modifyNumber(strPhoneNumber);
                                 if (phoneNum.isEmpty()) continue;
-                                webView.loadUrl("javascript:mhx.mobilePhoneNoBack(" + phoneNum + ")");
+                                webView.loadUrl("javascript:mhx.mobilePhoneNoBack('" + phoneNum + "')");
                             }
                         } else {
                             Toast.makeText(this, "通讯录号码不存在", Toast.LENGTH_SHORT).show();
                         }
+                        if (phone.getCount() <= 1) phone.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -961,6 +966,9 @@ public class AndroidWebActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timerRead != null) timerRead.cancel();
+        if (timerIsRead != null) timerIsRead.cancel();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         webView.destroy();
     }
@@ -992,9 +1000,9 @@ public class AndroidWebActivity extends BaseActivity {
             if (phone.moveToPosition(which)) {
                 String rawPhoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                         .trim().replace(" ", "").replace("-", "");
-                webView.loadUrl("javascript:mhx.mobilePhoneNoBack(" + rawPhoneNumber + ")");
+                webView.loadUrl("javascript:mhx.mobilePhoneNoBack('" + rawPhoneNumber + "')");
             }
-        }, ContactsContract.Data.DATA1).setTitle("选择联系人").create().show();
+        }, ContactsContract.Data.DATA1).setTitle("选择联系人").setOnDismissListener(d -> phone.close()).create().show();
     }
 
     private String modifyNumber(String number) {
