@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -98,6 +99,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -256,6 +258,7 @@ public class WebActivity extends BaseActivity {
     private boolean hideTitleBar = false;
 
     private boolean isWxPay = false;
+    private Subscription paySuccessSubscription;
     private AlertDialog alertDialog; //分享弹窗
 
     /**
@@ -265,6 +268,7 @@ public class WebActivity extends BaseActivity {
     private Integer endTime;
     CountDownTimer timerRead;
     CountDownTimer timerIsRead;
+    private boolean readPointsStarted = false;
     private AddRuleId30Runnable mAddRuleId30Runnable = new AddRuleId30Runnable();
     Handler handler = new Handler() {
         @Override
@@ -308,7 +312,7 @@ public class WebActivity extends BaseActivity {
             }
             initTitlBar();
             initWebView();
-            RxBus.getInstance().toObservable(PaySuccess.class).subscribe(paySuccessEvent -> {//支付结果回调
+            paySuccessSubscription = RxBus.getInstance().toObservable(PaySuccess.class).subscribe(paySuccessEvent -> {//支付结果回调
                 Log.e("" + getClass().getSimpleName(), "==paySuccessEvent=rxbus=" + paySuccessEvent.state + " AppConstants.PURE_WX_ALI_PAY_METHOD=" + AppConstants.PURE_WX_ALI_PAY_METHOD);
                 if (webView != null) {
                     if (AppConstants.PURE_WX_ALI_PAY_METHOD) {
@@ -621,7 +625,7 @@ public class WebActivity extends BaseActivity {
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setWebViewClient(new HybridWebViewNewClient());
         webView.setWebChromeClient(new HybridChromeNewClient());
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.getSettings().setGeolocationEnabled(false);//地理数据定位
         hybridInterface = new HybridInterface(this, webView);
         //1 webview返回键处理
@@ -679,7 +683,7 @@ public class WebActivity extends BaseActivity {
         Log.e("XMM", "useagent=" + settings.getUserAgentString());
         settings.setUserAgent(useragent + "; staffapp");
         Log.e("XMM", "useagent before=" + settings.getUserAgentString());
-        settings.setMixedContentMode(0);//webview允许混合模式 解决白屏现象
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//webview允许混合模式 解决白屏现象
 
         if (!TextUtils.isEmpty(url)) {
             String urlSupport = url.substring(url.lastIndexOf(".")).toLowerCase();
@@ -831,6 +835,16 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (paySuccessSubscription != null) {
+            paySuccessSubscription.unsubscribe();
+        }
+        if (timerRead != null) {
+            timerRead.cancel();
+        }
+        if (timerIsRead != null) {
+            timerIsRead.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         webView.destroy();
         if (hybridInterface != null) {
             hybridInterface.destroy();
@@ -925,11 +939,13 @@ public class WebActivity extends BaseActivity {
                                 if (num.isEmpty()) {
                                     continue;
                                 }
-                                webView.loadUrl("javascript:mhx.mobilePhoneNoBack(" + num + ")");
+                                webView.loadUrl("javascript:mhx.mobilePhoneNoBack('" + num + "')");
                             }
+                            phoneNums.close();
 
                             //无号码, 显示提示信息
                         } else {
+                            phoneNums.close();
                             Toast.makeText(WebActivity.this, "通讯录号码不存在", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1034,9 +1050,10 @@ public class WebActivity extends BaseActivity {
             handler.sendEmptyMessage(101);
             //时间再倒计时
             if (!webShareUrl.contains("https://portal.example")) {
-                if (whereFrom == 80) { //分享过来的
+                if (whereFrom == 80 && !readPointsStarted) { //分享过来的
                     if (!AppUtils.getToken().isEmpty() && !AppUtils.getUserType().isEmpty()) {
                         if (!"2".equals(AppUtils.getUserType())) {
+                            readPointsStarted = true;
                             Integer readMm = SpUtils.getInstance().getIntegerValue("read_out_url_points_mm");
                             Log.e("XMM", "onPageFinished=readMm(0)" + readMm);
                             if (readMm != null && readMm > 0) {
@@ -1092,7 +1109,7 @@ public class WebActivity extends BaseActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler sslErrorHandler, SslError sslError) {
-            view.getSettings().setMixedContentMode(0);//webview允许混合模式
+            view.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//webview允许混合模式
             sslErrorHandler.cancel(); // 证书有误时不继续加载
             Log.e("XMM", getClass().getSimpleName() + " onReceivedSslError=");
         }
@@ -1323,10 +1340,11 @@ public class WebActivity extends BaseActivity {
                     String num = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER)).trim();
                     num = num.replace(" ", "");
                     num = num.replace("-", ""); //移除中划线
-                    webView.loadUrl("javascript:mhx.mobilePhoneNoBack(" + num + ")");
+                    num = modifyNumber(num.replaceAll("[()]", ""));
+                    webView.loadUrl("javascript:mhx.mobilePhoneNoBack('" + num + "')");
                 }
             }
-        }, ContactsContract.CommonDataKinds.Phone.NUMBER).setTitle("选择联系人").create().show();
+        }, ContactsContract.CommonDataKinds.Phone.NUMBER).setTitle("选择联系人").setOnDismissListener(dialog -> cursor.close()).create().show();
     }
 
     private String modifyNumber(String num) {
