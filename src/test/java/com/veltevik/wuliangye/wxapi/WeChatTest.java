@@ -102,11 +102,12 @@ public class WeChatTest extends AppTest {
         Robolectric.buildContentProvider(WeChatProvider.class).create("com.tencent.mm.sdk.comm.provider");
     }
 
-    /** Taps 确定 on the confirmation once it is the dialog shown last (a loading dialog may come and go before it). */
+    /** Taps 确定 on the confirmation once it is the dialog shown last (a loading dialog may come and go before it, or show after it). */
     private static void tapPositive() {
+        View[] positive = new View[1];
         Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.yb.wly.entry.R.id.positive_button) != null, 10_000);
-        ShadowDialog.getLatestDialog().findViewById(com.yb.wly.entry.R.id.positive_button).performClick();
+                && (positive[0] = ShadowDialog.getLatestDialog().findViewById(com.yb.wly.entry.R.id.positive_button)) != null, 10_000);
+        positive[0].performClick();
     }
 
     @Test
