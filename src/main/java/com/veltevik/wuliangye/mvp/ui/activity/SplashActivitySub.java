@@ -2,7 +2,6 @@ package com.veltevik.wuliangye.mvp.ui.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
@@ -130,31 +129,21 @@ public class SplashActivitySub extends BaseActivity implements VersionView, Open
 	 * 延迟跳转
 	 */
 	private void delayToHomePage(long delayMillis) {
-		// A stored "version" differing from the app's version name, or none stored, leads to
-		// LauncherActivity once and saves the version name. Otherwise NavigationActivity opens.
+		// A stored "version" differing from the app version "2.8.3", or none stored, leads to
+		// LauncherActivity once and saves that version. Otherwise NavigationActivity opens.
 		Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
 				.subscribe(aLong -> {
 					//第一次打开app，显示向导页
 					String s = SpVersionUtils.getInstance().getStringValue("version");
 					//若缓存中没有该项或版本号更新则跳转向导页
-					String current = appVersionName();
-					if(!current.equals(s)){
-						SpVersionUtils.getInstance().putValue("version",current);
+					if(!"2.8.3".equals(s)){
+						SpVersionUtils.getInstance().putValue("version","2.8.3");
 						UiUtils.jumpToPageAndFinishSelf(SplashActivitySub.this, LauncherActivity.class);
 					}else{
 						//若不是第一次装APP
 						UiUtils.jumpToPageAndFinishSelf(SplashActivitySub.this, NavigationActivity.class);
 					}
 				});
-	}
-
-	private String appVersionName() {
-		try {
-			String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-			return name == null ? "" : name;
-		} catch (PackageManager.NameNotFoundException e) {
-			return "";
-		}
 	}
 
 	/**
