@@ -9,7 +9,6 @@ import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.pls.context.main.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The program's start up to the main screen, and its tabs as a user selects them. */
 public final class MainScreen {
@@ -20,7 +19,9 @@ public final class MainScreen {
     /** The main screen that the launch screen opens once the privacy consent is accepted. */
     public static MainActivity start() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        // the launch screen's own consent dialog: a stray dialog that a background thread of an
+        // earlier test shows on the looper can be the latest one
+        launch.privacyDialog.findViewById(R.id.sure).performClick();
         Intent next = Screens.nextStarted(launch, 10_000);
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
