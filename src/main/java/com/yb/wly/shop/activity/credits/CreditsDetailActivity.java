@@ -81,8 +81,8 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
     /**
      * Stops the refresh or load-more animation first, so it ends even when the page is empty. On
      * the first page the received list replaces the items. On later pages it is appended, e.g. 20
-     * shown plus 10 received gives 30. The empty view depends on the page just received, not on
-     * the merged list.
+     * shown plus 10 received gives 30. The empty view depends on the merged list, not on the
+     * page just received.
      */
     public static void refreshList(CreditsDetailActivity creditsDetailActivity, List creditsDetailList) {
         //取消列表刷新动画
@@ -107,7 +107,7 @@ public final class CreditsDetailActivity extends EntryActivity<CreditDetailBindi
         diffResult.dispatchUpdatesTo(adapter);
 
         //处理空数据显示
-        creditsDetailActivity.emptyHelper.setSwapped(creditsDetailList.isEmpty());
+        creditsDetailActivity.emptyHelper.setSwapped(nodes.isEmpty());
     }
 
     public static final int ZERO = 0;
