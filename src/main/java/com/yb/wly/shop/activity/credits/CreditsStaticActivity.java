@@ -89,7 +89,7 @@ public final class CreditsStaticActivity extends EntryActivity<CreditsStaticBind
             renderTasks(this, list);
         });
         Root.dayTasksController.setVisibility(View.GONE);
-        viewModel.showSign.observe(this, show -> Root.sign.setVisibility(show ? View.VISIBLE : View.VISIBLE));
+        viewModel.showSign.observe(this, show -> Root.sign.setVisibility(show ? View.VISIBLE : View.GONE));
         Root.sign.setVisibility(View.GONE);
     }
 
