@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -168,5 +169,20 @@ public class OrderListTest extends AppTest {
                 .stream().filter(r -> r.content.equals("茶香浓郁，回购")).findFirst().get();
         assertEquals(4, review.score);
         assertEquals(1011, review.skuId);
+    }
+
+    @Test
+    public void anUnpaidPointsOrderShowsOnlyItsPointsToPay() throws Exception {
+        State.User user = Accounts.loggedIn("13900000015");
+        State state = Backend.shared().state;
+        OrderRoutes.Settlement settlement = new OrderRoutes.Settlement();
+        OrderRoutes.Order order = Shopping.orders().place(state, user, Shopping.address(user), "1041", 1, "", settlement);
+        Shopping.orders().keep(state.part(ShopRoutes.Shop.class, ShopRoutes.Shop::new), order, settlement);
+
+        OrderListActivity list = unpaidOrders(1);
+        ((OrderListHomeBinding) OrderListActivity.getBinding(list)).recycle.getChildAt(0).performClick();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, Screens.nextStarted(list, 10_000)).setup().get();
+        Screens.until(() -> detail.getVm().orderInfoLive.getValue() != null, 10_000);
+        assertEquals("积分800", ((TextView) detail.findViewById(com.yb.wly.shop.R.id.payMoney)).getText().toString());
     }
 }

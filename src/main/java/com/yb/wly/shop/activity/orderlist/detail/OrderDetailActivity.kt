@@ -338,6 +338,8 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         }
         // This is cleared after cancel so a later call never reuses a dismissed dialog.
         creditsComponent.dialog = null
+        cancelDialog?.dismiss()
+        receiveDialog?.dismiss()
     }
 
     /**
@@ -555,7 +557,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
 
                 skuBinding.afterSaleState.isGone = true
                 if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(info.orderSkus)) {
-                    for (afterSaleSku in info.orderSkus) {
+                    for (afterSaleSku in listOf(sku)) {
                         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.afterSaleStatus)) {
                             skuBinding.afterSaleState.isGone = false
                             val afterSaleType = SaleHelper.AfterSaleType.valueOf(afterSaleSku.afterSaleType)
@@ -714,7 +716,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                     binding.payMoney.append(PriceFormatter.sized(12, "+"))
                 }
             }
-            if (amount >= BigDecimal.ZERO) {
+            if (amount > BigDecimal.ZERO || unpaidPoints <= 0) {
                 binding.payMoney.append(PriceFormatter.sized(12, "¥"))
                 val splitAmount = AndroidUtils.splitPrice(amount.toString())
                 binding.payMoney.append(splitAmount[0])
