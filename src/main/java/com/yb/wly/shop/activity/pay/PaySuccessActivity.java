@@ -93,7 +93,7 @@ public final class PaySuccessActivity extends EntryActivity<PaySuccessBinding> {
             }
             // 第一个子视图之后是上次添加的支付方式条目
             int childCount = paySuccessActivity.Root.payMethods.getChildCount();
-            for (int i = 1; i < childCount; i++) {
+            for (int i = childCount - 1; i >= 1; i--) {
                 paySuccessActivity.Root.payMethods.removeView(paySuccessActivity.Root.payMethods.getChildAt(i));
             }
             for (PayMethodDTO payMethodDTO : paymentRecords) {
