@@ -247,7 +247,7 @@ public final class CarItemsObserver implements Observer {
         // Only the first sku of the first store decides selectedSku and verifyRequired.
         if (!carItems.isEmpty()) {
             CarRequestCreateOrderVo.CarItem carItem = (CarRequestCreateOrderVo.CarItem) carItems.get(0);
-            boolean isEmpty = carItem.skuList.isEmpty();
+            boolean isEmpty = carItem.skuList == null || carItem.skuList.isEmpty();
             if (!isEmpty) {
                 CarRequestCreateOrderVo.BuySkuWrapper buySkuWrapper = (CarRequestCreateOrderVo.BuySkuWrapper) carItem.skuList.get(0);
                 observer.selectedSku = buySkuWrapper;
@@ -273,7 +273,12 @@ public final class CarItemsObserver implements Observer {
             activity.userManager.getClass();
             if (EntryApplicationViewModel.isLoggedIn()) {
                 //保存购买数量
-                vm.buyQuantity = ((CarRequestCreateOrderVo.BuySkuWrapper) ((CarRequestCreateOrderVo.CarItem) carItems.get(0)).skuList.get(0)).count;
+                if (!carItems.isEmpty()) {
+                    ArrayList firstSkus = ((CarRequestCreateOrderVo.CarItem) carItems.get(0)).skuList;
+                    if (firstSkus != null && !firstSkus.isEmpty()) {
+                        vm.buyQuantity = ((CarRequestCreateOrderVo.BuySkuWrapper) firstSkus.get(0)).count;
+                    }
+                }
                 //如果已登录就发起请求
                 activity.viewModel.requestPayMethods(null, this.activity.goodsInfoModel.skuIds, false);
             }
