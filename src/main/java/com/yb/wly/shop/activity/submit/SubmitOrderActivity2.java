@@ -160,7 +160,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
                 inflate1.tvName.setText(coupon.getName());
                 // Both the displayed deduction and realCount use two decimals.
                 _value = _value.setScale(2, RoundingMode.HALF_UP);
-                inflate1.tvTotal.setText("-¥" + _value.doubleValue());
+                inflate1.tvTotal.setText("-¥" + String.format("%.2f", _value.doubleValue()));
                 coupon.setRealCount(_value.doubleValue());
                 Root.youhuiLayout.addView(inflate);
             }
