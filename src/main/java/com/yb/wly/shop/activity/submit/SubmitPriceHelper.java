@@ -53,14 +53,14 @@ public final class SubmitPriceHelper {
                 binding.resultPrince.append("+");
             }
         }
-        if (payable == 0) {
-            binding.resultPrince.setText("¥");
+        if (payable == 0 && pointsTotal <= 0) {
+            binding.resultPrince.append("¥");
             binding.resultPrince.append(PriceFormatter.sizedText(17, "0"));
             binding.resultPrince.append(".");
             binding.resultPrince.append("00");
         }
         if (payable > 0) {
-            binding.resultPrince.setText("¥");
+            binding.resultPrince.append("¥");
             binding.resultPrince.append(PriceFormatter.sizedText(17, p[0]));
             binding.resultPrince.append(".");
             binding.resultPrince.append(p[1]);

@@ -187,6 +187,7 @@ public class SubmitOrderTest extends AppTest {
         SubmitOrderActivity2 submit = buy("工会纪念保温杯", 0);
         Screens.until(() -> submit.addressHelper.hasAddress() && submit.creditsHelper.balanceInfo != null, 10_000);
         assertEquals(800, submit.getGoodsInfoModel().pointsTotal);
+        assertEquals("积分800", submit.getViewBind().resultPrince.getText().toString());
         assertTrue(Screens.texts(submit.getViewBind().getRoot()).contains("我的积分 (余额: 2000)"));
         submit.getViewBind().submit.performClick();
         Screens.until(() -> submit.creditsHelper.dialog != null, 10_000);
