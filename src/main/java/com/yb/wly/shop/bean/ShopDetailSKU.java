@@ -50,6 +50,11 @@ public class ShopDetailSKU implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
+
     public ArrayList<ShopDetailSKU> getAttributes() {
         return attributes;
     }
