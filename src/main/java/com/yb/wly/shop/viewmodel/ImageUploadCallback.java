@@ -23,6 +23,10 @@ public final class ImageUploadCallback implements Action.CallBack {
     @Override
     public final void onResult(Action.CallBack.Result result) {
         FileDTO dto = (FileDTO) ResultParser.parseObject(result, FileDTO.class, true);
+        if (dto == null) {
+            Logger2.debug("SaleApplictionModel", "上传失败!");
+            return;
+        }
         uploadedUrls.add(dto.getUrl());
         // uploadImages skips the entry whose path is "1", so the set is complete once it holds one
         // less than imagePaths. Only then are the URLs posted.
