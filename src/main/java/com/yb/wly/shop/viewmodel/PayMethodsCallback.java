@@ -20,6 +20,9 @@ public final class PayMethodsCallback implements Action.CallBack {
             return;
         }
         PayMethodsDTO dto = (PayMethodsDTO) ResultParser.parseObject(result, PayMethodsDTO.class, true);
+        if (dto == null) {
+            return;
+        }
         viewModel.payMethods.setValue(dto);
         // The settlement step runs only when combined methods exist. The identifier is stored
         // first, because CombinedMethodsCallback reads it.
