@@ -424,7 +424,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             return type;
         } else {
-            item.getArtType().equals("1");
+            "1".equals(item.getArtType());
             return 0;
         }
     }

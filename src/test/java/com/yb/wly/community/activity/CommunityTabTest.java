@@ -177,6 +177,18 @@ public class CommunityTabTest extends AppTest {
     }
 
     @Test
+    public void aPostWithoutAnArticleTypeIsListed() throws Exception {
+        Accounts.loggedIn("13900000205");
+        // the server sends the post with no article type
+        synchronized (Backend.shared().state) {
+            HomeRoutes.Content content = content();
+            content.find(content.posts, "p1").remove("artType");
+        }
+        HomeFragment community = openCommunity();
+        Screens.until(() -> Screens.texts(community.getView()).contains("车间里的劳模"), 10_000);
+    }
+
+    @Test
     public void aPostWithAPictureIsPublishedAndAwaitsReview() throws Exception {
         State.User user = Accounts.loggedIn("13900000203");
         PublishFragment fragment = openEditor(2);
