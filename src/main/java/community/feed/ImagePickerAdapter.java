@@ -123,7 +123,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(c);
                 Bitmap bitmap1 = wraper.getBitmap();
                 RequestBuilder requestBuilder = requestManager.as(Drawable.class).load(bitmap1);
-                DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
+                DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
                 // The shared requestOptions are applied after the disk-cache setting, so they win
                 // where the two overlap.
                 requestBuilder.apply((ItemPresenter) new ItemPresenter().diskCacheStrategy(strategy)).apply(options).into(imageHolder.binding.img);
