@@ -326,9 +326,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                         comentBean.skuId = orderSkus.getSkuId();
                         // Every entry gets the same uploaded-image value, whatever its SKU.
                         comentBean.image = (String) activity7.viewModel.imageUrls.getValue();
-                        comentBean.content = orderSkus.getSkuAttribute();
+                        comentBean.content = trimmedText2;
                         comentBean.productId = orderSkus.getProductId().intValue();
-                        comentBean.score = ((ActivityPostCommentBinding) PostCommentsActivity.getBindingRoot2(activity7)).headRatingbar.getNumStars();
+                        comentBean.score = (int) ((ActivityPostCommentBinding) PostCommentsActivity.getBindingRoot2(activity7)).headRatingbar.getRating();
                         activity7.images.add(comentBean);
                     }
                     activity7.commentDto.setComments(activity7.images);
@@ -391,10 +391,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 SaleHelper.AfterSaleType saleHelper$AfterSaleType = SaleHelper.AfterSaleType.Error;
                 // The first checked option wins: backMoney gives Refund, then backMoneyAndShop
                 // gives Return, then changeShop gives Exchange. If none is checked the result is
-                // Error, which throws before any request is sent.
+                // Error, which shows a prompt and sends no request.
                 SaleHelper.AfterSaleType saleHelper$AfterSaleType2 = saledItemSaleinfoBinding.backMoney.isChecked() ? SaleHelper.AfterSaleType.Refund : saledItemSaleinfoBinding.backMoneyAndShop.isChecked() ? SaleHelper.AfterSaleType.Return : saledItemSaleinfoBinding.changeShop.isChecked() ? SaleHelper.AfterSaleType.Exchange : saleHelper$AfterSaleType;
                 if (saleHelper$AfterSaleType2 == saleHelper$AfterSaleType) {
-                    throw new RuntimeException("-----process  bug----");
+                    com.blankj.utilcode.util.ToastUtils.showLong("请选择售后类型");
+                    return;
                 }
                 // The request type is sent as the enum's toString() value.
                 saleApplyRBO.setRequestType(saleHelper$AfterSaleType2.toString());
