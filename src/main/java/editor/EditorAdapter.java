@@ -75,7 +75,6 @@ public final class EditorAdapter extends RecyclerView.Adapter {
             this.notifyItemInserted(items.size() - 1);
             if (items.size() > 1 && TextUtils.isEmpty(((EditorItem) items.get(0)).resolveContent())) {
                 this.removeItem(0);
-                this.notifyItemRemoved(0);
             }
         }
     }
