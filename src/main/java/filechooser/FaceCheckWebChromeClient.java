@@ -77,7 +77,7 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
 
                 // 2. 验证MIME类型是否有效
                 String mimeType;
-                mimeType = acceptType;
+                mimeType = (acceptType == null || acceptType.trim().isEmpty()) ? "*/*" : acceptType;
                 // 验证MIME类型是否为有效格式（类型/子类型）
                 if (mimeType != null && !mimeType.trim().isEmpty()) {
                     // 支持的通用MIME类型前缀
