@@ -1,5 +1,7 @@
 package home2;
 
+import android.net.Uri;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
@@ -53,7 +55,7 @@ public final class ContentListViewModel extends BaseViewModel {
             param = BANNER_LIST;
         }
         if (keywords != null && !keywords.isEmpty()) {
-            param += "&keywords=" + keywords;
+            param += "&keywords=" + Uri.encode(keywords);
         }
         request.getJson(param, null, new ContentListCallback(this));
     }
