@@ -56,7 +56,7 @@ public final class MyCardHistoryViewModel extends BaseViewModel {
         HashMap qp = new HashMap<String, String>();
         qp.put("pageNumber", "1");
         qp.put("pageSize", "10");
-        request.getJson(ApiEndpoints.CARD_RECORD_FIRST, null, new CardRecordCallback(this, 0));
+        request.getJson(ApiEndpoints.CARD_RECORD_FIRST, qp, new CardRecordCallback(this, 0));
     }
 
     /**
