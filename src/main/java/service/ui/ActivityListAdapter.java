@@ -39,12 +39,14 @@ public final class ActivityListAdapter extends BaseListAdapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         ActivityBean bean = (ActivityBean) data;
         String logo = bean.getClubPoster();
-        // The poster loads only when it is non-empty. Otherwise the logo view keeps whatever the
-        // recycled row last showed.
+        // The poster loads only when it is non-empty. Otherwise the logo view is cleared.
+        ImageView imageView = holder.itemView.findViewById(R.id.logo);
         if (logo != null && !logo.isEmpty()) {
             logo = AppUtils2.resolveUrl(logo);
-            ImageView imageView = holder.itemView.findViewById(R.id.logo);
             Glide.with(getContext()).load(logo).apply(com.bumptech.glide.d_2.f(30)).into(imageView);
+        } else {
+            Glide.with(getContext()).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         holder.setText2(R.id.studs_tv, bean.getRealActStatusName());
