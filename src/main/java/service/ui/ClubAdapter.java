@@ -138,10 +138,9 @@ public final class ClubAdapter extends RecyclerView.Adapter {
             default:
                 holder = createBaseViewHolder(inflater.inflate(itemLayoutId, parent, false));
                 View itemView = holder.itemView;
-                // A click dispatcher is only attached when clickHolder is already set.
-                // bindClubItem assigns it, so holders created before any bind get none unless it
-                // was set beforehand.
-                if (itemView != null && clickHolder != null) {
+                // A click dispatcher is attached to every inflated item view, including holders
+                // created before any bind has set clickHolder.
+                if (itemView != null) {
                     itemView.setOnClickListener(new ClickDispatcher(this, 6, holder));
                     break;
                 }
