@@ -57,17 +57,25 @@ public final class OrderSkusAdapter
         String str = "";
         try {
             // substring(1) drops the first character of each stored path before the URL is
-            // resolved. A null or empty icon or SKU image throws here, which skips the remaining
-            // image loads for the row.
+            // resolved. A null or empty icon or SKU image throws here, which clears that image
+            // for the row.
             str = shopIcon.substring(1);
             ItemPresenter requestOptions = ItemPresenter.create();
             Glide.with(getContext()).load(AppUtils2.resolveUrl(str)).apply(requestOptions).into(imageView);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Glide.with(getContext()).clear(imageView);
+            imageView.setImageDrawable(null);
+        }
+        try {
             String substring = tempBean2.getSkuImage().substring(1);
             RequestBuilder requestBuilder = Glide.with(getContext()).load(AppUtils2.resolveUrl(substring));
             RoundedCorners roundedCornersTransform = new RoundedCorners(30);
             requestBuilder.apply((ItemPresenter) new ItemPresenter().transform(roundedCornersTransform, true)).into(imageView2);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            Glide.with(getContext()).clear(imageView2);
+            imageView2.setImageDrawable(null);
         }
         baseListViewHolder.setText2(R.id.shop_name, shopName);
         baseListViewHolder.setText2(R.id.product_name, tempBean2.getProductName());
