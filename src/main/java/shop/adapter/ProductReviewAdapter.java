@@ -45,7 +45,7 @@ public final class ProductReviewAdapter extends BaseListAdapter {
         ImageView imageView3 = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_03);
         ImageView imageView4 =(ImageView) baseListViewHolder.itemView.findViewById(R.id.head_iv);
         RatingBar ratingbar =((RatingBar) baseListViewHolder.itemView.findViewById(R.id.head_ratingbar));
-        // A null or empty name leaves the name view as it was.
+        // A null or empty name is cleared further below.
         if (tempBean2.getUserName()!=null&&!tempBean2.getUserName().isEmpty()){
             baseListViewHolder.setText2(R.id.name_tv, tempBean2.getUserName());
         }
@@ -63,6 +63,9 @@ public final class ProductReviewAdapter extends BaseListAdapter {
         // Rounds all four corners of the review images by 15 pixels.
         GranularRoundedCorners rt=new GranularRoundedCorners(15.0F, 15.0F, 15.0F, 15.0F);
         ItemPresenter roundQr=(ItemPresenter) new ItemPresenter().transform(rt, true);
+        imageView.setVisibility(View.GONE);
+        imageView2.setVisibility(View.GONE);
+        imageView3.setVisibility(View.GONE);
         // Spaces are stripped before splitting, so "a.jpg, b.jpg" yields two entries.
         if (tempBean2.getImage()!=null&&!tempBean2.getImage().isEmpty()) {
             // Up to three comma-separated review images
@@ -83,8 +86,8 @@ public final class ProductReviewAdapter extends BaseListAdapter {
 
                 }
             }
-            // Visibility changes only for one to three entries. With more entries, or a null or
-            // empty image field, the views keep their previous visibility.
+            // One to three views are shown by entry count; with more entries all three are shown.
+            // A null or empty image field leaves all three views hidden.
             if (split.size()==1) {
                 imageView2.setVisibility(View.GONE);
                 imageView3.setVisibility(View.GONE);
@@ -93,7 +96,7 @@ public final class ProductReviewAdapter extends BaseListAdapter {
                 imageView2.setVisibility(View.VISIBLE);
                 imageView3.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-            }else if (split.size()==3) {
+            }else if (split.size()>=3) {
                 imageView2.setVisibility(View.VISIBLE);
                 imageView3.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
@@ -109,10 +112,14 @@ public final class ProductReviewAdapter extends BaseListAdapter {
         }
         if(tempBean2.getUserName()!=null&&!tempBean2.getUserName().isEmpty()){
             baseListViewHolder.setText2(R.id.name_tv, tempBean2.getUserName());
+        } else {
+            baseListViewHolder.setText2(R.id.name_tv, "");
         }
-        // Null or empty content leaves the content view unchanged.
+        // Null or empty content clears the content view.
         if(tempBean2.getContent()!=null&&!tempBean2.getContent().isEmpty()){
             baseListViewHolder.setText2(R.id.ontainer_tv, tempBean2.getContent());
+        } else {
+            baseListViewHolder.setText2(R.id.ontainer_tv, "");
         }
     }
 
