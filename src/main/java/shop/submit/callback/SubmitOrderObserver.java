@@ -84,9 +84,9 @@ public final class SubmitOrderObserver implements Observer {
             case 2: {
                 OrderBaseDTO itemData = (OrderBaseDTO) dto;
                 activity.getRotationLoadingDialog().showLoading();
-                // Math.random() * 2.0 + 2.0 lies in [2.0, 4.0), so the cast yields 2 or 3, which
-                // postDelayed reads as milliseconds.
-                int delay = (int) (Math.random() * 2.0 + 2.0);
+                // Math.random() * 2.0 + 2.0 lies in [2.0, 4.0), so the cast yields 2 or 3 seconds,
+                // converted to the milliseconds that postDelayed expects.
+                int delay = (int) (Math.random() * 2.0 + 2.0) * 1000;
                 activity.handler.postDelayed(activity.timeoutTask, delay);
                 return;
             }
