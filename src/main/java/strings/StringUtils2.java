@@ -149,6 +149,7 @@ public final class StringUtils2 {
     }
 
     public static String format(String prefix, String value) {
+        if (prefix != null && prefix.contains("{}")) return format(prefix, (Object) value);
         return prefix + value;
     }
 
