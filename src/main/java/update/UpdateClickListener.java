@@ -29,6 +29,8 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     public final UpdateDialog dialog;
 
+    private AtomicBoolean running;
+
     public UpdateClickListener(final UpdateDialog dialog, final int action) {
         this.action = action;
         this.dialog = dialog;
@@ -40,6 +42,9 @@ public final class UpdateClickListener implements View.OnClickListener {
         switch (action) {
             // 下载;
             case 0: {
+                if (running != null && running.get()) {
+                    break;
+                }
                 final UpdateDialog dialog = this.dialog;
                 AppVersion version = dialog.appVersion;
                 final Context context = dialog.context;
@@ -55,6 +60,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 EntryApplication.downApkId = downloadId;
                 Logger2.debug("updateProgress", "start updateProgress...");
                 final AtomicBoolean status = new AtomicBoolean(true);
+                running = status;
                 final View viewById = dialog.contentView.findViewById(R.id.downloadLL);
                 final ProgressBar progressBar = dialog.contentView.findViewById(R.id.progressBar);
                 final TextView progressText = dialog.contentView.findViewById(R.id.progressText);
