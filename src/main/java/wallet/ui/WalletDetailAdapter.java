@@ -53,6 +53,9 @@ public final class WalletDetailAdapter extends RecyclerView.Adapter<WalletDetail
         }else if(fund.equals("5")){
             holder.binding.img.setImageResource(com.yb.wly.skin.R.drawable.girl_welfare_);
             holder.binding.desc.setText("消费券");
+        }else{
+            holder.binding.img.setImageDrawable(null);
+            holder.binding.desc.setText("");
         }
 
         // The transaction time follows the fund label, separated by a single space.
