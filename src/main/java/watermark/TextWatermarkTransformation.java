@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -36,7 +37,10 @@ public final class TextWatermarkTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(12).putFloat(paint.getTextSize())
+                .putFloat(horizontalGap).putFloat(verticalGap).array());
+        messageDigest.update(text.getBytes(CHARSET));
     }
 
     @Override
