@@ -557,7 +557,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
 
                 skuBinding.afterSaleState.isGone = true
                 if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(info.orderSkus)) {
-                    for (afterSaleSku in listOf(sku)) {
+                    sku.let { afterSaleSku ->
                         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(afterSaleSku.afterSaleStatus)) {
                             skuBinding.afterSaleState.isGone = false
                             val afterSaleType = SaleHelper.AfterSaleType.valueOf(afterSaleSku.afterSaleType)
