@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.Pagination;
 import homeapi.HomeUrls;
 import logging.Logger2;
@@ -61,7 +61,7 @@ public final class ContentListViewModel extends BaseViewModel {
     }
 
     public void requestCoupon() {
-        final String BANNER_LIST = ApiUrls2.couponConfigUrl;
+        final String BANNER_LIST = ApiUrls.couponConfigUrl;
         request.getJson(BANNER_LIST, null, new ContentPageCallback(this, 2));
     }
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.dto.LoginDTO;
-import com.yb.wly.entry.net.ApiUrls2;
-import com.yb.wly.entry.net.ApiUrls3;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.rbo.LoginRBO;
 import com.yb.wly.entry.net.rbo.SendCodeRBO;
@@ -50,7 +49,7 @@ public class LoginViewModel extends BaseViewModel {
         config.put("appWebUrl", BaseUrl.baseUrlPrefix);
         config.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         config.put("type", "login");
-        request.getJson(ApiUrls2.loginConfigUrl, config, new LoginResultCallback(this, 0));
+        request.getJson(ApiUrls.loginConfigUrl, config, new LoginResultCallback(this, 0));
     }
 
     /**
@@ -61,7 +60,7 @@ public class LoginViewModel extends BaseViewModel {
         loginRequest.setPhonenumber(mobile);
         loginRequest.setSmsCode(smsCode);
 
-        request.postJsonBodyWithRBO(ApiUrls2.loginUrl, loginRequest,
+        request.postJsonBodyWithRBO(ApiUrls.loginUrl, loginRequest,
                 new LoginResultCallback(this, 1));
     }
 
@@ -72,7 +71,7 @@ public class LoginViewModel extends BaseViewModel {
     public void sendSmsCode(String mobile) {
         sendCodeRequest.setPhonenumber(mobile);
         sendCodeRequest.setType("1");
-        request.getJson(ApiUrls3.sendCodeUrl, JsonUtils.toJson(sendCodeRequest),
+        request.getJson(ApiUrls.sendCodeUrl, JsonUtils.toJson(sendCodeRequest),
             new SendCodeCallback(this));
     }
 }

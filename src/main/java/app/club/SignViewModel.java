@@ -7,7 +7,7 @@ import api.ClubApi;
 import api.FundApi;
 import com.google.gson.Gson;
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.rbo.SignRBO2;
 
@@ -72,7 +72,7 @@ public final class SignViewModel extends BaseViewModel {
     }
 
     public final void loadFeeConfig() {
-        this.request.getJson(ApiUrls2.couponConfigUrl, null, new WalletCallback(this, 1));
+        this.request.getJson(ApiUrls.couponConfigUrl, null, new WalletCallback(this, 1));
     }
 
     public final void loadFeeFreeUrl() {

@@ -6,7 +6,7 @@ import app.api.urls.ApiEndpoints2;
 import app.storage.JsonUtils;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.my.rbo.ModifyPayMethodRBO;
 
 /**
@@ -40,7 +40,7 @@ public final class PayMethodViewModel extends BaseViewModel {
     }
 
     public final void loadCouponConfig() {
-        this.request.getJson(ApiUrls2.COUPON_CONFIG, null, new PayMethodCallback(this, 1));
+        this.request.getJson(ApiUrls.COUPON_CONFIG, null, new PayMethodCallback(this, 1));
     }
 
     public final void changePayType(final boolean pw) {

@@ -3,7 +3,7 @@ package app.countdown;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls3;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.rbo.SendCodeRBO;
 import com.yb.wly.my.rbo.SMSCodeRBO;
 
@@ -22,7 +22,7 @@ public final class PaySmsCheckViewModel extends BaseViewModel {
     public final void verifySmsCode(String str) {
         SMSCodeRBO sMSCodeRBO = this.smsCodeRequest;
         sMSCodeRBO.setSmsCode(str);
-        this.request.getJson(ApiUrls3.checkSmsCode, JsonUtils.toJson(sMSCodeRBO), new SmsVerifyCallback(this));
+        this.request.getJson(ApiUrls.checkSmsCode, JsonUtils.toJson(sMSCodeRBO), new SmsVerifyCallback(this));
     }
 
     public final void sendSmsCode(String str) {
@@ -30,6 +30,6 @@ public final class PaySmsCheckViewModel extends BaseViewModel {
         sendCodeRBO.setPhonenumber(str);
         // Every send from here uses type "4" along with the given number.
         sendCodeRBO.setType("4");
-        this.request.getJson(ApiUrls3.sendSmsCode, JsonUtils.toJson(sendCodeRBO), new SendCodeCallback(this));
+        this.request.getJson(ApiUrls.sendSmsCode, JsonUtils.toJson(sendCodeRBO), new SendCodeCallback(this));
     }
 }

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.storage.JsonUtils;
 
-import com.yb.wly.entry.net.ApiUrls2;
-import com.yb.wly.entry.net.ApiUrls3;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.rbo.SendCodeRBO;
 import com.yb.wly.my.rbo.RegisterRBO;
 
@@ -54,7 +53,7 @@ public final class RegisterViewModel extends LoginViewModel {
         sendCodeRbo.setPhonenumber(phone);
         sendCodeRbo.setType("3");
         //请求数据
-        request.getJson(ApiUrls3.sendCodeUrl, JsonUtils.toJson(sendCodeRbo), new SendCodeResultCallback(this));
+        request.getJson(ApiUrls.sendCodeUrl, JsonUtils.toJson(sendCodeRbo), new SendCodeResultCallback(this));
     }
 
     /**
@@ -65,6 +64,6 @@ public final class RegisterViewModel extends LoginViewModel {
         registerRbo.setPhonenumber(phone);
         registerRbo.setSmsCode(smsCode);
         // The result reaches loginResult through LoginResultCallback.
-        request.postJsonBodyWithRBO(ApiUrls2.registerUrl, registerRbo, new LoginResultCallback(this));
+        request.postJsonBodyWithRBO(ApiUrls.registerUrl, registerRbo, new LoginResultCallback(this));
     }
 }

@@ -3,7 +3,7 @@ package app.welteno.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 
 public final class CardInfoViewModel extends BaseViewModel {
 
@@ -27,6 +27,6 @@ public final class CardInfoViewModel extends BaseViewModel {
         // Set before sending so a second load() is ignored; LoadCallback resets it when the result
         // arrives.
         loading = true;
-        request.getJson(ApiUrls2.CARD_INFO, null, new LoadCallback(this));
+        request.getJson(ApiUrls.CARD_INFO, null, new LoadCallback(this));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.photo.ClickRouter;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 
 public final class MemberListViewModel extends BaseViewModel {
 
@@ -29,6 +29,6 @@ public final class MemberListViewModel extends BaseViewModel {
         // Set before sending, so further load() calls return at once until something clears the
         // flag.
         loading = true;
-        request.getJson(ApiUrls2.MEMBER_LIST, null, new ClickRouter(20, this));
+        request.getJson(ApiUrls.MEMBER_LIST, null, new ClickRouter(20, this));
     }
 }

@@ -3,7 +3,7 @@ package com.yb.wly.entry.activity;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.yb.wly.entry.dto.BaseDTO;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 
 import logging.Logger2;
 
@@ -31,7 +31,7 @@ public final class FaceCheckTask extends ThreadUtils.SimpleTask<BaseDTO> {
         FaceCheckWebViewModel viewModel = this.activity.viewModel;
         String id = this.id;
         Logger2.info("id:" + id);
-        RequestParams params = new RequestParams(ApiUrls2.faceResultUrl);
+        RequestParams params = new RequestParams(ApiUrls.faceResultUrl);
         params.addQueryStringParameter("id", id);
         BaseDTO dto;
         try {

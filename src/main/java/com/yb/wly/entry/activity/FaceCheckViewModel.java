@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import com.yb.wly.entry.dto.SignDTO;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.rbo.SignRBO2;
@@ -29,7 +29,7 @@ public final class FaceCheckViewModel extends BaseViewModel {
         params.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         // Maps 1 to "login", 2 to "bindCard" and 3 to "sign"; any other value sends an empty type.
         params.put("type", type != 1 ? type != 2 ? type != 3 ? "" : "sign" : "bindCard" : "login");
-        request.getJson(ApiUrls2.pageUrl, params, new SignResultCallback(this, 1));
+        request.getJson(ApiUrls.pageUrl, params, new SignResultCallback(this, 1));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.yb.wly.entry.activity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class FaceUrlViewModel extends BaseViewModel {
         hashMap.put("type", "sign");
         // Same endpoint and parameters as SignViewModel.requestSignStatus; the reply is routed
         // through ActionDispatcher.
-        request.getJson(ApiUrls2.signUrl, hashMap, new ActionDispatcher(23, this));
+        request.getJson(ApiUrls.signUrl, hashMap, new ActionDispatcher(23, this));
 
     }
 }

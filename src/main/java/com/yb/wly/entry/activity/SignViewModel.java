@@ -3,7 +3,7 @@ package com.yb.wly.entry.activity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
-import com.yb.wly.entry.net.ApiUrls2;
+import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.rbo.SignRBO2;
@@ -43,7 +43,7 @@ public final class SignViewModel extends BaseViewModel {
         hashMap.put("appWebUrl", BaseUrl.baseUrlPrefix);
         hashMap.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         hashMap.put("type", "sign");
-        request.getJson(ApiUrls2.signUrl, hashMap, new SignResultCallback(this, 3));
+        request.getJson(ApiUrls.signUrl, hashMap, new SignResultCallback(this, 3));
 
     }
 }

@@ -71,4 +71,27 @@ public interface ApiUrls {
      */
     String MESSAGE_PAGE = apiBaseUrl + "/app/message/page";
     String MESSAGE_READ = apiBaseUrl + "/app/message/read";
+
+    /**
+     * Login, sign and face-check, user and card endpoints.
+     */
+    String loginConfigUrl = apiBaseUrl + "/app/login/config";
+    String loginUrl = apiBaseUrl + "/app/login";
+    String registerUrl = apiBaseUrl + "/app/register";
+    String signUrl = apiBaseUrl + "/app/sign/getSignUrl";
+    String pageUrl = apiBaseUrl + "/app/face/page";
+    String faceUrl = apiBaseUrl + "/app/face/getFaceUrl";
+    String faceResultUrl = apiBaseUrl + "/app/face/getFaceResult";
+    String checkBindUrl = apiBaseUrl + "/app/userBankCard/checkBind";
+    String MEMBER_LIST = apiBaseUrl + "/app/member/list";
+    String CARD_INFO = apiBaseUrl + "/app/message/unreadCount";
+    String COUPON_CONFIG = COUPON_CONFIG_URL;
+    String couponConfigUrl = COUPON_CONFIG_URL;
+
+    /**
+     * SMS code endpoints.
+     */
+    String sendCodeUrl = apiBaseUrl + "/app/sms/sendCode";
+    String sendSmsCode = apiBaseUrl + "/app/sms/sendPayCode";
+    String checkSmsCode = apiBaseUrl + "/app/sms/checkPayCode";
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.net.ApiUrls;
-import com.yb.wly.entry.net.ApiUrls2;
 import com.yb.wly.entry.net.BaseUrl;
 
 import app.util2.ReflectionHelpers;
@@ -45,7 +44,7 @@ public final class BankCardModel extends BaseViewModel {
         hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.SPUtils.getInstance().getString("FaceUrlId", ""));
         // The loop flag is sent as "1" or "0".
         hashMapOfPairs.put("isLoop", z ? "1" : "0");
-        request.getJson(ApiUrls2.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));
+        request.getJson(ApiUrls.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));
     }
 
     public final void requestFaceUrl() {
@@ -54,7 +53,7 @@ public final class BankCardModel extends BaseViewModel {
         hashMapOfPairs.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         hashMapOfPairs.put("type", "bindCard");
         // Type 4 has no explicit case and is handled by the callback's default branch.
-        request.getJson(ApiUrls2.faceUrl, hashMapOfPairs, new BankCardResultCallback(this, 4));
+        request.getJson(ApiUrls.faceUrl, hashMapOfPairs, new BankCardResultCallback(this, 4));
     }
 
     public final void requestFeeFreeUrl() {
