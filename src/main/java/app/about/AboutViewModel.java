@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 
 /**
  * Holds the version check result.
@@ -16,6 +16,6 @@ public final class AboutViewModel extends BaseViewModel {
      * Posts with a null body. The result arrives through successLiveData.
      */
     public final void checkVersion() {
-        this.request.postJson(ApiEndpoints2.CHECK_VERSION_URL, null, new VersionCheckCallback(this));
+        this.request.postJson(ApiEndpoints.CHECK_VERSION_URL, null, new VersionCheckCallback(this));
     }
 }

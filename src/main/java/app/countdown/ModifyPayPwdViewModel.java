@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.my.rbo.ModifyPayPassWdRBO;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 
 public final class ModifyPayPwdViewModel extends BaseViewModel {
     public String payPassword;
@@ -25,6 +25,6 @@ public final class ModifyPayPwdViewModel extends BaseViewModel {
             i2 = 1;
         }
         modifyPayPassWdRBO.setType(i2);
-        super.request.requestBodyJson(2, ApiEndpoints2.modifyPayPassword, JSON.toJSONString(modifyPayPassWdRBO), new PayPassWdCallback(this));
+        super.request.requestBodyJson(2, ApiEndpoints.modifyPayPassword, JSON.toJSONString(modifyPayPassWdRBO), new PayPassWdCallback(this));
     }
 }

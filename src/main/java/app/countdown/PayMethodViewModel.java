@@ -2,7 +2,7 @@ package app.countdown;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 import app.storage.JsonUtils;
 
 import com.yb.wly.entry.context.BaseViewModel;
@@ -28,15 +28,15 @@ public final class PayMethodViewModel extends BaseViewModel {
 
     public final void deleteAccount() {
         // Code 4 has no case of its own, so the result lands in payResult.
-        this.request.postJson(ApiEndpoints2.SUBMIT_PAY_PASSWORD, null, new PayMethodCallback(this, 4));
+        this.request.postJson(ApiEndpoints.SUBMIT_PAY_PASSWORD, null, new PayMethodCallback(this, 4));
     }
 
     public final void loadPasswordLink() {
-        this.request.getJson(ApiEndpoints2.PASSWORD_LINK, null, new PayMethodCallback(this, 2));
+        this.request.getJson(ApiEndpoints.PASSWORD_LINK, null, new PayMethodCallback(this, 2));
     }
 
     public final void loadBankPasswordLink() {
-        this.request.getJson(ApiEndpoints2.BANK_PASSWORD_LINK, null, new PayMethodCallback(this, 3));
+        this.request.getJson(ApiEndpoints.BANK_PASSWORD_LINK, null, new PayMethodCallback(this, 3));
     }
 
     public final void loadCouponConfig() {
@@ -48,6 +48,6 @@ public final class PayMethodViewModel extends BaseViewModel {
         // pw true sends pay type "0" and false sends "1". The RBO is a field, so the last type set
         // stays on it between calls.
         this.modifyPayMethodRbo.setPayType(pw ? "0" : "1");
-        this.request.getJson(ApiEndpoints2.MODIFY_PAY_METHOD, JsonUtils.toJson(this.modifyPayMethodRbo), new PayMethodCallback(this, 0));
+        this.request.getJson(ApiEndpoints.MODIFY_PAY_METHOD, JsonUtils.toJson(this.modifyPayMethodRbo), new PayMethodCallback(this, 0));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.storage.JsonUtils;
@@ -74,27 +74,27 @@ public final class CalbeRenViewModel extends BaseViewModel {
     }
 
     public final void queryByTransId(String str) {
-        this.request.getJson(ApiEndpoints2.ORDER_BY_TRANS_ID, kotlin.collections.MapsKt.mapOf(new Pair<>("transId", str)), new ActionDispatcher2(0));
+        this.request.getJson(ApiEndpoints.ORDER_BY_TRANS_ID, kotlin.collections.MapsKt.mapOf(new Pair<>("transId", str)), new ActionDispatcher2(0));
     }
 
     public final void queryCreatedAfter() {
         Action action = this.request;
         String str = this.today;
-        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
+        action.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
     }
 
     public final void queryCreatedBefore() {
         Action action = this.request;
         String str = this.today;
-        action.getJson(ApiEndpoints2.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
+        action.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
     }
 
     public final void queryHxtInfo() {
-        this.request.getJson(ApiEndpoints2.HXT_INFO, null, new PayCallback(this, 7));
+        this.request.getJson(ApiEndpoints.HXT_INFO, null, new PayCallback(this, 7));
     }
 
     public final void queryBalance() {
-        this.request.getJson(ApiEndpoints2.BALANCE, null, new PayCallback(this, 5));
+        this.request.getJson(ApiEndpoints.BALANCE, null, new PayCallback(this, 5));
     }
 
     public final void loadOfflineCoupons() {
@@ -111,7 +111,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         }
         hashMap.put("pageSize", "100");
         hashMap.put("pageNumber", "1");
-        this.request.getJson(ApiEndpoints2.OFFLINE_COUPONS, hashMap, new PayCallback(this, 1));
+        this.request.getJson(ApiEndpoints.OFFLINE_COUPONS, hashMap, new PayCallback(this, 1));
     }
 
     public final void queryPayResultAfter(String str) {
@@ -121,7 +121,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         OrderIdRBO orderIdRBO = this.orderIdRbo;
         orderIdRBO.setTransId(str);
         Action action = this.request;
-        String str2 = ApiEndpoints2.PAY_RESULT_LIST;
+        String str2 = ApiEndpoints.PAY_RESULT_LIST;
         HashMap map = JsonUtils.toMap(orderIdRBO);
         map.put("createTime", this.today);
         map.put("timeFlag", "gt");
@@ -135,7 +135,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         OrderIdRBO orderIdRBO = this.orderIdRbo;
         orderIdRBO.setTransId(str);
         Action action = this.request;
-        String str2 = ApiEndpoints2.PAY_RESULT_LIST;
+        String str2 = ApiEndpoints.PAY_RESULT_LIST;
         HashMap map = JsonUtils.toMap(orderIdRBO);
         map.put("createTime", this.today);
         map.put("timeFlag", "lt");
@@ -151,7 +151,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         payQRRBO.setDeviceInfo(deviceInfoRBO);
         payQRRBO.setFamilyId(str);
         payQRRBO.setUseCard(z ? "1" : "0");
-        this.request.postJsonBodyWithRBO(ApiEndpoints2.PAY_QR, payQRRBO, new PayCallback(this, 0));
+        this.request.postJsonBodyWithRBO(ApiEndpoints.PAY_QR, payQRRBO, new PayCallback(this, 0));
     }
 
     public final void loadStoreCpPages(long j, Long l) {
@@ -163,7 +163,7 @@ public final class CalbeRenViewModel extends BaseViewModel {
         storeCpPagesRBO.setStatus("AVAILABLE");
         storeCpPagesRBO.setPageNumber("1");
         storeCpPagesRBO.setPageSize("100");
-        this.request.getJson(ApiEndpoints2.STORE_CP_PAGES, JsonUtils.toMap(storeCpPagesRBO), new PayCallback(this, 3));
+        this.request.getJson(ApiEndpoints.STORE_CP_PAGES, JsonUtils.toMap(storeCpPagesRBO), new PayCallback(this, 3));
     }
 
     public final void setCouponDetails(List list) {

@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.entry.rbo.BasePageRBO;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 import app.club.DispatchCallback;
 import app.storage.JsonUtils;
 
@@ -31,7 +31,7 @@ public final class CollectionRecordViewModel extends BaseViewModel {
         pageParams.setPageNumber(pager.page);
         pageParams.setPageSize(pager.pageSize);
         // The response comes back through DispatchCallback task 2.
-        request.getJson(ApiEndpoints2.COLLECTION_RECORD_LIST, JsonUtils.toJson(pageParams), new DispatchCallback(2, this));
+        request.getJson(ApiEndpoints.COLLECTION_RECORD_LIST, JsonUtils.toJson(pageParams), new DispatchCallback(2, this));
     }
 
 }

@@ -10,7 +10,7 @@ import logging.Logger2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 import app.club.DispatchCallback;
 
 public class MerchantCollectViewModel extends BaseViewModel {
@@ -39,7 +39,7 @@ public class MerchantCollectViewModel extends BaseViewModel {
 
         // timeOutFlag "60000" is sent with the body, and the result arrives through
         // DispatchCallback task 3.
-        request.postJsonBodyWithRBO(ApiEndpoints2.MERCHANT_COLLECT, collectRBO, MapsKt.mapOf(new Pair("timeOutFlag", "60000")), new DispatchCallback(3, this));
+        request.postJsonBodyWithRBO(ApiEndpoints.MERCHANT_COLLECT, collectRBO, MapsKt.mapOf(new Pair("timeOutFlag", "60000")), new DispatchCallback(3, this));
     }
 
 }

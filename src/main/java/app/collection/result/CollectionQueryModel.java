@@ -2,7 +2,7 @@ package app.collection.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.urls.ApiEndpoints2;
+import app.api.urls.ApiEndpoints;
 import app.club.DispatchCallback;
 import com.yb.wly.my.rbo.QRCollectQueryRBO;
 import merchant.collection.MerchantCollectViewModel;
@@ -15,6 +15,6 @@ public final class CollectionQueryModel extends MerchantCollectViewModel {
      * Posts queryRbo as it stands, so its transaction id and token must be set first.
      */
     public final void queryResult() {
-        this.request.postJsonBodyWithRBO(ApiEndpoints2.queryResultUrl, this.queryRbo, new DispatchCallback(5, this));
+        this.request.postJsonBodyWithRBO(ApiEndpoints.queryResultUrl, this.queryRbo, new DispatchCallback(5, this));
     }
 }
