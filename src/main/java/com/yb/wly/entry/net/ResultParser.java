@@ -127,7 +127,7 @@ public final class ResultParser {
      * The data of a successful reply as one object of the given class.
      */
     public static <T> T parseObject(Action.CallBack.Result result, Class<T> clazz, boolean showError) {
-        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference1(), showError);
+        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference(), showError);
         return dto == null ? null : toObject(dto.getData(), clazz);
     }
 
@@ -139,7 +139,7 @@ public final class ResultParser {
      * The data of a successful reply as a list of the given class.
      */
     public static <T> List<T> parseList(Action.CallBack.Result result, Class<T> clazz, boolean showError) {
-        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference2(), showError);
+        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference(), showError);
         return dto == null ? null : toList(dto.getData(), clazz);
     }
 
@@ -151,7 +151,7 @@ public final class ResultParser {
      * The records of a successful page reply ({records, totalRow}) as a list of the given class.
      */
     public static <T> List<T> parseRecords(Action.CallBack.Result result, Class<T> clazz) {
-        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference3(), true);
+        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference(), true);
         JSONObject page = dto == null ? null : toPage(dto.getData());
         return page == null ? null : records(page, clazz);
     }
@@ -160,7 +160,7 @@ public final class ResultParser {
      * A successful page reply of card applications (its one caller: the staff's list, RealCardAdapter).
      */
     public static BasePageDTO<com.yb.wly.my.dto.CardRecord> parsePage(Action.CallBack.Result result) {
-        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference4(), true);
+        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference(), true);
         JSONObject page = dto == null ? null : toPage(dto.getData());
         if (page == null) {
             return null;
@@ -175,7 +175,7 @@ public final class ResultParser {
      * A successful page reply whose page also carries an "extra" value.
      */
     public static <T, E> BasePageExtraDTO<T, E> parsePageExtra(Action.CallBack.Result result, Class<T> clazz, Class<E> extraClass) {
-        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference5(), true);
+        BaseDTO<String> dto = readSuccess(result, new BaseDtoStringTypeReference(), true);
         JSONObject page = dto == null ? null : toPage(dto.getData());
         if (page == null) {
             return null;
@@ -192,7 +192,7 @@ public final class ResultParser {
      * request failed or the body is not an envelope.
      */
     public static <T> Pair<Boolean, T> parsePair(Action.CallBack.Result result, Class<T> clazz) {
-        BaseDTO<String> dto = readEnvelope(result, new BaseDtoStringTypeReference6(), false);
+        BaseDTO<String> dto = readEnvelope(result, new BaseDtoStringTypeReference(), false);
         if (dto == null) {
             return null;
         }

@@ -294,7 +294,7 @@ public class XUtils implements INetFrameWork {
     private static String errorMessage(Response response, String body) {
         if (body != null) {
             try {
-                BaseDTO<String> dto = JSON.parseObject(body, new BaseDtoStringTypeReference1());
+                BaseDTO<String> dto = JSON.parseObject(body, new BaseDtoStringTypeReference());
                 if (dto != null && dto.getMessage() != null) {
                     return dto.getMessage();
                 }
