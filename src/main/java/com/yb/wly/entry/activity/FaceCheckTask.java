@@ -37,7 +37,7 @@ public final class FaceCheckTask extends ThreadUtils.SimpleTask<BaseDTO> {
         try {
             String sync = org.xutils.x.http().getSync(params, String.class);
             Logger2.debug("Response: " + sync);
-            dto = JSON.parseObject(sync, new FaceCheckWebViewModel$2(viewModel));
+            dto = JSON.parseObject(sync, new BaseDtoIntegerTypeReference(viewModel));
         } catch (Throwable ex) {
             Logger2.info("Request failed", ex);
             dto = null;

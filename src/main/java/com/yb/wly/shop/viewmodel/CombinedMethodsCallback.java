@@ -31,7 +31,7 @@ public final class CombinedMethodsCallback implements Action.CallBack {
             // The list is rebuilt on every response, so amounts from an earlier response never
             // remain.
             amounts.clear();
-            BaseDTO bean = JSON.parseObject((String) result.getData(), new ShippedActivityVM$3$1(this));
+            BaseDTO bean = JSON.parseObject((String) result.getData(), new BaseDtoSettlementGroupTypeReference(this));
             SettlementGroupBean settlementGroupBean = (SettlementGroupBean) bean.getData();
             if (settlementGroupBean != null && settlementGroupBean.getAvailableMethInfos() != null) {
                 CombinedAmount amount;

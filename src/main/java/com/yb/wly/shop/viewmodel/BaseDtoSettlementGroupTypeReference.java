@@ -8,10 +8,10 @@ import com.yb.wly.shop.bean.SettlementGroupBean;
  * The anonymous TypeReference subclass keeps the full generic type, so fastjson can build the
  * nested SettlementGroupBean inside BaseDTO.
  */
-class ShippedActivityVM$3$1 extends TypeReference<BaseDTO<SettlementGroupBean>> {
+class BaseDtoSettlementGroupTypeReference extends TypeReference<BaseDTO<SettlementGroupBean>> {
     final CombinedMethodsCallback callback;
 
-    public ShippedActivityVM$3$1(CombinedMethodsCallback callback) {
+    public BaseDtoSettlementGroupTypeReference(CombinedMethodsCallback callback) {
         this.callback = callback;
     }
 }

@@ -7,10 +7,10 @@ import com.yb.wly.entry.dto.BaseDTO;
  * Subclassing TypeReference keeps the generic argument BaseDTO<String> available at runtime so
  * fastjson can parse the nested type.
  */
-class BankCardModel$1 extends TypeReference<BaseDTO<String>> {
+class BaseDtoStringTypeReference extends TypeReference<BaseDTO<String>> {
     final BankCardModel viewModel;
 
-    public BankCardModel$1(BankCardModel viewModel) {
+    public BaseDtoStringTypeReference(BankCardModel viewModel) {
         this.viewModel = viewModel;
     }
 }
