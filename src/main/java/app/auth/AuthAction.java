@@ -54,7 +54,7 @@ public final class AuthAction extends DebouncedClickListener {
                 }
                 break;
             default:
-                // Same rule as the success path in AuthObserver2: a result is sent only when
+                // Same rule as the success path in PartlyVcAuthObserver: a result is sent only when
                 // opened locally with QR type 2 or 3, and the activity closes in every case.
                 if (((AuthorizationActivity) ((AuthFinishFragment) this.fragment).getActivity()).openFrom().equals("local")) {
                     if (((AuthFinishFragment) this.fragment).qrCodeType == 3 || ((AuthFinishFragment) this.fragment).qrCodeType == 2) {

@@ -484,23 +484,23 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         if (viewModel.loginStatus == null) {
             viewModel.loginStatus = new MutableLiveData<>();
         }
-        viewModel.loginStatus.observe(this, new AuthObserver2(this, 3));
+        viewModel.loginStatus.observe(this, new PartlyVcAuthObserver(this, 3));
 
-        viewModel.getAuthResult().observe(this, new AuthObserver2(this, 4));
+        viewModel.getAuthResult().observe(this, new PartlyVcAuthObserver(this, 4));
 
         if (viewModel.listResult == null) {
             viewModel.listResult = new MutableLiveData<>();
         }
-        viewModel.listResult.observe(this, new AuthObserver2(this, 0));
+        viewModel.listResult.observe(this, new PartlyVcAuthObserver(this, 0));
 
         if (viewModel.extraState == null) {
             viewModel.extraState = new MutableLiveData<>();
         }
         viewModel.extraState.observe(this, new NotFoundObserver());
 
-        viewModel.getOcrResult().observe(this, new AuthObserver2(this, 1));
+        viewModel.getOcrResult().observe(this, new PartlyVcAuthObserver(this, 1));
 
-        viewModel.getIdResult().observe(this, new AuthObserver2(this, 2));
+        viewModel.getIdResult().observe(this, new PartlyVcAuthObserver(this, 2));
     }
 
 

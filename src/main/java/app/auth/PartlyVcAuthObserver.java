@@ -38,11 +38,11 @@ import com.blankj.utilcode.util.GsonUtils;
  * One observer class for several streams of PartlyVcAuthFragment. switch_field selects the value
  * type: 0 version list, 1 agreement text, 2 property file, 3 ignored, anything else submit status.
  */
-public final class AuthObserver2 implements Observer {
+public final class PartlyVcAuthObserver implements Observer {
    public final int switch_field;
    public final PartlyVcAuthFragment fragment;
 
-   public AuthObserver2(PartlyVcAuthFragment fragment, int switch_field) {
+   public PartlyVcAuthObserver(PartlyVcAuthFragment fragment, int switch_field) {
       super();
       this.switch_field = switch_field;
       this.fragment = fragment;
