@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FundCountCallback implements Action.CallBack {
-    public final FundViewModel2 viewModel;
+    public final FundListViewModel viewModel;
 
-    public FundCountCallback(FundViewModel2 fundViewModel) {
+    public FundCountCallback(FundListViewModel fundViewModel) {
         this.viewModel = fundViewModel;
     }
 

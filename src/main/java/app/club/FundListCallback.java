@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FundListCallback implements Action.CallBack {
-    public final FundViewModel2 viewModel;
+    public final FundListViewModel viewModel;
 
-    public FundListCallback(FundViewModel2 fundViewModel) {
+    public FundListCallback(FundListViewModel fundViewModel) {
         this.viewModel = fundViewModel;
     }
 
@@ -31,7 +31,7 @@ public final class FundListCallback implements Action.CallBack {
         }
         final List records = dto.getRecords();
         final String extra = (String) dto.getExtra();
-        final FundViewModel2 model = this.viewModel;
+        final FundListViewModel model = this.viewModel;
         // extraLive is set before fundListLive, so list observers already see the matching extra
         // value.
         model.extraLive.setValue(extra);

@@ -38,7 +38,7 @@ import app.listeners.FundListObserver;
 import app.listeners.FundListRefreshListener;
 import app.listeners.FundListInfoObserver;
 
-import app.club.FundViewModel2;
+import app.club.FundListViewModel;
 
 import app.callbacks.ActionDispatcher;
 
@@ -61,7 +61,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
     public TimePickerView timePicker;
     public MultiTypeAdapter listAdapter;
     public EntryApplicationViewModel entryHelper;
-    public FundViewModel2 fundViewModel;
+    public FundListViewModel fundViewModel;
     public final ArrayList<FundCount> cardList = new ArrayList<>();
 
     public List fundList;
@@ -86,7 +86,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
     public void init(Bundle bundle) {
         super.init(bundle);
         setContentView(ActivityFundListBinding.class);
-        fundViewModel = getViewModel(FundViewModel2.class);
+        fundViewModel = getViewModel(FundListViewModel.class);
         findViewById(R.id.back_button).setOnClickListener(new FundListClickListener(this, 0));
         // 设置标题
         TextView titleText = findViewById(R.id.title_text);
@@ -135,7 +135,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
 
     @Override
     public void installViewModels(List<Class<? extends BaseViewModel>> installViewModels) {
-        installViewModels.add(FundViewModel2.class);
+        installViewModels.add(FundListViewModel.class);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.Map;
  * Loads fund totals and a paged fund list, 20 per page. Results come back through the callbacks
  * into the three LiveData fields.
  */
-public final class FundViewModel2 extends BaseViewModel {
+public final class FundListViewModel extends BaseViewModel {
     public final MutableLiveData countListLive = new MutableLiveData();
     public final MutableLiveData extraLive = new MutableLiveData();
     public final MutableLiveData fundListLive = new MutableLiveData();
