@@ -21,7 +21,7 @@ public final class ActivityListListener implements ItemClickListener, RefreshLis
         MyActivityListFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.getActivity(), ServiceDetailActivity.class);
         // The id extra keeps getId()'s own type here. The detail button in
-        // ActivityItemClickListener2 sends String.valueOf of the same id to the same screen.
+        // MyActivityItemClickListener sends String.valueOf of the same id to the same screen.
         intent.putExtra("id", ((ActivityBean) fragment.adapter.getItems().get(position)).getId());
         fragment.startActivity(intent);
     }

@@ -51,11 +51,11 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
         // Row clicks and the refresh layout use separate ActivityListListener instances, all bound
         // to this fragment.
         this.adapter.setOnItemClickListener(new ActivityListListener(this));
-        this.adapter.addOnItemChildClickListener(R.id.btn_detail, new ActivityItemClickListener2(this, 0));
+        this.adapter.addOnItemChildClickListener(R.id.btn_detail, new MyActivityItemClickListener(this, 0));
         // The copy-button listener is registered only for type 1, the same condition that makes
         // the button visible.
         if (num.intValue() == 1)
-            this.adapter.addOnItemChildClickListener(R.id.btnCopy, new ActivityItemClickListener2(this, 1));
+            this.adapter.addOnItemChildClickListener(R.id.btnCopy, new MyActivityItemClickListener(this, 1));
         // Page data follows the view lifecycle. The club-state observer below is bound to the
         // view lifecycle as well.
         this.viewModel.clubDataLive.observe(getViewLifecycleOwner(), new ActivityDataObserver(this, 0));

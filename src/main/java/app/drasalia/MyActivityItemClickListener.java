@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Type 0 handles the detail button. Any other type handles the copy button, matching how
  * MyActivityListFragment registers the two instances.
  */
-public final class ActivityItemClickListener2 implements OnItemChildClickListener {
+public final class MyActivityItemClickListener implements OnItemChildClickListener {
     public final int type;
     public final MyActivityListFragment fragment;
     @Override
@@ -39,7 +39,7 @@ public final class ActivityItemClickListener2 implements OnItemChildClickListene
                 return;
         }
     }
-    public ActivityItemClickListener2(MyActivityListFragment fragment, int i) {
+    public MyActivityItemClickListener(MyActivityListFragment fragment, int i) {
         this.type = i;
         this.fragment = fragment;
     }
