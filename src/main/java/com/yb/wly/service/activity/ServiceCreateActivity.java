@@ -53,7 +53,7 @@ import java.util.Stack;
 import app.bridge.DispatchAdapter;
 
 import app.listeners.CheckedChangeListener;
-import app.listeners.ServiceCreateObserver2;
+import app.listeners.ServiceCreateFormObserver;
 import app.listeners.ServiceCreateTextWatcher;
 import app.listeners.ServiceCreateClickListener;
 import app.listeners.ServiceCreatePermissionCallback;
@@ -287,7 +287,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         int thumbSize = DensityUtils.dpToPx(this, 115.0F);
         int rowHeight = DensityUtils.dpToPx(this, 115.0F);
 
-        activityViewModel.pageState.observe(this, new ServiceCreateObserver2(this, 2));
+        activityViewModel.pageState.observe(this, new ServiceCreateFormObserver(this, 2));
 
         setGrayWindow();
         setEnableLoading(true);
@@ -371,12 +371,12 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
         // toast.
         activityViewModel.clubList.observe(this, new ServiceCreateObserver(this, 1));
         activityViewModel.requestClubs();
-        activityViewModel.submitResult.observe(this, new ServiceCreateObserver2(this, 0));
+        activityViewModel.submitResult.observe(this, new ServiceCreateFormObserver(this, 0));
         Utils.setLinearLayout(1, Root.limitDeptRv);
         Root.limitDeptRv.setAdapter(limitDeptAdapter);
         //设置时间弹框
         datePicker = DatePickers.create(this, PickViewHelper$Time$Type.MINUTE, new ServiceCreateSelectorListener(this));
-        activityViewModel.detailResult.observe(this, new ServiceCreateObserver2(this, 1));
+        activityViewModel.detailResult.observe(this, new ServiceCreateFormObserver(this, 1));
 
         // The detail request is sent only when "copy" is true. In that case the "bean" extra must
         // be present, because its id is read here.

@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * Handles three LiveData streams, chosen by type: 0 opens the detail screen for a created id, 1
  * fills the form from a copied activity, and any other value appends a picked thumbnail.
  */
-public final class ServiceCreateObserver2 implements Observer {
+public final class ServiceCreateFormObserver implements Observer {
     public final int type;
     public final ServiceCreateActivity activity;
 
-    public ServiceCreateObserver2(ServiceCreateActivity serviceCreateActivity, int i) {
+    public ServiceCreateFormObserver(ServiceCreateActivity serviceCreateActivity, int i) {
         this.type = i;
         this.activity = serviceCreateActivity;
     }
