@@ -44,7 +44,7 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        PrizeViewHolder2 holder = (PrizeViewHolder2) viewHolder;
+        PrizeListViewHolder holder = (PrizeListViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -117,8 +117,8 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
             prizeListItemBinding.fillLogisticsInfo.setVisibility(8);
         }
         // Listeners are created on each bind but look up the item by position only when clicked.
-        prizeListItemBinding.fillLogisticsInfo.setOnClickListener(new PrizeItemClickListener2(this, holder, 0));
-        prizeListItemBinding.takePrize.setOnClickListener(new PrizeItemClickListener2(this, holder, 1));
+        prizeListItemBinding.fillLogisticsInfo.setOnClickListener(new PrizeRecordClickListener(this, holder, 0));
+        prizeListItemBinding.takePrize.setOnClickListener(new PrizeRecordClickListener(this, holder, 1));
         Integer claimStatus2 = prizeRecordListItemDTO.getClaimStatus();
         // Claim status 1 is checked first, so it overrides any dispatch status.
         if (claimStatus2 != null && claimStatus2.intValue() == 1) {
@@ -177,6 +177,6 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         PrizeListItemBinding bind = PrizeListItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.prize_list_item, parent, false));
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
-        return new PrizeViewHolder2(bind);
+        return new PrizeListViewHolder(bind);
     }
 }

@@ -9,16 +9,16 @@ import com.yb.wly.my.prize.PrizeListAc;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrizeItemClickListener2 implements View.OnClickListener {
+public final class PrizeRecordClickListener implements View.OnClickListener {
     // 0 handles the fill-logistics button, any other value the take-prize button.
     public final int action;
     public final PrizeListAdapter adapter;
-    public final PrizeViewHolder2 holder;
+    public final PrizeListViewHolder holder;
 
-    public PrizeItemClickListener2(PrizeListAdapter prizeListAdapter, PrizeViewHolder2 prizeViewHolder2, int i) {
+    public PrizeRecordClickListener(PrizeListAdapter prizeListAdapter, PrizeListViewHolder prizeListViewHolder, int i) {
         this.action = i;
         this.adapter = prizeListAdapter;
-        this.holder = prizeViewHolder2;
+        this.holder = prizeListViewHolder;
     }
 
     @Override

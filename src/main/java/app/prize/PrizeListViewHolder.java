@@ -7,10 +7,10 @@ import com.yb.wly.my.databinding.PrizeListItemBinding;
 /**
  * Holds the item binding so bind code reaches the views without lookups.
  */
-public final class PrizeViewHolder2 extends RecyclerView.ViewHolder {
+public final class PrizeListViewHolder extends RecyclerView.ViewHolder {
     public final PrizeListItemBinding binding;
 
-    public PrizeViewHolder2(PrizeListItemBinding prizeListItemBinding) {
+    public PrizeListViewHolder(PrizeListItemBinding prizeListItemBinding) {
         super(prizeListItemBinding.getRoot());
         this.binding = prizeListItemBinding;
     }
