@@ -57,7 +57,7 @@ import community.feed.ImageGridAdapter;
 
 import app.community.handlers.ContentReportDialogHandler;
 import app.community.handlers.ContentClickListener;
-import app.community.handlers.ContentObserver2;
+import app.community.handlers.ContentActivityObserver;
 import app.community.handlers.ContentInputClickListener;
 
 import response.ApiResult;
@@ -159,7 +159,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
 
         ViewUtils.setWhiteBackground(getWindow());
         contentId = getIntent().getStringExtra("id");
-        contentViewModel.contentResult.observe(this, new ContentObserver2(this, 9));
+        contentViewModel.contentResult.observe(this, new ContentActivityObserver(this, 9));
         // 举报的操作对话框。
         reportDialog = new ImageTaskBuilder(this, R.layout.pop_form_report);
         // The confirm button starts disabled. The watcher on the reason field gets the length
@@ -190,7 +190,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         Root.videoLayout.setVisibility(View.GONE);
         Root.images.setVisibility(View.GONE);
         Root.dynamicCommentLine.setVisibility(View.GONE);
-        contentViewModel.bannerResult.observe(this, new ContentObserver2(this, 0));
+        contentViewModel.bannerResult.observe(this, new ContentActivityObserver(this, 0));
         contentViewModel.loadDetail(contentId);
 
         SmartRefreshLayout rl_refresh = Root.smartRefresh;
@@ -209,29 +209,29 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         // The observer is registered after the load starts. LiveData hands a newly added observer
         // the latest value, so a fast response is not lost.
         commentViewModel.loadComments(contentId, true);
-        commentViewModel.comments.observe(this, new ContentObserver2(this, 1));
+        commentViewModel.comments.observe(this, new ContentActivityObserver(this, 1));
 
 
         Root.zanContainer.setOnClickListener(new ContentClickListener(this, 3));
-        contentViewModel.publishResult.observe(this, new ContentObserver2(this, 4));
-        contentViewModel.articleResult.observe(this, new ContentObserver2(this, 5));
-        contentViewModel.likeResult.observe(this, new ContentObserver2(this, 6));
+        contentViewModel.publishResult.observe(this, new ContentActivityObserver(this, 4));
+        contentViewModel.articleResult.observe(this, new ContentActivityObserver(this, 5));
+        contentViewModel.likeResult.observe(this, new ContentActivityObserver(this, 6));
         Root.collectsContainer.setOnClickListener(new ContentClickListener(this, 4));
         Root.comment.addTextChangedListener(textWatcher);
         Root.tvRecopy.setOnClickListener(new ContentInputClickListener(this, 0));
-        contentViewModel.commentResult.observe(this, new ContentObserver2(this, 7));
+        contentViewModel.commentResult.observe(this, new ContentActivityObserver(this, 7));
         commentEditText = Root.comment;
         // The application context is used for the input manager, so the service handle does not
         // hold this activity.
         inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        commentViewModel.commentStatic.observe(this, new ContentObserver2(this, 8));
+        commentViewModel.commentStatic.observe(this, new ContentActivityObserver(this, 8));
         // The id is copied into a local so the record observer gets the value as it is at this
         // point.
         String scoreContentId = contentId;
         scoreViewModel = getViewModel(ScoreViewModel.class);
-        scoreViewModel.parsedResult.observe(this, new ContentObserver2(this, 2));
-        scoreViewModel.taskResult.observe(this, new ContentObserver2(this, 3));
+        scoreViewModel.parsedResult.observe(this, new ContentActivityObserver(this, 2));
+        scoreViewModel.taskResult.observe(this, new ContentActivityObserver(this, 3));
         scoreViewModel.configResult.observe(this, new ActivityLiveDataObserver(this, 9, scoreContentId));
         Logger2.debug("Score", "initScoreOperator: ");
         scoreViewModel.loadTasks();

@@ -18,12 +18,12 @@ import app.util5.ViewUtilsBase;
  * One observer for all ContentActivity live data. The mode fixes the type obj is cast to, so a
  * mode attached to the wrong live data throws ClassCastException.
  */
-public final class ContentObserver2 implements Observer {
+public final class ContentActivityObserver implements Observer {
     // Selects which live data change this observer handles.
     public final int mode;
     public final ContentActivity activity;
 
-    public ContentObserver2(ContentActivity contentActivity, int i) {
+    public ContentActivityObserver(ContentActivity contentActivity, int i) {
         this.mode = i;
         this.activity = contentActivity;
     }
