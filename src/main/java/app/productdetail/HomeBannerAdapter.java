@@ -60,15 +60,15 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 if (viewHolder instanceof VideoBannerHolder) {
                     final VideoBannerHolder videoBannerHolder = (VideoBannerHolder) viewHolder;
                     videoBannerHolder.bindUrl(item.url);
-                } else if (viewHolder instanceof BannerImageHolder2) {
-                    final BannerImageHolder2 bannerImageHolder2 = (BannerImageHolder2) viewHolder;
-                    bannerImageHolder2.binding.getRoot().setBackgroundColor(Color.WHITE);
+                } else if (viewHolder instanceof BannerImageHolder) {
+                    final BannerImageHolder bannerImageHolder = (BannerImageHolder) viewHolder;
+                    bannerImageHolder.binding.getRoot().setBackgroundColor(Color.WHITE);
                     final String url = item.url;
                     ((RequestBuilder) Utils.overrideDp(360.0F,
-                            Glide.with(bannerImageHolder2.binding.image).load(AppUtils2.resolveUrl(url)),
+                            Glide.with(bannerImageHolder.binding.image).load(AppUtils2.resolveUrl(url)),
                             DensityUtils.dp2px(EntryApplication.getEntryApplication(), 360.0F)))
-                            .into(bannerImageHolder2.binding.image);
-                    bannerImageHolder2.binding.getRoot().setOnClickListener(new ImagePickerClickListener(10, url));
+                            .into(bannerImageHolder.binding.image);
+                    bannerImageHolder.binding.getRoot().setOnClickListener(new ImagePickerClickListener(10, url));
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
                     holder = new VideoBannerHolder(this, view);
                 } else {
                     final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_image, parent, false);
-                    holder = new BannerImageHolder2(view);
+                    holder = new BannerImageHolder(view);
                 }
                 return holder;
             case 1:
