@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.yb.wly.service.R;
 
 import app.galretec.GalreTecExporter;
-import app.ui2.Filter2;
+import app.ui2.Filter;
 import app.ui2.ObjectMatcher;
 import app.util5.ViewUtilsBase;
 
@@ -398,7 +398,7 @@ public abstract class AppUtils {
     /**
      * 过滤数组
      */
-    public static Object[] filterArray(Object[] array, Filter2 filter) {
+    public static Object[] filterArray(Object[] array, Filter filter) {
         // A null input returns null; the filter is not called.
         if (array != null) {
             ArrayList<Object> list = new ArrayList<>(array.length);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public interface Filter2 {
+public interface Filter {
     /**
      * Returns true to accept obj; usable as a lambda.
      */
