@@ -3,7 +3,7 @@ package app.geometry;
 /**
  * Plain mutable box of four edges; nothing enforces left <= right or top <= bottom.
  */
-public final class Rect2 {
+public final class Rect {
     public int left;
     public int top;
     public int right;
