@@ -63,7 +63,7 @@ public final class ServiceCardAdapter extends RecyclerView.Adapter {
             CustomServicePlatItemBinding binding = platHolder.binding;
             // Only the icon comes from the item. The title and description are the same for every
             // row.
-            binding.bg.setImageResource(((MenuItem2)this.items.get(position)).iconRes);
+            binding.bg.setImageResource(((MenuItem)this.items.get(position)).iconRes);
             TextView titleView = binding.title;
             titleView.setText("职工实体卡");
             TextView descView = binding.desc;
@@ -119,6 +119,6 @@ public final class ServiceCardAdapter extends RecyclerView.Adapter {
       this.type = 0;
       this.context = context;
       // The list has a single entry, so the platform list always shows exactly one row.
-      this.items = kotlin.collections.CollectionsKt.arrayListOf(new MenuItem2[]{new MenuItem2(R.drawable.work_card)});
+      this.items = kotlin.collections.CollectionsKt.arrayListOf(new MenuItem[]{new MenuItem(R.drawable.work_card)});
    }
 }

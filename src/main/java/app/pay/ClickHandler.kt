@@ -72,7 +72,7 @@ import app.community.handlers.ContentReportDialogHandler
 import scan.WebQRViewHolder
 import serial.SerializationUtils
 import jalrevan.CustomServicePlatViewHolder
-import jalrevan.MenuItem2
+import jalrevan.MenuItem
 import jalrevan.ServiceCardAdapter
 import shoplist.ProductListCallback
 import popup.ImageTaskBuilder
@@ -286,7 +286,7 @@ class ClickHandler(
             15 -> {
                 val adapter = target as ServiceCardAdapter
                 val viewHolder = payload as CustomServicePlatViewHolder
-                (adapter.items[viewHolder.bindingAdapterPosition] as MenuItem2).extra.launch(adapter.context)
+                (adapter.items[viewHolder.bindingAdapterPosition] as MenuItem).extra.launch(adapter.context)
             }
             16 -> {
                 val listener = (target as MultiTypeAdapter).extra as ProductListCallback?
