@@ -22,7 +22,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.common.view.CommonWebView;
 
 import app.bridge.ActivityCallback;
-import mj.LoadingView2;
+import mj.LoadingView;
 import logging.Logger2;
 import app.address.ActivityLiveDataObserver;
 import score.ScoreViewModel;
@@ -295,7 +295,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
     }
 
     @Override
-    public LoadingView2 getRotationLoadingDialog() {
+    public LoadingView getRotationLoadingDialog() {
         return super.getRotationLoadingDialog();
     }
 }

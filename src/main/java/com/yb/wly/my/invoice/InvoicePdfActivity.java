@@ -21,7 +21,7 @@ import logging.Logger2;
 import java.io.File;
 import java.util.List;
 
-import mj.LoadingView2;
+import mj.LoadingView;
 
 import app.ui3.ClickHandler;
 import app.ui3.DialogHelper;
@@ -44,7 +44,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
     public String pdfUrl;
     public String fileName;
     public File pdfFile;
-    public LoadingView2 loadingDialog;
+    public LoadingView loadingDialog;
     public DialogHelper downloadDialog;
     public Uri pdfUri;
     public InvoicePdfLoader loadTask;

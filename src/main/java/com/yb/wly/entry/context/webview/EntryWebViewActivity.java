@@ -22,7 +22,7 @@ import com.yb.wly.pls.common.view.CommonWebView;
 
 import filechooser.EntryWebChromeClient;
 
-import mj.LoadingView2;
+import mj.LoadingView;
 
 import logging.Logger2;
 
@@ -82,7 +82,7 @@ public class EntryWebViewActivity extends EntryActivity<EntryWebBinding> {
     }
 
     @Override
-    public LoadingView2 getRotationLoadingDialog() {
+    public LoadingView getRotationLoadingDialog() {
         return super.getRotationLoadingDialog();
     }
 

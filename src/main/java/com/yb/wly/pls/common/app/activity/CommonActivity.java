@@ -23,10 +23,10 @@ import loading.LoadingDialog;
 import loading.LoadingDialogTask;
 import loading.LoadingHolder;
 
-import mj.LoadingView2;
+import mj.LoadingView;
 
 public abstract class CommonActivity extends AppCompatActivity {
-    private LoadingView2 loading;
+    private LoadingView loading;
     private boolean enableLoading = true;
 
     public void setEnableLoading(boolean enableLoading) {
@@ -65,7 +65,7 @@ public abstract class CommonActivity extends AppCompatActivity {
 
         // The loading view is built before init, so subclasses may use getRotationLoadingDialog
         // inside init; onPause and onDestroy rely on it being non-null.
-        loading = new LoadingView2();
+        loading = new LoadingView();
         LoadingHolder holder = new LoadingHolder(0);//默认动画
         holder.activity = this;
         holder.dialog = new LoadingDialog(this, holder);
@@ -157,7 +157,7 @@ public abstract class CommonActivity extends AppCompatActivity {
     /**
      * Returns null before onCreate has run.
      */
-    public  LoadingView2 getRotationLoadingDialog() {
+    public  LoadingView getRotationLoadingDialog() {
         return loading;
     }
 

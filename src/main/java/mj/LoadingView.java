@@ -8,7 +8,7 @@ import logging.Logger2;
 import loading.LoadingAction;
 import loading.LoadingHolder;
 
-public final class LoadingView2 implements LoadingAction {
+public final class LoadingView implements LoadingAction {
 
     /**
      * holder must be assigned before any method here is called.
