@@ -11,7 +11,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.home.activity.CmsContentActivity;
 import com.yb.wly.home.dto.CmsContentDto;
 import community.feed.ImageGridAdapter;
-import home.BannerAdapter2;
+import home.ImageBannerAdapter;
 import home.BannerConfig;
 import logging.Logger2;
 
@@ -62,9 +62,9 @@ public final class StoreItemClickListener implements View.OnClickListener {
             // 轮播图点击
             case 2:
                 Logger2.debug("BannerHelper", "onClick: ".concat(String.valueOf(i)));
-                BannerAdapter2 bannerAdapter2 = (BannerAdapter2) target;
-                CmsContentDto cmsContentDto = (CmsContentDto) ((BannerConfig) bannerAdapter2.config).items.get(i);
-                BannerConfig bannerConfig = (BannerConfig) bannerAdapter2.config;
+                ImageBannerAdapter bannerAdapter = (ImageBannerAdapter) target;
+                CmsContentDto cmsContentDto = (CmsContentDto) ((BannerConfig) bannerAdapter.config).items.get(i);
+                BannerConfig bannerConfig = (BannerConfig) bannerAdapter.config;
                 bannerConfig.getClass();
                 Logger2.info(cmsContentDto.toString());
                 // A null or empty external link opens the in-app content screen tagged "banner".

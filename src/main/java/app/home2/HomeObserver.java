@@ -20,7 +20,7 @@ import app.callback.DispatchHolder;
 import app.list.adapter.MultiTypeAdapter;
 import daily.DailyDialogManager;
 import app.util3.AppUtils2;
-import home.BannerAdapter2;
+import home.ImageBannerAdapter;
 import home.BannerConfig;
 import logging.Logger2;
 
@@ -78,7 +78,7 @@ public final class HomeObserver implements Observer {
                         String title = ((CmsContentDto)contents.get(0)).getTitle();
                         bannerConfig.pageText.setText(title);
                     }
-                    BannerAdapter2  adapt = new BannerAdapter2(bannerConfig, et);
+                    ImageBannerAdapter  adapt = new ImageBannerAdapter(bannerConfig, et);
                     Banner banner = bannerConfig.banner;
                     banner.setAdapter(adapt);
                     if (listenedBanner != banner) {

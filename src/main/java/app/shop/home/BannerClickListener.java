@@ -12,7 +12,7 @@ import com.yb.wly.shop.dto.ShopBannerDTO;
 
 import app.util3.AppUtils2;
 import app.ui.dialog.DialogHelper;
-import home.BannerAdapter2;
+import home.ImageBannerAdapter;
 import logging.Logger2;
 import display.DensityUtils;
 import app.util5.ViewUtilsBase;
@@ -23,10 +23,10 @@ import app.util5.ViewUtilsBase;
  */
 public final class BannerClickListener implements View.OnClickListener {
 
-    public final BannerAdapter2 owner;
+    public final ImageBannerAdapter owner;
     public final int index;
 
-    public BannerClickListener(BannerAdapter2 owner, int index) {
+    public BannerClickListener(ImageBannerAdapter owner, int index) {
         this.owner = owner;
         this.index = index;
     }

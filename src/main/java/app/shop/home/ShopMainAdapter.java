@@ -36,7 +36,7 @@ import display.DensityUtils;
 import app.ui2.Utils;
 import app.util2.ReflectionHelpers;
 import app.util3.AppUtils2;
-import home.BannerAdapter2;
+import home.ImageBannerAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -188,7 +188,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             // imageUrls and rely on bindBanners for new images.
             if (shopMainHeadBinding.banner.getAdapter() == null) {
                 Banner banner2 = shopMainHeadBinding.banner;
-                BannerAdapter2 bannerAdapter = new BannerAdapter2(imageUrls);
+                ImageBannerAdapter bannerAdapter = new ImageBannerAdapter(imageUrls);
                 bannerAdapter.config = mainAdapter.state;
                 banner2.setAdapter(bannerAdapter);
                 shopMainHeadBinding.banner.isAutoLoop(true);

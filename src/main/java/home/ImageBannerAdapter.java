@@ -17,14 +17,14 @@ import store.StoreItemClickListener;
  * home's HomeState, whose banners go to BannerClickListener, or the home tab's BannerConfig, whose
  * content items go to StoreItemClickListener.
  */
-public final class BannerAdapter2 extends BannerImageAdapter<String> {
+public final class ImageBannerAdapter extends BannerImageAdapter<String> {
     public Object config;
 
-    public BannerAdapter2(List<String> imageUrls) {
+    public ImageBannerAdapter(List<String> imageUrls) {
         super(imageUrls);
     }
 
-    public BannerAdapter2(BannerConfig config, List<String> imageUrls) {
+    public ImageBannerAdapter(BannerConfig config, List<String> imageUrls) {
         super(imageUrls);
         this.config = config;
     }
