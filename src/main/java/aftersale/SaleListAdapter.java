@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.Utils;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.util3.AppUtils2;
 
 import com.bumptech.glide.Glide;
@@ -33,10 +33,10 @@ import java.util.List;
  */
 public final class SaleListAdapter extends RecyclerView.Adapter {
 
-    public final Callback2 listener;
+    public final Callback listener;
     public final ArrayList<SalePageItemDTO2.Records> items = new ArrayList<>();
 
-    public SaleListAdapter(Callback2 listener) {
+    public SaleListAdapter(Callback listener) {
         this.listener = listener;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.util3.AppUtils2;
 
 import com.bumptech.glide.Glide;
@@ -28,10 +28,10 @@ import java.util.List;
  */
 public final class SaleListAdapter2 extends RecyclerView.Adapter {
 
-    public final Callback2<SalePageItemDTO> listener;
+    public final Callback<SalePageItemDTO> listener;
     public final ArrayList<SalePageItemDTO> items = new ArrayList<>();
 
-    public SaleListAdapter2(Callback2<SalePageItemDTO> listener) {
+    public SaleListAdapter2(Callback<SalePageItemDTO> listener) {
         this.listener = listener;
     }
 

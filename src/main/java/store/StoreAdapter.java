@@ -1,7 +1,7 @@
 package store;
 
 import app.pay.ClickHandler;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.util3.AppUtils2;
 
 import android.graphics.Color;
@@ -29,7 +29,7 @@ public final class StoreAdapter extends RecyclerView.Adapter {
      * This may stay null, in which case row clicks are ignored.
      */
     public SelectionListener listener;
-    public Callback2 data;
+    public Callback data;
     /**
      * This must be set before the adapter is attached, since getItemCount reads its size. It must
      * hold StoreItemInfoDTO entries.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.yb.wly.address.R;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  */
 public final class AddressListAdapter extends RecyclerView.Adapter<AddressViewHolder> {
 
-    public final Callback2 selectCallback;
+    public final Callback selectCallback;
 
-    public AddressListAdapter(Callback2 callback) {
+    public AddressListAdapter(Callback callback) {
         selectCallback = callback;
     }
 

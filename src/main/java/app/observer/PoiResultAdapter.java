@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address2.ClickDispatcher;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import com.amap.api.services.core.PoiItemV2;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.CpSearchStoreItemBinding;
@@ -26,9 +26,9 @@ public final class PoiResultAdapter extends RecyclerView.Adapter {
      * changing it.
      */
     public final ArrayList<PoiItemV2> items = new ArrayList<>();
-    public final Callback2 listener;
+    public final Callback listener;
 
-    public PoiResultAdapter(Callback2 listener) {
+    public PoiResultAdapter(Callback listener) {
         this.listener = listener;
     }
 

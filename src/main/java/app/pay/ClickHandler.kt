@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import aftersale.SaleInfoHolder
-import app.util.callback.Callback2
+import app.util.callback.Callback
 import app.photo.ClickRouter
 import com.yb.wly.address.dto.StoreItemInfoDTO
 import com.yb.wly.address.dto.StoreMerchantItemInfoDTO
@@ -208,7 +208,7 @@ class ClickHandler(
                 MessagePopModule.onMessageItemClick(target as MessagePopModule, payload as PopMessage, view)
             }
             10 -> {
-                val consumer = (target as MixedListAdapter).extra as Callback2<ShopInfoDTO?>?
+                val consumer = (target as MixedListAdapter).extra as Callback<ShopInfoDTO?>?
                 consumer?.apply((payload as ShopInfoDTO))
             }
             11 -> {

@@ -57,7 +57,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import app.view.coroutine.ViewUtils;
 import app.ui3.ApiResult;
-import app.ui3.Callback2;
+import app.ui3.Callback;
 import app.welteno.ui.WelteNoViewModel;
 import app.drasalia.ClubApplyFragment;
 import app.list.adapter.MultiTypeAdapter;
@@ -96,7 +96,7 @@ import kotlin.text.StringsKt;
  */
 public final class ClickRouter implements OnDismissCallback,
         Action.CallBack,StringCallback, BoolCallback, ActivityResultCallback,
-        NestedScrollView.OnScrollChangeListener, Runnable, DialogClickCallback, ItemClickListener, TabListener, Callback2 {
+        NestedScrollView.OnScrollChangeListener, Runnable, DialogClickCallback, ItemClickListener, TabListener, Callback {
     public final int kind;
     public final Object target;
 

@@ -15,7 +15,7 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import java.util.ArrayList;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import display.DensityUtils;
 import app.util3.AppUtils2;
 import app.format.PriceFormatter;
@@ -26,7 +26,7 @@ import app.ui2.Utils;
  * clickListener must be set before any row is tapped.
  */
 public final class ShopAdapter extends RecyclerView.Adapter {
-    public Callback2 clickListener;
+    public Callback clickListener;
     public ArrayList items;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -6,9 +6,9 @@ import logging.Logger2;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final int mode;
-    public final Callback2 listener;
+    public final Callback listener;
 
-    public CancelClickListener(Callback2 listener, int mode) {
+    public CancelClickListener(Callback listener, int mode) {
         this.mode = mode;
         this.listener = listener;
     }
@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Every mode logs the click. A null listener only logs and runs nothing.
-        final Callback2 l = listener;
+        final Callback l = listener;
         switch (mode) {
             default:
                 Logger2.logInfo("Cancel button clicked");

@@ -125,7 +125,7 @@ public final class DialogHelper {
         textView.setText(str);
     }
 
-    public void setClickListeners(Callback2 callback2) {
+    public void setClickListeners(Callback callback2) {
         // 设置关闭按钮点击事件
         View button = ((View) current).findViewById(matchCount);
         if (button != null) {

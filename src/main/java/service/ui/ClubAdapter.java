@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.address.AddressActionClickListener;
 import app.address2.ClickDispatcher;
-import callback.Callback2;
+import callback.Callback;
 import app.dispatch.LoadMoreModule;
 
 import com.yb.wly.service.R;
@@ -38,7 +38,7 @@ public final class ClubAdapter extends RecyclerView.Adapter {
     public LoadMoreModule loadMoreModule;
     public LayoutInflater inflater;
     public List items;
-    public Callback2 callback;
+    public Callback callback;
     public int itemLayoutId;
 
     @Override

@@ -17,7 +17,7 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 import java.util.ArrayList;
 
 import app.ui2.Utils;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.util3.AppUtils2;
 import display.DensityUtils;
 import app.address2.ClickDispatcher;
@@ -29,7 +29,7 @@ import app.format.PriceFormatter;
  */
 public final class ShopItemAdapter extends RecyclerView.Adapter {
 
-	public Callback2 dataHelper;
+	public Callback dataHelper;
 	public ArrayList items;
 
 	@Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address2.ClickDispatcher;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import com.bumptech.glide.RequestBuilder;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.shop.R;
@@ -33,7 +33,7 @@ public final class ShopAdapter extends RecyclerView.Adapter<ShopViewHolder> {
      */
     public ArrayList<ShopInfoDTO> items;
 
-    public Callback2<ShopInfoDTO> listener;
+    public Callback<ShopInfoDTO> listener;
 
     @NonNull
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.address.ChangeObserver;
 import app.callback4.TextCallback;
 import app.ui.decor.ColumnSpacingDecoration;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import sort.SortController;
 
 import com.yb.wly.entry.context.BaseFragment;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Shop search results in a two-column grid with default, sales and price sorting. It also serves
  * as the search-text and item-click callback.
  */
-public class ShopSearchFragment extends BaseFragment<ShopSearchViewBinding> implements TextCallback, Callback2<ShopInfoDTO> {
+public class ShopSearchFragment extends BaseFragment<ShopSearchViewBinding> implements TextCallback, Callback<ShopInfoDTO> {
 
     /**
      * May be set before the view exists. onViewCreated copies it into the request.

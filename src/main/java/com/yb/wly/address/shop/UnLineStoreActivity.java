@@ -38,7 +38,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import app.address.ChangeObserver;
 import app.ui2.Utils;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.webview.ChromeClientWrapper;
 import app.webview.WebViewClientWrapper;
 import display.DensityUtils;
@@ -58,7 +58,7 @@ import java.util.List;
  * Lists stores that match a keyword. Picking one opens StoreAddressShowActivity, and apply(String)
  * shows brand info in a dialog WebView.
  */
-public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> implements SelectionListener<StoreItemInfoDTO>, Callback2<String> {
+public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> implements SelectionListener<StoreItemInfoDTO>, Callback<String> {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ViewSwapper placeHolder;
@@ -100,7 +100,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
         // items must be non-null before the first load, because onStoresLoaded reads its size and
         // appends to it.
         adapter.items = new ArrayList<>();
-        // The adapter gets this activity both as its selection listener and as the Callback2 that
+        // The adapter gets this activity both as its selection listener and as the Callback that
         // receives apply.
         adapter.listener = this;
         adapter.data = this;

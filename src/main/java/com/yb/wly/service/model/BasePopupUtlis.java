@@ -15,7 +15,7 @@ import java.util.List;
 
 import service.ui.AbstractItemProvider;
 import service.ui.ClubAdapter;
-import callback.Callback2;
+import callback.Callback;
 import app.dispatch.LoadMoreModule;
 import com.hjq.bar.OnTitleBarListener;
 import app.ui2.Utils;
@@ -34,7 +34,7 @@ public class BasePopupUtlis {
     public static QuickPopup quickPopup;
     public static ClubAdapter basePopupAdapter;
 
-    public static QuickPopup getBottonStr(Context context, List<Club> clubs, Callback2 compatEditTextListener) {
+    public static QuickPopup getBottonStr(Context context, List<Club> clubs, Callback compatEditTextListener) {
         // Built only on the first call. Later calls ignore the context argument and reuse the
         // popup bound to the first one.
         if (quickPopup == null) {
@@ -64,7 +64,7 @@ public class BasePopupUtlis {
         final TitleBar bar = (TitleBar) quickPopup.findViewById(R.id.service_pop_basebutton_bar);
         // Reassigned on every call, so only the latest caller's callback receives changes. It
         // always gets the full list of checked clubs, not just the toggled one.
-        basePopupAdapter.callback = new Callback2() {
+        basePopupAdapter.callback = new Callback() {
             @Override
             public void onCallback(Object... info) {
                 Club clu = (Club) info[0];

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.mall;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.ui.decor.ColumnSpacingDecoration;
 import app.util5.ViewUtilsBase;
 import app.address.ChangeObserver;
@@ -38,7 +38,7 @@ import java.util.List;
  * a two-column grid, and the list can be sorted by price.
  */
 @Deprecated
-public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callback2<ShopInfoDTO> {
+public class ShopListAc extends EntryActivity<ShoplistBinding> implements Callback<ShopInfoDTO> {
     public static final String FLAG_TARGET_SEARCH_MODE = "searchModel";
     public static final String FLAG_TARGET_TITLE = "title";
     public static final String FLAG_TARGET_ID = "tagId";

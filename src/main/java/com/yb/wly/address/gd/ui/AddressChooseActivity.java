@@ -29,7 +29,7 @@ import app.prize.DividerItemDecoration;
 
 import app.ui2.Utils;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 
 import app.util5.ViewUtilsBase;
 
@@ -63,7 +63,7 @@ import java.util.List;
 import display.DensityUtils;
 
 public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> implements AMap.OnMapClickListener,
-        AMap.OnMyLocationChangeListener, Callback2<PoiItemV2> {
+        AMap.OnMyLocationChangeListener, Callback<PoiItemV2> {
 
     public static ViewBinding getRootBinding(AddressChooseActivity activity) {
         return activity.Root;

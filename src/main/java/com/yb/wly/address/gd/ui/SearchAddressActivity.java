@@ -18,11 +18,11 @@ import java.util.List;
 
 import app.util5.ViewUtilsBase;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 
 import app.ui2.Utils;
 
-public class SearchAddressActivity extends EntryActivity<SearchAddressBinding> implements Callback2<PoiItemV2> {
+public class SearchAddressActivity extends EntryActivity<SearchAddressBinding> implements Callback<PoiItemV2> {
 
     public static ViewBinding getRootBinding(SearchAddressActivity activity) {
         return activity.Root;

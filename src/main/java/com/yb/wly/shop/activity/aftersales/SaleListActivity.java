@@ -22,7 +22,7 @@ import app.ui2.Utils;
 
 import filechooser.DelegatingCallback;
 
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 
 import aftersale.SaleListAdapter2;
 import aftersale.SaleListViewModel;
@@ -34,7 +34,7 @@ import display.DensityUtils;
 /**
  * Lists after-sale orders and reloads the first page on every resume.
  */
-public class SaleListActivity extends EntryActivity<SaleListBinding> implements Callback2<SalePageItemDTO> {
+public class SaleListActivity extends EntryActivity<SaleListBinding> implements Callback<SalePageItemDTO> {
     public SaleListViewModel listViewModel;
     public ViewSwapper emptyState;
 

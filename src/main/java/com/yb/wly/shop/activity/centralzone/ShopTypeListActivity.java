@@ -35,7 +35,7 @@ import app.ui.decor.ColumnSpacingDecoration;
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
 import app.util.callback.BiCallback;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import display.DensityUtils;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * Goods list for one shop category. It has a category menu of eight entries per page, a banner for
  * the chosen category, sale and price sort toggles, and a goods grid with pull-to-refresh.
  */
-public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> implements BiCallback<Integer, Integer>, Callback2<ShopInfoDTO> {
+public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> implements BiCallback<Integer, Integer>, Callback<ShopInfoDTO> {
 
     public static final String DATA = "data";
     /**
@@ -262,7 +262,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         ((BirthLayoutBinding) Root).recycle.setLayoutManager(new GridLayoutManager(this, 2));
         MixedListAdapter mixedListAdapter = new MixedListAdapter(2);
         mixedListAdapter.items = new ArrayList<>();
-        // The activity is set as extra. It implements Callback2<ShopInfoDTO>, whose apply opens a
+        // The activity is set as extra. It implements Callback<ShopInfoDTO>, whose apply opens a
         // shop detail page.
         mixedListAdapter.extra = this;
         this.goodsAdapter = mixedListAdapter;

@@ -27,7 +27,7 @@ import app.observer.PoiResultAdapter;
 import app.prize.DividerItemDecoration;
 import app.ui2.Utils;
 import app.location.amap.LocationService;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import display.DensityUtils;
 import logging.Logger2;
 import app.permission.Permissions;
@@ -62,7 +62,7 @@ import java.util.List;
  * the caller as "addressInfo" and "searchInfo" extras.
  */
 public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBinding>
-        implements AMap.OnMapClickListener, AMap.OnMyLocationChangeListener, Callback2<PoiItemV2> {
+        implements AMap.OnMapClickListener, AMap.OnMyLocationChangeListener, Callback<PoiItemV2> {
 
     /**
      * 标题字段

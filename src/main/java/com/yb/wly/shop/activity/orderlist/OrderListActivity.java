@@ -49,7 +49,7 @@ import app.callback.ShopOrderViewModel;
 import app.callback.DispatchHolder;
 import app.ui2.Utils;
 import app.util3.AppUtils;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.address.TextWatcherDispatcher;
 import app.dispatch2.ActionDispatcher;
 import app.observer.SwitchObserver;
@@ -64,7 +64,7 @@ import java.util.List;
  * Order list screen with five status tabs. Tab index 4 switches to the after-sale list in the
  * second recycler.
  */
-public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback2<SalePageItemDTO2.Records> {
+public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback<SalePageItemDTO2.Records> {
     public ViewSwapper viewSwapper;
     public ShopOrderViewModel viewModel;
     public int power = 0;

@@ -8,7 +8,7 @@ import app.shop.search.ShopPagingViewModel;
 import app.shop.search.SearchResultClickListener;
 import app.shop.search.SearchResultRefreshListener;
 import app.ui.decor.ColumnSpacingDecoration;
-import app.util.callback.Callback2;
+import app.util.callback.Callback;
 import app.util5.ViewUtilsBase;
 
 import android.graphics.Typeface;
@@ -42,7 +42,7 @@ import display.DensityUtils;
  * Shop search results in a two-column grid. "key" is the search text, and the optional
  * "templateId" and "tagId" narrow the request. Tapping a shop calls apply.
  */
-public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> implements Callback2<ShopInfoDTO> {
+public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> implements Callback<ShopInfoDTO> {
     public static final String SEARCH_KEY = "key";
     public String searchValue;
     public ViewSwapper emptyStateHelper;

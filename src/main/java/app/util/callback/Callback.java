@@ -3,6 +3,6 @@ package app.util.callback;
 /**
  * Receives one value of type T.
  */
-public interface Callback2<T> {
+public interface Callback<T> {
     void apply(T arg);
 }
