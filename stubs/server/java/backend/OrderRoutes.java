@@ -317,7 +317,7 @@ public final class OrderRoutes {
             return out;
         });
         // the pay agreement: signed members go on ("4"); a member without a real name on record gives
-        // it (SignRBO2 {userName, idCard}) or is asked for it ("5"); others get the page that signs them ("2")
+        // it (SyncUserRBO {userName, idCard}) or is asked for it ("5"); others get the page that signs them ("2")
         backend.on("POST", "/app/payment/syncUser", request -> {
             State.User user = request.user();
             JSONObject out = new JSONObject(true);

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.PaymentApi;
-import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.entry.rbo.SyncUserRBO;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class SignViewModel extends BaseViewModel {
     public final MutableLiveData withholdingState;
     public final MutableLiveData paymentUrl;
     public final MutableLiveData feeFreeUrl;
-    public final SignRBO2 signRbo;
+    public final SyncUserRBO signRbo;
     public final MutableLiveData signDto;
     public final MutableLiveData couponConfig;
     public final MutableLiveData bindResult;
@@ -45,7 +45,7 @@ public final class SignViewModel extends BaseViewModel {
         this.withholdingState = new MutableLiveData();
         this.paymentUrl = new MutableLiveData();
         this.feeFreeUrl = new MutableLiveData();
-        this.signRbo = new SignRBO2();
+        this.signRbo = new SyncUserRBO();
         this.signDto = new MutableLiveData();
         this.couponConfig = new MutableLiveData();
     }

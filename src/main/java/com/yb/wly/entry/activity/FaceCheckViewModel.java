@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.PaymentApi;
-import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.entry.rbo.SyncUserRBO;
 import com.yb.wly.pls.common.net.Action;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class FaceCheckViewModel extends BaseViewModel {
     public final MutableLiveData<FaceUrlResultDTO> faceUrlLiveData = new MutableLiveData<>();
     public final MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
     public final MutableLiveData<SignDTO> signLiveData = new MutableLiveData<>();
-    public final SignRBO2 signRbo = new SignRBO2();
+    public final SyncUserRBO signRbo = new SyncUserRBO();
 
     /**
      * Requests the face-check page URL. The parsed result arrives in faceUrlLiveData through

@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.PaymentApi;
-import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.entry.rbo.SyncUserRBO;
 
 import java.util.HashMap;
 
@@ -14,12 +14,12 @@ import java.util.HashMap;
  * Replies are published to statusLiveData and faceLiveData, which the activity observes.
  */
 public final class SignViewModel extends BaseViewModel {
-    public final SignRBO2 rbo;
+    public final SyncUserRBO rbo;
     public final MutableLiveData statusLiveData = new MutableLiveData();
     public final MutableLiveData faceLiveData = new MutableLiveData();
 
     public SignViewModel() {
-        rbo = new SignRBO2();
+        rbo = new SyncUserRBO();
 
 
     }
@@ -27,7 +27,7 @@ public final class SignViewModel extends BaseViewModel {
      * The single rbo is reused, so each call overwrites both fields; null arguments clear them.
      */
     public void submitBindInfo(String name, String idCard) {
-        SignRBO2 rbo=this.rbo;
+        SyncUserRBO rbo=this.rbo;
         rbo.setIdCard(idCard);
         rbo.setUserName(name);
         request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, rbo, new SignResultCallback(this, 2));

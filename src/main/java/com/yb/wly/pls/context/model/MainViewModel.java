@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.net.ResultParser;
-import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.entry.rbo.SyncUserRBO;
 import com.yb.wly.pls.common.net.Action;
 
 import logging.Logger2;
@@ -14,7 +14,7 @@ import logging.Logger2;
 import app.club.DispatchCallback;
 
 public class MainViewModel extends BaseViewModel {
-    private SignRBO2 signRBO2 = new SignRBO2();
+    private SyncUserRBO signRbo = new SyncUserRBO();
     private final MutableLiveData<SignDTO> signMutableLiveData = new MutableLiveData<>();
 
     public MutableLiveData<SignDTO> getSignMutableLiveData() {
@@ -32,8 +32,8 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void requestSignLink() {
-        // Posts the same signRBO2 instance on every call, and the result arrives through
+        // Posts the same signRbo instance on every call, and the result arrives through
         // onSignResult.
-        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, signRBO2, new DispatchCallback(4, this));
+        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, signRbo, new DispatchCallback(4, this));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.PaymentApi;
-import com.yb.wly.entry.rbo.SignRBO2;
+import com.yb.wly.entry.rbo.SyncUserRBO;
 import com.yb.wly.shop.RBO.CombinedPayRBO;
 import com.yb.wly.shop.RBO.CreateOrderRBO;
 import com.yb.wly.shop.RBO.PayRBO;
@@ -59,7 +59,7 @@ public final class SubmitOrderViewModel extends BaseViewModel {
     public final MutableLiveData selectedPayMethodById = new MutableLiveData();// PayMethodsDTO
     public final MutableLiveData payResult = new MutableLiveData();
     public final HashMap payMethodCache;
-    public final SignRBO2 signRbo = new SignRBO2();
+    public final SyncUserRBO signRbo = new SyncUserRBO();
     public final MutableLiveData signLink = new MutableLiveData();
     public int buyQuantity;
 
