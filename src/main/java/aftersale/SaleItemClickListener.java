@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yb.wly.shop.dto.SalePageItemDTO2;
+import com.yb.wly.shop.dto.SalePageDTO;
 
 public final class SaleItemClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class SaleItemClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        final SalePageItemDTO2.Records r =
+        final SalePageDTO.Records r =
                 adapter.items.get(position);
         switch (type) {
             case 0:

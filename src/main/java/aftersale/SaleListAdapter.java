@@ -18,7 +18,7 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.activity.aftersales.SaleHelper;
 import com.yb.wly.shop.databinding.SalelistItem2Binding;
 import com.yb.wly.shop.databinding.ShopStyle1Binding;
-import com.yb.wly.shop.dto.SalePageItemDTO2;
+import com.yb.wly.shop.dto.SalePageDTO;
 
 import dialog.DialogFactory;
 
@@ -34,7 +34,7 @@ import java.util.List;
 public final class SaleListAdapter extends RecyclerView.Adapter {
 
     public final Callback listener;
-    public final ArrayList<SalePageItemDTO2.Records> items = new ArrayList<>();
+    public final ArrayList<SalePageDTO.Records> items = new ArrayList<>();
 
     public SaleListAdapter(Callback listener) {
         this.listener = listener;
@@ -58,7 +58,7 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
         // Set on every bind so that recycled rows always start white.
         h.binding.getRoot().setBackgroundColor(Color.WHITE);
 
-        final SalePageItemDTO2.Records item = items.get(position);
+        final SalePageDTO.Records item = items.get(position);
 
         int code = -1;
         SaleHelper.AfterSaleStatus theStatus;
@@ -85,9 +85,9 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
 
         // 必须删除，否则复用会很乱
         binding.container.removeAllViews();
-        List<SalePageItemDTO2.Records.SaleSku> skuz = item.getAfterSaleSkus();
+        List<SalePageDTO.Records.SaleSku> skuz = item.getAfterSaleSkus();
         if (skuz != null) {
-            for (SalePageItemDTO2.Records.SaleSku sku : skuz) {
+            for (SalePageDTO.Records.SaleSku sku : skuz) {
                 // Child View
                 View view = LayoutInflater.from(h.itemView.getContext())
                         .inflate(R.layout.shop_style1, binding.container, false);
@@ -120,7 +120,7 @@ public final class SaleListAdapter extends RecyclerView.Adapter {
         }
         // The tips depend on the record, except that the refund amount uses each SKU's price and
         // quantity. The values from the last SKU are what stay on screen.
-        for (final SalePageItemDTO2.Records.SaleSku sku : skuz) {
+        for (final SalePageDTO.Records.SaleSku sku : skuz) {
             String[] tips = new String[2]; // 类型 和 具体的状态
 
             // This is a preset for unknown data. The branches below overwrite whichever slots they

@@ -15,7 +15,7 @@ import com.yb.wly.shop.activity.aftersales.SaleHelper;
 import com.yb.wly.shop.databinding.SalelistItemBinding;
 import com.yb.wly.shop.databinding.ShopStyle1Binding;
 import com.yb.wly.shop.dto.SalePageItemDTO;
-import com.yb.wly.shop.dto.SalePageItemDTO2;
+import com.yb.wly.shop.dto.SalePageDTO;
 
 import editor.EditorActionListener;
 
@@ -55,9 +55,9 @@ public final class SaleListAdapter2 extends RecyclerView.Adapter {
         binding.state.setText(status.label);
         binding.saleId.setText(String.format("退款编号: %s", item.getAfterSaleCode()));
         binding.container.removeAllViews();
-        List<SalePageItemDTO2.Records.SaleSku> skus = item.getAfterSaleSkus();
+        List<SalePageDTO.Records.SaleSku> skus = item.getAfterSaleSkus();
         if (skus != null) {
-            for (SalePageItemDTO2.Records.SaleSku sku : skus) {
+            for (SalePageDTO.Records.SaleSku sku : skus) {
                 View view = LayoutInflater.from(h.itemView.getContext()).inflate(R.layout.shop_style1, binding.container, false);
                 ShopStyle1Binding b = ShopStyle1Binding.bind(view);
                 Glide.with(b.shopIcon).load(AppUtils2.resolveUrl(sku.getImage())).into(b.shopIcon);

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
-import com.yb.wly.shop.dto.SalePageItemDTO2;
+import com.yb.wly.shop.dto.SalePageDTO;
 
 /**
  * The flag passed in is loadSaleList's refresh value. It travels unchanged as the first element of
@@ -21,9 +21,9 @@ public final class SalePageCallBack implements Action.CallBack  {
 
     @Override
     public final void onResult(Result result) {
-        SalePageItemDTO2 dto = (SalePageItemDTO2) ResultParser.parseObject(result,SalePageItemDTO2.class,true);
+        SalePageDTO dto = (SalePageDTO) ResultParser.parseObject(result,SalePageDTO.class,true);
         // A failed parse becomes an empty DTO, so the pager and the observer still receive a page.
-        dto = dto==null?new SalePageItemDTO2():dto;
+        dto = dto==null?new SalePageDTO():dto;
         viewModel.pager.updateHasMore(dto.getRecords());
         viewModel.saleLive.setValue(Pair.create(append,dto.getRecords()));
     }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class SalePageItemDTO {
     private String afterSaleCode;
-    private List<SalePageItemDTO2.Records.SaleSku> afterSaleSkus;
+    private List<SalePageDTO.Records.SaleSku> afterSaleSkus;
     private String status;
     private String type;
 
@@ -16,7 +16,7 @@ public class SalePageItemDTO {
         return this.afterSaleCode;
     }
 
-    public List<SalePageItemDTO2.Records.SaleSku> getAfterSaleSkus() {
+    public List<SalePageDTO.Records.SaleSku> getAfterSaleSkus() {
         return this.afterSaleSkus;
     }
 
@@ -32,7 +32,7 @@ public class SalePageItemDTO {
         this.afterSaleCode = afterSaleCode;
     }
 
-    public void setAfterSaleSkus(List<SalePageItemDTO2.Records.SaleSku> afterSaleSkus) {
+    public void setAfterSaleSkus(List<SalePageDTO.Records.SaleSku> afterSaleSkus) {
         this.afterSaleSkus = afterSaleSkus;
     }
 

@@ -34,7 +34,7 @@ import com.yb.wly.pls.utils.view.TabTextStyler;
 import com.yb.wly.shop.activity.aftersales.logistics.TabSelectListener;
 import com.yb.wly.shop.activity.orderlist.detail.OrderDetailActivity;
 import com.yb.wly.shop.databinding.OrderListHomeBinding;
-import com.yb.wly.shop.dto.SalePageItemDTO2;
+import com.yb.wly.shop.dto.SalePageDTO;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -64,7 +64,7 @@ import java.util.List;
  * Order list screen with five status tabs. Tab index 4 switches to the after-sale list in the
  * second recycler.
  */
-public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback<SalePageItemDTO2.Records> {
+public class OrderListActivity extends EntryActivity<OrderListHomeBinding> implements OrderActionListener, Callback<SalePageDTO.Records> {
     public ViewSwapper viewSwapper;
     public ShopOrderViewModel viewModel;
     public int power = 0;
@@ -212,10 +212,10 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     /**
      * Same merge rules as updateOrderList, for after-sale records shown in the second list.
      */
-    public static void updateSaleList(OrderListActivity activity, Pair<Boolean, List<SalePageItemDTO2.Records>> pair) {
+    public static void updateSaleList(OrderListActivity activity, Pair<Boolean, List<SalePageDTO.Records>> pair) {
         activity.viewModel.pager.updateLayout(activity.Root.sm);
         SaleListAdapter adapter = (SaleListAdapter) activity.Root.recycle2.getAdapter();
-        List<SalePageItemDTO2.Records> items = adapter.items;
+        List<SalePageDTO.Records> items = adapter.items;
         int i = items.size();
         if (pair.first) items.clear();
         items.addAll(pair.second);
@@ -229,7 +229,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     }
 
     @Override
-    public void apply(SalePageItemDTO2.Records item) {
+    public void apply(SalePageDTO.Records item) {
         // Opens the after-sale record with request code 100, so an OK result reloads the list.
         startActivityForResult(com.bumptech.glide.d_2.e(item.getAfterSaleCode()), 100);
     }

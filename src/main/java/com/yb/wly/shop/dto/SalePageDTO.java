@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One page of the after-sale list.
  */
-public class SalePageItemDTO2 {
+public class SalePageDTO {
     private List<Records> records;
 
     public List<Records> getRecords() {
