@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 
 import aftersale.SaleListItemHolder;
-import aftersale.SaleListAdapter2;
+import aftersale.SaleListActivityAdapter;
 
 import aftersales.sale.SaleInfoController;
 
@@ -239,7 +239,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                SaleListAdapter2 saleListAdapter = (SaleListAdapter2) target;
+                SaleListActivityAdapter saleListAdapter = (SaleListActivityAdapter) target;
                 saleListAdapter.listener.apply((SalePageItemDTO) saleListAdapter.items.get(((SaleListItemHolder) data).getBindingAdapterPosition()));
                 return;
             case 13:

@@ -24,7 +24,7 @@ import filechooser.DelegatingCallback;
 
 import app.util.callback.Callback;
 
-import aftersale.SaleListAdapter2;
+import aftersale.SaleListActivityAdapter;
 import aftersale.SaleListViewModel;
 
 import paging.LoadMoreCallback;
@@ -57,7 +57,7 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
         listViewModel = getViewModel(SaleListViewModel.class);
 
         Root.sm.setEnableFooterFollowWhenNoMoreData(true);
-        Root.recycle.setAdapter(new SaleListAdapter2(this));
+        Root.recycle.setAdapter(new SaleListActivityAdapter(this));
         Utils.setLinearLayout(1, Root.recycle);
         Root.sm.setOnRefreshListener(new DelegatingCallback(this));
         Root.sm.setOnLoadMoreListener(new LoadMoreCallback(this));
@@ -74,7 +74,7 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
      */
     public static void updateSaleList(SaleListActivity target, Pair<Boolean, List<SalePageItemDTO>> v) {
         target.listViewModel.pageHelper.finishLoading(target.Root.sm);
-        SaleListAdapter2 saleAdapter = (SaleListAdapter2) target.Root.recycle.getAdapter();
+        SaleListActivityAdapter saleAdapter = (SaleListActivityAdapter) target.Root.recycle.getAdapter();
         List<SalePageItemDTO> newData = v.second;
 
         Boolean isRefresh = v.first;

@@ -26,12 +26,12 @@ import java.util.List;
  * The after-sale list screen's rows: the request code, its state and one child view per SKU. The
  * detail button hands the row's item to listener.
  */
-public final class SaleListAdapter2 extends RecyclerView.Adapter {
+public final class SaleListActivityAdapter extends RecyclerView.Adapter {
 
     public final Callback<SalePageItemDTO> listener;
     public final ArrayList<SalePageItemDTO> items = new ArrayList<>();
 
-    public SaleListAdapter2(Callback<SalePageItemDTO> listener) {
+    public SaleListActivityAdapter(Callback<SalePageItemDTO> listener) {
         this.listener = listener;
     }
 
