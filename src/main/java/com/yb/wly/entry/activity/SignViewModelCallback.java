@@ -11,11 +11,11 @@ import logging.Logger2;
  * Routes a network result into the view model: type 0 goes to statusLiveData as a SignDTO, and any
  * other type goes to faceLiveData as a FaceUrlResultDTO.
  */
-public final class SignResultCallback2 implements Action.CallBack {
+public final class SignViewModelCallback implements Action.CallBack {
     public final int type;
     public final SignViewModel viewModel;
 
-    public SignResultCallback2(SignViewModel signViewModel, int type) {
+    public SignViewModelCallback(SignViewModel signViewModel, int type) {
         this.type = type;
         this.viewModel = signViewModel;
     }
