@@ -19,7 +19,7 @@ import com.vallalor.priterix.ui.main.login.LoginActivity;
 
 import java.io.File;
 
-import config.AppConfig2;
+import config.AppConfig;
 import session.AppSession;
 
 /**
@@ -62,7 +62,7 @@ public class AuthManager implements AuthProvider {
             dir = appContext.getExternalFilesDir("authorisation");
         }
         AppSession.storageRoot = dir.getPath();
-        String cardInfo = AppConfig2.store.getString("CARD_INFO");
+        String cardInfo = AppConfig.store.getString("CARD_INFO");
         AppSession.getInstance().cardInfo = TextUtils.isEmpty(cardInfo) ? null : GsonUtils.fromJson(cardInfo, CardInfoBean.class);
     }
 

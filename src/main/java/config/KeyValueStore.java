@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 /**
  * The card pack's local store (MMKV): card info, credential lists, password hashes and the
  * security switches, under fixed keys such as "CARD_INFO" or "IS_FINGER_PRINT". The one store is
- * {@link AppConfig2#store}.
+ * {@link AppConfig#store}.
  */
 public class KeyValueStore {
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 public final class MemberCardDeleteAdapter extends BaseQuickAdapter {
 
@@ -33,7 +33,7 @@ public final class MemberCardDeleteAdapter extends BaseQuickAdapter {
         credentialView.setCredentialData(memberCardBean, 2);
 
         // Read on every bind, so a changed default phone credential shows on the next bind.
-        String defaultPhoneVcId = AppConfig2.instance.getString("DEFAULT_PHONE_VC_ID");
+        String defaultPhoneVcId = AppConfig.instance.getString("DEFAULT_PHONE_VC_ID");
         // Member, worker member and the default phone credential show greyed, non-deletable
         // styling. A null vcType or vcId throws.
         if (memberCardBean.getVcType().equals("VerifiableCredential,MembersCredential")

@@ -6,7 +6,7 @@ import session.AppSession;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.dialog.AccountListDialog;
-import config.AppConfig2;
+import config.AppConfig;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class AccountConfirmClickListener implements View.OnClickListener {
                 // This is serialized after setCurrentDID, so the card info saved under CARD_INFO
                 // carries the new current DID.
                 String value = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
-                AppConfig2.instance.putString("CARD_INFO", value);
+                AppConfig.instance.putString("CARD_INFO", value);
                 AccountListDialog dialog1 = this.dialog;
                 dialog1.dismiss();
             }

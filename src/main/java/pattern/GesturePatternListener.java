@@ -8,7 +8,7 @@ import com.vallalor.priterix.dialog.GestureDialog;
 import java.util.List;
 
 import app.auth2.AuthManager;
-import config.AppConfig2;
+import config.AppConfig;
 import crypto.CipherFactory;
 
 /**
@@ -40,7 +40,7 @@ public final class GesturePatternListener implements OnPatternChangeListener {
         if (matches) {
             dialog.dismiss();
             if (dialog.gestureHelper != null) {
-                dialog.gestureHelper.onPasswordEncrypted(AuthManager.decryptPassword(AppConfig2.store.getString("CARD_ENCRYPT_PWD")));
+                dialog.gestureHelper.onPasswordEncrypted(AuthManager.decryptPassword(AppConfig.store.getString("CARD_ENCRYPT_PWD")));
             }
         } else {
             ToastUtils.showShort("手势密码错误，请重新绘制");

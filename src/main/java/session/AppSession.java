@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vallalor.priterix.bean.LocalVcBean;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class AppSession {
 
     /** The credentials stored on this device, in stored order; empty when there are none. */
     public static List<LocalVcBean> getLocalVcList() {
-        String json = AppConfig2.store.getString("VC_LIST");
+        String json = AppConfig.store.getString("VC_LIST");
         if (TextUtils.isEmpty(json)) return new ArrayList<>();
         List<LocalVcBean> list = new Gson().fromJson(json, new TypeToken<List<LocalVcBean>>() {
         }.getType());

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 import app.store.StoreRegistry;
-import config.AppConfig2;
+import config.AppConfig;
 import backend.Backend;
 
 /**
@@ -50,17 +50,17 @@ public abstract class AppTest {
         StoreRegistry.instances.clear();
         StoreRegistry.instances.addAll(kept);
         // the card pack's card and credentials (its store outlives the test) and the card kept in memory
-        if (AppConfig2.store.mmkv != null) {
-            AppConfig2.store.putString("CARD_INFO", "");
-            AppConfig2.store.putString("VC_LIST", "");
-            AppConfig2.store.putBoolean("IS_GESTURE_PWD", false);
-            AppConfig2.store.putLong(0L, "LOGIN_SUCCESS_TIME");
+        if (AppConfig.store.mmkv != null) {
+            AppConfig.store.putString("CARD_INFO", "");
+            AppConfig.store.putString("VC_LIST", "");
+            AppConfig.store.putBoolean("IS_GESTURE_PWD", false);
+            AppConfig.store.putLong(0L, "LOGIN_SUCCESS_TIME");
         }
         session.AppSession.getInstance().cardInfo = null;
         // the card pack's key-value store: opened again for the next test's application
         ReflectionHelpers.setStaticField(MMKV.class, "rootDir", null);
         ReflectionHelpers.setStaticField(MMKV.class, "context", null);
-        AppConfig2.store.mmkv = null;
+        AppConfig.store.mmkv = null;
         // the session the app keeps in memory: the login reply and the request headers made from it
         app.store.CacheHolder.instance.cache.clear();
         com.yb.wly.pls.common.net.NetSenderManager.getBaseHeader().clear();

@@ -11,7 +11,7 @@ import app.api.ApiClientFactory;
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 import app.bridge.DispatchAdapter;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import manager.ActivityStackManager;
 import app.home.HomeFragment;
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SettingActivity) target).startActivity(ImportOrCreateActivity.class);
             } break;
             case 19: {
-                KeyValueStore config = AppConfig2.store;
+                KeyValueStore config = AppConfig.store;
                 boolean isFinger = config.getBoolean("IS_FINGER_PRINT");
                 boolean isGesture = config.getBoolean("IS_GESTURE_PWD");
                 if (isFinger || isGesture) {

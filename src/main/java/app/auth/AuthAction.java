@@ -11,7 +11,7 @@ import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
-import config.AppConfig2;
+import config.AppConfig;
 import auth.AuthProvider;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -48,7 +48,7 @@ public final class AuthAction extends DebouncedClickListener {
                     ((PartlyVcAuthFragment) this.fragment).showLoading(Boolean.TRUE);
                     AuthManager authProvider2 =  AuthManager.getInstance();
                     // cardId must be decrypted before the upload, which reads it.
-                    String oriCardId = AppConfig2.store.getString("CARD_ENCRYPT_PWD");
+                    String oriCardId = AppConfig.store.getString("CARD_ENCRYPT_PWD");
                     ((PartlyVcAuthFragment) this.fragment).cardId = AuthManager.decryptPassword(oriCardId);
                     PartlyVcAuthFragment.uploadEncryptedData((PartlyVcAuthFragment) this.fragment);
                 }

@@ -24,7 +24,7 @@ import androidx.camera.camera2.interop.d_2;
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
 import app.card.AuthListType;
-import config.AppConfig2;
+import config.AppConfig;
 import com.vallalor.priterix.bean.VcInfoBean;
 import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
@@ -54,7 +54,7 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Integer... arg0) {
         int workMode = AuthBridgeActivity.DEFAULT_MODE;
-        String authListJson = AppConfig2.store.getString("AUTH_LIST");
+        String authListJson = AppConfig.store.getString("AUTH_LIST");
         // An absent or empty stored list gives an empty list, so the loops below find nothing.
         if (TextUtils.isEmpty(authListJson)) {
             activity.pendingList = new ArrayList<>();

@@ -27,7 +27,7 @@ import crypto.CipherFactory;
 import auth.AuthProvider;
 import app.result.AuthResult;
 import payload.EncryptedPayload;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
 import session.AppSession;
@@ -53,7 +53,7 @@ public final class AuthObserver implements Observer {
                 AuthResult result = (AuthResult) obj;
                 ArrayList<String> list = this.activity.credentialList;
                 AuthManager authManagerV = AuthManager.getInstance();
-                KeyValueStore keyValueStoreA = AppConfig2.store;
+                KeyValueStore keyValueStoreA = AppConfig.store;
                 String salt = keyValueStoreA.getString("CARD_ENCRYPT_PWD");
                 // The stored private info is read as ISO-8859-1, so each character maps back to
                 // exactly one byte. It is then decrypted with the key derived from
@@ -108,7 +108,7 @@ public final class AuthObserver implements Observer {
                         authListBean.setAuthDate(System.currentTimeMillis());
                         activity.authListBean.setMsg(activity.getAuthInfo());
                         activity.authListBean.setStatus(1);
-                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.pendingList));
+                        AppConfig.store.putString("AUTH_LIST", GsonUtils.toJson(activity.pendingList));
                     }
                     // Success goes back to the caller's callback with code 0 before the screen
                     // closes.

@@ -65,7 +65,7 @@ import app.service.ApiService;
 import viewmodel.CardMainViewModel;
 import app.cardmain.ui.VcCallback;
 import androidx.core.content.ContextCompat;
-import config.AppConfig2;
+import config.AppConfig;
 import manager.ActivityStackManager;
 import app.createcard.CreateCardObserver;
 import app.priterix.importword.ImportSearchObserver;
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
       AuthAction action = (AuthAction)this.target;
       ((PartlyVcAuthFragment)action.fragment).showLoading(Boolean.TRUE);
       // The login time is stored before the upload starts, so it is set even if the upload fails.
-      AppConfig2.INSTANCE.putLong(System.currentTimeMillis(), "LOGIN_SUCCESS_TIME");
+      AppConfig.INSTANCE.putLong(System.currentTimeMillis(), "LOGIN_SUCCESS_TIME");
       PartlyVcAuthFragment fragment = (PartlyVcAuthFragment)action.fragment;
       fragment.cardId = cardId;
       PartlyVcAuthFragment.uploadEncryptedData(fragment);

@@ -35,7 +35,7 @@ import viewmodel.CreateKeyView;
 import app.service.ApiService;
 import auth.AuthManager;
 import auth.AuthProvider;
-import config.AppConfig2;
+import config.AppConfig;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -210,7 +210,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
                         activity.authList.remove(position);
                         // Saves the shortened list. The refresh event and finish happen even when
                         // nothing was removed.
-                        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
+                        AppConfig.store.putString("AUTH_LIST", GsonUtils.toJson(activity.authList));
                     }
                 }
                 LiveEventBus.get("REFRESH_AUTH_LOG_EVENT").post("1");
@@ -224,7 +224,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
             default: {
                 dialog.dismiss();
                 // The fallback kind clears IS_FINGER_PRINT and updates the icon to match.
-                AppConfig2.store.putBoolean("IS_FINGER_PRINT", false);
+                AppConfig.store.putBoolean("IS_FINGER_PRINT", false);
                 ((PrivacyActivity) target).updateFingerprintIcon(false);
                 break;
             }

@@ -51,7 +51,7 @@ import app.auth2.Base64Helper;
 import com.welretro.sdk.domain.KeyBean;
 import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
-import config.AppConfig2;
+import config.AppConfig;
 import session.AppSession;
 import strings.StringUtils2;
 
@@ -298,7 +298,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                 if (childVcList.size() > 1) {
                     // If several VCs match the configured default phone id, the last match wins.
                     // With no match, the first phone is used.
-                    String defaultPhoneId = AppConfig2.instance.getString("DEFAULT_PHONE_VC_ID");
+                    String defaultPhoneId = AppConfig.instance.getString("DEFAULT_PHONE_VC_ID");
                     LocalVcBean phoneVc = null;
                     for (LocalVcBean phoneItem: childVcList) {
                         if (phoneItem.getVcId().equals(defaultPhoneId)) {
@@ -323,7 +323,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                     ChoosePhoneListDialog chooseDlg = new ChoosePhoneListDialog(activity);
                     chooseDlg.listener = new ActionDispatcher(5, this);
                     chooseDlg.phones = new ArrayList<>();
-                    String checkedPhoneId = AppConfig2.instance.getString("DEFAULT_PHONE_VC_ID");
+                    String checkedPhoneId = AppConfig.instance.getString("DEFAULT_PHONE_VC_ID");
                     PhoneCheckBean defaultPhone = null;
                     for (LocalVcBean vcItem: childVcList) {
                         PhoneCheckBean phoneCheck = new PhoneCheckBean(vcItem);
@@ -428,7 +428,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         List<String> items = fragment.authItems;
         // ISO_8859_1 maps each char to one byte from 0 to 255, so the stored string converts back
         // to the exact cipher bytes. The decrypting key is the Base64-decoded cardId.
-        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig2.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         SM2KeyManager multiCallbackAdapter = SM2KeyManager.getInstance();
         String masterKey = multiCallbackAdapter.getSeedBin(cardPrivateInfo.getMnemonic());
 

@@ -21,7 +21,7 @@ import androidx.camera.camera2.interop.d_2;
 
 import app.api.ApiClientFactory;
 import app.card.AuthListType;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import app.result.AuthResult;
 import io.reactivex.rxjava3.core.Observable;
@@ -133,7 +133,7 @@ public final class PartlyVcAuthObserver implements Observer {
                bean.setMsg(fragment.authInfo);
                bean.setVp(fragment.encryptedRequest);
                bean.setAuthCode(fragment.authTypeStr);
-               KeyValueStore authListKv = AppConfig2.store;
+               KeyValueStore authListKv = AppConfig.store;
                // Read, append, write: a new record is always appended, and earlier records for the
                // same DID are kept.
                String pendingListJson = authListKv.getString("AUTH_LIST");

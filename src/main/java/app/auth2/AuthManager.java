@@ -12,7 +12,7 @@ import com.vallalor.priterix.dialog.GestureDialog;
 import java.util.concurrent.Executor;
 
 import cn.hutool.crypto.SmUtil;
-import config.AppConfig2;
+import config.AppConfig;
 
 /**
  * The card pack's password guard (the legacy card pack's FingerPrintUtil): keeps the card password
@@ -71,7 +71,7 @@ public class AuthManager {
      * the card password on success.
      */
     public void authenticate(FragmentActivity activity, PasswordCallback callback) {
-        if (AppConfig2.store.getBoolean("IS_FINGER_PRINT")) {
+        if (AppConfig.store.getBoolean("IS_FINGER_PRINT")) {
             executor = ContextCompat.getMainExecutor(activity);
             verifyBiometric(activity, new GestureVerifyCallback(this, callback, false, activity), false);
             dispatcher.authenticate(prompt);

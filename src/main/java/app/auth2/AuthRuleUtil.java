@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import config.AppConfig2;
+import config.AppConfig;
 import files.FileUtil;
 import parser.RuleParser;
 import rule.CompositeRule;
@@ -43,7 +43,7 @@ public abstract class AuthRuleUtil {
 
     public static HashMap<String, String> getFieldCnNames(String authType) {
         HashMap<String, String> hashMap = new HashMap<>();
-        String json = AppConfig2.store.getString("TEMPLATE_LIST");
+        String json = AppConfig.store.getString("TEMPLATE_LIST");
         if (!TextUtils.isEmpty(json)) {
             List<TemplateVersionRspBean> beanList = GsonUtils.fromJson(json, new TemplateListType().getType());
             for (TemplateVersionRspBean bean : beanList) {
@@ -367,7 +367,7 @@ public abstract class AuthRuleUtil {
 
                                 // 手机号码凭证优先选用默认的凭证
                                 if (cred.type.equals("PhoneNumberCredential")) {
-                                    String pinnedVcId = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+                                    String pinnedVcId = AppConfig.store.getString("DEFAULT_PHONE_VC_ID");
                                     // When a default phone credential id is stored, the scan skips
                                     // past other matches and stops only on the default one.
                                     // Without a default match, the last matching phone credential
@@ -521,11 +521,11 @@ public abstract class AuthRuleUtil {
 
     public static boolean isLoginExpired() {
         int day = 7;
-        if (AppConfig2.store.getBoolean("IS_REMEMBER_PWD")) {
+        if (AppConfig.store.getBoolean("IS_REMEMBER_PWD")) {
             //记住登录，30天内免登录
             day = 30;
         }
-        long time = AppConfig2.store.getLong("LOGIN_SUCCESS_TIME");
+        long time = AppConfig.store.getLong("LOGIN_SUCCESS_TIME");
 
         // The 1000L multiplier forces long arithmetic. Thirty days is 2,592,000,000 ms, which
         // exceeds the int range.

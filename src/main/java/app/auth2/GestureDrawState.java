@@ -1,6 +1,6 @@
 package app.auth2;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 public final class GestureDrawState {
     public int pointCount;
@@ -15,7 +15,7 @@ public final class GestureDrawState {
     /**
      * Read once at construction; later config changes are not seen.
      */
-    public final String gestureKey = AppConfig2.instance.getString("gesture_key");
+    public final String gestureKey = AppConfig.instance.getString("gesture_key");
 
     public GestureDrawState() {
         int min_gesture_length = 4;

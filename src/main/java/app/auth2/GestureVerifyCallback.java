@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import config.AppConfig2;
+import config.AppConfig;
 import androidx.biometric.BiometricPrompt;
 
 public final class GestureVerifyCallback extends BiometricPrompt.AuthenticationCallback {
@@ -32,7 +32,7 @@ public final class GestureVerifyCallback extends BiometricPrompt.AuthenticationC
     @Override
     final public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // Reads the stored encrypted password and hands the decrypted value to the callback.
-        String encryptedPwd = AppConfig2.instance.getString("CARD_ENCRYPT_PWD");
+        String encryptedPwd = AppConfig.instance.getString("CARD_ENCRYPT_PWD");
         String decryptedPwd = AuthManager.decryptPassword(encryptedPwd);
         if (callback != null) {
             callback.onPasswordEncrypted(decryptedPwd);
@@ -41,7 +41,7 @@ public final class GestureVerifyCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     final public void onAuthenticationError(int errorCode, CharSequence verifyStatus) {
-        boolean usePwdFallback = AppConfig2.instance.getBoolean("IS_GESTURE_PWD");
+        boolean usePwdFallback = AppConfig.instance.getBoolean("IS_GESTURE_PWD");
         // Falls back to gesture only when skipGesture is false and IS_GESTURE_PWD is true;
         // otherwise it shows the status and fails.
         if (skipGesture || !usePwdFallback) {

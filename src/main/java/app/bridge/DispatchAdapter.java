@@ -58,7 +58,7 @@ import app.callbacks.ActionDispatcher;
 import app.cardmain.ui.CardMainObserver;
 import dialogs.ChooseFileCallback;
 import app.drasalia.ClubActivitiesFragment;
-import config.AppConfig2;
+import config.AppConfig;
 import crypto.CipherFactory;
 import app.home3.ThumbPopupClickListener;
 import display.DensityUtils;
@@ -206,7 +206,7 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                 state.gesturePassword = "\u624b\u52bf\u5bc6\u7801\u56fe\u6848\u8bbe\u7f6e\u6210\u529f\uff01";
                 String pattern = state.confirmPassword;
                 String encrypted = CipherFactory.encrypt(pattern);
-                AppConfig2.INSTANCE.putString("gesture_key", encrypted);
+                AppConfig.INSTANCE.putString("gesture_key", encrypted);
                 state.verified = true;
                 state.drawing = true;
             } else {

@@ -196,7 +196,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
     public String getTemplateDisplayName(String vcType) {
         List list;
         String displayName = null;
-        String templateJson = config.AppConfig2.instance.getString("TEMPLATE_LIST");
+        String templateJson = config.AppConfig.instance.getString("TEMPLATE_LIST");
         if (!TextUtils.isEmpty(templateJson) && (list = (List) GsonUtils.fromJson(templateJson, new app.card.TemplateListType().getType())) != null && list.size() > 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import config.AppConfig2;
+import config.AppConfig;
 import strings.StringUtils2;
 import app.net.BaseObserver;
 
@@ -68,10 +68,10 @@ public final class CardRefreshObserver extends BaseObserver {
             }
         }
         task.vcList = kept;
-        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(kept));
-        AppConfig2.store.putInt(kept.size(), "CARD_VC_COUNT");
-        AppConfig2.store.putString("CARD_VC_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        AppConfig2.store.putLong(System.currentTimeMillis(), "CARD_REFRESH_DATE");
+        AppConfig.store.putString("VC_LIST", GsonUtils.toJson(kept));
+        AppConfig.store.putInt(kept.size(), "CARD_VC_COUNT");
+        AppConfig.store.putString("CARD_VC_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        AppConfig.store.putLong(System.currentTimeMillis(), "CARD_REFRESH_DATE");
         task.resultCode = 0;
         task.waiting = false;
     }

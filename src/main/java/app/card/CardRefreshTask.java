@@ -2,7 +2,7 @@ package app.card;
 
 import app.api.ApiClientFactory;
 import app.register.RegisterCallback;
-import config.AppConfig2;
+import config.AppConfig;
 import app.service.ApiService;
 import session.AppSession;
 
@@ -40,7 +40,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
     public final Integer doInBackground(Void[] params) {
 
         waiting = true;
-        AppConfig2.store.read("CARD_REFRESH_DATE");
+        AppConfig.store.read("CARD_REFRESH_DATE");
         AppSession.current();
         vcList = AppSession.loadVcList();
 
@@ -68,7 +68,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
         }
 
         boolean hasDefaultPhone = false;
-        String defConfig = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        String defConfig = AppConfig.store.getString("DEFAULT_PHONE_VC_ID");
         LocalVcBean latestVc = null;
         boolean hasMembers = false;
         boolean hasWorkerMembers = false;
@@ -98,7 +98,7 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
             }
         }
         if(!hasDefaultPhone && latestVc != null) {
-            AppConfig2.store.putString("DEFAULT_PHONE_VC_ID", latestVc.getVcId());
+            AppConfig.store.putString("DEFAULT_PHONE_VC_ID", latestVc.getVcId());
         }
 
         if(hasMembers && hasWorkerMembers && members != null) {
@@ -114,8 +114,8 @@ public final class CardRefreshTask extends AsyncTask<Void, Void, Integer> {
                         .subscribe(result -> { }, error -> ((Throwable) error).printStackTrace());
             }
             vcList.removeAll(members);
-            AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(vcList));
-            AppConfig2.store.putInt(vcList.size(), "CARD_VC_COUNT");
+            AppConfig.store.putString("VC_LIST", GsonUtils.toJson(vcList));
+            AppConfig.store.putInt(vcList.size(), "CARD_VC_COUNT");
         }
         return resultCode;
     }

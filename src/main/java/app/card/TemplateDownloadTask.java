@@ -1,7 +1,7 @@
 package app.card;
 
 import app.api.ApiClientFactory;
-import config.AppConfig2;
+import config.AppConfig;
 import app.service.ApiService;
 import strings.StringUtils2;
 
@@ -85,7 +85,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
         ArrayList list = vcTypes;
         if (list != null && list.size() > 0) {
             if (vcTypes != null && vcTypes.size() > 0) {
-                String templateListJson = AppConfig2.store.getString("TEMPLATE_LIST");
+                String templateListJson = AppConfig.store.getString("TEMPLATE_LIST");
                 if (!TextUtils.isEmpty(templateListJson)) {
                     List<TemplateVersionRspBean> list1 = (List<TemplateVersionRspBean>)
                             GsonUtils.fromJson(templateListJson, new TemplateListType().getType());
@@ -97,7 +97,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                             TemplateVersionRspBean templateVersionRspBean = it1.next();
                             if (templateVersionRspBean.getVcType().equals(vcType)) {
                                 String currentVersion =
-                                    AppConfig2.store.getString("template_" + templateVersionRspBean.getVcType() + "_version");
+                                    AppConfig.store.getString("template_" + templateVersionRspBean.getVcType() + "_version");
                                 String[] nStr =
                                     templateVersionRspBean.getVcType().split(",");
                                 if (nStr.length > 1) {

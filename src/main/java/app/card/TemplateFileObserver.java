@@ -3,7 +3,7 @@ package app.card;
 import android.text.TextUtils;
 
 import display.DensityUtils;
-import config.AppConfig2;
+import config.AppConfig;
 import files.FileUtil;
 import app.net.BaseObserver;
 import app.support.AndroidUtils;
@@ -108,7 +108,7 @@ public final class TemplateFileObserver extends BaseObserver {
                 }
             }
         }
-        AppConfig2.store.putString("template_" + this.bean.getType() + "_version", this.bean.getVersion());
+        AppConfig.store.putString("template_" + this.bean.getType() + "_version", this.bean.getVersion());
         task.finishedCount++;
         bean.setSuccess(1);
         TemplateDownloadTask.postProgress(task, new Integer[]{task.finishedCount});

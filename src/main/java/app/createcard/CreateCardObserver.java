@@ -27,7 +27,7 @@ import app.api.ApiClientFactory;
 
 import app.auth2.Base64Helper;
 import session.AppSession;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import strings.StringUtils2;
 import app.card.CardRefreshTask;
@@ -86,7 +86,7 @@ public final class CreateCardObserver implements Observer {
                 bean.setDidAccounts(list1);
                 bean.setCurrentDID(list1.get(0));
 
-                KeyValueStore store = AppConfig2.store;
+                KeyValueStore store = AppConfig.store;
                 store.putString("CARD_INFO", GsonUtils.toJson(bean));
                 CardPrivacyInformationBean bean4 = new CardPrivacyInformationBean();
                 bean4.setMnemonic((ArrayList) holder.viewModel.mnemonic.getValue());

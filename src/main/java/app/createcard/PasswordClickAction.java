@@ -5,7 +5,7 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentCreateCardPasswordBinding;
 import com.blankj.utilcode.util.ToastUtils;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 
 public final class PasswordClickAction extends DebouncedClickListener {
@@ -74,7 +74,7 @@ public final class PasswordClickAction extends DebouncedClickListener {
                 return;
             }
             case 3: {
-                KeyValueStore store = AppConfig2.store;
+                KeyValueStore store = AppConfig.store;
                 CreateCardPasswordFragment holder = owner;
                 store.putBoolean("IS_FINGER_PRINT", (Boolean) holder.viewModel.fingerprintEnabled.getValue());
                 holder.viewModel.createStatus.postValue(1);

@@ -91,7 +91,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import adapter.OnClickRouter;
-import config.AppConfig2;
+import config.AppConfig;
 import mi.DateFormats;
 import app.auth.DialogClickListener;
 import com.yb.wly.community.view.richeditor.EditorItem;
@@ -159,7 +159,7 @@ public final class SwitchObserver implements Observer {
                 // The filters are rebuilt from the stored template JSON on every emission, keeping
                 // only templates whose sort is "honor". Each stored template must have a sort for
                 // this comparison.
-                String json = AppConfig2.storage.getString("TEMPLATE_LIST");
+                String json = AppConfig.storage.getString("TEMPLATE_LIST");
                 fragment_3.filters = new ArrayList();
                 if (!TextUtils.isEmpty(json)) {
                     List<TemplateVersionRspBean> list_2 = (List<TemplateVersionRspBean>) GsonUtils.fromJson(json, new TemplateListType().getType());

@@ -13,7 +13,7 @@ import app.card.TemplateDownloadTask;
 import session.AppSession;
 import session.AvatarResources;
 import app.api.ApiClientFactory;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
@@ -137,7 +137,7 @@ public final class CardMainObserver implements Observer {
                 // written together so they stay in step.
                 if (removeList.size() > 0) {
                     activity.vcList.removeAll(removeList);
-                    KeyValueStore preferenceManager = AppConfig2.manager;
+                    KeyValueStore preferenceManager = AppConfig.manager;
                     preferenceManager.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     preferenceManager.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                     preferenceManager.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
@@ -194,9 +194,9 @@ public final class CardMainObserver implements Observer {
                 // The list is persisted only once the queue is empty, and the first entry becomes
                 // CURRENT_VC_INFO.
                 if (activity.vcList.size() > 0) {
-                    AppConfig2.manager.putString("CURRENT_VC_INFO", GsonUtils.toJson(activity.vcList.get(0)));
+                    AppConfig.manager.putString("CURRENT_VC_INFO", GsonUtils.toJson(activity.vcList.get(0)));
                 }
-                KeyValueStore preferenceManager2 = AppConfig2.manager;
+                KeyValueStore preferenceManager2 = AppConfig.manager;
                 preferenceManager2.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                 preferenceManager2.putInt(activity.vcList.size(), "CARD_VC_COUNT");
                 preferenceManager2.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
@@ -219,7 +219,7 @@ public final class CardMainObserver implements Observer {
                     }
                 }
                 if (!phoneFlag && maxDatePhoneVc != null) {
-                    AppConfig2.manager.putString("DEFAULT_PHONE_VC_ID", maxDatePhoneVc.getVcId());
+                    AppConfig.manager.putString("DEFAULT_PHONE_VC_ID", maxDatePhoneVc.getVcId());
                 }
                 activity.loadVcList();
                 return;
@@ -234,7 +234,7 @@ public final class CardMainObserver implements Observer {
                         if (item2.getVcId().equals(vcRspBean.getVcId())) {
                             item2.setVcVersion(vcRspBean.getVcVersion());
                             item2.setVcData(vcRspBean.getVcData());
-                            KeyValueStore preferenceManager3 = AppConfig2.manager;
+                            KeyValueStore preferenceManager3 = AppConfig.manager;
                             preferenceManager3.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                             preferenceManager3.putString("CARD_VC_DATE", activity.dateTimeFormat.format(new Date()));
                             activity.loadVcList();
@@ -265,7 +265,7 @@ public final class CardMainObserver implements Observer {
                         }
                         i3++;
                     }
-                    KeyValueStore preferenceManager4 = AppConfig2.manager;
+                    KeyValueStore preferenceManager4 = AppConfig.manager;
                     preferenceManager4.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                     return;
@@ -285,7 +285,7 @@ public final class CardMainObserver implements Observer {
             case 8:
                 List<TemplateVersionRspBean> responseBean = (List) obj;
                 // 保存模板信息
-                AppConfig2.manager.putString("TEMPLATE_LIST", GsonUtils.toJson(responseBean));
+                AppConfig.manager.putString("TEMPLATE_LIST", GsonUtils.toJson(responseBean));
                 // If vcType repeats, the later entry overwrites the earlier one.
                 HashMap<String, TemplateVersionRspBean> listMap = new HashMap();
                 for (TemplateVersionRspBean templateVersionRspBean : responseBean) {
@@ -304,7 +304,7 @@ public final class CardMainObserver implements Observer {
                         if (cardMap.get(vcType) == null) {
                             if (listMap.get(vcType) != null) {
                                 TemplateVersionRspBean downTemplateBean = listMap.get(vcType);
-                                KeyValueStore preferenceManager5 = AppConfig2.manager;
+                                KeyValueStore preferenceManager5 = AppConfig.manager;
                                 // Key per type, e.g. type "A,B" reads "template_A,B_version".
                                 // localVersion must be non-null for the check below.
                                 String str = "template_" + vcType + "_version";

@@ -7,7 +7,7 @@ import com.vallalor.priterix.ui.main.CardMainActivity;
 import app.auth2.AuthRuleUtil;
 import app.auth.DialogClickListener;
 import com.lxj.xpopup.core.PopupInfo;
-import config.AppConfig2;
+import config.AppConfig;
 import display.DensityUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class SecurityTipTask implements Runnable {
                     dialog.show();
                     // IS_SHOW_RECOMMEND is cleared as soon as the dialog is shown, whichever
                     // button is pressed later.
-                    AppConfig2.manager.putBoolean("IS_SHOW_RECOMMEND", false);
+                    AppConfig.manager.putBoolean("IS_SHOW_RECOMMEND", false);
                     return;
                 }
                 return;

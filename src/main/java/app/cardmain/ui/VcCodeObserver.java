@@ -13,7 +13,7 @@ import viewmodel.CardMainViewModel;
 import app.api.ApiClientFactory;
 import app.service.ApiService;
 import io.reactivex.rxjava3.core.Observable;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
 import com.welretro.sdk.utils.SM2KeyManager;
@@ -48,7 +48,7 @@ public final class VcCodeObserver implements Observer {
     public final void onChanged(Object obj) {
         VcCodeRspBean codeRspBean = (VcCodeRspBean) obj;
         AuthManager keyManager = AuthManager.getInstance();
-        KeyValueStore preferenceManager = AppConfig2.manager;
+        KeyValueStore preferenceManager = AppConfig.manager;
         String pwd = preferenceManager.getString("CARD_ENCRYPT_PWD");
         keyManager.getClass();
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes

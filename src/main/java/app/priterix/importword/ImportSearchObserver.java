@@ -18,7 +18,7 @@ import didkey.DidService;
 import app.auth2.Base64Helper;
 import app.auth2.AuthManager;
 import session.AppSession;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import app.card.CardRefreshTask;
 import strings.StringUtils2;
@@ -149,7 +149,7 @@ public final class ImportSearchObserver implements Observer {
                     fragment.cardInfo.setDidAccounts(accountBeans);
                     fragment.cardInfo.setCurrentDID(accountBeans.get(0));
                     String schemaLabel = GsonUtils.toJson(fragment.cardInfo);
-                    KeyValueStore store = AppConfig2.store;
+                    KeyValueStore store = AppConfig.store;
                     store.putString("CARD_INFO", schemaLabel);
                     AppSession.getInstance().cardInfo = fragment.cardInfo;
                     CardPrivacyInformationBean privacyInformationBean = new CardPrivacyInformationBean();

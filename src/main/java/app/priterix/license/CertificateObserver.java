@@ -31,7 +31,7 @@ import app.velrovel.DidDocumentViewModel;
 import app.velrovel.StateNotifier;
 import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import wallet.secret.EncryptedRequest;
 import app.result.AuthResult;
@@ -71,7 +71,7 @@ public final class CertificateObserver implements Observer {
                 // The adapter holds this same list instance, so it is cleared and refilled in
                 // place rather than replaced. Each emission rebuilds it from scratch.
                 certificateFragment.memberList.clear();
-                final KeyValueStore store = AppConfig2.store;
+                final KeyValueStore store = AppConfig.store;
                 String templateJson = store.getString("TEMPLATE_LIST");
                 // The template list is rebuilt on every emission. When TEMPLATE_LIST is empty it
                 // stays empty, and then no card matches a certificate template.
@@ -186,7 +186,7 @@ public final class CertificateObserver implements Observer {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(currentUserBean.getVcData());
                     AuthManager instance = AuthManager.getInstance();
-                    KeyValueStore store = AppConfig2.store;
+                    KeyValueStore store = AppConfig.store;
                     String pwd = store.getString("CARD_ENCRYPT_PWD");
                     // ISO-8859-1 maps each char to exactly one byte, so the stored string turns
                     // back into the raw ciphertext bytes. The cipher key comes from the hashed

@@ -4,7 +4,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.setting.CredentialManageActivity;
 
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import viewmodel.CredentialViewModel;
 
@@ -44,7 +44,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
             case 0:
                 LicenseFragment licenseFragment = (LicenseFragment) this.owner;
                 MemberCardBean memberCardBean = this.card;
-                final KeyValueStore store = AppConfig2.store;
+                final KeyValueStore store = AppConfig.store;
                 // Saves the chosen card as the default phone VC. The list is then redrawn so the
                 // new default shows.
                 store.putString("DEFAULT_PHONE_VC_ID", memberCardBean.getVcId());

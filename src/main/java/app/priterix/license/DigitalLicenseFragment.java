@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callbacks.ActionDispatcher;
 import app.card.VcListType;
-import config.AppConfig2;
+import config.AppConfig;
 import app.connection.TypedMessageHandler;
 import app.velrovel.DidDocumentListViewModel;
 import app.livedata.LoadingViewModel;
@@ -131,14 +131,14 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 // Only the first match is removed. The loop stops at once, so the iterator is
                 // never advanced after the list changes.
                 list.remove(bean);
-                AppConfig2.storage.putString("VC_LIST", GsonUtils.toJson(list));
+                AppConfig.storage.putString("VC_LIST", GsonUtils.toJson(list));
                 //证书放入已删除列表中
                 break;
             }
         }
         // bean is null when no stored card matched, and then the deleted list is left untouched.
         if (bean != null) {
-            String str = AppConfig2.storage.getString("DELETE_VC_LIST");
+            String str = AppConfig.storage.getString("DELETE_VC_LIST");
             List<LocalVcBean> list2;
             // A missing or empty stored value starts a new deleted list.
             if (TextUtils.isEmpty(str)) {
@@ -159,7 +159,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 bean.setStatus(5);
                 bean.setIssueTime("" + System.currentTimeMillis());
                 list2.add(bean);
-                AppConfig2.storage.putString("DELETE_VC_LIST", GsonUtils.toJson(list2));
+                AppConfig.storage.putString("DELETE_VC_LIST", GsonUtils.toJson(list2));
             }
         }
         // When the last card has been removed, items are cleared and the adapter is notified.

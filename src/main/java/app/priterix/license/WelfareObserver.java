@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.card.TemplateListType;
 import app.card.VcListType;
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 import com.vallalor.priterix.bean.VcInfoBean;
 import session.AppSession;
@@ -50,7 +50,7 @@ public final class WelfareObserver implements Observer {
                 // Items are cleared in place and the filters are rebuilt from templates with sort
                 // "welfare".
                 walfareFragment.items.clear();
-                KeyValueStore store = AppConfig2.store;
+                KeyValueStore store = AppConfig.store;
                 String templateList = store.getString("TEMPLATE_LIST");
                 walfareFragment.filters = new ArrayList();
                 if (!TextUtils.isEmpty(templateList)) {
@@ -107,13 +107,13 @@ public final class WelfareObserver implements Observer {
                             }
                         }
                         if (needSync) {
-                            AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(list2));
+                            AppConfig.store.putString("VC_LIST", GsonUtils.toJson(list2));
                         }
 
                         // DELETE_VC_LIST holds each removed card once, keyed by vcId. New entries
                         // get the current time in millis written into issueTime. The list is saved
                         // only when something was added.
-                        String deleteJson = AppConfig2.store.getString("DELETE_VC_LIST");
+                        String deleteJson = AppConfig.store.getString("DELETE_VC_LIST");
                         List<LocalVcBean> deleteVcList;
                         if (TextUtils.isEmpty(deleteJson)) {
                             deleteVcList = new ArrayList<>();
@@ -136,7 +136,7 @@ public final class WelfareObserver implements Observer {
                             }
                         }
                         if (deleteListChanged) {
-                            AppConfig2.store.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
+                            AppConfig.store.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
                         }
                     }
                     if (scanCardList.size() > 0) {

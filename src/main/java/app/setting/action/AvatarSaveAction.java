@@ -6,7 +6,7 @@ import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
 
-import config.AppConfig2;
+import config.AppConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import session.AppSession;
 
@@ -43,7 +43,7 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 				}
 			}
 			String json = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
-			AppConfig2.config.put("CARD_INFO", json);
+			AppConfig.config.put("CARD_INFO", json);
 			LiveEventBus.get("REFRESH_AVATAR_EVENT").post(activity.headIndex);
 			activity.finish();
 		} else {

@@ -8,7 +8,7 @@ import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
 import com.vallalor.priterix.ui.setting.MineDidActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
-import config.AppConfig2;
+import config.AppConfig;
 import crypto.CipherFactory;
 
 public final class MineDidAction extends DebouncedClickListener {
@@ -29,7 +29,7 @@ public final class MineDidAction extends DebouncedClickListener {
 			case 0:
 				MineDidActivity mineDidActivity = this.activity;
 				String obj = ((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).pwdEt.getText().toString();
-				String encrypt = AppConfig2.config.get("CARD_PWD");
+				String encrypt = AppConfig.config.get("CARD_PWD");
 				// The entered text is encrypted and compared with the stored CARD_PWD value. On a
 				// match the input panel goes GONE (8) and the DID panel becomes VISIBLE (0).
 				if (CipherFactory.encrypt(obj).equals(encrypt)) {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.auth2.AuthManager;
 import app.auth.DialogClickListener;
-import config.AppConfig2;
+import config.AppConfig;
 import app.auth2.PasswordCallback;
 import com.lxj.xpopup.core.PopupInfo;
 import androidx.core.content.ContextCompat;
@@ -51,7 +51,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				privacyActivity.startActivity(MineDidActivity.class);
 				return;
 			case 3:
-				boolean fingerPrintOn = AppConfig2.config.getBoolean("IS_FINGER_PRINT");
+				boolean fingerPrintOn = AppConfig.config.getBoolean("IS_FINGER_PRINT");
 				// Turning fingerprint on requires the device to support it (BIOMETRIC_STRONG | BIOMETRIC_WEAK = 15).
 				if (!fingerPrintOn) {
 					BaseActivity hostActivity = PrivacyActivity.getHostActivity(privacyActivity);
@@ -65,7 +65,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 					authManager.verifyBiometric(hostActivity, new BiometricPrompt.AuthenticationCallback() {
 						@Override
 						public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-							AppConfig2.config.putBoolean("IS_FINGER_PRINT", true);
+							AppConfig.config.putBoolean("IS_FINGER_PRINT", true);
 							privacyActivity.updateFingerprintIcon(true);
 						}
 					}, true);
@@ -83,7 +83,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				}
 				return;
 			case 4:
-				boolean b = AppConfig2.config.getBoolean("IS_GESTURE_PWD");
+				boolean b = AppConfig.config.getBoolean("IS_GESTURE_PWD");
 				if (!b) {
 					// Enabling opens gesture setup and waits for its result under request code
 					// 1000. Disabling first verifies the existing gesture.
@@ -95,7 +95,7 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 				AuthManager.verifyGesture(hostActivity2, new PasswordCallback() {
 					@Override
 					public void onPasswordEncrypted(String password) {
-						AppConfig2.config.putBoolean("IS_GESTURE_PWD", false);
+						AppConfig.config.putBoolean("IS_GESTURE_PWD", false);
 						privacyActivity.updateGestureIcon(false);
 					}
 

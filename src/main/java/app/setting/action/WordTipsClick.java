@@ -6,7 +6,7 @@ import com.vallalor.common.base.BaseActivity;
 import com.vallalor.common.base.DebouncedClickListener;
 import app.auth2.AuthManager;
 import app.bridge.DispatchAdapter;
-import config.AppConfig2;
+import config.AppConfig;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class WordTipsClick extends DebouncedClickListener {
             case 0:
                 // With no stored gesture key, the user is told to set one first and verification
                 // never opens.
-                if (TextUtils.isEmpty(AppConfig2.store.getString("gesture_key"))) {
+                if (TextUtils.isEmpty(AppConfig.store.getString("gesture_key"))) {
                     ToastUtils.showShort("暂未设置手势密码，请先设置手势密码");
                     return;
                 }

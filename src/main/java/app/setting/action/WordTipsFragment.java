@@ -11,7 +11,7 @@ import app.auth2.Base64Helper;
 import app.bridge.DispatchAdapter;
 import crypto.CipherFactory;
 import app.apply.DispatchRunnable;
-import config.AppConfig2;
+import config.AppConfig;
 import strings.StringUtils2;
 import viewmodel.WordViewModel;
 
@@ -28,10 +28,10 @@ public class WordTipsFragment extends BaseFragment<DcFragmentWordTipsBinding> {
         // The key comes from the stored CARD_ENCRYPT_PWD, passed through encodePassword and then
         // Base64-decoded. ISO_8859_1 maps each char 0–255 to exactly one byte, so the stored
         // ciphertext comes back byte for byte. UTF-8 would change every byte above 127.
-        String password = AppConfig2.store.getString("CARD_ENCRYPT_PWD");
+        String password = AppConfig.store.getString("CARD_ENCRYPT_PWD");
         authManager.getClass();
         CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(password)))
-                .decrypt(AppConfig2.store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                .decrypt(AppConfig.store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         // Created if absent so postValue has a target. Readers in WordRememberFragment apply the
         // same guard.
         if (fragment.viewModel.mnemonic == null) {

@@ -29,7 +29,7 @@ import app.auth2.AuthRuleUtil;
 import session.AppSession;
 import session.AvatarResources;
 import config.KeyValueStore;
-import config.AppConfig2;
+import config.AppConfig;
 
 /**
  * Process-wide singleton with no fields, so every caller shares the one lazily created instance.
@@ -138,7 +138,7 @@ public class KbSDKHelper {
      */
     public String getCertificateInfo() {
         VcInfo vcInfoBean = new VcInfo();
-        KeyValueStore store = AppConfig2.store;
+        KeyValueStore store = AppConfig.store;
         // authTime is read before the init check, so the store must already exist.
         vcInfoBean.vcName = store.getString("CARD_VC_DATE");
 

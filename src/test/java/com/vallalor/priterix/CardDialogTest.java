@@ -25,7 +25,7 @@ import java.util.Arrays;
 import backend.Backend;
 import backend.CardPackRoutes;
 import backend.CardSettingRoutes;
-import config.AppConfig2;
+import config.AppConfig;
 import testsupport.Screens;
 
 /** The dialogs the card pack's main screen opens for an application, and what their buttons do. */
@@ -107,8 +107,8 @@ public class CardDialogTest extends CardPackAppTest {
     public void aPhoneCredentialCardIsRenewedThroughThePhoneCheck() throws Exception {
         CardSettingTest.card("did:ray:cards", "1234");
         LocalVcBean phone = issued("did:ray:cards", "PhoneNumberCredential", "name", "张三");
-        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(phone)));
-        AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
+        AppConfig.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(phone)));
+        AppConfig.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
         CardMainActivity main = Robolectric.buildActivity(CardMainActivity.class).setup().get();
         Screens.until(() -> !cards(main.getWindow().getDecorView()).isEmpty(), 10_000);
         com.vallalor.priterix.view.CredentialView card = cards(main.getWindow().getDecorView()).get(0);

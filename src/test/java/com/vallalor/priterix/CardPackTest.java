@@ -97,7 +97,7 @@ public class CardPackTest extends AppTest {
             CardPackRoutes.cards(Backend.shared().state).of(did).forEach(vc -> vc.put("status", 3));
         }
         CardPack.start(main);
-        Screens.until(() -> "[]".equals(config.AppConfig2.store.getString("VC_LIST")), 10_000);
+        Screens.until(() -> "[]".equals(config.AppConfig.store.getString("VC_LIST")), 10_000);
     }
 
     /** Imports a card pack with these words from the platform page (first tapping on with the last word missing, if asked); gives the import screen. */
@@ -140,7 +140,7 @@ public class CardPackTest extends AppTest {
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         java.util.List<String> created = words;
         // the card is gone from this phone (as on a new phone)
-        config.AppConfig2.store.putString("CARD_INFO", "");
+        config.AppConfig.store.putString("CARD_INFO", "");
         AppSession.getInstance().cardInfo = null;
 
         // words of a card never registered are refused
@@ -204,7 +204,7 @@ public class CardPackTest extends AppTest {
         // the bridge brings the card's credentials up to date, and the card can give what the rule asks
         android.app.Activity auth = CardPack.start(bridge);
         assertEquals(com.vallalor.priterix.ui.auth.AuthorizationActivity.class.getName(), Screens.nextStarted(auth, 20_000).getComponent().getClassName());
-        assertFalse(config.AppConfig2.store.getString("VC_LIST").isEmpty());
+        assertFalse(config.AppConfig.store.getString("VC_LIST").isEmpty());
 
         route = link("/certificate");
         Intent qr = Screens.nextStarted(route, 10_000);
@@ -226,7 +226,7 @@ public class CardPackTest extends AppTest {
             vcId = vc.getString("vcId");
         }
         CardPack.main(page);
-        Screens.until(() -> config.AppConfig2.store.getString("VC_LIST").contains(vcId), 20_000);
+        Screens.until(() -> config.AppConfig.store.getString("VC_LIST").contains(vcId), 20_000);
 
         Intent qr = Screens.nextStarted(link("/certificate"), 10_000);
         assertEquals(vcId, qr.getStringExtra("credentialId"));
@@ -313,9 +313,9 @@ public class CardPackTest extends AppTest {
     public void afterTheLoginExpiredTheGateAsksForTheGestureAndOnlyTheRightOneOpensTheCardPack() throws Exception {
         QZWebViewActivity page = createCard("1357");
         // the member set a gesture (settings); the last login is long past
-        config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
-        config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
-        config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        config.AppConfig.store.putBoolean("IS_GESTURE_PWD", true);
+        config.AppConfig.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
+        config.AppConfig.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
         LoginActivity login = (LoginActivity) CardPack.gate(page);
         Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pattern_lock_view) != null, 10_000);

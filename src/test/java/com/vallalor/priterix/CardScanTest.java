@@ -92,7 +92,7 @@ public class CardScanTest extends AppTest {
         QZWebViewActivity page = CardPackTest.createCard("1357");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         java.util.List<String> created = CardPackTest.words;
-        config.AppConfig2.store.putString("CARD_INFO", "");
+        config.AppConfig.store.putString("CARD_INFO", "");
         AppSession.getInstance().cardInfo = null;
 
         CardPack.send(page, "toKbFillUserInfo");
@@ -135,7 +135,7 @@ public class CardScanTest extends AppTest {
         QZWebViewActivity page = CardPackTest.createCard("1357");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         java.util.List<String> created = CardPackTest.words;
-        config.AppConfig2.store.putString("CARD_INFO", "");
+        config.AppConfig.store.putString("CARD_INFO", "");
         AppSession.getInstance().cardInfo = null;
 
         CardPack.send(page, "toKbFillUserInfo");

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.auth2.Base64Helper;
 import auth.AuthManager;
-import config.AppConfig2;
+import config.AppConfig;
 import crypto.CipherFactory;
 import testsupport.Screens;
 
@@ -62,12 +62,12 @@ public class CardSettingTest extends CardPackAppTest {
         }
         bean.setDidAccounts(accounts);
         bean.setCurrentDID(accounts.get(0));
-        AppConfig2.store.putString("CARD_INFO", GsonUtils.toJson(bean));
+        AppConfig.store.putString("CARD_INFO", GsonUtils.toJson(bean));
         CardPrivacyInformationBean secret = new CardPrivacyInformationBean();
         secret.setMnemonic(new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l")));
         byte[] sealed = CipherFactory.create(Base64Helper.decode(password)).encrypt(GsonUtils.toJson(secret).getBytes(StandardCharsets.UTF_8));
-        AppConfig2.store.putString("CARD_ENCRYPT_PWD", app.auth2.AuthManager.encryptPassword(password));
-        AppConfig2.store.putString("CARD_PRIVATE_INFO", new String(sealed, StandardCharsets.ISO_8859_1));
+        AppConfig.store.putString("CARD_ENCRYPT_PWD", app.auth2.AuthManager.encryptPassword(password));
+        AppConfig.store.putString("CARD_PRIVATE_INFO", new String(sealed, StandardCharsets.ISO_8859_1));
         AuthManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
     }
 
@@ -110,7 +110,7 @@ public class CardSettingTest extends CardPackAppTest {
         AccountActivity account = tap(settings, R.id.personal_ll, AccountActivity.class);
         ((EditText) account.findViewById(R.id.name)).setText("工作卡");
         account.onBackPressed();
-        assertTrue(AppConfig2.store.getString("CARD_INFO").contains("工作卡"));
+        assertTrue(AppConfig.store.getString("CARD_INFO").contains("工作卡"));
         // avatar: the third picture is kept with the account
         AvatarActivity avatar = tap(account, R.id.head_img, AvatarActivity.class);
         androidx.recyclerview.widget.RecyclerView heads = avatar.findViewById(R.id.head_rv);
@@ -118,7 +118,7 @@ public class CardSettingTest extends CardPackAppTest {
         heads.getChildAt(2).performClick();
         avatar.findViewById(R.id.save).performClick();
         assertTrue(avatar.isFinishing());
-        assertEquals("2", GsonUtils.fromJson(AppConfig2.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getImage());
+        assertEquals("2", GsonUtils.fromJson(AppConfig.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getImage());
 
         // privacy: a gesture drawn twice turns the gesture password on
         PrivacyActivity privacy = tap(settings, R.id.privacy_manager, PrivacyActivity.class);
@@ -132,7 +132,7 @@ public class CardSettingTest extends CardPackAppTest {
         draw(pad, 0, 1, 2, 5);
         assertTrue(gesture.isFinishing());
         shadowOf(privacy).receiveResult(setGesture.intent, shadowOf(gesture).getResultCode(), null);
-        assertTrue(AppConfig2.store.getBoolean("IS_GESTURE_PWD"));
+        assertTrue(AppConfig.store.getBoolean("IS_GESTURE_PWD"));
 
         // change the password: a wrong gesture is refused, the right one opens the new password
         FixPasswordActivity fix = tap(privacy, R.id.fix_password, FixPasswordActivity.class);
@@ -148,7 +148,7 @@ public class CardSettingTest extends CardPackAppTest {
         idle(300);
         assertEquals("密码修改成功", Screens.lastToast());
         byte[] plain = CipherFactory.createCrypto(Base64Helper.decode("5678"))
-                .decrypt(AppConfig2.store.getString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1));
+                .decrypt(AppConfig.store.getString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1));
         List<String> mnemonic = GsonUtils.fromJson(new String(plain, StandardCharsets.UTF_8), CardPrivacyInformationBean.class).getMnemonic();
         assertFalse(mnemonic.isEmpty());
 
@@ -173,12 +173,12 @@ public class CardSettingTest extends CardPackAppTest {
                     "VerifiableCredential,MembersCredential", "certificate", new com.alibaba.fastjson.JSONObject());
         }
         testsupport.CardPack.main(page);
-        Screens.until(() -> AppConfig2.store.getString("TEMPLATE_LIST").contains("MembersCredential"), 10_000);
+        Screens.until(() -> AppConfig.store.getString("TEMPLATE_LIST").contains("MembersCredential"), 10_000);
         AuthListBean auth = new AuthListBean("did:ray:shop", "MembersCredential");
         auth.setAppName("职工商城");
         auth.setMsg("会员凭证");
         auth.setAuthDate(System.currentTimeMillis());
-        AppConfig2.store.putString("AUTH_LIST", GsonUtils.toJson(new ArrayList<>(Arrays.asList(auth))));
+        AppConfig.store.putString("AUTH_LIST", GsonUtils.toJson(new ArrayList<>(Arrays.asList(auth))));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AuthManagerActivity apps = tap(settings, R.id.auth_manager, AuthManagerActivity.class);
         idle(300);
@@ -193,7 +193,7 @@ public class CardSettingTest extends CardPackAppTest {
         confirm.findViewById(R.id.submit).performClick();
         idle(300);
         assertTrue(info.isFinishing());
-        assertEquals("[]", AppConfig2.store.getString("AUTH_LIST"));
+        assertEquals("[]", AppConfig.store.getString("AUTH_LIST"));
         idle(300);
         assertFalse(Screens.texts(apps.getWindow().getDecorView()).contains("职工商城"));
     }
@@ -217,7 +217,7 @@ public class CardSettingTest extends CardPackAppTest {
         ((EditText) confirm.findViewById(R.id.input_et)).setText("重置");
         confirm.findViewById(R.id.reset_btn).performClick();
         idle(300);
-        assertEquals("", AppConfig2.store.getString("CARD_INFO"));
+        assertEquals("", AppConfig.store.getString("CARD_INFO"));
         // the card pack's host is told, then every screen closes and the card pack starts over
         assertTrue(settings.isFinishing());
         assertEquals(com.vallalor.priterix.ui.card.ImportOrCreateActivity.class.getName(),
@@ -229,9 +229,9 @@ public class CardSettingTest extends CardPackAppTest {
         card("did:ray:abc", "1234");
         com.vallalor.priterix.bean.LocalVcBean first = CardDialogTest.issued("did:ray:abc", "PhoneNumberCredential", "mobile", "13800000041");
         com.vallalor.priterix.bean.LocalVcBean second = CardDialogTest.issued("did:ray:abc", "PhoneNumberCredential", "mobile", "13800000042");
-        AppConfig2.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(first, second)));
-        AppConfig2.store.putString("DEFAULT_PHONE_VC_ID", first.getVcId());
-        AppConfig2.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
+        AppConfig.store.putString("VC_LIST", GsonUtils.toJson(Arrays.asList(first, second)));
+        AppConfig.store.putString("DEFAULT_PHONE_VC_ID", first.getVcId());
+        AppConfig.store.putString("TEMPLATE_LIST", "[{\"sort\":\"certificate\",\"vcType\":\"VerifiableCredential,PhoneNumberCredential\",\"vcTypeName\":\"手机号码\",\"version\":\"1\"}]");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         CredentialManageActivity manage = tap(settings, R.id.manage_ll, CredentialManageActivity.class);
         idle(300);
@@ -245,9 +245,9 @@ public class CardSettingTest extends CardPackAppTest {
         list.getChildAt(1).findViewById(R.id.delete_ll).performClick();
         idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
-        Screens.until(() -> !AppConfig2.store.getString("DELETE_VC_LIST").isEmpty(), 10_000);
-        assertFalse(AppConfig2.store.getString("VC_LIST").contains(second.getVcId()));
-        assertTrue(AppConfig2.store.getString("DELETE_VC_LIST").contains(second.getVcId()));
+        Screens.until(() -> !AppConfig.store.getString("DELETE_VC_LIST").isEmpty(), 10_000);
+        assertFalse(AppConfig.store.getString("VC_LIST").contains(second.getVcId()));
+        assertTrue(AppConfig.store.getString("DELETE_VC_LIST").contains(second.getVcId()));
         synchronized (backend.Backend.shared().state) {
             assertEquals(3, backend.CardPackRoutes.cards(backend.Backend.shared().state).of("did:ray:abc").get(1).getIntValue("status"));
         }
@@ -277,6 +277,6 @@ public class CardSettingTest extends CardPackAppTest {
         list.findViewById(R.id.finish).performClick();
         idle(300);
         assertFalse(list.isShowing());
-        assertEquals("did:ray:second", GsonUtils.fromJson(AppConfig2.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getDid());
+        assertEquals("did:ray:second", GsonUtils.fromJson(AppConfig.store.getString("CARD_INFO"), CardInfoBean.class).getCurrentDID().getDid());
     }
 }

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import app.webview.ChromeClientWrapper;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import credential.WebJsInterface;
 import credential.CredentialWebViewClient;
@@ -94,7 +94,7 @@ public class CredentialView extends WebView {
             // Only phone-number credentials get an active flag. It is 1 when the credential is the
             // stored default phone credential and 0 otherwise.
             if (memberCardBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
-                if (AppConfig2.store.getString("DEFAULT_PHONE_VC_ID").equals(memberCardBean.getVcId())) {
+                if (AppConfig.store.getString("DEFAULT_PHONE_VC_ID").equals(memberCardBean.getVcId())) {
                     htmlData.setIsActive(1);
                 } else {
                     htmlData.setIsActive(0);

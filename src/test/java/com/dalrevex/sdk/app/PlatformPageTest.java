@@ -94,9 +94,9 @@ public class PlatformPageTest extends AppTest {
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("授权即表示您已阅读并同意《用户服务协议》和《隐私政策》"), 10_000);
 
         // the login has expired: authorising asks for the gesture first, and a wrong one is refused
-        config.AppConfig2.store.putBoolean("IS_GESTURE_PWD", true);
-        config.AppConfig2.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
-        config.AppConfig2.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
+        config.AppConfig.store.putBoolean("IS_GESTURE_PWD", true);
+        config.AppConfig.store.putString("gesture_key", crypto.CipherFactory.encrypt("[0, 1, 2, 5]"));
+        config.AppConfig.store.putLong(System.currentTimeMillis() - 31L * 86400 * 1000, "LOGIN_SUCCESS_TIME");
         auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
         assertTrue(Screens.showedToast("请同意隐私政策和用户服务协议"));
         Screens.tap(auth.findViewById(com.vallalor.priterix.R.id.agree_cb));

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.auth2.AuthRuleUtil;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import session.AppSession;
 
@@ -52,7 +52,7 @@ public class RouteActivity extends Activity {
                 }
             }
         } else if (u.getPath().equals("/certificate")) {
-            String result = AppConfig2.store.getString("VC_LIST");
+            String result = AppConfig.store.getString("VC_LIST");
             List<LocalVcBean> localVcBeans = TextUtils.isEmpty(result) ? null : GsonUtils.fromJson(result, new VcListType().getType());
             // the card's refresh stores an empty list ("[]") when it holds no credential
             if (localVcBeans == null || localVcBeans.isEmpty()) {

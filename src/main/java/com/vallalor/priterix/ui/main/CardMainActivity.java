@@ -81,7 +81,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import session.AppSession;
 import androidx.viewbinding.ViewBinding;
@@ -211,7 +211,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         // each stored credential's status on its issuer's status list
         refreshStatus();
 
-        if (AppConfig2.instance.getBoolean("IS_SHOW_RECOMMEND")) {
+        if (AppConfig.instance.getBoolean("IS_SHOW_RECOMMEND")) {
             mBinding.name.postDelayed(() -> {
             }, 300L);
 
@@ -352,7 +352,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
     }
 
     public final void loadVcList() {
-        String strList = AppConfig2.instance.getString("VC_LIST");
+        String strList = AppConfig.instance.getString("VC_LIST");
         // A missing value and a stored "[]" are treated the same: start from an empty list and
         // fetch.
         if (TextUtils.isEmpty(strList) || strList.equals("[]")) {

@@ -50,7 +50,7 @@ import app.service.ApiService;
 import com.vallalor.library.kingzxing.ScanConfig;
 import com.vallalor.library.kingzxing.SensorConfig;
 
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 
 import session.AppSession;
@@ -164,7 +164,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             String signResUrl = Utf8Encoder.encode(split[1]);
             EncryptedRequest signatureAlgorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM2);
             AuthManager authManager = AuthManager.getInstance();
-            KeyValueStore store = AppConfig2.store;
+            KeyValueStore store = AppConfig.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
             CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
                     StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);

@@ -11,7 +11,7 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.databinding.DcActivityAccountBinding;
 import androidx.viewbinding.ViewBinding;
-import config.AppConfig2;
+import config.AppConfig;
 import session.AppSession;
 import session.AvatarResources;
 import com.blankj.utilcode.util.GsonUtils;
@@ -66,7 +66,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
             // The whole card info is stored again under CARD_INFO so the new name outlasts the
             // session. Listeners then get the new name through REFRESH_NICKNAME_EVENT.
             String cardInfo = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
-            AppConfig2.store.putString("CARD_INFO",cardInfo);
+            AppConfig.store.putString("CARD_INFO",cardInfo);
             LiveEventBus.get("REFRESH_NICKNAME_EVENT").post(name);
         }
     }

@@ -21,7 +21,7 @@ import com.vallalor.priterix.bean.AuthListBean;
 import com.vallalor.priterix.bean.AuthTypeVcDataBean;
 import com.vallalor.priterix.databinding.DcActivityAuthInfoBinding;
 import credential.AuthCredentialAdapter;
-import config.AppConfig2;
+import config.AppConfig;
 import viewmodel.AuthInfoViewModel;
 import app.service.ApiService;
 import com.vallalor.priterix.bean.VcInfoBean;
@@ -162,7 +162,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
      */
     public final void loadAuthList(){
         // This is the same key AuthManagerActivity lists, so "index" refers to that stored order.
-        String listStr = AppConfig2.store.getString("AUTH_LIST");
+        String listStr = AppConfig.store.getString("AUTH_LIST");
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConfig2;
+import config.AppConfig;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
@@ -56,7 +56,7 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
      * empty list. This is the same list and order AuthInfoActivity indexes into.
      */
     public final void loadAuthList(){
-        String listStr = AppConfig2.store.getString("AUTH_LIST");
+        String listStr = AppConfig.store.getString("AUTH_LIST");
         if(TextUtils.isEmpty(listStr)){
             authList = new ArrayList();
         }else{

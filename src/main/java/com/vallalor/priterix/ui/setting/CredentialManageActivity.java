@@ -30,7 +30,7 @@ import app.callback2.MultiListener;
 import app.listeners.CheckedChangeListener;
 import com.lxj.xpopup.core.PopupInfo;
 import session.AppSession;
-import config.AppConfig2;
+import config.AppConfig;
 import strings.StringUtils2;
 
 import java.text.SimpleDateFormat;
@@ -96,10 +96,10 @@ public String didId;
 
     @Override
     public void initData() {
-        defaultPhoneVcId = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        defaultPhoneVcId = AppConfig.store.getString("DEFAULT_PHONE_VC_ID");
         // Requires card info with a current DID. Neither is null-checked here.
         didId = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
-        String templateStr = AppConfig2.store.getString("TEMPLATE_LIST");
+        String templateStr = AppConfig.store.getString("TEMPLATE_LIST");
         certificates = new ArrayList<TemplateVersionRspBean>();
         honors = new ArrayList<TemplateVersionRspBean>();
         welfares = new ArrayList<TemplateVersionRspBean>();
@@ -157,7 +157,7 @@ public String didId;
      * records it in DELETE_VC_LIST. An unknown vcId changes nothing and posts no event.
      */
     public static void deleteVc(CredentialManageActivity activity, MemberCardBean cardBean){
-        String deletedStr = AppConfig2.store.getString("DELETE_VC_LIST");
+        String deletedStr = AppConfig.store.getString("DELETE_VC_LIST");
         List<LocalVcBean> deletedVcs;
         if(TextUtils.isEmpty(deletedStr)){
             deletedVcs = new ArrayList<>();
@@ -185,14 +185,14 @@ public String didId;
                 }
             }
             // VC_LIST is saved even when the VC was already recorded as deleted.
-            AppConfig2.store.putString("VC_LIST",GsonUtils.toJson(localVcBeans));
+            AppConfig.store.putString("VC_LIST",GsonUtils.toJson(localVcBeans));
             if(!alreadyDeleted){
                 // The issue time is overwritten with the deletion time in milliseconds, as a
                 // string. Status is set to 3.
                 targetVc.setIssueTime(System.currentTimeMillis()+"");
                 targetVc.setStatus(3);
                 deletedVcs.add(targetVc);
-                AppConfig2.store.putString("DELETE_VC_LIST",GsonUtils.toJson(deletedVcs));
+                AppConfig.store.putString("DELETE_VC_LIST",GsonUtils.toJson(deletedVcs));
             }
 
             LiveEventBus.get("REFRESH_CERTIFICATE_EVENT").post("1");

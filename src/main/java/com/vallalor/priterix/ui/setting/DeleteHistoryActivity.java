@@ -17,7 +17,7 @@ import app.listeners.CheckedChangeListener;
 import app.service.ApiService;
 import app.welteno.ui.SwitchObserver;
 import session.AppSession;
-import config.AppConfig2;
+import config.AppConfig;
 import strings.StringUtils2;
 import app.ui2.Utils;
 
@@ -90,7 +90,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         //1.获取当前的did
         currentDid = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
         //2.获取模版列表并按类型分类
-        String string = AppConfig2.SP.getString("TEMPLATE_LIST");
+        String string = AppConfig.SP.getString("TEMPLATE_LIST");
         certificateTemplates = new ArrayList();
         honorTemplates = new ArrayList();
         welfareTemplates = new ArrayList();
@@ -109,7 +109,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             }
         }
         //3.查询缓存中删除的DeleteVcList
-        String vcListStr = AppConfig2.SP.getString("DELETE_VC_LIST");
+        String vcListStr = AppConfig.SP.getString("DELETE_VC_LIST");
         if (TextUtils.isEmpty(vcListStr)) {
             deleteVcList = new ArrayList();
         } else {
@@ -128,7 +128,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
             }
         }
         if (isFiltered) {
-            AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
+            AppConfig.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(deleteVcList));
         }
         //5.从缓存deleteVcList rv显示凭证信息
         mBinding.certificateRb.setChecked(true);
@@ -157,7 +157,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
         }
         //清空缓存中的deleteVcList和列表信息
         activity.deleteVcList.clear();
-        AppConfig2.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(activity.deleteVcList));
+        AppConfig.SP.putString("DELETE_VC_LIST", GsonUtils.toJson(activity.deleteVcList));
         int checkedId = activity.mBinding.menuRg.getCheckedRadioButtonId();
         if (checkedId == R.id.certificate_rb) {
             activity.filterCertificates();

@@ -14,7 +14,7 @@ import app.setting.action.FixPasswordAction;
 import app.auth2.Base64Helper;
 import crypto.CipherFactory;
 import viewmodel.FixPasswordViewModel;
-import config.AppConfig2;
+import config.AppConfig;
 import strings.StringUtils2;
 import app.util2.Charsets;
 
@@ -72,7 +72,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                 try {
                     //需要解密的数据
                     SymmetricCrypto symmetricCrypto = CipherFactory.createCrypto(Base64Helper.decode(savedPassword));
-                    String string = AppConfig2.SP.getEncryptedString("CARD_PRIVATE_INFO");
+                    String string = AppConfig.SP.getEncryptedString("CARD_PRIVATE_INFO");
                     byte[] bytes = symmetricCrypto.decrypt(string.getBytes(StandardCharsets.ISO_8859_1));
                     s = StringUtils2.bytesToString(bytes);
                     //校验解密后的数据能否解析
@@ -88,10 +88,10 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                 byte[] eb = symmetricCrypto_new.encrypt(info);
 
                 //新密码保存
-                AppConfig2.SP.putString("CARD_PWD", CipherFactory.hashPassword(newPassword));
-                AppConfig2.SP.putString("CARD_ENCRYPT_PWD", AuthManager.getInstance().encryptPassword(newPassword));
+                AppConfig.SP.putString("CARD_PWD", CipherFactory.hashPassword(newPassword));
+                AppConfig.SP.putString("CARD_ENCRYPT_PWD", AuthManager.getInstance().encryptPassword(newPassword));
                 //保存新的加密的个人数据
-                AppConfig2.SP.putString("CARD_PRIVATE_INFO", new String(eb, StandardCharsets.ISO_8859_1));
+                AppConfig.SP.putString("CARD_PRIVATE_INFO", new String(eb, StandardCharsets.ISO_8859_1));
                 ToastUtils.showShort("密码修改成功");
                 finish();
             }
@@ -124,7 +124,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
         int from = getIntent().getIntExtra("from", 0);
         //from为1时，读取已保存的密码
         if (from == 1) {
-            savedPassword = AuthManager.getInstance().decryptPassword(AppConfig2.SP.getString("CARD_ENCRYPT_PWD"));
+            savedPassword = AuthManager.getInstance().decryptPassword(AppConfig.SP.getString("CARD_ENCRYPT_PWD"));
             mBinding.passwordLl.setVisibility(View.VISIBLE);
             mBinding.saveBtn.setText("确认修改");
         }

@@ -10,7 +10,7 @@ import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityPrivacyBinding;
 
 import app.setting.action.PrivacySettingAction;
-import config.AppConfig2;
+import config.AppConfig;
 
 public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
     public final static int UNUSED_CODE = 0;
@@ -30,9 +30,9 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
 
     @Override
     public void initData() {
-        boolean isFingerprintOpen = AppConfig2.SP.getBoolean("IS_FINGER_PRINT");
+        boolean isFingerprintOpen = AppConfig.SP.getBoolean("IS_FINGER_PRINT");
         updateFingerprintIcon(isFingerprintOpen);
-        boolean isGestureOpen = AppConfig2.SP.getBoolean("IS_GESTURE_PWD");
+        boolean isGestureOpen = AppConfig.SP.getBoolean("IS_GESTURE_PWD");
         updateGestureIcon(isGestureOpen);
     }
 
@@ -56,7 +56,7 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
         if(requestCode == 1000 && resultCode == Activity.RESULT_OK){
-            AppConfig2.SP.putBoolean("IS_GESTURE_PWD", true);
+            AppConfig.SP.putBoolean("IS_GESTURE_PWD", true);
             updateGestureIcon(true);
         }
     }
@@ -64,7 +64,7 @@ public class PrivacyActivity extends BaseActivity<DcActivityPrivacyBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (TextUtils.isEmpty(AppConfig2.SP.getString("gesture_key"))) {
+        if (TextUtils.isEmpty(AppConfig.SP.getString("gesture_key"))) {
             mBinding.changeGestureLl.setVisibility(View.GONE);
         } else {
             mBinding.changeGestureLl.setVisibility(View.VISIBLE);

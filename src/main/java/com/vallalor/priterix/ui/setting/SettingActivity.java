@@ -10,7 +10,7 @@ import app.apply.DispatchRunnable;
 
 import app.setting.action.SettingItemAction;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import config.KeyValueStore;
 
@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity<DcActivitySettingBinding> {
     public static void clearUserData(SettingActivity activity) {
         // Resets every stored card, credential and login value to its empty default. Most flags go
         // to false, but remember-password and show-recommend go back to true.
-        KeyValueStore keyValueStore = AppConfig2.store;
+        KeyValueStore keyValueStore = AppConfig.store;
         keyValueStore.putString("CARD_INFO", "");
         // The in-memory card is cleared along with its stored copy so that nothing reads stale
         // card data.

@@ -41,7 +41,7 @@ import app.card.VcListType;
 
 import app.auth2.Base64Helper;
 
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 
 import session.AppSession;
@@ -72,7 +72,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
     @Override
     public void initData() {
         credentialId = getIntent().getStringExtra("credentialId");
-        KeyValueStore store = AppConfig2.instance;
+        KeyValueStore store = AppConfig.instance;
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息

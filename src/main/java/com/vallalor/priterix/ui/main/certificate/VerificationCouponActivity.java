@@ -60,7 +60,7 @@ import files.FileUtil;
 
 import app.auth2.Base64Helper;
 
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 
 import session.AppSession;
@@ -240,7 +240,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
             e.printStackTrace();
         }
 
-        KeyValueStore store = AppConfig2.instance;
+        KeyValueStore store = AppConfig.instance;
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息

@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.vallalor.priterix.bean.VcInfoBean;
 
-import config.AppConfig2;
+import config.AppConfig;
 
 import session.AppSession;
 
@@ -52,7 +52,7 @@ public class CheckPhoneActivity extends BaseActivity<DcActivityCheckPhoneBinding
         if (TextUtils.isEmpty(context.mBinding.phoneEt.getText().toString())){
            return;
         }
-        String defaultId = AppConfig2.store.getString("DEFAULT_PHONE_VC_ID");
+        String defaultId = AppConfig.store.getString("DEFAULT_PHONE_VC_ID");
         List<LocalVcBean> vcList = AppSession.getInstance().getVcList();
         LocalVcBean vc = null;
         for(LocalVcBean bean: vcList) {

@@ -31,7 +31,7 @@ import click.LoginNavListener;
 import app.auth2.AuthManager;
 import app.auth2.AuthRuleUtil;
 
-import config.AppConfig2;
+import config.AppConfig;
 import config.KeyValueStore;
 
 import session.AppSession;
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
      * well.
      */
     public static void clearCardData(LoginActivity activity) {
-        KeyValueStore keyValueStore = AppConfig2.store;
+        KeyValueStore keyValueStore = AppConfig.store;
         keyValueStore.putString("CARD_INFO", "");
         AppSession.getInstance().cardInfo = null;
         keyValueStore.putString("CARD_PWD", "");
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
     public void initData() {
         mBinding.versionTv.setText("v2.3.6");
         from = getIntent().getStringExtra("from");
-        KeyValueStore keyValueStore = AppConfig2.store;
+        KeyValueStore keyValueStore = AppConfig.store;
         keyValueStore.readFlag("IS_REMEMBER_PWD");
         fingerprintEnabled = keyValueStore.getBoolean("IS_FINGER_PRINT");
         gestureEnabled = keyValueStore.getBoolean("IS_GESTURE_PWD");
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
      */
     public final int getLockMinutes() {
         int minutes = 0;
-        KeyValueStore keyValueStore = AppConfig2.store;
+        KeyValueStore keyValueStore = AppConfig.store;
         long lastLockTime = keyValueStore.getLong("LOGIN_FAIL_TIME");
         if (failCount >= 5) {
             if (failCount == 5) {
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
      */
     public final void navigateAfterLogin() {
         failCount = 0;
-        KeyValueStore keyValueStore = AppConfig2.store;
+        KeyValueStore keyValueStore = AppConfig.store;
         keyValueStore.putInt(0, "LOGIN_FAIL_COUNT");
         keyValueStore.putLong(System.currentTimeMillis(), "LOGIN_SUCCESS_TIME");
         if (from.equals("background")) {

@@ -3,7 +3,7 @@ package config;
 /**
  * Holds the card pack's one {@link KeyValueStore}; the other names are the same store.
  */
-public final class AppConfig2 {
+public final class AppConfig {
     public static final KeyValueStore store = new KeyValueStore();
     public static final KeyValueStore instance = store;
     public static final KeyValueStore INSTANCE = store;
@@ -12,6 +12,6 @@ public final class AppConfig2 {
     public static final KeyValueStore manager = store;
     public static final KeyValueStore config = store;
 
-    private AppConfig2() {
+    private AppConfig() {
     }
 }
