@@ -11,7 +11,7 @@ import app.livedata.LoadingViewModel;
 import viewmodel.MemberCardViewModel;
 import viewmodel.AuthInfoViewModel;
 import okhttp3.ResponseBody;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.viewmodel.LiveDataPair;
 
 import app.result.AuthResult;
@@ -123,7 +123,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 loginViewModel.responseData.postValue(Boolean.TRUE);
                 break;
             case 1:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 try {
                     if (((AuthViewModel) this.target).responseData == null) {
                         ((AuthViewModel) this.target).responseData = new MutableLiveData();
@@ -149,7 +149,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 break;
             // Kind 3: the phone credential of a new card is issued.
             case 3:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 LiveDataPair issued = (LiveDataPair) this.target;
                 if (issued.rightData == null) {
                     issued.rightData = new MutableLiveData();
@@ -165,7 +165,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 cardViewModel.resultLiveData.postValue("1");
                 break;
             case 5:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 ((FaceAuthStateViewModel) this.target).hideLoading();
                 throw null;
             // The list is posted unchanged, whether it is empty or null.
@@ -178,7 +178,7 @@ public final class DispatchCallback extends LoadingStateObserver {
                 memberListViewModel.authLiveData.postValue(list);
                 break;
             default:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 throw null;
         }
     }

@@ -3,7 +3,7 @@ package auth;
 import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LoadingStateObserver;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.vallalor.common.mvvm.ErrorData;
 
@@ -61,7 +61,7 @@ public final class ListCallback extends LoadingStateObserver {
         VerifyViewModel verifyViewModel = this.viewModel3;
         switch (this.kind) {
             case 0:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 try {
                     throw null;
                 } catch (Exception e) {

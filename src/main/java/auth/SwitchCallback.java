@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LoadingViewModel;
 import app.viewmodel.LiveDataPair;
 import app.velrovel.DidDocumentListViewModel;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.vallalor.common.mvvm.ErrorData;
 import com.blankj.utilcode.util.GsonUtils;
@@ -112,7 +112,7 @@ public final class SwitchCallback extends BaseObserver {
                 return;
             // Kind 2: the new card's DID is registered; the card page stores the card.
             case 2:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 LiveDataPair registered = (LiveDataPair) this.target;
                 if (registered.leftData == null) {
                     registered.leftData = new MutableLiveData();
@@ -120,7 +120,7 @@ public final class SwitchCallback extends BaseObserver {
                 registered.leftData.postValue("1");
                 return;
             case 3:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 CreateKeyView createKeyView = (CreateKeyView) this.target;
                 // Any exception in this block, raised after keyData exists, is posted with code 1,
                 // the same code onError uses for this kind.
@@ -141,15 +141,15 @@ public final class SwitchCallback extends BaseObserver {
                     return;
                 }
             case 4:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 ((ApplyCompanyViewModel) this.target).hideLoading();
                 ((ApplyCompanyViewModel) this.target).resultLiveData.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), VerifyRspBean.class));
                 return;
             case 5:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 throw null;
             default:
-                StringUtils2.checkResult(obj);
+                StringUtils.checkResult(obj);
                 throw null;
         }
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.ActionDispatcher;
 import app.setting.action.WordChooseAdapter;
 import app.ui2.Utils;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class AuthCredentialAdapter extends BaseQuickAdapter {
         // Both branches give the same text; only this vcType appends the suffix separately. A null
         // vcType throws.
         if (dataBean.getVcType().equals("HeartwarmingBenefit")) {
-            typeStr = StringUtils2.concat(Utils.newBuilder(type)
+            typeStr = StringUtils.concat(Utils.newBuilder(type)
                             .append(ActionDispatcher.getCredentialNames().getTemplateDisplayName(codeTypeBean.getType()))
                             .toString(),
                     "中的：");

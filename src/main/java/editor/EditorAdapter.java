@@ -18,7 +18,7 @@ import com.yb.wly.community.view.richeditor.RichEditorView;
 
 import logging.Logger2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 EditorListener listener = this.editorListener;
                 // Media goes in front of an empty text item at the focus position.
                 if (type != textType && existing.type == textType && existing.resolveContent().isEmpty()) {
-                    Logger2.log("EditorAdapter", StringUtils2.concat(position, "addItem position:"));
+                    Logger2.log("EditorAdapter", StringUtils.concat(position, "addItem position:"));
                     items.add(position, item);
                     this.notifyItemInserted(position);
                     if (listener != null) {
@@ -57,7 +57,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 int newPosition = position + 1;
-                Logger2.log("EditorAdapter", StringUtils2.concat(newPosition, "addItem position:"));
+                Logger2.log("EditorAdapter", StringUtils.concat(newPosition, "addItem position:"));
                 items.add(newPosition, item);
                 this.notifyItemInserted(newPosition);
                 if (listener != null) {

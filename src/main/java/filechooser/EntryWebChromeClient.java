@@ -3,7 +3,7 @@ package filechooser;
 import app.dispatch.ActionRunnable;
 import app.ui2.Utils;
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.webview.ChromeClientWrapper;
 
 import android.text.TextUtils;
@@ -64,7 +64,7 @@ public abstract class EntryWebChromeClient extends ChromeClientWrapper {
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
         if (acceptTypes != null) {
             for (String acceptType : acceptTypes) {
-                Logger2.error("tag", StringUtils2.concat(acceptType, ""));
+                Logger2.error("tag", StringUtils.concat(acceptType, ""));
             }
         }
         EntryFileClient mFileClient = this.fileClient;

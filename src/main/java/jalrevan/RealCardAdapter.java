@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dates.DateFormatUtil;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.WorkerRealCardItemBinding;
@@ -39,7 +39,7 @@ public final class RealCardAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       RealCardViewHolder realHolder = (RealCardViewHolder)holder;
       CardRecord record = (CardRecord)this.items.get(position);
-      String nameAndPhone = StringUtils2.concatAll(record.getCreateUserName(), " ", cn.hutool.core.util.DesensitizedUtil.mobilePhone(record.getCreateUserPhone()));
+      String nameAndPhone = StringUtils.concatAll(record.getCreateUserName(), " ", cn.hutool.core.util.DesensitizedUtil.mobilePhone(record.getCreateUserPhone()));
       WorkerRealCardItemBinding binding = realHolder.binding;
       binding.nameAndPhone.setText(nameAndPhone);
       View cardNoView = binding.cardNo;
@@ -61,7 +61,7 @@ public final class RealCardAdapter extends RecyclerView.Adapter {
       } else {
          applyTime = DateFormatUtil.timeFormat.format(createTime);
       }
-      String timeLine = StringUtils2.concat("申请时间: ", applyTime);
+      String timeLine = StringUtils.concat("申请时间: ", applyTime);
       binding.time.setText(timeLine);
       binding.status.setText(record.getAuditStatusName());
       // status "0" is still pending and shows the deal button instead of the status label

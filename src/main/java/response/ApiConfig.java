@@ -1,6 +1,6 @@
 package response;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -9,5 +9,5 @@ public interface ApiConfig extends ApiUrls {
     /**
      * Computed once, when ApiConfig is initialised, from apiBaseUrl.
      */
-    String BASE_URL = StringUtils2.concat(new StringBuilder(), apiBaseUrl, "");
+    String BASE_URL = StringUtils.concat(new StringBuilder(), apiBaseUrl, "");
 }

@@ -2,7 +2,7 @@ package score;
 
 import com.yb.wly.entry.net.ApiUrls;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * 积分服务 API 接口
@@ -12,5 +12,5 @@ public interface ScoreApi extends ApiUrls {
     /**
      * API 基础URL
      */
-    String url = StringUtils2.join(new StringBuilder(), apiBaseUrl, "");
+    String url = StringUtils.join(new StringBuilder(), apiBaseUrl, "");
 }

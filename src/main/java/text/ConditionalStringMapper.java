@@ -2,7 +2,7 @@ package text;
 
 import java.util.function.Function;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class ConditionalStringMapper implements Function {
     public final boolean trimEnabled;
@@ -15,6 +15,6 @@ public final class ConditionalStringMapper implements Function {
         // The argument must be a String; other types throw ClassCastException.
         String value = (String) arg;
         // When disabled, the input comes back unchanged.
-        return enabled ? StringUtils2.trim(value) : value;
+        return enabled ? StringUtils.trim(value) : value;
     }
 }

@@ -54,7 +54,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.util.AppConstants;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public abstract class a_2 {
 
@@ -170,7 +170,7 @@ public abstract class a_2 {
     public static void N(CharSequence charSequence, String str, Object... objArr) {
         try {
             ExceptionSupplier exceptionSupplier = new ExceptionSupplier(0, str, objArr);
-            if (StringUtils2.isBlank(charSequence)) {
+            if (StringUtils.isBlank(charSequence)) {
                 throw (Throwable) Utils.getSupplied(exceptionSupplier);
             }
         } catch (Throwable thrown) {
@@ -307,7 +307,7 @@ public abstract class a_2 {
      * Converts a string of binary digits, whose length is a multiple of 8, to hex.
      */
     public static String W(String str) {
-        if (!StringUtils2.isEmpty(str) && str.length() % 8 == 0) {
+        if (!StringUtils.isEmpty(str) && str.length() % 8 == 0) {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < str.length(); i += 4) {
                 int nibble = 0;
@@ -366,14 +366,14 @@ public abstract class a_2 {
         // digits.
         String binary = new BigInteger(ByteUtils.toHexString(digest), 16).toString(2);
         for (int i = 512 - binary.length(); i > 0; i--) {
-            binary = StringUtils2.concat("0", binary);
+            binary = StringUtils.concat("0", binary);
         }
         return binary;
     }
 
     public static void b(StringBuilder builder, String label, String value) {
         builder.append(label);
-        builder.append(StringUtils2.orDefault(value, "[n/a]"));
+        builder.append(StringUtils.orDefault(value, "[n/a]"));
         builder.append("\n");
     }
 

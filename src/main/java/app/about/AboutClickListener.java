@@ -7,7 +7,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.entry.dto.AppVersion;
 import com.yb.wly.my.about.AboutActivity;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import config.AppUrls;
 import app.util5.ViewUtilsBase;
 
@@ -53,7 +53,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 if (appVersion == null) {
                     ViewUtilsBase.showToast(aboutActivity, "未获取到最新版本信息");
                     return;
-                } else if (appVersion.getVersion().intValue() <= StringUtils2.getVersionCode(aboutActivity)) {
+                } else if (appVersion.getVersion().intValue() <= StringUtils.getVersionCode(aboutActivity)) {
                     ViewUtilsBase.showToast(aboutActivity, "当前版本为最新版");
                     return;
                 } else {

@@ -35,7 +35,7 @@ import logging.Logger2;
 import app.popup.DataListener;
 import update.UpdateDialog;
 import update.UpgradeHelper;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +230,7 @@ break;
             }
             // The dialog shows only when the server version is newer and mandatoryUpdate is
             // nonzero; every other path calls onUpgradeDialogFinished.
-            if (appVersion.getVersion()>StringUtils2.getVersionCode(((Context)extra))) {
+            if (appVersion.getVersion()>StringUtils.getVersionCode(((Context)extra))) {
                 if (appVersion.getMandatoryUpdate()==0) {
                     helper.onUpgradeDialogFinished();
                     return;

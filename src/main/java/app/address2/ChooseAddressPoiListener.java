@@ -9,7 +9,7 @@ import com.yb.wly.address.gd.ui.AddressChooseActivity;
 import java.util.ArrayList;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchListener
 {
@@ -29,7 +29,7 @@ public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchLi
     @Override
     public void onPoiSearched(PoiResultV2 poiResultV2, int code)
     {
-        Logger2.log(StringUtils2.formatResult(code, "i:"));
+        Logger2.log(StringUtils.formatResult(code, "i:"));
         AddressChooseActivity addressChooseActivity = activity;
         // The first callback, whatever its code, sets mapLoaded and animates the near controller
         // in. Later callbacks skip this.

@@ -28,7 +28,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import order.RealCall;
 import aftersales.sale.VoucherController;
 import app.api.ApiClientFactory;
@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String yhqName = "";
                             for (CalbeRenCp cp : cpList) {
                                 remainAmount = remainAmount.add(BigDecimal.valueOf(cp.getRemainAmount()));
-                                yhqName = StringUtils2.append(yhqName, cp.getTemplateName());
+                                yhqName = StringUtils.append(yhqName, cp.getTemplateName());
                             }
                             activity.showSelectedTips("已选择:¥" + remainAmount + "(" + yhqName + ")");
                         }

@@ -1,6 +1,6 @@
 package app.api2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -12,5 +12,5 @@ public interface CouponApi extends MallApi {
     /**
      * 优惠券列表 API
      */
-    String COUPON_LIST_URL = StringUtils2.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/mall/products/wx/shop/coupon-list");
+    String COUPON_LIST_URL = StringUtils.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/mall/products/wx/shop/coupon-list");
 }

@@ -1,6 +1,6 @@
 package app.api2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -12,5 +12,5 @@ public interface MallApi extends ApiUrls {
     /**
      * 商城接口基础地址
      */
-    String MALL_URL = StringUtils2.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/mall");
+    String MALL_URL = StringUtils.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/mall");
 }

@@ -1,6 +1,6 @@
 package app.api2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -12,5 +12,5 @@ public interface PayTypeApi extends MallApi {
     /**
      * 支付方式列表 API
      */
-    String PAY_TYPE_URL = StringUtils2.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/user/payType");
+    String PAY_TYPE_URL = StringUtils.join(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/user/payType");
 }

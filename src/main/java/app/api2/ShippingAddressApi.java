@@ -1,6 +1,6 @@
 package app.api2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * 收货地址 API 接口
@@ -10,5 +10,5 @@ public interface ShippingAddressApi {
     /**
      * 收货地址列表 API
      */
-    String ADDRESS_LIST_URL = StringUtils2.concat(StringUtils2.join(new StringBuilder(), MallApi.MALL_URL, "/orders"), "/wx/shipments/address-list");
+    String ADDRESS_LIST_URL = StringUtils.concat(StringUtils.join(new StringBuilder(), MallApi.MALL_URL, "/orders"), "/wx/shipments/address-list");
 }

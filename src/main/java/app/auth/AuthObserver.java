@@ -22,7 +22,7 @@ import app.crypto.AlgorithmRegistry;
 import com.welretro.sdk.utils.SM2KeyManager;
 import app.auth2.AuthManager;
 import app.auth2.Base64Helper;
-import strings.StringUtils2;
+import strings.StringUtils;
 import crypto.CipherFactory;
 import auth.AuthProvider;
 import app.result.AuthResult;
@@ -58,7 +58,7 @@ public final class AuthObserver implements Observer {
                 // The stored private info is read as ISO-8859-1, so each character maps back to
                 // exactly one byte. It is then decrypted with the key derived from
                 // CARD_ENCRYPT_PWD.
-                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(salt))).decrypt(keyValueStoreA.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
                 String mnemonic = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
                 // Only the derivation path of the first key request of the current DID is used.
                 CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);

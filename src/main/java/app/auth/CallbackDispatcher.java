@@ -94,7 +94,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import app.support.AndroidUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
 import app.ui2.Utils;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    /** Kind 27: a tapped search-history label of ApplicationSearchActivity searches for it again. */
    @Override
    public void onSelect(int position, String label) {
-      Logger2.info("Search", StringUtils2.concat(position, "index:"));
+      Logger2.info("Search", StringUtils.concat(position, "index:"));
       if (label != null && !label.isEmpty()) {
          ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
          Intent intent = new Intent(activity, SearchTypeActivity.class);

@@ -53,7 +53,7 @@ import com.welretro.sdk.utils.SM2KeyManager;
 import crypto.CipherFactory;
 import config.AppConfig;
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
                     // comma is trimmed and braces are added. Without the trim the parse would
                     // fail.
                     if (cleanedPropertyJson.lastIndexOf(",") == cleanedPropertyJson.length() - 1) {
-                        cleanedPropertyJson = StringUtils2.dropLast(1, 0, cleanedPropertyJson);
+                        cleanedPropertyJson = StringUtils.dropLast(1, 0, cleanedPropertyJson);
                     }
 
                     cleanedPropertyJson = "{" + cleanedPropertyJson + "}";
@@ -219,7 +219,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         fragment.binding.tipsTv.setText(fragment.authInfo);
         if (!TextUtils.isEmpty(agreement)) {
             fragment.binding.agreementLl.setVisibility(View.VISIBLE);
-            SpannableString spannableString = new SpannableString(StringUtils2.concat(agreement, "《用户服务协议》和《隐私政策》"));
+            SpannableString spannableString = new SpannableString(StringUtils.concat(agreement, "《用户服务协议》和《隐私政策》"));
             AgreementSpan span = new AgreementSpan(0, fragment);
             AgreementSpan otherSpan = new AgreementSpan(1, fragment);
             // The two spans count characters of the fixed suffix: 《用户服务协议》 is 8 characters, 和 is
@@ -428,7 +428,7 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         List<String> items = fragment.authItems;
         // ISO_8859_1 maps each char to one byte from 0 to 255, so the stored string converts back
         // to the exact cipher bytes. The decrypting key is the Base64-decoded cardId.
-        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean cardPrivateInfo = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils.toText(CipherFactory.getCipher(Base64Helper.decode(fragment.cardId)).decrypt(AppConfig.instance.getEncryptedString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         SM2KeyManager multiCallbackAdapter = SM2KeyManager.getInstance();
         String masterKey = multiCallbackAdapter.getSeedBin(cardPrivateInfo.getMnemonic());
 

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
 import auth.AuthProvider;
 import app.service.ApiService;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui2.Utils;
 import auth.ListCallback;
 import auth.VerifyViewModel;
@@ -89,7 +89,7 @@ public final class PartlyVcAuthObserver implements Observer {
                // The file holds bare key-value pairs. A trailing comma is dropped before wrapping
                // in braces, so "\"a\":1," parses as {"a":1}.
                if (jsonDesc.lastIndexOf(",") == jsonDesc.length() - 1) {//如果结尾是逗号
-                  jsonDesc = StringUtils2.dropLast(1,0,jsonDesc);
+                  jsonDesc = StringUtils.dropLast(1,0,jsonDesc);
                }
                fragment.defaultPropertyText = (AuthPropertyTextBean) JSON.parseObject("{" + jsonDesc + "}", AuthPropertyTextBean.class);
                // it may come after the version list showed the details: show them again with it
@@ -122,7 +122,7 @@ public final class PartlyVcAuthObserver implements Observer {
                   AuthCodeTypeBean authCodeType = (AuthCodeTypeBean) fragment.authTypes.get(index);
                    authCodeTypes = Utils.newBuilder(authCodeTypes).append(authCodeType.getType()).toString();
                   if (index < fragment.authTypes.size() - 1) {
-                     authCodeTypes =  StringUtils2.concat(authCodeTypes,"|");
+                     authCodeTypes =  StringUtils.concat(authCodeTypes,"|");
                   }
                }
 

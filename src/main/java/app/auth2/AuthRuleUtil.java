@@ -36,7 +36,7 @@ import rule.CompositeRule;
 import rule.CredentialRule;
 import rule.RuleNode;
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public abstract class AuthRuleUtil {
 
@@ -54,7 +54,7 @@ public abstract class AuthRuleUtil {
                     // The field names are read from storageRoot/sort/authType/FieldInfo. When the
                     // file is missing or empty, the map is empty and callers fall back to the raw
                     // field names.
-                    String path = StringUtils2.joinPath(AppSession.storageRoot, bean.getSort()) + "/" + authType + "/FieldInfo";
+                    String path = StringUtils.joinPath(AppSession.storageRoot, bean.getSort()) + "/" + authType + "/FieldInfo";
                     File file = new File(path);
                     if (file.exists()) {
                         String vcFieldJson = FileUtil.readFile(file);

@@ -75,7 +75,7 @@ import com.vallalor.priterix.bean.VcInfoBean;
 import app.publish.PublishArticleFragment;
 import session.AppSession;
 import serialization.SerializationUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.CameraCapture;
 import app.ui.input.FileResultCallback;
@@ -280,7 +280,7 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                                 publishArticleFragment.thumbWidth, publishArticleFragment.thumbHeight);
                         Logger2.log("onResult", "bitmap: " + bitmap);
                         String availablePath = file.getAbsolutePath();
-                        Logger2.log("onResult", StringUtils2.concat("localMedia getAvailablePath: ", availablePath));
+                        Logger2.log("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
                         FileWraper fileWraper = new FileWraper("image", availablePath, bitmap, null);
                         publishArticleFragment.communityModel.addFile(fileWraper);
                         // pendingUploads is counted only for files that were actually added, never

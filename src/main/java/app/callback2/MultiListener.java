@@ -63,7 +63,7 @@ import app.service.ApiService;
 import dialogs.ResetTipsCallback;
 import app.setting.action.SettingItemAction;
 import app.support.AndroidUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui.dialog.BoolCallback;
 import app.ui.input.FileResultCallback;
 import app.util5.ViewUtilsBase;
@@ -245,7 +245,7 @@ public final class MultiListener implements permission.PermissionResultCallback,
          Bitmap bitmap = DensityUtils.scaleBitmap(decoded, fragment.thumbWidth, fragment.thumbHeight);
          Logger2.debug("onResult", "bitmap: " + bitmap);
          String availablePath = file.getAbsolutePath();
-         Logger2.debug("onResult", StringUtils2.concat("localMedia getAvailablePath: ", availablePath));
+         Logger2.debug("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
          FileWraper wraper = new FileWraper("image", availablePath, bitmap, null);
          fragment.mediaAdapter.addFile(wraper);
          // uploadCount grows by one for each file added here.

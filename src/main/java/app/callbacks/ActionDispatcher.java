@@ -41,7 +41,7 @@ import app.net.BaseObserver;
 import app.api.ApiClientFactory;
 import app.service.ApiService;
 import io.reactivex.rxjava3.core.Observable;
-import strings.StringUtils2;
+import strings.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import com.vallalor.priterix.ui.setting.AvatarActivity;
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
         }
         // A blank or missing name falls back to the type key itself, so an unknown "X" returns
         // "X".
-        if (!StringUtils2.isBlank(displayName)) {
+        if (!StringUtils.isBlank(displayName)) {
             return displayName;
         }
         return vcType;
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
             }
             welfareFragment.memberCard = memberCardBean;
             String statusId = coupon.getCredentialStatus().getId();
-            String url = StringUtils2.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
+            String url = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
             final DidDocumentListViewModel model = welfareFragment.viewModel;
             Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
             new androidx.camera.camera2.interop.d_2(welfareFragment, 14, new BaseObserver() {

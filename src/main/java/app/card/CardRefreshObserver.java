@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import config.AppConfig;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.net.BaseObserver;
 
 /**
@@ -36,7 +36,7 @@ public final class CardRefreshObserver extends BaseObserver {
 
     @Override
     public final void onSuccess(Object result) {
-        StringUtils2.checkResult(result);
+        StringUtils.checkResult(result);
         Map<String, MemberCardBean> valid = new HashMap<>();
         for (MemberCardBean bean : (List<MemberCardBean>) result) {
             if (bean.getStatus() == 1 || bean.getStatus() == 2 || bean.getStatus() == 4) {

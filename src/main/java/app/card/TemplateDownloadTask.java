@@ -3,7 +3,7 @@ package app.card;
 import app.api.ApiClientFactory;
 import config.AppConfig;
 import app.service.ApiService;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
             }
             final ApiService apiService = (ApiService) ApiClientFactory.create(ApiService.class);
             String path = "/" + sort + "/" + str + "/dist.zip";
-            Observable apiCall = apiService.downloadTemplate(StringUtils2.concat(System.getProperty("cardTemplateBaseUrl", "https://credential.example:36002") + "/credential", path));
+            Observable apiCall = apiService.downloadTemplate(StringUtils.concat(System.getProperty("cardTemplateBaseUrl", "https://credential.example:36002") + "/credential", path));
             apiCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateFileObserver(this, path, template));
         }
         while (running) {
@@ -106,7 +106,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                                     nStr = nStr[0].split(",");
                                 }
                                 String overviewPath =
-                                    StringUtils2.getTemplateDir(context, templateVersionRspBean.getSort()) + "/" + nStr[0] + "/overview.html";
+                                    StringUtils.getTemplateDir(context, templateVersionRspBean.getSort()) + "/" + nStr[0] + "/overview.html";
                                 File overviewFile = new File(overviewPath);
                                 if (currentVersion.equals(templateVersionRspBean.getVersion()) &&
                                     overviewFile.exists()) {
@@ -153,7 +153,7 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
     @Override
     public final void onProgressUpdate(Integer[] values) {
 
-        String str = StringUtils2.appendNumber(new StringBuilder("正在下载模板(")
+        String str = StringUtils.appendNumber(new StringBuilder("正在下载模板(")
                 .append(values[0])
                 .append("/"), totalCount, ")...");
         if (loadingView == null) {

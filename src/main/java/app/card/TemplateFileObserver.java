@@ -7,7 +7,7 @@ import config.AppConfig;
 import files.FileUtil;
 import app.net.BaseObserver;
 import app.support.AndroidUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.priterix.bean.DownloadTemplateBean;
@@ -44,7 +44,7 @@ public final class TemplateFileObserver extends BaseObserver {
     public final void onSuccess(Object responseObj) {
         ResponseBody responseBody = (ResponseBody) responseObj;
         TemplateDownloadTask task = this.task;
-        String savePath = StringUtils2.getDownloadDir(task.context) + path;
+        String savePath = StringUtils.getDownloadDir(task.context) + path;
         InputStream inputStream = null;
         OutputStream outputStream = null;
         try {
@@ -89,13 +89,13 @@ public final class TemplateFileObserver extends BaseObserver {
         } else {
             type = split[0];
         }
-        String templateConfig = StringUtils2.getTemplateDir(task.context, bean.getSort()) + "/" + type + "/config/config.txt";
+        String templateConfig = StringUtils.getTemplateDir(task.context, bean.getSort()) + "/" + type + "/config/config.txt";
         File configFile = new File(templateConfig);
         if (configFile.exists()) {
             String config = FileUtil.readFile(configFile);
             if (!TextUtils.isEmpty(config)) {
                 if (config.lastIndexOf(",") == config.length() - 1) {
-                    config = StringUtils2.dropLast(1, 0, config);
+                    config = StringUtils.dropLast(1, 0, config);
                 }
                 TemplateConfigBean templateConfigBean =
                         JSON.parseObject("{" + config + "}", TemplateConfigBean.class);

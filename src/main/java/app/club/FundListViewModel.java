@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
@@ -45,7 +45,7 @@ public final class FundListViewModel extends BaseViewModel {
                 e.printStackTrace();
                 startDate = null;
             }
-            url = StringUtils2.concat(url, "&startTransactionTime=", startDate);
+            url = StringUtils.concat(url, "&startTransactionTime=", startDate);
         }
         if (!TextUtils.isEmpty(endDate)) {
             try {
@@ -54,7 +54,7 @@ public final class FundListViewModel extends BaseViewModel {
                 e.printStackTrace();
                 endDate = null;
             }
-            url = StringUtils2.concat(url, "&endTransactionTime=", endDate);
+            url = StringUtils.concat(url, "&endTransactionTime=", endDate);
         }
         request.getJson(url, (Map) null, new FundListCallback(this));
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import java.nio.charset.Charset;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util2.Charsets;
 
 public abstract class Utf8Encoder {
@@ -18,6 +18,6 @@ public abstract class Utf8Encoder {
      * UTF-8 string (hutool Base64.decodeStr, which the minifier inlined here).
      */
     public static String encode(CharSequence sequence) {
-        return StringUtils2.toStringWithCharset(cn.hutool.core.codec.Base64.decode(sequence), Charsets.UTF8);
+        return StringUtils.toStringWithCharset(cn.hutool.core.codec.Base64.decode(sequence), Charsets.UTF8);
     }
 }

@@ -11,7 +11,7 @@ import com.yb.wly.entry.net.ResultParser;
 
 import logging.Logger2;
 import response.ApiResult;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.List;
  */
 public final class CommentViewModel extends BaseViewModel {
 
-    public final String commentListUrl = StringUtils2.concat(ApiUrls.apiBaseUrl, "/app/communityComment/list");
-    public final String commentStaticUrl = StringUtils2.concat(ApiUrls.apiBaseUrl, "/app/communityComment/getStatic");
+    public final String commentListUrl = StringUtils.concat(ApiUrls.apiBaseUrl, "/app/communityComment/list");
+    public final String commentStaticUrl = StringUtils.concat(ApiUrls.apiBaseUrl, "/app/communityComment/getStatic");
 
     public final Pagination pagination = new Pagination(20);
     public final MutableLiveData<List<Comment>> comments = new MutableLiveData<>();

@@ -8,7 +8,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.entry.net.UploadConfig;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import logging.Logger2;
 import response.ApiResult;
 import com.yb.wly.entry.net.ApiUrls;
@@ -90,7 +90,7 @@ public final class CommunityViewModel extends BaseViewModel {
         String url = ApiUrls.communityDetailUrl;
         // The id is appended directly to the URL with no separator, so communityDetailUrl must already
         // end where the id begins.
-        url = StringUtils2.concat(new StringBuilder(), url, articleId);
+        url = StringUtils.concat(new StringBuilder(), url, articleId);
         request.getJson(url, null, new ArticleState(this));
     }
 
@@ -114,7 +114,7 @@ public final class CommunityViewModel extends BaseViewModel {
         if (requesting) return;
         requesting = true;
         String url = ApiUrls.MAIN_DETAIL;
-        url = StringUtils2.concat(new StringBuilder(), url, "?mainId=", mainId);
+        url = StringUtils.concat(new StringBuilder(), url, "?mainId=", mainId);
         request.requestBodyJson(3, url, null, new ArticleViewHolder(this, 3));
     }
 
@@ -181,7 +181,7 @@ public final class CommunityViewModel extends BaseViewModel {
         // sets uploaded or failed.
         file.setUploadStatus("uploading");
         String filePath = file.getFilePath();
-        Logger2.debug("uploadFile", StringUtils2.concat("filePath: ", filePath));
+        Logger2.debug("uploadFile", StringUtils.concat("filePath: ", filePath));
         HashMap<String, File> fileParams = new HashMap<>();
         // The part is named "file"; a null path makes the File constructor throw before any
         // request is sent.

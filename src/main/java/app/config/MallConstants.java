@@ -1,6 +1,6 @@
 package app.config;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -11,5 +11,5 @@ public abstract class MallConstants implements ApiUrls {
     /**
      * The base API URL with "/mall" appended, built once when the class loads.
      */
-    public static final String mallUrl = StringUtils2.concat(new StringBuilder(), apiBaseUrl, "/mall");
+    public static final String mallUrl = StringUtils.concat(new StringBuilder(), apiBaseUrl, "/mall");
 }

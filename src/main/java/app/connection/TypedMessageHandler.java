@@ -26,7 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import viewmodel.IdAuthCallback;
 import viewmodel.IdAuthPresenter;
 import app.service.ApiService;
@@ -161,7 +161,7 @@ public final class TypedMessageHandler extends Handler {
                 // The data must contain "url". Only its last path segment is used.
                 String url = messageData.getString("url");
                 didDocumentListViewModel.getClass();
-                String statusUrl = StringUtils2.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", url.substring(url.lastIndexOf("/") + 1));
+                String statusUrl = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", url.substring(url.lastIndexOf("/") + 1));
                 Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(statusUrl);
                 SwitchCallback switchCallback = new SwitchCallback(6, didDocumentListViewModel);
                 androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);

@@ -29,7 +29,7 @@ import app.auth2.Base64Helper;
 import session.AppSession;
 import config.AppConfig;
 import config.KeyValueStore;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.card.CardRefreshTask;
 import app.format.PriceFormatter;
 import app.viewmodel.LiveDataPair;
@@ -93,7 +93,7 @@ public final class CreateCardObserver implements Observer {
                 String s1 = GsonUtils.toJson(bean4);
 
                 String s2 = (String) holder.viewModel.password.getValue();
-                byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils2.toBytes(s1, Charsets.UTF8));
+                byte[] bs = CipherFactory.create(Base64Helper.decode(s2)).encrypt(StringUtils.toBytes(s1, Charsets.UTF8));
 
                 app.auth2.AuthManager.getInstance().getClass();
                 String s3 = app.auth2.AuthManager.encryptPassword(s2);

@@ -14,7 +14,7 @@ import app.photo.ClickRouter;
 import app.ui3.ClickHandler;
 import app.ui3.DialogHelper;
 import app.ui3.OnPopFormSubmitListener;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 import app.webview.WebViewClientWrapper;
@@ -94,7 +94,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
         EditText editText = (EditText)((Dialog) dialog.formDialog).findViewById(R.id.reason);
         // 获取输入的文本内容
         String reason = editText.getText().toString();
-        Logger2.info("ImageListFragment", StringUtils2.concat("reason:", reason));
+        Logger2.info("ImageListFragment", StringUtils.concat("reason:", reason));
         // The checks run in order: club id, empty reason, then length. The first failure shows a
         // toast and stops.
         if (clubId==null){

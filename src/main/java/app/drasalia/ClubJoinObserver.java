@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.service.model.CheckUserClubState;
 import com.yb.wly.skin.R;
 import app.ui3.ApiResult;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils;
 import logging.Logger2;
 
@@ -68,7 +68,7 @@ public final class ClubJoinObserver implements Observer {
 
                     AppUtils.showToast(fragment.getContext(), message, R.drawable.icon_success);
                 } else {
-                    Logger2.error("ImageListFragment", StringUtils2.concat("onPopFormSubmit:", message));
+                    Logger2.error("ImageListFragment", StringUtils.concat("onPopFormSubmit:", message));
                     AppUtils.showErrorToast(fragment.getContext(), message);
                 }
 

@@ -22,7 +22,7 @@ import app.observer.SwitchObserver;
 import app.pay.ClickDispatcher;
 import app.pay.ToolbarClickListener;
 import presenter.ItemPresenter;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
             loadContent(true);
         }
 
-        Logger2.debug("HomeFragment", StringUtils2.concat("onSearchText:", text));
+        Logger2.debug("HomeFragment", StringUtils.concat("onSearchText:", text));
     }
 
     /**

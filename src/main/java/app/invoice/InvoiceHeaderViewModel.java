@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.result.ApiResult;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.my.dto.Config;
@@ -79,7 +79,7 @@ public final class InvoiceHeaderViewModel extends BaseViewModel {
      */
     public final  void deleteHeader(String id) {
         // 拼接 URL -> DEL_HEADER + id
-        request.getJson(StringUtils2.buildString(new StringBuilder(), Config.Invoice.DEL_HEADER, id),
+        request.getJson(StringUtils.buildString(new StringBuilder(), Config.Invoice.DEL_HEADER, id),
                 null,
                 new InvoiceHeaderCallback(this,2));
     }

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 
 import app.dispatch.ActionRunnable;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.my.invoice.InvoicePdfActivity;
 
@@ -123,7 +123,7 @@ public final class InvoicePdfDownloader {
                 // throws.
                 downloadUri = FileProvider.getUriForFile(activity, "com.veltevik.wuliangye.FileProvider", outputFile);
                 // This rebuilds the same path as outputFile, Downloads/Invoices/<fileName>.
-                successMsg = "文件已保存至: " + new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), StringUtils2.concat("Invoices/",fileName)).getAbsolutePath() + ", 可在「文件管理/下载管理器/Invoices/」目录下查看";
+                successMsg = "文件已保存至: " + new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), StringUtils.concat("Invoices/",fileName)).getAbsolutePath() + ", 可在「文件管理/下载管理器/Invoices/」目录下查看";
             } catch (Exception e) {
                 outputFile.delete();
                 throw e;

@@ -2,7 +2,7 @@ package app.invoice;
 
 import androidx.lifecycle.MutableLiveData;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
@@ -62,7 +62,7 @@ public final class OrderStatusViewModel extends BaseViewModel {
      */
     public final void loadOrderDetail(String orderId) {
         // GET 请求：ORDER_DETAIL 路径拼接 orderId
-        request.getJson(StringUtils2.buildString(new StringBuilder(), Config.Invoice.ORDER_DETAIL, orderId), null, new OrderStatusCallback(this,1));
+        request.getJson(StringUtils.buildString(new StringBuilder(), Config.Invoice.ORDER_DETAIL, orderId), null, new OrderStatusCallback(this,1));
     }
 
 }

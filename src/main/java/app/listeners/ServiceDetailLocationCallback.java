@@ -4,7 +4,7 @@ import com.yb.wly.entry.context.BooleanCallback;
 import com.yb.wly.service.activity.ServiceDetailActivity;
 
 import app.auth.CallbackDispatcher;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Holds the checkIn flag so the location result can be handled for check-in or another path.
@@ -20,8 +20,8 @@ public final class ServiceDetailLocationCallback implements BooleanCallback {
 
     @Override // com.yb.wly.entry.context.BooleanCallback
     public final void accept(Boolean bool) {
-        // The Boolean goes through StringUtils2.dispatch with a CallbackDispatcher that keeps this
+        // The Boolean goes through StringUtils.dispatch with a CallbackDispatcher that keeps this
         // instance, and so its checkIn flag.
-        StringUtils2.dispatch(bool, null, new CallbackDispatcher(4, this));
+        StringUtils.dispatch(bool, null, new CallbackDispatcher(4, this));
     }
 }

@@ -2,7 +2,7 @@ package app.location;
 
 import razerdp.blur.BlurImageView;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * The kind records which constructor filled the fields: 0 for URL info, 3 for the location
@@ -54,7 +54,7 @@ public final class SourceHolder {
         switch (kind) {
             case 0: {
                 // Example: "SourceInfo{url='u', length=10, mime='m'}".
-                return StringUtils2.join(new StringBuilder("SourceInfo{url='").append((String) payload).append("', length=").append(length).append(", mime='"), (String) target, "'}");
+                return StringUtils.join(new StringBuilder("SourceInfo{url='").append((String) payload).append("', length=").append(length).append(", mime='"), (String) target, "'}");
             }
             default:
                 return super.toString();

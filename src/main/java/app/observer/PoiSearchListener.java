@@ -5,7 +5,7 @@ import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.yb.wly.shop.activity.coupon.CpSearchStoreActivity;
 import com.yb.wly.shop.databinding.ActivityCpSearchStoreBinding;
-import strings.StringUtils2;
+import strings.StringUtils;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class PoiSearchListener implements PoiSearchV2.OnPoiSearchListener 
 
     @Override
     public final void onPoiSearched(PoiResultV2 poiResultV2, int i) {
-        Logger2.info(StringUtils2.prefixed(i, "i:"));
+        Logger2.info(StringUtils.prefixed(i, "i:"));
         CpSearchStoreActivity activity2 = activity;
 
         // The near panel animates in once, on the first search callback, whatever its code.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApiPaths;
-import strings.StringUtils2;
+import strings.StringUtils;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.shop.RBO.CpShopPagesRBO;
@@ -49,7 +49,7 @@ public final class ProductsViewModel extends BaseViewModel {
         Pagination pagination = pager;
         // Must run before page is read, so the request sends the updated page number.
         pagination.refreshOrLoadMore(isRefresh);
-        shopPages.setPageNumber(StringUtils2.joinInt(new StringBuilder(), pagination.page, ""));
+        shopPages.setPageNumber(StringUtils.joinInt(new StringBuilder(), pagination.page, ""));
         shopPages.setPageSize(pagination.pageSize + "");
         shopPages.setCategoryId(categoryId);
         // Sets searchMode to "Normal" only when it is unset; a mode set earlier is kept.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listadapter.BaseListAdapter;
 import app.recycler.ItemViewHolder;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils2;
 import com.bumptech.glide.Glide;
 import com.yb.wly.entry.dto.CpStore;
@@ -86,7 +86,7 @@ public final class StoreAdapter extends BaseListAdapter {
             // E.g. distance 1.2 and unit "KM" give "1.2km".
             String unit = iInfo.getDistance() + iInfo.getUnit().toLowerCase();
 
-            String distanceAddress = StringUtils2.builderOf("距您", unit, " | ").append(iInfo.getAddressDetail()).toString();
+            String distanceAddress = StringUtils.builderOf("距您", unit, " | ").append(iInfo.getAddressDetail()).toString();
 
             holder1.setText2(R.id.tvAddr, distanceAddress);
 

@@ -3,7 +3,7 @@ package app.observer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api2.CouponApi;
-import strings.StringUtils2;
+import strings.StringUtils;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.entry.net.Pagination;
@@ -27,7 +27,7 @@ public final class StoresViewModel extends BaseViewModel {
         // The page must move before its number and size are copied into the request body; page
         // size is 30.
         pagination.refreshOrLoadMore(isRefresh);
-        storePages.setPageNumber(StringUtils2.joinInt(new StringBuilder(), pagination.page, ""));
+        storePages.setPageNumber(StringUtils.joinInt(new StringBuilder(), pagination.page, ""));
         storePages.setPageSize(pagination.pageSize + "");
         request.postJsonBodyWithRBO(CouponApi.COUPON_LIST_URL, storePages, new StoresCallBack(this));
     }

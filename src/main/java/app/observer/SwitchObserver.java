@@ -108,7 +108,7 @@ import app.permission.Permissions;
 import com.lxj.xpopup.core.PopupInfo;
 import app.publish.PublishArticleFragment;
 import app.publish.PublishFragment;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.card.TemplateListType;
 import app.ui2.Utils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -172,7 +172,7 @@ public final class SwitchObserver implements Observer {
                 if (list_1 != null && list_1.size() != 0) {
                     List<MemberCardBean> memberCards = new ArrayList();
                     for (LocalVcBean bean_1 : list_1) {
-                        if (StringUtils2.matchesFilter(bean_1, fragment_3.filters)) {
+                        if (StringUtils.matchesFilter(bean_1, fragment_3.filters)) {
                             // A card without a sort is tagged "honor" before wrapping, matching
                             // the only sort the filters keep.
                             if (TextUtils.isEmpty(bean_1.getSort())) {
@@ -338,7 +338,7 @@ public final class SwitchObserver implements Observer {
                 }
 
                 String btnName = activityBean.getDetailActionBtnName(userInfoDTO);
-                Logger2.info(StringUtils2.concat("btnName:", btnName));
+                Logger2.info(StringUtils.concat("btnName:", btnName));
                 ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setText(btnName);
                 // Activity photos are requested only for the label that starts with the upload
                 // text.

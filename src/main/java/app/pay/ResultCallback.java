@@ -21,7 +21,7 @@ import aftersales.sale.VoucherController;
 import aftersales.sale.VoucherPermission;
 import com.yb.wly.address.gd.ui.AddressChooseActivity;
 import com.yb.wly.shop.activity.coupon.CpStoreActivity;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Each kind passes the boolean unchanged to x9.a_2.u together with a handler built for that kind.
@@ -41,52 +41,52 @@ public final class ResultCallback implements BooleanCallback {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 6 hand target itself to the handler instead of this.
-                StringUtils2.dispatch(bool, null, new app.pay.ActionDispatcher(1, (CalbeRenHomeActivity) this.target));
+                StringUtils.dispatch(bool, null, new app.pay.ActionDispatcher(1, (CalbeRenHomeActivity) this.target));
                 return;
             case 1:
-                StringUtils2.dispatch(bool, null, new MapLocationPermission((AddressChooseActivity) this.target));
+                StringUtils.dispatch(bool, null, new MapLocationPermission((AddressChooseActivity) this.target));
                 return;
             case 3:
-                StringUtils2.dispatch(bool, null, new MultiCallbackHandler(8, this));
+                StringUtils.dispatch(bool, null, new MultiCallbackHandler(8, this));
                 return;
             case 4:
-                StringUtils2.dispatch(bool, null, new StoreLocationPermission((CpStoreActivity) this.target));
+                StringUtils.dispatch(bool, null, new StoreLocationPermission((CpStoreActivity) this.target));
                 return;
             case 5:
-                StringUtils2.dispatch(bool, null, new ActionDispatcher(19, this));
+                StringUtils.dispatch(bool, null, new ActionDispatcher(19, this));
                 return;
             case 6:
-                StringUtils2.dispatch(bool, null, new EvaluatePermissionCallback((EvaluateActivity) this.target));
+                StringUtils.dispatch(bool, null, new EvaluatePermissionCallback((EvaluateActivity) this.target));
                 return;
             case 7:
                 ((PublishArticleFragment) this.target).getContext();
-                StringUtils2.dispatch(bool, null, new ClickRouter(8, this));
+                StringUtils.dispatch(bool, null, new ClickRouter(8, this));
                 return;
             case 8:
                 ((PublishFragment) this.target).getContext();
-                StringUtils2.dispatch(bool, null, new ClickRouter(9, this));
+                StringUtils.dispatch(bool, null, new ClickRouter(9, this));
                 return;
             case 9:
-                StringUtils2.dispatch(bool, null, new app.callbacks.ActionDispatcher(9, this));
+                StringUtils.dispatch(bool, null, new app.callbacks.ActionDispatcher(9, this));
                 return;
             case 10:
-                StringUtils2.dispatch(bool, null, new CallbackDispatcher(6, this));
+                StringUtils.dispatch(bool, null, new CallbackDispatcher(6, this));
                 return;
             case 11:
                 MyInfoActivity myInfoActivity = ((ThumbPopupClickListener) this.target).host;
-                StringUtils2.dispatch(bool, null, new DispatchHolder(17, this));
+                StringUtils.dispatch(bool, null, new DispatchHolder(17, this));
                 return;
             case 12:
                 MyInfoActivity infoActivity = ((ThumbPopupClickListener) this.target).host;
-                StringUtils2.dispatch(bool, null, new DispatchAdapter(15, this));
+                StringUtils.dispatch(bool, null, new DispatchAdapter(15, this));
                 return;
             case 13:
-                StringUtils2.dispatch(bool, null, new MultiListener(29, this));
+                StringUtils.dispatch(bool, null, new MultiListener(29, this));
                 return;
             // This covers kind 14 and any unlisted value. Target must be a VoucherController.
             default:
                 SaleApplicationFormActivity saleApplicationFormActivity = ((VoucherController) this.target).activity;
-                StringUtils2.dispatch(bool, null, new VoucherPermission((VoucherController) this.target));
+                StringUtils.dispatch(bool, null, new VoucherPermission((VoucherController) this.target));
                 return;
         }
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.support.AndroidUtils;
 import app.util5.ViewUtilsBase;
 
@@ -142,7 +142,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                         PayChooseWelteNoItemBinding itemBinding = PayChooseWelteNoItemBinding.bind(itemView);
                         // The name falls back from real name to nickname to "/".
                         itemBinding.name.setText(eachUser.getRealName() != null ? eachUser.getRealName() : eachUser.getNickname() == null ? "/" : eachUser.getNickname());
-                        String text = StringUtils2.w("家园消费金:¥", AndroidUtils.formatPrice(eachUser.getHomePerkAmount()), " | 生日福利金:¥", AndroidUtils.formatPrice(eachUser.getBirthdayPerkAmount()));
+                        String text = StringUtils.w("家园消费金:¥", AndroidUtils.formatPrice(eachUser.getHomePerkAmount()), " | 生日福利金:¥", AndroidUtils.formatPrice(eachUser.getBirthdayPerkAmount()));
                         itemBinding.account.setText(text);
                         BigDecimal birthdayPerkAmount;
                         BigDecimal homePerkAmount;

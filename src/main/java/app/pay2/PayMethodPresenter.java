@@ -21,7 +21,7 @@ import app.support.AndroidUtils;
 import app.util3.AppUtils2;
 import logging.Logger2;
 import app.format.PriceFormatter;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -381,7 +381,7 @@ public final class PayMethodPresenter {
                             methods.add(Integer.valueOf(methodCode));
                         }
                     } catch (Exception e) {
-                        Logger2.log("PayMethodComputer", StringUtils2.concat("method  is not a integer:", methodText));
+                        Logger2.log("PayMethodComputer", StringUtils.concat("method  is not a integer:", methodText));
                     }
                 }
 

@@ -1,7 +1,7 @@
 package app.photo;
 
 import app.tasks.DispatchTask;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -206,7 +206,7 @@ public final class ClickRouter implements OnDismissCallback,
                 } else {
                     phone = user.getUser().getPhonenumber();
                 }
-                req.path = StringUtils2.concat("pages/index/index?phone=", phone);
+                req.path = StringUtils.concat("pages/index/index?phone=", phone);
                 req.miniprogramType = 0;
                 api.sendReq(req);
                 break;

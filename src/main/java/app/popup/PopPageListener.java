@@ -3,7 +3,7 @@ package app.popup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
     public final PopWindow window;
@@ -21,7 +21,7 @@ public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
         if(position > this.window.maxViewedPosition){
              this.window.maxViewedPosition = position;
         }
-        Logger2.debug("TAG", StringUtils2.concat(position,"onPageSelected position: "));
+        Logger2.debug("TAG", StringUtils.concat(position,"onPageSelected position: "));
         Logger2.debug("TAG", "onPageSelected maxViewedPosition: " + this.window.maxViewedPosition);
         super.onPageSelected(position);
         this.window.updateDots(position);

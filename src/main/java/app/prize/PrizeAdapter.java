@@ -15,7 +15,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.PrizeActivtyListItemBinding;
 import com.yb.wly.my.dto.PrizeActivityListDTO;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class PrizeAdapter extends RecyclerView.Adapter<PrizeViewHolder> {
         // Falls back to a placeholder title when the name is null.
         text.setText(title != null ? title : "未设置标题");
         // Reads as start time, then "-", then end time.
-        String time = StringUtils2.join(prize.getStartTime(), "-", prize.getEndTime());
+        String time = StringUtils.join(prize.getStartTime(), "-", prize.getEndTime());
         viewHolder.binding.time.setText(time);
         Glide.with(viewHolder.binding.getRoot().getContext()).load(AppUtils2.resolveUrl(prize.getActivityCoverUrl())).into(viewHolder.binding.activityCoverImg);
         TextView button = viewHolder.binding.btn;

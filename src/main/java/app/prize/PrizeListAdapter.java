@@ -1,7 +1,7 @@
 package app.prize;
 
 import app.pay.ClickDispatcher;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils2;
 
 import android.graphics.Color;
@@ -57,8 +57,8 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
         }
         textView.setText(prizeName);
         Glide.with(prizeListItemBinding.getRoot().getContext()).load(AppUtils2.resolveUrl(prizeRecordListItemDTO.getPrizeImageUrl())).into(prizeListItemBinding.logo);
-        prizeListItemBinding.prizeTime.setText(StringUtils2.concat("中奖时间:", prizeRecordListItemDTO.getWinTime()));
-        prizeListItemBinding.dueTime.setText(StringUtils2.concat("领取截止时间:", prizeRecordListItemDTO.getClaimExpirationTime()));
+        prizeListItemBinding.prizeTime.setText(StringUtils.concat("中奖时间:", prizeRecordListItemDTO.getWinTime()));
+        prizeListItemBinding.dueTime.setText(StringUtils.concat("领取截止时间:", prizeRecordListItemDTO.getClaimExpirationTime()));
         // Logistics entry is shown only for a tracked mail dispatch (method 3).
         View view = prizeListItemBinding.logisticsController;
         String trackingNumber = prizeRecordListItemDTO.getTrackingNumber();

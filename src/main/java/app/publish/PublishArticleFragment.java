@@ -30,7 +30,7 @@ import logging.Logger2;
 import app.observer.SwitchObserver;
 import app.pay.ToolbarClickListener;
 import app.popup.DialogHolder;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util5.ViewUtilsBase;
 import editor.EditorInputListener;
 import com.yb.wly.community.databinding.FragmentArticleBinding;
@@ -291,7 +291,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
     @Override
     public final void onSelectorItemClick(int i, SelectorItem selectorItem) {
-        Logger2.info("onSelectorItemClick", StringUtils2.format(i, "position: "));
+        Logger2.info("onSelectorItemClick", StringUtils.format(i, "position: "));
         Logger2.info("onSelectorItemClick", "item: " + selectorItem.toString());
 
         selectedCategory = selectorItem;

@@ -32,7 +32,7 @@ import app.community.TopicViewModel;
 import app.observer.SwitchObserver;
 import app.popup.DialogHolder;
 import app.ui.input.FileResultCallback;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util5.ViewUtilsBase;
 import com.bumptech.glide.load.MultiTransformation;
 import community.feed.ImagePickerAdapter;
@@ -108,7 +108,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
         // Dispatches a media-source choice: 100 opens the photo picker, 200 starts a camera
         // capture, 400 opens the video picker; any other value is only logged.
-        Logger2.log("onClick", StringUtils2.formatWithPrefix(mediaType, "onClick: "));
+        Logger2.log("onClick", StringUtils.formatWithPrefix(mediaType, "onClick: "));
 
         PublishMediaResultListener cb = this.pickerResultListener;
         Config pvc = SharedConfig.config;
@@ -278,7 +278,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     @Override
     public void onSelectorItemClick(int position, SelectorItem item) {
-        Logger2.log("onSelectorItemClick",StringUtils2.formatWithPrefix(position, "position: "));
+        Logger2.log("onSelectorItemClick",StringUtils.formatWithPrefix(position, "position: "));
         Logger2.log( "onSelectorItemClick","item: "+item.toString());
         selectedCategory=item;
         binding.categoryName.setText(item.getName());

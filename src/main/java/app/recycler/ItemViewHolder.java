@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -58,7 +58,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         }
         // Throws instead of returning null, so callers may use the result directly.
         if (view == null) {
-            String strN = StringUtils2.appendNumber(viewId, "No view found with id ");
+            String strN = StringUtils.appendNumber(viewId, "No view found with id ");
             throw new IllegalStateException(strN.toString());
         }
         return view;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yb.wly.shop.R;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Always shows 40 skeleton rows using the shop item layout. No data is bound to them.
@@ -23,7 +23,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
         // Binding only writes a debug line tagged "Shop" that includes the row index.
-        Logger2.debug("Shop", StringUtils2.concatNumber(i, "---"));
+        Logger2.debug("Shop", StringUtils.concatNumber(i, "---"));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.function.Supplier;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Builds, but never throws, an IllegalArgumentException whose message is messageTemplate formatted
@@ -65,22 +65,22 @@ public final class ExceptionSupplier implements Supplier {
         switch (this.kind) {
             case 0:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
             case 1:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
             case 2:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
             case 3:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
             case 4:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
             default:
 
-                return new IllegalArgumentException(StringUtils2.format(this.messageTemplate, this.arguments));
+                return new IllegalArgumentException(StringUtils.format(this.messageTemplate, this.arguments));
         }
 
     }

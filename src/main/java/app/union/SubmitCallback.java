@@ -15,7 +15,7 @@ import app.crypto.AlgorithmRegistry;
 import app.livedata.LoadingStateObserver;
 import payload.EncryptedPayload;
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 import viewmodel.ApplyUnionViewModel;
 import wallet.secret.EncryptedRequest;
 
@@ -45,7 +45,7 @@ public final class SubmitCallback extends LoadingStateObserver {
 
     @Override
     public void onSuccess(Object didDocument) {
-        StringUtils2.checkResult(didDocument);
+        StringUtils.checkResult(didDocument);
         LinkedList credentials = new LinkedList();
         for (Object vc : vcList) {
             credentials.add(JSON.parseObject((String) vc));

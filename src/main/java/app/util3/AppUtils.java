@@ -66,7 +66,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import cn.hutool.core.util.StrUtil;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * 应用级别的工具类（Activity/Context、数组、焦点查找、二维码、日志、Toast 等）
@@ -696,10 +696,10 @@ public abstract class AppUtils {
             "<body>";
         
         // originalHtml is inserted as given, without escaping.
-        String htmlContent = StringUtils2.concat("<div class=\"scroll-container\">  <div class=\"scroll-content\">", originalHtml, "  </div></div>");
+        String htmlContent = StringUtils.concat("<div class=\"scroll-container\">  <div class=\"scroll-content\">", originalHtml, "  </div></div>");
         String htmlEnd = "</body></html>";
         
-        return StringUtils2.concat(htmlStart, htmlContent, htmlEnd);
+        return StringUtils.concat(htmlStart, htmlContent, htmlEnd);
     }
     
     /**

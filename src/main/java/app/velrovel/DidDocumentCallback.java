@@ -2,7 +2,7 @@ package app.velrovel;
 
 import app.livedata.LoadingViewModel;
 import app.result.AuthResult;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.common.mvvm.ErrorData;
@@ -30,12 +30,12 @@ public final class DidDocumentCallback extends BaseObserver {
     public final void onSuccess(Object data) {
         switch (mode) {
             case 0:
-                StringUtils2.checkResult(data);
+                StringUtils.checkResult(data);
                 viewModel.hideLoading();
                 viewModel.reverseAuthLiveData.postValue(data);
                 return;
             default:
-                StringUtils2.checkResult(data);
+                StringUtils.checkResult(data);
                 DidDocumentViewModel dm2 = viewModel;
                 try {
                     dm2.authLiveData.postValue(GsonUtils.fromJson(GsonUtils.toJson(data), AuthResult.class));

@@ -4,7 +4,7 @@ import app.livedata.LoadingStateObserver;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class DidDocumentErrorCallback extends LoadingStateObserver {
     public final int mode;
@@ -24,7 +24,7 @@ public final class DidDocumentErrorCallback extends LoadingStateObserver {
     public final void onSuccess(Object data) {
         switch (mode) {
             case 0:
-                StringUtils2.checkResult(data);
+                StringUtils.checkResult(data);
                 DidDocumentFullViewModel dm = viewModel5;
                 try {
                     throw null;
@@ -37,7 +37,7 @@ public final class DidDocumentErrorCallback extends LoadingStateObserver {
                     return;
                 }
             default:
-                StringUtils2.checkResult(data);
+                StringUtils.checkResult(data);
                 throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.livedata.LoadingStateObserver;
 
 import com.vallalor.common.mvvm.ErrorData;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class DidDocumentFetchCallback extends LoadingStateObserver {
     public final LifecycleOwner owner;
@@ -24,7 +24,7 @@ public final class DidDocumentFetchCallback extends LoadingStateObserver {
 
     @Override
     public final void onSuccess(Object data) {
-        StringUtils2.checkResult(data);
+        StringUtils.checkResult(data);
         throw null;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.priterix.license.LicenseFragment;
 import app.livedata.LoadingViewModel;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.vallalor.common.mvvm.ErrorData;
 
@@ -24,7 +24,7 @@ public final class DidDocumentSubscriber extends BaseObserver {
 
     @Override
     public final void onSuccess(Object data) {
-        StringUtils2.checkResult(data);
+        StringUtils.checkResult(data);
         throw null;
     }
 

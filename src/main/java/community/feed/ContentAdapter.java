@@ -26,7 +26,7 @@ import app.pay.ClickHandler;
 import app.list.adapter.PlaceholderViewHolder;
 import app.calberen.ui.PositionClickListener;
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils2;
 
 import java.text.SimpleDateFormat;
@@ -58,7 +58,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Logger2.log("onBindViewHolder", StringUtils2.with(position, "onBindViewHolder: "));
+        Logger2.log("onBindViewHolder", StringUtils.with(position, "onBindViewHolder: "));
         // A position at or past the list size returns without binding, so the holder keeps its
         // previous content.
         if (position >= this.contents.size()) {
@@ -87,7 +87,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ArticleViewHolder vh = (ArticleViewHolder) holder;
             Logger2.log("onBindViewHolder", "TextViewHolder: " + item.getTitle());
             thumbnailUrl = item.getThumbnailUrl();
-            Logger2.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", thumbnailUrl));
+            Logger2.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", thumbnailUrl));
             Logger2.log("onBindViewHolder", "ArticleViewHolder urlsString: " + thumbnailUrl);
             JSONArray array;
             // The thumbnail field may hold a JSON array string. For articles only its first
@@ -104,7 +104,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             // The same resolved URL feeds both the image load and the image click handler below.
             String url = AppUtils2.resolveUrl(thumbnailUrl);
-            Logger2.log("onBindViewHolder", StringUtils2.concat("ArticleViewHolder url: ", url));
+            Logger2.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", url));
             Glide.with(this.context).load(url).apply(this.presenter).into(vh.image);
             ((RequestBuilder) Glide.with(this.context)
                     .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
@@ -206,7 +206,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             String collections = String.valueOf(item.getCollections());
             vh.collects.setText(collections);
             thumbnailUrl = item.getThumbnailUrl();
-            Logger2.log("onBindViewHolder", StringUtils2.concat("ImageViewHolder urlsString: ", thumbnailUrl));
+            Logger2.log("onBindViewHolder", StringUtils.concat("ImageViewHolder urlsString: ", thumbnailUrl));
             // For image posts every array element is kept and shown in a three-column grid. A new
             // layout manager and adapter are built on each bind.
             if (thumbnailUrl != null && !"".equals(thumbnailUrl) && !"null".equals(thumbnailUrl) && thumbnailUrl.startsWith("[")) {
@@ -345,7 +345,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ImageView reportIcon;
             ImageView collectIcon;
             if (holder instanceof ArticleViewHolder) {
-                Logger2.log("onBindViewHolder", StringUtils2.with(position, "ArticleViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils.with(position, "ArticleViewHolder: "));
                 ArticleViewHolder vh = (ArticleViewHolder) holder;
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
@@ -359,7 +359,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger2.log("onBindViewHolder", StringUtils2.with(position, "ImageViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils.with(position, "ImageViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));
@@ -374,7 +374,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger2.log("onBindViewHolder", StringUtils2.with(position, "VideoViewHolder: "));
+                Logger2.log("onBindViewHolder", StringUtils.with(position, "VideoViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));

@@ -16,7 +16,7 @@ import app.address2.ClickDispatcher;
 import lists.ListUtils;
 import logging.Logger2;
 import com.yb.wly.entry.view.DurationListener;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util3.AppUtils2;
 
 import cn.jzvd.JzvdStd;
@@ -94,7 +94,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int i) {
         FileWraper fileWraper = (FileWraper) this.fileList.get(i);
-        StringBuilder C = StringUtils2.builderWithNumber(i, "position: ", "  fileWraper.getFileType(): ");
+        StringBuilder C = StringUtils.builderWithNumber(i, "position: ", "  fileWraper.getFileType(): ");
         C.append(fileWraper.getFileType());
         Logger2.log("getItemViewType", C.toString());
         String fileType = fileWraper.getFileType();
@@ -149,7 +149,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-        Logger2.log("ImageListAdapter", StringUtils2.withNumber(i, "onCreateViewHolder: "));
+        Logger2.log("ImageListAdapter", StringUtils.withNumber(i, "onCreateViewHolder: "));
         // Any view type other than 1 or 2 inflates the "add" layout.
         if (i != 1) {
             if (i != 2) {

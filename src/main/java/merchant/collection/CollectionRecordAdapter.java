@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.MerchantCollectionItemBinding;
@@ -53,7 +53,7 @@ public final class CollectionRecordAdapter extends RecyclerView.Adapter {
         timeView.setText(time);
         // A missing amount shows "0.00" without the "+¥" prefix. A present amount is formatted
         // with the prefix.
-        String realAmount = record.getRealAmount() != null ? StringUtils2.format("+¥", record.getRealAmount()) : "0.00";
+        String realAmount = record.getRealAmount() != null ? StringUtils.format("+¥", record.getRealAmount()) : "0.00";
 
         binding.miney.setText(realAmount);
     }

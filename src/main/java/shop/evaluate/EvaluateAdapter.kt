@@ -1,6 +1,6 @@
 package shop.evaluate
 
-import strings.StringUtils2
+import strings.StringUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.ClickHandler
@@ -59,7 +59,7 @@ class EvaluateAdapter(val callback: (ProductsAppraiseBean) -> Unit) : RecyclerVi
         //评价时间
         binding.time.setText(item.inputTime ?: "")
         //购买的商品类型
-        StringUtils2.concat("已购 ",item.skuAttribute).let { value ->
+        StringUtils.concat("已购 ",item.skuAttribute).let { value ->
             binding.attribute.setText(value)
         }
 

@@ -17,7 +17,7 @@ import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog;
 
 import listadapter.BaseListAdapter;
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -169,7 +169,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       itemViewHolder.setText2(com.yb.wly.my.R.id.tvTitle, cpStore.getShopName());
       // The unit must be non-null. Distance 1.2 with unit "KM" gives "1.2km".
       String distance = cpStore.getDistance() + cpStore.getUnit().toLowerCase();
-      itemViewHolder.setText2(com.yb.wly.my.R.id.tvAddr, StringUtils2.builder("距您", distance, " | ").append(cpStore.getAddressDetail()).toString());
+      itemViewHolder.setText2(com.yb.wly.my.R.id.tvAddr, StringUtils.builder("距您", distance, " | ").append(cpStore.getAddressDetail()).toString());
       ((TextView) itemViewHolder.getView(com.yb.wly.my.R.id.tvAddr)).setMaxWidth((int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.78d));
       boolean checked = this.selectedIds.contains(cpStore.getId());
       ((CheckBox) itemViewHolder.getView(com.yb.wly.my.R.id.btnCheck)).setChecked(checked);

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import com.blankj.utilcode.util.GsonUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * One observer serves several LiveData streams, and `mode` picks the branch. Each branch casts
@@ -320,7 +320,7 @@ public final class CardMainObserver implements Observer {
                                 }
                                 Context activityContext = CardMainActivity.getHostActivity(activity);
                                 String sort = downTemplateBean.getSort();
-                                String sortStr = StringUtils2.getTemplateDir(activityContext, sort);
+                                String sortStr = StringUtils.getTemplateDir(activityContext, sort);
                                 String htmlPath = sortStr + "/" + vcTitle + "/overview.html";
                                 File htmlFile = new File(htmlPath);
                                 // Downloads when the stored version differs or overview.html is

@@ -28,7 +28,7 @@ import com.welretro.sdk.enums.EncryptionEnum;
 
 import java.nio.charset.StandardCharsets;
 import com.blankj.utilcode.util.GsonUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Signs the returned code with the current DID's private key and stores the signature in tempText.
@@ -53,7 +53,7 @@ public final class VcCodeObserver implements Observer {
         keyManager.getClass();
         // The key is derived from CARD_ENCRYPT_PWD. CARD_PRIVATE_INFO is turned back into bytes
         // with ISO-8859-1, which maps each char to exactly one byte.
-        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+        CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(preferenceManager.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         List<String> mnemonic = privacyInformationBean.getMnemonic();
         SM2KeyManager utils = SM2KeyManager.getInstance();
         String wordsToKey = utils.getSeedBin(mnemonic);

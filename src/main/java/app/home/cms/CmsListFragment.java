@@ -35,7 +35,7 @@ import decoration.NoMoreDataDecoration;
 
 import logging.Logger2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         if (this.presenter != null) {
             loadData(true);
         }
-        Logger2.log("CmsListFragment", StringUtils2.concat("onSearchText:", str));
+        Logger2.log("CmsListFragment", StringUtils.concat("onSearchText:", str));
     }
 
     /**

@@ -8,7 +8,7 @@ import app.calberen.ui.PositionClickListener;
 import app.calberen.ui.SelectorClickListener;
 import app.observer.CategoryProductViewHolder;
 import app.store.address.CertificationPhotoViewHolder;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util5.ViewUtilsBase;
 import app.ui2.Utils;
 import app.support.AndroidUtils;
@@ -595,7 +595,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             videoHolder.titleView.setText(cmsContentDto.getTitle());
                             String videoThumbnailUrl = AppUtils2.resolveUrl(cmsContentDto.getThumbnailUrl());
                             com.bumptech.glide.request.RequestOptions videoOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(750, 440)).transform(new RoundedCorners(10));
-                            StringBuilder logBuilder = StringUtils2.builderOf("url:", videoThumbnailUrl, ",viewHolder.imageView:");
+                            StringBuilder logBuilder = StringUtils.builderOf("url:", videoThumbnailUrl, ",viewHolder.imageView:");
                             logBuilder.append(videoHolder.imageView);
                             Logger2.print(logBuilder.toString());
                             Glide.with(context2).load(videoThumbnailUrl).apply(videoOptions).into(videoHolder.imageView);

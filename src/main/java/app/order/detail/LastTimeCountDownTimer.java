@@ -7,7 +7,7 @@ import android.view.View;
 import com.yb.wly.shop.databinding.OrderDetailBinding;
 
 import dates.DateFormatUtil;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.format.PriceFormatter;
 
 import java.text.SimpleDateFormat;
@@ -44,8 +44,8 @@ public final class LastTimeCountDownTimer extends CountDownTimer {
         int minutes = (int) ((totalSeconds / 60L) % 60L);
         int seconds = (int) (totalSeconds % 60L);
 
-        Object displayMinutes = minutes < 10 ? StringUtils2.withPrefix(minutes, "0") : minutes;
-        Object displaySeconds = seconds < 10 ? StringUtils2.withPrefix(seconds, "0") : seconds;
+        Object displayMinutes = minutes < 10 ? StringUtils.withPrefix(minutes, "0") : minutes;
+        Object displaySeconds = seconds < 10 ? StringUtils.withPrefix(seconds, "0") : seconds;
 
         CharSequence costControl = displayMinutes + ":" + displaySeconds;
         OrderDetailPresenter presenter = this.presenter;

@@ -21,7 +21,7 @@ import session.AppSession;
 import config.AppConfig;
 import config.KeyValueStore;
 import app.card.CardRefreshTask;
-import strings.StringUtils2;
+import strings.StringUtils;
 import viewmodel.CreateKeyView;
 import com.welretro.sdk.domain.KeyBean;
 import com.welretro.sdk.utils.SM2KeyManager;
@@ -157,7 +157,7 @@ public final class ImportSearchObserver implements Observer {
                     String json = GsonUtils.toJson(privacyInformationBean);
                     fragment.pin = PriceFormatter.randomString(4, "0123456789");
                     byte[] key = Base64Helper.decode(fragment.pin);
-                    byte[] encryptData = CipherFactory.getCipher(key).encrypt(StringUtils2.toBytes(json, Charsets.UTF8));
+                    byte[] encryptData = CipherFactory.getCipher(key).encrypt(StringUtils.toBytes(json, Charsets.UTF8));
                     store.putString("CARD_PRIVATE_INFO", new String(encryptData, StandardCharsets.ISO_8859_1));
                     AuthManager passwordManager = AuthManager.getInstance();
                     String pin = fragment.pin;

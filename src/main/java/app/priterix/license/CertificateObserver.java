@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
 import payload.EncryptedPayload;
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class CertificateObserver implements Observer {
                         Iterator it2 = cards.iterator();
                         while (it2.hasNext()) {
                             LocalVcBean localVcBean = (LocalVcBean) it2.next();
-                            if (StringUtils2.matchesCertificateTemplate(
+                            if (StringUtils.matchesCertificateTemplate(
                                     localVcBean,
                                     certificateFragment.templateList
                             )) {
@@ -191,7 +191,7 @@ public final class CertificateObserver implements Observer {
                     // ISO-8859-1 maps each char to exactly one byte, so the stored string turns
                     // back into the raw ciphertext bytes. The cipher key comes from the hashed
                     // CARD_ENCRYPT_PWD.
-                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
+                    CardPrivacyInformationBean privacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(pwd))).decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
 
                     String generatePrivateKey = SM2KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
                     // The derivation path is taken from the current DID's first create-key

@@ -16,7 +16,7 @@ import app.livedata.LoadingViewModel;
 import com.vallalor.priterix.ui.main.CardMainActivity;
 import session.AppSession;
 import viewmodel.CardMainViewModel;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.vallalor.common.base.BaseMVVMFragment;
 import com.vallalor.common.mvvm.ErrorData;
@@ -171,7 +171,7 @@ public class DigitalLicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLi
                 MemberCardBean memberCardBean = new MemberCardBean(localVcBean);
                 // Only cards that pass the current filters are shown. Cards with no sort are given
                 // "welfare" first.
-                if (StringUtils2.matchesFilter(localVcBean, fragment.filters)) {
+                if (StringUtils.matchesFilter(localVcBean, fragment.filters)) {
                     if (TextUtils.isEmpty(localVcBean.getSort())) {
                         localVcBean.setSort("welfare");
                     }

@@ -19,7 +19,7 @@ import config.AppConfig;
 import config.KeyValueStore;
 import com.vallalor.priterix.bean.VcInfoBean;
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class WelfareObserver implements Observer {
                     ArrayList walfareList = new ArrayList();
                     ArrayList listVcIds = new ArrayList();
                     for (LocalVcBean card : (List<LocalVcBean>) cards) {
-                        if (StringUtils2.matchesWelfareTemplate(card, walfareFragment.filters)) {
+                        if (StringUtils.matchesWelfareTemplate(card, walfareFragment.filters)) {
                             if (TextUtils.isEmpty(card.getSort())) {
                                 card.setSort("welfare");
                             }

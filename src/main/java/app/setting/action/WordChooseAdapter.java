@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.ActionDispatcher;
 import com.vallalor.priterix.bean.VcInfoBean;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui2.Utils;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class WordChooseAdapter extends BaseQuickAdapter {
                         str2 = Utils.newBuilder(str2).append(ActionDispatcher.getCredentialNames().getTemplateDisplayName(vcTypes[i])).append("身份证明").toString();
                         // The separator goes only between entries, never after the last one.
                         if (i < vcTypes.length - 1) {
-                            str2 = StringUtils2.concat(str2, "、");
+                            str2 = StringUtils.concat(str2, "、");
                         }
                     }
                 }
@@ -72,11 +72,11 @@ public final class WordChooseAdapter extends BaseQuickAdapter {
                 VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(phoneCheckBean.getLocalVcBean().getVcData(), VcInfoBean.class);
                 int phoneTv = R.id.phone_tv;
                 str = "";
-                if (!StringUtils2.isBlank("")) {
-                    if (StringUtils2.isEmpty("")) {
-                        str = StringUtils2.trim("");
+                if (!StringUtils.isBlank("")) {
+                    if (StringUtils.isEmpty("")) {
+                        str = StringUtils.trim("");
                     } else {
-                        str = StringUtils2.trim("");
+                        str = StringUtils.trim("");
                         int[] array = str.codePoints().toArray();
                         int length = array.length;
                         if (3 <= length) {

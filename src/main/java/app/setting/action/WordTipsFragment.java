@@ -12,7 +12,7 @@ import app.bridge.DispatchAdapter;
 import crypto.CipherFactory;
 import app.apply.DispatchRunnable;
 import config.AppConfig;
-import strings.StringUtils2;
+import strings.StringUtils;
 import viewmodel.WordViewModel;
 
 import java.nio.charset.StandardCharsets;
@@ -30,7 +30,7 @@ public class WordTipsFragment extends BaseFragment<DcFragmentWordTipsBinding> {
         // ciphertext comes back byte for byte. UTF-8 would change every byte above 127.
         String password = AppConfig.store.getString("CARD_ENCRYPT_PWD");
         authManager.getClass();
-        CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(password)))
+        CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(password)))
                 .decrypt(AppConfig.store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         // Created if absent so postValue has a target. Readers in WordRememberFragment apply the
         // same guard.

@@ -3,7 +3,7 @@ package app.shop.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Fades the search bar by the list's vertical scroll offset. A fade range exists only while the
@@ -47,7 +47,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
         scrollOffset = recyclerView.computeVerticalScrollOffset();
-        Logger2.log("scroller", StringUtils2.builderOf(dy, "--", "===").append(scrollOffset).toString());
+        Logger2.log("scroller", StringUtils.builderOf(dy, "--", "===").append(scrollOffset).toString());
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
 
         if (holder instanceof HeaderHolder) {

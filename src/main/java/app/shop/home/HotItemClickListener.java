@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class HotItemClickListener implements View.OnClickListener {
     public final int type;
@@ -26,9 +26,9 @@ public final class HotItemClickListener implements View.OnClickListener {
                 String itemId = dto.getId();
                 HomeState ctx = (HomeState) holder.owner.context;
                 if (ctx != null) {
-                    // The id goes through StringUtils2.orDefault with an empty fallback.
+                    // The id goes through StringUtils.orDefault with an empty fallback.
                     // holder.owner.context must be a HomeState, or the cast throws.
-                    ctx.fragment.startQrScan(StringUtils2.orDefault(itemId, ""));
+                    ctx.fragment.startQrScan(StringUtils.orDefault(itemId, ""));
                     return;
                 }
                 break;
@@ -37,7 +37,7 @@ public final class HotItemClickListener implements View.OnClickListener {
                 String mItemId = dto.getId();
                 HomeState mCtx = (HomeState) mHolder.owner.context;
                 if (mCtx != null) {
-                    mCtx.fragment.startQrScan(StringUtils2.orDefault(mItemId, ""));
+                    mCtx.fragment.startQrScan(StringUtils.orDefault(mItemId, ""));
                 }
         }
     }

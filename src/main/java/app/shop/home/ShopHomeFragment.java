@@ -34,7 +34,7 @@ import dialog.HostListener;
 import logging.Logger2;
 import navigation.IntentFactory;
 import app.invoice.ViewDataObserver;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.pay.ToolbarClickListener;
 import app.util5.ViewUtilsBase;
 
@@ -190,7 +190,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 			// relative paths are resolved against the app's web base
 			if (!com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
 				// e.g. "shop/x" becomes apiBaseUrl + "/app/shop/x".
-				url = StringUtils2.concat(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/", url);
+				url = StringUtils.concat(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/", url);
 			}
 
 			String title = "页面";

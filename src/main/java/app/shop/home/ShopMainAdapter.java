@@ -31,7 +31,7 @@ import app.decoration.SpaceItemDecoration;
 import logging.Logger2;
 import app.format.PriceFormatter;
 import app.productdetail.HomeBannerAdapter;
-import strings.StringUtils2;
+import strings.StringUtils;
 import display.DensityUtils;
 import app.ui2.Utils;
 import app.util2.ReflectionHelpers;
@@ -202,7 +202,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
 
             long currentTimeMillis2 = System.currentTimeMillis();
             // Logs the milliseconds this head bind took.
-            Logger2.log("mainhead", StringUtils2.append(new StringBuilder(), currentTimeMillis2 - currentTimeMillis, ""));
+            Logger2.log("mainhead", StringUtils.append(new StringBuilder(), currentTimeMillis2 - currentTimeMillis, ""));
         } else if (holder instanceof HotRecommendViewHolder) {
             HotRecommendViewHolder hotRecommendViewHolder = (HotRecommendViewHolder) holder;
             ShopHotRecommendBinding shopHotRecommendBinding = hotRecommendViewHolder.binding;
@@ -338,7 +338,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             shopNomalItemBinding.btnAdd.setOnClickListener(new ShopItemClickListener(normalViewHolder, shopInfoDTO, 2));
             long currentTimeMillis4 = System.currentTimeMillis();
             // Logs the milliseconds this product bind took.
-            Logger2.log("ComputerTime", StringUtils2.append(new StringBuilder(), currentTimeMillis4 - currentTimeMillis3, ""));
+            Logger2.log("ComputerTime", StringUtils.append(new StringBuilder(), currentTimeMillis4 - currentTimeMillis3, ""));
         }
     }
 

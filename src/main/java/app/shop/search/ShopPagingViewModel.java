@@ -10,7 +10,7 @@ import com.yb.wly.shop.RBO.CpShopPagesRBO;
 import com.yb.wly.shop.RBO.ShopPagesRBO;
 
 import app.api2.CouponApiPaths;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Builds paged shop search requests with 30 items per page and exposes results through liveList.
@@ -34,7 +34,7 @@ public final class ShopPagingViewModel extends BaseViewModel {
 		paginationLoader.refreshOrLoadMore(refresh);
 		
 		int i = paginationLoader.page;
-		String page = StringUtils2.append(new StringBuilder(), i, "");
+		String page = StringUtils.append(new StringBuilder(), i, "");
 		ShopPagesRBO req = this.pagesRequest;
 		req.setPageNumber(page);
 		

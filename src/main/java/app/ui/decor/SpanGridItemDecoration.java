@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Grid spacing where the first column has no left gap and the last column no right gap. Inner
@@ -24,7 +24,7 @@ import strings.StringUtils2;
         // Fields are assigned before this check, but the constructor still throws for zero or
         // negative, so no instance with spanCount <= 0 is ever returned.
         if (spanCount <= 0) {
-            throw new IllegalArgumentException(StringUtils2.concat(spanCount, "spanCount  not  be  "));
+            throw new IllegalArgumentException(StringUtils.concat(spanCount, "spanCount  not  be  "));
         }
     }
     @Override public final void getItemOffsets(Rect outRect, View v, RecyclerView parent, RecyclerView.State state) {

@@ -7,7 +7,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 
 import app.api.urls.ApiEndpoints;
 import app.photo.ClickRouter;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util2.ReflectionHelpers;
 import logging.Logger2;
 
@@ -45,7 +45,7 @@ public final class WelteNoViewModel extends BaseViewModel {
 
     public void sendVerifyCode(String phoneNumber) {
         // The phone number is appended to the query as given.
-        request.getJson(StringUtils2.concat(new StringBuilder(), Config.Sms.SEND_CODE, "?type=1&phonenumber=", phoneNumber), null, new SendCodeCallback(this));
+        request.getJson(StringUtils.concat(new StringBuilder(), Config.Sms.SEND_CODE, "?type=1&phonenumber=", phoneNumber), null, new SendCodeCallback(this));
     }
 
     public void bindFamilyMember(String fullName, String mobile, String verifyCode) {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.BootRoutes;
-import strings.StringUtils2;
+import strings.StringUtils;
 import testsupport.AppTest;
 import testsupport.ShopScreens;
 import testsupport.Screens;
@@ -80,7 +80,7 @@ public class ShopHomeTest extends AppTest {
     @Test
     public void aBuildUnderReviewOpensOnTheShopWithoutHome() throws Exception {
         BootRoutes.Boot boot = Backend.shared().state.part(BootRoutes.Boot.class, BootRoutes.Boot::new);
-        boot.inReview.add("xiaomi/" + StringUtils2.getVersionCode(RuntimeEnvironment.getApplication()));
+        boot.inReview.add("xiaomi/" + StringUtils.getVersionCode(RuntimeEnvironment.getApplication()));
         try {
             LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();

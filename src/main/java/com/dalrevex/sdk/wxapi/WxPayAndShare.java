@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.Utils;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -242,13 +242,13 @@ public class WxPayAndShare {
         LogUtil.showLog("shareToWXSceneSession type:", type+"");
         if (isWXAppInstalled()) {
             WXWebpageObject webPage = new WXWebpageObject();
-            webPage.webpageUrl = StringUtils2.concat("", shareUrl);
+            webPage.webpageUrl = StringUtils.concat("", shareUrl);
             WXMediaMessage msg = new WXMediaMessage(webPage);
             if (thumbByte != null) {
                 msg.thumbData = thumbByte;
             }
-            msg.title = StringUtils2.concat("", title);
-            msg.description = StringUtils2.concat("", description);
+            msg.title = StringUtils.concat("", title);
+            msg.description = StringUtils.concat("", description);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");

@@ -23,7 +23,7 @@ import credential.WebJsInterface;
 import credential.CredentialWebViewClient;
 import credential.CredentialCallback;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public class CredentialView extends WebView {
 
@@ -109,7 +109,7 @@ public class CredentialView extends WebView {
         // "VerifiableCredential,PhoneNumberCredential" gives
         // templateDir/PhoneNumberCredential/overview.html. A type with no comma is used as it is.
         String str = split.length > 1 ? split[1] : memberCardBean.getVcType();
-        String templateDir = StringUtils2.getTemplateDir(getContext(), memberCardBean.getSort());
+        String templateDir = StringUtils.getTemplateDir(getContext(), memberCardBean.getSort());
         String str2 = templateDir + "/" + str + "/overview.html";
         File file = new File(str2);
         // The canonical-path check keeps a type containing "../" from loading a file outside the

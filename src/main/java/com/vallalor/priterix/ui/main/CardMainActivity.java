@@ -68,7 +68,7 @@ import app.service.ApiService;
 
 import auth.AuthManager;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import app.codec.Utf8Encoder;
 
@@ -339,7 +339,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                     String statusId = pageBean.getCredentialStatus().getId();
                     // Only the last path segment of the status id is kept. For example, "a/b/42"
                     // gives "42"; an id with no "/" is used whole, because lastIndexOf returns -1.
-                    String url = StringUtils2.concat(System.getProperty("cardStatusBaseUrl", "https://credentials.example:38000") + "/status/v1/",
+                    String url = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://credentials.example:38000") + "/status/v1/",
                             statusId.substring(statusId.lastIndexOf("/") + 1));
                     Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
                     StatusCallback callback = new StatusCallback(mViewModel, bean);

@@ -54,7 +54,7 @@ import config.AppConfig;
 import config.KeyValueStore;
 
 import session.AppSession;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import crypto.CipherFactory;
 
@@ -167,7 +167,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             KeyValueStore store = AppConfig.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
             CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
-                    StringUtils2.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
+                    StringUtils.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
             String seed = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
             String signKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();

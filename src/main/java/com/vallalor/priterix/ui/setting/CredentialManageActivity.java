@@ -31,7 +31,7 @@ import app.listeners.CheckedChangeListener;
 import com.lxj.xpopup.core.PopupInfo;
 import session.AppSession;
 import config.AppConfig;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -215,9 +215,9 @@ public String didId;
         List<LocalVcBean> allLocalVCs =AppSession.getInstance().getLocalVcList();
         ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
         for (LocalVcBean localVcBean:allLocalVCs) {
-            // Matching against the certificate templates is done by StringUtils2. A VC without a
+            // Matching against the certificate templates is done by StringUtils. A VC without a
             // sort is tagged "certificate", which changes the shared session object.
-            if(StringUtils2.isCertificate(localVcBean,certificates)){
+            if(StringUtils.isCertificate(localVcBean,certificates)){
                 if(TextUtils.isEmpty(localVcBean.getSort())){
                     localVcBean.setSort("certificate");
                 }
@@ -232,7 +232,7 @@ public String didId;
         ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
         for (LocalVcBean localVcBean:allLocalVCs) {
             // Same as showCertificates, using the honor templates and the "honor" tag.
-            if(StringUtils2.isHonor(localVcBean,honors)){
+            if(StringUtils.isHonor(localVcBean,honors)){
                 if(TextUtils.isEmpty(localVcBean.getSort())){
                     localVcBean.setSort("honor");
                 }
@@ -247,7 +247,7 @@ public String didId;
         ArrayList<MemberCardBean> cardList = new ArrayList<MemberCardBean>();
         for (LocalVcBean localVcBean:allLocalVCs) {
             // Same as showCertificates, using the welfare templates and the "welfare" tag.
-            if(StringUtils2.isWelfare(localVcBean,welfares)){
+            if(StringUtils.isWelfare(localVcBean,welfares)){
                 if(TextUtils.isEmpty(localVcBean.getSort())){
                     localVcBean.setSort("welfare");
                 }

@@ -18,7 +18,7 @@ import app.service.ApiService;
 import app.welteno.ui.SwitchObserver;
 import session.AppSession;
 import config.AppConfig;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.ui2.Utils;
 
 import com.vallalor.common.base.BaseMVVMActivity;
@@ -171,7 +171,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
     public final void filterCertificates() {
         List<MemberCardBean> list = new ArrayList<>();
         for (LocalVcBean vcBean : (List<LocalVcBean>) deleteVcList) {
-            if (StringUtils2.isCertificate(vcBean, certificateTemplates)) {
+            if (StringUtils.isCertificate(vcBean, certificateTemplates)) {
                 if (TextUtils.isEmpty(vcBean.getSort())) {
                     vcBean.setSort("certificate");
                 }
@@ -194,7 +194,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
     public final void filterHonors() {
         List<MemberCardBean> list = new ArrayList<>();
         for (LocalVcBean vcBean : (List<LocalVcBean>) deleteVcList) {
-            if (StringUtils2.isHonor(vcBean, honorTemplates)) {
+            if (StringUtils.isHonor(vcBean, honorTemplates)) {
                 if (TextUtils.isEmpty(vcBean.getSort())) {
                     vcBean.setSort("honor");
                 }
@@ -217,7 +217,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
     public final void filterWelfare() {
         List<MemberCardBean> list = new ArrayList<>();
         for (LocalVcBean vcBean : (List<LocalVcBean>) deleteVcList) {
-            if (StringUtils2.isWelfare(vcBean, welfareTemplates)) {
+            if (StringUtils.isWelfare(vcBean, welfareTemplates)) {
                 if (TextUtils.isEmpty(vcBean.getSort())) {
                     vcBean.setSort("welfare");
                 }

@@ -15,7 +15,7 @@ import app.auth2.Base64Helper;
 import crypto.CipherFactory;
 import viewmodel.FixPasswordViewModel;
 import config.AppConfig;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.util2.Charsets;
 
 import cn.hutool.crypto.symmetric.SymmetricCrypto;
@@ -74,7 +74,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                     SymmetricCrypto symmetricCrypto = CipherFactory.createCrypto(Base64Helper.decode(savedPassword));
                     String string = AppConfig.SP.getEncryptedString("CARD_PRIVATE_INFO");
                     byte[] bytes = symmetricCrypto.decrypt(string.getBytes(StandardCharsets.ISO_8859_1));
-                    s = StringUtils2.bytesToString(bytes);
+                    s = StringUtils.bytesToString(bytes);
                     //校验解密后的数据能否解析
                     CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(s, CardPrivacyInformationBean.class);
                 } catch (Exception e) {
@@ -84,7 +84,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
 
                 //用新密码加密数据
                 SymmetricCrypto symmetricCrypto_new = CipherFactory.createCrypto(Base64Helper.decode(newPassword));
-                byte[] info = StringUtils2.getBytes(s, Charsets.UTF8);
+                byte[] info = StringUtils.getBytes(s, Charsets.UTF8);
                 byte[] eb = symmetricCrypto_new.encrypt(info);
 
                 //新密码保存

@@ -42,7 +42,7 @@ import app.util.callback.Callback;
 import app.webview.ChromeClientWrapper;
 import app.webview.WebViewClientWrapper;
 import display.DensityUtils;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import store.DismissListener;
 import store.SelectionListener;
@@ -207,7 +207,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
     @Override
     public void apply(String brandInfo) {
         // A null brandInfo is logged as an empty string.
-        Logger2.log(getClass().getName(), StringUtils2.valueOrDefault(brandInfo,""));
+        Logger2.log(getClass().getName(), StringUtils.valueOrDefault(brandInfo,""));
         // Null or empty info shows no dialog.
         if (TextUtils.isEmpty(brandInfo)){
             return;

@@ -1,6 +1,6 @@
 package com.yb.wly.community.activity;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ public class ActivityArticleActivity extends EntryActivity<ActivityArticleActivi
     // The extras bundle must be present, or this line throws; the activity id is handed on as the
     // fragment's article id.
     String articleId = extras.getString("activityId");
-    Logger2.log("CmsListActivity", StringUtils2.concat("activityId:" , articleId));
+    Logger2.log("CmsListActivity", StringUtils.concat("activityId:" , articleId));
 
     Logger2.log("CmsListActivity", Root.fragmentContainer.getClass().getName());
     // 如果是新创建的 Activity，则添加 Fragment

@@ -26,7 +26,7 @@ import mj.LoadingView;
 import logging.Logger2;
 import app.address.ActivityLiveDataObserver;
 import score.ScoreViewModel;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.support.AndroidUtils;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
@@ -136,7 +136,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         } else {
             String url = getIntent().getStringExtra("url");
             if (!TextUtils.isEmpty(url)) {
-                Logger2.info("WebUtils", StringUtils2.concat("请求url:", url));
+                Logger2.info("WebUtils", StringUtils.concat("请求url:", url));
                 webView.loadUrl(url);
             }
         }

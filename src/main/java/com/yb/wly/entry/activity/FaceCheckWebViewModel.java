@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public final class FaceCheckWebViewModel extends BaseViewModel {
     public String contentId;
@@ -27,13 +27,13 @@ public final class FaceCheckWebViewModel extends BaseViewModel {
         String str3 = this.contentType;
         // "banner" uses the banner URL with id and type, and "community" appends the id to the
         // detail path. Any other type uses the info URL with ?id=. The response is discarded.
-        String prefix = StringUtils2.appendPath(new StringBuilder(), ApiUrls.contentInfoUrl, "?id=", str2);
+        String prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.contentInfoUrl, "?id=", str2);
         if ("banner".equals(str3)) {
             StringBuilder sb = new StringBuilder();
-            StringUtils2.appendParams(sb, ApiUrls.contentBannerUrl, "?id=", str2, "&type=");
+            StringUtils.appendParams(sb, ApiUrls.contentBannerUrl, "?id=", str2, "&type=");
             prefix = sb.append(str3).toString();
         } else if ("community".equals(str3)) {
-            prefix = StringUtils2.appendPath(new StringBuilder(), ApiUrls.communityDetailUrl, str2);
+            prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.communityDetailUrl, str2);
         }
         request.getJson(prefix, null, new EmptyResultCallback());
     }

@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.BooleanCallback;
 import com.yb.wly.entry.context.webview.CommonChromeClient;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.webview.ChromeClientWrapper;
 
 /**
@@ -31,12 +31,12 @@ public final class PermissionResultListener implements BooleanCallback {
                 FaceCheckWebViewActivity activity = ((CommonWebChromeClient) this.owner).activity2;
                 // Both branches pass the same request on. Only the mode number differs: 3 here and
                 // 4 below.
-                StringUtils2.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 3, this.request));
+                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 3, this.request));
                 return;
             }
             default: {
                 EntryWebViewActivity activity = ((CommonChromeClient) this.owner).activity;
-                StringUtils2.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 4, this.request));
+                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 4, this.request));
                 return;
             }
         }

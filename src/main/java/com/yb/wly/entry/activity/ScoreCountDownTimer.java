@@ -8,7 +8,7 @@ import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.home.activity.CmsContentActivity;
 
 import logging.Logger2;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Countdown that ticks once per second. The mode picks the host: 0 is FaceCheckWebViewActivity, 1
@@ -33,16 +33,16 @@ public final class ScoreCountDownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 // p0 is the remaining milliseconds, logged as whole seconds: 14500 ms logs 14.
-                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             case 1:
-                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             case 2:
-                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             default:
-                Logger2.debug("Score", StringUtils2.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
         }
     }

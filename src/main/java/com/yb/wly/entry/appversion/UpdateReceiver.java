@@ -1,6 +1,6 @@
 package com.yb.wly.entry.appversion;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -28,7 +28,7 @@ public class UpdateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         long downLoadId = EntryApplication.downApkId;
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        Logger2.log(TAG, StringUtils2.withPrefix(id, "收到了ID:"));
+        Logger2.log(TAG, StringUtils.withPrefix(id, "收到了ID:"));
         // -1 is the default when the extra is missing, and it is also the value downApkId holds
         // when no download is pending.
         if (id != -1) {

@@ -1,6 +1,6 @@
 package com.yb.wly.entry.context;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import app.dispatch.Dispatcher;
 
@@ -114,7 +114,7 @@ public class EntryApplication extends CommonApplication {
             // name.
             if (cacheDir == null) {
                 String fallbackPath = "/data/data/" + app.getPackageName() + "/cache/";
-                String message = StringUtils2.concat("Can't define system cache directory! '", fallbackPath, "%s' will be used.");
+                String message = StringUtils.concat("Can't define system cache directory! '", fallbackPath, "%s' will be used.");
                 if (message != null && !TextUtils.isEmpty(message)) {
                     Log.w("HttpProxyCacheDebuger", message);
                 }
@@ -156,7 +156,7 @@ public class EntryApplication extends CommonApplication {
 
 
     public void dispatchModule(String path, Uri data) {
-        StringUtils2.consume(register.get(path));
+        StringUtils.consume(register.get(path));
     }
 
 
@@ -171,7 +171,7 @@ public class EntryApplication extends CommonApplication {
             Class<?> aClass1 = Class.forName(fullName);
             Constructor<?> constructor = aClass1.getConstructor(null);
             Object instance = constructor.newInstance(null);
-            StringUtils2.consume(instance);
+            StringUtils.consume(instance);
             register.put(path, null);
         } catch (Exception e) {
             Logger2.log("router", "query error ");

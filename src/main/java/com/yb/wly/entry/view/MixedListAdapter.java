@@ -6,7 +6,7 @@ import app.util3.AppUtils2;
 import app.support.AndroidUtils;
 import service.ui.DetailMessageViewHolder;
 import app.format.PriceFormatter;
-import strings.StringUtils2;
+import strings.StringUtils;
 import logging.Logger2;
 
 import android.text.TextUtils;
@@ -151,7 +151,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 1: {
-                Logger2.log("ImageListAdapter", StringUtils2.concat(kind, "onCreateViewHolder: "));
+                Logger2.log("ImageListAdapter", StringUtils.concat(kind, "onCreateViewHolder: "));
                 View v = LayoutInflater.from(viewGroup.getContext())
                         .inflate(com.yb.wly.service.R.layout.activity_detail_message_item, viewGroup, false);
                 DetailMessageViewHolder holder = new DetailMessageViewHolder(v);

@@ -1,6 +1,6 @@
 package com.yb.wly.home.activity;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import app.address.ActivityLiveDataObserver;
 
@@ -217,7 +217,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
             String htmlContent = that.content.getContent();
 
             // 确保有基本的 HTML 结构
-            String fullHtml = StringUtils2.concat(
+            String fullHtml = StringUtils.concat(
                     "<!DOCTYPE html>" +
                     "<html>" +
                     "<head>" +
@@ -268,7 +268,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
             // "null". A usable video takes priority over an external link.
             if(that.content.getVideoUrl() != null && !that.content.getVideoUrl().equals("") && !that.content.getVideoUrl().equals("null")){
                 String url = AppUtils2.resolveUrl(that.content.getVideoUrl());
-                Logger2.log("ContentActivity", StringUtils2.concat("url:", url));
+                Logger2.log("ContentActivity", StringUtils.concat("url:", url));
                 that.Root.videoContainer.setVisibility(View.VISIBLE);
                 that.Root.image.setVisibility(View.GONE);
 

@@ -1,6 +1,6 @@
 package com.yb.wly.home.activity;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
         // A missing key gives a null id or name.
         String categoryId = getIntent().getExtras().getString("categoryId");
         String categoryName = getIntent().getExtras().getString("categoryName");
-        Logger2.log("CmsListActivity",StringUtils2.concat("categoryId:",categoryId,",categoryName:",categoryName));
+        Logger2.log("CmsListActivity",StringUtils.concat("categoryId:",categoryId,",categoryName:",categoryName));
 
         Logger2.log("CmsListActivity",Root.listFragment.getClass().getName());
 
@@ -67,7 +67,7 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
             CmsListFragment fragment = new CmsListFragment();
             fragment.categoryId = categoryId;
             fragment.categoryName = categoryName;
-            Logger2.log("CmsListFragment",StringUtils2.concat("onSetup:",categoryId," categoryName:",categoryName));
+            Logger2.log("CmsListFragment",StringUtils.concat("onSetup:",categoryId," categoryName:",categoryName));
 
             getSupportFragmentManager()
                     .beginTransaction()

@@ -26,7 +26,7 @@ import app.apply.DispatchRunnable;
 import editor.EditorActionListener;
 import update.UpdateDialog;
 import update.UpdateViewModel;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class AboutActivity extends EntryActivity<ActivityAboutBinding> {
         activity.appVersion = version;
         if (version == null) {
             activity.Root.tvLastVersion.setText("\u672a\u83b7\u53d6\u5230\u6700\u65b0\u7248\u672c\u4fe1\u606f");//未获取到最新版本信息
-        } else if (version.getVersion().intValue() > StringUtils2.getVersionCode(activity)) {
+        } else if (version.getVersion().intValue() > StringUtils.getVersionCode(activity)) {
             activity.Root.hasNewVersion.setVisibility(View.VISIBLE);
             activity.Root.tvLastVersion.setText("\u6700\u65b0\u7248\u672cv" + version.getVersionName());
         } else {

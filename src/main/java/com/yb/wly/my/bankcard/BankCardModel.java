@@ -8,7 +8,7 @@ import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 
 import app.util2.ReflectionHelpers;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.util.HashMap;
 
@@ -17,9 +17,9 @@ public final class BankCardModel extends BaseViewModel {
      * The URLs are fixed when the model is constructed, so later changes to apiBaseUrl do not
      * affect this instance.
      */
-    public final String listUrl = StringUtils2.appendPath(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/userBankCard/getList");
-    public final String bankPasswordUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/appPublic/getBankPasswordUrl");
-    public final String unbindUrl = StringUtils2.joinPath(ApiUrls.apiBaseUrl, "/app/userBankCard/unbind");
+    public final String listUrl = StringUtils.appendPath(new StringBuilder(), ApiUrls.apiBaseUrl, "/app/userBankCard/getList");
+    public final String bankPasswordUrl = StringUtils.joinPath(ApiUrls.apiBaseUrl, "/app/appPublic/getBankPasswordUrl");
+    public final String unbindUrl = StringUtils.joinPath(ApiUrls.apiBaseUrl, "/app/userBankCard/unbind");
 
     public final MutableLiveData cardLiveData = new MutableLiveData();
 

@@ -39,7 +39,7 @@ import app.format.PriceFormatter;
 
 import app.storage.JsonUtils;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /** Intent Args:
  *  Serializable data : UnLineTradeInfoDTO
@@ -242,7 +242,7 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
             methodBinding.money.setText("¥".concat(amount));
         }
 
-        this.Root.backAccount.setText(payFromOwn ? "我的账户" : StringUtils2.concat("亲友卡(", payUserName, ")"));
+        this.Root.backAccount.setText(payFromOwn ? "我的账户" : StringUtils.concat("亲友卡(", payUserName, ")"));
         TextView orderIdView = this.Root.orderId;
         String orderId = dt.getOrderId();
         orderIdView.setText(orderId != null ? orderId : "");

@@ -38,7 +38,7 @@ import app.format.PriceFormatter;
 
 import app.storage.JsonUtils;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Shows one offline trade passed in the intent under DATA. The screen finishes immediately if that
@@ -125,8 +125,8 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             itemBinding.money.setText(moneyText);
             consumerName = consumerRealName;
         }
-        ((ConsumeDetailBinding) activity.Root).payAccount.setText(payFromOwn ? "我的账户" : StringUtils2.concat("亲友卡(", payerName, ")"));
-        ((ConsumeDetailBinding) activity.Root).consumer.setText(consumeFromOwn ? "自己" : StringUtils2.concat("亲友(", consumerName, ")"));
+        ((ConsumeDetailBinding) activity.Root).payAccount.setText(payFromOwn ? "我的账户" : StringUtils.concat("亲友卡(", payerName, ")"));
+        ((ConsumeDetailBinding) activity.Root).consumer.setText(consumeFromOwn ? "自己" : StringUtils.concat("亲友(", consumerName, ")"));
         TextView payMethodsView = ((ConsumeDetailBinding) activity.Root).payMethods;
         // Two or more methods show "组合支付". Exactly one shows its type, and none leaves the text
         // empty.

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import app.ui2.Utils;
 
@@ -134,7 +134,7 @@ public class UnionTransferActivity extends EntryActivity<ActivityUnionTransferBi
      * Keeps the chosen union for submit, closes the dialog and refreshes the button state.
      */
     private void onUnionItemSelected(int position, TreeSelectorItem item) {
-        Logger2.log("onSelectorItemClick", StringUtils2.concat(position, "position: "));
+        Logger2.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
         Logger2.log("onSelectorItemClick", "item: " + item.toString());
         unionSelectorItem = item;
         Root.applyDept.setText(item.getLabel());
@@ -157,7 +157,7 @@ public class UnionTransferActivity extends EntryActivity<ActivityUnionTransferBi
     }
 
     private void onCompanyItemSelected(int position, TreeSelectorItem item) {
-        Logger2.log("onSelectorItemClick", StringUtils2.concat(position, "position: "));
+        Logger2.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
         Logger2.log("onSelectorItemClick", "item: " + item.toString());
         companySelectorItem = item;
         Root.applyCompany.setText(item.getLabel());

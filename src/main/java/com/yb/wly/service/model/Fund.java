@@ -1,6 +1,6 @@
 package com.yb.wly.service.model;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Fund log entry. The class and its accessors are final, so nothing can override them. Amounts
@@ -123,8 +123,8 @@ public final class Fund {
                     typeDesc = "消费券发放";
             }
         }
-        // The period goes first. A null period is passed unchanged to StringUtils2.concat.
-        desc = StringUtils2.concat(periodStr, typeDesc);
+        // The period goes first. A null period is passed unchanged to StringUtils.concat.
+        desc = StringUtils.concat(periodStr, typeDesc);
         return desc;
     }
 

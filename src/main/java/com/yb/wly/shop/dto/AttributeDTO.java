@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.io.Serializable;
 
@@ -49,8 +49,8 @@ public class AttributeDTO implements Serializable {
     @Override
     public String toString() {
         // Prints value ID, value, key ID, then key. Null strings added through append show as
-        // "null". The key and closing brace are joined by StringUtils2.buildWithString.
-        return StringUtils2.buildWithString(new StringBuilder("AttributeDTO{attributeValueId=").append(this.attributeValueId)
+        // "null". The key and closing brace are joined by StringUtils.buildWithString.
+        return StringUtils.buildWithString(new StringBuilder("AttributeDTO{attributeValueId=").append(this.attributeValueId)
                 .append(", attributeValue='").append(this.attributeValue).append("', attributeKeyId=").append(this.attributeKeyId)
                 .append(", attributeKey='"), this.attributeKey, "'}");
     }

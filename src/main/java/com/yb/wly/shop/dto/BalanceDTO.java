@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * balance and userPay are strings, not numbers, so callers must parse them before any arithmetic.
@@ -46,7 +46,7 @@ public class BalanceDTO {
     @Override
     public String toString() {
         // Prints name, code, balance, then userPay. Nulls passed to append appear as "null".
-        return StringUtils2.buildWithString(new StringBuilder("BalanceDTO{name='").append(this.name).append("', code=").append(this.code)
+        return StringUtils.buildWithString(new StringBuilder("BalanceDTO{name='").append(this.name).append("', code=").append(this.code)
                 .append(", balance='").append(this.balance).append("', userPay='"), this.userPay, "'}");
     }
 }

@@ -1,6 +1,6 @@
 package com.yb.wly.shop.dto;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 public class EvaluteNumberDTO {
     private int answerCount;
@@ -18,7 +18,7 @@ public class EvaluteNumberDTO {
         if (this.answerCount > 99) {
             return "99+";
         }
-        return StringUtils2.buildWithInt(new StringBuilder(), this.answerCount, "");
+        return StringUtils.buildWithInt(new StringBuilder(), this.answerCount, "");
     }
 
     /**
@@ -28,7 +28,7 @@ public class EvaluteNumberDTO {
         if (this.imgCount > 99) {
             return "99+";
         }
-        return StringUtils2.buildWithInt(new StringBuilder(), this.imgCount, "");
+        return StringUtils.buildWithInt(new StringBuilder(), this.imgCount, "");
     }
 
     public int getImgCount() {

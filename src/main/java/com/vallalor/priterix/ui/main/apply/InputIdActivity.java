@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import session.AppSession;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 
 import viewmodel.IdAuthCallback;
@@ -204,7 +204,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         String s1 = String.valueOf(time);
         String substring = s1.substring(s1.length() - 4, s1.length());
         String imgPath = format + "_" + substring;
-        imgPath = StringUtils2.concat(imgPath, ".jpg");
+        imgPath = StringUtils.concat(imgPath, ".jpg");
         File imgFile = new File(cacheDir, imgPath);
         // On an IOException the error is printed, the partial file is deleted and null is returned.
         try (FileOutputStream fos = new FileOutputStream(imgFile);
@@ -281,7 +281,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
      * 包含汉字 、空格 、.
      */
     public static boolean isChineseName(String str) {
-        if (StringUtils2.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             return false;
         }
         str = str.replaceAll("\\s+", "").replaceAll("\u3000+", "");

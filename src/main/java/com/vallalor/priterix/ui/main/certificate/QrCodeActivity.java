@@ -46,7 +46,7 @@ import config.KeyValueStore;
 
 import session.AppSession;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import com.welretro.sdk.utils.SM2KeyManager;
 import com.blankj.utilcode.util.GsonUtils;
@@ -76,7 +76,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
-        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
+        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(
                 Base64Helper.decode(app.auth2.AuthManager.decryptPassword(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);
@@ -136,7 +136,7 @@ public class QrCodeActivity extends BaseMVVMActivity<DcActivityIdQrcodeBinding, 
             e.printStackTrace();
             return;
         }
-        qrStr = StringUtils2.concat(qrStr, "\\\\", sign);
+        qrStr = StringUtils.concat(qrStr, "\\\\", sign);
 
         Bitmap qrCode = AppUtils.createQrBitmap(qrStr);
         mBinding.qrCode.setImageBitmap(qrCode);

@@ -69,7 +69,7 @@ import com.welretro.sdk.utils.SM2KeyManager;
 
 import crypto.CipherFactory;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import androidx.viewbinding.ViewBinding;
 import app.livedata.LoadingViewModel;
@@ -214,7 +214,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
             } else {
                 vcTypeSuffix = memberCard.getVcType();
             }
-            String h5Path = StringUtils2.getTemplateDir(this, memberCard.getSort()) + "/"
+            String h5Path = StringUtils.getTemplateDir(this, memberCard.getSort()) + "/"
                     + vcTypeSuffix + "/config/config.txt";
             File configFile = new File(h5Path);
             if (configFile.exists()) {
@@ -244,7 +244,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
         //获取密码
         String pwd = store.getString("CARD_ENCRYPT_PWD");
         //用密码解密本地保存的卡片私密信息
-        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils2.bytesToString(CipherFactory.create(
+        CardPrivacyInformationBean cardPrivateData = GsonUtils.fromJson(StringUtils.bytesToString(CipherFactory.create(
                 Base64Helper.decode(app.auth2.AuthManager.decryptPassword(pwd)))
                 .decrypt(store.getRawString("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))
         ), CardPrivacyInformationBean.class);

@@ -23,7 +23,7 @@ import com.vallalor.priterix.databinding.DcActivityWebContainerBinding;
 import credential.CredentialWebViewClient;
 import app.priterix.license.WebContainerJsBridge;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -81,7 +81,7 @@ public class WebContainerActivity extends BaseActivity<DcActivityWebContainerBin
         if (split.length > 1) {
             vcType = split[1];
         }
-        String baseDir = StringUtils2.getSortFolder(this, memberCard.getSort());
+        String baseDir = StringUtils.getSortFolder(this, memberCard.getSort());
         String filePath = baseDir + "/" + vcType + "/content.html";
         // A type holding ".." segments could resolve outside baseDir; such a page is not loaded
         // and the WebView stays blank.

@@ -37,7 +37,7 @@ import com.yb.wly.entry.popwin.PopWinType;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
-import strings.StringUtils2;
+import strings.StringUtils;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public class MessagePopModule implements PopContent {
     }
 
     public void onPopViewShow(String message) {
-        Logger2.d("BirthdayPopModule", StringUtils2.concat("onPopViewShow:",message));
+        Logger2.d("BirthdayPopModule", StringUtils.concat("onPopViewShow:",message));
     }
 
     public boolean isClickAble(String message) {
@@ -239,7 +239,7 @@ public class MessagePopModule implements PopContent {
     }
 
     public void onPopViewClick(String event) {
-        Logger2.d("BirthdayPopModule", StringUtils2.concat("onPopViewClick:",event));
+        Logger2.d("BirthdayPopModule", StringUtils.concat("onPopViewClick:",event));
     }
 
     @Override

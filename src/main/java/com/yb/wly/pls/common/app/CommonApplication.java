@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 import logging.Logger2;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class CommonApplication extends Application {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         String myTAG = "Application";
-        String msg = StringUtils2.concat(level, "onTrimMemory:");
+        String msg = StringUtils.concat(level, "onTrimMemory:");
         Logger2.log(myTAG, msg);
     }
 }

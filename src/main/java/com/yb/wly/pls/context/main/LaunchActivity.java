@@ -48,7 +48,7 @@ import logging.Logger2;
 import shortcut.AudioStartListener;
 import shortcut.LaunchCountdownTask;
 import shortcut.LaunchDialogClickListener;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -143,7 +143,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         EntryApplicationViewModel entryApplicationViewModel = EntryApplicationViewModel.instance;
         Pair<String, String> pair = new Pair<>("type", "xiaomi");
         EntryApplication entryApplication = EntryApplication.entryApplication;
-        Pair<String, String> pair1 = new Pair<>("version", String.valueOf(StringUtils2.getVersionCode(entryApplication)));
+        Pair<String, String> pair1 = new Pair<>("version", String.valueOf(StringUtils.getVersionCode(entryApplication)));
         Pair<String, String> pair2 = new Pair<>("deviceType", "android");
         // Request parameters are type, app version code and device type.
         Map<String, String> pairs = MapsKt.mapOf(pair, pair1, pair2);

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Holds exactly one centred child; startJump loops a value from 0 up to the spare vertical space.
@@ -60,7 +60,7 @@ public final class JumpViewGroup extends ViewGroup {
         // Spare space inside the padding, taken from measured sizes, so it is 0 before the first
         // measure.
         int delta = getMeasuredHeight() - childHeight - getPaddingTop() - getPaddingBottom();
-        Logger2.info(JumpViewGroup.class.getName(), StringUtils2.concat(delta,"startJump:"));
+        Logger2.info(JumpViewGroup.class.getName(), StringUtils.concat(delta,"startJump:"));
         // Needs a delta of at least 8: integer division turns 4 to 7 into 1. Example: delta 7
         // gives 1 and is skipped; delta 8 gives 2 and runs.
         if (delta / 4 <= 1) {

@@ -2,7 +2,7 @@ package com.yb.wly.shop.activity.credits;
 
 import app.pay.ClickHandler;
 import app.store2.CacheHolder;
-import strings.StringUtils2;
+import strings.StringUtils;
 import display.DensityUtils;
 
 import android.content.Intent;
@@ -192,7 +192,7 @@ public final class CreditsStaticActivity extends EntryActivity<CreditsStaticBind
             }
             activity.Root.signBall.addView(inflate, lp);
             bind.time.setText("第" + (i + 1) + "天");//签到球的时间显示
-            bind.ball.setText(StringUtils2.concat("+", credits.getBallPoints()));
+            bind.ball.setText(StringUtils.concat("+", credits.getBallPoints()));
             bind.ball.setTextSize(13f);
             bind.ballBg.setBackgroundResource(com.yb.wly.shop.R.drawable.credits_ball);
             // A due day is checked before today, and anything else is a future day. A due,

@@ -31,7 +31,7 @@ import display.DensityUtils;
 import app.format.PriceFormatter;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
+import strings.StringUtils;
 import app.support.AndroidUtils;
 import app.ui2.Utils;
 import app.util3.AppUtils2;
@@ -124,7 +124,7 @@ public final class CarItemsObserver implements Observer {
                     String attributeValue = attributeDTO.getAttributeValue();
                     str = Utils.newBuilder(str).append(attributeValue).toString();
                     if (i < attributes.size() - 1) {
-                        str = StringUtils2.concat(str, "/");
+                        str = StringUtils.concat(str, "/");
                     }
                     i++;
                 }

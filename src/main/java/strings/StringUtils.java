@@ -26,9 +26,9 @@ import java.util.concurrent.Executor;
  * the text is the prefix: the result is "position: " + position. Every other join puts its parts
  * in the order given; a StringBuilder part stands for its content.
  */
-public final class StringUtils2 {
+public final class StringUtils {
 
-    private StringUtils2() {
+    private StringUtils() {
     }
 
     // ---- joins -------------------------------------------------------------------------------
