@@ -36,7 +36,7 @@ import display.DensityUtils;
 import app.address2.ClickDispatcher;
 import app.util2.ReflectionHelpers;
 import app.ui2.Utils;
-import logging.Logger2;
+import logging.Logger;
 import community.feed.ImagePickerClickListener;
 import app.format.PriceFormatter;
 import app.productdetail.BannerItem;
@@ -169,7 +169,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final List<Suggestion.Reply> replies = suggestion.getVisibleReplies();
                 if (replies != null) {
                     for (final Suggestion.Reply reply : replies) {
-                        Logger2.log(reply.toString());
+                        Logger.log(reply.toString());
                         final View inflate = LayoutInflater.from(context).inflate(com.yb.wly.my.R.layout.suggestion_reply_item, suggestionHolder.binding.llReplies, false);
                         final TextView tv1 = (TextView) inflate.findViewById(com.yb.wly.my.R.id.tvReplyTime);
                         final TextView tv2 = (TextView) inflate.findViewById(com.yb.wly.my.R.id.tvReplyContent);
@@ -209,7 +209,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (position == 0) {
                     final ShopHeadViewHolder headHolder = (ShopHeadViewHolder) holder;
                     final ProductSkuState state = presenter.state;
-                    Logger2.log("ShopHeadVh");
+                    Logger.log("ShopHeadVh");
                     final ShopDetailDTO product = state.product;
                     if (product != null) {
                         String price = product.getPrice();
@@ -228,7 +228,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         headBinding.salePrince.setText(sb);
                         headBinding.oldPrince.setText(PriceFormatter.crossedOut("\u00a5" + product.getCrossedPriceMin()));
                         headBinding.title.setText(product.getName());
-                        Logger2.log("ShopHeadVh productWrapper.getCps():" + state.skuList);
+                        Logger.log("ShopHeadVh productWrapper.getCps():" + state.skuList);
                         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(state.skuList)) {
                             headBinding.hLayout.setVisibility(View.VISIBLE);
                             // Tags are cleared before re-adding, since the head holder is reused
@@ -447,7 +447,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             binding.web.loadUrl("about:blank");
                             binding.web.clearHistory();
                         } catch (Exception ex) {
-                            Logger2.logWithTag("WebView", ReflectionHelpers.appendErrorMessage(ex, new StringBuilder("Error recycling WebView: ")));
+                            Logger.logWithTag("WebView", ReflectionHelpers.appendErrorMessage(ex, new StringBuilder("Error recycling WebView: ")));
                         }
                         // Cleared so the next bind treats the page as not loaded. It is reset only
                         // when a web view exists.

@@ -13,7 +13,7 @@ import com.yb.wly.shop.RBO.SaleApplyRBO;
 import com.yb.wly.shop.RBO.ShopOrderIDRBO;
 import com.yb.wly.shop.dto.SaleIdDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class AfterSaleViewModel extends BaseViewModel {
      */
     public final void uploadFile(String path) {
 
-        Logger2.log("SaleApplictionModel", "上传开始!");
+        Logger.log("SaleApplictionModel", "上传开始!");
         HashMap<String, File> uploads = new HashMap<>();
         uploads.put("file", new File(path));
         request.postBodyFile(UploadConfig.FILE_UPLOAD, uploads, new FileUploadCallback(this, path));

@@ -4,7 +4,7 @@ import com.yb.wly.pls.common.app.activity.CommonActivity;
 
 import androidx.fragment.app.Fragment;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class CommonFragment extends Fragment {
     /**
@@ -20,7 +20,7 @@ public class CommonFragment extends Fragment {
     @Override
     public void finalize() throws Throwable {
         super.finalize();
-        Logger2.info("CommomFragment", this.getClass().getSimpleName() + ":recycle");
+        Logger.info("CommomFragment", this.getClass().getSimpleName() + ":recycle");
     }
 
     /**
@@ -29,6 +29,6 @@ public class CommonFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.info("CommomFragment", this.getClass().getSimpleName() + ":onDestory");
+        Logger.info("CommomFragment", this.getClass().getSimpleName() + ":onDestory");
     }
 }

@@ -16,7 +16,7 @@ import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.service.model.Club;
 import com.yb.wly.service.model.CreateActivityBean;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.util.HashMap;

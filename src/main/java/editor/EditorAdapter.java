@@ -16,7 +16,7 @@ import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
 import com.yb.wly.community.view.richeditor.RichEditorView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import strings.StringUtils;
 
@@ -40,14 +40,14 @@ public final class EditorAdapter extends RecyclerView.Adapter {
         ArrayList items = this.items;
         if (isEditable) {
             if (position >= 0 && position < items.size()) {
-                Logger2.log("EditorAdapter", "addItem afterPosition:" + this.focusPosition);
+                Logger.log("EditorAdapter", "addItem afterPosition:" + this.focusPosition);
                 EditorItem existing = (EditorItem) items.get(position);
                 EditorItem$Type type = item.type;
                 EditorItem$Type textType = EditorItem$Type.TEXT;
                 EditorListener listener = this.editorListener;
                 // Media goes in front of an empty text item at the focus position.
                 if (type != textType && existing.type == textType && existing.resolveContent().isEmpty()) {
-                    Logger2.log("EditorAdapter", StringUtils.concat(position, "addItem position:"));
+                    Logger.log("EditorAdapter", StringUtils.concat(position, "addItem position:"));
                     items.add(position, item);
                     this.notifyItemInserted(position);
                     if (listener != null) {
@@ -57,7 +57,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 int newPosition = position + 1;
-                Logger2.log("EditorAdapter", StringUtils.concat(newPosition, "addItem position:"));
+                Logger.log("EditorAdapter", StringUtils.concat(newPosition, "addItem position:"));
                 items.add(newPosition, item);
                 this.notifyItemInserted(newPosition);
                 if (listener != null) {
@@ -128,7 +128,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
             if (holder instanceof ImageViewHolder) {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
                 imageHolder.getClass();
-                Logger2.debug(item.toString());
+                Logger.debug(item.toString());
                 EditorAdapter adapter = imageHolder.adapter;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.context).load(item.resolveContent()).override(-1, Integer.MIN_VALUE)).centerCrop()).into(imageHolder.binding.image);
                 if (!adapter.editable) {
@@ -142,7 +142,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
             } else if (holder instanceof VideoViewHolder) {
                 VideoViewHolder videoHolder = (VideoViewHolder) holder;
                 videoHolder.getClass();
-                Logger2.debug(item.toString());
+                Logger.debug(item.toString());
                 EditorAdapter adapter = videoHolder.adapter;
                 Context context = adapter.context;
                 String resolvedContent = item.resolveContent();

@@ -8,7 +8,7 @@ import com.yb.wly.community.view.richeditor.RichEditorView;
 
 import app.callbacks.ActionDispatcher;
 import app.publish.PublishArticleFragment;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Focus and touch listeners of the article editor; kind picks the field (target):
@@ -32,7 +32,7 @@ public final class EditorInputListener implements View.OnFocusChangeListener, Vi
         if (!hasFocus) {
             return;
         }
-        Logger2.debug("onFocusChange", "kind " + kind);
+        Logger.debug("onFocusChange", "kind " + kind);
         switch (kind) {
             case 3:
                 ((PublishArticleFragment) target).setContentFocus("etTitle.setOnFocusChangeListener", false);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.community.view.richeditor.RichEditorView;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ImageDeleteClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ImageDeleteClickListener implements View.OnClickListener {
                 EditorAdapter adapter = holder.adapter;
                 adapter.focusPosition = position;
                 ((RichEditorView) adapter.editorListener).hideKeyboard();
-                Logger2.log("EditorAdapter", "setOnClickListener focusPosition:" + adapter.focusPosition);
+                Logger.log("EditorAdapter", "setOnClickListener focusPosition:" + adapter.focusPosition);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.yb.wly.community.view.richeditor.RichEditorView;
 
 import app.callbacks.ActionDispatcher;
 import app.publish.PublishArticleFragment;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class TextClickListener implements View.OnClickListener {
                     ArrayList permissions = PublishArticleFragment.PERMISSIONS;
                     ((PublishArticleFragment) dispatcher.target).setContentFocus("RichEditorView.OnChangedListener", true);
                 }
-                Logger2.log("EditorAdapter", "setOnClickListener focusPosition:" + adapter.focusPosition);
+                Logger.log("EditorAdapter", "setOnClickListener focusPosition:" + adapter.focusPosition);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.list.adapter.MultiTypeAdapter;
-import logging.Logger2;
+import logging.Logger;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import aftersales.sale.VoucherController;
@@ -77,7 +77,7 @@ public final class DelegatingCallback
         adapter.notifyItemRangeInserted(oldSize, paths.size());
         adapter.notifyItemRangeChanged(oldSize, paths.size());
         target.refreshEmptyState();
-        Logger2.error("xutils", "" + paths);
+        Logger.error("xutils", "" + paths);
     }
     
     @Override
@@ -85,22 +85,22 @@ public final class DelegatingCallback
         // The target must be an EntryFileClient. A null Uri is the cancelled case and is passed on
         // to the page as null.
         Uri uri = (Uri) result;
-        Logger2.debug("FileClient", "文件选择回调: " + uri);
+        Logger.debug("FileClient", "文件选择回调: " + uri);
         EntryFileClient fc = (EntryFileClient) this.target;
         // 确保回调不为null
         if (fc.filePathCallback != null) {
             if (uri != null) {
-                Logger2.info("FileClient", "文件选择成功: " + uri.toString());
+                Logger.info("FileClient", "文件选择成功: " + uri.toString());
                 fc.filePathCallback.onReceiveValue(new Uri[]{uri});
             } else {
-                Logger2.warn("FileClient", "用户取消文件选择");
+                Logger.warn("FileClient", "用户取消文件选择");
                 fc.filePathCallback.onReceiveValue(null);
             }
             // Cleared after answering so a later cancelFileChooser does not answer the same
             // callback again.
             fc.filePathCallback = null;
         } else {
-            Logger2.error("FileClient", "filePathCallback为null，无法处理结果");
+            Logger.error("FileClient", "filePathCallback为null，无法处理结果");
         }
     }
 

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui2.Utils;
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
@@ -39,11 +39,11 @@ public final class EntryFileClient {
     public final boolean launchFileChooser(String mimeType) {
         // If launching fails, the page is answered with null and false is returned.
         try {
-            Logger2.debug("FileClient", "启动文件选择: " + mimeType);
+            Logger.debug("FileClient", "启动文件选择: " + mimeType);
             fileLauncher.launch(mimeType);
             return true;
         } catch (Exception e) {
-            Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
+            Logger.error("FileClient", Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
             cancelFileChooser();
             return false;
         }
@@ -57,7 +57,7 @@ public final class EntryFileClient {
             try {
                 filePathCallback.onReceiveValue(null);
             } catch (Exception e) {
-                Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
+                Logger.error("FileClient", Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
             }
             // Cleared even when the callback throws, so a repeated cancel does nothing.
             filePathCallback = null;
@@ -84,20 +84,20 @@ public final class EntryFileClient {
             } else {
                 permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-            Logger2.debug("FileClient", "Android API " + Build.VERSION.SDK_INT + " 需要的权限: " + permissionsNeeded);
+            Logger.debug("FileClient", "Android API " + Build.VERSION.SDK_INT + " 需要的权限: " + permissionsNeeded);
             if (permissionsNeeded.isEmpty()) {
-                Logger2.debug("FileClient", "不需要运行时权限");
+                Logger.debug("FileClient", "不需要运行时权限");
                 return launchFileChooser(mimeType);
             } else {
                 // Recorded before requesting and reset to null if the request cannot be launched.
                 // Returning true leaves filePathCallback unanswered for now.
                 pendingMimeType = mimeType;
-                Logger2.debug("FileClient", "请求权限: " + permissionsNeeded);
+                Logger.debug("FileClient", "请求权限: " + permissionsNeeded);
                 try {
                     permissionLauncher.launch(permissionsNeeded.toArray(new String[0]));
                     return true;
                 } catch (Exception e) {
-                    Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
+                    Logger.error("FileClient", Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
                     pendingMimeType = null;
                     cancelFileChooser();
                     return false;

@@ -2,7 +2,7 @@ package filechooser;
 
 import app.dispatch.ActionRunnable;
 import app.ui2.Utils;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import app.webview.ChromeClientWrapper;
 
@@ -52,7 +52,7 @@ public abstract class EntryWebChromeClient extends ChromeClientWrapper {
         // arrived.
         String url = view.getUrl();
         ActivityRef ref = helper;
-        Logger2.error("onReceivedTitle", title);
+        Logger.error("onReceivedTitle", title);
         ((EntryWebViewActivity) ref.activity).runOnUiThread(new ActionRunnable(7, ref, title, url));
     }
 
@@ -60,15 +60,15 @@ public abstract class EntryWebChromeClient extends ChromeClientWrapper {
     public final boolean onShowFileChooser(WebView webView,
                                            ValueCallback filePathCallback,
                                            WebChromeClient.FileChooserParams fileChooserParams) {
-        Logger2.error("onShowFileChooser");
+        Logger.error("onShowFileChooser");
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
         if (acceptTypes != null) {
             for (String acceptType : acceptTypes) {
-                Logger2.error("tag", StringUtils.concat(acceptType, ""));
+                Logger.error("tag", StringUtils.concat(acceptType, ""));
             }
         }
         EntryFileClient mFileClient = this.fileClient;
-        Logger2.error("onShowFileChooser");
+        Logger.error("onShowFileChooser");
         // The callback is stored before validation so every rejection path below can answer the
         // page with null through cancelFileChooser.
         mFileClient.filePathCallback = filePathCallback;
@@ -76,11 +76,11 @@ public abstract class EntryWebChromeClient extends ChromeClientWrapper {
             // 1. 检查文件选择参数是否有效
             String[] acceptTypes1 = fileChooserParams.getAcceptTypes();
             if (acceptTypes1 == null || acceptTypes1.length == 0) {
-                Logger2.warn("没有指定文件类型");
+                Logger.warn("没有指定文件类型");
                 mFileClient.cancelFileChooser();
             } else {
                 String acceptType = acceptTypes1[0];
-                Logger2.debug("请求的文件类型: " + acceptType);
+                Logger.debug("请求的文件类型: " + acceptType);
 
                 // 2. 未指定类型时使用通用类型
                 String mimeType = acceptType;
@@ -108,16 +108,16 @@ public abstract class EntryWebChromeClient extends ChromeClientWrapper {
                             return true;
                         }
                     } else {
-                        Logger2.warn("FileClient", "无效的MIME类型: " + mimeType);
+                        Logger.warn("FileClient", "无效的MIME类型: " + mimeType);
                         mFileClient.cancelFileChooser();
                     }
                 } else {
-                    Logger2.warn("FileClient", "无效的MIME类型: " + mimeType);
+                    Logger.warn("FileClient", "无效的MIME类型: " + mimeType);
                     mFileClient.cancelFileChooser();
                 }
             }
         } catch (Exception e) {
-            Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
+            Logger.error("FileClient", Utils.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
             mFileClient.cancelFileChooser();
         }
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 
@@ -37,11 +37,11 @@ public final class FaceCheckFileClient {
         // The MIME string is the launcher's input. If launching fails, the pending callback is
         // cancelled and false is returned, so the caller does not treat the request as handled.
         try {
-            Logger2.debug("FileClient", "启动文件选择: " + mimeType);
+            Logger.debug("FileClient", "启动文件选择: " + mimeType);
             fileLauncher.launch(mimeType);
             return true;
         } catch (Exception e) {
-            Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
+            Logger.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("启动文件选择失败: ")), e);
             cancelFileChooser();
             return false;
         }
@@ -55,7 +55,7 @@ public final class FaceCheckFileClient {
             try {
                 filePathCallback.onReceiveValue(null);
             } catch (Exception e) {
-                Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
+                Logger.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("回调异常: ")), e);
             }
             // Cleared even if the callback throws, so a later cancel does not invoke it again.
             filePathCallback = null;
@@ -86,20 +86,20 @@ public final class FaceCheckFileClient {
             } else {
                 permissionsNeeded.add(android.Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-            Logger2.debug("FileClient", "Android API " + Build.VERSION.SDK_INT + " 需要的权限: " + permissionsNeeded);
+            Logger.debug("FileClient", "Android API " + Build.VERSION.SDK_INT + " 需要的权限: " + permissionsNeeded);
             if (permissionsNeeded.isEmpty()) {
-                Logger2.debug("FileClient", "不需要运行时权限");
+                Logger.debug("FileClient", "不需要运行时权限");
                 return launchFileChooser(mimeType);
             } else {
                 // Recorded before the request and reset to null if the request cannot be launched.
                 // Returning true leaves filePathCallback unanswered here.
                 pendingMimeType = mimeType;
-                Logger2.debug("FileClient", "请求权限: " + permissionsNeeded);
+                Logger.debug("FileClient", "请求权限: " + permissionsNeeded);
                 try {
                     permissionLauncher.launch(permissionsNeeded.toArray(new String[0]));
                     return true;
                 } catch (Exception e) {
-                    Logger2.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
+                    Logger.error("FileClient", app.ui2.Utils.appendMessage(e, new StringBuilder("权限请求失败: ")), e);
                     pendingMimeType = null;
                     cancelFileChooser();
                     return false;

@@ -2,7 +2,7 @@ package filechooser;
 
 import app.dispatch.ActionRunnable;
 import app.ui2.Utils;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import app.webview.ChromeClientWrapper;
 
@@ -46,7 +46,7 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
         // arrived.
         String url = view.getUrl();
         ActivityRef ref = helper;
-        Logger2.error("onReceivedTitle", title);
+        Logger.error("onReceivedTitle", title);
         ((FaceCheckWebViewActivity) ref.activity).runOnUiThread(new ActionRunnable(8, ref, title, url));
     }
 
@@ -57,11 +57,11 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
         if (acceptTypes != null) {
             for (String acceptType : acceptTypes) {
-                Logger2.error("tag", StringUtils.concat(acceptType, ""));
+                Logger.error("tag", StringUtils.concat(acceptType, ""));
             }
         }
         FaceCheckFileClient mFileClient = this.fileClient;
-        Logger2.debug("FileClient", "onShowFileChooser被调用");
+        Logger.debug("FileClient", "onShowFileChooser被调用");
         // The callback is stored before validation so each rejection path can answer the page with
         // null through cancelFileChooser.
         mFileClient.filePathCallback = filePathCallback;
@@ -69,11 +69,11 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
             // 1. 检查文件选择参数是否有效
             String[] acceptTypes1 = fileChooserParams.getAcceptTypes();
             if (acceptTypes1 == null || acceptTypes1.length == 0) {
-                Logger2.warn("FileClient", "没有指定文件类型");
+                Logger.warn("FileClient", "没有指定文件类型");
                 mFileClient.cancelFileChooser();
             } else {
                 String acceptType = acceptTypes1[0];
-                Logger2.debug("FileClient", "请求的文件类型: " + acceptType);
+                Logger.debug("FileClient", "请求的文件类型: " + acceptType);
 
                 // 2. 验证MIME类型是否有效
                 String mimeType;
@@ -99,16 +99,16 @@ public abstract class FaceCheckWebChromeClient extends ChromeClientWrapper {
                             return true;
                         }
                     } else {
-                        Logger2.warn("FileClient", "无效的MIME类型: " + mimeType);
+                        Logger.warn("FileClient", "无效的MIME类型: " + mimeType);
                         mFileClient.cancelFileChooser();
                     }
                 } else {
-                    Logger2.warn("FileClient", "无效的MIME类型: " + mimeType);
+                    Logger.warn("FileClient", "无效的MIME类型: " + mimeType);
                     mFileClient.cancelFileChooser();
                 }
             }
         } catch (Exception e) {
-            Logger2.error("FileClient", Utils.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
+            Logger.error("FileClient", Utils.appendMessage(e, new StringBuilder("处理文件选择器异常: ")), e);
             mFileClient.cancelFileChooser();
         }
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

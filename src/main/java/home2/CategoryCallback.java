@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.home.dto.CmsCategoryDto;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class CategoryCallback implements Action.CallBack {
 
     @Override
     public void onResult(final Result result) {
-        Logger2.debug("HomeFragment", "result:" + (String) result.getData());
+        Logger.debug("HomeFragment", "result:" + (String) result.getData());
         final List<CmsCategoryDto> list = ResultParser.parseList(result, CmsCategoryDto.class, true);
         owner.categories.setValue(list);
     }

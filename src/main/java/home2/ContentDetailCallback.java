@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.home.dto.CmsContentDto;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ContentDetailCallback implements Action.CallBack {
 
@@ -17,9 +17,9 @@ public final class ContentDetailCallback implements Action.CallBack {
 
     @Override
     public void onResult(final Result result) {
-        Logger2.info("HomeFragment", "result:" + (String) result.getData());
+        Logger.info("HomeFragment", "result:" + (String) result.getData());
         final CmsContentDto info = (CmsContentDto) ResultParser.parseObject(result, CmsContentDto.class, true);
-        Logger2.info("HomeFragment", "info:" + info);
+        Logger.info("HomeFragment", "info:" + info);
         if (info == null) {
             return;
         }

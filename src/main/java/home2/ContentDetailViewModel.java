@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.pls.common.net.Action;
 import homeapi.HomeUrls;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class ContentDetailViewModel extends BaseViewModel {
 
 
     public void requestContentDetail(final String contentId, final String type) {
-        Logger2.info("HomeFragment", "requestBanner");
+        Logger.info("HomeFragment", "requestBanner");
         final String BANNER_LIST = HomeUrls.CONTENT_DETAIL + "?id=" + contentId;
         final Action request = this.request;
         String suffix = BANNER_LIST;

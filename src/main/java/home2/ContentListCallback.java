@@ -5,7 +5,7 @@ import com.yb.wly.home.dto.CmsContentDto;
 import com.yb.wly.home.dto.CmsContentPageDto;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +21,12 @@ public final class ContentListCallback implements Action.CallBack {
 
     @Override
     public void onResult(final Result result) {
-        Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+        Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         final CmsContentPageDto page = (CmsContentPageDto) ResultParser.parseObject(result, CmsContentPageDto.class, true);
         List<CmsContentDto> items = null;
         int count = 0;
         if (page == null) {
-            Logger2.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
+            Logger.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
             items = new ArrayList<>();
         } else {
             items = page.getRecords();

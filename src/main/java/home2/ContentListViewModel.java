@@ -8,7 +8,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.Pagination;
 import homeapi.HomeUrls;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -25,13 +25,13 @@ public final class ContentListViewModel extends BaseViewModel {
     }
 
     public void requestBanner() {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         final String BANNER_LIST = HomeUrls.CATEGORY_LIST;
         request.getJson(BANNER_LIST, null, new CategoryCallback(this));
     }
 
     public void requestArticles(final boolean refresh) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         final String BANNER_LIST = HomeUrls.ARTICLE_PAGE;
         final Pagination pager = this.pager;
         pager.refreshOrLoadMore(refresh);
@@ -42,7 +42,7 @@ public final class ContentListViewModel extends BaseViewModel {
     }
 
     public void searchContent(final String categoryId, final String keywords, final boolean refresh) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         final String base = HomeUrls.CATEGORY_LIST;
         final Pagination pager = this.pager;
         pager.refreshOrLoadMore(refresh);
@@ -66,7 +66,7 @@ public final class ContentListViewModel extends BaseViewModel {
     }
 
     public void requestTopics(final boolean refresh) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         final String BANNER_LIST = HomeUrls.TOPIC_PAGE;
         final Pagination pager = this.pager;
         pager.refreshOrLoadMore(refresh);

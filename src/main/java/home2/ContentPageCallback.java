@@ -6,7 +6,7 @@ import com.yb.wly.home.dto.CmsContentDto;
 import com.yb.wly.home.dto.CmsContentPageDto;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public final class ContentPageCallback implements Action.CallBack {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+                Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
                 final CmsContentPageDto page = (CmsContentPageDto) ResultParser.parseObject(result, CmsContentPageDto.class, true);
                 List<CmsContentDto> items = null;
                 int count = 0;
                 if (page == null) {
-                    Logger2.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
+                    Logger.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
                     items = new ArrayList<>();
                 } else {
                     items = page.getRecords();
@@ -47,12 +47,12 @@ public final class ContentPageCallback implements Action.CallBack {
                 break;
             }
             case 1: {
-                Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+                Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
                 final CmsContentPageDto page = (CmsContentPageDto) ResultParser.parseObject(result, CmsContentPageDto.class, true);
                 List<CmsContentDto> items = null;
                 int count = 0;
                 if (page == null) {
-                    Logger2.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
+                    Logger.info("ContentViewModel", "requestContentList is empty:" + (String) result.getData());
                     items = new ArrayList<>();
                 } else {
                     items = page.getRecords();
@@ -66,7 +66,7 @@ public final class ContentPageCallback implements Action.CallBack {
                 break;
             }
             default: {
-                Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+                Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
                 final CouponConfig config = (CouponConfig) ResultParser.parseObject(result, CouponConfig.class, true);
                 owner.couponConfig.setValue(config);
             }

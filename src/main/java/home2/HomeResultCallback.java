@@ -2,7 +2,7 @@ package home2;
 
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 import mi.ApiResult;
 
 public final class HomeResultCallback implements Action.CallBack {
@@ -22,19 +22,19 @@ public final class HomeResultCallback implements Action.CallBack {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                Logger2.info("HomeFragment", "result:" + (String) result.getData());
+                Logger.info("HomeFragment", "result:" + (String) result.getData());
                 final ApiResult apiResult = ApiResult.parse((String) result.getData());
                 owner.mainInfo.setValue(apiResult);
                 break;
             }
             case 1: {
-                Logger2.info("HomeFragment", "result:" + (String) result.getData());
+                Logger.info("HomeFragment", "result:" + (String) result.getData());
                 final ApiResult apiResult = ApiResult.parse((String) result.getData());
                 owner.articleStatus.setValue(apiResult);
                 break;
             }
             default: {
-                Logger2.info("HomeFragment", "result:" + (String) result.getData());
+                Logger.info("HomeFragment", "result:" + (String) result.getData());
                 final ApiResult apiResult = ApiResult.parse((String) result.getData());
                 owner.detailInfo.setValue(apiResult);
             }

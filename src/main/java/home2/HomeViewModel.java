@@ -6,7 +6,7 @@ import app.photo.ClickRouter;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.pls.common.net.Action;
 import homeapi.HomeUrls;
-import logging.Logger2;
+import logging.Logger;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -17,7 +17,7 @@ public final class HomeViewModel extends BaseViewModel {
     public void requestBanner() {
         Integer article = 1;
         Integer limit = 5;
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         String base = HomeUrls.CATEGORY_LIST;
         String BANNER = HomeUrls.BANNER_LIST;
         String BANNER_LIST = BANNER + "?pageNumber=" + article + "&pageSize=" + limit;

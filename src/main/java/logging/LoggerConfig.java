@@ -3,7 +3,7 @@ package logging;
 import java.io.File;
 
 /**
- * Settings of {@link Logger2}: EntryApplication fills them at start. Priorities are those of
+ * Settings of {@link Logger}: EntryApplication fills them at start. Priorities are those of
  * android.util.Log (2 verbose ... 7 assert).
  */
 public final class LoggerConfig {
@@ -40,7 +40,7 @@ public final class LoggerConfig {
 
     /** Deletes the log files that are older than saveDays. */
     public void refresh() {
-        Logger2.deleteOldFiles(this);
+        Logger.deleteOldFiles(this);
     }
 
     File logDir() {

@@ -3,7 +3,7 @@ package mj;
 import android.view.View;
 import android.widget.TextView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import loading.LoadingAction;
 import loading.LoadingHolder;
@@ -25,7 +25,7 @@ public final class LoadingView implements LoadingAction {
      */
     public final void dismissLoading() {
         holder.dialog.dismiss();
-        Logger2.info("setContent");
+        Logger.info("setContent");
         if (holder.hintView != null) {
             //提示文字
             holder.hintView.setText("努力加载中...");

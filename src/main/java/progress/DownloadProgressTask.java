@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.dispatch.TaskRunnable;
-import logging.Logger2;
+import logging.Logger;
 import update.ProgressUpdater;
 import update.UpdateDialog;
 
@@ -59,7 +59,7 @@ public final class DownloadProgressTask implements Runnable {
                 break;
             }
             if (status == DownloadManager.STATUS_FAILED) {
-                Logger2.debug("DownloadManager", "Download failed: " + dialog.downloadId);
+                Logger.debug("DownloadManager", "Download failed: " + dialog.downloadId);
                 running.set(false);
                 break;
             }

@@ -6,7 +6,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
 import app.result.ApiResult;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public final class ScoreResultCallback implements Action.CallBack {
         switch (i2) {
             // 积分配置
             case 0:
-                Logger2.debug("ScoreViewModel", "result:" + ((String) result.getData()));
+                Logger.debug("ScoreViewModel", "result:" + ((String) result.getData()));
                 List<ScoreConfig> configs = ResultParser.parseList(result, ScoreConfig.class, true);
                 // An empty or missing config list leaves configResult unchanged. submitScore then
                 // sends nothing.
                 if (configs == null || configs.isEmpty()) {
-                    Logger2.warn("ScoreViewModel", "score config list is null");
+                    Logger.warn("ScoreViewModel", "score config list is null");
                     return;
                 } else {
                     // Only the first config is used.
@@ -43,12 +43,12 @@ public final class ScoreResultCallback implements Action.CallBack {
                 }
             // 任务列表，取浏览类任务
             case 1:
-                Logger2.debug("ScoreViewModel", "result:" + ((String) result.getData()));
+                Logger.debug("ScoreViewModel", "result:" + ((String) result.getData()));
                 // Only the first task whose operation type matches viewOperationType is posted. If
                 // none matches, taskResult is left unchanged.
                 List<ScoreTask> tasks = ResultParser.parseArray(result, ScoreTask.class, true);
                 if (tasks == null || tasks.isEmpty()) {
-                    Logger2.warn("ScoreViewModel", "score config list is null");
+                    Logger.warn("ScoreViewModel", "score config list is null");
                     return;
                 }
                 while (i < tasks.size()) {
@@ -62,7 +62,7 @@ public final class ScoreResultCallback implements Action.CallBack {
                 return;
             // 积分提交结果
             default:
-                Logger2.debug("ScoreViewModel", "result:" + ((String) result.getData()));
+                Logger.debug("ScoreViewModel", "result:" + ((String) result.getData()));
                 // The submit response is posted whatever it contains, so observers must check the
                 // parsed result themselves.
                 ApiResult parse = ApiResult.parse((String) result.getData());

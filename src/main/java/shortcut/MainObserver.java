@@ -10,7 +10,7 @@ import com.yb.wly.pls.R;
 import com.yb.wly.pls.context.main.MainActivity;
 
 import app.ui.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class MainObserver implements Observer<Object> {
             case 0: {
                 UserControllerDTO loginedUser = (UserControllerDTO) value;
                 if (loginedUser != null && loginedUser.getUser() != null) {
-                    Logger2.print("登陆后 startPop: " + loginedUser.getUser().getUserName());
+                    Logger.print("登陆后 startPop: " + loginedUser.getUser().getUserName());
                     // sTabsReady is static, so it lasts across MainActivity instances in the
                     // process. The first non-null user shows the start pop at once. Later users
                     // show it only after fragmentLoader reports ready.

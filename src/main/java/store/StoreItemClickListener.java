@@ -13,7 +13,7 @@ import com.yb.wly.home.dto.CmsContentDto;
 import community.feed.ImageGridAdapter;
 import home.ImageBannerAdapter;
 import home.BannerConfig;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -61,12 +61,12 @@ public final class StoreItemClickListener implements View.OnClickListener {
 
             // 轮播图点击
             case 2:
-                Logger2.debug("BannerHelper", "onClick: ".concat(String.valueOf(i)));
+                Logger.debug("BannerHelper", "onClick: ".concat(String.valueOf(i)));
                 ImageBannerAdapter bannerAdapter = (ImageBannerAdapter) target;
                 CmsContentDto cmsContentDto = (CmsContentDto) ((BannerConfig) bannerAdapter.config).items.get(i);
                 BannerConfig bannerConfig = (BannerConfig) bannerAdapter.config;
                 bannerConfig.getClass();
-                Logger2.info(cmsContentDto.toString());
+                Logger.info(cmsContentDto.toString());
                 // A null or empty external link opens the in-app content screen tagged "banner".
                 // Otherwise the link opens in the web view.
                 if (cmsContentDto.getExternalLink() == null || cmsContentDto.getExternalLink().isEmpty()) {

@@ -11,7 +11,7 @@ import com.yb.wly.pls.common.net.Action;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 import app.callback.ShopOrderViewModel;
 
 /**
@@ -53,7 +53,7 @@ public final class StoreResultCallback implements Action.CallBack {
             default:
                 ShopOrderViewModel shopOrderViewModel = (ShopOrderViewModel) obj;
                 shopOrderViewModel.getClass();
-                Logger2.dump(result.getData());
+                Logger.dump(result.getData());
                 List list = ResultParser.parseList(result, ShopOrderInfoDTO.ItemInfo.class, true);
                 if (list == null) {
                     list = new ArrayList();

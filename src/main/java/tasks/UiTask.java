@@ -8,7 +8,7 @@ import app.bridge.ActivityCallback;
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import web.callback.EntryWebViewClient;
 import web.callback.FaceCheckWebViewClient;
@@ -40,13 +40,13 @@ public final class UiTask implements Runnable {
             }
             case 3: {
                 EntryWebViewActivity activity = (EntryWebViewActivity) ((ActivityCallback) target).activity;
-                Logger2.log("webview", "load error: " + arg);
+                Logger.log("webview", "load error: " + arg);
                 activity.getPlaceHolderController().setSwapped(true);
                 return;
             }
             case 4: {
                 FaceCheckWebViewActivity activity = (FaceCheckWebViewActivity) ((ActivityCallback) target).activity;
-                Logger2.log("webview", "load error: " + arg);
+                Logger.log("webview", "load error: " + arg);
                 activity.getPlaceHolderController().setSwapped(true);
                 return;
             }

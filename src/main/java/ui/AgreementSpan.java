@@ -10,7 +10,7 @@ import com.yb.wly.my.login.LoginActivity;
 import com.yb.wly.pls.context.main.LaunchActivity;
 import com.yb.wly.skin.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Both modes forward clicks to the listener. The mode matters only for the color lookup. Mode 0
@@ -33,12 +33,12 @@ public final class AgreementSpan extends ClickableSpan {
     public final void onClick(View widget) {
         switch (mode) {
             case 0: {
-                Logger2.log("tag", "sdfjkls");
+                Logger.log("tag", "sdfjkls");
                 listener.onClick(widget);
                 return;
             }
             default: {
-                Logger2.log("tag", "sdfjkls");
+                Logger.log("tag", "sdfjkls");
                 listener.onClick(widget);
                 return;
             }

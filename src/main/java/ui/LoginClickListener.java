@@ -11,7 +11,7 @@ import com.yb.wly.my.login.LoginActivity;
 import com.yb.wly.my.register.RegisterActivity;
 
 import config.AppUrls;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Click handler for the login screen; the mode selects the action. Modes 2 and 7 open the privacy
@@ -89,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                Logger2.log("tag", "===");
+                Logger.log("tag", "===");
                 Intent intent = new Intent(activity, EntryWebViewActivity.class);
                 intent.putExtra("url", AppUrls.privacyPolicyUrl);
                 intent.putExtra("title", "\u9690\u79c1\u534f\u8bae");

@@ -5,7 +5,7 @@ import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class LoginResultCallback implements Action.CallBack {
     public final int mode;
@@ -24,8 +24,8 @@ public final class LoginResultCallback implements Action.CallBack {
             // The parsed face URL is published even when null, so the observer also sees failed
             // requests. setValue must run on the main thread.
             case 0: {
-                Logger2.log(result);
-                Logger2.dump(result);
+                Logger.log(result);
+                Logger.dump(result);
                 FaceUrlResultDTO faceUrlResult = (FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class, true);
                 viewModel.faceUrlResult.setValue(faceUrlResult);
                 return;

@@ -15,7 +15,7 @@ import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.dto.AppVersion;
 import androidx.core.content.ContextCompat;
 import dispatch.DispatchTarget;
-import logging.Logger2;
+import logging.Logger;
 import progress.DownloadProgressTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,16 +49,16 @@ public final class UpdateClickListener implements View.OnClickListener {
                 AppVersion version = dialog.appVersion;
                 final Context context = dialog.context;
                 final DownloadManager downloadManager = (DownloadManager) ContextCompat.getSystemService(context, DownloadManager.class);
-                Logger2.debug("DownloadManager", "Download Url:" + version.getFileUrl());
+                Logger.debug("DownloadManager", "Download Url:" + version.getFileUrl());
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(AppUtils2.resolveUrl(version.getFileUrl())));
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "app_update.apk");
                 long downloadId = downloadManager.enqueue(request);
                 dialog.downloadId = downloadId;
-                Logger2.debug("DownloadManager", "Download started with ID: " + downloadId);
+                Logger.debug("DownloadManager", "Download started with ID: " + downloadId);
                 EntryApplication.downApkId = downloadId;
-                Logger2.debug("updateProgress", "start updateProgress...");
+                Logger.debug("updateProgress", "start updateProgress...");
                 final AtomicBoolean status = new AtomicBoolean(true);
                 running = status;
                 final View viewById = dialog.contentView.findViewById(R.id.downloadLL);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.club.DispatchCallback;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.dto.AppVersion;
-import logging.Logger2;
+import logging.Logger;
 
 public final class UpdateDialog {
 
@@ -66,7 +66,7 @@ public final class UpdateDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
-            Logger2.debug("Dialog", "Width: " + lp.width);
+            Logger.debug("Dialog", "Width: " + lp.width);
             lp.width = (int) (screenWidth * 0.8);
             window.setAttributes(lp);
 

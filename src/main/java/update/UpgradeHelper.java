@@ -11,7 +11,7 @@ import app.popup.DialogHolder;
 import app.popup.PopContent;
 import app.popup.PopWindow;
 import dispatch.DispatchTarget;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The first step of MainActivity's startup pops: asks for the newest app version (the answer
@@ -42,12 +42,12 @@ public final class UpgradeHelper implements DispatchTarget {
      * content to fetch its data again.
      */
     public void onUpgradeDialogFinished() {
-        Logger2.info("PopWindow", "升级弹窗finished: ");
+        Logger.info("PopWindow", "升级弹窗finished: ");
         DispatchAdapter bridgeTest = this.navigationHelper;
         if (bridgeTest != null) {
-            Logger2.debug("MainActivity", "onUpgradeDialogFinished: ");
+            Logger.debug("MainActivity", "onUpgradeDialogFinished: ");
             PopWindow popWindow = ((MainActivity) bridgeTest.target).startupDialog;
-            Logger2.info("PopWindow", "生日弹窗startOnce: ");
+            Logger.info("PopWindow", "生日弹窗startOnce: ");
             DialogHolder dialogHolder = popWindow.popList;
             ((ArrayList) dialogHolder.pending).clear();
             Iterator it = ((ArrayList) dialogHolder.contents).iterator();

@@ -4,7 +4,7 @@ import com.yb.wly.entry.dto.AppVersion;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class VersionCallback implements Action.CallBack {
 
@@ -16,7 +16,7 @@ public final class VersionCallback implements Action.CallBack {
 
     @Override
     public void onResult(final Result result) {
-        Logger2.debug("requestCardInfo:" + (String) result.getData());
+        Logger.debug("requestCardInfo:" + (String) result.getData());
         final AppVersion app = (AppVersion) ResultParser.parseObject(result, AppVersion.class, true);
         owner.version.setValue(app);
     }

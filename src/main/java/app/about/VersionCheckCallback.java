@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Turns the version check response into a Boolean on successLiveData.
@@ -19,7 +19,7 @@ public final class VersionCheckCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.debug();
+        Logger.debug();
         Pair pair = ResultParser.parsePair(result, String.class);
         // A null pair posts false. Otherwise pair.first must be a Boolean. setValue must run on
         // the main thread.

@@ -31,7 +31,7 @@ import com.yb.wly.shop.bean.ProdCategory;
 
 import app.list.adapter.CategoryAdapter;
 import app.list.adapter.MultiTypeAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.popup.DataListener;
 import update.UpdateDialog;
 import update.UpgradeHelper;
@@ -100,7 +100,7 @@ break;
             ScoreConfig scoreConfig = (ScoreConfig)it;
             int DEFAULT_VALUE = com.yb.wly.entry.activity.FaceCheckWebViewActivity.DEFAULT_VALUE;
             FaceCheckWebViewActivity activity = ((FaceCheckWebViewActivity)target);
-            Logger2.debug("Score", "scoreConfigMLD: ");
+            Logger.debug("Score", "scoreConfigMLD: ");
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     // The time limit is in seconds; e.g. 30 starts a 30000 ms timer. Without a
@@ -136,7 +136,7 @@ break;
                 intent.putExtra("from", 3);
                 activity.startActivity(intent);
             } else {
-                Logger2.errorMessage("人脸验证链接为空");
+                Logger.errorMessage("人脸验证链接为空");
                 activity.openSignWeb(((SignDTO)extra));
             }
 }
@@ -146,7 +146,7 @@ break;
             ScoreConfig scoreConfig = (ScoreConfig)it;
             int DEFAULT_CODE = com.yb.wly.entry.context.webview.EntryWebViewActivity.DEFAULT_CODE;
             EntryWebViewActivity activity = ((EntryWebViewActivity)target);
-            Logger2.debug("Score", "scoreConfigMLD: ");
+            Logger.debug("Score", "scoreConfigMLD: ");
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     // Same flow as kind 3, with the score added through scoreViewModel.
@@ -177,7 +177,7 @@ break;
             ScoreConfig scoreConfig = (ScoreConfig)it;
             int defaultState = com.yb.wly.community.activity.ContentActivity.defaultState;
             ContentActivity activity = ((ContentActivity)target);
-            Logger2.debug("Score", "scoreConfigMLD: ");
+            Logger.debug("Score", "scoreConfigMLD: ");
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     if (activity.countDownTimer!=null) {
@@ -195,7 +195,7 @@ break;
             ScoreConfig scoreConfig = (ScoreConfig)it;
             int requestCode = com.yb.wly.home.activity.CmsContentActivity.requestCode;
             CmsContentActivity activity = ((CmsContentActivity)target);
-            Logger2.debug("Score", "scoreConfigMLD: ");
+            Logger.debug("Score", "scoreConfigMLD: ");
             if (scoreConfig!=null&&scoreConfig.isEnable()) {
                 if (scoreConfig.getOperationTimeLimit()>0) {
                     // A running timer is cancelled before being replaced, so only one counts down
@@ -224,7 +224,7 @@ break;
             helper.appVersion = appVersion;
             // A null version ends the upgrade flow at once.
             if (appVersion==null) {
-                Logger2.error("UpgradeHelper", "appVersion==null");
+                Logger.error("UpgradeHelper", "appVersion==null");
                 helper.onUpgradeDialogFinished();
                 return;
             }

@@ -7,7 +7,7 @@ import com.yb.wly.address.model.AddrManagerModel;
 import com.yb.wly.entry.dto.AddressInfoDTO;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 
-import logging.Logger2;
+import logging.Logger;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -31,7 +31,7 @@ public final class AddressConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger2.log("onClick");
+        Logger.log("onClick");
         AddressInfoDTO dto = null;
         int mode = this.mode;
         SelectableAddressAdapter adapter = this.adapter;

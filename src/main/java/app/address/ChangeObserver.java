@@ -28,7 +28,7 @@ import app.drasalia.ClubActivitiesFragment;
 import dates.DateFormatUtil;
 import display.DensityUtils;
 import app.familyservice.ServiceFragment;
-import logging.Logger2;
+import logging.Logger;
 import app.home3.MineFragment;
 import app.home3.PowerAdapter;
 import androidx.core.content.res.ResourcesCompat;
@@ -515,7 +515,7 @@ public final class ChangeObserver implements Observer {
                 Integer faceResult = (Integer) object;
                 int resultPass = FaceCheckActivity.RESULT_PASS;
                 FaceCheckActivity activity = (FaceCheckActivity) this.target;
-                Logger2.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
+                Logger.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
                 activity.result = faceResult;
                 // faceResult is unboxed here, so the value must not be null. The result is stored
                 // first, and only a value of 1 closes the screen.
@@ -534,13 +534,13 @@ public final class ChangeObserver implements Observer {
                     int resultPass = FaceCheckActivity.RESULT_PASS;
                     FaceCheckActivity activity = (FaceCheckActivity) listener.activity;
                     if (faceUrl.getUrl() == null) {
-                        Logger2.log("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
+                        Logger.log("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
                     } else {
                         Intent intent = new Intent(activity, FaceCheckWebViewActivity.class);
                         intent.putExtra("url", faceUrl.getUrl());
                         intent.putExtra("title", "\u4eba\u8138\u8bc6\u522b");
                         intent.putExtra("from", activity.from);
-                        Logger2.log(faceUrl.getUrl());
+                        Logger.log(faceUrl.getUrl());
                         intent.putExtra("faceUrl", faceUrl);
                         activity.activityLauncher.launch(intent);
                         // Removing every observer the activity owns on resultLiveData, including
@@ -554,7 +554,7 @@ public final class ChangeObserver implements Observer {
             case 12: {
                 Integer faceResult = (Integer) object;
                 SignHandleCompanion companion = SignHandleActivity.Companion;
-                Logger2.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
+                Logger.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
                 SignHandleActivity activity = (SignHandleActivity) this.target;
                 // Only a result of 1 submits the bind info and keeps the screen open. Null and
                 // every other value finish the activity.
@@ -572,7 +572,7 @@ public final class ChangeObserver implements Observer {
                     SignViewModel signViewModel = activity.signViewModel;
                     signViewModel.submitBindInfo(null, null);
                 }
-                Logger2.log("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
+                Logger.log("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
                 // Observers the activity owns on faceResult are removed whatever the result was,
                 // so later values are not delivered to this screen.
                 EntryApplicationViewModel entryViewModel = activity.entryViewModel;
@@ -656,7 +656,7 @@ public final class ChangeObserver implements Observer {
             case 25: {
                 UserControllerDTO controller = (UserControllerDTO) object;
                 MineFragment fragment = (MineFragment) this.target;
-                Logger2.log("UserInfoController", "====");
+                Logger.log("UserInfoController", "====");
                 // With no controller, the logged-out state is shown and all three shared
                 // PowerAdapter items are disabled before the list is refreshed.
                 if (controller == null) {
@@ -722,7 +722,7 @@ public final class ChangeObserver implements Observer {
                     } else {
                         // A controller without a user shows the logged-out state but leaves the
                         // PowerAdapter flags as they were.
-                        Logger2.log("MyFragement", "\u7528\u6237\u6570\u636e\u4e3a\u7a7a");
+                        Logger.log("MyFragement", "\u7528\u6237\u6570\u636e\u4e3a\u7a7a");
                         fragment.showLoggedOutState();
                     }
                 }

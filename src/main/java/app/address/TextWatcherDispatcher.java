@@ -22,7 +22,7 @@ import com.yb.wly.shop.databinding.OrderListHomeBinding;
 import com.yb.wly.shop.databinding.SearchResultBinding;
 
 import aftersales.sale.VoucherController;
-import logging.Logger2;
+import logging.Logger;
 import app.productdetail.BuyPopController;
 import app.productdetail.QuantityController;
 import com.google.android.material.internal.TextWatcherAdapter;
@@ -269,7 +269,7 @@ break;
         switch (kind) {
     case 8:
 {
-            Logger2.error("onTextChanged", s + "=" + start + "=" + before + count);
+            Logger.error("onTextChanged", s + "=" + start + "=" + before + count);
 }
 break;
     default:

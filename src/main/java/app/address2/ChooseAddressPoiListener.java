@@ -8,7 +8,7 @@ import com.yb.wly.address.gd.ui.AddressChooseActivity;
 
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchListener
@@ -29,7 +29,7 @@ public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchLi
     @Override
     public void onPoiSearched(PoiResultV2 poiResultV2, int code)
     {
-        Logger2.log(StringUtils.formatResult(code, "i:"));
+        Logger.log(StringUtils.formatResult(code, "i:"));
         AddressChooseActivity addressChooseActivity = activity;
         // The first callback, whatever its code, sets mapLoaded and animates the near controller
         // in. Later callbacks skip this.
@@ -44,7 +44,7 @@ public final class ChooseAddressPoiListener implements PoiSearchV2.OnPoiSearchLi
             ChooseAddressBinding rootView = (ChooseAddressBinding) AddressChooseActivity.getRootBinding(addressChooseActivity);
             AddressListAdapter adapter = (AddressListAdapter) rootView.rcy.getAdapter();
 
-            Logger2.log("poiResultV2.getPois().size():" + poiResultV2.getPois().size());
+            Logger.log("poiResultV2.getPois().size():" + poiResultV2.getPois().size());
             ArrayList<PoiItemV2> poiItemV2ArrayList = poiResultV2.getPois();
             // The adapter's own list is cleared and refilled in place, then fully redrawn. A
             // non-1000 code leaves the previous results on screen.

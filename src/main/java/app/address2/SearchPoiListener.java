@@ -8,7 +8,7 @@ import com.yb.wly.address.gd.ui.SearchAddressActivity;
 
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 public final class SearchPoiListener implements PoiSearchV2.OnPoiSearchListener
@@ -31,7 +31,7 @@ public final class SearchPoiListener implements PoiSearchV2.OnPoiSearchListener
     {
         // Every result code is logged, but only code 1000 touches the list. Other codes keep the
         // previous results.
-        Logger2.logWithTag("tag", StringUtils.formatResult(code, "result:"));
+        Logger.logWithTag("tag", StringUtils.formatResult(code, "result:"));
         // success code
         if (code == 1000)
         {

@@ -74,7 +74,7 @@ import app.priterix.license.CardListFragment;
 import display.DensityUtils;
 import app.format.PriceFormatter;
 import app.listeners.ServiceDetailLocationCallback;
-import logging.Logger2;
+import logging.Logger;
 import click.LoginClickListener;
 import app.media.TimeUtils;
 import app.observer.SwitchObserver;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    /** Kind 27: a tapped search-history label of ApplicationSearchActivity searches for it again. */
    @Override
    public void onSelect(int position, String label) {
-      Logger2.info("Search", StringUtils.concat(position, "index:"));
+      Logger.info("Search", StringUtils.concat(position, "index:"));
       if (label != null && !label.isEmpty()) {
          ApplicationSearchActivity activity = (ApplicationSearchActivity)this.target;
          Intent intent = new Intent(activity, SearchTypeActivity.class);
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
 
    @Override
    public void onDateSelected(Date date) {
-      Logger2.debug("FeeNotPayFragment", "onDate:" + date);
+      Logger.debug("FeeNotPayFragment", "onDate:" + date);
       String text;
       if (date == null) {
          SimpleDateFormat defaultFormat = DateFormats.FULL_FORMAT;

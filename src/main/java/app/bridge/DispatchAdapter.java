@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.item.ItemCallback;
 import app.listeners.TextPair;
 import app.location.MediaSource;
-import logging.Logger2;
+import logging.Logger;
 import app.pay.ResultCallback;
 import app.permission.Permissions;
 import com.lxj.xpopup.core.PopupInfo;
@@ -278,9 +278,9 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                         Bitmap bitmap = DensityUtils.scaleBitmap(
                                 DensityUtils.decodeBitmap(publishArticleFragment.thumbWidth, publishArticleFragment.thumbHeight, absolutePath),
                                 publishArticleFragment.thumbWidth, publishArticleFragment.thumbHeight);
-                        Logger2.log("onResult", "bitmap: " + bitmap);
+                        Logger.log("onResult", "bitmap: " + bitmap);
                         String availablePath = file.getAbsolutePath();
-                        Logger2.log("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
+                        Logger.log("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
                         FileWraper fileWraper = new FileWraper("image", availablePath, bitmap, null);
                         publishArticleFragment.communityModel.addFile(fileWraper);
                         // pendingUploads is counted only for files that were actually added, never

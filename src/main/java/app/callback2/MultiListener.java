@@ -54,7 +54,7 @@ import app.priterix.importword.ImportStepOneFragment;
 import app.priterix.license.CardListFragment;
 import app.priterix.license.LicenseFragment;
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 import com.lxj.xpopup.core.PopupInfo;
 import app.publish.PublishFragment;
 import io.reactivex.rxjava3.core.Observable;
@@ -182,23 +182,23 @@ public final class MultiListener implements permission.PermissionResultCallback,
    @Override
    public void onActivityResult(Object result) {
       Uri uri = (Uri)result;
-      Logger2.debug("FileClient", "文件选择回调: " + uri);
+      Logger.debug("FileClient", "文件选择回调: " + uri);
       FaceCheckFileClient client = (FaceCheckFileClient)this.target;
       // The pending callback is answered exactly once and then cleared. A cancelled pick passes
       // null so that the waiting request still ends.
       if (client.filePathCallback != null) {
          if (uri != null) {
-            Logger2.info("FileClient", "文件选择成功: " + uri.toString());
+            Logger.info("FileClient", "文件选择成功: " + uri.toString());
             client.filePathCallback.onReceiveValue(new Uri[]{uri});
          } else {
-            Logger2.warn("FileClient", "用户取消文件选择");
+            Logger.warn("FileClient", "用户取消文件选择");
             client.filePathCallback.onReceiveValue(null);
          }
 
          client.filePathCallback = null;
       } else {
          // A result that arrives after the callback was cleared is only logged.
-         Logger2.error("FileClient", "filePathCallback为null，无法处理结果");
+         Logger.error("FileClient", "filePathCallback为null，无法处理结果");
       }
 
    }
@@ -243,9 +243,9 @@ public final class MultiListener implements permission.PermissionResultCallback,
          // added to the adapter.
          Bitmap decoded = DensityUtils.decodeBitmap(fragment.thumbWidth, fragment.thumbHeight, path);
          Bitmap bitmap = DensityUtils.scaleBitmap(decoded, fragment.thumbWidth, fragment.thumbHeight);
-         Logger2.debug("onResult", "bitmap: " + bitmap);
+         Logger.debug("onResult", "bitmap: " + bitmap);
          String availablePath = file.getAbsolutePath();
-         Logger2.debug("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
+         Logger.debug("onResult", StringUtils.concat("localMedia getAvailablePath: ", availablePath));
          FileWraper wraper = new FileWraper("image", availablePath, bitmap, null);
          fragment.mediaAdapter.addFile(wraper);
          // uploadCount grows by one for each file added here.

@@ -238,15 +238,15 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
 
     @Override
     public final void onPageSelected(int position) {
-        logging.Logger2.info("fundDetails", "" + position);
+        logging.Logger.info("fundDetails", "" + position);
         FundListActivity fundListActivity = (FundListActivity) this.target;
-        logging.Logger2.info("fundDetails", "" + fundListActivity.fundList);
+        logging.Logger.info("fundDetails", "" + fundListActivity.fundList);
         FundCount fundCount = (FundCount) fundListActivity.bannerAdapter.getData(position);
         // Funds are reloaded only when fundList is set. The expiry display is updated on every
         // selection.
         if (fundListActivity.fundList != null) {
             fundListActivity.fundType = fundCount.getFundType();
-            logging.Logger2.debug("fundCount", fundCount.toString());
+            logging.Logger.debug("fundCount", fundCount.toString());
             fundListActivity.fundViewModel.requestFundList(fundCount.getFundType(), fundListActivity.startTime, fundListActivity.endTime, true);
         }
         fundListActivity.showExpiredTime((FundCount) fundListActivity.bannerAdapter.getData(position));

@@ -1,7 +1,7 @@
 package app.club;
 
 import club.ServiceCreateViewModel;
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.entry.net.ResultParser;
@@ -16,7 +16,7 @@ public final class ActivityDetailCallback implements Action.CallBack {
     @Override
     public final void onResult(Action.CallBack.Result result) {
         // Logged before the null check, so logResult is also called when the result is null.
-        Logger2.logResult(result);
+        Logger.logResult(result);
         if (result != null) {
             ActivityBean activityBean = (ActivityBean) ResultParser.parseObject(result, ActivityBean.class, true);
             // Only a parsed bean is published; a failed parse keeps the previous activity.

@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.ActivityBean;
 import com.yb.wly.entry.net.ResultParser;
@@ -15,7 +15,7 @@ public final class ActivityPosterCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         if (result != null) {
             ActivityBean activityBean = (ActivityBean) ResultParser.parseObject(result, ActivityBean.class, true);
             if (activityBean != null) {

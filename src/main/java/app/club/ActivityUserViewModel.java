@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import logging.Logger2;
+import logging.Logger;
 import app.url.ClubUrls;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -31,7 +31,7 @@ public final class ActivityUserViewModel extends BaseViewModel {
         hashMap.put("pageSize", "10");
         // The page is sent as text; a null page is sent as "null".
         hashMap.put("pageNumber", "" + page);
-        Logger2.logTagged("getActivityUserPageList", hashMap.toString());
+        Logger.logTagged("getActivityUserPageList", hashMap.toString());
         request.getJson(ClubUrls.ACTIVITY_USER_PAGE_LIST_URL, hashMap, new androidx.camera.camera2.interop.d_2(this, 19, page));
     }
 

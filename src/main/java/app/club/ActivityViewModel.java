@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import api.ClubApi;
 import app.url.ClubUrls;
 import com.yb.wly.entry.context.BaseViewModel;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public final class ActivityViewModel extends BaseViewModel {
     }
 
     public final void joinClub(String str) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new ClubStateCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import app.ui3.ApiResult;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.Article;
@@ -29,7 +29,7 @@ public final class ArticleListCallback implements Action.CallBack {
         // The type selects which request this callback answers
         switch (this.type) {
             case 0: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 this.viewModel.commentResult.setValue(apiResult);
                 return;
@@ -41,20 +41,20 @@ public final class ArticleListCallback implements Action.CallBack {
                 return;
             }
             case 2: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 List records = ResultParser.parseRecords(result, Article.class);
                 this.viewModel.communityPosts.setValue(records);
                 return;
             }
             case 3: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 this.viewModel.deleteResult.setValue(apiResult);
                 return;
             }
             // Catches every type not matched above, not just one value.
             default: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 this.viewModel.checkInResult.setValue(apiResult);
                 return;

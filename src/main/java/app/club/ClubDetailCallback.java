@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.Club;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ClubDetailCallback implements Action.CallBack {
 
@@ -20,7 +20,7 @@ public final class ClubDetailCallback implements Action.CallBack {
      */
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.debug("HomeFragment", "result:" + ((String) result.getData()));
+        Logger.debug("HomeFragment", "result:" + ((String) result.getData()));
         Club club = (Club) ResultParser.parseObject(result, Club.class, true);
         this.viewModel.club.setValue(club);
     }

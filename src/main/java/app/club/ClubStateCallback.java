@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.CheckUserClubState;
 import com.yb.wly.entry.net.ResultParser;
@@ -16,7 +16,7 @@ public final class ClubStateCallback implements Action.CallBack {
     public final void onResult(Action.CallBack.Result result) {
         // Logged before parsing; the parsed state is published even when null, so observers must
         // handle a null state.
-        Logger2.logTagged("HomeFragment", "result:" + ((String) result.getData()));
+        Logger.logTagged("HomeFragment", "result:" + ((String) result.getData()));
         CheckUserClubState checkUserClubState = (CheckUserClubState) ResultParser.parseObject(result, CheckUserClubState.class, true);
         this.viewModel.clubState.setValue(checkUserClubState);
     }

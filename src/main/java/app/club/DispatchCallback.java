@@ -30,7 +30,7 @@ import app.collection.result.CollectionQueryModel;
 import app.ui.dialog.DialogHelper;
 import app.popup.SignStep;
 import app.ui.dialog.ConfirmListener;
-import logging.Logger2;
+import logging.Logger;
 import app.support.AndroidUtils;
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,7 +46,7 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
     public final void confirm() {
         SignStep signHelper = (SignStep) this.target;
         signHelper.getClass();
-        Logger2.debug("SignHelper", "negative_button");
+        Logger.debug("SignHelper", "negative_button");
         signHelper.dialog.dismiss();
         signHelper.finish();
     }
@@ -102,7 +102,7 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
                 fundViewModel.getClass();
                 // result is dereferenced for logging, so a null result throws here before anything
                 // is published.
-                Logger2.debug("FundViewModel", "requestCountList:" + ((String) result.getData()));
+                Logger.debug("FundViewModel", "requestCountList:" + ((String) result.getData()));
                 fundViewModel.fundCount.setValue((Boolean) ResultParser.parseObject(result, Boolean.class, true));
                 return;
 

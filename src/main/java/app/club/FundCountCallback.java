@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.FundCount;
@@ -17,7 +17,7 @@ public final class FundCountCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log("requestCountList:" + ((String) result.getData()));
+        Logger.log("requestCountList:" + ((String) result.getData()));
         // The raw response is logged before parsing, so it is recorded even when parsing yields
         // nothing.
         List<FundCount> parseList = ResultParser.parseList(result, FundCount.class, true);

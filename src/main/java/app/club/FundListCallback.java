@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.dto.BasePageExtraDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
@@ -19,7 +19,7 @@ public final class FundListCallback implements Action.CallBack {
     @Override
     public final void onResult(Action.CallBack.Result result) {
         BasePageExtraDTO dto;
-        Logger2.log("requestFundList:" + ((String) result.getData()));
+        Logger.log("requestFundList:" + ((String) result.getData()));
         BasePageExtraDTO parsed = ResultParser.parsePageExtra(result, Fund.class, String.class);
         BasePageExtraDTO basePageExtraDTO = parsed;
         // A failed parse becomes an empty DTO, so the getters below can be called without a null

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.context.BaseViewModel;
@@ -25,12 +25,12 @@ public final class FundListViewModel extends BaseViewModel {
     public final Pagination pager = new Pagination(20);
 
     public final void requestCountList() {
-        Logger2.log("requestCountList");
+        Logger.log("requestCountList");
         request.getJson(ApiUrls.FUND_COUNT_URL, (Map) null, new FundCountCallback(this));
     }
 
     public final void requestFundList(String fundType, String startDate, String endDate, boolean refresh) {
-        Logger2.log("requestFundList");
+        Logger.log("requestFundList");
         Pagination pagination = this.pager;
         // Must run before the URL is built: it sets the page for this call, and FundListCallback
         // reads the same pager to update hasMore.

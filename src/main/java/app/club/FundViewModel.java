@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import api.FundApi;
 import com.yb.wly.entry.context.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class FundViewModel extends BaseViewModel {
 
@@ -20,7 +20,7 @@ public final class FundViewModel extends BaseViewModel {
      * The result is published to fundCount as a Boolean through DispatchCallback kind 0.
      */
     public final void loadCountList() {
-        Logger2.debug("FundViewModel", "requestCountList");
+        Logger.debug("FundViewModel", "requestCountList");
         this.request.getJson(FundApi.COUNT_LIST_URL, null, new DispatchCallback(0, this));
     }
 }

@@ -7,7 +7,7 @@ import com.yb.wly.service.model.Club;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The result is dereferenced for logging, so this callback expects a non-null result. A null parse
@@ -23,7 +23,7 @@ public final class HomeClubListCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.debug("ClubViewModel", "requestClubList:" + ((String) result.getData()));
+        Logger.debug("ClubViewModel", "requestClubList:" + ((String) result.getData()));
         List parseRecords = ResultParser.parseRecords(result, Club.class);
         if (parseRecords == null) {
             parseRecords = new ArrayList();

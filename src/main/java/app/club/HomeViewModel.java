@@ -9,7 +9,7 @@ import com.yb.wly.service.rbo.ClubListRBO;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import logging.Logger;
 import app.storage.JsonUtils;
 import app.photo.ClickRouter;
 
@@ -37,7 +37,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void loadClubDetail(String str) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         this.request.getJson(ClubApi.CLUB_DETAIL_URL + "?id=" + str, null, new ClubDetailCallback(this));
     }
 
@@ -55,7 +55,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void loadClubState(String str) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new UserClubStateCallback(this));
     }
 
@@ -64,7 +64,7 @@ public final class HomeViewModel extends BaseViewModel {
      * goes to ClickRouter with kind 29 routing elsewhere.
      */
     public final void submitRemark(String str, String str2) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         HashMap hashMap = new HashMap();
         hashMap.put("clubId", str);
         hashMap.put("remark", str2);

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.Logger2;
+import logging.Logger;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -32,14 +32,14 @@ public final class PdfDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Logger2.log("PDF下载失败: " + e.getMessage());
+        Logger.log("PDF下载失败: " + e.getMessage());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
-            Logger2.log("PDF下载失败: 响应失败");
+            Logger.log("PDF下载失败: 响应失败");
             if (body != null) {
                 body.close();
             }
@@ -57,15 +57,15 @@ public final class PdfDownloadCallback implements Callback {
                 ContentResolver resolver = com.blankj.utilcode.util.Utils.getApp().getContentResolver();
                 Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 if (uri == null) {
-                    Logger2.log("PDF保存失败: 无法创建文件");
+                    Logger.log("PDF保存失败: 无法创建文件");
                     return;
                 }
                 try (InputStream in = body.byteStream(); OutputStream out = resolver.openOutputStream(uri)) {
                     copy(in, out);
-                    Logger2.log("PDF下载成功: " + uri);
+                    Logger.log("PDF下载成功: " + uri);
                     com.blankj.utilcode.util.ToastUtils.showShort("导出成功");
                 } catch (IOException e) {
-                    Logger2.log("PDF保存失败: " + e.getMessage());
+                    Logger.log("PDF保存失败: " + e.getMessage());
                     resolver.delete(uri, null, null);
                 }
             } else {
@@ -76,14 +76,14 @@ public final class PdfDownloadCallback implements Callback {
                 File file = new File(downloadDir, fileName);
                 try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file)) {
                     copy(in, out);
-                    Logger2.log("PDF下载成功: " + file.getAbsolutePath());
+                    Logger.log("PDF下载成功: " + file.getAbsolutePath());
                     com.blankj.utilcode.util.ToastUtils.showShort("导出成功");
                 } catch (IOException e) {
-                    Logger2.log("PDF保存失败: " + e.getMessage());
+                    Logger.log("PDF保存失败: " + e.getMessage());
                 }
             }
         } catch (Exception e) {
-            Logger2.log("PDF保存失败: " + e.getMessage());
+            Logger.log("PDF保存失败: " + e.getMessage());
         }
     }
 

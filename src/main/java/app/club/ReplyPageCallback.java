@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.ActivityMessage;
@@ -24,7 +24,7 @@ public final class ReplyPageCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         List records = ResultParser.parseRecords(result, ActivityMessage.class);
         if (records == null) {
             records = new ArrayList();

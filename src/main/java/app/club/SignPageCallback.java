@@ -1,6 +1,6 @@
 package app.club;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.dto.BasePageExtraDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
@@ -27,7 +27,7 @@ public final class SignPageCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         BasePageExtraDTO parsed = ResultParser.parsePageExtra(result, Fee.class, String.class);
         List records = parsed == null || parsed.getRecords() == null ? new ArrayList() : parsed.getRecords();
         List list = new ArrayList();
@@ -42,7 +42,7 @@ public final class SignPageCallback implements Action.CallBack {
             try {
                 viewModel.bindResult.setValue(Float.valueOf(total));
             } catch (NumberFormatException e) {
-                Logger2.log("loadSignPage " + status + ": total " + total);
+                Logger.log("loadSignPage " + status + ": total " + total);
             }
         }
         viewModel.signRecords.setValue(list);

@@ -13,7 +13,7 @@ import com.yb.wly.entry.rbo.SyncUserRBO;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Each request method passes a WalletCallback kind that selects which live value receives the
@@ -63,7 +63,7 @@ public final class SignViewModel extends BaseViewModel {
         if (gson == null) {
             throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
         }
-        Logger2.print(gson.toJson(map));
+        Logger.print(gson.toJson(map));
         this.request.postJsonBody(FundApi.BIND_BANK_CARD_URL, map, new WalletCallback(this, 0));
     }
 
@@ -101,7 +101,7 @@ public final class SignViewModel extends BaseViewModel {
      * pageNumber=1&pageSize=10&status=2.
      */
     public final void loadSignPage(String str, Integer num, Integer num2) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         String clubListUrl = ClubApi.CLUB_LIST_URL;
         Integer num3 = 1;
         if (num.intValue() <= 0) {
@@ -120,7 +120,7 @@ public final class SignViewModel extends BaseViewModel {
         if (gson == null) {
             throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
         }
-        Logger2.print(gson.toJson(map));
+        Logger.print(gson.toJson(map));
         this.request.getJson(FundApi.FEE_DETAIL_URL, map, true, new WalletCallback(this, 6));
     }
 
@@ -134,7 +134,7 @@ public final class SignViewModel extends BaseViewModel {
     }
 
     public final void loadWithholdingStatus() {
-        Logger2.print("requestGetWithholdingPaymentStatus");
+        Logger.print("requestGetWithholdingPaymentStatus");
         this.request.getJson(FundApi.WITHHOLDING_STATUS_URL, null, new WalletCallback(this, 4));
     }
 

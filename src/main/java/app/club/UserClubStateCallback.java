@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.CheckUserClubState;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class UserClubStateCallback implements Action.CallBack {
 
@@ -20,7 +20,7 @@ public final class UserClubStateCallback implements Action.CallBack {
      */
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.debug("HomeFragment", "result:" + ((String) result.getData()));
+        Logger.debug("HomeFragment", "result:" + ((String) result.getData()));
         CheckUserClubState checkUserClubState = (CheckUserClubState) ResultParser.parseObject(result, CheckUserClubState.class, true);
         this.viewModel.clubState.setValue(checkUserClubState);
     }

@@ -11,7 +11,7 @@ import com.yb.wly.service.model.FeePayFor;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * kind matches the request that SignViewModel made. Kinds 2, 5, 7 and the default publish only
@@ -33,37 +33,37 @@ public final class WalletCallback implements Action.CallBack {
             case 0:
                 // Kinds 0, 1, 6, 7, 8 and the default log the whole result; kinds 2 to 5 log only
                 // its data, which dereferences result.
-                Logger2.print(result);
+                Logger.print(result);
                 String str = (String) ResultParser.parseObject(result, String.class, true);
                 this.viewModel.signedSerial.setValue(str);
                 return;
             case 1:
-                Logger2.print(result);
+                Logger.print(result);
                 CouponConfig couponConfig = (CouponConfig) ResultParser.parseObject(result, CouponConfig.class, true);
                 this.viewModel.couponConfig.setValue(couponConfig);
                 return;
             case 2:
-                Logger2.print(result.getData());
+                Logger.print(result.getData());
                 String str2 = (String) ResultParser.parseObject(result, String.class, true);
                 // A null URL leaves paymentUrl unchanged instead of clearing it.
                 if (str2 != null) {
-                    Logger2.print(str2);
+                    Logger.print(str2);
                     this.viewModel.paymentUrl.setValue(str2);
                     return;
                 }
                 return;
             case 3:
-                Logger2.print(result.getData());
+                Logger.print(result.getData());
                 FeeFreeUrl feeFreeUrl = (FeeFreeUrl) ResultParser.parseObject(result, FeeFreeUrl.class, true);
                 this.viewModel.feeFreeUrl.setValue(feeFreeUrl);
                 return;
             case 4:
-                Logger2.print(result.getData());
+                Logger.print(result.getData());
                 Integer num = (Integer) ResultParser.parseObject(result, Integer.class, true);
                 this.viewModel.withholdingState.setValue(num);
                 return;
             case 5:
-                Logger2.print(result.getData());
+                Logger.print(result.getData());
                 String str3 = (String) ResultParser.parseObject(result, String.class, true);
                 // A null code leaves the previously published value in place.
                 if (str3 != null) {
@@ -72,30 +72,30 @@ public final class WalletCallback implements Action.CallBack {
                 }
                 return;
             case 6:
-                Logger2.print(result);
+                Logger.print(result);
                 FeeDTO feeDTO = (FeeDTO) ResultParser.parseObject(result, FeeDTO.class, true);
                 this.viewModel.feeDetail.setValue(feeDTO);
                 return;
             case 7:
-                Logger2.print(result);
+                Logger.print(result);
                 List list = (List<BankCard>) ResultParser.parseList(result, BankCard.class, true);
                 // Only the card at index 0 is published, and only when ObjectUtils.isEmpty is false for the
                 // list.
                 if (!com.blankj.utilcode.util.ObjectUtils.isEmpty(list)) {
-                    Logger2.print(result);
+                    Logger.print(result);
                     this.viewModel.bankCard.setValue(list.get(0));
                     return;
                 }
                 return;
             case 8:
-                Logger2.print(result);
+                Logger.print(result);
                 SignDTO signDTO = (SignDTO) ResultParser.parseObject(result, SignDTO.class, true);
                 this.viewModel.signDto.setValue(signDTO);
                 return;
             // Reached by kind 9 from loadPayFor and by any other unlisted kind. A null parse
             // publishes nothing.
             default:
-                Logger2.print(result);
+                Logger.print(result);
                 FeePayFor feePayFor = (FeePayFor) ResultParser.parseObject(result, FeePayFor.class, true);
                 if (feePayFor != null) {
                     this.viewModel.payForLive.setValue(feePayFor);

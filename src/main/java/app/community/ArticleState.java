@@ -4,7 +4,7 @@ import com.yb.wly.community.model.Content;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Answers CommunityViewModel.loadDetail: the content shown by ContentActivity.
@@ -18,7 +18,7 @@ public final class ArticleState implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.info("result:" + result.getData());
+        Logger.info("result:" + result.getData());
         Content content = (Content) ResultParser.parseObject(result, Content.class, true);
         viewModel.bannerResult.setValue(content);
     }

@@ -5,7 +5,7 @@ import com.yb.wly.community.model.ContentPage;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 import response.ApiResultWithData;
 
@@ -27,7 +27,7 @@ public final class ArticleViewHolder implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.info("result:" + result.getData());
+        Logger.info("result:" + result.getData());
         CommunityViewModel model = this.viewModel;
         switch (kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.community;
 
 import com.yb.wly.pls.common.net.Action;
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 
 public final class CommentCallback implements Action.CallBack {
@@ -14,7 +14,7 @@ public final class CommentCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Result result) {
-        Logger2.info("result:" + result.getData());
+        Logger.info("result:" + result.getData());
         ApiResult json = ApiResult.parseResult((String) result.getData());
         viewModel.commentResult.setValue(json);
     }

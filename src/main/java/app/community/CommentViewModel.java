@@ -9,7 +9,7 @@ import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.entry.net.ResultParser;
 
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 import strings.StringUtils;
 
@@ -50,7 +50,7 @@ public final class CommentViewModel extends BaseViewModel {
         params.put("pageNumber", String.valueOf(pagination.page));
         params.put("pageSize", String.valueOf(pagination.pageSize));
         request.getJson(commentListUrl, params, result -> {
-            Logger2.debug("loadComments", result.getData());
+            Logger.debug("loadComments", result.getData());
             List<Comment> list = ResultParser.parseRecords(result, Comment.class);
             pagination.updateHasMore(list);
             comments.setValue(list);

@@ -9,7 +9,7 @@ import com.yb.wly.entry.net.Pagination;
 import com.yb.wly.entry.net.UploadConfig;
 
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 import com.yb.wly.entry.net.ApiUrls;
 
@@ -57,7 +57,7 @@ public final class CommunityViewModel extends BaseViewModel {
      * 首页获取文章列表
      */
     public final void loadArticles(String id, String keywords, boolean refresh) {
-        Logger2.debug("requestBanner");
+        Logger.debug("requestBanner");
         String url = ApiUrls.ARTICLE_LIST;
         // Paging is reset or advanced before page, pageSize, lastId and lastSort are read from it.
         paging.refreshOrLoadMore(refresh);
@@ -86,7 +86,7 @@ public final class CommunityViewModel extends BaseViewModel {
     }
 
     public final void loadDetail(String articleId) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         String url = ApiUrls.communityDetailUrl;
         // The id is appended directly to the URL with no separator, so communityDetailUrl must already
         // end where the id begins.
@@ -122,7 +122,7 @@ public final class CommunityViewModel extends BaseViewModel {
      * 点赞
      */
     public final void likeArticle(String articleId, String userId) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
 
         HashMap<String, String> params = new HashMap<>();
         params.put("articleId", articleId);
@@ -136,7 +136,7 @@ public final class CommunityViewModel extends BaseViewModel {
      * 举报
      */
     public final void reportArticle(String articleId, String userId, String remark) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
 
         HashMap<String, String> params = new HashMap<>();
         params.put("articleId", articleId);
@@ -147,7 +147,7 @@ public final class CommunityViewModel extends BaseViewModel {
     }
 
     public final void postComment(String articleId, String replyTo, String userId, String comment) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
 
         HashMap<String, String> params = new HashMap<>();
         params.put("targetId", articleId);
@@ -162,7 +162,7 @@ public final class CommunityViewModel extends BaseViewModel {
     }
 
     public final void loadFeed(boolean refresh) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         String url = ApiUrls.FEED_LIST;
         paging.refreshOrLoadMore(refresh);
         HashMap<String, String> params = new HashMap<>();
@@ -176,12 +176,12 @@ public final class CommunityViewModel extends BaseViewModel {
      * 上传文件
      */
     public final void addFile(FileWraper file) {
-        Logger2.info("SaleApplictionModel", "上传开始!");
+        Logger.info("SaleApplictionModel", "上传开始!");
         // The status is set before the request so the item reads as uploading until UploadCallback
         // sets uploaded or failed.
         file.setUploadStatus("uploading");
         String filePath = file.getFilePath();
-        Logger2.debug("uploadFile", StringUtils.concat("filePath: ", filePath));
+        Logger.debug("uploadFile", StringUtils.concat("filePath: ", filePath));
         HashMap<String, File> fileParams = new HashMap<>();
         // The part is named "file"; a null path makes the File constructor throw before any
         // request is sent.
@@ -226,7 +226,7 @@ public final class CommunityViewModel extends BaseViewModel {
     }
 
     public final void loadBanners(boolean reload) {
-        Logger2.debug("HomeFragment", "requestBanner");
+        Logger.debug("HomeFragment", "requestBanner");
         String url = ApiUrls.BANNER_LIST;
         // Reloading banners resets the paging that the feed and article lists also use.
         paging.refreshOrLoadMore(reload);

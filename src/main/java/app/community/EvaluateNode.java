@@ -2,7 +2,7 @@ package app.community;
 
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 
 /**
@@ -17,7 +17,7 @@ public final class EvaluateNode implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.info("result:" + result.getData());
+        Logger.info("result:" + result.getData());
         viewModel.contentResult.setValue(ApiResult.parseResult((String) result.getData()));
     }
 }

@@ -6,7 +6,7 @@ import com.yb.wly.community.model.FileDTO;
 import com.yb.wly.community.model.FileWraper;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
-import logging.Logger2;
+import logging.Logger;
 
 public final class UploadCallback implements Action.CallBack {
 
@@ -20,11 +20,11 @@ public final class UploadCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Result result) {
-        Logger2.info("result:" + result.getData());
+        Logger.info("result:" + result.getData());
         file.setUploadStatus("uploaded");
         FileDTO fileDTO = (FileDTO) ResultParser.parseObject(result, FileDTO.class, true);
         file.setFileDTO(fileDTO);
-        Logger2.info("SaleApplictionModel", "上传结束!");
+        Logger.info("SaleApplictionModel", "上传结束!");
         // The upload counts as done only when a DTO with a non-empty URL came back; otherwise the
         // wrapper is marked failed before it is published.
         if (fileDTO != null && !TextUtils.isEmpty(fileDTO.getUrl())) {

@@ -36,7 +36,7 @@ import app.velrovel.DidDocumentListViewModel;
 import com.vallalor.priterix.bean.VcInfoBean;
 import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
-import logging.Logger2;
+import logging.Logger;
 import app.club.SignViewModel;
 import app.auth2.PermissionRationaleDialog;
 import app.permission.Permissions;
@@ -76,19 +76,19 @@ public final class TypedMessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (this.kind) {
             case 6: {
-                Logger2.log("msg.what:" + msg.what);
+                Logger.log("msg.what:" + msg.what);
                 int what = msg.what;
                 FeePayActivity feePayActivity = (FeePayActivity) this.target;
                 if (what == 1) {
                     feePayActivity.getRotationLoadingDialog().showLoading();
                     loading.LoadingHolder contentHolder = feePayActivity.getRotationLoadingDialog().holder;
                     contentHolder.getClass();
-                    Logger2.log("setContent");
+                    Logger.log("setContent");
                     TextView textView = contentHolder.hintView;
                     if (textView != null) {
                         textView.setText("\u4f1a\u8d39\u7f34\u7eb3->\u83b7\u53d6\u652f\u4ed8\u7ed3\u679c...");
                     }
-                    Logger2.log("requestpayUnionFeeByPhone");
+                    Logger.log("requestpayUnionFeeByPhone");
                     SignViewModel signViewModel = feePayActivity.viewModel;
                     String phone = feePayActivity.phone;
                     String id = feePayActivity.bankCard.getId();
@@ -103,12 +103,12 @@ public final class TypedMessageHandler extends Handler {
                     feePayActivity.getRotationLoadingDialog().showLoading();
                     loading.LoadingHolder contentHolder = feePayActivity.getRotationLoadingDialog().holder;
                     contentHolder.getClass();
-                    Logger2.log("setContent");
+                    Logger.log("setContent");
                     TextView textView = contentHolder.hintView;
                     if (textView != null) {
                         textView.setText("查询是否签署代扣代支协议...");
                     }
-                    Logger2.log("requestGetWithholdingPaymentStatus");
+                    Logger.log("requestGetWithholdingPaymentStatus");
                     feePayActivity.viewModel.loadWithholdingStatus();
                     return;
                 }

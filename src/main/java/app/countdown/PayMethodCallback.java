@@ -10,7 +10,7 @@ import com.yb.wly.my.dto.BankPasswordLinkDTO;
 import com.yb.wly.my.dto.FreePwSignDTO;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,8 +42,8 @@ public final class PayMethodCallback implements Action.CallBack {
                 return;
 
             case 1:
-                Logger2.log(result);
-                Logger2.dump(result);
+                Logger.log(result);
+                Logger.dump(result);
                 PayMethodViewModel couponModel = model;
                 CouponConfig couponConfig = (CouponConfig) ResultParser.parseObject(result, CouponConfig.class, true);
                 couponModel.couponConfig.setValue(couponConfig);

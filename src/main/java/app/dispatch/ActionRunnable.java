@@ -11,7 +11,7 @@ import app.invoice.InvoicePdfDownloader;
 import app.list.adapter.ImageLoadTarget;
 import app.list.adapter.MultiTypeAdapter;
 import app.list.adapter.ProductViewHolder;
-import logging.Logger2;
+import logging.Logger;
 import app.observer.CategoryProductViewHolder;
 import app.util3.AppUtils2;
 import com.dalrevex.sdk.toolboxlibrary.AppFileDownload;
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable
                 categoryProductViewHolder.getClass();
                 // Unlike case 4, arg1 is the shop and arg2 the adapter, as in case 11.
                 ShopInfoDTO shopInfoDTO = (ShopInfoDTO) arg1;
-                Logger2.log(shopInfoDTO.toString());
+                Logger.log(shopInfoDTO.toString());
                 RequestBuilder request = Glide.with((Context) ((MultiTypeAdapter) arg2).context).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).apply(categoryProductViewHolder.presenter);
                 request.into(new ImageLoadTarget(categoryProductViewHolder, 1));
                 break;
@@ -145,7 +145,7 @@ public final class ActionRunnable implements Runnable
                 ProductViewHolder holder = (ProductViewHolder) target;
                 holder.getClass();
                 ShopInfoDTO shopInfoDTO = (ShopInfoDTO) arg1;
-                Logger2.log(shopInfoDTO.toString());
+                Logger.log(shopInfoDTO.toString());
                 RequestBuilder request = Glide.with((Context) ((MultiTypeAdapter) arg2).context).load(AppUtils2.resolveUrl(shopInfoDTO.getImageLogo())).apply(holder.request);
                 request.into(new ImageLoadTarget(holder, 2));
                 break;

@@ -9,7 +9,7 @@ import app.ui.dialog.BoolCallback;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogHelper;
 import app.refresh.LoadMoreListener;
-import logging.Logger2;
+import logging.Logger;
 import app.pay.ResultCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import tabs.TabListener;
@@ -62,7 +62,7 @@ public class ActionDispatcher implements OnApplyWindowInsetsListener, cameralist
                 ((EasyCameraActivity) this.target).finish();
                 return;
             case 17:
-                Logger2.log("positive_button");
+                Logger.log("positive_button");
                 ((DialogHelper) this.target).dismiss();
                 return;
         }

@@ -23,7 +23,7 @@ import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.pls.common.view.CommonWebView;
 import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.FragmentHtmlBinding;
-import logging.Logger2;
+import logging.Logger;
 import popup.ImageTaskBuilder;
 
 /**
@@ -47,7 +47,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
     public final void onViewCreated(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = (HomeViewModel) getViewModel(HomeViewModel.class);
-        Logger2.info("ImageListFragment", "onViewCreated");
+        Logger.info("ImageListFragment", "onViewCreated");
         // Without arguments there is no club id, no web view and no state request. onPopFormSubmit
         // then stops with the club-id error.
         if (this.getArguments() != null) {
@@ -66,7 +66,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
             // The result reaches ClubJoinObserver kind 0, which shows or hides the join controls.
             viewModel.loadClubState(clubId);
         } else {
-            Logger2.warn("ImageListFragment", "getArguments() is null");
+            Logger.warn("ImageListFragment", "getArguments() is null");
         }
         // The form dialog is built even without arguments, so the reason field and counter looked
         // up below always exist.
@@ -94,23 +94,23 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
         EditText editText = (EditText)((Dialog) dialog.formDialog).findViewById(R.id.reason);
         // 获取输入的文本内容
         String reason = editText.getText().toString();
-        Logger2.info("ImageListFragment", StringUtils.concat("reason:", reason));
+        Logger.info("ImageListFragment", StringUtils.concat("reason:", reason));
         // The checks run in order: club id, empty reason, then length. The first failure shows a
         // toast and stops.
         if (clubId==null){
-            Logger2.error("ImageListFragment", "clubId is null");
+            Logger.error("ImageListFragment", "clubId is null");
             AppUtils.showErrorToast(getContext(),"俱乐部ID不能为空");
             return ;
         }
         if (reason.isEmpty()){
-            Logger2.error("ImageListFragment", "reason is empty");
+            Logger.error("ImageListFragment", "reason is empty");
             AppUtils.showErrorToast(getContext(),"请输入申请理由");
             return ;
         }
         // Length counts UTF-16 units. A 200-character Chinese reason passes, and a 201st character
         // fails.
         if (reason.length()>200){
-            Logger2.error("ImageListFragment", "reason is too long");
+            Logger.error("ImageListFragment", "reason is too long");
             AppUtils.showErrorToast(getContext(),"申请理由不能超过200字");
             return ;
         }

@@ -10,7 +10,7 @@ import com.yb.wly.skin.R;
 import app.ui3.ApiResult;
 import strings.StringUtils;
 import app.util3.AppUtils;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * kind 0 handles the club state, and any other kind handles the result of the join request.
@@ -61,14 +61,14 @@ public final class ClubJoinObserver implements Observer {
                     ((com.yb.wly.service.databinding.FragmentHtmlBinding) fragment.binding).llJoin.setVisibility(View.GONE);
                     ((com.yb.wly.service.databinding.FragmentHtmlBinding) fragment.binding).btnJoin.setVisibility(View.GONE);
                     ((Dialog) fragment.dialog.formDialog).dismiss();
-                    Logger2.info("ImageListFragment", "onPopFormSubmit:" + message);
+                    Logger.info("ImageListFragment", "onPopFormSubmit:" + message);
                     if (message == null) {
                         message = "操作成功";
                     }
 
                     AppUtils.showToast(fragment.getContext(), message, R.drawable.icon_success);
                 } else {
-                    Logger2.error("ImageListFragment", StringUtils.concat("onPopFormSubmit:", message));
+                    Logger.error("ImageListFragment", StringUtils.concat("onPopFormSubmit:", message));
                     AppUtils.showErrorToast(fragment.getContext(), message);
                 }
 

@@ -10,7 +10,7 @@ import com.yb.wly.entry.dto.CouponConfig;
 import com.yb.wly.entry.dto.LoginDTO;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.service.databinding.FragmentFeeNotPayBinding;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class FeeNotPayObserver implements Observer {
                 // A null list becomes an empty one, so the log and submitList always get a list
                 // and the empty view can show.
                 List listToSubmit = list != null ? list : new ArrayList();
-                Logger2.info("FeeNotPayFragment", "requestFeeList:" + listToSubmit.size());
+                Logger.info("FeeNotPayFragment", "requestFeeList:" + listToSubmit.size());
                 ((FragmentFeeNotPayBinding) fragment.binding).refreshLayout.finishRefresh();
                 fragment.adapter.submitList(listToSubmit);
                 return;
@@ -62,7 +62,7 @@ public final class FeeNotPayObserver implements Observer {
             default:
                 UserControllerDTO dto = (UserControllerDTO) obj;
                 fragment.getClass();
-                Logger2.error("observe");
+                Logger.error("observe");
                 // Status 0 shows the auto-pay layout and hides the tips, and any other status does
                 // the reverse. The initial state in FeeNotPayFragment.onViewCreated follows the
                 // same rule.

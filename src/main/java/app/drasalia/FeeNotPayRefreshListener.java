@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.apply.DispatchRunnable;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
-import logging.Logger2;
+import logging.Logger;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -40,7 +40,7 @@ public final class FeeNotPayRefreshListener implements RefreshListener, LoadMore
         ActivityResult it = (ActivityResult) o;
         FeeNotPayFragment fragment =this.fragment;
         fragment.getClass();
-        Logger2.error("registerForActivityResult");
+        Logger.error("registerForActivityResult");
         // Handling is delayed by 1000 ms on the UI thread after the auto-pay page returns.
         ThreadUtils.runOnUiThreadDelayed(new DispatchRunnable(15,fragment),1000);
     }

@@ -17,7 +17,7 @@ import com.yb.wly.entry.context.BaseFragment;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.service.databinding.FragmentFeeYetPayBinding;
-import logging.Logger2;
+import logging.Logger;
 import service.ui.FeeYetPayAdapter;
 
 /**
@@ -44,7 +44,7 @@ public class FeeYetPayFragment extends BaseFragment<FragmentFeeYetPayBinding> im
         // viewModel is null until onViewCreated runs, so showing the fragment earlier triggers no
         // load.
         if (!hidden && null != viewModel) {
-            Logger2.info("HomeFragment", "onHiddenChanged");
+            Logger.info("HomeFragment", "onHiddenChanged");
             // Every time the fragment becomes visible, the list reloads from page 1.
             page = 1;
             viewModel.loadSignPage("2", page, pageSize);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.yb.wly.service.databinding.FragmentFeeYetPayBinding;
 import app.format.Formats;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class FeeYetPayObserver implements Observer {
                 fragment.getClass();
                 // A null list is ignored, leaving the refresh layout and the adapter untouched.
                 if (list != null) {
-                    Logger2.info("FeeNotPayFragment", "requestFeeList:" + list.size());
+                    Logger.info("FeeNotPayFragment", "requestFeeList:" + list.size());
                     ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.finishRefresh();
                     ((FragmentFeeYetPayBinding) fragment.binding).refreshLayout.finishLoadMore();
                     fragment.adapter.submitList(list);

@@ -10,7 +10,7 @@ import com.yb.wly.entry.net.UploadConfig;
 import com.yb.wly.shop.RBO.EvaluateBaseRBO;
 import com.yb.wly.shop.RBO.EvaluateRBO;
 
-import logging.Logger2;
+import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public final class EvaluateViewModel extends OrderDetailViewModel {
     public final void uploadImage(String filePath, EvaluateItemNode node) {
         Intrinsics.checkNotNullParameter(filePath, "url");
         Intrinsics.checkNotNullParameter(node, "node");
-        Logger2.log("SaleApplictionModel", "上传开始!");
+        Logger.log("SaleApplictionModel", "上传开始!");
 
         Map<String, File> fileParams = new HashMap<>();
         // The file goes under the form field name "file". The callback gets the node and path so

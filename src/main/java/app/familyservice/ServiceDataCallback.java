@@ -5,7 +5,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.service.model.FamilyDoctorInfo;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * type picks the receiving LiveData: 0 is pathData, 1 is doctorInfo, 2 is couponConfig, and any
@@ -35,8 +35,8 @@ public final class ServiceDataCallback implements Action.CallBack {
                 serviceViewModel.loadingInfo = false;
                 break;
             case 2:
-                Logger2.logResult(result);
-                Logger2.printResult(result);
+                Logger.logResult(result);
+                Logger.printResult(result);
                 CouponConfig couponConfig = (CouponConfig) ResultParser.parseObject(result, CouponConfig.class, true);
                 // setValue, unlike the postValue calls here, has to run on the main thread, so
                 // this branch relies on the callback arriving there.

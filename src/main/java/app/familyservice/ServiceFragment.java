@@ -22,7 +22,7 @@ import com.yb.wly.service.databinding.FragmentServiceBinding;
 
 import community.feed.ImagePickerClickListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     public EntryApplicationViewModel entryContext;
@@ -46,7 +46,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
             }
         }
         if (!hidden && authHelper != null) {
-            Logger2.debug("onHiddenChanged", "onHiddenChanged:========= ");
+            Logger.debug("onHiddenChanged", "onHiddenChanged:========= ");
             authHelper.loadCountList();
         }
     }

@@ -17,7 +17,7 @@ import app.community.CommunityViewModel;
 import app.community.TopicViewModel;
 import decoration.NoMoreDataDecoration;
 import com.bumptech.glide.load.MultiTransformation;
-import logging.Logger2;
+import logging.Logger;
 import app.observer.SwitchObserver;
 import app.pay.ClickDispatcher;
 import app.pay.ToolbarClickListener;
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
             loadContent(true);
         }
 
-        Logger2.debug("HomeFragment", StringUtils.concat("onSearchText:", text));
+        Logger.debug("HomeFragment", StringUtils.concat("onSearchText:", text));
     }
 
     /**
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         }
 
         if (!hidden) {
-            Logger2.debug("HomeFragment", "onHiddenChanged");
+            Logger.debug("HomeFragment", "onHiddenChanged");
         }
     }
 

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.Observer;
 
 import dates.DateFormatUtil;
-import logging.Logger2;
+import logging.Logger;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.wly.community.databinding.CommunityMainBinding;
@@ -96,7 +96,7 @@ public final class HomeObserver implements Observer {
             case 1: {
                 // The value is a count, shown in the title as 搜索结果（n）.
                 Integer searchResultDto = (Integer) data;
-                Logger2.debug("HomeFragment", "searchResultDto:" + searchResultDto);
+                Logger.debug("HomeFragment", "searchResultDto:" + searchResultDto);
                 ((CommunityMainBinding) fragment.binding).searchResultText.setText("搜索结果（" + searchResultDto + "）");
                 break;
             }
@@ -165,7 +165,7 @@ public final class HomeObserver implements Observer {
             }
             default: {
                 String msg = (String) data;
-                Logger2.info("result:" + msg);
+                Logger.info("result:" + msg);
                 // A null message is ignored; this is what lets the reset below run without
                 // triggering another reload.
                 if (msg != null) {

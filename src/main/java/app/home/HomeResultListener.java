@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import logging.Logger2;
+import logging.Logger;
 import app.refresh.LoadMoreListener;
 import app.refresh.RefreshListener;
 
@@ -48,7 +48,7 @@ public final class HomeResultListener implements RefreshListener, LoadMoreListen
                 Integer collections = data.getIntExtra("collections", 0);
                 Boolean collection = data.getBooleanExtra("collection", false);
                 Integer comments = data.getIntExtra("comments", 0);
-                Logger2.debug("HomeFragment", "onItemClick: id:" + id + " likes:" + likes + " like:" + like);
+                Logger.debug("HomeFragment", "onItemClick: id:" + id + " likes:" + likes + " like:" + like);
                 // Only the like, report and collection flags and the comment count are compared; a
                 // changed count with unchanged flags is not applied.
                 if (content != null && (!content.getLike().equals(like) || !content.getReport().equals(report) || !content.getComments().equals(comments) || !content.getCollection().equals(collection))) {

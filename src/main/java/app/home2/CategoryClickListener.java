@@ -7,7 +7,7 @@ import android.view.View;
 import com.yb.wly.home.activity.CmsListActivity;
 import com.yb.wly.home.dto.CmsCategoryDto;
 
-import logging.Logger2;
+import logging.Logger;
 import dialog.DialogFactory;
 
 public final class CategoryClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             }default:{
                 // A selectedTab of -1 means no category is selected, so nothing is opened.
                 if (host.selectedTab != -1) {
-                    Logger2.log("HomeFragment", "lastPosition:" + host.selectedTab);
+                    Logger.log("HomeFragment", "lastPosition:" + host.selectedTab);
                     final Intent intent = new Intent((Context)host.getContext(), CmsListActivity.class);
                     intent.putExtra("categoryId",  ((CmsCategoryDto) host.categories.get(host.selectedTab)).getId());
                     intent.putExtra("categoryName",  ((CmsCategoryDto) host.categories.get(host.selectedTab)).getName());

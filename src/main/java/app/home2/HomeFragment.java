@@ -31,7 +31,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import community.feed.ImagePickerClickListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements T
             }
         }
         if (!hidden) {
-            Logger2.debug("HomeFragment", "onHiddenChanged");
+            Logger.debug("HomeFragment", "onHiddenChanged");
         }
     }
 
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements T
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.debug("HomeFragment", "onViewCreated");
+        Logger.debug("HomeFragment", "onViewCreated");
 
         homeViewModel = (ContentListViewModel) getViewModel(ContentListViewModel.class);
         ContentDetailViewModel model = (ContentDetailViewModel) getViewModel(ContentDetailViewModel.class);

@@ -22,7 +22,7 @@ import daily.DailyDialogManager;
 import app.util3.AppUtils2;
 import home.ImageBannerAdapter;
 import home.BannerConfig;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class HomeObserver implements Observer {
             case 0:{
                 List contents = (List) value;
                 if (contents == null) {
-                    Logger2.error("HomeFragment", "contentDtos is null");
+                    Logger.error("HomeFragment", "contentDtos is null");
                     break;
                 } else {
                     BannerConfig  bannerConfig = host.bannerController;
@@ -95,7 +95,7 @@ public final class HomeObserver implements Observer {
             case 1:{
                 List categories = (List) value;
                 if (categories == null) {
-                    Logger2.error("HomeFragment", "categoryDtos is null");
+                    Logger.error("HomeFragment", "categoryDtos is null");
                 }else {
                     host.categories=categories;
                     // Every new category list resets the selection to the first tab and loads it.
@@ -112,7 +112,7 @@ public final class HomeObserver implements Observer {
             case 2:{
                 CouponConfig couponConfig=(CouponConfig) value;
                 if (couponConfig == null) {
-                    Logger2.error("HomeFragment", "couponConfig is null");
+                    Logger.error("HomeFragment", "couponConfig is null");
                 }else {
                     DailyDialogManager instance = DailyDialogManager.getInstance();
                     Context context = host.getContext();
@@ -125,7 +125,7 @@ public final class HomeObserver implements Observer {
             }
             case 3:{
                 List contentDtos = (List) value;
-                Logger2.log("HomeFragment", "contentDtos:" + contentDtos.toString());
+                Logger.log("HomeFragment", "contentDtos:" + contentDtos.toString());
                 // The "more" row appears from 5 items on, while the adapter shows at most the
                 // first 4; with 7 items the row is visible and items 0 to 3 are listed.
                 if (!(contentDtos.isEmpty()) && contentDtos.size() >= 5) {

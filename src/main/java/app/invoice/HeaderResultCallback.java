@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.ResultParser;
 import java.util.List;
 
 import app.result.ApiResult;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Kind 0 handles the header list response and any other kind the apply response.
@@ -27,7 +27,7 @@ public final class HeaderResultCallback implements Action.CallBack {
         int kind = this.kind;
         switch(kind){
             case 0:
-                Logger2.debug("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
+                Logger.debug("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
                 // Only the first header flagged as default is taken, even if the list has several.
                 List<InvoiceHeader> list = (List)ResultParser.parseList(result, InvoiceHeader.class, true);
                 if (list != null && !list.isEmpty()) {
@@ -49,7 +49,7 @@ public final class HeaderResultCallback implements Action.CallBack {
                 }
                 break;
             default:
-                Logger2.debug("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
+                Logger.debug("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
                 ApiResult res = (ApiResult) ApiResult.parse((String) result.getData());
                 // The parsed result is posted to headerList, not applyResult; observers of
                 // headerList must expect an ApiResult.

@@ -1,7 +1,7 @@
 package app.invoice;
 
 import app.result.ApiResult;
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.InvoiceHeader;
@@ -30,7 +30,7 @@ public final class InvoiceHeaderCallback implements Action.CallBack {
         switch (mode) {
             case 0: {
                 // The same log tag and text are used for all three modes.
-                Logger2.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
+                Logger.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
                 // A null parse result becomes an empty list, so observers of headers never receive
                 // null.
                 List<InvoiceHeader> list = ResultParser.parseList(result, InvoiceHeader.class, true);
@@ -40,13 +40,13 @@ public final class InvoiceHeaderCallback implements Action.CallBack {
                 viewModel.headers.setValue(list);
             }break;
             case 1: {
-                Logger2.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
+                Logger.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
                 // Mode 1 goes to saveResult; every other mode, not only 2, goes to deleteResult.
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 viewModel.saveResult.setValue(apiResult);
             }break;
             default: {
-                Logger2.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
+                Logger.log("HomeFragment", "requestCardInfo:" + (String) result.getData());
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 viewModel.deleteResult.setValue(apiResult);
             }break;

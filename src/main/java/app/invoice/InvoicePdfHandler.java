@@ -10,7 +10,7 @@ import com.yb.wly.my.invoice.InvoicePdfActivity;
 import java.io.File;
 
 import app.util5.ViewUtilsBase;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The invoice screen's main-thread handler for InvoicePdfLoader's results: what 0 carries the
@@ -43,7 +43,7 @@ public final class InvoicePdfHandler extends Handler {
             }
             default: {
                 Exception error = (Exception) msg.obj;
-                Logger2.log("pdf", "load failed: " + error);
+                Logger.log("pdf", "load failed: " + error);
                 ViewUtilsBase.showToast(activity, "加载失败: " + (error == null ? "" : error.getMessage()));
                 break;
             }

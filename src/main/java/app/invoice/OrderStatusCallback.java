@@ -1,6 +1,6 @@
 package app.invoice;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.OrderStatus;
@@ -27,7 +27,7 @@ public final class OrderStatusCallback implements Action.CallBack {
     public final void onResult(Result result) {
         switch (mode) {
             case 0: {
-                Logger2.log("HomeFragment", "requestCardInfo:" + (String)result.getData());
+                Logger.log("HomeFragment", "requestCardInfo:" + (String)result.getData());
                 // A null parse result becomes an empty list before paging sees it, so hasMore is
                 // computed from zero items.
                 List<OrderStatus> list = ResultParser.parseRecords(result, OrderStatus.class);

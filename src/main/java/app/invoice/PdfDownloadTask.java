@@ -7,7 +7,7 @@ import app.util5.ViewUtilsBase;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public final class PdfDownloadTask implements Runnable {
             }
         } catch (IOException e) {
             if (!invoice.cancelled) {
-                Logger2.error("pdf", "Download failed", e);
+                Logger.error("pdf", "Download failed", e);
                 invoice.postError(e.getMessage());
             }
         } finally {

@@ -12,7 +12,7 @@ import com.yb.wly.entry.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 import com.yb.wly.service.model.Club;
-import logging.Logger2;
+import logging.Logger;
 import service.ui.ClubManagerAdapter;
 import app.support.TaggedHandler;
 import popup.ImageTaskBuilder;
@@ -84,7 +84,7 @@ public final class ClubDetailClickListener implements View.OnClickListener {
                 if (activity.clubViewModel.club.getValue() != null && ((Club) activity.clubViewModel.club.getValue()).getActivityClubManagerList() != null) {
                     adapter.submitList((List) ((Club) activity.clubViewModel.club.getValue()).getActivityClubManagerList());
                 } else {
-                    Logger2.debug("empty: ");
+                    Logger.debug("empty: ");
                 }
                 // The popup is shown in both branches, even when no managers were submitted.
                 d.show();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -50,12 +50,12 @@ public final class FeePayObserver implements Observer {
 
             case 1:
                 Integer signState = (Integer) object;
-                Logger2.debug("getWithholdingPaymentUrl ");
+                Logger.debug("getWithholdingPaymentUrl ");
                 // The loading dialog closes before the null check, so a null sign state still
                 // clears it.
                 activity.getRotationLoadingDialog().dismissLoading();
                 if (signState != null) {
-                    Logger2.debug(signState.intValue() == 1 ? "已签代扣协议" : "未签代扣协议");
+                    Logger.debug(signState.intValue() == 1 ? "已签代扣协议" : "未签代扣协议");
                     activity.hasVerified = signState.intValue() == 1;
                     // A signed agreement with a submit waiting goes straight on to submission. An
                     // unsigned one with no submit waiting shows the signing prompt. The other two
@@ -75,7 +75,7 @@ public final class FeePayObserver implements Observer {
 
             case 2:
                 String str2 = (String) object;
-                Logger2.debug("getWithholdingPaymentUrl url：" + str2);
+                Logger.debug("getWithholdingPaymentUrl url：" + str2);
                 if (str2 != null) {
                     Intent webIntent = new Intent(activity, EntryWebViewActivity.class);
                     webIntent.putExtra("url", str2);
@@ -96,12 +96,12 @@ public final class FeePayObserver implements Observer {
 
             case 5:
                 String str3 = (String) object;
-                Logger2.debug("getPayResultMLD2 1");
+                Logger.debug("getPayResultMLD2 1");
                 activity.getRotationLoadingDialog().dismissLoading();
                 if (str3 == null) {
-                    Logger2.debug("getPayResultMLD2 2");
+                    Logger.debug("getPayResultMLD2 2");
                 } else {
-                    Logger2.debug("getPayResultMLD2 3");
+                    Logger.debug("getPayResultMLD2 3");
                     // The retry count is reset before the new order is queried, so polling for
                     // this order starts from zero.
                     activity.retryCount = 0;
@@ -112,19 +112,19 @@ public final class FeePayObserver implements Observer {
 
             case 6:
                 FeeDTO feeDTO = (FeeDTO) object;
-                Logger2.debug("getPayResultMLD3 1");
+                Logger.debug("getPayResultMLD3 1");
                 if (feeDTO == null) {
-                    Logger2.debug("getPayResultMLD3 2");
+                    Logger.debug("getPayResultMLD3 2");
                     activity.getRotationLoadingDialog().dismissLoading();
                 } else {
-                    Logger2.debug("getPayResultMLD3 3");
+                    Logger.debug("getPayResultMLD3 3");
                     // Status values other than 99, 0 and 1 do nothing and leave the loading dialog
                     // as it was.
                     if (feeDTO.getStatus() == 99) {
                         // payment still pending: keep the loading dialog and poll again later
                         activity.getRotationLoadingDialog().showLoading();
                         loading.LoadingHolder holder = activity.getRotationLoadingDialog().holder;
-                        Logger2.debug("setContent");
+                        Logger.debug("setContent");
                         TextView contentView = holder.hintView;
                         if (contentView != null) {
                             contentView.setText("会费缴纳->获取支付结果...");
@@ -162,15 +162,15 @@ public final class FeePayObserver implements Observer {
 
             case 8:
                 SignDTO signDTO = (SignDTO) object;
-                Logger2.debug("getSignMutableLiveData ");
+                Logger.debug("getSignMutableLiveData ");
                 if (signDTO != null) {
-                    Logger2.debug("getSignMutableLiveData 1");
+                    Logger.debug("getSignMutableLiveData 1");
                     // The login check runs only for non-null results. A logged-out user is sent to
                     // login without any dialog.
                     if (!EntryApplicationViewModel.isLoggedIn()) {
                         DensityUtils.toLogin();
                     } else {
-                        Logger2.debug("getSignMutableLiveData 2");
+                        Logger.debug("getSignMutableLiveData 2");
                         // Status is compared as a string, and a null status goes to showPop.
                         if (Objects.equals(signDTO.getStatus(), "7")) {
                             DialogHelper bindDialog = new DialogHelper(activity, com.yb.wly.entry.R.layout.dialog_bind);
@@ -188,9 +188,9 @@ public final class FeePayObserver implements Observer {
 
             default:
                 FeeFreeUrl feeFreeUrl = (FeeFreeUrl) object;
-                Logger2.debug("getBankPasswordUrl ");
+                Logger.debug("getBankPasswordUrl ");
                 if (feeFreeUrl != null) {
-                    Logger2.debug(feeFreeUrl.toString());
+                    Logger.debug(feeFreeUrl.toString());
                     activity.feeFreeUrl = feeFreeUrl;
                     Intent passwordIntent = new Intent(activity, EntryWebViewActivity.class);
                     passwordIntent.putExtra("url", feeFreeUrl.getUrl());

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.service.activity.FundListActivity;
@@ -28,7 +28,7 @@ public final class FundListInfoObserver implements Observer {
                 UserControllerDTO moduleDTO = (UserControllerDTO) object;
                 if (moduleDTO != null && moduleDTO.getUser() != null) {
                     UserInfoDTO user = moduleDTO.getUser();
-                    Logger2.info("FundListActivity", "user 2: " + user);
+                    Logger.info("FundListActivity", "user 2: " + user);
                     // Only "1" counts as male. Any other value, null included, gives the other
                     // banner.
                     boolean isMan = "1".equals(user.getSex());

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import logging.Logger2;
+import logging.Logger;
 import app.productdetail.HomeBannerAdapter;
 import com.yb.wly.service.activity.FundListActivity;
 import com.yb.wly.service.model.FundCount;
@@ -27,14 +27,14 @@ public final class FundListObserver implements Observer {
         List<FundCount> list = (List<FundCount>) object;
         switch (i) {
             case 0:
-                Logger2.info("FundListActivity", "list: " + list.toString());
+                Logger.info("FundListActivity", "list: " + list.toString());
                 activity.fundList = list;
                 // copy amount and expiry onto the matching banner cards
                 for (int i3 = 0; i3 < list.size(); i3++) {
                     for (int i4 = 0; i4 < activity.cardList.size(); i4++) {
-                        Logger2.info("FundListActivity", "getFundCountListMLD: " + list.get(i3).getFundType() + " " + activity.cardList.get(i4).getFundType());
+                        Logger.info("FundListActivity", "getFundCountListMLD: " + list.get(i3).getFundType() + " " + activity.cardList.get(i4).getFundType());
                         if (list.get(i3).getFundType().equals(activity.cardList.get(i4).getFundType())) {
-                            Logger2.info("FundListActivity", "setAmount: " + list.get(i3).getAmount());
+                            Logger.info("FundListActivity", "setAmount: " + list.get(i3).getAmount());
                             ((FundCount) activity.bannerAdapter.getData(i4)).setAmount(list.get(i3).getAmount());
                             ((FundCount) activity.bannerAdapter.getData(i4)).setExpiredTime(list.get(i3).getExpiredTime());
                         }

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.lifecycle.Observer;
 
 import app.list.adapter.MultiTypeAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.dto.TreeSelectorItem;
@@ -86,7 +86,7 @@ public final class ServiceCreateObserver implements Observer {
                 activity.clubList = (List<Club>) list;
                 List<SelectorItem> list2 = new ArrayList<>();
                 for (Club list3 : activity.clubList) {
-                    Logger2.debug("xutils", list3.getName() + "==============");
+                    Logger.debug("xutils", list3.getName() + "==============");
                     // Each club becomes a selector item of id and name, keeping list order.
                     list2.add(new SelectorItem(list3.getId(), list3.getName()));
                 }

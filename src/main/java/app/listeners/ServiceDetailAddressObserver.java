@@ -11,7 +11,7 @@ import com.yb.wly.service.activity.ServiceDetailActivity;
 import com.yb.wly.service.databinding.ActivityServiceDetailBinding;
 
 import adapter.OnClickRouter;
-import logging.Logger2;
+import logging.Logger;
 import app.pay.CountDownTask;
 
 /**
@@ -33,7 +33,7 @@ public final class ServiceDetailAddressObserver implements Observer {
         ServiceDetailActivity serviceDetailActivity = this.activity;
         // A null address does nothing, so the previous location and button state stay.
         if (addressBundleInfo != null) {
-            Logger2.log("ShopMain", "success");
+            Logger.log("ShopMain", "success");
             serviceDetailActivity.latitude = addressBundleInfo.getLatitude();
             serviceDetailActivity.longitude = addressBundleInfo.getLongitude();
             serviceDetailActivity.address = addressBundleInfo.getStreet() + cn.hutool.core.util.StrUtil.emptyToDefault(addressBundleInfo.getTag(), "");

@@ -14,7 +14,7 @@ import adapter.OnClickRouter;
 import app.util3.AppUtils2;
 import editor.EditorActionListener;
 import kotlin.jvm.functions.Function0;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -51,13 +51,13 @@ public final class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only positions below items.size() get ThumbViewHolder, so get(i) stays in range.
         if (holder instanceof ThumbViewHolder) {
             ArrayList arrayList = this.items;
-            Logger2.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).first));
-            Logger2.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).second));
+            Logger.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).first));
+            Logger.log(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).second));
             // A path in second goes through resolveUrl; otherwise first is loaded as given.
             if (com.blankj.utilcode.util.ObjectUtils.isEmpty(((TextPair) arrayList.get(i)).first)) {
                 Glide.with(holder.itemView.getContext()).load(AppUtils2.resolveUrl(((TextPair) arrayList.get(i)).second)).into(((ThumbViewHolder) holder).binding.img);
             } else {
-                Logger2.log(((TextPair) arrayList.get(i)).first);
+                Logger.log(((TextPair) arrayList.get(i)).first);
                 Glide.with(holder.itemView.getContext()).load(((TextPair) arrayList.get(i)).first).into(((ThumbViewHolder) holder).binding.img);
             }
             ((ThumbViewHolder) holder).binding.delete.setOnClickListener(new EditorActionListener(this, 2, holder));

@@ -33,7 +33,7 @@ import app.callback.DispatchHolder;
 import app.support.AndroidUtils;
 import app.dispatch.Dispatcher;
 import app.format.PriceFormatter;
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -72,13 +72,13 @@ public final class MediaSource {
      * content to fetch its data again.
      */
     public void onUpgradeDialogFinished() {
-        Logger2.info("PopWindow", "升级弹窗finished: ");
+        Logger.info("PopWindow", "升级弹窗finished: ");
         DispatchAdapter bridgeTest = (DispatchAdapter) this.resource;
         if (bridgeTest != null) {
-            Logger2.debug("MainActivity", "onUpgradeDialogFinished: ");
+            Logger.debug("MainActivity", "onUpgradeDialogFinished: ");
             PopWindow popWindow = ((MainActivity) bridgeTest.target).startupDialog;
             popWindow.getClass();
-            Logger2.info("PopWindow", "生日弹窗startOnce: ");
+            Logger.info("PopWindow", "生日弹窗startOnce: ");
             DialogHolder dialogHolder = popWindow.popList;
             ((ArrayList) dialogHolder.pending).clear();
             Iterator it = ((ArrayList) dialogHolder.contents).iterator();

@@ -3,7 +3,7 @@ package app.observer;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.ShopCategorysInfoDTO;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class CategoriesCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.debug(result);
+        Logger.debug(result);
         List<ShopCategorysInfoDTO> categories = ResultParser.parseList(result, ShopCategorysInfoDTO.class, true);
         // A null parse becomes an empty list; CategoriesObserver then selects nothing and still
         // loads products.

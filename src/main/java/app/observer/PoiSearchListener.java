@@ -6,7 +6,7 @@ import com.amap.api.services.poisearch.PoiSearchV2;
 import com.yb.wly.shop.activity.coupon.CpSearchStoreActivity;
 import com.yb.wly.shop.databinding.ActivityCpSearchStoreBinding;
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class PoiSearchListener implements PoiSearchV2.OnPoiSearchListener 
 
     @Override
     public final void onPoiSearched(PoiResultV2 poiResultV2, int i) {
-        Logger2.info(StringUtils.prefixed(i, "i:"));
+        Logger.info(StringUtils.prefixed(i, "i:"));
         CpSearchStoreActivity activity2 = activity;
 
         // The near panel animates in once, on the first search callback, whatever its code.
@@ -41,7 +41,7 @@ public final class PoiSearchListener implements PoiSearchV2.OnPoiSearchListener 
             //搜索但结果集不一定有数据
             ActivityCpSearchStoreBinding b = (ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding(activity2);
             PoiResultAdapter adapter = (PoiResultAdapter) b.rcy.getAdapter();
-            Logger2.info("poiResultV2.getPois().size():" + poiResultV2.getPois().size());
+            Logger.info("poiResultV2.getPois().size():" + poiResultV2.getPois().size());
             ArrayList<PoiItemV2> pois = poiResultV2.getPois();
             ArrayList<PoiItemV2> items = adapter.items;
             // Replaces rather than appends; an empty result clears the list.

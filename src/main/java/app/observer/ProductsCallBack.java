@@ -3,7 +3,7 @@ package app.observer;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.ShopInfoDTO;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ProductsCallBack implements Action.CallBack {
 
         // The cast assumes the payload is a String; it is only used for the debug log.
         String data = (String) result.getData();
-        Logger2.debug("requestProducts:" + data);
+        Logger.debug("requestProducts:" + data);
 
         List<ShopInfoDTO> content = ResultParser.parseRecords(result, ShopInfoDTO.class);
 

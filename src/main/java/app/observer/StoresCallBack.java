@@ -3,7 +3,7 @@ package app.observer;
 import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class StoresCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.info(result);
+        Logger.info(result);
         List<CpStore> content = ResultParser.parseRecords(result, CpStore.class);
 
         // A null parse becomes an empty list, so updateHasMore and observers of stores never

@@ -102,7 +102,7 @@ import app.home2.HomeFragment;
 import app.priterix.importword.ImportStepFinishFragment;
 import app.priterix.license.CardListFragment;
 import app.listeners.ServiceDetailLocationCallback;
-import logging.Logger2;
+import logging.Logger;
 import app.util3.AppUtils2;
 import app.permission.Permissions;
 import com.lxj.xpopup.core.PopupInfo;
@@ -338,7 +338,7 @@ public final class SwitchObserver implements Observer {
                 }
 
                 String btnName = activityBean.getDetailActionBtnName(userInfoDTO);
-                Logger2.info(StringUtils.concat("btnName:", btnName));
+                Logger.info(StringUtils.concat("btnName:", btnName));
                 ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).actionBtn.setText(btnName);
                 // Activity photos are requested only for the label that starts with the upload
                 // text.
@@ -643,7 +643,7 @@ public final class SwitchObserver implements Observer {
             case 1:
                 AddressBundleInfo addressInfo_1 = (AddressBundleInfo) value;
                 if (addressInfo_1 != null) {
-                    Logger2.debug(addressInfo_1.toString());
+                    Logger.debug(addressInfo_1.toString());
                     ((CpStoreActivity) target).addressInfo = addressInfo_1;
                     ((ActivityCpStoreBinding) CpStoreActivity.getBinding((CpStoreActivity) obj)).tvLoc.setText(((CpStoreActivity) target).addressInfo.getPoiName());
                     // Coordinates go into the shared page request before loadStores runs, so the
@@ -659,7 +659,7 @@ public final class SwitchObserver implements Observer {
                 // Only the location label is updated here. Unlike the store screen, no reload is
                 // started.
                 if (addressInfo_0 != null) {
-                    Logger2.debug(addressInfo_0.toString());
+                    Logger.debug(addressInfo_0.toString());
                     ((CpSearchStoreActivity) target).addressInfo = addressInfo_0;
                     ((ActivityCpSearchStoreBinding) CpSearchStoreActivity.getBinding((CpSearchStoreActivity) obj)).tvLoc.setText(((CpSearchStoreActivity) target).addressInfo.getPoiName());
                 }

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import app.calberen.ui.CouponSelectAdapter;
 import credits.CreditsDetailViewModel;
 import app.refresh.LoadMoreListener;
-import logging.Logger2;
+import logging.Logger;
 import app.prize.PrizeActivityListViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.store.address.StoreMerchantViewModel;
@@ -62,7 +62,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
          Intent data = result.getData();
          if(data != null) {
             String stringExtra = data.getStringExtra("mData");
-            Logger2.debug("WelteNoActivity", "returnedData:" + stringExtra);
+            Logger.debug("WelteNoActivity", "returnedData:" + stringExtra);
             Toast.makeText(activity, stringExtra, 0).show();
          }
       }
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
       // the main thread.
       switch(this.type) {
       case 0: {
-         Logger2.info(result);
+         Logger.info(result);
          PayResultDTO dto = (PayResultDTO)ResultParser.parseObject(result, PayResultDTO.class, true);
          UnLineTradeViewModel viewModel = (UnLineTradeViewModel)this.target;
          // Observers get the parsed DTO even when it is null. The transaction id falls back to "",
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
       }
       case 14: {
          StoreMerchantViewModel viewModel = (StoreMerchantViewModel)this.target;
-         Logger2.info(result);
+         Logger.info(result);
          List list = ResultParser.parseList(result, StoreMerchantItemInfoDTO.class, true);
          // A failed parse yields an empty mutable list, so observers never receive null.
          List merchants = list == null ? new ArrayList<>() : list;
@@ -148,8 +148,8 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
          return;
       }
       case 23: {
-         Logger2.info(result);
-         Logger2.json(result);
+         Logger.info(result);
+         Logger.json(result);
          FaceUrlResultDTO dto = (FaceUrlResultDTO)ResultParser.parseObject(result, FaceUrlResultDTO.class, true);
          ((FaceUrlViewModel)this.target).faceUrlLiveData.setValue(dto);
          return;

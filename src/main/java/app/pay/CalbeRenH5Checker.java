@@ -5,7 +5,7 @@ import com.yb.wly.pls.common.app.AppExtensions;
 
 import java.util.LinkedHashMap;
 
-import logging.Logger2;
+import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalbeRenH5Checker {
@@ -32,7 +32,7 @@ public abstract class CalbeRenH5Checker {
          return false;
       }
 
-      Logger2.info("xutils", "从缓存中拿到的数据:".concat(storedValue));
+      Logger.info("xutils", "从缓存中拿到的数据:".concat(storedValue));
       return Intrinsics.areEqual(status, storedValue);
    }
 }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 
 import app.store.StoreRegistry
-import logging.Logger2
+import logging.Logger
 import com.yb.wly.entry.context.EntryApplication
 import com.yb.wly.entry.context.webview.EntryWebViewActivity
 import com.yb.wly.entry.dto.UserControllerDTO
@@ -79,7 +79,7 @@ class CalbeRenResultTransform(val activity: CalbeRenHomeActivity, val kind: Int)
             }
             3 -> {
                 val status = result as OffQRPayResultDTO?
-                Logger2.log("生成的订单号:${status?.transId}")
+                Logger.log("生成的订单号:${status?.transId}")
                 // Polling continues only while no pendingCpId is set.
                 if (b.pendingCpId == null) {
                     val task = b.refreshTask

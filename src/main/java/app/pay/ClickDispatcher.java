@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.list.adapter.MultiTypeAdapter;
 import app.home.HomeFragment;
-import logging.Logger2;
+import logging.Logger;
 import dialog.DialogFactory;
 import app.util5.ViewUtilsBase;
 import app.storage.JsonUtils;
@@ -112,12 +112,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((MultiTypeBannerAdapter) target).getClass();
                 return;
             case 17:
-                Logger2.log("onBindViewHolder", "SelectItemViewHolder: " + ((TreeSelectorItem) target).getLabel());
+                Logger.log("onBindViewHolder", "SelectItemViewHolder: " + ((TreeSelectorItem) target).getLabel());
                 return;
             case 19:
                 ImageDataSource handler = (ImageDataSource) target;
                 handler.getClass();
-                Logger2.info("Cancel button clicked");
+                Logger.info("Cancel button clicked");
                 ((AlertDialog) handler.third).dismiss();
                 return;
             case 21:

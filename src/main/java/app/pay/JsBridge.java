@@ -2,7 +2,7 @@ package app.pay;
 
 import android.webkit.JavascriptInterface;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
@@ -17,7 +17,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final String getUserId() {
-        Logger2.info("hxt", "invoke- user- id");
+        Logger.info("hxt", "invoke- user- id");
         String obj;
         UserControllerDTO userControllerDTO = (UserControllerDTO) EntryApplicationViewModel.instance.locationLiveData.getValue();
         if (userControllerDTO != null) {

@@ -2,7 +2,7 @@ package app.pay;
 
 import androidx.lifecycle.MutableLiveData;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.HxtInfoDTO;
@@ -26,19 +26,19 @@ public final class PayCallback implements Action.CallBack {
         CalbeRenViewModel calbeRenViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 calbeRenViewModel.qrResult.setValue(ResultParser.parseObject(result, QResultDTO.class, true));
                 return;
             case 1:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 calbeRenViewModel.cpList.setValue(ResultParser.parseRecords(result, CalbeRenCp.class));
                 return;
             case 2:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 calbeRenViewModel.gtQrResult.setValue(ResultParser.parseObject(result, OffQRPayResultDTO.class, true));
                 return;
             case 3:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 calbeRenViewModel.storeCpList.setValue(ResultParser.parseRecords(result, CalbeRenCp.class));
                 return;
             case 4:
@@ -49,11 +49,11 @@ public final class PayCallback implements Action.CallBack {
                 }
                 return;
             case 5:
-                Logger2.logObject(result.getData());
+                Logger.logObject(result.getData());
                 calbeRenViewModel.balance.setValue(ResultParser.parseObject(result, PayBalanceDTOV2.class, true));
                 return;
             case 6:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 calbeRenViewModel.expiredResult.setValue(ResultParser.parseObject(result, OffQRPayResultDTO.class, true));
                 return;
             case 7:
@@ -65,7 +65,7 @@ public final class PayCallback implements Action.CallBack {
                 }
                 return;
             default:
-                Logger2.logObject(result);
+                Logger.logObject(result);
                 OffQRPayResultDTO gtResult = (OffQRPayResultDTO) ResultParser.parseObject(result, OffQRPayResultDTO.class, true);
                 MutableLiveData gtLiveData = calbeRenViewModel.gtPayResult;
                 if (gtResult != null) {

@@ -8,7 +8,7 @@ import com.yb.wly.my.dto.PayResultDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class PayResultCallback implements Action.CallBack {
    public final int type;
@@ -25,7 +25,7 @@ public final class PayResultCallback implements Action.CallBack {
       // Type 0 handles the order-detail reply; every other type handles the evaluate reply.
       switch(this.type) {
       case 0: {
-         Logger2.info(result);
+         Logger.info(result);
          PayResultDTO dto = (PayResultDTO)ResultParser.parseObject(result, PayResultDTO.class, true);
          viewModel.payResultLiveData.setValue(dto);
          String transId;

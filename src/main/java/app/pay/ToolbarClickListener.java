@@ -5,7 +5,7 @@ import android.view.View;
 import app.publish.PublishArticleFragment;
 import app.collection.result.ResultDealCompanion;
 import wechat.WeChatCustomerService;
-import logging.Logger2;
+import logging.Logger;
 
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.my.invoice.OrderStatusListActivity;
@@ -35,14 +35,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 WeChatCustomerService.openCustomerService();
                 return;
             case 2:
-                Logger2.info("Confirm button clicked");
+                Logger.info("Confirm button clicked");
                 return;
             case 3:
                 WeChatCustomerService.start();
                 return;
             case 4:
                 ArrayList arrayList = PublishArticleFragment.PERMISSIONS;
-                Logger2.debug("onViewCreated", "toolbar.setOnClickListener: 消费事件");
+                Logger.debug("onViewCreated", "toolbar.setOnClickListener: 消费事件");
                 return;
             case 5:
                 WeChatCustomerService.start();

@@ -19,7 +19,7 @@ import com.yb.wly.shop.dto.PayMethodsDTO;
 
 import app.support.AndroidUtils;
 import app.util3.AppUtils2;
-import logging.Logger2;
+import logging.Logger;
 import app.format.PriceFormatter;
 import strings.StringUtils;
 
@@ -381,7 +381,7 @@ public final class PayMethodPresenter {
                             methods.add(Integer.valueOf(methodCode));
                         }
                     } catch (Exception e) {
-                        Logger2.log("PayMethodComputer", StringUtils.concat("method  is not a integer:", methodText));
+                        Logger.log("PayMethodComputer", StringUtils.concat("method  is not a integer:", methodText));
                     }
                 }
 
@@ -520,7 +520,7 @@ public final class PayMethodPresenter {
                 }
 
                 for (Integer key : (Set<Integer>) combinations.keySet()) {
-                    Logger2.log("key:" + key + "，combinds.get(key):" + combinations.get(key));
+                    Logger.log("key:" + key + "，combinds.get(key):" + combinations.get(key));
                 }
 
                 for (Integer code : (ArrayList<Integer>) otherIds) {

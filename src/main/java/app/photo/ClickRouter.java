@@ -79,7 +79,7 @@ import callback.StringCallback;
 import shop.evaluate.EvaluateDetailViewModel;
 import filechooser.FaceCheckFileClient;
 import filechooser.EntryFileClient;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -140,9 +140,9 @@ public final class ClickRouter implements OnDismissCallback,
                 PublishFragment fragment = (PublishFragment) ((ResultCallback) target).target;
                 if (result) {
                     fragment.progressDialog.show();
-                    Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
+                    Logger.debug("requestPermission", "onAddImageClick onResult: " + result);
                 } else {
-                    Logger2.debug("requestPermission", "onAddImageClick onResult: " + result);
+                    Logger.debug("requestPermission", "onAddImageClick onResult: " + result);
                     ViewUtilsBase.showToast(fragment.getContext(), "\u6743\u9650\u88ab\u62d2\u7edd");
                 }
                 break;
@@ -189,7 +189,7 @@ public final class ClickRouter implements OnDismissCallback,
     public void run() {
         switch (kind) {
             case 15: {
-                Logger2.debug("SignHelper", "positive_button");
+                Logger.debug("SignHelper", "positive_button");
                 IWXAPI api = WXAPIFactory.createWXAPI((Activity) target, "YOUR_WECHAT_APP_ID");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";
@@ -236,7 +236,7 @@ public final class ClickRouter implements OnDismissCallback,
                         // Missing extras fall back to 0 likes and not liked.
                         Integer likes = data.getIntExtra("likes", 0);
                         Boolean like = data.getBooleanExtra("like", false);
-                        Logger2.debug("HomeFragment",
+                        Logger.debug("HomeFragment",
                                 "onItemClick: id:" + id + " likes:" + likes + " like:" + like);
                         // Rebinds only when the like state differs. The payload lets the adapter
                         // do a partial bind of that row. dto.getLike() must be non-null.
@@ -252,13 +252,13 @@ public final class ClickRouter implements OnDismissCallback,
             case 26: {
                 Map map = (Map) value;
                 FaceCheckFileClient client = (FaceCheckFileClient) target;
-                Logger2.debug("FileClient", "\u6743\u9650\u8bf7\u6c42\u7ed3\u679c: " + map);
+                Logger.debug("FileClient", "\u6743\u9650\u8bf7\u6c42\u7ed3\u679c: " + map);
                 // An empty map counts as all granted. The first false value cancels and stops.
                 // Values must be Booleans; a null value fails on unboxing.
                 Iterator iterator = map.values().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        Logger2.debug("FileClient",
+                        Logger.debug("FileClient",
                                 "\u6240\u6709\u6743\u9650\u5df2\u6388\u4e88\uff0c\u7ee7\u7eed\u6587\u4ef6\u9009\u62e9");
                         String pending = client.pendingMimeType;
                         if (pending != null) {
@@ -269,7 +269,7 @@ public final class ClickRouter implements OnDismissCallback,
                         break;
                     }
                     if (!(Boolean) iterator.next()) {
-                        Logger2.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
+                        Logger.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
                         client.cancelFileChooser();
                         break;
                     }
@@ -283,11 +283,11 @@ public final class ClickRouter implements OnDismissCallback,
             default: {
                 Map map = (Map) value;
                 EntryFileClient client = (EntryFileClient) target;
-                Logger2.debug("FileClient", "\u6743\u9650\u8bf7\u6c42\u7ed3\u679c: " + map);
+                Logger.debug("FileClient", "\u6743\u9650\u8bf7\u6c42\u7ed3\u679c: " + map);
                 Iterator iterator = map.values().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
-                        Logger2.debug("FileClient",
+                        Logger.debug("FileClient",
                                 "\u6240\u6709\u6743\u9650\u5df2\u6388\u4e88\uff0c\u7ee7\u7eed\u6587\u4ef6\u9009\u62e9");
                         String pending = client.pendingMimeType;
                         if (pending != null) {
@@ -298,7 +298,7 @@ public final class ClickRouter implements OnDismissCallback,
                         break;
                     }
                     if (!(Boolean) iterator.next()) {
-                        Logger2.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
+                        Logger.warn("FileClient", "\u90e8\u5206\u6216\u6240\u6709\u6743\u9650\u88ab\u62d2\u7edd");
                         client.cancelFileChooser();
                         break;
                     }
@@ -380,7 +380,7 @@ public final class ClickRouter implements OnDismissCallback,
             }
             case 18: {
                 HomeViewModel model = (HomeViewModel) target;
-                Logger2.debug("HomeFragment", "requestFocusNewsList:" + (String) result.getData());
+                Logger.debug("HomeFragment", "requestFocusNewsList:" + (String) result.getData());
                 List list = ResultParser.parseList(result, CmsContentDto.class, true);
                 // A null list keeps the previous news list, unlike the default branch, which
                 // publishes null as-is.
@@ -393,8 +393,8 @@ public final class ClickRouter implements OnDismissCallback,
                 MemberListViewModel model = (MemberListViewModel) target;
                 // Cleared before parsing, so the flag resets even when the parse gives null.
                 model.loading = false;
-                Logger2.logResult(result);
-                Logger2.logResultData(result);
+                Logger.logResult(result);
+                Logger.logResultData(result);
                 UserControllerDTO dto = (UserControllerDTO) ResultParser.parseObject(result,
                         UserControllerDTO.class, true);
                 model.data.setValue(dto);
@@ -409,7 +409,7 @@ public final class ClickRouter implements OnDismissCallback,
             }
             case 21: {
                 WelteNoViewModel model = (WelteNoViewModel) target;
-                Logger2.debug("HomeFragment", "bind:" + (String) result.getData());
+                Logger.debug("HomeFragment", "bind:" + (String) result.getData());
                 // Result data must be a String here and in kind 28.
                 ResultWrapper wrapper = ResultWrapper.build((String) result.getData());
                 model.bindResult.setValue(wrapper);
@@ -417,7 +417,7 @@ public final class ClickRouter implements OnDismissCallback,
             }
             case 28: {
                 app.club.HomeViewModel model = (app.club.HomeViewModel) target;
-                Logger2.debug("HomeFragment", "result:" + (String) result.getData());
+                Logger.debug("HomeFragment", "result:" + (String) result.getData());
                 ApiResult apiResult = ApiResult.parse((String) result.getData());
                 model.remarkResult.setValue(apiResult);
                 break;
@@ -425,7 +425,7 @@ public final class ClickRouter implements OnDismissCallback,
             default: {
                 DeptTreeViewModel model = (DeptTreeViewModel) target;
                 List list = ResultParser.parseList(result, TreeSelectorItem.class, true);
-                Logger2.debug("HomeFragment", "requestContentList:" + list);
+                Logger.debug("HomeFragment", "requestContentList:" + list);
                 model.deptTree.setValue(list);
                 break;
             }
@@ -437,7 +437,7 @@ public final class ClickRouter implements OnDismissCallback,
         switch (kind) {
             case 22: {
                 MyCollectActivity activity = (MyCollectActivity) target;
-                Logger2.debug("Tabs", "Selected Tab: " + pos);
+                Logger.debug("Tabs", "Selected Tab: " + pos);
                 int current = activity.selectedTab;
                 if (current != pos) {
                     ArrayList fragments = activity.fragments;
@@ -453,7 +453,7 @@ public final class ClickRouter implements OnDismissCallback,
             }
             default: {
                 MyViewActivity activity = (MyViewActivity) target;
-                Logger2.debug("Tabs", "Selected Tab: " + pos);
+                Logger.debug("Tabs", "Selected Tab: " + pos);
                 int current = activity.selectedTab;
                 if (current != pos) {
                     ArrayList fragments = activity.fragments;

@@ -2,7 +2,7 @@ package app.popup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
@@ -21,8 +21,8 @@ public final class PopPageListener extends ViewPager2.OnPageChangeCallback {
         if(position > this.window.maxViewedPosition){
              this.window.maxViewedPosition = position;
         }
-        Logger2.debug("TAG", StringUtils.concat(position,"onPageSelected position: "));
-        Logger2.debug("TAG", "onPageSelected maxViewedPosition: " + this.window.maxViewedPosition);
+        Logger.debug("TAG", StringUtils.concat(position,"onPageSelected position: "));
+        Logger.debug("TAG", "onPageSelected maxViewedPosition: " + this.window.maxViewedPosition);
         super.onPageSelected(position);
         this.window.updateDots(position);
     }

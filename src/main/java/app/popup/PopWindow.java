@@ -24,7 +24,7 @@ import com.yb.wly.entry.popwin.impl.PopMessage;
 import com.yb.wly.pls.context.main.MainActivity;
 
 import app.bridge.DispatchAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.ui.dialog.DialogHelper;
 
 /**
@@ -73,9 +73,9 @@ public final class PopWindow implements DialogListener, DataListener {
      */
     @Override
     public final void onPopupFinished() {
-        Logger2.info("PopWindow","生日弹窗finish: ");
+        Logger.info("PopWindow","生日弹窗finish: ");
         if(this.listener != null) {
-            Logger2.debug("onMultipleDialogFinished: ");
+            Logger.debug("onMultipleDialogFinished: ");
             MainActivity activity =(MainActivity) this.listener.target;
             activity.appViewModel.getClass();
             boolean loggedIn = EntryApplicationViewModel.isLoggedIn();
@@ -89,10 +89,10 @@ public final class PopWindow implements DialogListener, DataListener {
                 boolean signed = userControllerDTO.getUser().isSigned();
                 boolean employee = userControllerDTO.getUser().isWorker();
                 if (!signed && employee) {
-                    Logger2.info("是员工并且未签约");
+                    Logger.info("是员工并且未签约");
                     SignStep signDialogHelper =  activity.signDialogHelper;
                     signDialogHelper.getClass();
-                    Logger2.info("PopWindow","签约弹窗startOnce: ");
+                    Logger.info("PopWindow","签约弹窗startOnce: ");
                     DialogHelper dialogHelper = signDialogHelper.dialog;
                     dialogHelper.show();
                     Dialog dialog = dialogHelper.dialog;

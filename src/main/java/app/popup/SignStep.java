@@ -4,7 +4,7 @@ import com.yb.wly.pls.context.main.MainActivity;
 
 import app.bridge.DispatchAdapter;
 import app.ui.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The bank-signing step of MainActivity's startup pops, after the birthday/message pages
@@ -17,6 +17,6 @@ public final class SignStep {
     public DialogHelper dialog;
 
     public void finish() {
-        Logger2.info("PopWindow", "签约弹窗finish: ");
+        Logger.info("PopWindow", "签约弹窗finish: ");
     }
 }

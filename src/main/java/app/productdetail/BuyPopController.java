@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 import attribute.AttributeSelector;
 import app.format.PriceFormatter;
 import app.support.AndroidUtils;
@@ -162,7 +162,7 @@ public final class BuyPopController {
      * refreshPrice.
      */
     public void updateSkuList(ArrayList<ShopDetailSKUDTO> list) {
-        Logger2.info("商品锁定-list", list + "");
+        Logger.info("商品锁定-list", list + "");
         // The crossed price starts hidden and is shown again only for a single SKU with a positive
         // product price.
         buyPopBinding.crossPrice.setVisibility(View.GONE);

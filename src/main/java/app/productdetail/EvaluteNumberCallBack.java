@@ -4,7 +4,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.EvaluteNumberDTO;
 
 import com.yb.wly.entry.net.ResultParser;
-import logging.Logger2;
+import logging.Logger;
 
 public final class EvaluteNumberCallBack implements Action.CallBack {
     public final ProductDetailViewModel viewModel;
@@ -14,7 +14,7 @@ public final class EvaluteNumberCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(final Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         EvaluteNumberDTO evaluteNumberDTO = ResultParser.parseObject(result, EvaluteNumberDTO.class, true);
         if (null == evaluteNumberDTO) {
             evaluteNumberDTO = new EvaluteNumberDTO();

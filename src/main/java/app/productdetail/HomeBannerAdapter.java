@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 import app.format.PriceFormatter;
 import app.shop.home.HomeState;
 import app.shop.home.HotItemClickListener;
@@ -75,7 +75,7 @@ public final class HomeBannerAdapter extends BannerAdapter {
             case 1: {
                 final FundCount fundCount = (FundCount) data;
                 FundBannerViewHolder holder2 = (FundBannerViewHolder) holder;
-                Logger2.debug("onBindView", "onBindView: " + fundCount);
+                Logger.debug("onBindView", "onBindView: " + fundCount);
                 int fundBg = fundCount.getFundBg();
                 holder2.binding.bgView.setBackground(((Context) context).getResources().getDrawable(fundBg));
                 holder2.binding.banlance.setText(fundCount.getFormattedAmount());
@@ -157,12 +157,12 @@ public final class HomeBannerAdapter extends BannerAdapter {
                 break;
             case 1: {
                 FundBannerViewHolder holder1 = (FundBannerViewHolder) holder;
-                Logger2.debug("onBindView", "onBindViewHolder: payloads" + payloads);
+                Logger.debug("onBindView", "onBindViewHolder: payloads" + payloads);
                 // The "amount" payload updates only the balance text and leaves the card
                 // background and icon as they are.
                 if (payloads.contains("amount")) {
                     FundCount data = (FundCount) getData(getRealPosition(position));
-                    Logger2.debug("onBindView", "onBindViewHolder: " + data.getFormattedAmount());
+                    Logger.debug("onBindView", "onBindViewHolder: " + data.getFormattedAmount());
                     holder1.binding.banlance.setText(data.getFormattedAmount());
                 } else {
                     super.onBindViewHolder(holder1, position, payloads);

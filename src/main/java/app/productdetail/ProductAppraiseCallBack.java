@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.yb.wly.entry.net.ResultParser;
-import logging.Logger2;
+import logging.Logger;
 
 public final class ProductAppraiseCallBack implements Action.CallBack {
     public final ProductDetailViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ProductAppraiseCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(final Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         List<ProductsAppraiseBean> watchers = ResultParser.parseRecords(result, ProductsAppraiseBean.class);
         if (null == watchers) {
             watchers = new ArrayList<>();

@@ -11,7 +11,7 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ProductDetailObserver implements Observer {
     public final int type;
@@ -52,7 +52,7 @@ public final class ProductDetailObserver implements Observer {
      * otherwise the state is stored before refreshing.
      */
     private void onDetailContentData(final ProductSkuState value) {
-        Logger2.log("onChanged");
+        Logger.log("onChanged");
         final ProductSkuState state = value;
         if (null == state) {
             activity.getRoot().content.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ import attribute.AttributeRowListener;
 import attribute.AttributeSelector;
 import dates.DateFormatUtil;
 import dates.SaleTimeInfo;
-import logging.Logger2;
+import logging.Logger;
 import app.pay2.CountdownTimer;
 import community.feed.ImagePickerClickListener;
 import app.support.AndroidUtils;
@@ -63,7 +63,7 @@ public final class ProductDetailPresenter {
      * enabled flag and background. The unactive overlay shows only when buying is not allowed.
      */
     public final void updateBuyButton() {
-        Logger2.log("requestDetails2", Thread.currentThread().getName());
+        Logger.log("requestDetails2", Thread.currentThread().getName());
 
         Pair buyState = state.getBuyState();
         binding.buy.setText((CharSequence) buyState.second);
@@ -181,7 +181,7 @@ public final class ProductDetailPresenter {
 
                 //构建规格视图
                 AttributeSelector builder = controller.attributeSelector;
-                Logger2.log("buildAttributeView");
+                Logger.log("buildAttributeView");
                 ProductSkuState skuState = (ProductSkuState) builder.skuState;
                 // Builds one row per key id, in attributeKeyIds order. attributeMap must hold a
                 // list for each of those ids. An empty list leaves the name as
@@ -216,7 +216,7 @@ public final class ProductDetailPresenter {
 
                 //绑定规格选择监听
                 AttributeSelector listenerOwner = controller.attributeSelector;
-                Logger2.log("initView");
+                Logger.log("initView");
                 for (View view : (ArrayList<View>) listenerOwner.attributeViews) {
                     DetailAttributeBinding attributeBinding = DetailAttributeBinding.bind(view);
                     attributeBinding.dynamic.setOnCheckedListener(new AttributeRowListener(listenerOwner, attributeBinding, view));

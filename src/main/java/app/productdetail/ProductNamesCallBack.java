@@ -5,7 +5,7 @@ import com.yb.wly.pls.common.net.Action;
 import java.util.List;
 
 import com.yb.wly.entry.net.ResultParser;
-import logging.Logger2;
+import logging.Logger;
 
 public final class ProductNamesCallBack implements Action.CallBack {
     public final ProductDetailViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ProductNamesCallBack implements Action.CallBack {
     }
     @Override
     public final void onResult(final Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         List<String> productNames = ResultParser.parseList(result, String.class, false);
         ((ProductSkuState) viewModel.detailData.getValue()).skuList = productNames;
         viewModel.productNames.setValue(productNames);

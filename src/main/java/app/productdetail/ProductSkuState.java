@@ -9,7 +9,7 @@ import com.yb.wly.shop.dto.ShopDetailDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
 
 import dates.DateFormatUtil;
-import logging.Logger2;
+import logging.Logger;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -142,13 +142,13 @@ public final class ProductSkuState {
      */
     public final ArrayList filterSkus(HashMap map) {
 
-        Logger2.log("queryChooseSKU");
+        Logger.log("queryChooseSKU");
         List<ShopDetailSKUDTO> skuDTOS = this.product.getSkus();
         // Logging only; the result does not depend on it.
         for (ShopDetailSKUDTO skuDTO : skuDTOS) {
-            Logger2.log(skuDTO.toString());
+            Logger.log(skuDTO.toString());
             for (AttributeDTO attributeDTO : skuDTO.getAttributes()) {
-                Logger2.log(attributeDTO.toString());
+                Logger.log(attributeDTO.toString());
             }
         }
 

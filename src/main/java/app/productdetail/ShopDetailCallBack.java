@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ShopDetailCallBack implements Action.CallBack {
     public final ProductDetailViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ShopDetailCallBack implements Action.CallBack {
     }
     @Override
     public final void onResult(final Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         final ShopDetailDTO shopDetail = ResultParser.parseObject(result, ShopDetailDTO.class, true);
         ProductSkuState data = new ProductSkuState();
         data.product = shopDetail;
@@ -63,14 +63,14 @@ public final class ShopDetailCallBack implements Action.CallBack {
             }
             final List<ShopDetailSKUDTO> skuList = data.product.getSkus();
             if (null == skuList || 0 == skuList.size()) {
-                Logger2.log("ProductHelper", "SKU is  empty");
+                Logger.log("ProductHelper", "SKU is  empty");
             } else {
                 for (final ShopDetailSKUDTO sku : skuList) {
-                    Logger2.log(sku.toString());
+                    Logger.log(sku.toString());
                     // Every SKU here must be non-null with a non-null attribute list; the second
                     // loop skips null SKUs, this one does not.
                     for (final AttributeDTO attribute : sku.getAttributes()) {
-                        Logger2.log(attribute.toString());
+                        Logger.log(attribute.toString());
                     }
                 }
                 for (final ShopDetailSKUDTO sku : skuList) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.yb.wly.entry.net.ResultParser;
-import logging.Logger2;
+import logging.Logger;
 
 public final class ShopInfoCallBack implements Action.CallBack {
     public final ProductDetailViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ShopInfoCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(final Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         List<ShopInfoDTO> infoDTOS = ResultParser.parseList(result, ShopInfoDTO.class, true);
         if (null == infoDTOS) {
             infoDTOS = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.publish;
 import android.app.Dialog;
 import android.view.View;
 
-import logging.Logger2;
+import logging.Logger;
 import com.alibaba.fastjson.JSON;
 import com.yb.wly.community.databinding.FragmentDynamicBinding;
 import com.yb.wly.community.model.Content;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
 
-                    Logger2.info("onViewCreated", "urls: " + urls);
+                    Logger.info("onViewCreated", "urls: " + urls);
                     content.setThumbnailUrl(JSON.toJSONString(urls));
 
                     fragment.communityViewModel.publishArticle(content);

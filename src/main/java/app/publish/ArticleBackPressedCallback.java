@@ -19,7 +19,7 @@ import com.yb.wly.entry.databinding.StanderDialogTextView2Binding;
 import java.util.ArrayList;
 
 import com.yb.wly.community.view.richeditor.EditorItem;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Back handling: 0 = article editor, 1 = dynamic editor; both store the current
@@ -137,7 +137,7 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
          }
 
          if (fragment.publishViewModel.canPublish()) {
-            Logger2.info("recordViewModel", "enableSave");
+            Logger.info("recordViewModel", "enableSave");
             if (fragment.getActivity() instanceof ArticleActivity) {
                if (((ArticleActivity) fragment.getActivity()).isShowedSaveDraft()) {
                   fragment.publishViewModel.saveDraft();

@@ -13,7 +13,7 @@ import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.PermissionActivity;
 
 import app.util5.ViewUtilsBase;
-import logging.Logger2;
+import logging.Logger;
 import display.DensityUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,19 +40,19 @@ public final class ArticleClickListener implements View.OnClickListener {
       switch (this.kind) {
       case 0:
          DensityUtils.hideKeyboard(fragment.requireContext().getApplicationContext());
-         Logger2.debug("onViewCreated", "onAddImageClick: ");
+         Logger.debug("onViewCreated", "onAddImageClick: ");
          // mediaType must be set before the picker opens, because the upload observer reads it to
          // tell a cover from editor content.
          fragment.mediaType = "cover";
          PermissionActivity.requestPermission(fragment.getContext(), new ResultCallback(7, fragment), PublishArticleFragment.PERMISSIONS);
          return;
       case 1:
-         Logger2.debug("onFocusChange", "setOnClickListener: ");
+         Logger.debug("onFocusChange", "setOnClickListener: ");
          DensityUtils.hideKeyboard(fragment.requireContext().getApplicationContext());
          fragment.setContentFocus("rootView.setOnClickListener", false);
          return;
       case 2: {
-         Logger2.debug("onViewCreated", "btnInsertImage.setOnClickListener: ");
+         Logger.debug("onViewCreated", "btnInsertImage.setOnClickListener: ");
          int imageCount = ((FragmentArticleBinding) fragment.binding).richEditorView.getImageCount();
          // Images and videos share one limit. With a maximum of 9 and 5 images plus 4 videos,
          // nothing more can be inserted.

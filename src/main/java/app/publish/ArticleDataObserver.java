@@ -16,7 +16,7 @@ import app.list.adapter.MultiTypeAdapter;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.community.view.richeditor.EditorItem;
 import com.yb.wly.community.view.richeditor.EditorItem$Type;
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResultWithData;
 
 /**
@@ -106,7 +106,7 @@ public final class ArticleDataObserver implements Observer<Object> {
                     }
                 }
 
-                Logger2.debug("onViewCreated", "categoryList: " + categories.size());
+                Logger.debug("onViewCreated", "categoryList: " + categories.size());
                 MultiTypeAdapter adapter = (MultiTypeAdapter) fragment.categoryDialog.adapter;
                 // The selector's items are replaced as a whole, so the full refresh below is
                 // needed.

@@ -9,7 +9,7 @@ import com.yb.wly.community.model.FileWraper;
 import java.util.ArrayList;
 
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The picture selector's answer for the article editor (cover, body images, body video): each
@@ -27,7 +27,7 @@ public final class ArticleMediaResultListener implements OnResultCallbackListene
 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        Logger2.debug("onResult", "result: " + result);
+        Logger.debug("onResult", "result: " + result);
         if (result == null) return;
         for (LocalMedia media : result) {
             String path = media.getRealPath() != null ? media.getRealPath() : media.getAvailablePath();

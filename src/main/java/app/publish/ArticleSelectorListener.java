@@ -8,7 +8,7 @@ import com.yb.wly.community.databinding.FragmentArticleBinding;
 import com.yb.wly.entry.view.DurationListener;
 
 import app.util5.ViewUtilsBase;
-import logging.Logger2;
+import logging.Logger;
 import watermark.SharedConfig;
 
 /**
@@ -35,7 +35,7 @@ public final class ArticleSelectorListener implements DurationListener {
                 if (choice != 100) {
                     if (choice != 200) {
                         if (choice == 400) {
-                            Logger2.debug("onClick", "onClick: 选择视频");
+                            Logger.debug("onClick", "onClick: 选择视频");
                             int videoCount = ((FragmentArticleBinding) fragment.binding).richEditorView.getVideoCount();
                             int pickMode = fragment.pickMode;
                             // Videos have their own limit, pickMode. When the count reaches it,
@@ -56,10 +56,10 @@ public final class ArticleSelectorListener implements DurationListener {
                         }
                     } else {
                         fragment.compressor.takePhoto();
-                        Logger2.debug("onClick", "onClick: 选择拍照");
+                        Logger.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {
-                    Logger2.debug("onClick", "onClick: 选择照片");
+                    Logger.debug("onClick", "onClick: 选择照片");
                     fragment.openMediaPicker();
                 }
                 return;
@@ -68,10 +68,10 @@ public final class ArticleSelectorListener implements DurationListener {
                 if (choice != 100) {
                     if (choice == 200) {
                         fragment.compressor.takePhoto();
-                        Logger2.debug("onClick", "onClick: 选择拍照");
+                        Logger.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {
-                    Logger2.debug("onClick", "onClick: 选择照片");
+                    Logger.debug("onClick", "onClick: 选择照片");
                     fragment.openMediaPicker();
                 }
                 return;

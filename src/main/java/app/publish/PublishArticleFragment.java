@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
 import display.DensityUtils;
 import app.ui.input.FileResultCallback;
-import logging.Logger2;
+import logging.Logger;
 import app.observer.SwitchObserver;
 import app.pay.ToolbarClickListener;
 import app.popup.DialogHolder;
@@ -248,7 +248,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
      * them back. The tag is only logged.
      */
     public final void setContentFocus(String tag, boolean isFocus) {
-        Logger2.info("setContentFocus", "tag: " + tag + " isFocus: " + isFocus);
+        Logger.info("setContentFocus", "tag: " + tag + " isFocus: " + isFocus);
         if (isFocus) {
             ((FragmentArticleBinding) binding).publish.setVisibility(View.GONE);
             ((FragmentArticleBinding) binding).toolbar.setVisibility(View.VISIBLE);
@@ -291,8 +291,8 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
 
     @Override
     public final void onSelectorItemClick(int i, SelectorItem selectorItem) {
-        Logger2.info("onSelectorItemClick", StringUtils.format(i, "position: "));
-        Logger2.info("onSelectorItemClick", "item: " + selectorItem.toString());
+        Logger.info("onSelectorItemClick", StringUtils.format(i, "position: "));
+        Logger.info("onSelectorItemClick", "item: " + selectorItem.toString());
 
         selectedCategory = selectorItem;
         ((FragmentArticleBinding) binding).categoryName.setText(selectorItem.getName());

@@ -48,7 +48,7 @@ import display.DensityUtils;
 import app.coroutine.CoroutineUtils;
 import coroutine.CoroutineDispatchers;
 import presenter.ItemPresenter;
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,12 +108,12 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
         // Dispatches a media-source choice: 100 opens the photo picker, 200 starts a camera
         // capture, 400 opens the video picker; any other value is only logged.
-        Logger2.log("onClick", StringUtils.formatWithPrefix(mediaType, "onClick: "));
+        Logger.log("onClick", StringUtils.formatWithPrefix(mediaType, "onClick: "));
 
         PublishMediaResultListener cb = this.pickerResultListener;
         Config pvc = SharedConfig.config;
         if (mediaType == 100){
-            Logger2.log( "onClick","onClick: 选择照片");
+            Logger.log( "onClick","onClick: 选择照片");
 
             int remainSlots = maxImages;
             if (mediaAdapter != null) {
@@ -153,10 +153,10 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
             helper.forResult(cb);
         } else if (mediaType == 200) {
             captureHelper.takePhoto();
-            Logger2.log("onClick", "onClick: 选择拍照");
+            Logger.log("onClick", "onClick: 选择拍照");
 
         } else if (mediaType == 400) {
-            Logger2.log( "onClick","onClick: 选择视频");
+            Logger.log( "onClick","onClick: 选择视频");
             if (mediaAdapter != null) {
                 for(int i = 0; i<mediaAdapter.fileList.size(); i++){
                     FileWraper fp=(FileWraper)mediaAdapter.fileList.get(i);
@@ -278,8 +278,8 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
     @Override
     public void onSelectorItemClick(int position, SelectorItem item) {
-        Logger2.log("onSelectorItemClick",StringUtils.formatWithPrefix(position, "position: "));
-        Logger2.log( "onSelectorItemClick","item: "+item.toString());
+        Logger.log("onSelectorItemClick",StringUtils.formatWithPrefix(position, "position: "));
+        Logger.log( "onSelectorItemClick","item: "+item.toString());
         selectedCategory=item;
         binding.categoryName.setText(item.getName());
         ((Dialog) mediaPicker.dialog).dismiss();
@@ -312,7 +312,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
 
         communityViewModel.listResult.observe(getViewLifecycleOwner(), new PublishResultObserver(this, 1));
         binding.publish.setOnClickListener(new ActionClickListener(this, 1));
-        Logger2.log("onViewCreated","Root.imageListView: "+ binding.imageListView);
+        Logger.log("onViewCreated","Root.imageListView: "+ binding.imageListView);
        RecyclerView listView = binding.imageListView;
         getContext();
         listView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -340,7 +340,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
             mediaAdapter.addFile(new FileWraper("add", null, null,null));
         }
 
-        Logger2.log("onViewCreated","adapter getItemCount: "+mediaAdapter.fileList.size());
+        Logger.log("onViewCreated","adapter getItemCount: "+mediaAdapter.fileList.size());
 
         communityViewModel.uploadResult.observe(getViewLifecycleOwner(), new PublishResultObserver(this, 2));
         // Starts disabled; only updatePublishState enables it, once content and a category are

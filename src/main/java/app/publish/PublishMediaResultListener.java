@@ -13,7 +13,7 @@ import com.yb.wly.community.model.FileWraper;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The picture selector's answer for the post screen (PublishFragment): each picked video or image
@@ -29,18 +29,18 @@ public final class PublishMediaResultListener implements OnResultCallbackListene
 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        Logger2.debug("onResult", "result: " + result);
+        Logger.debug("onResult", "result: " + result);
         if (result == null) return;
         for (LocalMedia media : result) {
-            Logger2.debug("onResult", "localMedia getMimeType: " + media.getMimeType());
-            Logger2.debug("onResult", "localMedia getPath: " + media.getPath());
+            Logger.debug("onResult", "localMedia getMimeType: " + media.getMimeType());
+            Logger.debug("onResult", "localMedia getPath: " + media.getPath());
             Context context = fragment.requireContext();
             String path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
             if (media.getMimeType() != null && media.getMimeType().contains("video")) {
-                Logger2.debug("onResult", "videoPath: " + path);
+                Logger.debug("onResult", "videoPath: " + path);
                 fragment.communityViewModel.addFile(new FileWraper("video", new File(path).getAbsolutePath(), null, null));
             } else {
-                Logger2.debug("onResult", "imagePath: " + path);
+                Logger.debug("onResult", "imagePath: " + path);
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 fragment.communityViewModel.addFile(new FileWraper("image", path, bitmap, null));
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.list.adapter.MultiTypeAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.util5.ViewUtilsBase;
 import com.yb.wly.community.activity.ArticlePublishedActivity;
 import com.yb.wly.community.model.Category;
@@ -65,7 +65,7 @@ public final class PublishResultObserver implements Observer {
                         items.add(selectorItem);
                     }
                 }
-                Logger2.info("onViewCreated", "categoryList: " + categoryList.size());
+                Logger.info("onViewCreated", "categoryList: " + categoryList.size());
                 MultiTypeAdapter adapter = (MultiTypeAdapter) fragment.mediaPicker.adapter;
                 // The adapter's list is replaced wholesale and then fully redrawn.
                 adapter.items = items;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yb.wly.shop.R;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
         // Binding only writes a debug line tagged "Shop" that includes the row index.
-        Logger2.debug("Shop", StringUtils.concatNumber(i, "---"));
+        Logger.debug("Shop", StringUtils.concatNumber(i, "---"));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -22,7 +22,7 @@ import app.listeners.ClubDetailClickListener;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogClickCallback;
 import app.ui.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 import top.zibin.luban.OnCompressListener;
 
 /**
@@ -61,32 +61,32 @@ public final class TaggedHandler implements ConfirmListener, DialogClickCallback
     public void confirm() {
         switch (this.type) {
             case 5: {
-                Logger2.log("SignHelper", "positive_button");
+                Logger.log("SignHelper", "positive_button");
                 ((DialogHelper) this.payload).dismiss();
                 com.blankj.utilcode.util.PhoneUtils.dial(((StoreMerchantDetailBinding) StoreAddressDetailAc.getRootBinding((StoreAddressDetailAc) this.target)).phone.getText().toString());
                 break;
             }
             case 10: {
-                Logger2.log("SignHelper", "positive_button");
+                Logger.log("SignHelper", "positive_button");
                 ((DialogHelper) this.payload).dismiss();
                 com.blankj.utilcode.util.PhoneUtils.dial("0000-1234567");
                 break;
             }
             case 24: {
                 // The club's second manager phone.
-                Logger2.log("positive_button");
+                Logger.log("positive_button");
                 ((DialogHelper) this.payload).dismiss();
                 final ClubDetailClickListener listener = (ClubDetailClickListener) this.target;
                 com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(listener.activity)).tvManagePhone2.getText().toString());
                 break;
             }
             case 11: {
-                Logger2.log("negative_button");
+                Logger.log("negative_button");
                 ((DialogHelper) this.payload).dismiss();
                 break;
             }
             default: {
-                Logger2.log("positive_button");
+                Logger.log("positive_button");
                 ((DialogHelper) this.payload).dismiss();
                 final ClubDetailClickListener listener = (ClubDetailClickListener) this.target;
                 com.blankj.utilcode.util.PhoneUtils.dial(((ActivityClubDetailBinding) ClubDetailActivity.getRootBinding2(listener.activity)).tvManagePhone1.getText().toString());

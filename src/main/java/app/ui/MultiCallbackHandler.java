@@ -18,7 +18,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import logging.Logger2;
+import logging.Logger;
 import app.observer.SwitchObserver;
 import app.pay.ResultCallback;
 import app.publish.PublishFragment;
@@ -57,18 +57,18 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
     }
 
     public void e(ArrayList paths) {
-        Logger2.debug("onResult", "result: " + paths);
+        Logger.debug("onResult", "result: " + paths);
         for (Object item : paths) {
             LocalMedia mediaData = (LocalMedia) item;
-            Logger2.debug("onResult", "localMedia getMimeType: " + mediaData.getMimeType());
-            Logger2.debug("onResult", "localMedia getPath: " + mediaData.getPath());
-            Logger2.debug("onResult", "localMedia getDuration: " + mediaData.getDuration());
-            Logger2.debug("onResult", "localMedia: " + mediaData);
+            Logger.debug("onResult", "localMedia getMimeType: " + mediaData.getMimeType());
+            Logger.debug("onResult", "localMedia getPath: " + mediaData.getPath());
+            Logger.debug("onResult", "localMedia getDuration: " + mediaData.getDuration());
+            Logger.debug("onResult", "localMedia: " + mediaData);
             if (mediaData.getMimeType().contains("video")) {
                 Uri realVideoUri = Uri.parse(mediaData.getPath());
                 Context context = ((PublishFragment) target).requireContext();
                 String videoRealPath = com.luck.picture.lib.utils.PictureFileUtils.getPath(context, realVideoUri);
-                Logger2.debug("onResult", "videoPath: " + videoRealPath);
+                Logger.debug("onResult", "videoPath: " + videoRealPath);
                 File videoFile = new File(videoRealPath);
                 FileWraper selectedVideo = new FileWraper("video", videoFile.getAbsolutePath(), null, null);
                 ((PublishFragment) target).communityViewModel.addFile(selectedVideo);
@@ -79,7 +79,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
                 Uri realImageUri = Uri.parse(mediaData.getPath());
                 Context context2 = ((PublishFragment) target).requireContext();
                 String imageRealPath = com.luck.picture.lib.utils.PictureFileUtils.getPath(context2, realImageUri);
-                Logger2.debug("onResult", "imagePath: " + imageRealPath);
+                Logger.debug("onResult", "imagePath: " + imageRealPath);
                 Bitmap lruBitmap = BitmapFactory.decodeFile(imageRealPath);
                 FileWraper selectedImage = new FileWraper("image", imageRealPath, lruBitmap, null);
                 ((PublishFragment) target).communityViewModel.addFile(selectedImage);

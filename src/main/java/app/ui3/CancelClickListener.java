@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,7 +19,7 @@ public final class CancelClickListener implements View.OnClickListener {
         final Callback l = listener;
         switch (mode) {
             default:
-                Logger2.logInfo("Cancel button clicked");
+                Logger.logInfo("Cancel button clicked");
                 if (l != null) {
                     l.run();
                 }

@@ -51,7 +51,7 @@ import placeholder.ClickWrapper;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import logging.Logger2;
+import logging.Logger;
 import navigation.IntentFactory;
 
 /**
@@ -76,21 +76,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 26 -> ((ReapplyCardActivity) p).viewModel.fetchByApplyType(1);
             case 24 -> ((ApplyCardActivity) p).cardViewModel.fetchByApplyType(0);
             case 0 -> {
-                Logger2.logInfo("Confirm button clicked");
+                Logger.logInfo("Confirm button clicked");
                 ((ConfirmCallback) p).onClick();
             }
             case 3 -> {
-                Logger2.logInfo("Confirm button clicked");
+                Logger.logInfo("Confirm button clicked");
                 ((ConfirmCallback) p).onClick();
             }
             case 1 -> ((Dialog) ((ImageTaskBuilder) p).dialog).dismiss();
             case 2 -> {
                 DialogHelper t = (DialogHelper) p;
-                Logger2.logInfo("Cancel button clicked");
+                Logger.logInfo("Cancel button clicked");
                 ((AlertDialog) t.dialog).dismiss();
             }
             case 4 -> {
-                Logger2.logInfo("Cancel button clicked");
+                Logger.logInfo("Cancel button clicked");
                 ((CloseCallback) p).onClick();
             }
             case 5 -> {

@@ -15,7 +15,7 @@ import callbacks.ConfirmCallback;
 
 import com.yb.wly.my.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 
 /**
@@ -161,7 +161,7 @@ public final class DialogHelper {
         Window window = ((AlertDialog) dialog).getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            Logger2.debug("Dialog", "Width: " + layoutParams.width);
+            Logger.debug("Dialog", "Width: " + layoutParams.width);
             // 对话框宽度设为屏幕宽度的 80%
             layoutParams.width = (int) (screenWidth * 0.8);
             window.setAttributes(layoutParams);

@@ -8,7 +8,7 @@ import com.yb.wly.my.pay.OffBackMoneyDetailAc;
 import com.yb.wly.my.pay.CalbeRenHomeActivity;
 import com.yb.wly.my.pay.CalbeRenResultAc;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import app.util3.AppUtils;
 
@@ -21,7 +21,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void gotoOffline(String id) {
-        Logger2.log(StringUtils.concat("id:", id));
+        Logger.log(StringUtils.concat("id:", id));
         Intent intent = new Intent(context, CalbeRenHomeActivity.class);
         // The fromH5 flag tells the target screen it was opened from a web page.
         intent.putExtra("fromH5", true);
@@ -31,7 +31,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void gotoOnline(String aid) {
-        Logger2.log(StringUtils.concat("id:", aid));
+        Logger.log(StringUtils.concat("id:", aid));
         Intent intent = new Intent("com.yb.wly.ACTION_COUPON_PRODUCTS_ZONE");
         // Limits which app can handle this implicit action to the package given by com.blankj.utilcode.util.AppUtils.getAppPackageName().
         intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
@@ -41,7 +41,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void gotoOrderDetail(String usageType, String logType, String orderId) {
-        Logger2.log(StringUtils.newBuilder("usageType:", usageType, ",logType:", logType, ",orderId:").append(orderId).toString());
+        Logger.log(StringUtils.newBuilder("usageType:", usageType, ",logType:", logType, ",orderId:").append(orderId).toString());
         // If ObjectUtils.isEmpty holds for any of the three arguments, nothing opens.
         if (com.blankj.utilcode.util.ObjectUtils.isEmpty(usageType) || com.blankj.utilcode.util.ObjectUtils.isEmpty(logType) || com.blankj.utilcode.util.ObjectUtils.isEmpty(orderId)) {
             return;
@@ -71,7 +71,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void viewStore(String aid) {
-        Logger2.log(StringUtils.concat("id:", aid));
+        Logger.log(StringUtils.concat("id:", aid));
         Intent intent = new Intent("com.yb.wly.coupon.CpStoreActivity");
         intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("id", aid);

@@ -11,7 +11,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Each callback switches on mode, but only onJsAlert with mode 0 does anything different. Every
@@ -75,7 +75,7 @@ public class ChromeClientWrapper extends WebChromeClient {
             // Mode 0 only logs and then returns the default result, so the alert itself is handled
             // as in every other mode.
             case 0:
-                Logger2.log("COMMOM", "jsalert");
+                Logger.log("COMMOM", "jsalert");
                 return super.onJsAlert(view, url, message, result);
             default:
                 return super.onJsAlert(view, url, message, result);

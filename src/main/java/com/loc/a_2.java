@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.location.SourceHolder;
 import app.location.amap.LocationService;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * The location listener of {@link LocationService} (kind 2, target the service): a fix is handed
@@ -28,7 +28,7 @@ public final class a_2 implements AMapLocationListener {
     public void onLocationChanged(AMapLocation location) {
         LocationService service = (LocationService) target;
         if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
-            Logger2.log("locationAPi", "定位失败", location == null ? null : location.getErrorCode(), location == null ? null : location.getErrorInfo());
+            Logger.log("locationAPi", "定位失败", location == null ? null : location.getErrorCode(), location == null ? null : location.getErrorInfo());
             return;
         }
         AddressBundleInfo info = new AddressBundleInfo();
@@ -39,7 +39,7 @@ public final class a_2 implements AMapLocationListener {
         info.setArea(location.getDistrict());
         info.setStreet(location.getStreet());
         info.setPoiName(location.getAoiName());
-        Logger2.log("locationAPi", "定位成功");
+        Logger.log("locationAPi", "定位成功");
         ((MutableLiveData<AddressBundleInfo>) ((SourceHolder) service.listener).target).postValue(info);
     }
 }

@@ -25,7 +25,7 @@ import response.Searchable;
 import app.pay.ClickHandler;
 import app.list.adapter.PlaceholderViewHolder;
 import app.calberen.ui.PositionClickListener;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import app.util3.AppUtils2;
 
@@ -58,7 +58,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Logger2.log("onBindViewHolder", StringUtils.with(position, "onBindViewHolder: "));
+        Logger.log("onBindViewHolder", StringUtils.with(position, "onBindViewHolder: "));
         // A position at or past the list size returns without binding, so the holder keeps its
         // previous content.
         if (position >= this.contents.size()) {
@@ -66,12 +66,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         }
 
         Content item = (Content) this.contents.get(position);
-        Logger2.log("onBindViewHolder", "onBindViewHolder:item " + item);
-        Logger2.log("onBindViewHolder", "onBindViewHolder:type " + this.getItemViewType(position));
+        Logger.log("onBindViewHolder", "onBindViewHolder:item " + item);
+        Logger.log("onBindViewHolder", "onBindViewHolder:type " + this.getItemViewType(position));
         // The click listener reports the position as of this bind, with code 5.
         PositionClickListener itemClickListener = new PositionClickListener(position, 5, this);
         int type = this.getItemViewType(position);
-        Logger2.log("onBindViewHolder", "onBindViewHolder: " + item);
+        Logger.log("onBindViewHolder", "onBindViewHolder: " + item);
         String thumbnailUrl = "";
         // A view type of 5 always comes from a DateViewHolder (see onCreateViewHolder), so the
         // cast needs no instanceof check.
@@ -85,10 +85,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ((DateViewHolder) holder).title.setText(item.getTitle());
         } else if (holder instanceof ArticleViewHolder) {
             ArticleViewHolder vh = (ArticleViewHolder) holder;
-            Logger2.log("onBindViewHolder", "TextViewHolder: " + item.getTitle());
+            Logger.log("onBindViewHolder", "TextViewHolder: " + item.getTitle());
             thumbnailUrl = item.getThumbnailUrl();
-            Logger2.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", thumbnailUrl));
-            Logger2.log("onBindViewHolder", "ArticleViewHolder urlsString: " + thumbnailUrl);
+            Logger.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", thumbnailUrl));
+            Logger.log("onBindViewHolder", "ArticleViewHolder urlsString: " + thumbnailUrl);
             JSONArray array;
             // The thumbnail field may hold a JSON array string. For articles only its first
             // element is used, so ["a.jpg","b.jpg"] becomes "a.jpg". An empty array "[]" keeps the
@@ -104,7 +104,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             // The same resolved URL feeds both the image load and the image click handler below.
             String url = AppUtils2.resolveUrl(thumbnailUrl);
-            Logger2.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", url));
+            Logger.log("onBindViewHolder", StringUtils.concat("ArticleViewHolder url: ", url));
             Glide.with(this.context).load(url).apply(this.presenter).into(vh.image);
             ((RequestBuilder) Glide.with(this.context)
                     .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
@@ -172,7 +172,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             vh.image.setOnClickListener(clickListener);
             vh.rootView.setOnClickListener(itemClickListener);
         } else if (holder instanceof ImageViewHolder) {
-            Logger2.log("onBindViewHolder", "ImageViewHolder: " + item.getTitle());
+            Logger.log("onBindViewHolder", "ImageViewHolder: " + item.getTitle());
             ImageViewHolder vh = (ImageViewHolder) holder;
             Date createTime = item.getCreateTime();
             String timeText;
@@ -206,7 +206,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             String collections = String.valueOf(item.getCollections());
             vh.collects.setText(collections);
             thumbnailUrl = item.getThumbnailUrl();
-            Logger2.log("onBindViewHolder", StringUtils.concat("ImageViewHolder urlsString: ", thumbnailUrl));
+            Logger.log("onBindViewHolder", StringUtils.concat("ImageViewHolder urlsString: ", thumbnailUrl));
             // For image posts every array element is kept and shown in a three-column grid. A new
             // layout manager and adapter are built on each bind.
             if (thumbnailUrl != null && !"".equals(thumbnailUrl) && !"null".equals(thumbnailUrl) && thumbnailUrl.startsWith("[")) {
@@ -266,7 +266,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             vh.images.setOnClickListener(itemClickListener);
             vh.rootView.setOnClickListener(itemClickListener);
         } else if (holder instanceof VideoViewHolder) {
-            Logger2.log("onBindViewHolder", "VideoViewHolder: " + item.getTitle());
+            Logger.log("onBindViewHolder", "VideoViewHolder: " + item.getTitle());
             VideoViewHolder vh = (VideoViewHolder) holder;
             ((RequestBuilder) Glide.with(this.context)
                     .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
@@ -325,7 +325,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        Logger2.log("onBindViewHolder", "onBindViewHolder: " + position + " payloads: " + payloads);
+        Logger.log("onBindViewHolder", "onBindViewHolder: " + position + " payloads: " + payloads);
         // Only the "dianzan" and "report" payloads take the partial path, which refreshes counts
         // and icons but leaves the title and images alone, so they are not reloaded. Any other
         // payload list, including an empty one, falls through to super, which does a full bind.
@@ -345,7 +345,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ImageView reportIcon;
             ImageView collectIcon;
             if (holder instanceof ArticleViewHolder) {
-                Logger2.log("onBindViewHolder", StringUtils.with(position, "ArticleViewHolder: "));
+                Logger.log("onBindViewHolder", StringUtils.with(position, "ArticleViewHolder: "));
                 ArticleViewHolder vh = (ArticleViewHolder) holder;
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
@@ -359,7 +359,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger2.log("onBindViewHolder", StringUtils.with(position, "ImageViewHolder: "));
+                Logger.log("onBindViewHolder", StringUtils.with(position, "ImageViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));
@@ -374,7 +374,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 likeIcon = vh.likeIcon;
                 reportIcon = vh.reportIcon;
                 collectIcon = vh.collectIcon;
-                Logger2.log("onBindViewHolder", StringUtils.with(position, "VideoViewHolder: "));
+                Logger.log("onBindViewHolder", StringUtils.with(position, "VideoViewHolder: "));
                 vh.likes.setText(String.valueOf(likes));
                 vh.reports.setText(String.valueOf(reports));
                 vh.comments.setText(String.valueOf(comments));

@@ -14,7 +14,7 @@ import app.pay.ClickHandler;
 import presenter.ItemPresenter;
 import app.address2.ClickDispatcher;
 import lists.ListUtils;
-import logging.Logger2;
+import logging.Logger;
 import com.yb.wly.entry.view.DurationListener;
 import strings.StringUtils;
 import app.util3.AppUtils2;
@@ -96,7 +96,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         FileWraper fileWraper = (FileWraper) this.fileList.get(i);
         StringBuilder C = StringUtils.builderWithNumber(i, "position: ", "  fileWraper.getFileType(): ");
         C.append(fileWraper.getFileType());
-        Logger2.log("getItemViewType", C.toString());
+        Logger.log("getItemViewType", C.toString());
         String fileType = fileWraper.getFileType();
         fileType.getClass();
         if (!fileType.equals("image")) {
@@ -142,14 +142,14 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         } else {
             // The "add" tile uses ImagePickerClickListener action 0, which requires onPickListener
             // to be a PublishFragment.
-            Logger2.log("ImageListAdapter", "onBindViewHolder: add");
+            Logger.log("ImageListAdapter", "onBindViewHolder: add");
             ((AddItemViewHolder) holder).binding.getRoot().setOnClickListener(new ImagePickerClickListener(0, this));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-        Logger2.log("ImageListAdapter", StringUtils.withNumber(i, "onCreateViewHolder: "));
+        Logger.log("ImageListAdapter", StringUtils.withNumber(i, "onCreateViewHolder: "));
         // Any view type other than 1 or 2 inflates the "add" layout.
         if (i != 1) {
             if (i != 2) {

@@ -16,7 +16,7 @@ import config.AppUrls;
 import app.pay.ResultCallback;
 import app.home2.HomeFragment;
 import app.list.adapter.MultiTypeAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.util.CommonUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import app.productdetail.BannerItem;
@@ -94,14 +94,14 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         // MultiTypeAdapter target.
         switch (action) {
             case 0: {
-                Logger2.log("ImageListAdapter", "onAddImageClick onClick: ");
+                Logger.log("ImageListAdapter", "onAddImageClick onClick: ");
                 // ImagePickerAdapter attaches action 0 to its "add" tile. The adapter's
                 // onPickListener must be a PublishFragment, or the cast throws.
                 Fragment fragment = (PublishFragment) ((ImagePickerAdapter) target).onPickListener;
                 // getClass() works as a null check here. A null listener throws
                 // NullPointerException before any permission request is made.
                 fragment.getClass();
-                Logger2.log("onAddImageClick", "onAddImageClick: ");
+                Logger.log("onAddImageClick", "onAddImageClick: ");
                 // This branch only requests PublishFragment.PERMISSIONS. Anything that happens
                 // after the grant is left to the callback built with code 8.
                 PermissionActivity.requestPermission(fragment.getContext(), new ResultCallback(8, fragment), PublishFragment.permissions);

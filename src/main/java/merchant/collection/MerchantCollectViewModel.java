@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.my.rbo.MerchantCollectRBO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -26,7 +26,7 @@ public class MerchantCollectViewModel extends BaseViewModel {
 
     public final void submitCollect(String totalAmount, String token) {
         // String.valueOf logs "null" when no amount is given.
-        Logger2.log("xutils", String.valueOf(totalAmount));
+        Logger.log("xutils", String.valueOf(totalAmount));
 
         String amount = totalAmount;
         // Null inputs become "0.00" and "", so these fields are never sent as null.

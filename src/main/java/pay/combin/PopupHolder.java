@@ -16,7 +16,7 @@ import com.yb.wly.shop.dto.PayMethodsDTO;
 import app.pay2.PayCheckChangeListener;
 import app.pay2.PayMethodPresenter;
 import app.pay2.PayMethodsState;
-import logging.Logger2;
+import logging.Logger;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class PopupHolder {
                         state.combinedMethods.add(code);
                     }
                 } catch (Exception e) {
-                    Logger2.log("PopupHolder", "method  is not a integer:" + text);
+                    Logger.log("PopupHolder", "method  is not a integer:" + text);
                 }
             }
             List<BalanceDTO> available = payMethods.getAvailableMethInfos();

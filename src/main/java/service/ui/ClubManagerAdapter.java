@@ -13,7 +13,7 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.model.Club;
 
 import listadapter.BaseListAdapter;
-import logging.Logger2;
+import logging.Logger;
 
 import presenter.ItemPresenter;
 import com.bumptech.glide.Glide;
@@ -34,7 +34,7 @@ public final class ClubManagerAdapter extends BaseListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object data) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Club.ActivityClubManager manager = (Club.ActivityClubManager) data;
-        Logger2.logInfo("onBindViewHolder");
+        Logger.logInfo("onBindViewHolder");
         String url = AppUtils2.resolveUrl(manager.getAvatar());
         Glide.with(getContext()).load(url)
                 .apply(itemBinder)

@@ -3,7 +3,7 @@ package service.ui;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogHelper;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class PhoneAuthConfirmListener implements ConfirmListener {
     public final DialogHelper dialog;
@@ -18,7 +18,7 @@ public final class PhoneAuthConfirmListener implements ConfirmListener {
     public final void confirm() {
         // Logs the click and dismisses the dialog, then hands the manager's phone number to the
         // utility call.
-        Logger2.logClick("positive_button");
+        Logger.logClick("positive_button");
         dialog.dismiss();
         com.blankj.utilcode.util.PhoneUtils.dial(owner.manager.getPhoneNumber());
     }

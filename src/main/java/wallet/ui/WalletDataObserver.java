@@ -7,7 +7,7 @@ import com.yb.wly.my.dto.WalletItemInfoDTO;
 import com.yb.wly.my.dto.WalletStaticInfoDTO;
 import com.yb.wly.my.wallet.WalletAc;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class WalletDataObserver implements Observer {
                 }
                 b.refreshCurrentItem(true);
 
-                Logger2.log(b.currentIndex);
+                Logger.log(b.currentIndex);
             }
                 break;
             default: {

@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.WalletItemInfoDTO;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class WalletDetailCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         List<WalletItemInfoDTO> list = ResultParser.parseRecords(result, WalletItemInfoDTO.class);
         list = list == null ? new ArrayList<>() : list;
         // hasMore is updated before publishing, so the observer sees pager state that matches this

@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.WalletStaticInfoDTO;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class WalletInfoCallBack implements Action.CallBack {
 
     @Override
     public final void onResult(Result result) {
-        Logger2.log(result.getData());
+        Logger.log(result.getData());
         List<WalletStaticInfoDTO> list = ResultParser.parseList(result, WalletStaticInfoDTO.class,true);
         viewModel.walletInfoLive.setValue(list==null?new ArrayList<>():list);
     }

@@ -11,7 +11,7 @@ import com.yb.wly.my.rbo.WalletDetailRBO;
 import app.storage.JsonUtils;
 import api.UrlPaths;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class WalletViewModel extends BaseViewModel {
 
         // The request object is flattened into query parameters for the GET.
         HashMap queryMap = JsonUtils.toMap(f);
-        Logger2.log("xutils",""+queryMap);
+        Logger.log("xutils",""+queryMap);
         request.getJson(UrlPaths.WALLET_DETAIL, queryMap, new WalletDetailCallBack(this));
     }
 

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import tasks.UiTask;
 
@@ -76,7 +76,7 @@ public final class EntryWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // Every intercepted URL is logged, then the base client decides the response.
-        Logger2.log("intercept", "" + request.getUrl());
+        Logger.log("intercept", "" + request.getUrl());
         return super.shouldInterceptRequest(view, request);
     }
 

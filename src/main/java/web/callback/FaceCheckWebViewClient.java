@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import tasks.UiTask;
 
@@ -75,7 +75,7 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // Each intercepted URL is logged before the base client handles it.
-        Logger2.log("intercept", "" + request.getUrl());
+        Logger.log("intercept", "" + request.getUrl());
         return super.shouldInterceptRequest(view, request);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yb.wly.my.dto.CalbeRenCp;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class AutoSelectClickListener implements View.OnClickListener {
         }
         return;
       default:
-        Logger2.log("onClick");
+        Logger.log("onClick");
         this.owner.clearSelection();
         return;
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listadapter.BaseListAdapter;
-import logging.Logger2;
+import logging.Logger;
 import app.pay.ActionDispatcher;
 import app.photo.ClickRouter;
 import app.recycler.ItemViewHolder;
@@ -625,7 +625,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
         new ArrayList<>(amountMap.keySet());
         // isAllSelected is evaluated only for this log line, and it walks every pair of rows on
         // each header refresh.
-        Logger2.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
+        Logger.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
         DialogCalberenChooseCpListBinding binding = (DialogCalberenChooseCpListBinding) holder;
         // With any selection, the clear control turns red and clickable. With none, it turns grey
         // and unclickable.
@@ -650,7 +650,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
         int selectedSize = selected.size();
         List selectedCouponList = getSelectedItems();
         new ArrayList<>(amountMap.keySet());
-        Logger2.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
+        Logger.log("selectedCount:"+selectedSize+",isAllSelected:"+isAllSelected());
         DialogProductCpBinding binding = DialogProductCpBinding.bind(holder.rootView);
         if (selectedSize > 0) {
             binding.tvSTitle.setText("已选中优惠(" + selectedSize + "张)");

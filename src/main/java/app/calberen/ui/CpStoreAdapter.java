@@ -16,7 +16,7 @@ import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.my.pay.dialog.CalbeRenCpStoreListPopDialog;
 
 import listadapter.BaseListAdapter;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
           allSelected = true;
         }
       }
-      Logger2.log("selectedCount:" + arrayList.size() + ",isAllSelected:" + allSelected);
+      Logger.log("selectedCount:" + arrayList.size() + ",isAllSelected:" + allSelected);
       CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog = this.owner;
       if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(selectedStores)) {
         calbeRenCpStoreListPopDialog.binding.btnOk.setClickable(true);

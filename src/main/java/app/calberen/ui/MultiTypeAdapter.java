@@ -29,7 +29,7 @@ import com.yb.wly.service.model.Fund;
 import listadapter.BaseListAdapter;
 import mi.DateFormats;
 import response.DateFormatter;
-import logging.Logger2;
+import logging.Logger;
 import app.recycler.ItemViewHolder;
 import app.time.TimeFormatter;
 import app.util3.AppUtils2;
@@ -90,7 +90,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         switch (this.type) {
             case 6:
                 // Only type 6 logs. A null list is logged as size 0 and is still passed on.
-                Logger2.log("FamilyBindHistory", "submitList size: " + (list != null ? list.size() : 0));
+                Logger.log("FamilyBindHistory", "submitList size: " + (list != null ? list.size() : 0));
                 super.submitList(list);
                 break;
             default:

@@ -27,7 +27,7 @@ import community.feed.ContentAdapter;
 import community.feed.FeedListener;
 import handler.ItemClickHandler;
 import home.ListItemMarker;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 import suggestion.SuggestionViewHolder;
 import display.DensityUtils;
@@ -123,7 +123,7 @@ public final class PositionClickListener implements View.OnClickListener {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) obj;
         adapter.MultiTypeAdapter dataAdapter = suggestionViewHolder.adapter;
         Suggestion suggestion = (Suggestion) ((List) dataAdapter.data).get(position);
-        Logger2.log(StringUtils.withPrefix(position, "position:"));
+        Logger.log(StringUtils.withPrefix(position, "position:"));
         // At most one suggestion is expanded at a time. pageListener holds its index, or -1 when
         // none is expanded, and collapsing the current one resets it to -1.
         if (suggestion.isExpanded()) {

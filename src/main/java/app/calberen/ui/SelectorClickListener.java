@@ -8,7 +8,7 @@ import com.yb.wly.entry.dto.CpStore;
 import com.yb.wly.entry.dto.SelectorItem;
 import com.yb.wly.entry.view.SelectorItemClickListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Kind 0 is the checkbox of a CpStoreAdapter row. Other kinds pass a SelectorItem to the listener
@@ -56,7 +56,7 @@ public final class SelectorClickListener implements View.OnClickListener {
       default:
         app.list.adapter.MultiTypeAdapter multiTypeAdapter = (app.list.adapter.MultiTypeAdapter) adapter;
         SelectorItem selectorItem = (SelectorItem) obj;
-        Logger2.debug("onBindViewHolder", "SelectItemViewHolder: " + selectorItem.getName());
+        Logger.debug("onBindViewHolder", "SelectItemViewHolder: " + selectorItem.getName());
         SelectorItemClickListener selectorItemClickListener = (SelectorItemClickListener) multiTypeAdapter.extra;
         // Without a listener stored in extra, the click only logs.
         if (selectorItemClickListener != null) {

@@ -10,7 +10,7 @@ import com.yb.wly.entry.dto.ScoreTask;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 import response.ApiResult;
 import app.util5.ViewUtilsBase;
 
@@ -53,11 +53,11 @@ public final class ContentActivityObserver implements Observer {
                 ScoreTask scoreTask = (ScoreTask) obj;
                 int defaultState2 = ContentActivity.defaultState;
                 contentActivity.getClass();
-                Logger2.log("Score", "scoreTaskMLD: ");
+                Logger.log("Score", "scoreTaskMLD: ");
                 // A null task, or one whose canDo is false, is ignored. Only a doable task
                 // requests the score config.
                 if (scoreTask != null && scoreTask.canDo()) {
-                    Logger2.log("Score", "requestScoreConfig: ");
+                    Logger.log("Score", "requestScoreConfig: ");
                     contentActivity.scoreViewModel.loadViewTask();
                     return;
                 }

@@ -14,7 +14,7 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.activity.ClubDetailActivity;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Forwards tab events to one of three hosts, chosen by tabMode. The host must be the type that the
@@ -44,7 +44,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         // restyles the tab. Any other mode treats the host itself as the ViewPager.
         switch (tabMode) {
             case 0:
-                Logger2.print("onTabSelected", "onTabSelected" + tab.getPosition());
+                Logger.print("onTabSelected", "onTabSelected" + tab.getPosition());
                 ((ArticleActivity) obj).viewPager.setCurrentItem(tab.getPosition());
                 return;
             case 1:

@@ -9,7 +9,7 @@ import com.yb.wly.home.dto.CmsContentDto;
 
 import mi.ApiResult;
 
-import logging.Logger2;
+import logging.Logger;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -58,11 +58,11 @@ public final class CmsActivityObserver implements Observer {
                 ScoreTask scoreTask = (ScoreTask) obj;
                 int taskCode = CmsContentActivity.requestCode;
                 cmsContentActivity.getClass();
-                Logger2.log("Score", "scoreTaskMLD: ");
+                Logger.log("Score", "scoreTaskMLD: ");
                 // A null task, or one that cannot be done, stops here. Only a doable task leads to
                 // the score config request.
                 if (scoreTask != null && scoreTask.canDo()) {
-                    Logger2.log("Score", "requestScoreConfig: ");
+                    Logger.log("Score", "requestScoreConfig: ");
                     cmsContentActivity.scoreViewModel.loadViewTask();
                     return;
                 }

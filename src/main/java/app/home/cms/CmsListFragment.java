@@ -33,7 +33,7 @@ import presenter.ItemPresenter;
 
 import decoration.NoMoreDataDecoration;
 
-import logging.Logger2;
+import logging.Logger;
 
 import strings.StringUtils;
 
@@ -69,7 +69,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         if (this.presenter != null) {
             loadData(true);
         }
-        Logger2.log("CmsListFragment", StringUtils.concat("onSearchText:", str));
+        Logger.log("CmsListFragment", StringUtils.concat("onSearchText:", str));
     }
 
     /**
@@ -96,14 +96,14 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
     public final void onHiddenChanged(boolean z) {
         super.onHiddenChanged(z);
         if (!z) {
-            Logger2.log("HomeFragment", "onHiddenChanged");
+            Logger.log("HomeFragment", "onHiddenChanged");
         }
     }
 
     @Override // com.yb.wly.entry.context.BaseFragment, androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Logger2.log("CmsListFragment", "onViewCreated");
+        Logger.log("CmsListFragment", "onViewCreated");
         this.presenter = (ContentListViewModel) new ViewModelProvider(this).get(ContentListViewModel.class);
         ContentDetailViewModel contentDetailViewModel = (ContentDetailViewModel) new ViewModelProvider(this).get(ContentDetailViewModel.class);
         int noDataLayout = R.layout.no_data;
@@ -127,7 +127,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         } else {
             ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(0);
             ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
-            Logger2.log("CmsListFragment", "onViewCreated categoryName:" + this.categoryName);
+            Logger.log("CmsListFragment", "onViewCreated categoryName:" + this.categoryName);
             TextView textView = ((FragmentCmsListBinding) this.binding).titleText;
             String str = this.categoryName;
             if (str == null) {

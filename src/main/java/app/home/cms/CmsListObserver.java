@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dates.DateFormatUtil;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Mode 0 expects the Integer total for the search title. Any other mode expects one page of
@@ -35,7 +35,7 @@ public final class CmsListObserver implements Observer {
             case 0:
                 Integer num = (Integer) obj;
                 cmsListFragment.getClass();
-                Logger2.log("HomeFragment", "searchResultDto:" + num);
+                Logger.log("HomeFragment", "searchResultDto:" + num);
                 ((FragmentCmsListBinding) cmsListFragment.binding).searchResultText.setText("搜索结果（" + num + "）");
                 return;
             default:

@@ -14,7 +14,7 @@ import com.yb.wly.home.dto.CmsContentDto;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * One object serves as the refresh callback, the load-more callback and the detail-result
@@ -48,7 +48,7 @@ public final class CmsListResultListener implements RefreshListener, LoadMoreLis
                 Boolean like = Boolean.valueOf(data.getBooleanExtra("like", false));
                 Integer collections = Integer.valueOf(data.getIntExtra("collections", 0));
                 Boolean collection = Boolean.valueOf(data.getBooleanExtra("collection", false));
-                Logger2.log("HomeFragment", "onItemClick: id:" + stringExtra + " likes:" + likes + " like:" + like);
+                Logger.log("HomeFragment", "onItemClick: id:" + stringExtra + " likes:" + likes + " like:" + like);
                 // Missing extras default to 0 and false. Counts are written only when the like
                 // flag or the collection flag differs. A changed count with unchanged flags is
                 // ignored. The "dianzan" payload is handed to the adapter's bind for that one row.

@@ -3,7 +3,7 @@ package app.list.adapter;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.bean.ProdCategory;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class CategoryViewModelCallback implements Action.CallBack
             case 0:
                 // The raw response is logged before parsing, so it appears even when parsing
                 // yields null.
-                Logger2.log("ProdCategoryViewModel", "requestSubCategoryList:" + (String)result.getData());
+                Logger.log("ProdCategoryViewModel", "requestSubCategoryList:" + (String)result.getData());
                 List subList = ResultParser.parseList(result, ProdCategory.class, true);
                 // A null parse result becomes an empty list, so subscribers always get a list. An
                 // empty result still replaces the previous value.
@@ -41,7 +41,7 @@ public final class CategoryViewModelCallback implements Action.CallBack
                 viewModel.subCategories.setValue(subCategories);
                 break;
             default:
-                Logger2.log("ProdCategoryViewModel", "requestTopCategoryList:" + (String)result.getData());
+                Logger.log("ProdCategoryViewModel", "requestTopCategoryList:" + (String)result.getData());
                 List topList = ResultParser.parseList(result, ProdCategory.class, true);
                 List topCategories = topList == null ? new ArrayList() : topList;
                 viewModel.topCategories.setValue(topCategories);

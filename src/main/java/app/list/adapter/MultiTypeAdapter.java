@@ -77,7 +77,7 @@ import store.StoreItemClickListener;
 import shoplist.ProductListCallback;
 import response.DateFormatter;
 import mi.DateFormats;
-import logging.Logger2;
+import logging.Logger;
 import app.format.PriceFormatter;
 import watermark.TextWatermarkTransformation;
 import aftersale.CameraHolder;
@@ -355,7 +355,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Every photo is drawn with the watermark held in extra, which was built once in
                 // the constructor.
                 String photoUrl = AppUtils2.resolveUrl((String) ((ArrayList) this.items).get(i));
-                Logger2.info("xutils", "" + photoUrl);
+                Logger.info("xutils", "" + photoUrl);
                 LayoutCertificationPhotoItemBinding layoutCertificationPhotoItemBinding = certificationPhotoViewHolder.binding;
                 ((RequestBuilder) Glide.with(layoutCertificationPhotoItemBinding.aspectImg).load(photoUrl).transform((TextWatermarkTransformation) this.extra)).into(layoutCertificationPhotoItemBinding.aspectImg);
                 layoutCertificationPhotoItemBinding.getRoot().setOnClickListener(new ClickDispatcher(3, this));
@@ -535,14 +535,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     // One listener serves both the title and image clicks of the row.
                     PositionClickListener clickListener = new PositionClickListener(i, 7, this);
-                    Logger2.debug("onBindViewHolder", "onBindViewHolder: " + cmsContentDto);
+                    Logger.debug("onBindViewHolder", "onBindViewHolder: " + cmsContentDto);
                     // Holder classes follow the view type from getItemViewType: 5 is TextHolder, 0
                     // is TextGridHolder, 1 is VideoCardHolder and 2 is ImageCardHolder.
                     if (itemViewType == 5) {
                         ((TextHolder) holder).titleView.setText(cmsContentDto.getTitle());
                     } else if (itemViewType == 0) {
                         TextGridHolder textHolder = (TextGridHolder) holder;
-                        Logger2.debug("onBindViewHolder", "TextViewHolder: " + cmsContentDto.getTitle());
+                        Logger.debug("onBindViewHolder", "TextViewHolder: " + cmsContentDto.getTitle());
                         textHolder.titleView.setText(cmsContentDto.getTitle());
                         String valueOf = String.valueOf(cmsContentDto.getLikes());
                         String valueOf2 = String.valueOf(cmsContentDto.getCollections());
@@ -565,7 +565,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     } else {
                         Context context2 = (Context) this.context;
                         if (itemViewType == 1) {
-                            Logger2.debug("onBindViewHolder", "ImageViewHolder: " + cmsContentDto.getTitle());
+                            Logger.debug("onBindViewHolder", "ImageViewHolder: " + cmsContentDto.getTitle());
                             VideoCardHolder imageHolder = (VideoCardHolder) holder;
                             imageHolder.titleView.setText(cmsContentDto.getTitle());
                             String imageThumbnailUrl = AppUtils2.resolveUrl(cmsContentDto.getThumbnailUrl());
@@ -590,14 +590,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             imageHolder.titleView.setOnClickListener(clickListener);
                             imageHolder.imageView.setOnClickListener(clickListener);
                         } else if (itemViewType == 2) {
-                            Logger2.debug("onBindViewHolder", "VideoViewHolder: " + cmsContentDto.getTitle());
+                            Logger.debug("onBindViewHolder", "VideoViewHolder: " + cmsContentDto.getTitle());
                             ImageCardHolder videoHolder = (ImageCardHolder) holder;
                             videoHolder.titleView.setText(cmsContentDto.getTitle());
                             String videoThumbnailUrl = AppUtils2.resolveUrl(cmsContentDto.getThumbnailUrl());
                             com.bumptech.glide.request.RequestOptions videoOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().override(750, 440)).transform(new RoundedCorners(10));
                             StringBuilder logBuilder = StringUtils.builderOf("url:", videoThumbnailUrl, ",viewHolder.imageView:");
                             logBuilder.append(videoHolder.imageView);
-                            Logger2.print(logBuilder.toString());
+                            Logger.print(logBuilder.toString());
                             Glide.with(context2).load(videoThumbnailUrl).apply(videoOptions).into(videoHolder.imageView);
                             videoHolder.authorView.setText(cmsContentDto.getAuthor8());
                             String valueOf5 = String.valueOf(cmsContentDto.getLikes());
@@ -631,8 +631,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         cmsContentDto2.setLikes(0);
                     }
                     StoreItemClickListener newsClickListener = new StoreItemClickListener(i, 3, this);
-                    Logger2.debug("onBindViewHolder", "onBindViewHolder: " + cmsContentDto2);
-                    Logger2.debug("onBindViewHolder", "ImageViewHolder: " + cmsContentDto2.getTitle());
+                    Logger.debug("onBindViewHolder", "onBindViewHolder: " + cmsContentDto2);
+                    Logger.debug("onBindViewHolder", "ImageViewHolder: " + cmsContentDto2.getTitle());
                     CompactHolder newsHolder = (CompactHolder) holder;
                     newsHolder.titleView.setText(cmsContentDto2.getTitle());
                     Date createTime = cmsContentDto2.getCreateTime();

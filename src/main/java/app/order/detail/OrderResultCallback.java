@@ -12,7 +12,7 @@ import com.yb.wly.shop.dto.OrderBaseDTO;
 import com.yb.wly.shop.dto.PayVerifyDTO;
 import com.yb.wly.shop.dto.ShopSettlementGroupDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class OrderResultCallback implements Action.CallBack {
                 break;
             }
             case 2: {
-                Logger2.dump(result);
+                Logger.dump(result);
                 ShopOrderInfoDTO.ItemInfo info = (ShopOrderInfoDTO.ItemInfo) ResultParser.parseObject(result,
                         ShopOrderInfoDTO.ItemInfo.class, true);
                 // A failed parse leaves the previous order info in place.

@@ -8,7 +8,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.SaleDetailDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class SaleDetailCallback implements Action.CallBack {
 
@@ -28,14 +28,14 @@ public final class SaleDetailCallback implements Action.CallBack {
         // LiveData setValue must run on the main thread.
         switch (type) {
             case 0: {
-                Logger2.log(result);
+                Logger.log(result);
                 SaleDetailDTO dto = (SaleDetailDTO) ResultParser.parseObject(result, SaleDetailDTO.class, true);
                 // A failed parse can publish null, which the detail observer ignores.
                 viewModel.detail.setValue(dto);
                 break;
             }
             case 1: {
-                Logger2.log(result);
+                Logger.log(result);
                 Pair parsed = ResultParser.parsePair(result, String.class);
                 final MutableLiveData liveData = viewModel.refundEnabled;
                 // A missing pair or missing first value publishes false instead of keeping the
@@ -46,7 +46,7 @@ public final class SaleDetailCallback implements Action.CallBack {
                 break;
             }
             default: {
-                Logger2.log(result);
+                Logger.log(result);
                 Pair parsed = ResultParser.parsePair(result, String.class);
                 final MutableLiveData liveData = viewModel.cancelEnabled;
                 // Same rule as type 1: no parsed value means false.

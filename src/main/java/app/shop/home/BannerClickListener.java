@@ -13,7 +13,7 @@ import com.yb.wly.shop.dto.ShopBannerDTO;
 import app.util3.AppUtils2;
 import app.ui.dialog.DialogHelper;
 import home.ImageBannerAdapter;
-import logging.Logger2;
+import logging.Logger;
 import display.DensityUtils;
 import app.util5.ViewUtilsBase;
 
@@ -56,7 +56,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 if (goodsId != null && goodsId.length() > 0) {
                     fragment.startQrScan(goodsId);
                 } else {
-                    Logger2.log("ShopHeadBanner", "error");
+                    Logger.log("ShopHeadBanner", "error");
                 }
             } else if (jumpType.equalsIgnoreCase("lottery")) {
                 ShopBannerDTO.BannerParamsDTO param = banner.getParam();
@@ -98,7 +98,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception exception) {
-            Logger2.log("ShopHeadBanner", "error");
+            Logger.log("ShopHeadBanner", "error");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.yb.wly.shop.dto.ShopBannerDTO;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Parses ShopBannerDTO results but stores them in centralTypes, then starts the type load.
@@ -21,7 +21,7 @@ public final class BannerLoadCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List<ShopBannerDTO> types = ResultParser.parseList(result, ShopBannerDTO.class, true);
         // Unlike the other callbacks, a null parse result is stored as is. setValue must run on
         // the main thread.

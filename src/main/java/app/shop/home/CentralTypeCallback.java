@@ -7,7 +7,7 @@ import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Stores central types in typeTags, then starts the recent-items load.
@@ -22,7 +22,7 @@ public final class CentralTypeCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List<ShopCentralTypeDTO> types = ResultParser.parseList(result, ShopCentralTypeDTO.class, true);
         // A null parse result becomes an empty list, so observers always get a list. postValue may
         // be called from any thread.

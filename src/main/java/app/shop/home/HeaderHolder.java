@@ -15,7 +15,7 @@ import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 import com.youth.banner.config.IndicatorConfig;
 
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,13 +83,13 @@ public final class HeaderHolder extends RecyclerView.ViewHolder implements Banne
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 ShopCentralTypeDTO dto = (ShopCentralTypeDTO) iterator.next();
-                Logger2.log(dto.toString());
+                Logger.log(dto.toString());
                 if (dto.getName().contains("和信通") || dto.getName().contains("普惠商城")) {
                     centralTypes.add(dto);
                     break;
                 }
             }
-            Logger2.log(HomeTypeAdapter.class.getSimpleName(), "change----" + centralTypes.size());
+            Logger.log(HomeTypeAdapter.class.getSimpleName(), "change----" + centralTypes.size());
             typeAdapter.notifyDataSetChanged();
         } else {
             int size = items.size();
@@ -101,13 +101,13 @@ public final class HeaderHolder extends RecyclerView.ViewHolder implements Banne
                     Iterator iterator2 = items.iterator();
                     while (iterator2.hasNext()) {
                         ShopCentralTypeDTO dto = (ShopCentralTypeDTO) iterator2.next();
-                        Logger2.log(dto.toString());
+                        Logger.log(dto.toString());
                         if (dto.getName().contains("和信通") || dto.getName().contains("普惠商城")) {
                             centralTypes.add(dto);
                             break;
                         }
                     }
-                    Logger2.log(HomeTypeAdapter.class.getSimpleName(), "change----" + centralTypes.size());
+                    Logger.log(HomeTypeAdapter.class.getSimpleName(), "change----" + centralTypes.size());
                     typeAdapter.notifyDataSetChanged();
                     break;
                 }

@@ -2,7 +2,7 @@ package app.shop.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
         scrollOffset = recyclerView.computeVerticalScrollOffset();
-        Logger2.log("scroller", StringUtils.builderOf(dy, "--", "===").append(scrollOffset).toString());
+        Logger.log("scroller", StringUtils.builderOf(dy, "--", "===").append(scrollOffset).toString());
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
 
         if (holder instanceof HeaderHolder) {

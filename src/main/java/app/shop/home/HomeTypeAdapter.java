@@ -14,7 +14,7 @@ import com.yb.wly.shop.databinding.ShopHomeTypeBinding;
 import com.yb.wly.shop.databinding.ShopHomeTypeContainerBinding;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 
-import logging.Logger2;
+import logging.Logger;
 import app.util3.AppUtils2;
 import community.feed.ImagePickerClickListener;
 
@@ -56,7 +56,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
         // centralTypes[typeIndex - 2].
         int typeIndex = position * 3;
         for (int slot = 0; slot < itemCount; slot++) {
-            Logger2.log(HomeTypeAdapter.class.getSimpleName(), typeIndex + "<<");
+            Logger.log(HomeTypeAdapter.class.getSimpleName(), typeIndex + "<<");
             View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             // Width 0 with weight 1 gives each cell an equal share of the row.
             LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, -1);

@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.shop.dto.ShopPageDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class RecommendCallback implements Action.CallBack {
     }
 
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         ShopPageDTO dto = (ShopPageDTO) ResultParser.parseObject(result, ShopPageDTO.class, true);
         List<ShopInfoDTO> records = dto != null ? dto.getRecords() : null;
         // A failed parse or missing records still posts an empty list, so that tab is cleared

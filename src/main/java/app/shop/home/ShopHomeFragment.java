@@ -31,7 +31,7 @@ import com.yb.wly.shop.mall.ShopListAc;
 import app.ui.decor.MultiModeItemDecoration;
 import app.ui.dialog.DialogHelper;
 import dialog.HostListener;
-import logging.Logger2;
+import logging.Logger;
 import navigation.IntentFactory;
 import app.invoice.ViewDataObserver;
 import strings.StringUtils;
@@ -279,7 +279,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 	}
 
 	public final void openCentralType(ShopCentralTypeDTO type) {
-		Logger2.log(type.toString());
+		Logger.log(type.toString());
 		// When t returns true for the app id, a confirm dialog comes first. Otherwise the type
 		// list opens directly.
 		if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(type.getAppId())) {

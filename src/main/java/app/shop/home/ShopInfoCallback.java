@@ -7,7 +7,7 @@ import com.yb.wly.shop.dto.ShopInfoDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Stores parsed ShopInfoDTO records in banners, then starts the banner load.
@@ -22,7 +22,7 @@ public final class ShopInfoCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List<ShopInfoDTO> types = ResultParser.parseRecords(result, ShopInfoDTO.class);
         // A null parse result becomes an empty list.
         if (types == null) {

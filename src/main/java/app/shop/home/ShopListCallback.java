@@ -6,7 +6,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ShopListCallback implements Action.CallBack {
     }
 
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List data = ResultParser.parseRecords(result, ShopInfoDTO.class);
         if (data == null) {
             data = new ArrayList<>();

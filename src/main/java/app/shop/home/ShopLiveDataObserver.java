@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ShopLiveDataObserver implements Observer {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     List centralTypes = dataHolder.centralTypes;
                     int offset = centralTypes != null && centralTypes.size() > 0 ? 2 : 1;
-                    Logger2.log("shopmain", "request refresh-relative" + offset + pair.first);
+                    Logger.log("shopmain", "request refresh-relative" + offset + pair.first);
                     adapter.notifyItemChanged(((Integer) pair.first).intValue() + offset, "R_h_relative");
                     return;
                 }

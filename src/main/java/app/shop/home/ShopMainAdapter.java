@@ -28,7 +28,7 @@ import com.youth.banner.config.IndicatorConfig;
 
 import community.feed.ImagePickerClickListener;
 import app.decoration.SpaceItemDecoration;
-import logging.Logger2;
+import logging.Logger;
 import app.format.PriceFormatter;
 import app.productdetail.HomeBannerAdapter;
 import strings.StringUtils;
@@ -84,7 +84,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             }
             holder.itemView.requestLayout();
         } catch (Exception e) {
-            Logger2.log("ShopMainAdapter", ReflectionHelpers.appendErrorMessage(e, new StringBuilder("setFullSpanForViewHolder error: ")));
+            Logger.log("ShopMainAdapter", ReflectionHelpers.appendErrorMessage(e, new StringBuilder("setFullSpanForViewHolder error: ")));
         }
     }
 
@@ -202,7 +202,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
 
             long currentTimeMillis2 = System.currentTimeMillis();
             // Logs the milliseconds this head bind took.
-            Logger2.log("mainhead", StringUtils.append(new StringBuilder(), currentTimeMillis2 - currentTimeMillis, ""));
+            Logger.log("mainhead", StringUtils.append(new StringBuilder(), currentTimeMillis2 - currentTimeMillis, ""));
         } else if (holder instanceof HotRecommendViewHolder) {
             HotRecommendViewHolder hotRecommendViewHolder = (HotRecommendViewHolder) holder;
             ShopHotRecommendBinding shopHotRecommendBinding = hotRecommendViewHolder.binding;
@@ -289,7 +289,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     shopRelativeRecommendBinding.relativeCommonRvStyle2.getAdapter().notifyDataSetChanged();
                 }
             }
-            Logger2.log("shopmain", "bindrelative");
+            Logger.log("shopmain", "bindrelative");
         } else if (holder instanceof DescHolder) {
             DescHolder descHolder = (DescHolder) holder;
             ShopDescBinding shopDescBinding = descHolder.binding;
@@ -338,7 +338,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             shopNomalItemBinding.btnAdd.setOnClickListener(new ShopItemClickListener(normalViewHolder, shopInfoDTO, 2));
             long currentTimeMillis4 = System.currentTimeMillis();
             // Logs the milliseconds this product bind took.
-            Logger2.log("ComputerTime", StringUtils.append(new StringBuilder(), currentTimeMillis4 - currentTimeMillis3, ""));
+            Logger.log("ComputerTime", StringUtils.append(new StringBuilder(), currentTimeMillis4 - currentTimeMillis3, ""));
         }
     }
 
@@ -351,7 +351,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
         if (list.size() > 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Logger2.log("payload", it.next().toString());
+                Logger.log("payload", it.next().toString());
             }
             // Any non-empty payload list returns here for the head, recent and relative holders,
             // so unknown keys leave them unchanged. Other holder types fall through to a full
@@ -364,7 +364,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     headerHolder.bindBanners();
                 }
                 if (list.contains("refresh_head_worker")) {
-                    Logger2.log("Worker", "refresh----request");
+                    Logger.log("Worker", "refresh----request");
                     headerHolder.bindContent();
                     return;
                 }
@@ -384,7 +384,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                 return;
             } else if (holder instanceof RelativeViewHolder) {
                 RelativeViewHolder relativeViewHolder = (RelativeViewHolder) holder;
-                Logger2.log("Resuslt", "refresh  item->");
+                Logger.log("Resuslt", "refresh  item->");
                 if (list.contains("R_h_relative")) {
                     ShopRelativeRecommendBinding shopRelativeRecommendBinding = relativeViewHolder.binding;
                     ShopMainAdapter mainAdapter = relativeViewHolder.owner;
@@ -417,7 +417,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                             onBindViewHolder(holder, i);
                         }
                     }
-                    Logger2.log("shopmain", "bindrelative-refresh");
+                    Logger.log("shopmain", "bindrelative-refresh");
                     return;
                 }
                 return;
@@ -429,7 +429,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate;
-        Logger2.log("shopMainAdapter", "======create_holder=");
+        Logger.log("shopMainAdapter", "======create_holder=");
         if (i == 0) {
             inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shop_main_head, viewGroup, false);
             return new HeaderHolder(this, inflate);
@@ -461,7 +461,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
         if (!(holder instanceof HeaderHolder) && !(holder instanceof HotRecommendViewHolder) && !(holder instanceof RelativeViewHolder) && !(holder instanceof DescHolder)) {
             boolean isNormal = holder instanceof NormalViewHolder;
         }
-        Logger2.log("shopMainAdapter", "=====recycle:" + holder.getClass().getName());
+        Logger.log("shopMainAdapter", "=====recycle:" + holder.getClass().getName());
         super.onViewRecycled(holder);
     }
 }

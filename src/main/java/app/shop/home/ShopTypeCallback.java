@@ -7,7 +7,7 @@ import com.yb.wly.shop.dto.ShopTypeDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Splits types by getType: "ViewGroup" goes to storeList and "StaffOnly" goes to recommendLists.
@@ -23,7 +23,7 @@ public final class ShopTypeCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List<ShopTypeDTO> types = ResultParser.parseList(result, ShopTypeDTO.class, true);
         // A null parse result becomes an empty list, so both outputs are at least empty.
         if (types == null) {
@@ -44,7 +44,7 @@ public final class ShopTypeCallback implements Action.CallBack {
         // recommendLists is what openCategory searches by name.
         viewModel.recommendLists.setValue(recommends);
 
-        Logger2.log("Worker", "" + recommends);
+        Logger.log("Worker", "" + recommends);
         // Both lists are set before the recommend and hot-item loads start.
         ShopViewModel.loadRecommends(viewModel, categories);
         viewModel.loadHotItems(true);

@@ -3,7 +3,7 @@ package app.shop.search2;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.ShopInfoDTO;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ShopListCallback implements Action.CallBack {
      */
     @Override
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List<ShopInfoDTO> records = ResultParser.parseRecords(result, ShopInfoDTO.class);
         if (records == null) records = new ArrayList<>();
         // hasMore is updated before publishing, so observers that read the pager see the state for

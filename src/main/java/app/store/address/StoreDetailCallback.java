@@ -4,7 +4,7 @@ import com.yb.wly.address.dto.StoreMerchantItemDetailInfoDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Logs each detail response, then publishes the parsed store detail to the view model's
@@ -18,7 +18,7 @@ public final class StoreDetailCallback implements Action.CallBack {
     }
 
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         this.viewModel.detailLiveData.setValue(ResultParser.parse(result, StoreMerchantItemDetailInfoDTO.class, true));
     }
 }

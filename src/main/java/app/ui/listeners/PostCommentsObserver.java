@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Which value this observer handles depends on type, fixed at construction. Each case casts the
@@ -44,7 +44,7 @@ public final class PostCommentsObserver implements Observer {
                         String string = (String) entry.getKey();
                         postCommentsActivity.fileImgs.add((File) entry.getValue());
                         postCommentsActivity.imageAdapter.add((File) entry.getValue());
-                        Logger2.logMessage("方式一：  Key = " + string + "  ----  Value = "
+                        Logger.logMessage("方式一：  Key = " + string + "  ----  Value = "
                                 + ((File) entry.getValue()).getName());
                     }
                     // The adapter gets a copy, so later changes to fileImgs do not change the list

@@ -10,7 +10,7 @@ import com.yb.wly.shop.viewmodel.CommentViewModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Handles picker results and title bar clicks for the comment screen.
@@ -26,7 +26,7 @@ OnTitleBarListener {
 
     @Override
     public void onResult(ArrayList arrayList) {
-        Logger2.logValues(new Object[]{"onResult", "result: " + arrayList});
+        Logger.logValues(new Object[]{"onResult", "result: " + arrayList});
         PostCommentsActivity postCommentsActivity = this.activity;
         // imagePaths and uploadParams are reset on each result, but fileImgs is not, so it keeps
         // files from earlier results.

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 import app.pay2.PayMethodsState;
 import pay.combin.PopupHolder;
 import app.ui.dialog.BoolCallback;
@@ -174,7 +174,7 @@ public final class ShippedObserver implements Observer {
                     }
                     // counter keeps the status that the branch below reads.
                     shippedActivity.counter = bean.getStatus();
-                    Logger2.logTagged("status", shippedActivity.counter + "");
+                    Logger.logTagged("status", shippedActivity.counter + "");
                     // Statuses 0 to 6 each set their own title and views. Any other status keeps
                     // whatever the layout already had.
                     if (shippedActivity.counter == 0) {

@@ -3,7 +3,7 @@ package app.welteno.ui;
 import com.yb.wly.my.dto.ResultWrapper;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Handles the unbind response and publishes the raw response text as unbindResult.
@@ -17,7 +17,7 @@ public final class BindCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log("HomeFragment", "bind:" + ((String) result.getData()));
+        Logger.log("HomeFragment", "bind:" + ((String) result.getData()));
         // setValue must run on the main thread.
         this.viewModel.unbindResult.setValue(ResultWrapper.build((String) result.getData()));
     }

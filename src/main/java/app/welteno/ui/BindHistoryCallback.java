@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.FamilyBind;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class BindHistoryCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log("HomeFragment", "requestContentList:" + ((String) result.getData()));
+        Logger.log("HomeFragment", "requestContentList:" + ((String) result.getData()));
         List parsed = ResultParser.parseList(result, FamilyBind.class, true);
         // A failed or empty parse leaves the existing history unchanged.
         if (parsed == null) {

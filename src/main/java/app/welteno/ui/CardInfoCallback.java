@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.WelteNo;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the parsed card; a null parse result is published as null and reaches observers.
@@ -18,7 +18,7 @@ public final class CardInfoCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
+        Logger.log("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
         WelteNo card = (WelteNo) ResultParser.parseObject(result, WelteNo.class, true);
         // setValue must run on the main thread.
         this.viewModel.cardInfo.setValue(card);

@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.my.dto.WelteNo;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the parsed card list; a null parse result is published as null.
@@ -18,7 +18,7 @@ public final class CardListCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
+        Logger.log("HomeFragment", "requestCardInfo:" + ((String) result.getData()));
         // setValue must run on the main thread.
         this.viewModel.cardList.setValue(ResultParser.parseList(result, WelteNo.class, true));
     }

@@ -3,7 +3,7 @@ package app.welteno.ui;
 import com.yb.wly.my.dto.ResultWrapper;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the send-code response text as sendCodeResult.
@@ -17,7 +17,7 @@ public final class SendCodeCallback implements Action.CallBack {
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack
     public void onResult(Action.CallBack.Result result) {
-        Logger2.log("HomeFragment", "sendCode:" + ((String) result.getData()));
+        Logger.log("HomeFragment", "sendCode:" + ((String) result.getData()));
         // setValue must run on the main thread.
         this.viewModel.sendCodeResult.setValue(ResultWrapper.build((String) result.getData()));
     }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.yb.wly.my.welteno.WelteNoListActivity;
 
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 import callbacks.CloseCallback;
 import callbacks.ConfirmCallback;
 
@@ -53,7 +53,7 @@ public final class WelteNoListCallback implements ConfirmCallback, CloseCallback
             // missing.
             if (returnedData != null) {
                 String messageReturned = returnedData.getStringExtra("mData");
-                Logger2.log("WelteNoActivity", StringUtils.concat("returnedData:", messageReturned));
+                Logger.log("WelteNoActivity", StringUtils.concat("returnedData:", messageReturned));
             }
             activity.bindViewModel.loadCardList();
         }

@@ -9,7 +9,7 @@ import app.api.urls.ApiEndpoints;
 import app.photo.ClickRouter;
 import strings.StringUtils;
 import app.util2.ReflectionHelpers;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public final class WelteNoViewModel extends BaseViewModel {
         // entries.
         Integer pageNumber = 1;
         Integer pageSize = 100;
-        Logger2.log("HomeFragment", "requestBanner");
+        Logger.log("HomeFragment", "requestBanner");
         // The query string begins with "?&", giving "?&pageNumber=1&pageSize=100".
         request.getJson(Config.Family.BIND_HISTORY + "?&pageNumber=" + pageNumber + "&pageSize=" + pageSize, null, new BindHistoryCallback(this, pageNumber));
     }

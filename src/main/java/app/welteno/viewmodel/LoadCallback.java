@@ -3,7 +3,7 @@ package app.welteno.viewmodel;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class LoadCallback implements Action.CallBack {
 
@@ -15,7 +15,7 @@ public final class LoadCallback implements Action.CallBack {
 
     @Override
     public void onResult(Action.CallBack.Result result) {
-        Logger2.logObject(result);
+        Logger.logObject(result);
         CardInfoViewModel viewModel = this.viewModel;
         // Cleared before parsing so load() can start a new request.
         viewModel.loading = false;

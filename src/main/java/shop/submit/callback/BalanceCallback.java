@@ -8,7 +8,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 import com.yb.wly.shop.dto.BalanceDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Wraps the parsed points balance string in a BalanceDTO named for the points account.
@@ -22,7 +22,7 @@ public final class BalanceCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         String str = (String) ResultParser.parseObject(result, String.class, true);
         BalanceDTO entity = new BalanceDTO();
         entity.setBalance(str);

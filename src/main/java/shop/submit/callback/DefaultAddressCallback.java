@@ -8,7 +8,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the first address flagged as default, or null when none is flagged or parsing yields
@@ -23,7 +23,7 @@ public final class DefaultAddressCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         List<AddressInfoDTO> list = ResultParser.parseList(result, AddressInfoDTO.class, true);
         if (list == null) {
             list = new ArrayList<>();

@@ -5,7 +5,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 import com.yb.wly.shop.dto.CreateOrderDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the parsed settlement with postValue, so delivery can come from any thread, unlike the
@@ -20,7 +20,7 @@ public final class OrderCreatedCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         CreateOrderDTO entity = (CreateOrderDTO) ResultParser.parseObject(result, CreateOrderDTO.class, true);
         activity.settlement.postValue(entity);
     }

@@ -9,7 +9,7 @@ import com.yb.wly.shop.dto.OrderBaseDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Network callback for the submit view model. Kind 0 parses a rate list, kind 1 a sign result, and
@@ -42,14 +42,14 @@ public final class OrderListCallback implements Action.CallBack {
                 return;
             }
             case 1: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 SignDTO signData = (SignDTO) ResultParser.parseObject(result, SignDTO.class, true);
                 target.signLink.setValue(signData);
                 return;
             }
             // Kind 0 is the only branch that does not log the result.
             default: {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 OrderBaseDTO order = (OrderBaseDTO) ResultParser.parseObject(result, OrderBaseDTO.class, true);
                 target.orderCreated.setValue(order);
                 return;

@@ -5,7 +5,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 import com.yb.wly.shop.dto.PayMethodsDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Caches the parsed pay methods and notifies one of two streams, depending on whether a key was
@@ -22,7 +22,7 @@ public final class PayMethodCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         PayMethodsDTO data = (PayMethodsDTO) ResultParser.parseObject(result, PayMethodsDTO.class, true);
         String key = this.key;
         SubmitOrderViewModel target = this.activity;

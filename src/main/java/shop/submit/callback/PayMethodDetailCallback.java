@@ -5,7 +5,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Publishes the parsed pay method to priceInfo, and publishes it even when parsing yields null.
@@ -19,7 +19,7 @@ public final class PayMethodDetailCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         PayMethodDTO data = (PayMethodDTO) ResultParser.parseObject(result, PayMethodDTO.class, true);
         activity.priceInfo.setValue(data);
     }

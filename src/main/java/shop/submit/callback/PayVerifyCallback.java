@@ -5,7 +5,7 @@ import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
 import com.yb.wly.shop.dto.PayVerifyDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Parses the pay verification result and publishes it for the submit page.
@@ -19,7 +19,7 @@ public final class PayVerifyCallback implements Action.CallBack {
 
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.logResult(result);
+        Logger.logResult(result);
         PayVerifyDTO entity = (PayVerifyDTO) ResultParser.parseObject(result, PayVerifyDTO.class, true);
         SubmitOrderViewModel target = this.activity;
         // The serial is stored before publishing so observers see it set; a null result leaves the

@@ -23,7 +23,7 @@ import com.yb.wly.shop.dto.PayVerifyExtensions;
 
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 import app.util3.AppUtils;
 import app.pay2.PayMethodPresenter;
 import app.pay2.PayMethodsState;
@@ -145,7 +145,7 @@ public final class SubmitOrderObserver implements Observer {
             case 7: {
                 PayMethodsDTO payMethodsDTO = (PayMethodsDTO) dto;
                 if (!activity.submitHelper.verifyRequired) {
-                    Logger2.debug("xutils", "requestPayMethods3");
+                    Logger.debug("xutils", "requestPayMethods3");
                     PayMethodPresenter payMethodHelper = activity.payMethodHelper;
                     // Each emission replaces the whole state, and the payload is wrapped as is.
                     payMethodHelper.methodState = new PayMethodsState(payMethodsDTO);

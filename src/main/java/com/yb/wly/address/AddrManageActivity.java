@@ -20,7 +20,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class AddrManageActivity extends EntryActivity<AddrHomeBinding> {
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        Logger2.log("init");
+        Logger.log("init");
         setContentView(AddrHomeBinding.class);
         // Defaults to true when the extra is missing, and is passed on as the adapter's
         // selectMode.

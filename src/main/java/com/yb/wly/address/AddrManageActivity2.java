@@ -27,7 +27,7 @@ import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 import com.yb.wly.entry.view.ViewSwapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
     @Override
     public void init(Bundle bundle) {
         super.init(bundle);
-        Logger2.c("init");
+        Logger.c("init");
         setContentView(AddrHome2Binding.class);
         model = getViewModel(AddrManagerModel.class);
 

@@ -10,7 +10,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.EmptyViewBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class AddressModuleActivity extends EntryActivity<EmptyViewBinding> {
             Intent i = getIntent();
             i.putExtra(DATA, address);
             setResult(RESULT_OK, i);
-            Logger2.c("address-rsp", address + "");
+            Logger.c("address-rsp", address + "");
         }
         // This always finishes, so when the child does not return OK the caller gets
         // RESULT_CANCELED.

@@ -15,7 +15,7 @@ import com.yb.wly.pls.common.net.Action;
 
 import app.config.ApiPaths;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class AddrManagerModel extends BaseViewModel{
         request.postJsonBodyWithRBO(ApiPaths.ADDRESS_LIST, null, new Action.CallBack<String>() {
             @Override
             public void onResult(Action.CallBack.Result<String> result) {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 // A null parse result becomes an empty list, so observers of data always get a
                 // list and never null.
                 List<AddressInfoDTO> addressInfoDTOS = ResultParser.parseList(result, AddressInfoDTO.class, true);
@@ -66,7 +66,7 @@ public class AddrManagerModel extends BaseViewModel{
         request.getJson(ApiPaths.ADDRESS_RULE, null, new Action.CallBack<String>() {
             @Override
             public void onResult(Action.CallBack.Result<String> result) {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 // Nothing replaces a null here, so rule observers may receive null.
                 String ruleStr = ResultParser.parseObject(result, String.class, true);
                 rule.setValue(ruleStr);
@@ -80,7 +80,7 @@ public class AddrManagerModel extends BaseViewModel{
         request.postJsonBody(ApiPaths.CHANGE_ADDRESS, map, new Action.CallBack<String>() {
             @Override
             public void onResult(Action.CallBack.Result<String> stringResult) {
-                Logger2.logResult(stringResult);
+                Logger.logResult(stringResult);
                 // This parses the raw body itself instead of going through ResultParser. Success
                 // needs a non-null body whose code is exactly 200; anything else reports false.
                 BaseDTO<Object> objectBaseDTO = JSON.parseObject(stringResult.getData(), new TypeReference<BaseDTO<Object>>() {
@@ -100,7 +100,7 @@ public class AddrManagerModel extends BaseViewModel{
         request.postJsonBody(ApiPaths.CHANGE_ADDRESS_STATE, map, new Action.CallBack<String>() {
             @Override
             public void onResult(Action.CallBack.Result<String> result) {
-                Logger2.logResult(result);
+                Logger.logResult(result);
                 // The parsed object is posted as is, even when it is null.
                 OrderAddressAuditDTO orderAddressAuditDTO1 = ResultParser.parseObject(result, OrderAddressAuditDTO.class, false);
                 orderAddressAuditDTO.setValue(orderAddressAuditDTO1);

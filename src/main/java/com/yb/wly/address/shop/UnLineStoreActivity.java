@@ -49,7 +49,7 @@ import store.SelectionListener;
 import store.StoreAdapter;
 import store.StoreViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,7 +207,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
     @Override
     public void apply(String brandInfo) {
         // A null brandInfo is logged as an empty string.
-        Logger2.log(getClass().getName(), StringUtils.valueOrDefault(brandInfo,""));
+        Logger.log(getClass().getName(), StringUtils.valueOrDefault(brandInfo,""));
         // Null or empty info shows no dialog.
         if (TextUtils.isEmpty(brandInfo)){
             return;

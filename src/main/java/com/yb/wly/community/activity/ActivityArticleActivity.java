@@ -11,7 +11,7 @@ import com.yb.wly.community.databinding.ActivityArticleActivityBinding;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class ActivityArticleActivity extends EntryActivity<ActivityArticleActivi
     // The extras bundle must be present, or this line throws; the activity id is handed on as the
     // fragment's article id.
     String articleId = extras.getString("activityId");
-    Logger2.log("CmsListActivity", StringUtils.concat("activityId:" , articleId));
+    Logger.log("CmsListActivity", StringUtils.concat("activityId:" , articleId));
 
-    Logger2.log("CmsListActivity", Root.fragmentContainer.getClass().getName());
+    Logger.log("CmsListActivity", Root.fragmentContainer.getClass().getName());
     // 如果是新创建的 Activity，则添加 Fragment
     if (savedInstanceState == null) {
       PublishArticleFragment publishArticleFragment = new PublishArticleFragment();

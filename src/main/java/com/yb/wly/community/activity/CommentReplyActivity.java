@@ -27,7 +27,7 @@ import com.yb.wly.pls.utils.view.ViewUtils;
 
 import community.feed.CommentClickCallback;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
     Root.time.setText(time);
     Root.refresh.setOnLoadMoreListener(v -> viewModel.loadComments(targetId, parentId, true));
 
-    Logger2.log("CommentReplyActivity", "接收到参数 id:" + parentId + " targetId:" + targetId);
+    Logger.log("CommentReplyActivity", "接收到参数 id:" + parentId + " targetId:" + targetId);
     Root.emptyView.emptyText.setText("该暂无任何评论~");
     Root.recyclerView.setEmptyView(Root.emptyView.emptyViewRoot);
     Root.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -224,7 +224,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
 
   @Override
   public void onCommentClick(int position, Comment comment) {
-    Logger2.log("ContentActivity", "onCommentClick:" + comment + "position:" + position);
+    Logger.log("ContentActivity", "onCommentClick:" + comment + "position:" + position);
     // The next post replies to this comment until a successful post resets the target to parentId.
     this.replyToId = comment.getId();
     commentInput.requestFocus();

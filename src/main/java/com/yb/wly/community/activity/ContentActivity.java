@@ -72,7 +72,7 @@ import app.address.ActivityLiveDataObserver;
 
 
 
-import logging.Logger2;
+import logging.Logger;
 
 import display.DensityUtils;
 
@@ -233,7 +233,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
         scoreViewModel.parsedResult.observe(this, new ContentActivityObserver(this, 2));
         scoreViewModel.taskResult.observe(this, new ContentActivityObserver(this, 3));
         scoreViewModel.configResult.observe(this, new ActivityLiveDataObserver(this, 9, scoreContentId));
-        Logger2.debug("Score", "initScoreOperator: ");
+        Logger.debug("Score", "initScoreOperator: ");
         scoreViewModel.loadTasks();
 
         // 监听键盘高度变化
@@ -336,7 +336,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
 
     public static void handleLikeResult(ContentActivity act, ApiResult point) {
         String TAG = "ContentActivity";
-        Logger2.debug(TAG, "getDianZanResult:" + point);
+        Logger.debug(TAG, "getDianZanResult:" + point);
         // The local flag flips only after the server confirms, and the count moves one step with
         // it. For example, 5 likes while not liked becomes 6 and liked; 6 while liked becomes 5
         // and not liked.
@@ -346,13 +346,13 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
             if (act.content.getLike()) {
                 act.content.setLikes(act.content.getLikes() + 1);
                 act.Root.zanImg.setImageResource(com.yb.wly.skin.R.drawable.icon_zan_checked);
-                Logger2.debug(TAG, "点赞成功:" + message);
+                Logger.debug(TAG, "点赞成功:" + message);
                 ViewUtilsBase.showToast(act, "点赞成功");
 
             } else {
                 act.content.setLikes(act.content.getLikes() - 1);
                 act.Root.zanImg.setImageResource(com.yb.wly.skin.R.drawable.icon_zan2);
-                Logger2.debug(TAG, "取消点赞成功:" + message);
+                Logger.debug(TAG, "取消点赞成功:" + message);
                 ViewUtilsBase.showToast(act, "取消点赞成功");
             }
 
@@ -361,10 +361,10 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
             // On failure the flag was not flipped, so a set flag means the user was trying to take
             // the like back.
             if (act.content.getLike() == true) {
-                Logger2.debug(TAG, "取消点赞失败:" + point.message);
+                Logger.debug(TAG, "取消点赞失败:" + point.message);
                 ViewUtilsBase.showToast(act, "取消点赞失败!" + point.message);
             } else {
-                Logger2.debug(TAG, "点赞失败:" + point.message);
+                Logger.debug(TAG, "点赞失败:" + point.message);
                 ViewUtilsBase.showToast(act, "点赞失败!" + point.message);
             }
         }
@@ -420,7 +420,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                 // counts as absent.
                 if (content.getVideoUrl() != null && !content.getVideoUrl().equals("") && !content.getVideoUrl().equals("null")) {
                     String url = AppUtils2.resolveUrl(content.getVideoUrl());
-                    Logger2.debug(ContentActivity.class.getSimpleName(), "url:" + url);
+                    Logger.debug(ContentActivity.class.getSimpleName(), "url:" + url);
                     act.Root.videoLayout.setVisibility(View.VISIBLE);
                     act.Root.images.setVisibility(View.GONE);
                     act.Root.video.setOnClickListener(new  ClickHandler(act, 17, url));
@@ -447,7 +447,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                         JSONArray array = JSON.parseArray(content.getThumbnailUrl());
                         for (int i = 0; i < array.size(); i++) {
                             String url = AppUtils2.resolveUrl(array.getString(i));
-                            Logger2.debug(ContentActivity.class.getSimpleName(), "url:" + url);
+                            Logger.debug(ContentActivity.class.getSimpleName(), "url:" + url);
                             act.imageUrls.add(AppUtils2.resolveUrl(url));
                         }
 
@@ -557,7 +557,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
     @Override
     public void onCommentClick(int pos, Comment comment) {
         String TAG = ContentActivity.class.getSimpleName();
-        Logger2.debug(TAG, "onCommentClick:" + comment + "position:" + pos);
+        Logger.debug(TAG, "onCommentClick:" + comment + "position:" + pos);
         // Tapping a comment makes it the reply target, and the next submitted comment goes to it
         // until a success or a rebind clears the target.
         this.replyCommentId = comment.getId();

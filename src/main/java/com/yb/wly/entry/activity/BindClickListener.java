@@ -3,7 +3,7 @@ package com.yb.wly.entry.activity;
 import android.view.View;
 
 import com.yb.wly.entry.dto.UserControllerDTO;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * i selects the action: 0 goes on, 1 finishes with a result, and any other value dismisses the
@@ -29,7 +29,7 @@ public final class BindClickListener implements View.OnClickListener {
                 // Only faceAuthStatus 1 skips the face check. A missing appState or user value
                 // falls through to the face URL request.
                 if (value != null && value.getUser().getFaceAuthStatus() == 1) {
-                    Logger2.log("不需要人脸验证");
+                    Logger.log("不需要人脸验证");
                     activity.showConfirmDialog();
                 } else {
                     ensureGetFaceResult();

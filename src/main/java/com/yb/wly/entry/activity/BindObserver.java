@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * i 0 handles the face URL reply, while any other value handles the face check result from
@@ -34,20 +34,20 @@ public final class BindObserver implements Observer {
                     intent.putExtra("from", 3);
                     activity.startActivity(intent);
                 } else {
-                    Logger2.log("人脸验证链接为空");
+                    Logger.log("人脸验证链接为空");
                     activity.showConfirmDialog();
                 }
                 break;
             default:
                 Integer integer = (Integer) o;
-                Logger2.log("人脸识别返回 faceResult：" + integer);
+                Logger.log("人脸识别返回 faceResult：" + integer);
                 // Only 1 opens the confirm dialog; null or other values just clean up.
                 if (integer != null) {
                     if (integer == 1) {
                         activity.showConfirmDialog();
                     }
                 }
-                Logger2.log("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
+                Logger.log("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
                 if (activity.appState != null)
                     activity.appState.toastMessage.removeObservers(activity);
                 com.bumptech.glide.d_2.Q(activity.appState != null ? activity.appState.toastMessage : null);

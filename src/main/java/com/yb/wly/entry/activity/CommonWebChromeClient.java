@@ -12,7 +12,7 @@ import com.yb.wly.entry.context.webview.ActivityRef;
 import app.callback2.MultiListener;
 import filechooser.FaceCheckFileClient;
 import filechooser.FaceCheckWebChromeClient;
-import logging.Logger2;
+import logging.Logger;
 import app.photo.ClickRouter;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class CommonWebChromeClient extends FaceCheckWebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView webView, String url, String msg, JsResult result) {
-        Logger2.info(this.tag, "onJsAlert");
+        Logger.info(this.tag, "onJsAlert");
         // Returning true tells WebView the alert was handled, so no default dialog appears.
         result.confirm();
         return true;
@@ -67,7 +67,7 @@ public final class CommonWebChromeClient extends FaceCheckWebChromeClient {
         }
         // When nothing maps, the request is denied.
         if (first.size() < 1) {
-            Logger2.info(this.tag, "request size is null!");
+            Logger.info(this.tag, "request size is null!");
             request.deny();
             return;
         }

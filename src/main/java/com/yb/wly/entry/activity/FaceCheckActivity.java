@@ -24,7 +24,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import app.pay.ActionDispatcher;
-import logging.Logger2;
+import logging.Logger;
 import app.address.ChangeObserver;
 import display.DensityUtils;
 
@@ -51,7 +51,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
         // Defaults to 1 when the extra is absent. With from == 1, backing out logs the user out
         // unless result is 1.
         from = getIntent().getIntExtra("from", 1);
-        Logger2.debug("from:" + from);
+        Logger.debug("from:" + from);
         if (from == 1) {
             Root.btnBack.setText("暂不认证(退出登录)");
         }
@@ -145,7 +145,7 @@ public class FaceCheckActivity extends EntryActivity<ActivityFaceCheckBinding> {
         // Observers are removed first, so the -2 posted below is not delivered back to this
         // activity's own observer.
         appState.faceResult.removeObservers(this);
-        Logger2.debug("from:" + from + ",result:" + result);
+        Logger.debug("from:" + from + ",result:" + result);
         if (result == 1) {
             finish();
         } else if (result == 0) {

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.yb.wly.entry.dto.BaseDTO;
 import com.yb.wly.entry.net.ApiUrls;
 
-import logging.Logger2;
+import logging.Logger;
 
 import org.xutils.http.RequestParams;
 
@@ -30,16 +30,16 @@ public final class FaceCheckTask extends ThreadUtils.SimpleTask<BaseDTO> {
     public final BaseDTO doInBackground() {
         FaceCheckWebViewModel viewModel = this.activity.viewModel;
         String id = this.id;
-        Logger2.info("id:" + id);
+        Logger.info("id:" + id);
         RequestParams params = new RequestParams(ApiUrls.faceResultUrl);
         params.addQueryStringParameter("id", id);
         BaseDTO dto;
         try {
             String sync = org.xutils.x.http().getSync(params, String.class);
-            Logger2.debug("Response: " + sync);
+            Logger.debug("Response: " + sync);
             dto = JSON.parseObject(sync, new BaseDtoIntegerTypeReference(viewModel));
         } catch (Throwable ex) {
-            Logger2.info("Request failed", ex);
+            Logger.info("Request failed", ex);
             dto = null;
         }
         return dto;

@@ -23,7 +23,7 @@ import com.yb.wly.pls.common.view.CommonWebView;
 
 import app.bridge.ActivityCallback;
 import mj.LoadingView;
-import logging.Logger2;
+import logging.Logger;
 import app.address.ActivityLiveDataObserver;
 import score.ScoreViewModel;
 import strings.StringUtils;
@@ -136,7 +136,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
         } else {
             String url = getIntent().getStringExtra("url");
             if (!TextUtils.isEmpty(url)) {
-                Logger2.info("WebUtils", StringUtils.concat("请求url:", url));
+                Logger.info("WebUtils", StringUtils.concat("请求url:", url));
                 webView.loadUrl(url);
             }
         }
@@ -154,7 +154,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
             scoreOperator.parsedResult.observe(this, new ScoreObserver(this, 0));
             scoreOperator.taskResult.observe(this, new ScoreObserver(this, 1));
             scoreOperator.configResult.observe(this, new ActivityLiveDataObserver(this, 3, articleId));
-            Logger2.debug("Score", "initScoreOperator: ");
+            Logger.debug("Score", "initScoreOperator: ");
             scoreOperator.loadTasks();
         }
     }
@@ -163,7 +163,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
      * 认证失败
      */
     public void faceFailed() {
-        Logger2.info("faceFailed:");
+        Logger.info("faceFailed:");
         faceResult = 0;
         entryState.faceResult.setValue(0);
         finish();
@@ -173,7 +173,7 @@ public class FaceCheckWebViewActivity extends EntryActivity<ActivityFaceCheckWeb
      * 认证成功
      */
     public void faceSuccess() {
-        Logger2.info("faceSuccess:");
+        Logger.info("faceSuccess:");
         faceResult = 1;
         entryState.faceResult.setValue(1);
         finish();

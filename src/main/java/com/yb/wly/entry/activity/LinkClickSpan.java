@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.yb.wly.skin.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Clickable link span. Both modes log and forward the click to the listener; the mode only changes
@@ -27,11 +27,11 @@ public final class LinkClickSpan extends ClickableSpan {
     public final void onClick(View widget) {
         switch (this.mode) {
             case 0:
-                Logger2.info("sdfjkls");
+                Logger.info("sdfjkls");
                 this.listener.onClick(widget);
                 return;
             default:
-                Logger2.info("sdfjkls");
+                Logger.info("sdfjkls");
                 this.listener.onClick(widget);
                 return;
         }

@@ -7,7 +7,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 import com.yb.wly.home.activity.CmsContentActivity;
 
-import logging.Logger2;
+import logging.Logger;
 import strings.StringUtils;
 
 /**
@@ -33,16 +33,16 @@ public final class ScoreCountDownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 // p0 is the remaining milliseconds, logged as whole seconds: 14500 ms logs 14.
-                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             case 1:
-                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             case 2:
-                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
             default:
-                Logger2.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
                 return;
         }
     }
@@ -52,19 +52,19 @@ public final class ScoreCountDownTimer extends CountDownTimer {
         // When time runs out, the host's score holder requests the score task for key.
         switch (this.mode) {
             case 0:
-                Logger2.debug("Score", "onFinish: ");
+                Logger.debug("Score", "onFinish: ");
                 ((FaceCheckWebViewActivity) this.activity).scoreOperator.submitScore(this.key);
                 return;
             case 1:
-                Logger2.debug("Score", "onFinish: ");
+                Logger.debug("Score", "onFinish: ");
                 ((EntryWebViewActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
             case 2:
-                Logger2.debug("Score", "onFinish: ");
+                Logger.debug("Score", "onFinish: ");
                 ((ContentActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
             default:
-                Logger2.debug("Score", "onFinish: ");
+                Logger.debug("Score", "onFinish: ");
                 ((CmsContentActivity) this.activity).scoreViewModel.submitScore(this.key);
                 return;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.entry.dto.ScoreConfig;
 import com.yb.wly.entry.dto.ScoreTask;
 
-import logging.Logger2;
+import logging.Logger;
 import app.result.ApiResult;
 import app.util5.ViewUtilsBase;
 
@@ -34,11 +34,11 @@ public final class ScoreObserver implements Observer {
                 return;
             default:
                 ScoreTask scoreTask = (ScoreTask) it;
-                Logger2.debug("Score", "scoreTaskMLD: ");
+                Logger.debug("Score", "scoreTaskMLD: ");
                 // A null task is ignored, and the score config is requested only when the task
                 // reports canDo().
                 if (scoreTask != null && scoreTask.canDo()) {
-                    Logger2.debug("Score", "requestScoreConfig: ");
+                    Logger.debug("Score", "requestScoreConfig: ");
                     this.activity.scoreOperator.loadViewTask();
                 }
                 return;

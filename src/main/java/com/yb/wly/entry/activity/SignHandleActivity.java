@@ -18,7 +18,7 @@ import app.address.ActivityLiveDataObserver;
 import app.pay.CallbackAction;
 import app.pay.FunctionObserver;
 import app.pay.ClickHandler2;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 import java.util.Objects;
@@ -94,7 +94,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
      */
     public static void handleSignResult(SignHandleActivity activity, SignDTO it) {
 
-        Logger2.log("it?.status:"+(it!=null?it.getStatus():null)+"，it?.signUrl:"+(it!=null?it.getSignUrl():null));
+        Logger.log("it?.status:"+(it!=null?it.getStatus():null)+"，it?.signUrl:"+(it!=null?it.getSignUrl():null));
         if (it != null) {
             if (Objects.equals(it.getStatus(), SignDTO.Companion.getSTATU_SIGN_SUCCESS())) {
                 activity.setResult(Activity.RESULT_OK);
@@ -103,13 +103,13 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
                 activity.installUnBind();
             } else {
                 if(it.getSignUrl()!=null){
-                    Logger2.log("needShowDialog:"+activity.needNotice);
+                    Logger.log("needShowDialog:"+activity.needNotice);
                     if(!activity.needNotice){
                         String status = it.getStatus();
                         // Status "6" waits on face data before signing. When needNotice is true,
                         // the same check runs after the dialog's confirm, in handleSignStatus.
                         if (status != null && status.equals("6")) {
-                            Logger2.log("职工已签约已登录但未录人脸");
+                            Logger.log("职工已签约已登录但未录人脸");
                             if (activity.signViewModel != null) {
                                 activity.signViewModel.faceLiveData.observe(activity, new ActivityLiveDataObserver(activity,4,it));
                             }
@@ -136,7 +136,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
      * The outcome comes back in onActivityResult under SIGN_REQ.
      */
     public final void openSignWeb(SignDTO it) {
-        Logger2.log("it.signUrl:"+it.getSignUrl());
+        Logger.log("it.signUrl:"+it.getSignUrl());
         Intent intent = new Intent(this, SignWebAc.class);
         intent.putExtra("url", it.getSignUrl());
         intent.putExtra("title", "签约");
@@ -144,10 +144,10 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
     }
 
     private void installSign(SignDTO it) {
-        Logger2.log("installSign");
+        Logger.log("installSign");
         String signUrl = it.getSignUrl();
         String status=it.getStatus();
-        Logger2.log("signUrl:"+signUrl+",status:"+status);
+        Logger.log("signUrl:"+signUrl+",status:"+status);
         Root.dialog.sure.setOnClickListener(new ClickHandler2(1,status,this,signUrl));
         Root.dialog.title.setText("温馨提示");
         // Requires locationLiveData to hold a UserControllerDTO; a null value throws here.
@@ -164,7 +164,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
      */
     public static void handleSignStatus(String status, SignHandleActivity activity, String signUrl) {
         if (status != null && status.equals("6")) {
-            Logger2.log("职工已签约已登录但未录人脸");
+            Logger.log("职工已签约已登录但未录人脸");
             if (activity.signViewModel != null) {
                 activity.signViewModel.faceLiveData.observe(activity, new SignResultObserver(activity,signUrl,0));
             }
@@ -178,7 +178,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
     }
 
     public final void openSignPage(String signUrl) {
-        Logger2.log("signUrl:"+signUrl);
+        Logger.log("signUrl:"+signUrl);
         Intent intent = new Intent(this, SignWebAc.class);
         intent.putExtra("url", signUrl);
         // The title follows the same isForeigners split as the dialog text in installSign.
@@ -187,7 +187,7 @@ public final class SignHandleActivity extends EntryActivity<SignHandleBinding> {
     }
 
     private void installUnBind() {
-        Logger2.log("installUnBind");
+        Logger.log("installUnBind");
         Root.dialog.sure.setOnClickListener(new SignClickListener(this, 1));
         Root.dialog.title.setText("温馨提示");
         Root.dialog.info.setText(UN_BIND);

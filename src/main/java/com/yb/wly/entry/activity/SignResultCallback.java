@@ -6,7 +6,7 @@ import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Mode 0 parses a SignDTO into signLiveData and mode 1 a FaceUrlResultDTO into faceUrlLiveData of
@@ -31,20 +31,20 @@ public final class SignResultCallback implements Action.CallBack {
     public final void onResult(Action.CallBack.Result result) {
         switch (this.mode) {
             case 0:
-                Logger2.info(result);
+                Logger.info(result);
                 ((FaceCheckViewModel) this.owner).signLiveData.setValue((SignDTO) ResultParser.parseObject(result, SignDTO.class, true));
                 return;
             case 2:
-                Logger2.info(result);
+                Logger.info(result);
                 ((SignViewModel) this.owner).statusLiveData.setValue(ResultParser.parseObject(result, SignDTO.class, true));
                 return;
             case 3:
-                Logger2.info(result);
+                Logger.info(result);
                 ((SignViewModel) this.owner).faceLiveData.setValue(ResultParser.parseObject(result, FaceUrlResultDTO.class, true));
                 return;
             default:
-                Logger2.info(result);
-                Logger2.verbose(result);
+                Logger.info(result);
+                Logger.verbose(result);
                 ((FaceCheckViewModel) this.owner).faceUrlLiveData.setValue((FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class, true));
                 return;
         }

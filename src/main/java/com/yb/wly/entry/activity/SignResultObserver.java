@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.FaceUrlResultDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Two stages of the sign flow: mode 0 receives the face-check URL result, and any other mode
@@ -33,7 +33,7 @@ public final class SignResultObserver implements Observer {
                 // When data is null or ObjectUtils.isNotEmpty rejects it, the sign page opens directly without face
                 // check.
                 if (data == null || !com.blankj.utilcode.util.ObjectUtils.isNotEmpty(data)) {
-                    Logger2.info("人脸验证链接为空");
+                    Logger.info("人脸验证链接为空");
                     this.activity.openSignPage(this.param);
                 } else {
                     EntryApplicationViewModel entryViewModel = this.activity.entryViewModel;
@@ -55,7 +55,7 @@ public final class SignResultObserver implements Observer {
             }
             default: {
                 Integer faceResult = (Integer) t;
-                Logger2.info("人脸识别返回 faceResult：" + faceResult);
+                Logger.info("人脸识别返回 faceResult：" + faceResult);
                 // Only 1 continues to the sign page; 0, -1, null and any other value close this
                 // activity.
                 if (faceResult != null && faceResult.intValue() == 1) {
@@ -69,7 +69,7 @@ public final class SignResultObserver implements Observer {
                 } else {
                     this.activity.finish();
                 }
-                Logger2.info("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
+                Logger.info("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
                 EntryApplicationViewModel entryViewModel = this.activity.entryViewModel;
                 com.bumptech.glide.d_2.Q(entryViewModel != null ? entryViewModel.faceResult : null);
                 return;

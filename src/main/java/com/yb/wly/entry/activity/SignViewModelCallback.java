@@ -5,7 +5,7 @@ import com.yb.wly.entry.dto.SignDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Routes a network result into the view model: type 0 goes to statusLiveData as a SignDTO, and any
@@ -27,13 +27,13 @@ public final class SignViewModelCallback implements Action.CallBack {
 
         switch(this.type) {
             case 0:
-                Logger2.log(result.getData());
+                Logger.log(result.getData());
                 SignDTO entity = (SignDTO) ResultParser.parseObject(result, SignDTO.class,true);
                 viewModel.statusLiveData.postValue(entity);
                 return;
             default:
-                Logger2.log(result);
-                Logger2.dump(result);
+                Logger.log(result);
+                Logger.dump(result);
                 FaceUrlResultDTO dto = (FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class,true);
                 // setValue must run on the main thread, while the postValue call above may be made
                 // from any thread.

@@ -11,7 +11,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.ActivityVideoPreviewBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import app.util3.AppUtils2;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class VideoPreviewActivity extends EntryActivity<ActivityVideoPreviewBind
             return;
         }
         String vurl=AppUtils2.resolveUrl(url);
-        Logger2.log("video",""+Uri.parse(vurl).getScheme());
+        Logger.log("video",""+Uri.parse(vurl).getScheme());
         Root.video.setUp(vurl, "");
         Root.video.startVideo();
         // The play button is hidden once playback is started.

@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 
 import com.yb.wly.entry.context.EntryApplication;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public class UpdateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         long downLoadId = EntryApplication.downApkId;
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        Logger2.log(TAG, StringUtils.withPrefix(id, "收到了ID:"));
+        Logger.log(TAG, StringUtils.withPrefix(id, "收到了ID:"));
         // -1 is the default when the extra is missing, and it is also the value downApkId holds
         // when no download is pending.
         if (id != -1) {
@@ -53,7 +53,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                         }
                         context.startActivity(install);
                     } catch (Exception e) {
-                        Logger2.log(TAG, "安装失败", e);
+                        Logger.log(TAG, "安装失败", e);
                     }
                 }
             }
@@ -79,7 +79,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                     path = cursor.getString(index);
                 }
             } catch (Exception e) {
-                Logger2.log(TAG, "获取文件路径失败", e);
+                Logger.log(TAG, "获取文件路径失败", e);
             } finally {
                 if (cursor != null) {
                     cursor.close();

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class BoolResultCallback implements Action.CallBack {
     public final EntryApplicationViewModel viewModel;
@@ -16,7 +16,7 @@ public final class BoolResultCallback implements Action.CallBack {
 
     @Override
     public void onResult(final Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         Pair pair = ResultParser.parsePair(result, Boolean.class);
         boolean isLoading = pair == null || pair.second == null || !(Boolean) pair.second;
         viewModel.loadingState.postValue(isLoading);

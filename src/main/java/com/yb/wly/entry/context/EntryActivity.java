@@ -12,7 +12,7 @@ import app.address.AddressActionClickListener;
 
 import com.yb.wly.pls.common.app.activity.WithViewBindAndModelActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -116,7 +116,7 @@ public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> 
     public void onResume() {
         super.onResume();
 
-        Logger2.print("baseActivity", "purchase-RESUME:" + (System.currentTimeMillis() - purchaseStartTime));
+        Logger.print("baseActivity", "purchase-RESUME:" + (System.currentTimeMillis() - purchaseStartTime));
 
         purchaseStartTime = System.currentTimeMillis();
 

@@ -36,7 +36,7 @@ import com.yb.wly.pls.common.net.NetSenderManager;
 
 
 
-import logging.Logger2;
+import logging.Logger;
 import logging.LoggerConfig;
 
 import java.io.File;
@@ -174,7 +174,7 @@ public class EntryApplication extends CommonApplication {
             StringUtils.consume(instance);
             register.put(path, null);
         } catch (Exception e) {
-            Logger2.log("router", "query error ");
+            Logger.log("router", "query error ");
 
         }
 
@@ -214,7 +214,7 @@ public class EntryApplication extends CommonApplication {
 
 
         /** log 事件初始化 */
-        LoggerConfig loggerConfig = Logger2.config;
+        LoggerConfig loggerConfig = Logger.config;
         loggerConfig.logSwitch = false;
         loggerConfig.consoleSwitch = false;
         loggerConfig.refresh();
@@ -315,9 +315,9 @@ public class EntryApplication extends CommonApplication {
         try {
             MapsInitializer.initialize(application);
             MapsInitializer.setNetworkEnable(true);
-            Logger2.log("GDAPI", "INIT  SUCCESS");
+            Logger.log("GDAPI", "INIT  SUCCESS");
         } catch (Exception e) {
-            Logger2.log("GDAPI", "INIT  FAIL");
+            Logger.log("GDAPI", "INIT  FAIL");
         }
         CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false);
     }

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import app.welteno.viewmodel.CardInfoViewModel
 import app.welteno.viewmodel.MemberListViewModel
 import app.location.amap.LocationService
-import logging.Logger2
+import logging.Logger
 import app.util5.ViewUtilsBase
 
 /**
@@ -115,7 +115,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                     // GPS provider is not queried, gpsEnabled stays false and the hint toast is
                     // shown.
                     if (Build.VERSION.SDK_INT >= 28 && !locationManager.isLocationEnabled()) {
-                        Logger2.warn("Location", "系统定位服务未开启")
+                        Logger.warn("Location", "系统定位服务未开启")
                     } else {
                         try {
                             val allProviders = locationManager.allProviders
@@ -123,9 +123,9 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                                 gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                             }
                         } catch (e: SecurityException) {
-                            Logger2.log("GPSUtils", "Permission denied for location access", e)
+                            Logger.log("GPSUtils", "Permission denied for location access", e)
                         } catch (e: Exception) {
-                            Logger2.log("GPSUtils", "Error checking GPS status", e)
+                            Logger.log("GPSUtils", "Error checking GPS status", e)
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
             if (!gpsEnabled) {
                 ViewUtilsBase.showToast(EntryApplication.getEntryApplication(), "定位服务未开启")
             }
-            Logger2.log("locationAPi", "发起定位11111")
+            Logger.log("locationAPi", "发起定位11111")
             // Requests are throttled. One goes out only when permissionState holds no value yet or
             // at least 10000 ms have passed since the last request. Because length starts at 0,
             // the first call always passes.
@@ -153,10 +153,10 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                             EntryApplication.initSDK(context.applicationContext as Application)
                         }
                         locationApi.locationClient = AMapLocationClient(context)
-                        Logger2.log("locationAPi", "initClient-Success")
+                        Logger.log("locationAPi", "initClient-Success")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Logger2.log("locationAPi", "initClient-fail")
+                        Logger.log("locationAPi", "initClient-fail")
                     }
                     locationApi.clientOption = AMapLocationClientOption()
                     locationApi.clientOption.setLocationPurpose(
@@ -170,7 +170,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                     locationApi.clientOption.setMockEnable(true)
                     locationApi.clientOption.setLocationCacheEnable(false)
                 }
-                Logger2.log("locationAPi", "发起定位")
+                Logger.log("locationAPi", "发起定位")
                 // The timestamp is stored before starting, so a request with no working client
                 // still starts a new 10 s window.
                 locator.length = System.currentTimeMillis()
@@ -188,8 +188,8 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                     // Stopping first ends any fix still in progress before a new one starts.
                     it.stopLocation()
                     it.startLocation()
-                    Logger2.log("locationAPi", "开始定位")
-                } ?: Logger2.log("locationAPi", "未初始化成功client")
+                    Logger.log("locationAPi", "开始定位")
+                } ?: Logger.log("locationAPi", "未初始化成功client")
             }
         }
     }
@@ -199,14 +199,14 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
      * declared below this block, they would be wired in as null.
      */
     init {
-        Logger2.log("EntryApplicationViewModel", "--------init-------")
+        Logger.log("EntryApplicationViewModel", "--------init-------")
 
         val holder = SourceHolder(3)
         holder.length = 0
         holder.target = permissionState
         holder.payload = LocationService(application, holder)
 
-        Logger2.log("locationAPi", "LocationApi-success")
+        Logger.log("locationAPi", "LocationApi-success")
 
         locator = holder
 
@@ -225,7 +225,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
 
     override fun onCleared() {
         super.onCleared()
-        Logger2.log("EntryApplication", "invoke-clear")
+        Logger.log("EntryApplication", "invoke-clear")
     }
 
     /**

@@ -17,7 +17,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import androidx.core.content.ContextCompat;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,9 +51,9 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
      * emptied by the version rules below reports true.
      */
     public static void requestPermission(Context context, BooleanCallback callback, ArrayList<String> permissions) {
-        Logger2.log("PermissionActivity", "permission-request");
+        Logger.log("PermissionActivity", "permission-request");
         if (callback == null) {
-            Logger2.log("PermissionActivity", "permission-callBack  is null");
+            Logger.log("PermissionActivity", "permission-callBack  is null");
             return;
         }
 
@@ -100,7 +100,7 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
         }
 
         if (pendingPermissions.isEmpty()) {
-            Logger2.log("PermissionActivity", "all  grant");
+            Logger.log("PermissionActivity", "all  grant");
 
             callback.accept(true);
             return;

@@ -1,6 +1,6 @@
 package com.yb.wly.entry.dto;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class ScoreTask {
     private Integer dailyMaxTimes;
@@ -14,7 +14,7 @@ public class ScoreTask {
      * < 0 gives false.
      */
     public boolean canDo() {
-        Logger2.log("Score", "canDo: getDailyMaxTimes:" + getDailyMaxTimes() + ",getDoneCount:" + getDoneCount());
+        Logger.log("Score", "canDo: getDailyMaxTimes:" + getDailyMaxTimes() + ",getDoneCount:" + getDoneCount());
         return getDoneCount() < getDailyMaxTimes();
     }
 

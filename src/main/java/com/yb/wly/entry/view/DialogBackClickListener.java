@@ -8,7 +8,7 @@ import com.yb.wly.service.activity.ServiceCreateActivity;
 
 import app.listeners.ServiceCreateSelectorListener;
 import app.location.MediaSource;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -39,7 +39,7 @@ public final class DialogBackClickListener
         // the current tree state.
         adapter.collectSelected(adapter.selectedItem);
         ArrayList selectedItems = adapter.selectedItems;
-        Logger2.print("xutils", selectedItems + "");
+        Logger.print("xutils", selectedItems + "");
         ServiceCreateSelectorListener selectorListener = (ServiceCreateSelectorListener) this.holder.listener;
         ServiceCreateActivity createActivity = selectorListener.activity;
         createActivity.selectedLimitDepts.clear();

@@ -26,7 +26,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import java.util.Date;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Hosts a page in the WebView. From API 23 it first requires the write-settings permission and
@@ -135,11 +135,11 @@ public class H5Activity extends EntryActivity<ActivityH5Binding> {
         NetworkInfo connectedinfo = connectivityManager.getActiveNetworkInfo();
         if (connectedinfo != null && connectedinfo.isConnected()) {
             //网络正常就这样
-            Logger2.info("Page loading failed.");
+            Logger.info("Page loading failed.");
 
         } else {
             //网络异常就这样
-            Logger2.info("Network unavailable.");
+            Logger.info("Network unavailable.");
         }
     }
 

@@ -7,7 +7,7 @@ import app.support.AndroidUtils;
 import service.ui.DetailMessageViewHolder;
 import app.format.PriceFormatter;
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -151,7 +151,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 1: {
-                Logger2.log("ImageListAdapter", StringUtils.concat(kind, "onCreateViewHolder: "));
+                Logger.log("ImageListAdapter", StringUtils.concat(kind, "onCreateViewHolder: "));
                 View v = LayoutInflater.from(viewGroup.getContext())
                         .inflate(com.yb.wly.service.R.layout.activity_detail_message_item, viewGroup, false);
                 DetailMessageViewHolder holder = new DetailMessageViewHolder(v);

@@ -21,7 +21,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import listener.VideoStateListener;
-import logging.Logger2;
+import logging.Logger;
 import task.LoopTask;
 
 /**
@@ -105,9 +105,9 @@ public class MyJzvdStd extends JzvdStd {
         super.onClick(v);
         int i = v.getId();
         if (i == R.id.fullscreen) {
-            Logger2.debug(TAG, "onClick: fullscreen button");
+            Logger.debug(TAG, "onClick: fullscreen button");
         } else if (i == R.id.start) {
-            Logger2.debug(TAG, "onClick: start button");
+            Logger.debug(TAG, "onClick: start button");
         }
     }
 
@@ -122,10 +122,10 @@ public class MyJzvdStd extends JzvdStd {
                     // On ACTION_UP these flags still hold the gesture type the base class set
                     // during the move.
                     if (mChangePosition) {
-                        Logger2.debug(TAG, "Touch screen seek position");
+                        Logger.debug(TAG, "Touch screen seek position");
                     }
                     if (mChangeVolume) {
-                        Logger2.debug(TAG, "Touch screen change volume");
+                        Logger.debug(TAG, "Touch screen change volume");
                     }
                     break;
             }
@@ -136,13 +136,13 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         super.onStopTrackingTouch(seekBar);
-        Logger2.debug(TAG, "Seek position ");
+        Logger.debug(TAG, "Seek position ");
     }
 
     @Override
     public final void startVideo() {
         super.startVideo();
-        Logger2.debug(TAG, "startVideo");
+        Logger.debug(TAG, "startVideo");
     }
 
     public void setBottomProgressBarBack(Drawable drawable) {
@@ -169,7 +169,7 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public final void autoFullscreen(float x) {
         super.autoFullscreen(x);
-        Logger2.debug(TAG, "auto Fullscreen");
+        Logger.debug(TAG, "auto Fullscreen");
     }
 
     @Override
@@ -297,6 +297,6 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public final void onClickUiToggle() {
         super.onClickUiToggle();
-        Logger2.debug(TAG, "click blank");
+        Logger.debug(TAG, "click blank");
     }
 }

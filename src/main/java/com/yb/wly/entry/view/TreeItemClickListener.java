@@ -6,7 +6,7 @@ import com.yb.wly.entry.dto.TreeSelectorItem;
 
 import java.util.Stack;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Kinds 0 and 1 toggle an item's selection, and any other kind opens its children.
@@ -47,7 +47,7 @@ public final class TreeItemClickListener
       default: {
         MultiTreeSelectorAdapter adapter = this.adapter;
         TreeSelectorItem item2 = this.item;
-        Logger2.log("onBindViewHolder", "SelectItemViewHolder: " + item2.getLabel());
+        Logger.log("onBindViewHolder", "SelectItemViewHolder: " + item2.getLabel());
         Stack parentStack = adapter.parentStack;
         // The item is pushed before items switches to its children, so the stack top always
         // matches the level shown. Back navigation depends on this.

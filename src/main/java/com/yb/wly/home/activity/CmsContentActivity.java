@@ -37,7 +37,7 @@ import java.util.List;
 import mi.ApiResult;
 import mi.DateFormats;
 
-import logging.Logger2;
+import logging.Logger;
 
 import home2.ContentDetailViewModel;
 
@@ -93,7 +93,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
         scoreViewModel.taskResult.observe(this,new CmsActivityObserver(this,5));
         // The content id is given to this observer as well.
         scoreViewModel.configResult.observe(this,new ActivityLiveDataObserver(this,10,id));
-        Logger2.log("Score", "initScoreOperator: ");
+        Logger.log("Score", "initScoreOperator: ");
        scoreViewModel.loadTasks();
     }
 
@@ -108,7 +108,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
      * direction. For example, 5 likes while liked becomes 4 while not liked.
      */
     public static void applyLikeResult(CmsContentActivity that,ApiResult result){
-        Logger2.log("ContentActivity", "getDianZanResult:" + result);
+        Logger.log("ContentActivity", "getDianZanResult:" + result);
         boolean success = result.code == 200;
         String message = result.message ;
 
@@ -120,14 +120,14 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
                 that.Root.zanImg.setImageResource(R.drawable.icon_zan_checked);
 
 
-                Logger2.log("ContentActivity", "点赞成功:" + message);
+                Logger.log("ContentActivity", "点赞成功:" + message);
                 ViewUtilsBase.showToast(that,"点赞成功");
 
             } else {
                 that.content.setLikes(that.content.getLikes()-1);
                 that.Root.zanImg.setImageResource(R.drawable.icon_zan2);
 
-                Logger2.log("ContentActivity", "取消点赞成功:" + message);
+                Logger.log("ContentActivity", "取消点赞成功:" + message);
                 ViewUtilsBase.showToast(that,"取消点赞成功");
             }
             // The count text is refreshed for both directions.
@@ -139,10 +139,10 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
             // The state is not flipped on failure, so a current like means the unlike request
             // failed.
             if (that.content.getLike()) {
-                Logger2.log("ContentActivity", "取消点赞失败:" + message);
+                Logger.log("ContentActivity", "取消点赞失败:" + message);
                 ViewUtilsBase.showToast(that,"取消点赞失败!" + message);
             } else {
-                Logger2.log("ContentActivity", "点赞失败:" + message);
+                Logger.log("ContentActivity", "点赞失败:" + message);
                 ViewUtilsBase.showToast(that,"点赞失败!" + message);
             }
         }
@@ -268,7 +268,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
             // "null". A usable video takes priority over an external link.
             if(that.content.getVideoUrl() != null && !that.content.getVideoUrl().equals("") && !that.content.getVideoUrl().equals("null")){
                 String url = AppUtils2.resolveUrl(that.content.getVideoUrl());
-                Logger2.log("ContentActivity", StringUtils.concat("url:", url));
+                Logger.log("ContentActivity", StringUtils.concat("url:", url));
                 that.Root.videoContainer.setVisibility(View.VISIBLE);
                 that.Root.image.setVisibility(View.GONE);
 

@@ -13,7 +13,7 @@ import com.yb.wly.home.R;
 import com.yb.wly.home.databinding.ActivityCmsListBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
         // A missing key gives a null id or name.
         String categoryId = getIntent().getExtras().getString("categoryId");
         String categoryName = getIntent().getExtras().getString("categoryName");
-        Logger2.log("CmsListActivity",StringUtils.concat("categoryId:",categoryId,",categoryName:",categoryName));
+        Logger.log("CmsListActivity",StringUtils.concat("categoryId:",categoryId,",categoryName:",categoryName));
 
-        Logger2.log("CmsListActivity",Root.listFragment.getClass().getName());
+        Logger.log("CmsListActivity",Root.listFragment.getClass().getName());
 
         // Only on first creation. After recreation the restored fragment is kept; a fresh one here
         // would replace it and lose its state.
@@ -67,7 +67,7 @@ public class CmsListActivity extends EntryActivity<ActivityCmsListBinding> {
             CmsListFragment fragment = new CmsListFragment();
             fragment.categoryId = categoryId;
             fragment.categoryName = categoryName;
-            Logger2.log("CmsListFragment",StringUtils.concat("onSetup:",categoryId," categoryName:",categoryName));
+            Logger.log("CmsListFragment",StringUtils.concat("onSetup:",categoryId," categoryName:",categoryName));
 
             getSupportFragmentManager()
                     .beginTransaction()

@@ -23,7 +23,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 import app.ui2.Utils;
 import app.util5.ViewUtilsBase;
 
@@ -122,9 +122,9 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
         // awaitingReturn is set right after the password page is launched. Returning here fires
         // the unbind exactly once.
         if (awaitingReturn) {
-            Logger2.info("检测到从 B 返回");
+            Logger.info("检测到从 B 返回");
             awaitingReturn = false;
-            Logger2.debug("调用解绑接口");
+            Logger.debug("调用解绑接口");
             // Dropping any queued message 1 first means repeated resumes cannot queue two unbind
             // requests. The 100 ms delay lets the resume finish before the dialog shows.
             queryHandler.removeMessages(1);
@@ -149,7 +149,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
     @Override
     public void faceSuccess(AddBankCardCheck check) {
         bindFlow.hideLoading();
-        Logger2.debug("isReturnBind:" + isReturningFromBind);
+        Logger.debug("isReturnBind:" + isReturningFromBind);
         // When set, the flag is only consumed and the bind page is not reopened. A null URL also
         // opens nothing.
         if (isReturningFromBind) {

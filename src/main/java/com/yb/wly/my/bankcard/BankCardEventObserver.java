@@ -16,7 +16,7 @@ import com.yb.wly.service.model.FeeFreeUrl;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * One observer class serves several LiveData sources. type picks the branch, and target is the
@@ -42,11 +42,11 @@ public final class BankCardEventObserver implements Observer {
                 Integer it3 = (Integer) obj;
                 int defaultCode = BankCardActivity.DEFAULT_CODE;
                 BankCardActivity activity = (BankCardActivity) target;
-                Logger2.debug("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + it3);
+                Logger.debug("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + it3);
                 if (it3.intValue() == 1) {
                     activity.toAddBankCard();
                 }
-                Logger2.debug("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
+                Logger.debug("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
                 com.bumptech.glide.d_2.Q(activity.appViewModel.toastMessage);
                 return;
             }
@@ -55,13 +55,13 @@ public final class BankCardEventObserver implements Observer {
                 int defaultCode = BankCardActivity.DEFAULT_CODE;
                 BankCardActivity activity = (BankCardActivity) target;
                 if (com.blankj.utilcode.util.ObjectUtils.isEmpty(faceUrlResultDTO)) {
-                    Logger2.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u5931\u8d25");
+                    Logger.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u5931\u8d25");
                 } else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(faceUrlResultDTO.getUrl())) {
                     Intent intent = new Intent(activity, FaceCheckActivity.class);
                     intent.putExtra("from", 2);
                     activity.startActivity(intent);
                 } else {
-                    Logger2.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
+                    Logger.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
                     activity.toAddBankCard();
                 }
                 return;

@@ -11,7 +11,7 @@ import com.yb.wly.my.dto.BankCard;
 import com.yb.wly.service.model.FeeFreeUrl;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 import app.util5.ViewUtilsBase;
 
 /**
@@ -39,7 +39,7 @@ public final class BankCardResultCallback implements Action.CallBack {
             // ResultParser. A non-string payload or bad JSON lands in the catch and shows the same
             // toast as a null result.
             case 0:
-                Logger2.log(result.getData());
+                Logger.log(result.getData());
                 try {
                     BaseDTO baseDTO = JSON.parseObject((String) result.getData(), new TypeReference<BaseDTO<String>>() {
                     });
@@ -55,7 +55,7 @@ public final class BankCardResultCallback implements Action.CallBack {
                     return;
                 }
             case 1:
-                Logger2.log(result.getData());
+                Logger.log(result.getData());
                 BankCard bankCard = (BankCard) ResultParser.parseObject(result, BankCard.class, true);
                 // The card is posted only when this check passes, so observers keep their previous
                 // value otherwise.
@@ -65,14 +65,14 @@ public final class BankCardResultCallback implements Action.CallBack {
                 }
                 return;
             case 2:
-                Logger2.log(result);
+                Logger.log(result);
                 AddBankCardCheck addBankCardCheck = (AddBankCardCheck) ResultParser.parseObject(result, AddBankCardCheck.class, true);
                 // Posted even when parsing yields null, so observers must handle a null check
                 // result.
                 bankCardModel.checkResultLiveData.setValue(addBankCardCheck);
                 return;
             case 3:
-                Logger2.log(result.getData());
+                Logger.log(result.getData());
                 FeeFreeUrl feeFreeUrl = (FeeFreeUrl) ResultParser.parseObject(result, FeeFreeUrl.class, true);
                 if (feeFreeUrl != null) {
                     bankCardModel.feeFreeUrlLiveData.setValue(feeFreeUrl);
@@ -82,8 +82,8 @@ public final class BankCardResultCallback implements Action.CallBack {
             // Also receives type 4 from requestFaceUrl. The parsed value is posted even when it is
             // null.
             default:
-                Logger2.log(result);
-                Logger2.dump(result);
+                Logger.log(result);
+                Logger.dump(result);
                 FaceUrlResultDTO faceUrlResultDTO = (FaceUrlResultDTO) ResultParser.parseObject(result, FaceUrlResultDTO.class, true);
                 bankCardModel.faceResultLiveData.setValue(faceUrlResultDTO);
                 return;

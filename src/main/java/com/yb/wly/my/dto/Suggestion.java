@@ -1,6 +1,6 @@
 package com.yb.wly.my.dto;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.Date;
 import java.util.List;
@@ -66,7 +66,7 @@ public class Suggestion {
 
     // 如果展开标志为true，则返回所有回复，否则仅在列表为空时返回该列表，其余返回null
     public List<Reply> getVisibleReplies() {
-        Logger2.log("isExpanded:" + isExpanded);
+        Logger.log("isExpanded:" + isExpanded);
         // When collapsed, a null or empty replyList is returned as is. When
         // expanded, a null list is returned as is. A collapsed suggestion that has replies yields
         // null, not an empty list.

@@ -18,7 +18,7 @@ import com.yb.wly.my.databinding.ActivityInvoiceApplyBinding;
 import com.yb.wly.my.dto.InvoiceHeader;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -93,12 +93,12 @@ public class InvoiceApplyActivity extends EntryActivity<ActivityInvoiceApplyBind
             if (data != null) {
                 invoiceHeader = (InvoiceHeader) data.getSerializableExtra("header");
                 if (invoiceHeader != null) {
-                    Logger2.log("onActivityResult", "InvoiceHeader:" + invoiceHeader.toString());
+                    Logger.log("onActivityResult", "InvoiceHeader:" + invoiceHeader.toString());
                     Root.apply.setEnabled(true);
                     showHeaderInfo();
                 } else {
                     Root.apply.setEnabled(false);
-                    Logger2.log("onActivityResult", "InvoiceHeader is null");
+                    Logger.log("onActivityResult", "InvoiceHeader is null");
                 }
             }
         }
@@ -111,7 +111,7 @@ public class InvoiceApplyActivity extends EntryActivity<ActivityInvoiceApplyBind
     public static void onHeaderSelected(InvoiceApplyActivity invoiceApplyActivity, InvoiceHeader invoiceHeader) {
         invoiceApplyActivity.invoiceHeader = invoiceHeader;
         if (invoiceHeader != null) {
-            Logger2.log("onActivityResult", "InvoiceHeader:" + invoiceApplyActivity.invoiceHeader.toString());
+            Logger.log("onActivityResult", "InvoiceHeader:" + invoiceApplyActivity.invoiceHeader.toString());
             invoiceApplyActivity.Root.apply.setEnabled(true);
             invoiceApplyActivity.showHeaderInfo();
             return;

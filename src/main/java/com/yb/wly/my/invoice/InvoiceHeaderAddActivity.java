@@ -13,7 +13,7 @@ import com.yb.wly.my.dto.InvoiceHeader;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.skin.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -209,7 +209,7 @@ public class InvoiceHeaderAddActivity extends EntryActivity<ActivityInvoiceHeade
         invoiceHeader.setInvoiceType(invoiceType);
         // The default flag is stored as the string "1" or "0", not as a boolean.
         String defaultType = Root.defaultType.isChecked() ? "1" : "0";
-        Logger2.log("xx", "onClick : defaultType:" + defaultType);
+        Logger.log("xx", "onClick : defaultType:" + defaultType);
         invoiceHeader.setDefaultType(defaultType);
         Root.save.setEnabled(true);
         return true;

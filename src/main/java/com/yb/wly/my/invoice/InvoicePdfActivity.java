@@ -16,7 +16,7 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ActivityInvoicePdfBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -66,7 +66,7 @@ public class InvoicePdfActivity extends EntryActivity<ActivityInvoicePdfBinding>
         bindBack(Root.toolbar.navBack);
         setGrayWindow();
         pdfUrl = getIntent().getStringExtra(EXTRA_URL);
-        Logger2.log("pdf", "url: " + pdfUrl);
+        Logger.log("pdf", "url: " + pdfUrl);
         // Without a URL the activity finishes before any task or dialog exists, so onDestroy has
         // to handle those fields being null.
         if (pdfUrl == null) {

@@ -66,7 +66,7 @@ import androidx.core.content.ContextCompat
 import daily.DailyDialogManager
 import config.AppUrls
 import app.location.amap.LocationService
-import logging.Logger2
+import logging.Logger
 import app.permission.Permissions
 import com.lxj.xpopup.core.PopupInfo
 import com.google.zxing.qrcode.QRCodeWriter
@@ -108,7 +108,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
         if (intent.hasExtra("fromBank")) {
             fromBank = intent.getBooleanExtra("fromBank", false)
         }
-        Logger2.debug("fromH5:" + fromH5 + ", id:" + h5Id)
+        Logger.debug("fromH5:" + fromH5 + ", id:" + h5Id)
         bindBack(Root.nav.navBack)
         Root.nav.navTitle.text = "付款码"
         Root.nav.navTitle.setTextColor(Color.WHITE)
@@ -224,7 +224,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Logger2.debug("requestCode:" + requestCode + ",resultCode:" + resultCode)
+        Logger.debug("requestCode:" + requestCode + ",resultCode:" + resultCode)
         super.onActivityResult(requestCode, resultCode, data)
         // Refreshes the user only when signing is still not confirmed. A null user or flag counts
         // as unsigned.
@@ -422,11 +422,11 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
     fun refreshQr(updateTitle: Boolean = false) {
         // Both the address and the balance must be loaded, or no QR is requested.
         if (pm.addressInfo == null) {
-            Logger2.debug("地址信息为null")
+            Logger.debug("地址信息为null")
             return
         }
         if (pm.balance.value == null) {
-            Logger2.debug("账户信息为null")
+            Logger.debug("账户信息为null")
             return
         }
         // The countdown stops before any early return below. An unsigned user therefore ends with
@@ -458,7 +458,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
      * 重置优惠券选择并刷新二维码
      */
     override fun requestRefresh() {
-        Logger2.debug("request=refresh")
+        Logger.debug("request=refresh")
         if (accountMode == 0) {
             Root.tvCount.setText("我的优惠券(0张)")
         } else {
@@ -564,7 +564,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
 
         @JvmStatic
         fun renderQrCode(activity: CalbeRenHomeActivity, qrResult: QResultDTO?) {
-            Logger2.debug("startCounter()")
+            Logger.debug("startCounter()")
             // The countdown restarts even when qrResult carries no data.
             if (activity.countDownTimer != null) {
                 activity.countDownTimer!!.cancel()
@@ -595,7 +595,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                         text, BarcodeFormat.QR_CODE, qrcodeSize, qrcodeSize2, hints
                     )
                 } catch (ex: Exception) {
-                    Logger2.error("QRCodeEncoder", "Fail to encode content to QRCode bitmap", ex)
+                    Logger.error("QRCodeEncoder", "Fail to encode content to QRCode bitmap", ex)
                     null
                 }
                 if (bitMatrix != null) {
@@ -757,7 +757,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
             activity.Root.btnChange.setText("去使用")
             activity.Root.btnChange
                 .setTextColor(ContextCompat.getColor(activity.baseContext, SkinR.color.theme_color))
-            Logger2.debug("fromBank:" + activity.fromBank)
+            Logger.debug("fromBank:" + activity.fromBank)
             // Cleared here, so the reselect runs once per return from the bank or result screen.
             if (activity.fromBank) {
                 activity.fromBank = false
@@ -790,13 +790,13 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 }
                 return
             }
-            Logger2.debug("fromH5:" + activity.fromH5 + ", id:" + activity.h5Id)
+            Logger.debug("fromH5:" + activity.fromH5 + ", id:" + activity.h5Id)
             // fromH5 is never cleared in this class, so every later list update takes this branch
             // and returns. Matching compares templateId as text with h5Id; only the first match is
             // selected.
             if (activity.fromH5) {
                 for (item in data) {
-                    Logger2.debug("item:" + item)
+                    Logger.debug("item:" + item)
                     if ((item?.templateId).toString() != activity.h5Id) {
                         continue
                     }

@@ -31,7 +31,7 @@ import com.yb.wly.my.databinding.ExitDialogViewBinding;
 import com.yb.wly.my.databinding.SettingBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 import java.util.Objects;
@@ -228,7 +228,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
             UserInfoDTO user = userInfo.getUser();
             // Runs last, so a utype other than 1 or 2 hides non-secret pay even for a signed user.
             if (user.getUtype() != 1 && user.getUtype() != 2) {
-                Logger2.log("游客，隐藏免密入口");
+                Logger.log("游客，隐藏免密入口");
                 activity.Root.nonSecretPay.setVisibility(8);
             }
         }

@@ -9,7 +9,7 @@ import com.yb.wly.my.dto.Config;
 import com.yb.wly.my.dto.Dept;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -37,20 +37,20 @@ public class DeptViewModel extends BaseViewModel {
     void handleDeptTreeResult(Action.CallBack.Result result) {
         // The cast requires getData() to hold a String, otherwise it throws ClassCastException.
         // The tag and message are the same in all three handlers.
-        Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+        Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         List<TreeSelectorItem> list = ResultParser.parseList(result, TreeSelectorItem.class, true);
         // setValue, not postValue, so the result must be delivered on the main thread.
         treeListMLD.setValue(list);
     }
 
     void handleDeptListResult(Action.CallBack.Result result) {
-        Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+        Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         List<Dept> list = ResultParser.parseList(result, Dept.class, true);
         deptListMLD.setValue(list);
     }
 
     void handleCompanyTreeResult(Action.CallBack.Result result) {
-        Logger2.debug("HomeFragment", "requestContentList:" + (String) result.getData());
+        Logger.debug("HomeFragment", "requestContentList:" + (String) result.getData());
         List<TreeSelectorItem> list = ResultParser.parseList(result, TreeSelectorItem.class, true);
         companyTreeListMLD.setValue(list);
     }

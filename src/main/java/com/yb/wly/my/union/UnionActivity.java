@@ -20,7 +20,7 @@ import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.my.databinding.ActivityUnionBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -129,7 +129,7 @@ public class UnionActivity extends EntryActivity<ActivityUnionBinding> {
     @Override
     public void onPostResume() {
         super.onPostResume();
-        Logger2.debug("UnionActivity", "onPostResume");
+        Logger.debug("UnionActivity", "onPostResume");
         pageNumber = 1;
         vm.requestApplyList(pageNumber, 10);
     }

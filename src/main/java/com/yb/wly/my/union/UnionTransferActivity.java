@@ -23,7 +23,7 @@ import com.yb.wly.my.dto.ResultWrapper;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -134,8 +134,8 @@ public class UnionTransferActivity extends EntryActivity<ActivityUnionTransferBi
      * Keeps the chosen union for submit, closes the dialog and refreshes the button state.
      */
     private void onUnionItemSelected(int position, TreeSelectorItem item) {
-        Logger2.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
-        Logger2.log("onSelectorItemClick", "item: " + item.toString());
+        Logger.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
+        Logger.log("onSelectorItemClick", "item: " + item.toString());
         unionSelectorItem = item;
         Root.applyDept.setText(item.getLabel());
 
@@ -157,8 +157,8 @@ public class UnionTransferActivity extends EntryActivity<ActivityUnionTransferBi
     }
 
     private void onCompanyItemSelected(int position, TreeSelectorItem item) {
-        Logger2.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
-        Logger2.log("onSelectorItemClick", "item: " + item.toString());
+        Logger.log("onSelectorItemClick", StringUtils.concat(position, "position: "));
+        Logger.log("onSelectorItemClick", "item: " + item.toString());
         companySelectorItem = item;
         Root.applyCompany.setText(item.getLabel());
 

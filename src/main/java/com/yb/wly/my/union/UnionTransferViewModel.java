@@ -11,7 +11,7 @@ import com.yb.wly.my.dto.Config;
 import com.yb.wly.my.dto.ResultWrapper;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class UnionTransferViewModel extends BaseViewModel {
         request.postJsonBody(Config.Union.TRANSFER_APPLY, body, new Action.CallBack<String>() {
             @Override
             public void onResult(@NonNull Result<String> result) {
-                Logger2.log("HomeFragment", "bind:" + result.getData());
+                Logger.log("HomeFragment", "bind:" + result.getData());
                 // setValue is only allowed on the main thread, so this relies on the callback
                 // arriving there.
                 ResultWrapper rw = ResultWrapper.build(result.getData());
@@ -53,7 +53,7 @@ public class UnionTransferViewModel extends BaseViewModel {
     }
 
     public void requestApplyList(Integer page, Integer size){
-        Logger2.log("HomeFragment", "requestBanner");
+        Logger.log("HomeFragment", "requestBanner");
         // Null or non-positive arguments fall back to page 1 and size 10. For example, (0, null)
         // requests pageNumber=1&pageSize=10.
         final Integer finalPage = (page == null || page <= 0) ? 1 : page ;
@@ -64,7 +64,7 @@ public class UnionTransferViewModel extends BaseViewModel {
         request.getJson(url, null, new Action.CallBack<String>() {
             @Override
             public void onResult(@NonNull Result<String> result) {
-                Logger2.log("HomeFragment", "requestContentList:" + result.getData());
+                Logger.log("HomeFragment", "requestContentList:" + result.getData());
                 List<UnionTransfer> list = ResultParser.parseRecords(result, UnionTransfer.class);
                 // A null parse result leaves the current list unchanged.
                 if (list == null) return;

@@ -20,7 +20,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
 import community.feed.ImagePickerClickListener;
 import app.ui.decor.MultiModeItemDecoration;
-import logging.Logger2;
+import logging.Logger;
 import display.DensityUtils;
 
 import wallet.ui.WalletBannerAdapter;
@@ -71,7 +71,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
     Root.banner.isAutoLoop(false);
     if (getIntent().hasExtra("index")) {
       requestedIndex = getIntent().getIntExtra("index", -1);
-      Logger2.log("index:" + requestedIndex);
+      Logger.log("index:" + requestedIndex);
     }
     Root.banner.addBannerLifecycleObserver(this);
     Root.banner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -171,7 +171,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
    */
   public void showExpiredTime(WalletStaticInfoDTO staticInfoDTO) {
     if (staticInfoDTO != null) {
-      Logger2.log("dto.getExpiredTime():" + staticInfoDTO.getExpiredTime());
+      Logger.log("dto.getExpiredTime():" + staticInfoDTO.getExpiredTime());
       if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(staticInfoDTO.getExpiredTime()) && !staticInfoDTO.getExpiredTime().equals("null")) {
         Root.timeLayout.setVisibility(View.VISIBLE);
         Root.tvTime.setText(staticInfoDTO.getExpiredTime() + "过期");
@@ -179,7 +179,7 @@ public class WalletAc extends EntryActivity<WalletViewBinding> {
         Root.timeLayout.setVisibility(View.INVISIBLE);
       }
     } else {
-      Logger2.log("dto != null");
+      Logger.log("dto != null");
       Root.timeLayout.setVisibility(View.INVISIBLE);
     }
 

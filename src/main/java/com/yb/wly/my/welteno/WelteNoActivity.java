@@ -24,7 +24,7 @@ import com.yb.wly.my.databinding.ActivityWelteNoBinding;
 import com.yb.wly.my.dto.WelteNo;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class WelteNoActivity extends EntryActivity<ActivityWelteNoBinding> imple
      * previous call.
      */
     public static void bindList(WelteNoActivity that, List<?> result) {
-        Logger2.log(TAG, "bindList size: " + result.size());
+        Logger.log(TAG, "bindList size: " + result.size());
         that.adapter.submitList(result);
         if (!result.isEmpty()) {
             SupportEmptyRecyclerView recyclerView = that.Root.recyclerView;

@@ -26,7 +26,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.utils.view.ViewUtils;
 import filter.TextFilter;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -183,7 +183,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
      */
     public static void sendVerifyCode(WelteNoBindActivity activity) {
         activity.phoneNumber = activity.Root.etPhone.getText().toString();
-        Logger2.log("WelteNoBindActivity", "mobile:" + activity.phoneNumber);
+        Logger.log("WelteNoBindActivity", "mobile:" + activity.phoneNumber);
         if (!activity.phoneNumber.isEmpty() && activity.phoneNumber.length() == 11) {
             // mainland China mobile number format
             if (activity.phoneNumber != null && !activity.phoneNumber.isEmpty() && activity.phoneNumber.matches("^1[3-9]\\d{9}$")) {

@@ -21,7 +21,7 @@ import com.yb.wly.service.R;
 import com.yb.wly.service.databinding.ActivityClubDetailBinding;
 import com.yb.wly.service.model.Club;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
     @Override
     public void init( Bundle savedInstanceState ) {
         super.init(savedInstanceState);
-        Logger2.log("TAG", "init: ");
+        Logger.log("TAG", "init: ");
         setContentView(ActivityClubDetailBinding.class);
         // Called right after setContentView so the decor and content views exist when searched.
         fitStatusBar(true, false);
@@ -195,7 +195,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         {
 
             String urls = club.getPoster();
-            Logger2.log("ClubDetailActivity", "urls: " + urls);
+            Logger.log("ClubDetailActivity", "urls: " + urls);
             Glide.with(item)
                     .load(AppUtils2.resolveUrl(urls)).into(item.Root.topBg);
         }
@@ -203,7 +203,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
         ClubPagerAdapter adapter = new ClubPagerAdapter(item, 0);
 
         adapter.data = club;
-        Logger2.log("ClubDetailPagerAdapter", "club:" + club);
+        Logger.log("ClubDetailPagerAdapter", "club:" + club);
 
         item.Root.viewPager.setAdapter(adapter);
         item.Root.viewPager.setCurrentItem(0); // 设置当前选中的页面
@@ -225,7 +225,7 @@ public class ClubDetailActivity extends EntryActivity<ActivityClubDetailBinding>
      * indicator shown). The second keeps the layout defaults.
      */
     private void initTablayout() {
-        Logger2.log("TAG", "initTablayout: ");
+        Logger.log("TAG", "initTablayout: ");
         TabLayout.Tab tab1 = Root.tabLayout.newTab();
         tab1.setCustomView(R.layout.custom_tab);
         TabLayout.Tab tab2 = Root.tabLayout.newTab();

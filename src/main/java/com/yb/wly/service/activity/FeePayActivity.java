@@ -32,7 +32,7 @@ import app.format.Formats;
 
 import app.listeners.FeePayObserver;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -186,9 +186,9 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         // re-sending means repeated resumes leave at most one pending message, delivered after 100
         // ms.
         if (pendingResume) {
-            Logger2.debug("检测到从 B 返回");
+            Logger.debug("检测到从 B 返回");
             pendingResume = false;
-            Logger2.info("调用支付接口");
+            Logger.info("调用支付接口");
             payHandler.removeMessages(1);
             payHandler.sendEmptyMessageDelayed(1, 100);
         }
@@ -197,7 +197,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.info("requestCode:" + requestCode);
+        Logger.info("requestCode:" + requestCode);
         if (requestCode == GO_URL1) {
             // Marks that the user came back from the GO_URL1 page. Message 2 is likewise
             // de-duplicated and sent after 200 ms.
@@ -206,7 +206,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
             payHandler.sendEmptyMessageDelayed(2, 200);
         }
         if (requestCode == GO_URL2) {
-            Logger2.info(  "调用支付接口");
+            Logger.info(  "调用支付接口");
         }
     }
 
@@ -247,7 +247,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         boolean needqian=false;
         boolean needmi=false;
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(model)) {
-            Logger2.info(model.toString());
+            Logger.info(model.toString());
             if (model.getWithholdingPaymentstatus() == 0) {
                 needqian = true;
             }
@@ -255,8 +255,8 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
                 needmi = true;
             }
         }
-        Logger2.info("needqian:" + needqian);
-        Logger2.info("needmi:" + needmi);
+        Logger.info("needqian:" + needqian);
+        Logger.info("needmi:" + needmi);
         if (needqian && !hasVerified) {
             // Reset so that a later return from the pay page is noticed afresh.
             payPageReturned = false;
@@ -270,7 +270,7 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
         } else {
             //执行支付
             if (bankCard == null) return;
-            Logger2.info("调用支付接口");
+            Logger.info("调用支付接口");
             viewModel.bindBankCard(phone, bankCard.getId(), "");
         }
 
@@ -280,22 +280,22 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // While this page is alive, logging is on and written to file, keeping up to 7 files.
-        Logger2.config.logSwitch = true;
-        Logger2.config.consoleSwitch = false;
-        Logger2.config.refresh();
-        Logger2.config.showHead = true;
-        Logger2.config.showBorder = true;
+        Logger.config.logSwitch = true;
+        Logger.config.consoleSwitch = false;
+        Logger.config.refresh();
+        Logger.config.showHead = true;
+        Logger.config.showBorder = true;
         if (com.blankj.utilcode.util.StringUtils.isSpace("WLYJY")) {
-            Logger2.config.globalTag = "util";
+            Logger.config.globalTag = "util";
         } else {
-            Logger2.config.globalTag = "WLYJY";
+            Logger.config.globalTag = "WLYJY";
         }
-        Logger2.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
-        Logger2.config.singleTag = false;
-        Logger2.config.saveToFile = true;
-        Logger2.config.consoleFilter = 2;
-        Logger2.config.fileFilter = 3;
-        Logger2.config.saveDays = 7;
+        Logger.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
+        Logger.config.singleTag = false;
+        Logger.config.saveToFile = true;
+        Logger.config.consoleFilter = 2;
+        Logger.config.fileFilter = 3;
+        Logger.config.saveDays = 7;
     }
 
     @Override
@@ -312,21 +312,21 @@ public class FeePayActivity extends EntryActivity<ActivityFeePayListBinding> imp
     public void onDestroy() {
         super.onDestroy();
         // Mirrors onCreate, except that logging is turned off and the file count drops to 3.
-        Logger2.config.logSwitch = false;
-        Logger2.config.consoleSwitch = false;
-        Logger2.config.refresh();
-        Logger2.config.showHead = true;
-        Logger2.config.showBorder = true;
+        Logger.config.logSwitch = false;
+        Logger.config.consoleSwitch = false;
+        Logger.config.refresh();
+        Logger.config.showHead = true;
+        Logger.config.showBorder = true;
         if (com.blankj.utilcode.util.StringUtils.isSpace("WLYJY")) {
-            Logger2.config.globalTag = "util";
+            Logger.config.globalTag = "util";
         } else {
-            Logger2.config.globalTag = "WLYJY";
+            Logger.config.globalTag = "WLYJY";
         }
-        Logger2.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
-        Logger2.config.singleTag = false;
-        Logger2.config.saveToFile = true;
-        Logger2.config.consoleFilter = 2;
-        Logger2.config.fileFilter = 3;
-        Logger2.config.saveDays = 3;
+        Logger.config.setDir(EntryApplication.getEntryApplication().getWlyCacheDir());
+        Logger.config.singleTag = false;
+        Logger.config.saveToFile = true;
+        Logger.config.consoleFilter = 2;
+        Logger.config.fileFilter = 3;
+        Logger.config.saveDays = 3;
     }
 }

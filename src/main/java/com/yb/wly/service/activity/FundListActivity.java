@@ -26,7 +26,7 @@ import com.yb.wly.service.model.FundCount;
 
 import community.feed.ImagePickerClickListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
      * Counts start at 0 until requestCountList returns.
      */
     public static void initBanner(FundListActivity activity, boolean isGirl){
-            Logger2.debug("FundListActivity", "initBanner isGirl: " + isGirl);
+            Logger.debug("FundListActivity", "initBanner isGirl: " + isGirl);
             ArrayList<FundCount> cardList = activity.cardList;
             if (cardList.isEmpty()) {
                 cardList.add(new FundCount("1", 0F));
@@ -169,7 +169,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
                 }
                 // Auto-looping is off, so the user picks the card by swiping.
                 activity.Root.banner.isAutoLoop(false);
-                Logger2.debug("FundListActivity", "cardList: " + cardList.size());
+                Logger.debug("FundListActivity", "cardList: " + cardList.size());
                 activity.bannerAdapter = new HomeBannerAdapter((List) new ArrayList<FundCount>());
                 activity.bannerAdapter.setDatas(cardList);
                 activity.bannerAdapter.context = activity;
@@ -185,7 +185,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
         // A null dto hides both the expiry time and the help icon. An expiry time that is the
         // literal string "null" is also treated as absent.
         if (dto != null) {
-            Logger2.info("dto.getExpiredTime():" + dto.getExpiredTime());
+            Logger.info("dto.getExpiredTime():" + dto.getExpiredTime());
             if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(dto.getExpiredTime()) && (!dto.getExpiredTime().equals("null"))) {
                 Root.timeLayout.setVisibility(View.VISIBLE);
                 Root.tvTime.setText(dto.getExpiredTime() + "过期");
@@ -198,7 +198,7 @@ public class FundListActivity extends EntryActivity<ActivityFundListBinding> {
                 Root.helpLayout.setVisibility(View.INVISIBLE);
             }
         } else {
-            Logger2.info("dto == null");
+            Logger.info("dto == null");
             Root.timeLayout.setVisibility(View.INVISIBLE);
             Root.helpLayout.setVisibility(View.INVISIBLE);
         }

@@ -41,7 +41,7 @@ import app.ui.MaxLengthTextWatcher;
 
 import adapter.OnClickRouter;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -152,7 +152,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                         // label is cleared, but the bean keeps its old start time.
                         long minutes = TimeUtils.getTimeSpan(activity.Root.actEndTimeText.getText().toString(),
                                 DateFormats.MINUTE_FORMAT.format(date), new SimpleDateFormat("yyyy-MM-dd HH:mm"), 60000);
-                        Logger2.log("time:" + minutes);
+                        Logger.log("time:" + minutes);
                         if (minutes <= 30L) {
                             com.blankj.utilcode.util.ToastUtils.showLong("起止时间需大于30分钟，请重新选择");
                             activity.Root.actStartTimeText.setText(null);
@@ -172,7 +172,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                         long minutes = TimeUtils.getTimeSpan(DateFormats.MINUTE_FORMAT.format(date),
                                 activity.Root.actStartTimeText.getText().toString(),
                                 new SimpleDateFormat("yyyy-MM-dd HH:mm"), 60000);
-                        Logger2.log("time:" + minutes);
+                        Logger.log("time:" + minutes);
                         if (minutes <= 30L) {
                             com.blankj.utilcode.util.ToastUtils.showLong("起止时间需大于30分钟，请重新选择");
                             activity.Root.actEndTimeText.setText(null);
@@ -209,7 +209,7 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
                 // field stay in step except after a cleared span failure.
                 String text = DateFormats.MINUTE_FORMAT.format(date);
                 ((TextView) activity.findViewById(activity.activeTimeViewId)).setText(text);
-                Logger2.info("PickViewHelper", text);
+                Logger.info("PickViewHelper", text);
                 // Passing false refreshes the submit button without showing a toast for the first
                 // missing field.
                 activity.validateForm(false);
@@ -438,8 +438,8 @@ public class ServiceCreateActivity extends EntryActivity<ActivityServiceCreateBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.debug("onActivityResult", "onActivityResult: " + resultCode);
-        Logger2.debug("onActivityResult", "onActivityResult: " + data);
+        Logger.debug("onActivityResult", "onActivityResult: " + resultCode);
+        Logger.debug("onActivityResult", "onActivityResult: " + data);
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }

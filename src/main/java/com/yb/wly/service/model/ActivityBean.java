@@ -3,7 +3,7 @@ package com.yb.wly.service.model;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.service.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -204,13 +204,13 @@ public class ActivityBean implements Serializable {
     public String getDetailActionBtnName(UserInfoDTO user) {
         // Logs the user and the whole record on every call, including each list-item call made
         // through getItemActionName.
-        Logger2.log("user 1: " + user);
-        Logger2.log("activity 2: " + this.toString());
+        Logger.log("user 1: " + user);
+        Logger.log("activity 2: " + this.toString());
 
         // 活动审核失败 显示已驳回，不可点击
         if (!isCheckSuccess()) return "";
 
-        Logger2.log("getRealActStatus: " + getRealActStatus() +", actUserStatus: " + getActUserStatus() + ", isNeedCountDown: " + isNeedCountDown());
+        Logger.log("getRealActStatus: " + getRealActStatus() +", actUserStatus: " + getActUserStatus() + ", isNeedCountDown: " + isNeedCountDown());
         // Cases 1 to 3 unbox actUserStatus directly, so it must be non-null before this runs.
         // Calling getActUserStatus once sets a null to -1. Status 5 falls through to the empty
         // label.

@@ -64,7 +64,7 @@ import app.refresh.RefreshLoadMoreListener;
 
 import app.util3.AppUtils2;
 
-import logging.Logger2;
+import logging.Logger;
 
 import wa.DetailCallback;
 
@@ -122,10 +122,10 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         viewModel = (ProductDetailsViewModel) mainVp.get(ProductDetailsViewModel.class);
         //获取详情id
         orderId = getIntent().getStringExtra("id");
-        Logger2.d("detail", "oderid" + orderId);
+        Logger.d("detail", "oderid" + orderId);
         //请求详情页数据
         if (orderId != null && !orderId.isEmpty()) {
-            Logger2.d("detail", "oderid" + orderId);
+            Logger.d("detail", "oderid" + orderId);
             viewModel.productId.setValue(orderId);
         }
         Root.homeIconLl.setOnClickListener(this);
@@ -265,7 +265,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             activity.attachmentAdapter.callback = specclickLisntener;
 
             activity.Root.productdetailsRv.setAdapter(activity.attachmentAdapter);
-            Logger2.d("productdetailBaen", productdetailBaen.toString());
+            Logger.d("productdetailBaen", productdetailBaen.toString());
         } else {
             activity.Root.enttyViewCon.setVisibility(View.VISIBLE);
             activity.Root.prceDetailsCos.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.buy_now_tv) {
-            Logger2.info("showPopupWindow", specSet.toString());
+            Logger.info("showPopupWindow", specSet.toString());
             // Buying needs at least one entry in specSet. Otherwise a "data not ready" toast is
             // shown and no dialog opens.
             if (specSet != null && specSet.size() > DEFAULT_VALUE) {
@@ -350,7 +350,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
                 for (int i = DEFAULT_VALUE; i < specSet.size(); i++) {
                     list.add(i, "");
                 }
-                Logger2.info(tag, "------初始化的名称----" + list.toString());
+                Logger.info(tag, "------初始化的名称----" + list.toString());
                 RoundedCorners transform = new RoundedCorners(30);
                 RequestOptions options = (RequestOptions) new RequestOptions().transform(transform);
                 // Views are looked up on the dialog built in bindProductDetails each time it
@@ -541,7 +541,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
     public static void onScrollChanged(ProductDetailsActivity value, NestedScrollView v, int scrollY, int oldScrollY) {
         String TAG = value.tag;
         if (scrollY > oldScrollY) {
-            Logger2.d(TAG, "Scroll DOWN");
+            Logger.d(TAG, "Scroll DOWN");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.VISIBLE);//shop商品
             value.Root.include.shopTv.setTextColor(Color.parseColor("#ff333333"));
@@ -554,23 +554,23 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             value.Root.include.detailTvLins.setVisibility(View.GONE);
         }
         if (scrollY < oldScrollY) {
-            Logger2.d(TAG, "Scroll UP");
+            Logger.d(TAG, "Scroll UP");
             value.Root.include.includLl.setVisibility(View.GONE);
         }
 
         // The 100 px threshold decides which ScrollTopRunnable variant is posted. Posting defers
         // it until after the current layout pass.
         if (scrollY <= 100) {
-            Logger2.d(TAG, "TOP SCROLL:" + scrollY);
+            Logger.d(TAG, "TOP SCROLL:" + scrollY);
             value.Root.include.includLl.post(new ScrollTopRunnable(value, 0));
         } else {
             value.Root.include.includLl.post(new ScrollTopRunnable(value, 1));
-            Logger2.d(TAG, "TOP SCROLL:" + scrollY);
+            Logger.d(TAG, "TOP SCROLL:" + scrollY);
         }
         // Bottom is reached when scrollY equals content height minus viewport height. For example,
         // with 3000 px of content and an 1800 px viewport, bottom is at scrollY 1200.
         if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-            Logger2.d(TAG, "BOTTOM SCROLL");
+            Logger.d(TAG, "BOTTOM SCROLL");
         }
         Rect outRect = new Rect();
         /**
@@ -582,7 +582,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
         // getLocalVisibleRect writes into the same outRect that getHitRect just filled. Only the
         // returned boolean is used, so the rect from getHitRect does not affect the result.
         if (value.Root.detailTvTetxt.getLocalVisibleRect(outRect)) {
-            Logger2.d(TAG, "onScrollChange:  第3个可见");
+            Logger.d(TAG, "onScrollChange:  第3个可见");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.GONE);//shop商品
             value.Root.include.appraiseTvLins.setVisibility(View.GONE);
@@ -595,7 +595,7 @@ public class ProductDetailsActivity extends EntryActivity<ActivityProductDetails
             value.Root.include.detailTv.setTypeface(null, Typeface.BOLD);
         }
         if (value.Root.reviewsTv.getLocalVisibleRect(outRect)) {
-            Logger2.d(TAG, "onScrollChange:  第3个可见");
+            Logger.d(TAG, "onScrollChange:  第3个可见");
             value.Root.include.includLl.setVisibility(View.VISIBLE);
             value.Root.include.shopTvLins.setVisibility(View.GONE);
             value.Root.include.appraiseTvLins.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ import shop.adapter.OrderSkusAdapter;
 import pay.combin.PayCallback;
 import pay.combin.PopupHolder;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
         helper.listener = this;
         requestHelper = helper;
         orderId = getIntent().getStringExtra("orderId");
-        Logger2.info("ShippedActivity----1", "orderId" + orderId);
+        Logger.info("ShippedActivity----1", "orderId" + orderId);
         // Set before observer 8 subscribes, so the order id is delivered to it once the activity
         // starts.
         viewModel.orderIdLive.setValue(orderId);
@@ -184,7 +184,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
     }
     @Override
     public void startPay(String password) {
-        Logger2.debug("支付", "----------------");
+        Logger.debug("支付", "----------------");
         viewModel.submitPassword(password);
     }
     @Override

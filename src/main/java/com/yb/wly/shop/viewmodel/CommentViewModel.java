@@ -9,7 +9,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.entry.net.UploadConfig;
 import com.yb.wly.pls.common.net.RBO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class CommentViewModel extends BaseViewModel {
         uploadError.setValue("");
         // With one entry or none, nothing is uploaded and uploadedUrlsLive stays null.
         if (imagePaths.size() > 1) {
-            Logger2.debug("SaleApplictionModel", "上传开始!");
+            Logger.debug("SaleApplictionModel", "上传开始!");
             ArrayList imgList = imagePaths;
             Iterator itera = imgList.iterator();
             File file;

@@ -4,7 +4,7 @@ import com.yb.wly.entry.dto.FileDTO;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashSet;
 
@@ -24,7 +24,7 @@ public final class ImageUploadCallback implements Action.CallBack {
     public final void onResult(Action.CallBack.Result result) {
         FileDTO dto = (FileDTO) ResultParser.parseObject(result, FileDTO.class, true);
         if (dto == null) {
-            Logger2.debug("SaleApplictionModel", "上传失败!");
+            Logger.debug("SaleApplictionModel", "上传失败!");
             return;
         }
         uploadedUrls.add(dto.getUrl());
@@ -33,6 +33,6 @@ public final class ImageUploadCallback implements Action.CallBack {
         if (uploadedUrls.size() == viewModel.imagePaths.size() - 1) {
             viewModel.uploadedUrlsLive.setValue(uploadedUrls);
         }
-        Logger2.debug("SaleApplictionModel", "上传结束!" + dto.getUrl());
+        Logger.debug("SaleApplictionModel", "上传结束!" + dto.getUrl());
     }
 }

@@ -10,7 +10,7 @@ import com.yb.wly.entry.context.BaseViewModel;
 import com.yb.wly.shop.RBO.ShopOrderIDRBO;
 import com.yb.wly.shop.bean.UnpaidOrderBean;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public final class PayViewModel extends BaseViewModel {
 
     public final void queryShippedOrder(String oderId) {
         params.clear();
-        Logger2.info("ShippedActivity----2", "oderId:" + (String) orderIdLive.getValue());
+        Logger.info("ShippedActivity----2", "oderId:" + (String) orderIdLive.getValue());
         params.put("orderId", "" + oderId);
         // The id is passed to the callback, so it can continue the chain with queryPayMethods.
         request.postJsonBody(ApiPaths.ORDER_DETAIL, params, new OrderDetailCallback(this, oderId));

@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.bean.ShippedOderBean;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ShippedOrderCallback implements Action.CallBack {
     public final ShippedOrderViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ShippedOrderCallback implements Action.CallBack {
         if (result != null) {
             ShippedOderBean bean = (ShippedOderBean) ResultParser.parseObject(result, ShippedOderBean.class, true);
             viewModel.shippedOrder.setValue(bean);
-            Logger2.debug("postOderDitail", "=====success====" + result);
+            Logger.debug("postOderDitail", "=====success====" + result);
         }
     }
 }

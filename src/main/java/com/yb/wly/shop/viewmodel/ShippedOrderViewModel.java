@@ -6,7 +6,7 @@ import app.api2.ApiPaths;
 
 import com.yb.wly.entry.context.BaseViewModel;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class ShippedOrderViewModel extends BaseViewModel {
         // params is shared across calls, so it is cleared so that no keys from an earlier request
         // remain.
         params.clear();
-        Logger2.info("ShippedActivity----2", "oderId:" + (String) orderIdLive.getValue());
+        Logger.info("ShippedActivity----2", "oderId:" + (String) orderIdLive.getValue());
         // String concatenation turns a null id into the text "null".
         params.put("orderId", "" + oderId);
         request.postJsonBody(ApiPaths.ORDER_DETAIL, params, new ShippedOrderCallback(this));

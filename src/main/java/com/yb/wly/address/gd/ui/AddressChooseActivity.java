@@ -54,7 +54,7 @@ import com.yb.wly.skin.R;
 
 import app.permission.Permissions;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> i
     }
 
     public void buildSearch(double latitude, double longitude) {
-        Logger2.log("latitude:" + latitude + ",longitude:" + longitude);
+        Logger.log("latitude:" + latitude + ",longitude:" + longitude);
         // 初始化查询参数
         PoiSearchV2.Query query = new PoiSearchV2.Query(
                 Root.searchLayout.searchInfo.getText().toString(), "");
@@ -220,7 +220,7 @@ public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> i
             }catch (NumberFormatException e){
 
             }
-            Logger2.log("lat:"+lat+",lng:"+lng);
+            Logger.log("lat:"+lat+",lng:"+lng);
             if (lat != null && lng != null){
                 onMapClick(new LatLng(lat,lng));
             }
@@ -242,7 +242,7 @@ public class AddressChooseActivity extends EntryActivity<ChooseAddressBinding> i
 
     @Override
     public void onMapClick(LatLng latLng) {
-        Logger2.log(getClass().getName(), latLng.toString());
+        Logger.log(getClass().getName(), latLng.toString());
         for (Object o : markers) {
             Marker existing = (Marker) o;
             existing.remove();

@@ -21,7 +21,7 @@ import editor.EditorChangedListener;
 import com.yb.wly.community.view.richeditor.EditorItem;
 import editor.EditorListener;
 import app.callbacks.ActionDispatcher;
-import logging.Logger2;
+import logging.Logger;
 import app.publish.PublishArticleFragment;
 
 import java.util.ArrayList;
@@ -271,11 +271,11 @@ public class RichEditorView extends RelativeLayout implements EditorListener {
                         int end = html.indexOf("\"", start);
                         imagePath = html.substring(start, end);
                     }
-                    Logger2.debug("imagePath:" + imagePath);
+                    Logger.debug("imagePath:" + imagePath);
                     adapter.addItem(new EditorItem(EditorItem$Type.IMAGE, imagePath));
                     // Skips only up to the first '>', which also covers a self-closing "/>".
                     html = html.substring(endIndex + 1);
-                    Logger2.debug("html:" + html);
+                    Logger.debug("html:" + html);
                 } else {
                     break;
                 }
@@ -292,7 +292,7 @@ public class RichEditorView extends RelativeLayout implements EditorListener {
                         int end = html.indexOf("\"", start);
                         videoPath = html.substring(start, end);
                     }
-                    Logger2.debug("videoPath:" + videoPath);
+                    Logger.debug("videoPath:" + videoPath);
                     adapter.addItem(new EditorItem(EditorItem$Type.VIDEO, videoPath));
                     // Tries the closing tag first, then a self-closing "/>", then the first '>'.
                     int videoEndIndex = html.indexOf("</video>");

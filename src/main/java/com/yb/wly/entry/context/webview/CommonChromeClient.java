@@ -16,7 +16,7 @@ import filechooser.DelegatingCallback;
 import filechooser.EntryFileClient;
 import filechooser.EntryWebChromeClient;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class CommonChromeClient extends EntryWebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        Logger2.log(tag, "onJsAlert");
+        Logger.log(tag, "onJsAlert");
         result.confirm();
         return true;
     }
@@ -61,7 +61,7 @@ public final class CommonChromeClient extends EntryWebChromeClient {
             }
         }
         if (deniedPermissions.size() < 1) {
-            Logger2.log(tag, "request size is null!");
+            Logger.log(tag, "request size is null!");
             request.deny();
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class DownloadStartListener implements DownloadListener {
     public final EntryWebViewActivity activity;
@@ -16,13 +16,13 @@ public final class DownloadStartListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Logger2.log("onDownloadStart" + " url：" + url);
+        Logger.log("onDownloadStart" + " url：" + url);
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2.log("onDownloadStart no activity for url：" + url);
+            Logger.log("onDownloadStart no activity for url：" + url);
         }
     }
 }

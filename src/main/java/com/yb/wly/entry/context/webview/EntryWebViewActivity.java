@@ -24,7 +24,7 @@ import filechooser.EntryWebChromeClient;
 
 import mj.LoadingView;
 
-import logging.Logger2;
+import logging.Logger;
 
 import score.ScoreViewModel;
 
@@ -141,7 +141,7 @@ public class EntryWebViewActivity extends EntryActivity<EntryWebBinding> {
         } else {
             String url = getIntent().getStringExtra("url");
             if (!TextUtils.isEmpty(url)) {
-                Logger2.log("请求url:" + url);
+                Logger.log("请求url:" + url);
                 webView.loadUrl(url);
             }
         }
@@ -157,7 +157,7 @@ public class EntryWebViewActivity extends EntryActivity<EntryWebBinding> {
             scoreViewModel.parsedResult.observe(this, new ScoreObserver(this,0));
             scoreViewModel.taskResult.observe(this, new ScoreObserver(this,1));
             scoreViewModel.configResult.observe(this, new ActivityLiveDataObserver(this, 5, articleId));
-            Logger2.debug("Score", "initScoreOperator: ");
+            Logger.debug("Score", "initScoreOperator: ");
             scoreViewModel.loadTasks();
         }
     }

@@ -11,7 +11,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.LoginDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import display.DensityUtils;
 
@@ -39,19 +39,19 @@ public final class H5JsBridge {
 
     @JavascriptInterface
     public final void backPage() {
-        Logger2.log("backPage");
+        Logger.log("backPage");
         activity.runOnUiThread(new NavAction(this, 1));
     }
 
     @JavascriptInterface
     public final void fitWindow(boolean isFit) {
-        Logger2.log("FitWindow", "isFit:" + isFit);
+        Logger.log("FitWindow", "isFit:" + isFit);
         activity.runOnUiThread(new ViewActionTask(this,6, isFit));
     }
 
     @JavascriptInterface
     public final void backReturn() {
-        Logger2.log("backReturn");
+        Logger.log("backReturn");
         if (this.autoPayFee) {
             return;
         }
@@ -60,14 +60,14 @@ public final class H5JsBridge {
 
     @JavascriptInterface
     public final void gotoBindCard() {
-        Logger2.log("gotoBindCard");
+        Logger.log("gotoBindCard");
         JsonUtils.openBindCard();
     }
 
     @JavascriptInterface
     public final void statusReturn(Object obj, String str) {
         boolean z = this.autoPayFee;
-        Logger2.log("H5jsConsole", "isAutoPayFee:" + z + ", ============statusReturn=======");
+        Logger.log("H5jsConsole", "isAutoPayFee:" + z + ", ============statusReturn=======");
         if (z) {
             return;
         }
@@ -76,13 +76,13 @@ public final class H5JsBridge {
 
     @JavascriptInterface
     public final void openWindow(String str) {
-        Logger2.log("openWindow:" + str);
+        Logger.log("openWindow:" + str);
         activity.runOnUiThread(new TaskRunnable(this, 8, str));
     }
 
     @JavascriptInterface
     public final void gotoPayment() {
-        Logger2.log("gotoPayment");
+        Logger.log("gotoPayment");
         if (!EntryApplicationViewModel.isLoggedIn()) {
             DensityUtils.toLogin();
             return;

@@ -10,7 +10,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
 import com.yb.wly.entry.dto.UserControllerDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void statusReturn(Object content, String status) {
-        Logger2.log("H5jsConsole", "============statusReturn=======");
+        Logger.log("H5jsConsole", "============statusReturn=======");
            activity.runOnUiThread(new BridgeAction(this,2));
     }
 
@@ -77,7 +77,7 @@ public final class JsBridge {
         final UserInfo info = new UserInfo(idNo,
                 nikeName,
                 realName);
-        Logger2.log("getUserInfo:");
+        Logger.log("getUserInfo:");
         String json =gson.toJson(info);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
@@ -85,19 +85,19 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void faceSuccess() {
-        Logger2.log("faceSuccess:");
+        Logger.log("faceSuccess:");
         activity.runOnUiThread(new BridgeAction(this, 1));
     }
 
     @JavascriptInterface
     public final void faceFailed() {
-        Logger2.log("faceFailed:");
+        Logger.log("faceFailed:");
         activity.runOnUiThread(new BridgeAction(this, 4));
     }
 
     @JavascriptInterface
     public final void fitWindow(final boolean isFit) {
-        Logger2.log("FitWindow", "isFit:" + isFit);
+        Logger.log("FitWindow", "isFit:" + isFit);
         activity.runOnUiThread(new ViewActionTask(this,5,isFit));
     }
 

@@ -8,7 +8,7 @@ import app.util5.ViewUtilsBase;
 import com.yb.wly.entry.dto.ScoreConfig;
 import com.yb.wly.entry.dto.ScoreTask;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class ScoreObserver implements Observer {
 
@@ -32,9 +32,9 @@ public final class ScoreObserver implements Observer {
                     break;
             default:
                 ScoreTask scoreTask = (ScoreTask) t;
-                Logger2.debug("Score", "scoreTaskMLD: ");
+                Logger.debug("Score", "scoreTaskMLD: ");
                 if (scoreTask != null && scoreTask.canDo()) {
-                    Logger2.debug("Score", "requestScoreConfig: ");
+                    Logger.debug("Score", "requestScoreConfig: ");
                     activity.scoreViewModel.loadViewTask();
                 }
                 break;

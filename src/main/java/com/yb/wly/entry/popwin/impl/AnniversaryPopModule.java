@@ -22,7 +22,7 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import com.yb.wly.entry.dto.UserInfoDTO;
 import com.yb.wly.entry.popwin.PopWinType;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,7 +132,7 @@ public class AnniversaryPopModule implements PopContent {
     public View getPopView(String event) {
         // Nothing can be inflated without a context, so the caller gets null.
         if (mContext == null){
-            Logger2.e("BirthdayPopModule", "mContext is null");
+            Logger.e("BirthdayPopModule", "mContext is null");
             return null;
         }
         // Each call replaces customView, so later user updates edit the most recently inflated

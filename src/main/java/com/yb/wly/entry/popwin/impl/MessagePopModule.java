@@ -38,7 +38,7 @@ import app.ui.dialog.DialogHelper;
 import app.util3.AppUtils2;
 import app.util5.ViewUtilsBase;
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class MessagePopModule implements PopContent {
     @Override
     public View getPopView(String message) {
         if (mContext == null){
-            Logger2.e("BirthdayPopModule", "mContext is null");
+            Logger.e("BirthdayPopModule", "mContext is null");
             return null;
         }
         // The event string is used as a message id.
@@ -231,7 +231,7 @@ public class MessagePopModule implements PopContent {
     }
 
     public void onPopViewShow(String message) {
-        Logger2.d("BirthdayPopModule", StringUtils.concat("onPopViewShow:",message));
+        Logger.d("BirthdayPopModule", StringUtils.concat("onPopViewShow:",message));
     }
 
     public boolean isClickAble(String message) {
@@ -239,7 +239,7 @@ public class MessagePopModule implements PopContent {
     }
 
     public void onPopViewClick(String event) {
-        Logger2.d("BirthdayPopModule", StringUtils.concat("onPopViewClick:",event));
+        Logger.d("BirthdayPopModule", StringUtils.concat("onPopViewClick:",event));
     }
 
     @Override
@@ -290,12 +290,12 @@ public class MessagePopModule implements PopContent {
 
     private static void handleNegativeClick(DialogHelper dialogHelper) {
 
-        Logger2.d("SignHelper", "negative_button");
+        Logger.d("SignHelper", "negative_button");
         dialogHelper.dismiss();
     }
 
     private void doLaunchMiniProgram(PopMessage msg) {
-        Logger2.d("SignHelper", "positive_button");
+        Logger.d("SignHelper", "positive_button");
         String mAppId = "YOUR_WECHAT_APP_ID";
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, mAppId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -319,7 +319,7 @@ public class MessagePopModule implements PopContent {
     }
 
     private void handleItemClick(PopMessage msg, View item) {
-        Logger2.d("BirthdayPopModule", "onPopViewClick param:" + msg.getType() + ",paramJson:" + msg.getParamJson());
+        Logger.d("BirthdayPopModule", "onPopViewClick param:" + msg.getType() + ",paramJson:" + msg.getParamJson());
         // 判断是否是跳转微信小程序
         if(com.blankj.utilcode.util.ObjectUtils.isNotEmpty(msg.getMpAppId())){
             if (isWxAppInstalled(mContext)) {
@@ -335,7 +335,7 @@ public class MessagePopModule implements PopContent {
                 // Only unread link messages (readTime <= 0) open a target. buildIntent may return
                 // null, and then nothing starts.
                 Intent intent = msg.buildIntent();
-                Logger2.d("BirthdayPopModule", "onPopViewClick intent:" + intent);
+                Logger.d("BirthdayPopModule", "onPopViewClick intent:" + intent);
                 if (intent != null) {
                     mContext.startActivity(intent);
                 }
@@ -351,7 +351,7 @@ public class MessagePopModule implements PopContent {
 
             // log
             String log = "getMessageListMLD: 数据大小：" + list.size();
-            Logger2.d("PopWindow", log);
+            Logger.d("PopWindow", log);
 
             for (PopMessage item : (List<PopMessage>) list) {
                 String key = item.getId();
@@ -365,7 +365,7 @@ public class MessagePopModule implements PopContent {
                 ((PopWindow) listener).onDataLoaded(datas);
             }
         } else {
-            Logger2.d("PopWindow", "getMessageListMLD: 数据为空");
+            Logger.d("PopWindow", "getMessageListMLD: 数据为空");
             ((PopWindow) listener).onDataLoaded(datas);
         }
     }

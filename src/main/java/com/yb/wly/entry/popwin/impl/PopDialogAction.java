@@ -7,7 +7,7 @@ import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 import dialog.ButtonListener;
 import app.ui.dialog.ConfirmListener;
 import app.ui.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 import app.storage.JsonUtils;
 
 /**
@@ -35,16 +35,16 @@ public final class PopDialogAction implements ConfirmListener, ButtonListener {
 				MessagePopModule.onNegativeClick(target);
 				break;
 			case 1:
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			case 2:
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			case 3: {
 				int flag = FeePayActivity.initialFlag;
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			}
@@ -62,7 +62,7 @@ public final class PopDialogAction implements ConfirmListener, ButtonListener {
 				break;
 			}
 			case 6:
-				Logger2.debug("negative_button");
+				Logger.debug("negative_button");
 				target.dismiss();
 				break;
 			case 7: {
@@ -71,7 +71,7 @@ public final class PopDialogAction implements ConfirmListener, ButtonListener {
 				break;
 			}
 			case 8:
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			case 9: {
@@ -86,11 +86,11 @@ public final class PopDialogAction implements ConfirmListener, ButtonListener {
 				break;
 			}
 			case 11:
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			default:
-				Logger2.debug("SignHelper", "negative_button");
+				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 		}

@@ -14,7 +14,7 @@ import java.util.Date;
 
 import org.slf4j.helpers.d_2;
 
-import logging.Logger2;
+import logging.Logger;
 import display.DensityUtils;
 import app.util5.ViewUtilsBase;
 import app.util3.AppUtils2;
@@ -374,7 +374,7 @@ public class PopMessage {
 	 */
 	public boolean isLink() {
 		// Logs on every call.
-		Logger2.debug("BirthdayPopModule", "onPopViewClick isLink:" + isLink);
+		Logger.debug("BirthdayPopModule", "onPopViewClick isLink:" + isLink);
 
 		// Only exactly 1 counts. Both null and any other value give false, and the null check must
 		// come before the unboxing comparison.

@@ -7,7 +7,7 @@ import com.yb.wly.entry.net.PopupApi;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ public class PopMessageViewModel extends BaseViewModel {
 	 * 请求数据
 	 */
 	public void requestMessageList() {
-		Logger2.debug("HomeFragment", "requestBanner");
+		Logger.debug("HomeFragment", "requestBanner");
 		request.getJson(PopupApi.popupListUrl, null,
 				new Action.CallBack<String>() {
 					@Override
 					public void onResult(Result<String> result) {
-						Logger2.print(result);
+						Logger.print(result);
 						List<PopMessage> list = ResultParser.parseRecords(
 								result, PopMessage.class);
 

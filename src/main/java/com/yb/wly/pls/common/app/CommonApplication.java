@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import strings.StringUtils;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -57,7 +57,7 @@ public class CommonApplication extends Application {
 
     public void onLowMemory() {
         super.onLowMemory();
-        Logger2.log("Application", "onLowMemory");
+        Logger.log("Application", "onLowMemory");
         AppExtensions applicationExtensions = this.getApplicationExtensions();
         applicationExtensions.getClass();
     }
@@ -66,6 +66,6 @@ public class CommonApplication extends Application {
         super.onTrimMemory(level);
         String myTAG = "Application";
         String msg = StringUtils.concat(level, "onTrimMemory:");
-        Logger2.log(myTAG, msg);
+        Logger.log(myTAG, msg);
     }
 }

@@ -6,7 +6,7 @@ import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.pls.databinding.AppFlashBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public class FlashActivity extends EntryActivity<AppFlashBinding> {
         super.init(paramSavedInstance);
         // The binding is set only after the base init has run.
         setContentView(AppFlashBinding.class);
-        Logger2.debug("FlashActivity", "init: ");
+        Logger.debug("FlashActivity", "init: ");
     }
 }

@@ -44,7 +44,7 @@ import dates.DateFormatUtil;
 import app.welteno.ui.SwitchObserver;
 import ui.AgreementSpan;
 import app.ui3.ClickHandler;
-import logging.Logger2;
+import logging.Logger;
 import shortcut.AudioStartListener;
 import shortcut.LaunchCountdownTask;
 import shortcut.LaunchDialogClickListener;
@@ -116,7 +116,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
     @Override
     public void finalize() throws Throwable {
         super.finalize();
-        Logger2.info("commonactivity", "recycle");
+        Logger.info("commonactivity", "recycle");
     }
 
     public void fitStatusBar(boolean fitStatus, boolean whiteBar) {
@@ -215,7 +215,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         // Lets the window extend under the system bars so the video can fill the screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         int width = getResources().getConfiguration().smallestScreenWidthDp;
-        Logger2.debug("Dialog", "Width: " + width);
+        Logger.debug("Dialog", "Width: " + width);
         // Below a smallest width of 600 dp the screen counts as narrow. Narrow screens get a 9:16
         // view capped at 2880×5120 and the narrow video, and other screens a square view and the
         // wide video.
@@ -223,13 +223,13 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         TextureView textureView = findViewById(R.id.texture_view);
         var param = (ConstraintLayout.LayoutParams) textureView.getLayoutParams();
         if (isNarrowScreen) {
-            Logger2.debug("Dialog", "未展开");
+            Logger.debug("Dialog", "未展开");
             param.matchConstraintMaxWidth = 2880;
             param.matchConstraintMaxHeight = 5120;
             param.dimensionRatio = "9:16";
             textureView.setLayoutParams(param);
         } else {
-            Logger2.debug("Dialog", "已展开");
+            Logger.debug("Dialog", "已展开");
             param.matchConstraintMaxWidth = 3640;
             param.matchConstraintMaxHeight = 3640;
             param.dimensionRatio = "16:16";
@@ -263,7 +263,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
                 hexString.append(appendString);
             }
         }
-        Logger2.info("MD5", hexString.toString());
+        Logger.info("MD5", hexString.toString());
     }
 
     @Override

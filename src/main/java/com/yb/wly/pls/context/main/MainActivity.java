@@ -9,7 +9,7 @@ import app.event.IntEventListener;
 import app.home2.HomeFragment;
 import host.EvaluateHost;
 import app.welteno.ui.SwitchObserver;
-import logging.Logger2;
+import logging.Logger;
 import app.home3.MineFragment;
 import app.listeners.CheckedChangeListener;
 import app.address.ActivityLiveDataObserver;
@@ -134,11 +134,11 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
     }
 
     public final void showStartPop() {
-        Logger2.debug("MainActivity", "startPop...");
+        Logger.debug("MainActivity", "startPop...");
         // Makes startOnce run at most once per activity instance, however often this is called.
         if (!popShown) {
             popShown = true;
-            Logger2.info("PopWindow", "升级弹窗startOnce: ");
+            Logger.info("PopWindow", "升级弹窗startOnce: ");
             popWindowController.startOnce();
         }
     }

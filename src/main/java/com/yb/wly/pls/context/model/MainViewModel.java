@@ -9,7 +9,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.entry.rbo.SyncUserRBO;
 import com.yb.wly.pls.common.net.Action;
 
-import logging.Logger2;
+import logging.Logger;
 
 import app.club.DispatchCallback;
 
@@ -26,7 +26,7 @@ public class MainViewModel extends BaseViewModel {
      * thread, and dto may be null when parsing fails.
      */
     public static void onSignResult(final MainViewModel model, Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         SignDTO dto = (SignDTO) ResultParser.parseObject(result, SignDTO.class, true);
         model.signMutableLiveData.setValue(dto);
     }

@@ -23,7 +23,7 @@ import app.home.HomeFragment;
 
 import community.feed.ImagePickerClickListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
         // The shared default can hold any int, so it is logged and then clamped. For example, 3 or
         // -1 becomes 0, which keeps tabTitles[selectedTab] in range.
         selectedTab = DialogFactory.DEFAULT_TAB;
-        Logger2.log("Search", selectedTab + "===");
+        Logger.log("Search", selectedTab + "===");
         if (selectedTab < 0 || selectedTab >= tabTitles.length) {
             selectedTab = 0; // 默认选中第一个 Tab
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.animation.TaggedAnimatorListener;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -269,7 +269,7 @@ public class FloatBarLayout extends ViewGroup
       case FLOATING_BAR_STATUS_TO_EXPAND:
       case FLOATING_BAR_STATUS_TO_FOLD:
         //动画或拖动进行中，不接收点击
-        Logger2.warning("FloatBarLayout", "this floating-bar is business,you can try it ");
+        Logger.warning("FloatBarLayout", "this floating-bar is business,you can try it ");
         return;
       case FLOATING_BAR_STATUS_EXPAND:
         startCollapse();
@@ -290,7 +290,7 @@ public class FloatBarLayout extends ViewGroup
   private void startExpand() {
     //点击到控制器，开始展开
     if (status != FLOATING_BAR_STATUS_FOLD) {//未处于折叠状态 无法展开
-      Logger2.info("FloatBarLayout", "you have a  error,this status is not FLOATING_BAR_STATUS_FOLD");
+      Logger.info("FloatBarLayout", "you have a  error,this status is not FLOATING_BAR_STATUS_FOLD");
       return;
     }
     computeChildPositions();
@@ -319,7 +319,7 @@ public class FloatBarLayout extends ViewGroup
     // Runs only from EXPAND. The same animation runs reversed, from 1 to 0, with positions
     // recomputed first.
     if (status != FLOATING_BAR_STATUS_EXPAND) {//未真正展开 无法动作，
-      Logger2.info("FloatBarLayout", "you have a  error,this status is not FLOATING_BAR_STATUS_EXPAND");
+      Logger.info("FloatBarLayout", "you have a  error,this status is not FLOATING_BAR_STATUS_EXPAND");
       return;
     }
     if (animator != null) {
@@ -460,7 +460,7 @@ public class FloatBarLayout extends ViewGroup
   @Override
   public final void onLayout(boolean changed, int l, int t, int r, int b) {
     if (controllerBar == null) {
-      Logger2.error(this.getClass().getSimpleName(), "request Controller bar :must");
+      Logger.error(this.getClass().getSimpleName(), "request Controller bar :must");
       return;
     }
     // b1 holds the controller's measured width.

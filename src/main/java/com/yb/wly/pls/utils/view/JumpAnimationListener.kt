@@ -2,7 +2,7 @@ package com.yb.wly.pls.utils.view
 
 import android.animation.ValueAnimator
 import android.view.View
-import logging.Logger2
+import logging.Logger
 
 class JumpAnimationListener(
     val distance:Int,
@@ -25,7 +25,7 @@ class JumpAnimationListener(
                 targetView.translationY = -targetValue.toFloat() + distance.toFloat()
             }
 
-            Logger2.log(jumpViewGroup::class.java.name,"starting-animator")
+            Logger.log(jumpViewGroup::class.java.name,"starting-animator")
         }
 
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import logging.Logger2;
+import logging.Logger;
 
 import strings.StringUtils;
 
@@ -51,7 +51,7 @@ public final class JumpViewGroup extends ViewGroup {
         started = true;
         // While detached, only started is recorded; onSizeChanged retries.
         if (!isAttachedToWindow()) {
-            Logger2.info(JumpViewGroup.class.getName(), "not  attach to window");
+            Logger.info(JumpViewGroup.class.getName(), "not  attach to window");
             return;
         }
         if (getChildCount() != 1) return;
@@ -60,7 +60,7 @@ public final class JumpViewGroup extends ViewGroup {
         // Spare space inside the padding, taken from measured sizes, so it is 0 before the first
         // measure.
         int delta = getMeasuredHeight() - childHeight - getPaddingTop() - getPaddingBottom();
-        Logger2.info(JumpViewGroup.class.getName(), StringUtils.concat(delta,"startJump:"));
+        Logger.info(JumpViewGroup.class.getName(), StringUtils.concat(delta,"startJump:"));
         // Needs a delta of at least 8: integer division turns 4 to 7 into 1. Example: delta 7
         // gives 1 and is skipped; delta 8 gives 2 and runs.
         if (delta / 4 <= 1) {
@@ -243,7 +243,7 @@ public final class JumpViewGroup extends ViewGroup {
             stopJump();
             started = wasStarted;
         } else {
-            Logger2.info(JumpViewGroup.class.getName(), "visibility");
+            Logger.info(JumpViewGroup.class.getName(), "visibility");
             if (started) {
                 startJump();
             }

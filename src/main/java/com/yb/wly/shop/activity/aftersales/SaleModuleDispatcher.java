@@ -10,7 +10,7 @@ import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.activity.aftersales.logistics.LogisticsInfoActivity;
 import com.yb.wly.shop.activity.aftersales.process.SaleProcessActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class SaleModuleDispatcher extends EntryActivity<EmptyViewBinding> {
                     return;
                 } else {
                     // A missing id is only logged; control falls through to the cancel at the end.
-                    Logger2.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
+                    Logger.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
                 }
             }
             if (target == TARGET_PROGRESS) {
@@ -60,7 +60,7 @@ public class SaleModuleDispatcher extends EntryActivity<EmptyViewBinding> {
                     startActivityForResult(intent1, TARGET_APPLY);
                     return;
                 } else {
-                    Logger2.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
+                    Logger.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
                 }
             }
             if (target == TARGET_LOGISTICS) {
@@ -71,7 +71,7 @@ public class SaleModuleDispatcher extends EntryActivity<EmptyViewBinding> {
                     startActivityForResult(intent1, TARGET_LOGISTICS);
                     return;
                 } else {
-                    Logger2.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
+                    Logger.log("SaleModuleDispatcher", "请求失败参数:[" + (orderId == null ? "orderId=null?" : "") + "]");
                 }
             }
             // Reached for an unknown target or a missing order id. It returns RESULT_CANCELED with

@@ -4,7 +4,7 @@ import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.dto.ShopCentralTypeDTO;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class TypeListCallBack implements Action.CallBack {
      */
     @Override
     public final void onResult(Action.CallBack.Result result) {
-        Logger2.log(result);
+        Logger.log(result);
         List list = ResultParser.parseList(result, ShopCentralTypeDTO.class, true);
         if (list == null) {
             list = new ArrayList();

@@ -29,7 +29,7 @@ import app.ui2.Utils;
 import app.location.amap.LocationService;
 import app.util.callback.Callback;
 import display.DensityUtils;
-import logging.Logger2;
+import logging.Logger;
 import app.permission.Permissions;
 
 import com.amap.api.location.AMapLocationClient;
@@ -176,7 +176,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
                     lng = Double.valueOf(longitude);
                 } catch (NumberFormatException ignored) {
                 }
-                Logger2.log("lat:" + lat + ",lng:" + lng);
+                Logger.log("lat:" + lat + ",lng:" + lng);
                 // A location returned from search is treated like a tap on the map: one marker,
                 // the camera moves, and nearby POIs are searched.
                 if (lat != null && lng != null) onMapClick(new LatLng(lat, lng));
@@ -204,7 +204,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
 
     @Override
     public void onMapClick(LatLng clickPoint) {
-        Logger2.log(getClass().getName(), clickPoint.toString());
+        Logger.log(getClass().getName(), clickPoint.toString());
         // 移除所有点
         for (Marker mark : markers) mark.remove();
         markers.clear();
@@ -222,7 +222,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
 
     @Override
     public void onMyLocationChange(Location location) {
-        Logger2.log("onMyLocationChange");
+        Logger.log("onMyLocationChange");
         buildSearch(location.getLatitude(), location.getLongitude());
         // Unregistering after the first fix means the nearby search runs from the current location
         // only once. Later moves do not search again.
@@ -230,7 +230,7 @@ public class CpSearchStoreActivity extends EntryActivity<ActivityCpSearchStoreBi
     }
 
     public void buildSearch(double latitude, double longitude) {
-        Logger2.log("latitude:" + latitude + ",longitude:" + longitude);
+        Logger.log("latitude:" + latitude + ",longitude:" + longitude);
         // The keyword is the current search text, with an empty city argument. Results come from
         // the first page, up to 50 items, within 10000 m of the point.
         PoiSearchV2.Query query = new PoiSearchV2.Query(Root.searchInfo.getText().toString(), "");

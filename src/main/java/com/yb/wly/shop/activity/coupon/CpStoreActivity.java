@@ -30,7 +30,7 @@ import com.yb.wly.entry.rbo.CpPagesRBO;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.databinding.ActivityCpStoreBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +81,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
             storeViewModel.storePages.setSearch(searchKey);
         }
 
-        Logger2.debug("couponId:" + couponId + ", key:" + searchKey);
+        Logger.debug("couponId:" + couponId + ", key:" + searchKey);
 
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
         com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, -1);
@@ -146,7 +146,7 @@ public class CpStoreActivity extends EntryActivity<ActivityCpStoreBinding> {
             } else {
                 addressInfo = data.getParcelableExtra("addressInfo");
             }
-            Logger2.debug("addrInfo:" + addressInfo);
+            Logger.debug("addrInfo:" + addressInfo);
             /*
              * 当AddressInfo不为空时
              */

@@ -29,7 +29,7 @@ import java.util.List;
 import app.pay2.CreditsExchangeDialog;
 import display.DensityUtils;
 import app.format.PriceFormatter;
-import logging.Logger2;
+import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import app.support.AndroidUtils;
@@ -135,8 +135,8 @@ public final class CarItemsObserver implements Observer {
                 i2 += count;
                 goodsInfoModel.totalCount = i2;
 
-                Logger2.debug("Tag", "原价:" + shopDetailSKUDTO.getCrossedPrice());
-                Logger2.debug("Tag", "现价:" + shopDetailSKUDTO.getPrice());
+                Logger.debug("Tag", "原价:" + shopDetailSKUDTO.getCrossedPrice());
+                Logger.debug("Tag", "现价:" + shopDetailSKUDTO.getPrice());
                 String price = shopDetailSKUDTO.getPrice(); // 现价
                 String crossedPrice = shopDetailSKUDTO.getCrossedPrice(); // 划线价
                 double price2 = AndroidUtils.parseDoubleOrZero(price);

@@ -44,7 +44,7 @@ import order.RealCall;
 import community.feed.ImagePickerClickListener;
 
 
-import logging.Logger2;
+import logging.Logger;
 
 import shop.submit.callback.AddressCallback;
 import shop.submit.callback.DialogCancelListener;
@@ -129,7 +129,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
                         }
                     }
                     if (allMatched) {
-                        Logger2.log(methInfo.toString());
+                        Logger.log(methInfo.toString());
                         objects.add(methInfo);
                     }
                 }
@@ -217,8 +217,8 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             payMethods = new ArrayList<>();
         }
 
-        Logger2.log("goodsInfoModel.getRealPay():" + goodsInfoModel.payable);
-        Logger2.log("goodsInfoModel.getTotal():" + goodsInfoModel.totalCount);
+        Logger.log("goodsInfoModel.getRealPay():" + goodsInfoModel.payable);
+        Logger.log("goodsInfoModel.getTotal():" + goodsInfoModel.totalCount);
         //实际支付
         if (goodsInfoModel.payable.doubleValue() > 0) {
             if (creditsHelper.hasRequiredCredits()) {
@@ -267,7 +267,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        Logger2.log("init");
+        Logger.log("init");
         setContentView(ActivitySubmitOrder2Binding.class);
         Root.nav.navTitle.setText("提交订单");
         bindBack(Root.nav.navBack);
@@ -385,7 +385,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Logger2.log("onActivityResult requestCode：" + requestCode + "，resultCode：" + resultCode);
+        Logger.log("onActivityResult requestCode：" + requestCode + "，resultCode：" + resultCode);
         if (data != null) {
 
             // A returned address under "addr-data" replaces the held one.
@@ -523,13 +523,13 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
 
     @Override
     public void requestFamilyAccount(String id) {
-        Logger2.log("xutils", "requestFamilyAccount");
+        Logger.log("xutils", "requestFamilyAccount");
         viewModel.requestPayMethods(id, goodsInfoModel.skuIds, false);
     }
 
     @Override
     public void requestMyAccount() {
-        Logger2.log("xutils", "requestMyAccount");
+        Logger.log("xutils", "requestMyAccount");
         viewModel.requestPayMethods(null, goodsInfoModel.skuIds, false);
     }
 
@@ -611,7 +611,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
         }
         //2.检查签约
         if (!signHelper.signed) {
-            Logger2.log("xutils", "没有签约:");
+            Logger.log("xutils", "没有签约:");
             ComponentActivity host = (SubmitOrderActivity2) signHelper.activity;
             // Request code 1000 makes onActivityResult refresh the user info after signing.
             host.startActivityForResult(new Intent(host, SignHandleActivity.class), 1000);

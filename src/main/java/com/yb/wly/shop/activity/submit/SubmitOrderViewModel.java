@@ -36,7 +36,7 @@ import shop.submit.callback.PayMethodCallback;
 import shop.submit.callback.PayMethodDetailCallback;
 import shop.submit.callback.PayVerifyCallback;
 import app.storage.JsonUtils;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Submit-page requests. Each result is delivered through its callback into the live data fields
@@ -78,7 +78,7 @@ public final class SubmitOrderViewModel extends BaseViewModel {
                                   final String count, final String remark,
                                   final ArrayList allSkuIds,
                                   ArrayList balances) {
-        Logger2.debug("createdOrder:" + balances);
+        Logger.debug("createdOrder:" + balances);
 
         if (com.blankj.utilcode.util.ObjectUtils.isEmpty(allSkuIds)) {
             return;
@@ -188,12 +188,12 @@ public final class SubmitOrderViewModel extends BaseViewModel {
         final ArrayList skuIds,
         final boolean forceRefresh
     ) {
-        Logger2.debug("xutils", "requestPayMethods");
+        Logger.debug("xutils", "requestPayMethods");
         // With no sku ids nothing is requested and neither live data changes.
         if (skuIds == null || skuIds.size() == 0) {
             return;
         }
-        Logger2.debug("xutils", "requestPayMethods1");
+        Logger.debug("xutils", "requestPayMethods1");
 
         String firstSkuId = (String) skuIds.get(0);
         SkuIdRBO rbo = new SkuIdRBO();

@@ -9,7 +9,7 @@ import app.ui2.Utils;
 
 import com.yb.wly.entry.context.webview.EntryWebViewActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public class SignWebAc extends EntryWebViewActivity {
         try {
             exists = new File(path).exists();
         } catch (Exception e) {
-            Logger2.log("SignWebAc", Utils.appendMessage(e, new StringBuilder("hasFile: ")), e);
+            Logger.log("SignWebAc", Utils.appendMessage(e, new StringBuilder("hasFile: ")), e);
             return false;
         }
         if (!exists) {

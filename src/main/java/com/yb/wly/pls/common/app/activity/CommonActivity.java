@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import app.dispatch2.ActionDispatcher;
 
-import logging.Logger2;
+import logging.Logger;
 
 import loading.LoadingDialog;
 import loading.LoadingDialogTask;
@@ -36,7 +36,7 @@ public abstract class CommonActivity extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger2.log("CommonActivity","onConfigurationChanged:"+newConfig.toString());
+        Logger.log("CommonActivity","onConfigurationChanged:"+newConfig.toString());
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         }
         Context wrappedContext = newBase.createConfigurationContext(configuration);
         super.attachBaseContext(wrappedContext);
-        Logger2.log("CommonActivity-login",newBase.getResources().getConfiguration().toString());
+        Logger.log("CommonActivity-login",newBase.getResources().getConfiguration().toString());
     }
 
     @CallSuper
@@ -129,14 +129,14 @@ public abstract class CommonActivity extends AppCompatActivity {
         if (dialog.isShowing()) {
             dismissTask.run();
         }
-        Logger2.log("CommonActivity", this.getClass().getSimpleName()+":destroy");
+        Logger.log("CommonActivity", this.getClass().getSimpleName()+":destroy");
     }
 
     @Override
     public void finalize() throws Throwable {
         // Logged when the instance is collected; a ":destroy" with no later ":recycled" means the
         // instance is still referenced.
-        Logger2.logMessage(this.getClass().getSimpleName()+":recycled");
+        Logger.logMessage(this.getClass().getSimpleName()+":recycled");
         super.finalize();
     }
 
@@ -145,7 +145,7 @@ public abstract class CommonActivity extends AppCompatActivity {
     @Override
     public void onMultiWindowModeChanged(boolean isInMultiWindowMode, @NonNull Configuration configuration) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, configuration);
-        Logger2.log("CommonActivity","多窗口模式:"+isInMultiWindowMode);
+        Logger.log("CommonActivity","多窗口模式:"+isInMultiWindowMode);
     }
 
 

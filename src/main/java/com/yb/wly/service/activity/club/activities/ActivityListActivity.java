@@ -41,7 +41,7 @@ import adapter.OnClickRouter;
 import androidx.core.content.ContextCompat;
 
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +82,7 @@ public class ActivityListActivity extends EntryActivity<ActivityClubActivitiesli
     @Override
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        Logger2.log("init");
+        Logger.log("init");
         setContentView(ActivityClubActivitieslistBinding.class);
         viewModel = getViewModel(ClubSearchViewModel.class);
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);

@@ -37,7 +37,7 @@ import com.yb.wly.shop.databinding.SaleProcessHomeBinding;
 import com.yb.wly.shop.databinding.SaledChangeshopAddressBinding;
 import com.yb.wly.shop.databinding.SaledProcessItemSaleinfoBinding;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class SaleProcessActivity extends EntryActivity<SaleProcessHomeBinding> {
     @Override
     public void init(@Nullable Bundle saved) {
         super.init(saved);
-        Logger2.log("init");
+        Logger.log("init");
 
         setContentView(SaleProcessHomeBinding.class);
         // This is null when the caller omitted the extra. The value is passed unchanged to

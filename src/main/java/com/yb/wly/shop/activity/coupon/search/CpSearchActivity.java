@@ -17,7 +17,7 @@ import com.yb.wly.entry.databinding.ApplicationSearchBinding;
 import com.yb.wly.pls.common.app.viewmodel.BaseViewModel;
 import com.yb.wly.shop.activity.coupon.CpStoreActivity;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.List;
 
@@ -53,10 +53,10 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         }else {
             targetId = getIntent().getStringExtra("id");
         }
-        Logger2.debug("templateId:" + targetId);
+        Logger.debug("templateId:" + targetId);
         if(getIntent().hasExtra("tagId")){
             tagId = getIntent().getStringExtra("tagId");
-            Logger2.debug("tagId:" + tagId);
+            Logger.debug("tagId:" + tagId);
         }
         Root.nav.searchController.search.setHint("请输入");
         Root.nav.searchController.search.addTextChangedListener(new TextWatcherDispatcher(2, this));

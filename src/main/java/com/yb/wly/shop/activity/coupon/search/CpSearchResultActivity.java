@@ -31,7 +31,7 @@ import com.yb.wly.shop.databinding.SearchResultBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 import com.yb.wly.skin.R;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,18 +69,18 @@ public class CpSearchResultActivity extends EntryActivity<SearchResultBinding> i
 
         if(getIntent().hasExtra("templateId")){
             String templateId = getIntent().getStringExtra("templateId");
-            Logger2.debug("templateId:" + templateId);
+            Logger.debug("templateId:" + templateId);
             // The template id is sent as the request's coupon id.
             viewModel.pagesRequest.setCouponId(templateId);
         }
 
         if(getIntent().hasExtra("tagId")){
             String tagId = getIntent().getStringExtra("tagId");
-            Logger2.debug("tagId:" + tagId);
+            Logger.debug("tagId:" + tagId);
             viewModel.pagesRequest.setTagId(tagId);
         }
 
-        Logger2.debug("searchValue:" + searchValue);
+        Logger.debug("searchValue:" + searchValue);
         // A missing "key" leaves searchValue null. It is set on the request as is, but the box is
         // filled only for non-empty text.
         viewModel.pagesRequest.setSearch(searchValue);

@@ -52,7 +52,7 @@ import com.yb.wly.shop.databinding.ShopStyle2Binding
 import com.yb.wly.shop.dto.BalanceDTO
 import dates.DateFormatUtil
 import dialog.DialogFactory
-import logging.Logger2
+import logging.Logger
 import app.format.PriceFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -205,7 +205,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     @SuppressLint("RestrictedApi")
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        Logger2.d("init")
+        Logger.d("init")
         setContentView(OrderDetailBinding::class.java)
         bindBack(Root.nav.navBack)
         viewModel = getViewModel(OrderDetailViewModel::class.java)
@@ -403,7 +403,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     }
 
     override fun createOrder() {
-        Logger2.d("createOrder")
+        Logger.d("createOrder")
         vm.payAgain(emptyList())
     }
 
@@ -806,7 +806,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 }
 
             }
-            Logger2.d(splits)
+            Logger.d(splits)
             binding.discount.append(splits[0])
             if (splits.size == 2) {
                 binding.discount.append(".")
@@ -977,12 +977,12 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 if (payMethodDTOS.size == 1) {
                     payMethod.text = org.slf4j.helpers.d_2.o(payMethodDTOS[0].paymentMethod ?: "").label
                 }
-                Logger2.d("orderStatusEnum:${orderStatus}")
+                Logger.d("orderStatusEnum:${orderStatus}")
                 // Payment details show for in-progress orders and for status code 5, and only when
                 // records exist.
                 val showPayMethods = OrderStatusUtils.isInProgress(orderStatus) || orderStatus.code == 5
-                Logger2.d("orderStatusEnum.isShowPayMethods():${showPayMethods}")
-                Logger2.d("payMethodDTOS.isNotEmpty():${payMethodDTOS.isNotEmpty()}")
+                Logger.d("orderStatusEnum.isShowPayMethods():${showPayMethods}")
+                Logger.d("payMethodDTOS.isNotEmpty():${payMethodDTOS.isNotEmpty()}")
 
                 if (showPayMethods && payMethodDTOS.isNotEmpty()) {
                     payMethodStatic.visibility = View.VISIBLE

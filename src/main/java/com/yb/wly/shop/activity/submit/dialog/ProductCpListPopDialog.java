@@ -16,7 +16,7 @@ import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.DialogProductCpBinding;
 import com.yb.wly.shop.dto.Coupon;
 
-import logging.Logger2;
+import logging.Logger;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -101,7 +101,7 @@ public class ProductCpListPopDialog extends BottomPopupView {
         // The amount is passed as a double. It is set before allocateCoupon() and
         // updateEnabledCoupons() run.
         adapter.orderAmount = needPay.doubleValue();
-        Logger2.log("needPay.doubleValue():"+needPay.doubleValue());
+        Logger.log("needPay.doubleValue():"+needPay.doubleValue());
 
         // 初始化分配结果
         adapter.allocateCoupon();

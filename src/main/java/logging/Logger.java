@@ -14,12 +14,12 @@ import java.util.Locale;
  * the rest (a Throwable as its stack trace) make the message. Entries go to logcat and to a
  * daily file as {@link #config} says.
  */
-public final class Logger2 {
+public final class Logger {
     public static final LoggerConfig config = new LoggerConfig();
 
     private static final String BORDER = "────────────────────────────────────────────────────────";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void verbose(Object... contents) {
@@ -154,7 +154,7 @@ public final class Logger2 {
     private static String head() {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         for (StackTraceElement e : stack) {
-            if (!e.getClassName().equals(Logger2.class.getName())) {
+            if (!e.getClassName().equals(Logger.class.getName())) {
                 return Thread.currentThread().getName() + ", " + e;
             }
         }
