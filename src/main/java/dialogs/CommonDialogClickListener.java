@@ -3,10 +3,10 @@ package dialogs;
 import android.view.View;
 
 import com.vallalor.priterix.dialog.CommonDialog;
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.CommonDialogCallback;
 
 /**
- * Buttons of the common dialog. Action 0 calls u on the listener, and any other action calls v.
+ * Buttons of the common dialog. Action 0 calls onCancel on the listener, and any other action calls onConfirm.
  */
 public final class CommonDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -25,16 +25,16 @@ public final class CommonDialogClickListener implements View.OnClickListener {
             // listener decides whether it closes.
             case 0 -> {
                 CommonDialog dialog = this.dialog;
-                d_2 listener = dialog.callback;
+                CommonDialogCallback listener = dialog.callback;
                 if (listener != null) {
-                    listener.u(dialog);
+                    listener.onCancel(dialog);
                 }
             }
             default -> {
                 CommonDialog dialog2 = this.dialog;
-                d_2 listener2 = dialog2.callback;
+                CommonDialogCallback listener2 = dialog2.callback;
                 if (listener2 != null) {
-                    listener2.v(dialog2);
+                    listener2.onConfirm(dialog2);
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.vallalor.priterix.dialog.CommonDialog;
  * only closes the notice. kind tells the notices apart (0 new-forms worker re-apply hint, 2 the
  * working-hours notice of the certificate tab, 3 the credential-management notice).
  */
-public final class DialogActionHandler extends org.slf4j.helpers.d_2 {
+public final class DialogActionHandler extends org.slf4j.helpers.CommonDialogCallback {
     public final int kind;
 
     public DialogActionHandler(int kind) {
@@ -15,12 +15,12 @@ public final class DialogActionHandler extends org.slf4j.helpers.d_2 {
     }
 
     @Override
-    public void u(CommonDialog dialog) {
+    public void onCancel(CommonDialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public void v(CommonDialog dialog) {
+    public void onConfirm(CommonDialog dialog) {
         dialog.dismiss();
     }
 }

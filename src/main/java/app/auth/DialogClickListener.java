@@ -42,7 +42,7 @@ import com.blankj.utilcode.util.GsonUtils;
  * One listener serves several dialogs. kind picks the screen and target is that screen's object,
  * cast per case, so the kind and the target type must match.
  */
-public final class DialogClickListener extends org.slf4j.helpers.d_2 {
+public final class DialogClickListener extends org.slf4j.helpers.CommonDialogCallback {
     public final int kind;
     public final Object target;
 
@@ -57,7 +57,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
 
     // Cancel button of the dialog; the kind selects the screen it belongs to.
     @Override
-    public final void u(CommonDialog dialog) {
+    public final void onCancel(CommonDialog dialog) {
         int i = this.kind;
         Object target = this.target;
         // Kind 3 leaves the dialog open. Every other kind dismisses it.
@@ -114,7 +114,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
 
     // Confirm button of the dialog; the kind selects the screen it belongs to.
     @Override
-    public final void v(CommonDialog dialog) {
+    public final void onConfirm(CommonDialog dialog) {
         int i = this.kind;
         Object target = this.target;
         switch (i) {

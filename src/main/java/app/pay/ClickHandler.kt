@@ -130,7 +130,7 @@ class ClickHandler(
                     for (paymentRecord in (payload as SaleDetailDTO).paymentRecords) {
                         val itemView = LayoutInflater.from(viewHolder.activity).inflate(R.layout.backmoney_item, viewBinding.container, false)
                         val itemBinding = BackmoneyItemBinding.bind(itemView)
-                        val payMethod = org.slf4j.helpers.d_2.o(paymentRecord.paymentMethod)
+                        val payMethod = org.slf4j.helpers.CommonDialogCallback.payMethodOf(paymentRecord.paymentMethod)
                         itemBinding.method.text = payMethod.label
                         // Points amounts are shown bare, every other method gets the ¥ prefix.
                         if (payMethod === PayMethod.POINTS) {

@@ -797,7 +797,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                 ItemViewHolder viewHolder = (ItemViewHolder) viewHolder1;
                 CalbeRenCp coupon = (CalbeRenCp)obj;
                 if (coupon != null) {
-                    org.slf4j.helpers.d_2.H((TextView) viewHolder.getView(R.id.tvTotal),
+                    org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) viewHolder.getView(R.id.tvTotal),
                             String.format("%.2f",coupon.getRemainAmount()));
                     viewHolder.setVisibleOrInvisible(R.id.tvMenkan,true);
                     if (coupon.getIsMultiUse() == 1) {
@@ -872,7 +872,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                             int digit = 1;
                             for (int pos : amountMap.keySet()) {
                                 if (pos == position) {
-                                    text = org.slf4j.helpers.d_2.k(digit);
+                                    text = org.slf4j.helpers.CommonDialogCallback.rankLabel(digit);
                                     break;
                                 }
                                 digit++;
@@ -905,7 +905,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                 ItemViewHolder viewHolder2 = (ItemViewHolder) viewHolder1;
                 Coupon coupon2 = (Coupon)obj;
                 if (coupon2 != null) {
-                    org.slf4j.helpers.d_2.H((TextView) viewHolder2.getView(com.yb.wly.shop.R.id.tvTotal),
+                    org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) viewHolder2.getView(com.yb.wly.shop.R.id.tvTotal),
                             String.format("%.2f",coupon2.getRemainAmount()));
                     viewHolder2.setVisibleOrInvisible(com.yb.wly.shop.R.id.tvMenkan,true);
                     if (coupon2.isMultiUse()) {
@@ -969,7 +969,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
                             int digit = 1;
                             for (int pos : amountMap.keySet()) {
                                 if (pos == position) {
-                                    text = org.slf4j.helpers.d_2.k(digit);
+                                    text = org.slf4j.helpers.CommonDialogCallback.rankLabel(digit);
                                     break;
                                 }
                                 digit++;

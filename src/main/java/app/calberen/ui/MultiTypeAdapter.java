@@ -108,7 +108,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 CalbeRenCp calbeRenCp = (CalbeRenCp) obj;
-                org.slf4j.helpers.d_2.H((TextView) itemViewHolder.getView(R.id.tvTotal), calbeRenCp.getRemainAmount() + "");
+                org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) itemViewHolder.getView(R.id.tvTotal), calbeRenCp.getRemainAmount() + "");
                 // Seven days or fewer, including zero or negative values, shows the expiry badge.
                 // For example, 3 days shows "剩3天".
                 if (calbeRenCp.getDaysUntilExpiry() <= 7) {

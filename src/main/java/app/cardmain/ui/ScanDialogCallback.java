@@ -3,13 +3,13 @@ package app.cardmain.ui;
 import com.vallalor.priterix.dialog.CommonDialog;
 import com.vallalor.priterix.ui.main.ScanActivity;
 
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.CommonDialogCallback;
 
 /**
- * Both modes act alike. u ends in empty handlers, and v dismisses the dialog and finishes
+ * Both modes act alike. onCancel ends in empty handlers, and onConfirm dismisses the dialog and finishes
  * ScanActivity.
  */
-public final class ScanDialogCallback extends d_2 {
+public final class ScanDialogCallback extends CommonDialogCallback {
 
 
     public final int mode;
@@ -27,8 +27,8 @@ public final class ScanDialogCallback extends d_2 {
     }
 
     @Override
-    public final void u(CommonDialog dialog) {
-        // Both branches reach empty methods, so u has no effect.
+    public final void onCancel(CommonDialog dialog) {
+        // Both branches reach empty methods, so onCancel has no effect.
         switch (mode) {
             case 0:
                 onConfirmDialog(dialog);
@@ -40,7 +40,7 @@ public final class ScanDialogCallback extends d_2 {
     }
 
     @Override
-    public final void v(CommonDialog dialog) {
+    public final void onConfirm(CommonDialog dialog) {
         // The dialog is dismissed before ScanActivity finishes.
         switch (mode) {
             case 0:

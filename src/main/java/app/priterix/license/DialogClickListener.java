@@ -12,7 +12,7 @@ import viewmodel.CredentialViewModel;
  * `type` decides what owner is: 0 means a LicenseFragment, and any other value means a
  * CredentialManageActivity. The casts below depend on this.
  */
-public final class DialogClickListener extends org.slf4j.helpers.d_2 {
+public final class DialogClickListener extends org.slf4j.helpers.CommonDialogCallback {
     public final int type;
     public final Object owner;
     public final MemberCardBean card;
@@ -27,7 +27,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
      * The negative action only closes the dialog, whatever the type.
      */
     @Override
-    public final void u(CommonDialog commonDialog) {
+    public final void onCancel(CommonDialog commonDialog) {
         switch (this.type) {
             case 0:
                 commonDialog.dismiss();
@@ -39,7 +39,7 @@ public final class DialogClickListener extends org.slf4j.helpers.d_2 {
     }
 
     @Override
-    public final void v(CommonDialog commonDialog) {
+    public final void onConfirm(CommonDialog commonDialog) {
         switch (this.type) {
             case 0:
                 LicenseFragment licenseFragment = (LicenseFragment) this.owner;

@@ -172,10 +172,10 @@ public final class SwitchObserver implements Observer {
                         View view = LayoutInflater.from(refundSection.activity).inflate(R.layout.sale_pay_method, backmoneyBinding.container, false);
                         SalePayMethodBinding methodBinding = SalePayMethodBinding.bind(view);
                         String paymentMethod = payMethodDTO.getPaymentMethod();
-                        methodBinding.method.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);
+                        methodBinding.method.setText(org.slf4j.helpers.CommonDialogCallback.payMethodOf(paymentMethod).label);
                         // Points payments show the points prefix and a converted amount; other
                         // methods show the raw amount with a currency prefix.
-                        if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper.PayMethod.POINTS) {
+                        if (org.slf4j.helpers.CommonDialogCallback.payMethodOf(paymentMethod) == PayHelper.PayMethod.POINTS) {
                             methodBinding.money.setText("\u79ef\u5206" + com.luck.picture.lib.utils.ValueOf.toInt(payMethodDTO.getPaymentAmount()));
                         } else {
                             methodBinding.money.setText("\u00a5" + payMethodDTO.getPaymentAmount());

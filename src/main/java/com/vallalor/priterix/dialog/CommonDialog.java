@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.vallalor.common.base.BaseActivity;
 import com.vallalor.priterix.R;
 
-import org.slf4j.helpers.d_2;
+import org.slf4j.helpers.CommonDialogCallback;
 
 import app.format.PriceFormatter;
 
@@ -23,7 +23,7 @@ public class CommonDialog extends CenterPopupView {
 	public String cancelText;
 	public String title;
 	public String content;
-	public d_2 callback;
+	public CommonDialogCallback callback;
 	public int iconResId;
 	public int popupHeight;
 	public int gravity;
@@ -41,7 +41,7 @@ public class CommonDialog extends CenterPopupView {
 	 * The caller supplies icon, content, both button labels and a height in dp. A null cancel
 	 * label hides the cancel button.
 	 */
-	public CommonDialog(@NonNull Context context,  int resId, String text, String text2, String text3, int height, d_2 listener) {
+	public CommonDialog(@NonNull Context context,  int resId, String text, String text2, String text3, int height, CommonDialogCallback listener) {
 		super(context);
 		this.title = "温馨提示";
 		this.content = text;
@@ -58,7 +58,7 @@ public class CommonDialog extends CenterPopupView {
 	 * Single-button form: cancelText stays null, so only the submit button shows, and content is
 	 * centred vertically.
 	 */
-	public CommonDialog(@NonNull BaseActivity baseActivity, int drawableId, String literal, d_2 listener) {
+	public CommonDialog(@NonNull BaseActivity baseActivity, int drawableId, String literal, CommonDialogCallback listener) {
 		super(baseActivity);
 		this.title = "服务提示";
 		this.content = literal;

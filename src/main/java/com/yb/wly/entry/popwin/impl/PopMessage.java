@@ -12,8 +12,6 @@ import com.yb.wly.entry.net.ApiUrls;
 
 import java.util.Date;
 
-import org.slf4j.helpers.d_2;
-
 import logging.Logger;
 import display.DensityUtils;
 import app.util5.ViewUtilsBase;
@@ -115,7 +113,7 @@ public class PopMessage {
 			break;
 		case "notify":
 			String url = JSON.parseObject(paramJson).getString("url");
-			// A non-empty url for which d_2.r is false gets the base prefix. For example,
+			// A non-empty url for which PictureMimeType.isHasHttp is false gets the base prefix. For example,
 			// "a/b.html" becomes apiBaseUrl + "/app/a/b.html".
 			if (!TextUtils.isEmpty(url) && !com.luck.picture.lib.config.PictureMimeType.isHasHttp(url)) {
 				url = ApiUrls.apiBaseUrl + "/app/" + url;

@@ -100,8 +100,8 @@ public final class PaySuccessActivity extends EntryActivity<PaySuccessBinding> {
                 View itemView = LayoutInflater.from(paySuccessActivity).inflate(R.layout.pay_method_item, paySuccessActivity.Root.payMethods, false);
                 PayMethodItemBinding itemBinding = PayMethodItemBinding.bind(itemView);
                 String paymentMethod = payMethodDTO.getPaymentMethod();
-                itemBinding.title.setText(org.slf4j.helpers.d_2.o(paymentMethod).label);
-                if (org.slf4j.helpers.d_2.o(paymentMethod) == PayHelper.PayMethod.POINTS) {
+                itemBinding.title.setText(org.slf4j.helpers.CommonDialogCallback.payMethodOf(paymentMethod).label);
+                if (org.slf4j.helpers.CommonDialogCallback.payMethodOf(paymentMethod) == PayHelper.PayMethod.POINTS) {
                     // 积分支付只显示整数部分
                     TextView descView = itemBinding.desc;
                     String paymentAmount = payMethodDTO.getPaymentAmount();

@@ -975,7 +975,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                 // A single payment record shows its own method name instead of the
                 // combined-payment label.
                 if (payMethodDTOS.size == 1) {
-                    payMethod.text = org.slf4j.helpers.d_2.o(payMethodDTOS[0].paymentMethod ?: "").label
+                    payMethod.text = org.slf4j.helpers.CommonDialogCallback.payMethodOf(payMethodDTOS[0].paymentMethod ?: "").label
                 }
                 Logger.d("orderStatusEnum:${orderStatus}")
                 // Payment details show for in-progress orders and for status code 5, and only when
@@ -1003,11 +1003,11 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
                     )
                     payMethodDetailContainer.addView(payMethodItemBinding.root)
                     val method = payMethodDTO.paymentMethod ?: ""
-                    payMethodItemBinding.title.text = org.slf4j.helpers.d_2.o(method).label
+                    payMethodItemBinding.title.text = org.slf4j.helpers.CommonDialogCallback.payMethodOf(method).label
 
                     // Points payments show a bare number, while other methods get a ¥ prefix and
                     // default to 0.00.
-                    if (org.slf4j.helpers.d_2.o(payMethodDTO.paymentMethod ?: "") == PayHelper.PayMethod.POINTS) {
+                    if (org.slf4j.helpers.CommonDialogCallback.payMethodOf(payMethodDTO.paymentMethod ?: "") == PayHelper.PayMethod.POINTS) {
                         val amount = payMethodDTO.paymentAmount
                         payMethodItemBinding.desc.text = amount ?: "0"
                     } else {
