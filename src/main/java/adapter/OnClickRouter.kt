@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.camera2.interop.d_2
+import androidx.camera.camera2.interop.ActionCallbackDispatcher
 import app.community.handlers.ContentReportDialogHandler
 import app.home.cms.CmsListFragment
 import app.home2.NewsBannerAdapter
@@ -245,7 +245,7 @@ class OnClickRouter(
                     val activity = itemExpandArticle6.target as ServiceDetailActivity
                     val dialog = DialogHelper(activity, R.layout.dialog_join)
                     dialog.setItemListener(R.id.negative_button, PopDialogAction(dialog, 6))
-                    dialog.setItemAction(R.id.positive_button, d_2(itemExpandArticle6, 10, dialog))
+                    dialog.setItemAction(R.id.positive_button, ActionCallbackDispatcher(itemExpandArticle6, 10, dialog))
                     dialog.show()
                 }
             }

@@ -18,7 +18,7 @@ import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 /**
  * Handles the first status query made by AuthViewModel.startAuth. A non-"true" result triggers one
@@ -63,9 +63,9 @@ public final class AuthStatusCallback extends LoadingStateObserver {
                 // Passes this callback as target, because DispatchCallback kind 2 reaches the view
                 // model through viewModel2.
                 DispatchCallback dispatchCallback = new DispatchCallback(this, authViewModel, 2);
-                d_2 subscriber = new d_2(this.lifecycleOwner, 14, dispatchCallback);
+                ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this.lifecycleOwner, 14, dispatchCallback);
                 call.getClass();
-                subscriber.e(call);
+                subscriber.subscribeUntilDestroyed(call);
             } else {
                 authViewModel.getAuthResult().postValue("2");
             }

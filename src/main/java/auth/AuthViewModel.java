@@ -14,7 +14,7 @@ import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 public final class AuthViewModel extends LoadingViewModel {
     public MutableLiveData authResult;
@@ -37,8 +37,8 @@ public final class AuthViewModel extends LoadingViewModel {
     public final void startAuth(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         AuthStatusCallback authStatusCallback = new AuthStatusCallback(this, this, authStatusReqBean, str, (AuthBridgeActivity) owner);
-        d_2 subscriber = new d_2(owner, 14, authStatusCallback);
+        ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(owner, 14, authStatusCallback);
         call.getClass();
-        subscriber.e(call);
+        subscriber.subscribeUntilDestroyed(call);
     }
 }

@@ -17,7 +17,7 @@ import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 /**
  * step 0 pairs with ResultViewModel and any other step with VerifyViewModel. viewModel is cast to
@@ -71,9 +71,9 @@ public final class StatusPollCallback extends BaseObserver {
                     if (TextUtils.isEmpty(authRspBean.getResult()) || !authRspBean.getResult().equals("true")) {
                         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean);
                         SwitchCallback switchCallback = new SwitchCallback(0, this);
-                        d_2 subscriber = new d_2(this.lifecycleOwner, 14, switchCallback);
+                        ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this.lifecycleOwner, 14, switchCallback);
                         call.getClass();
-                        subscriber.e(call);
+                        subscriber.subscribeUntilDestroyed(call);
                         return;
                     }
                     return;
@@ -92,9 +92,9 @@ public final class StatusPollCallback extends BaseObserver {
                     }
                     Observable call2 = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(this.sessionId, authStatusReqBean2);
                     SwitchCallback switchCallback2 = new SwitchCallback(1, this);
-                    d_2 subscriber2 = new d_2(this.lifecycleOwner, 14, switchCallback2);
+                    ActionCallbackDispatcher subscriber2 = new ActionCallbackDispatcher(this.lifecycleOwner, 14, switchCallback2);
                     call2.getClass();
-                    subscriber2.e(call2);
+                    subscriber2.subscribeUntilDestroyed(call2);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import app.service.ApiService;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 /**
  * Holders that have getters are created on first access. listResult stays null until ListCallback
@@ -56,8 +56,8 @@ public final class VerifyViewModel extends LoadingViewModel {
     public final void startVerify(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
         StatusPollCallback statusPollCallback = new StatusPollCallback(this, authStatusReqBean, str, owner, 1);
-        d_2 subscriber = new d_2(owner, 14, statusPollCallback);
+        ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(owner, 14, statusPollCallback);
         call.getClass();
-        subscriber.e(call);
+        subscriber.subscribeUntilDestroyed(call);
     }
 }

@@ -21,7 +21,7 @@ public final class HomeViewModel extends BaseViewModel {
         String base = HomeUrls.CATEGORY_LIST;
         String BANNER = HomeUrls.BANNER_LIST;
         String BANNER_LIST = BANNER + "?pageNumber=" + article + "&pageSize=" + limit;
-        request.getJson(BANNER_LIST, null, new androidx.camera.camera2.interop.d_2(this, 12, article));
+        request.getJson(BANNER_LIST, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 12, article));
     }
 
     public final void requestNotices() {

@@ -10,7 +10,7 @@ import com.vallalor.priterix.bean.request.UpdateStatusReqBean;
 import app.api.ApiClientFactory;
 import app.livedata.LoadingStateObserver;
 import app.service.ApiService;
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 /**
  * The credential management screen's model (the legacy card pack's CredentialManageViewModel):
@@ -27,7 +27,7 @@ public class CredentialViewModel extends app.livedata.LoadingViewModel {
         requestBean.setDid(did);
         requestBean.setStatus(3);
         requestBean.setVcId(card.getVcId());
-        new d_2(owner, 14, new LoadingStateObserver(this) {
+        new ActionCallbackDispatcher(owner, 14, new LoadingStateObserver(this) {
             @Override
             public void onSuccess(Object result) {
                 if (templateLiveData == null) {
@@ -43,6 +43,6 @@ public class CredentialViewModel extends app.livedata.LoadingViewModel {
                 data.message = throwable.getMessage();
                 errorLiveData.postValue(data);
             }
-        }).e(ApiClientFactory.create(ApiService.class).updateStatus(requestBean));
+        }).subscribeUntilDestroyed(ApiClientFactory.create(ApiService.class).updateStatus(requestBean));
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.api.ApiClientFactory;
 import app.livedata.LoadingStateObserver;
 import app.livedata.LoadingViewModel;
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import captcha.CaptchaApi;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -42,7 +42,7 @@ public class LoginPresenter extends LoadingViewModel {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        new d_2(dialog, 14, new LoadingStateObserver(this) {
+        new ActionCallbackDispatcher(dialog, 14, new LoadingStateObserver(this) {
             @Override
             public void onSuccess(Object result) {
                 CaptchaGetIt captcha = GsonUtils.fromJson(GsonUtils.toJson(result), CaptchaGetIt.class);
@@ -57,7 +57,7 @@ public class LoginPresenter extends LoadingViewModel {
             public void onError(Throwable throwable) {
                 postState(111, throwable.getMessage());
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).getCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/get", json(body)));
+        }).subscribeUntilDestroyed(ApiClientFactory.create(CaptchaApi.class).getCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/get", json(body)));
     }
 
     /** Checks the slide of the puzzle shown, with the piece moved to x. */
@@ -70,7 +70,7 @@ public class LoginPresenter extends LoadingViewModel {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        new d_2(dialog, 14, new LoadingStateObserver(this) {
+        new ActionCallbackDispatcher(dialog, 14, new LoadingStateObserver(this) {
             @Override
             public void onSuccess(Object result) {
                 CaptchaCheckIt check = GsonUtils.fromJson(GsonUtils.toJson(result), CaptchaCheckIt.class);
@@ -88,7 +88,7 @@ public class LoginPresenter extends LoadingViewModel {
             public void onError(Throwable throwable) {
                 postState(112, throwable.getMessage());
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/check", json(body)));
+        }).subscribeUntilDestroyed(ApiClientFactory.create(CaptchaApi.class).checkCaptcha(CaptchaApi.BASE_URL + "/captcha/captcha/check", json(body)));
     }
 
     /**
@@ -103,7 +103,7 @@ public class LoginPresenter extends LoadingViewModel {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        new d_2(activity, 14, new LoadingStateObserver(this) {
+        new ActionCallbackDispatcher(activity, 14, new LoadingStateObserver(this) {
             @Override
             public void onSuccess(Object result) {
                 activity.startCountDown();
@@ -116,7 +116,7 @@ public class LoginPresenter extends LoadingViewModel {
                 data.message = throwable.getMessage();
                 errorLiveData.postValue(data);
             }
-        }).e(ApiClientFactory.create(CaptchaApi.class).pushSms(CaptchaApi.BASE_URL + "/captcha/sms/push", json(body)));
+        }).subscribeUntilDestroyed(ApiClientFactory.create(CaptchaApi.class).pushSms(CaptchaApi.BASE_URL + "/captcha/sms/push", json(body)));
     }
 
     private void postState(int code, String message) {

@@ -342,8 +342,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int flag = 0;
 
                             DidDocumentCallback didDocumentCallback = new DidDocumentCallback(viewModel, flag);
-                            androidx.camera.camera2.interop.d_2 s = new androidx.camera.camera2.interop.d_2(fragment,14,didDocumentCallback);
-                            s.e(call);
+                            androidx.camera.camera2.interop.ActionCallbackDispatcher s = new androidx.camera.camera2.interop.ActionCallbackDispatcher(fragment,14,didDocumentCallback);
+                            s.subscribeUntilDestroyed(call);
                         }
                     }
                 }

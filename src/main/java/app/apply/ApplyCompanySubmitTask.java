@@ -140,7 +140,7 @@ public final class ApplyCompanySubmitTask extends DebouncedClickListener {
         SwitchCallback switchCallback = new SwitchCallback(4, applyViewModels);
         // The call runs through d_2 with the activity and a SwitchCallback bound to the view
         // model.
-        androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(applyCompanyActivity, 14, switchCallback);
-        task.e(call);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher task = new androidx.camera.camera2.interop.ActionCallbackDispatcher(applyCompanyActivity, 14, switchCallback);
+        task.subscribeUntilDestroyed(call);
     }
 }

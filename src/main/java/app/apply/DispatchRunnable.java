@@ -68,8 +68,8 @@ public final class DispatchRunnable implements Runnable {
                 final InputIdActivity act = h.activity;
                 Observable observable = ((ApiService) ApiClientFactory.create(ApiService.class)).submitId(act.submitText);
                 IdAuthCallback callback = new IdAuthCallback(presenter, presenter, 1);
-                androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(act, 14, callback);
-                subscriber.e(observable);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher subscriber = new androidx.camera.camera2.interop.ActionCallbackDispatcher(act, 14, callback);
+                subscriber.subscribeUntilDestroyed(observable);
             } break;
             case 2: {
                 // 显示loading dialog

@@ -3,7 +3,7 @@ package app.apply;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
@@ -68,8 +68,8 @@ public final class LoginByPhoneObserver implements Observer {
                         statusRequest.setVcId(vcId);
                         Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(statusRequest);
                         PhoneStatusCallback statusListener = new PhoneStatusCallback(statusPresenter, statusDid, this.activity, vcId);
-                        d_2 statusSubscriber = new d_2(this.activity, 14, statusListener);
-                        statusSubscriber.e(statusCall);
+                        ActionCallbackDispatcher statusSubscriber = new ActionCallbackDispatcher(this.activity, 14, statusListener);
+                        statusSubscriber.subscribeUntilDestroyed(statusCall);
                     }
                     LoginPresenter applyPresenter = (LoginPresenter) LoginByPhoneActivity.getViewModelOf(this.activity);
                     String phone = this.activity.pendingPhone;
@@ -82,8 +82,8 @@ public final class LoginByPhoneObserver implements Observer {
                     applyRequest.setVcRepeat(vcRepeat);
                     Observable applyCall = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(code, did, applyRequest);
                     LoginResultCallback applyCallback = new LoginResultCallback(applyPresenter, applyPresenter, 0);
-                    d_2 applySubscriber = new d_2(this.activity, 14, applyCallback);
-                    applySubscriber.e(applyCall);
+                    ActionCallbackDispatcher applySubscriber = new ActionCallbackDispatcher(this.activity, 14, applyCallback);
+                    applySubscriber.subscribeUntilDestroyed(applyCall);
                     return;
                 }
                 // getExtras returns null when the intent carried none, so this path needs the

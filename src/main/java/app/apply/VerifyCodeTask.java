@@ -62,8 +62,8 @@ public final class VerifyCodeTask extends DebouncedClickListener {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         Observable observable = ((ApiService) ApiClientFactory.create(ApiService.class)).loginByPhone(body);
         LoginCallback callback = new LoginCallback(presenter, presenter, 2);
-        androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(act, 14, callback);
-        subscriber.e(observable);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher subscriber = new androidx.camera.camera2.interop.ActionCallbackDispatcher(act, 14, callback);
+        subscriber.subscribeUntilDestroyed(observable);
     }
 
     public VerifyCodeTask(LoginByPhoneActivity loginActivity) {

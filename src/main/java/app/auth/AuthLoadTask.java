@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 import app.api.ApiClientFactory;
 import app.auth2.AuthRuleUtil;
@@ -155,8 +155,8 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
                 String authSource = activity.authSource;
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(authSource);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 1);
-                d_2 subscriber = new d_2(activity, 14, callback);
-                subscriber.e(call);
+                ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(activity, 14, callback);
+                subscriber.subscribeUntilDestroyed(call);
             }
 
         } else {

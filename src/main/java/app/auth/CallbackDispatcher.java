@@ -323,8 +323,8 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
                CardMainViewModel viewModel = (CardMainViewModel)CardMainActivity.getViewModelOf(activity);
                Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).getAuthCodeTypes();
                VcCallback callback = new VcCallback(viewModel, 0);
-               androidx.camera.camera2.interop.d_2 request = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
-               request.e(call);
+               androidx.camera.camera2.interop.ActionCallbackDispatcher request = new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, callback);
+               request.subscribeUntilDestroyed(call);
             } else {
                ((CardMainViewModel)CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(localVcs);
             }

@@ -149,8 +149,8 @@ public final class DialogClickListener extends org.slf4j.helpers.CommonDialogCal
                     String address = derivedKey.getPublicHex();
                     Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(address);
                     SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
-                    androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(importStepOneFragment, 14, switchCallback);
-                    subscriber.e(apiCall);
+                    androidx.camera.camera2.interop.ActionCallbackDispatcher subscriber = new androidx.camera.camera2.interop.ActionCallbackDispatcher(importStepOneFragment, 14, switchCallback);
+                    subscriber.subscribeUntilDestroyed(apiCall);
                 } catch (Exception e) {
                     e.printStackTrace();
                     importStepOneFragment.showLoading(Boolean.FALSE);

@@ -388,13 +388,13 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         Observable propertyCall = ApiClientFactory.create(ApiService.class)
                 .getProperty(System.getProperty("cardAuthBaseUrl", "https://auth-host.example:36002") + "/" + "authorisation" + "/" + "Union" + "/" + "default" + "/" + "property.txt");
         ListCallback propertyCallback = new ListCallback(viewModel, viewModel, 3);
-        androidx.camera.camera2.interop.d_2 propertyObserver = new androidx.camera.camera2.interop.d_2(this, 14, propertyCallback);
-        propertyObserver.e(propertyCall);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher propertyObserver = new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 14, propertyCallback);
+        propertyObserver.subscribeUntilDestroyed(propertyCall);
 
         Observable versionCall = ApiClientFactory.create(ApiService.class).getAuthVersion();
         ListCallback versionCallback = new ListCallback(viewModel, viewModel, 1);
-        androidx.camera.camera2.interop.d_2 versionObserver = new androidx.camera.camera2.interop.d_2(this, 14, versionCallback);
-        versionObserver.e(versionCall);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher versionObserver = new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 14, versionCallback);
+        versionObserver.subscribeUntilDestroyed(versionCall);
 
         // The adapter is filled with the locally built list immediately and does not wait for the
         // three requests.
@@ -402,8 +402,8 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
         // 获取Vc 授权情况
         Observable statusCall = ApiClientFactory.create(ApiService.class).getDidDocument(applyDid);
         ListCallback statusCallback = new ListCallback(viewModel, viewModel, 0);
-        androidx.camera.camera2.interop.d_2 statusObserver = new androidx.camera.camera2.interop.d_2(this, 14, statusCallback);
-        statusObserver.e(statusCall);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher statusObserver = new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 14, statusCallback);
+        statusObserver.subscribeUntilDestroyed(statusCall);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 
 import app.api.ApiClientFactory;
 import app.card.AuthListType;
@@ -71,8 +71,8 @@ public final class PartlyVcAuthObserver implements Observer {
                VerifyViewModel verifyViewModel = (VerifyViewModel) fragment.viewModel;
                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getProperty(propertyUrl);
                ListCallback listCallback = new ListCallback(verifyViewModel, verifyViewModel, 2);
-               d_2 subscriber = new d_2(fragment, 14, listCallback);
-               subscriber.e(call);
+               ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(fragment, 14, listCallback);
+               subscriber.subscribeUntilDestroyed(call);
             } else {
                 // With no version info the details are shown at once, without a property file.
                 PartlyVcAuthFragment.showAuthInfo(fragment);

@@ -217,8 +217,8 @@ public final class MultiListener implements permission.PermissionResultCallback,
       LiveDataPair viewModel = fragment.liveDataPair;
       Observable call = ((ApiService)ApiClientFactory.create(ApiService.class)).registerDid(bean);
       SwitchCallback callback = new SwitchCallback(2, viewModel);
-      androidx.camera.camera2.interop.d_2 observer = new androidx.camera.camera2.interop.d_2(fragment, 14, callback);
-      observer.e(call);
+      androidx.camera.camera2.interop.ActionCallbackDispatcher observer = new androidx.camera.camera2.interop.ActionCallbackDispatcher(fragment, 14, callback);
+      observer.subscribeUntilDestroyed(call);
    }
 
    @Override

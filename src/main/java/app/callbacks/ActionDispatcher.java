@@ -301,7 +301,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
             String url = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", statusId.substring(statusId.lastIndexOf("/") + 1));
             final DidDocumentListViewModel model = welfareFragment.viewModel;
             Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
-            new androidx.camera.camera2.interop.d_2(welfareFragment, 14, new BaseObserver() {
+            new androidx.camera.camera2.interop.ActionCallbackDispatcher(welfareFragment, 14, new BaseObserver() {
                 @Override
                 public void onSuccess(Object result) {
                     if (model.resultLiveData == null) {
@@ -314,7 +314,7 @@ public final class ActionDispatcher implements permission.PermissionResultCallba
                 public void onError(Throwable error) {
                     ToastUtils.showShort("您好，由于网络不稳定，请稍后再试！");
                 }
-            }).e(call);
+            }).subscribeUntilDestroyed(call);
         } else if (action.equals("showDescription")) {
             CouponInfoDialog couponInfoDialog = new CouponInfoDialog(welfareFragment.getContext());
             couponInfoDialog.cardBean = memberCardBean;

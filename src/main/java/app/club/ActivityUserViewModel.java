@@ -32,7 +32,7 @@ public final class ActivityUserViewModel extends BaseViewModel {
         // The page is sent as text; a null page is sent as "null".
         hashMap.put("pageNumber", "" + page);
         Logger.logTagged("getActivityUserPageList", hashMap.toString());
-        request.getJson(ClubUrls.ACTIVITY_USER_PAGE_LIST_URL, hashMap, new androidx.camera.camera2.interop.d_2(this, 19, page));
+        request.getJson(ClubUrls.ACTIVITY_USER_PAGE_LIST_URL, hashMap, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 19, page));
     }
 
     /**

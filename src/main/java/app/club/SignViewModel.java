@@ -130,7 +130,7 @@ public final class SignViewModel extends BaseViewModel {
     public final void loadUserByMobile(String str) {
         Integer num = 1;
         Integer num2 = 10;
-        this.request.getJson(FundApi.USER_BY_MOBILE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&mobile=" + str, null, new androidx.camera.camera2.interop.d_2(this, 18, num));
+        this.request.getJson(FundApi.USER_BY_MOBILE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&mobile=" + str, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 18, num));
     }
 
     public final void loadWithholdingStatus() {

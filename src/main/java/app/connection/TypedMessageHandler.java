@@ -148,9 +148,9 @@ public final class TypedMessageHandler extends Handler {
                 parts.put("idCode", RequestBody.create(MediaType.parse("text/plain"), idNumber));
                 Observable authCall = ((ApiService) ApiClientFactory.create(ApiService.class)).uploadAuth(System.getProperty("cardFaceBaseUrl", "https://service.example:38003") + "/ctidAuth/auth", parts, multipartBody);
                 IdAuthCallback idAuthCallback = new IdAuthCallback(idAuthPresenter, idAuthPresenter, 0);
-                androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(inputIdActivity, 14, idAuthCallback);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher dispatcher = new androidx.camera.camera2.interop.ActionCallbackDispatcher(inputIdActivity, 14, idAuthCallback);
                 authCall.getClass();
-                dispatcher.e(authCall);
+                dispatcher.subscribeUntilDestroyed(authCall);
                 return;
             }
             case 9: {
@@ -164,9 +164,9 @@ public final class TypedMessageHandler extends Handler {
                 String statusUrl = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://service.example:38000") + "/status/v1/", url.substring(url.lastIndexOf("/") + 1));
                 Observable statusCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(statusUrl);
                 SwitchCallback switchCallback = new SwitchCallback(6, didDocumentListViewModel);
-                androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher dispatcher = new androidx.camera.camera2.interop.ActionCallbackDispatcher(fragment, 14, switchCallback);
                 statusCall.getClass();
-                dispatcher.e(statusCall);
+                dispatcher.subscribeUntilDestroyed(statusCall);
                 return;
             }
             case 10: {

@@ -118,9 +118,9 @@ public final class CreateCardObserver implements Observer {
                     bean5.setVcRepeat(true);
                     Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).applyPhone(token, did, bean5);
                     DispatchCallback callback = new DispatchCallback(liveData, liveData, 3);
-                    androidx.camera.camera2.interop.d_2 dispatcher = new androidx.camera.camera2.interop.d_2(holder, 14, callback);
+                    androidx.camera.camera2.interop.ActionCallbackDispatcher dispatcher = new androidx.camera.camera2.interop.ActionCallbackDispatcher(holder, 14, callback);
                     call.getClass();
-                    dispatcher.e(call);
+                    dispatcher.subscribeUntilDestroyed(call);
                 } else if (!android.text.TextUtils.isEmpty(holder.from) && holder.from.equals("AUTH_TO_MAIN")) {
                     Bundle intentExtras = ((CreateCardActivity) holder.activity).getIntentExtras();
                     if (intentExtras == null) {

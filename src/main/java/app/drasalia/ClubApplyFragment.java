@@ -118,7 +118,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
         // The positive button gets a new listener on every submit that holds the current reason,
         // so confirming uses the latest text.
         int buttonId = popupController.lastCodepoint = R.id.positive_button;
-        androidx.camera.camera2.interop.d_2 confirmAction = new androidx.camera.camera2.interop.d_2(this, 15, reason);
+        androidx.camera.camera2.interop.ActionCallbackDispatcher confirmAction = new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 15, reason);
         ((View) popupController.current).findViewById(buttonId).setOnClickListener(new ClickHandler(0, confirmAction));
         popupController.show();
     }

@@ -55,7 +55,7 @@ public final class EvaluateViewModel extends OrderDetailViewModel {
         // the result can be tied back to that item.
         fileParams.put("file", new File(filePath));
 
-        this.request.postBodyFile(UploadConfig.UPLOAD_FILE, fileParams, new androidx.camera.camera2.interop.d_2(node, 7, filePath));
+        this.request.postBodyFile(UploadConfig.UPLOAD_FILE, fileParams, new androidx.camera.camera2.interop.ActionCallbackDispatcher(node, 7, filePath));
     }
 
 }

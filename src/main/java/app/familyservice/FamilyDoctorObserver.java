@@ -47,7 +47,7 @@ public final class FamilyDoctorObserver implements Observer {
                     dialogHelper.setItemListener(R.id.negative_button, new PopDialogAction(dialogHelper, 2));
                     // The positive action is given both this observer and the doctor info it acts
                     // on.
-                    dialogHelper.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(this, 8, familyDoctorInfo));
+                    dialogHelper.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 8, familyDoctorInfo));
                     dialogHelper.show();
                     return;
                 }

@@ -67,7 +67,7 @@ public final class FeePayObserver implements Observer {
                         DialogHelper dialog = new DialogHelper(activity, R.layout.dialog_fee_pay);
                         dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 3));
                         dialog.setItemAction(R.id.positive_button,
-                                new androidx.camera.camera2.interop.d_2(activity, 9, dialog));
+                                new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 9, dialog));
                         dialog.show();
                     }
                 }

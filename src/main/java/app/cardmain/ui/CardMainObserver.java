@@ -100,7 +100,7 @@ public final class CardMainObserver implements Observer {
                 CardMainViewModel authViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
                 authViewModel.getClass();
                 Observable cardRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getTemplateVersions();
-                new androidx.camera.camera2.interop.d_2(activity, 14, new ViewModelCallback(authViewModel, 0)).e(cardRequest);
+                new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, new ViewModelCallback(authViewModel, 0)).subscribeUntilDestroyed(cardRequest);
 
                 // Reconciles the local list with the box cards. Local VCs with no box card of the
                 // same vcId are dropped. Box cards with no local VC and status 1, 2, 4 or 5 are
@@ -150,7 +150,7 @@ public final class CardMainObserver implements Observer {
                     String did = activity.did;
                     statusViewModel.getClass();
                     Observable statusRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcCode(did);
-                    new androidx.camera.camera2.interop.d_2(activity, 14, new ViewModelCallback(statusViewModel, 1)).e(statusRequest);
+                    new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, new ViewModelCallback(statusViewModel, 1)).subscribeUntilDestroyed(statusRequest);
                     return;
                 }
                 return;
@@ -188,7 +188,7 @@ public final class CardMainObserver implements Observer {
                     activity.getClass();
                     vcViewModel.getClass();
                     Observable vcRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcData(vcGetUrl, null, tempText, did2, null);
-                    new androidx.camera.camera2.interop.d_2(activity, 14, new VcDataCallback(vcViewModel, activity)).e(vcRequest);
+                    new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, new VcDataCallback(vcViewModel, activity)).subscribeUntilDestroyed(vcRequest);
                     return;
                 }
                 // The list is persisted only once the queue is empty, and the first entry becomes

@@ -82,7 +82,7 @@ public final class VcCodeObserver implements Observer {
             CardMainViewModel vcViewModel = (CardMainViewModel) CardMainActivity.getViewModelOf(activity);
             String vcGetUrl = ((MemberCardBean) activity.cardList.get(0)).getVcGetUrl();
             Observable vcRequest = ((ApiService) ApiClientFactory.create(ApiService.class)).getVcData(vcGetUrl, codeRspBean.getCode(), text, activity.did, keyId);
-            new androidx.camera.camera2.interop.d_2(activity, 14, new VcDataCallback(vcViewModel, activity)).e(vcRequest);
+            new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, new VcDataCallback(vcViewModel, activity)).subscribeUntilDestroyed(vcRequest);
         }
     }
 

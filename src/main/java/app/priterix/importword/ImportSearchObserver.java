@@ -81,9 +81,9 @@ public final class ImportSearchObserver implements Observer {
                          */
                         Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDid(publicKey);
                         SwitchCallback switchCallback = new SwitchCallback(3, createKeyView);
-                        androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(fragment, 14, switchCallback);
+                        androidx.camera.camera2.interop.ActionCallbackDispatcher task = new androidx.camera.camera2.interop.ActionCallbackDispatcher(fragment, 14, switchCallback);
                         apiCall.getClass();
-                        task.e(apiCall);
+                        task.subscribeUntilDestroyed(apiCall);
                     }
                 } else if (fragment.searchResults.size() == 0) {
                     fragment.showLoading(Boolean.FALSE);

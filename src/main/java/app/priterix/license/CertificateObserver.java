@@ -172,8 +172,8 @@ public final class CertificateObserver implements Observer {
                 // receives the result.
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
                 DidDocumentCallback callback = new DidDocumentCallback(didDocumentViewModel, 1);
-                androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(certificateFragment, 14, callback);
-                subscriber.e(call);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher subscriber = new androidx.camera.camera2.interop.ActionCallbackDispatcher(certificateFragment, 14, callback);
+                subscriber.subscribeUntilDestroyed(call);
                 return;
             }
             case 2: {
@@ -231,8 +231,8 @@ public final class CertificateObserver implements Observer {
                 String uuid = fragment.reverseAuthRsp.getUuid();
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryDidState(currentDid);
                 StateNotifier notifier = new StateNotifier(model, currentDid, uuid, fragment);
-                androidx.camera.camera2.interop.d_2 subscriber = new androidx.camera.camera2.interop.d_2(fragment, 14, notifier);
-                subscriber.e(call);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher subscriber = new androidx.camera.camera2.interop.ActionCallbackDispatcher(fragment, 14, notifier);
+                subscriber.subscribeUntilDestroyed(call);
                 return;
             }
             // Any VC response triggers a refresh in the activity; the payload is not used.

@@ -86,9 +86,9 @@ public final class CouponObserver implements Observer {
                     fullViewModel.getClass();
                     Observable didCall = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did1);
                     final DidDocumentErrorCallback listener = new DidDocumentErrorCallback(fullViewModel, fullViewModel, 0);
-                    final androidx.camera.camera2.interop.d_2 objectListener = new androidx.camera.camera2.interop.d_2(verificationCouponActivity, 14, listener);
+                    final androidx.camera.camera2.interop.ActionCallbackDispatcher objectListener = new androidx.camera.camera2.interop.ActionCallbackDispatcher(verificationCouponActivity, 14, listener);
                     didCall.getClass();
-                    objectListener.e(didCall);
+                    objectListener.subscribeUntilDestroyed(didCall);
                     return;
                 }
                 verificationCouponActivity.getClass();
@@ -113,9 +113,9 @@ public final class CouponObserver implements Observer {
                 // double slash.
                 Observable checkCall = ((ApiService) ApiClientFactory.create(ApiService.class)).checkWorkCredentials(serviceUrl + "/checkWorkCredentials", reqBean);
                 final DidDocumentErrorCallback callback = new DidDocumentErrorCallback(viewmodel, viewmodel, 1);
-                final androidx.camera.camera2.interop.d_2 listener2 = new androidx.camera.camera2.interop.d_2(verificationCouponActivity, 14, callback);
+                final androidx.camera.camera2.interop.ActionCallbackDispatcher listener2 = new androidx.camera.camera2.interop.ActionCallbackDispatcher(verificationCouponActivity, 14, callback);
                 checkCall.getClass();
-                listener2.e(checkCall);
+                listener2.subscribeUntilDestroyed(checkCall);
                 return;
             default:
                 String otherText = (String) obj;

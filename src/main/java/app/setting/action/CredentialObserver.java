@@ -1,6 +1,6 @@
 package app.setting.action;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.Observer;
 
 import com.vallalor.priterix.bean.MemberCardBean;
@@ -40,8 +40,8 @@ public final class CredentialObserver implements Observer {
                 // on with the result task.
                 Observable request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryCredential(didId);
                 CredentialTask task = new CredentialTask(viewModel, viewModel, didId, credentialManageActivity, memberCardBean);
-                d_2 subscriber = new d_2(credentialManageActivity, 14, task);
-                subscriber.e(request);
+                ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(credentialManageActivity, 14, task);
+                subscriber.subscribeUntilDestroyed(request);
                 return;
             default:
                 MemberCardBean memberCardBean2 = (MemberCardBean) obj;

@@ -93,7 +93,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 if (appInstalled) {
                     DialogHelper dialog = new DialogHelper(view.getContext(), R.layout.dialog_normal);
                     dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 11));
-                    dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(view, 20, banner));
+                    dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(view, 20, banner));
                     dialog.show();
                 }
             }

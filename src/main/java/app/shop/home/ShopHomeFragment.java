@@ -285,7 +285,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(type.getAppId())) {
 			DialogHelper dialog = new DialogHelper(getContext(), R.layout.dialog_plstyg);
 			dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 12));
-			dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(this, 21, type));
+			dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 21, type));
 			dialog.show();
 		} else {
 			ShopBuildInfo info = ShopBuildInfo.create(type.getId(), type.getName());

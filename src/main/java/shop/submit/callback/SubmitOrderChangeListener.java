@@ -48,7 +48,7 @@ public final class SubmitOrderChangeListener implements Observer {
                     if (Objects.equals(signDTO.getStatus(), "7")) {
                         final DialogHelper dialog = new DialogHelper(activity, R.layout.dialog_bind);
                         dialog.setItemListener(R.id.negative_button, new PopDialogAction(dialog, 7));
-                        dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(activity, 11, dialog));
+                        dialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 11, dialog));
                         dialog.show();
                         return;
                     }

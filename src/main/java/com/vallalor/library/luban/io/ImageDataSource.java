@@ -77,7 +77,7 @@ public class ImageDataSource
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
             Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
-            new androidx.camera.camera2.interop.d_2((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).e(call);
+            new androidx.camera.camera2.interop.ActionCallbackDispatcher((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).subscribeUntilDestroyed(call);
             return;
         }
         // Rule not satisfied: reports "-3" to the callback URL, hides loading, posts a refresh

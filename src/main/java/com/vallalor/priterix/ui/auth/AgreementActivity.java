@@ -3,7 +3,7 @@ package com.vallalor.priterix.ui.auth;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,8 +85,8 @@ public class AgreementActivity extends BaseMVVMActivity<DcActivityWebContainerBi
                 LoginViewModel viewModel = mViewModel;
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getPage(agreementUrl);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 0);
-                d_2 subscriber = new d_2(this, 14, callback);
-                subscriber.e(call);
+                ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
+                subscriber.subscribeUntilDestroyed(call);
             } else {
                 if (agreementType == 1) {
                     //隐私政策

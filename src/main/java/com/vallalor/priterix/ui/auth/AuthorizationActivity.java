@@ -2,7 +2,7 @@ package com.vallalor.priterix.ui.auth;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 
 import auth.StatusPollCallback;
@@ -110,8 +110,8 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
             String uploadUrl = getUploadUrl();
             Observable request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(uploadUrl, reqBean);
             StatusPollCallback callback = new StatusPollCallback(viewModel, reqBean, uploadUrl, this, 0);
-            d_2 subscriber = new d_2(this, 14, callback);
-            subscriber.e(request);
+            ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
+            subscriber.subscribeUntilDestroyed(request);
         }
     }
 

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import permission.PermissionRequest;
 import app.permission.Permissions;
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -308,8 +308,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class))
                         .queryAuthStatus(qrRecipient, authStatusReqBean);
                 AuthStatusCallback callback = new AuthStatusCallback(mViewModel, mViewModel, authStatusReqBean);
-                d_2 handler = new d_2(this, 14, callback);
-                handler.e(call);
+                ActionCallbackDispatcher handler = new ActionCallbackDispatcher(this, 14, callback);
+                handler.subscribeUntilDestroyed(call);
             }
 
         } else {
@@ -343,8 +343,8 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
                             statusId.substring(statusId.lastIndexOf("/") + 1));
                     Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
                     StatusCallback callback = new StatusCallback(mViewModel, bean);
-                    d_2 handler = new d_2(this, 14, callback);
-                    handler.e(call);
+                    ActionCallbackDispatcher handler = new ActionCallbackDispatcher(this, 14, callback);
+                    handler.subscribeUntilDestroyed(call);
                 }
             }
         }

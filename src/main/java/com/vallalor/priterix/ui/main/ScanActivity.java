@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -179,8 +179,8 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             ScanViewModel viewModel = mViewModel;
             Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).submitScanData(signResUrl, scanDataReqBean);
             DispatchCallback dispatchCallback = new DispatchCallback(viewModel, viewModel, 4);
-            d_2 resultObserver = new d_2(this, 14, dispatchCallback);
-            resultObserver.e(apiCall);
+            ActionCallbackDispatcher resultObserver = new ActionCallbackDispatcher(this, 14, dispatchCallback);
+            resultObserver.subscribeUntilDestroyed(apiCall);
             return true;
 
         }

@@ -2,7 +2,7 @@ package com.vallalor.priterix.ui.setting;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -132,8 +132,8 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         // The authorization query is sent only after the stored record has been shown.
         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuth();
         DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 6);
-        d_2 authRequest = new d_2(this, 14, callback);
-        authRequest.e(call);
+        ActionCallbackDispatcher authRequest = new ActionCallbackDispatcher(this, 14, callback);
+        authRequest.subscribeUntilDestroyed(call);
     }
 
     @Override

@@ -151,8 +151,8 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
                 VcDeleteCallback callback = new VcDeleteCallback(activity.mViewModel, activity.currentDid, activity, vcBean);
                 //提交请求，结果交给callback处理
-                androidx.camera.camera2.interop.d_2 task = new androidx.camera.camera2.interop.d_2(activity, 14, callback);
-                task.e(call);
+                androidx.camera.camera2.interop.ActionCallbackDispatcher task = new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, callback);
+                task.subscribeUntilDestroyed(call);
             }
         }
         //清空缓存中的deleteVcList和列表信息

@@ -31,12 +31,12 @@ public final class PermissionResultListener implements BooleanCallback {
                 FaceCheckWebViewActivity activity = ((CommonWebChromeClient) this.owner).activity2;
                 // Both branches pass the same request on. Only the mode number differs: 3 here and
                 // 4 below.
-                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 3, this.request));
+                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 3, this.request));
                 return;
             }
             default: {
                 EntryWebViewActivity activity = ((CommonChromeClient) this.owner).activity;
-                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.d_2(this, 4, this.request));
+                StringUtils.runIf(it, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 4, this.request));
                 return;
             }
         }

@@ -138,7 +138,7 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         Root.tForeignUser.setOnClickListener(new SettingClickListener(this, 16));
         DialogHelper h = new DialogHelper(this, R.layout.dialog_phone);
         h.setItemText(R.id.message, "为向您提供完善的通话服务，请您授权同意拨打" + this.phone);
-        h.setItemListener(R.id.positive_button, new androidx.camera.camera2.interop.d_2(h, 6, this));
+        h.setItemListener(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(h, 6, this));
         // Cancel runs nothing: the helper dismisses the dialog after the action.
         h.setItemAction(R.id.negative_button, () -> { });
         Root.customer.setOnClickListener(new OnClickRouter(4,h));

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -333,8 +333,8 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         bean.setType("OrgMemberCredential");
         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).reverseAuth(bean);
         ApplyUnionResultHandler resultHandler = new ApplyUnionResultHandler(viewModel, 1);
-        d_2 subscriber = new d_2(activity, 14, resultHandler);
-        subscriber.e(call);
+        ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(activity, 14, resultHandler);
+        subscriber.subscribeUntilDestroyed(call);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -272,8 +272,8 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         requestBean.setIdCard(activity.idNumber);
         Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).verifyIdentity(requestBean);
         IdAuthCallback callback = new IdAuthCallback(viewModel, viewModel, 2);
-        d_2 subscriber = new d_2(activity, 14, callback);
-        subscriber.e(call);
+        ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(activity, 14, callback);
+        subscriber.subscribeUntilDestroyed(call);
 
     }
 

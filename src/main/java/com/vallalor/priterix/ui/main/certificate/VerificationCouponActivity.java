@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.camera.camera2.interop.d_2;
+import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -201,8 +201,8 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
                 DidDocumentFullViewModel viewModel = this.mViewModel;
                 Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
                 DidDocumentFetchCallback callback = new DidDocumentFetchCallback(viewModel, viewModel, vcGetUrl, did, this);
-                d_2 subscriber = new d_2(this, 14, callback);
-                subscriber.e(call);
+                ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
+                subscriber.subscribeUntilDestroyed(call);
             }
         }
 

@@ -326,7 +326,7 @@ public class MessagePopModule implements PopContent {
                 // The dialog is built on the clicked item's context, not mContext.
                 DialogHelper dialogHelper = new DialogHelper(item.getContext(), R.layout.dialog_normal);
                 dialogHelper.setItemListener(R.id.negative_button, new PopDialogAction(dialogHelper, 0));
-                dialogHelper.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(this, 5, msg));
+                dialogHelper.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 5, msg));
                 dialogHelper.show();
             }
         }else{

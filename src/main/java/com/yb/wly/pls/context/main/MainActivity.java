@@ -328,7 +328,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         DialogHelper signDialog = new DialogHelper(this, R.layout.dialog_sign);
         signHelper.dialog = signDialog;
         signDialog.setItemListener(R.id.negative_button, new DispatchCallback(7, signHelper));
-        signDialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.d_2(signHelper, 23, this));
+        signDialog.setItemAction(R.id.positive_button, new androidx.camera.camera2.interop.ActionCallbackDispatcher(signHelper, 23, this));
 
         this.signDialogHelper = signHelper;
 

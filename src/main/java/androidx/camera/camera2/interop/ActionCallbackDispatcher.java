@@ -60,24 +60,25 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * application with the reason in payload; 23: the sign dialog's confirm.</li>
  * <li>7, 12, 18, 19: request callbacks (image upload of an evaluation, home banners, the union
  * member found by phone, an activity's users).</li>
- * <li>14: {@link #e} runs an API call for an owner: on an I/O thread, delivered on the main
- * thread to the observer in payload, and stopped when the owner is destroyed.</li>
+ * <li>14: {@link #subscribeUntilDestroyed} runs an API call for an owner: on an I/O thread,
+ * delivered on the main thread to the observer in payload, and stopped when the owner is
+ * destroyed.</li>
  * </ul>
  */
-public final class d_2 implements Runnable, ConfirmListener, DialogClickCallback, callbacks.ConfirmCallback, BoolCallback, Action.CallBack {
+public final class ActionCallbackDispatcher implements Runnable, ConfirmListener, DialogClickCallback, callbacks.ConfirmCallback, BoolCallback, Action.CallBack {
 
     public final Object target;
     public final int kind;
     public final Object payload;
 
-    public d_2(Object target, int kind, Object payload) {
+    public ActionCallbackDispatcher(Object target, int kind, Object payload) {
         this.target = target;
         this.kind = kind;
         this.payload = payload;
     }
 
     /** Kind 14: subscribes the observer in payload to call for the lifetime of target. */
-    public final void e(Observable call) {
+    public final void subscribeUntilDestroyed(Observable call) {
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(destroyed((LifecycleOwner) this.target))
