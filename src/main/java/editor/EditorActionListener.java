@@ -197,7 +197,7 @@ public final class EditorActionListener implements View.OnClickListener {
                     aboutActivity.exitDialogBinding.sure.setBackgroundResource(R.drawable.rect_radius_them_12_disable);
                     aboutActivity.exitDialogBinding.sure.setEnabled(false);
                     aboutActivity.exitDialogBinding.info.setText("\u8d26\u53f7\u6ce8\u9500\u540e\u65e0\u6cd5\u518d\u767b\u5f55\u7cfb\u7edf\uff0c\u8bf7\u786e\u8ba4\uff01");
-                    aboutActivity.exitDialog = com.bumptech.glide.d_2.l(aboutActivity, dialogView, 0.9f);
+                    aboutActivity.exitDialog = com.bumptech.glide.AppHelpers.createDialog(aboutActivity, dialogView, 0.9f);
                     ExitDialogViewBinding dialogBinding = ExitDialogViewBinding.bind(dialogView);
                     aboutActivity.exitDialog.show();
                     dialogBinding.cancel.setOnClickListener(new AboutDismissListener(aboutActivity, 0));

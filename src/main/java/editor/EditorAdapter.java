@@ -146,7 +146,7 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 EditorAdapter adapter = videoHolder.adapter;
                 Context context = adapter.context;
                 String resolvedContent = item.resolveContent();
-                com.bumptech.glide.d_2.R(context, resolvedContent, videoHolder.binding.video, 0);
+                com.bumptech.glide.AppHelpers.loadVideoFrame(context, resolvedContent, videoHolder.binding.video, 0);
                 if (!adapter.editable) {
                     videoHolder.binding.btnDelete.setVisibility(8);
                     videoHolder.binding.video.setOnClickListener(new EditorActionListener(videoHolder, 0, item));

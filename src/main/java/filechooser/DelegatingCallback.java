@@ -59,7 +59,7 @@ public final class DelegatingCallback
         while(iterator.hasNext()) {
             LocalMedia localMedia = (LocalMedia) iterator.next();
             VoucherController target = (VoucherController)this.target;
-            File file = com.bumptech.glide.d_2.H(target.activity, Uri.parse(localMedia.getAvailablePath()));
+            File file = com.blankj.utilcode.util.UriUtils.uri2File(Uri.parse(localMedia.getAvailablePath()));
             // Items whose file cannot be resolved are skipped, so paths can be shorter than
             // result.
             if (file != null) {

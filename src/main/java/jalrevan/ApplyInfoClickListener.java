@@ -40,7 +40,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 // again.
                 if (confirmDialog == null) {
                     final View inflate = LayoutInflater.from(host).inflate(R.layout.stander_dialog_text_view, null, false);
-                    host.confirmDialog = com.bumptech.glide.d_2.l(host, inflate, 0.9F);
+                    host.confirmDialog = com.bumptech.glide.AppHelpers.createDialog(host, inflate, 0.9F);
                     final StanderDialogTextViewBinding bind = StanderDialogTextViewBinding.bind(inflate);
                     bind.info.setText("实体卡完成绑定后将无法修改，请您仔细核对绑定信息！");
                     bind.sure.setText("确定");

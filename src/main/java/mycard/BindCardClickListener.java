@@ -37,7 +37,7 @@ public final class BindCardClickListener implements View.OnClickListener {
                 } else {
                     BindJalreVanInfoAc ac = this.activity;
                     View inflate = LayoutInflater.from(ac).inflate(R.layout.stander_dialog_text_view, null, false);
-                    ac.dialog = com.bumptech.glide.d_2.l(ac, inflate, 0.9F);
+                    ac.dialog = com.bumptech.glide.AppHelpers.createDialog(ac, inflate, 0.9F);
                     StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(inflate);
                     binding.info.setText("实体卡完成绑定后将无法修改，请您仔细核对绑定信息！");
                     binding.sure.setText("确定绑定");

@@ -60,7 +60,7 @@ public final class RealCall implements ItemCallback, StringCallback {
             return;
         }
         View view = LayoutInflater.from(activity).inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false);
-        Dialog dialog = com.bumptech.glide.d_2.l(activity, view, 0.9F);
+        Dialog dialog = com.bumptech.glide.AppHelpers.createDialog(activity, view, 0.9F);
         dialog.show();
         StanderDialogTextViewBinding dialogBinding = StanderDialogTextViewBinding.bind(view);
         dialogBinding.title.setText("温馨提示");

@@ -46,7 +46,7 @@ public final class LaunchDialogClickListener implements View.OnClickListener {
             case 1: {
                 activity.privacyDialog.dismiss();
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.stander_dialog_text_view, null, false);
-                (activity.privacyDialog = com.bumptech.glide.d_2.l(activity, dialogView, 0.9F)).setCanceledOnTouchOutside(false);
+                (activity.privacyDialog = com.bumptech.glide.AppHelpers.createDialog(activity, dialogView, 0.9F)).setCanceledOnTouchOutside(false);
                 StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(dialogView);
                 // Lets clickable spans in the info text receive taps.
                 binding.info.setMovementMethod(LinkMovementMethod.getInstance());

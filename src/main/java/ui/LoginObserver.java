@@ -103,7 +103,7 @@ public final class LoginObserver implements Observer<Object> {
                 // then handled once, and the observers added by repeated mode 1 calls do not pile
                 // up.
                 activity.appState.faceResult.removeObservers(activity);
-                com.bumptech.glide.d_2.Q(activity.appState.faceResult);
+                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appState.faceResult);
                 return;
             }
         }

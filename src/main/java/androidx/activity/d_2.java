@@ -32,7 +32,7 @@ public final class d_2 implements Function0 {
                     OrderDetailActivity.Companion companion = OrderDetailActivity.Companion;
                     OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.b;
                     // Request code 100 identifies this launch's result in onActivityResult.
-                    orderDetailActivity.startActivityForResult(com.bumptech.glide.d_2.d(orderDetailActivity.getVm().orderId), 100);
+                    orderDetailActivity.startActivityForResult(com.bumptech.glide.AppHelpers.logisticsIntent(orderDetailActivity.getVm().orderId), 100);
                     return Unit.INSTANCE;
                 default:
                     // Kinds 5 and above show the keyboard for a MerchantCollectionAc.

@@ -59,7 +59,7 @@ break;
             binding.sure.setOnClickListener(new AddrDialogClickListener(detailActivity, 1));
 
             // Stored on the activity so the next click takes the reuse branch above.
-            detailActivity.loadingDialog = com.bumptech.glide.d_2.l(detailActivity, dialogView, 0.9f);
+            detailActivity.loadingDialog = com.bumptech.glide.AppHelpers.createDialog(detailActivity, dialogView, 0.9f);
             detailActivity.loadingDialog.show();
 }
 break;

@@ -583,7 +583,7 @@ public final class ChangeObserver implements Observer {
                     }
                 }
                 EntryApplicationViewModel currentViewModel = activity.entryViewModel;
-                com.bumptech.glide.d_2.Q(currentViewModel != null ? currentViewModel.faceResult : null);
+                com.bumptech.glide.AppHelpers.resetValueSilently(currentViewModel != null ? currentViewModel.faceResult : null);
                 return;
             }
             case 13:

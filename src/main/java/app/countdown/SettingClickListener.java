@@ -61,7 +61,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     binding.info.setText("账号注销后无法再登录系统，请确认！");
                     // The same layout serves both the exit and delete dialogs. The button and info
                     // text set here make it the delete variant.
-                    settingActivity.deleteDialog = com.bumptech.glide.d_2.l(settingActivity, dialogView, 0.9f);
+                    settingActivity.deleteDialog = com.bumptech.glide.AppHelpers.createDialog(settingActivity, dialogView, 0.9f);
                     ExitDialogViewBinding dialogBinding = ExitDialogViewBinding.bind(dialogView);
                     Intrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
                     settingActivity.getDeleteDialog().show();
@@ -123,7 +123,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ExitDialogViewBinding binding = ExitDialogViewBinding.bind(dialogView);
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 binding.sure.setText("退出");
-                settingActivity.exitDialog = com.bumptech.glide.d_2.l(settingActivity, dialogView, 0.9f);
+                settingActivity.exitDialog = com.bumptech.glide.AppHelpers.createDialog(settingActivity, dialogView, 0.9f);
                 ExitDialogViewBinding dialogBinding = ExitDialogViewBinding.bind(dialogView);
                 Intrinsics.checkNotNullExpressionValue(dialogBinding, "bind(...)");
                 settingActivity.getExitDialog().show();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.address2.ClickDispatcher;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppHelpers;
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.databinding.StanderDialogTextView3Binding;
 import com.yb.wly.entry.net.Pagination;
@@ -69,7 +69,7 @@ public final class ActivityDataObserver implements Observer {
                     bind.title.setText("温馨提示");
                     bind.info.setText(desc);
                     bind.sure.setVisibility(View.GONE);
-                    Dialog dialog = d_2.l(fragment2.requireContext(), inflate, 0.9f);
+                    Dialog dialog = AppHelpers.createDialog(fragment2.requireContext(), inflate, 0.9f);
                     bind.btnClose.setOnClickListener(new ClickDispatcher(fragment2, 15, dialog));
                     dialog.show();
                 }

@@ -84,7 +84,7 @@ public final class ServiceDetailObserver implements Observer {
                         bind.title.setText("温馨提示");
                         bind.info.setText("加入俱乐部会员，即可参与本次活动");
                         bind.sure.setText("前往俱乐部");
-                        dialog = com.bumptech.glide.d_2.l(serviceDetailActivity, inflate, 0.9f);
+                        dialog = com.bumptech.glide.AppHelpers.createDialog(serviceDetailActivity, inflate, 0.9f);
                         bind.sure.setOnClickListener(new ClubDialogClickListener(serviceDetailActivity, dialog, clubId, 1));
                         bind.btnClose.setOnClickListener(new ServiceDialogDismissListener(serviceDetailActivity, dialog, 0));
                     } else if (checkUserClubState.isHasUnsignedActivity()) {
@@ -95,7 +95,7 @@ public final class ServiceDetailObserver implements Observer {
                         bind2.info.setText(desc);
                         // 8 is View.GONE, so this dialog only offers close.
                         bind2.sure.setVisibility(8);
-                        dialog = com.bumptech.glide.d_2.l(serviceDetailActivity, inflate2, 0.9f);
+                        dialog = com.bumptech.glide.AppHelpers.createDialog(serviceDetailActivity, inflate2, 0.9f);
                         bind2.btnClose.setOnClickListener(new ServiceDialogDismissListener(serviceDetailActivity, dialog, 1));
                     } else {
                         serviceDetailActivity.detailViewModel.joinActivity();

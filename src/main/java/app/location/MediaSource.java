@@ -147,7 +147,7 @@ public final class MediaSource {
 
             View contentView = LayoutInflater.from(activity).inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null,
                     false);
-            Dialog dialog = com.bumptech.glide.d_2.l(activity, contentView, 0.9f);
+            Dialog dialog = com.bumptech.glide.AppHelpers.createDialog(activity, contentView, 0.9f);
             dialog.show();
 
             StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(contentView);

@@ -352,7 +352,7 @@ class ClickHandler(
             }
             25 -> {
                 val orderInfoDTO = target as ShopOrderInfoDTO.ItemInfo
-                val intent = com.bumptech.glide.d_2.e(orderInfoDTO.afterSaleCode)
+                val intent = com.bumptech.glide.AppHelpers.afterSaleProgressIntent(orderInfoDTO.afterSaleCode)
                 (payload as OrderDetailActivity).startActivityForResult(intent, 100)
             }
             26 -> {

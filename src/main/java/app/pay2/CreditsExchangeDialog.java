@@ -81,7 +81,7 @@ public final class CreditsExchangeDialog {
             } else {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.stander_dialog_text_view, (ViewGroup) null, false);
                 StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(view);
-                this.dialog = com.bumptech.glide.d_2.l(this.context, view, 0.9F);
+                this.dialog = com.bumptech.glide.AppHelpers.createDialog(this.context, view, 0.9F);
                 this.dialog.show();
 
                 TextView info = binding.info;

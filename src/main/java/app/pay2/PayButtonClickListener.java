@@ -117,7 +117,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                 } else {
                     Activity host = familyCalc.activity;
                     View dialogView = LayoutInflater.from(host).inflate(R.layout.dialog_choose_family_card, null, false);
-                    familyCalc.dialog = com.bumptech.glide.d_2.l(host, dialogView, 0.9f);
+                    familyCalc.dialog = com.bumptech.glide.AppHelpers.createDialog(host, dialogView, 0.9f);
                     familyCalc.dialog.show();
                     familyCalc.dialogBinding = DialogChooseWelteNoBinding.bind(dialogView);
                     familyCalc.dialogBinding.close.setOnClickListener(new WelteNoClickListener(familyCalc, 0));
@@ -287,7 +287,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                         }
                     }
                     //点击确定 开始给各个支付方式分钱
-                    holder.loadingDialog = com.bumptech.glide.d_2.l(methodState.getHost(), dialogView, 0.9f);
+                    holder.loadingDialog = com.bumptech.glide.AppHelpers.createDialog(methodState.getHost(), dialogView, 0.9f);
                     // Outside touches and Back do not cancel this dialog.
                     holder.loadingDialog.setCanceledOnTouchOutside(false);
                     holder.loadingDialog.setCancelable(false);

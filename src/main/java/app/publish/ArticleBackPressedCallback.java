@@ -98,7 +98,7 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
                      binding.info.setText("是否保留本次编辑内容？ 保留后下次任可继续编辑内容");
                      binding.cancel.setText("不保留");
                      binding.sure.setText("保留");
-                     fragment.loadingDialog = com.bumptech.glide.d_2.l(fragment.requireContext(), view, 0.9F);
+                     fragment.loadingDialog = com.bumptech.glide.AppHelpers.createDialog(fragment.requireContext(), view, 0.9F);
                      binding.cancel.setOnClickListener(new ArticleDialogClickListener(fragment, 0));
                      binding.sure.setOnClickListener(new ArticleDialogClickListener(fragment, 1));
                   }
@@ -155,7 +155,7 @@ public final class ArticleBackPressedCallback extends OnBackPressedCallback {
                      binding.info.setText("是否保留本次编辑内容？ 保留后下次任可继续编辑内容");
                      binding.cancel.setText("不保留");
                      binding.sure.setText("保留");
-                     fragment.pickerDialog = com.bumptech.glide.d_2.l(fragment.requireContext(), view, 0.9F);
+                     fragment.pickerDialog = com.bumptech.glide.AppHelpers.createDialog(fragment.requireContext(), view, 0.9F);
                      binding.cancel.setOnClickListener(new ExitClickListener(fragment, 0));
                      binding.sure.setOnClickListener(new ExitClickListener(fragment, 1));
                   }

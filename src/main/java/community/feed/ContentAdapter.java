@@ -287,7 +287,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 vh.title.setVisibility(0);
             }
 
-            com.bumptech.glide.d_2.R(this.context, item.getVideoUrl(), vh.image, 20);
+            com.bumptech.glide.AppHelpers.loadVideoFrame(this.context, item.getVideoUrl(), vh.image, 20);
             String createUserName = String.valueOf(item.getCreateUserName());
             vh.userName.setText(createUserName);
             String createDept = timeText + " 来自 " + item.getCreateDeptName();

@@ -137,7 +137,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
             videoHolder.binding.delete.setOnClickListener(new ClickHandler(this, 19, holder));
             String url = AppUtils2.resolveUrl(wraper.getFileDTO().getUrl());
             ImagePickerVideoBinding binding = videoHolder.binding;
-            com.bumptech.glide.d_2.R(c, url, binding.img, 20);
+            com.bumptech.glide.AppHelpers.loadVideoFrame(c, url, binding.img, 20);
             binding.img.setOnClickListener(new FilePreviewClickListener(this, wraper, 1));
         } else {
             // The "add" tile uses ImagePickerClickListener action 0, which requires onPickListener

@@ -104,7 +104,7 @@ import java.util.LinkedHashSet;
                             container2.addView(childView3);
                         }
                     }
-                    owner.dialog = com.bumptech.glide.d_2.l(activity, dialogView, 1.0f);
+                    owner.dialog = com.bumptech.glide.AppHelpers.createDialog(activity, dialogView, 1.0f);
                     // Outside touch and back cannot dismiss the dialog.
                     owner.dialog.setCanceledOnTouchOutside(false);
                     owner.dialog.setCancelable(false);

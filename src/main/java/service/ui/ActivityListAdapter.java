@@ -43,7 +43,7 @@ public final class ActivityListAdapter extends BaseListAdapter {
         ImageView imageView = holder.itemView.findViewById(R.id.logo);
         if (logo != null && !logo.isEmpty()) {
             logo = AppUtils2.resolveUrl(logo);
-            Glide.with(getContext()).load(logo).apply(com.bumptech.glide.d_2.f(30)).into(imageView);
+            Glide.with(getContext()).load(logo).apply(com.bumptech.glide.AppHelpers.roundedCenterCrop(30)).into(imageView);
         } else {
             Glide.with(getContext()).clear(imageView);
             imageView.setImageDrawable(null);

@@ -347,7 +347,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ProdCategory prodCategory = (ProdCategory) ((List) this.items).get(i);
                 ProdSubCategoryItemBinding prodSubCategoryItemBinding = categoryHolder.binding;
                 prodSubCategoryItemBinding.tvCategoryName.setText(prodCategory.getName());
-                Glide.with((Context) this.context).load(AppUtils2.resolveUrl(prodCategory.getImage())).apply(com.bumptech.glide.d_2.f(10)).into(prodSubCategoryItemBinding.ivCategory);
+                Glide.with((Context) this.context).load(AppUtils2.resolveUrl(prodCategory.getImage())).apply(com.bumptech.glide.AppHelpers.roundedCenterCrop(10)).into(prodSubCategoryItemBinding.ivCategory);
                 prodSubCategoryItemBinding.getRoot().setOnClickListener(new ClickHandler(i, 4, this, prodCategory));
                 return;
             case 2:

@@ -28,7 +28,7 @@ public final class CaptureResultCallback implements ActivityResultCallback<Activ
         File file;
         if (capture.capturePending) {
             Intent data = result.getData();
-            file = data == null || data.getData() == null ? null : com.bumptech.glide.d_2.H(capture.activity, data.getData());
+            file = data == null || data.getData() == null ? null : com.blankj.utilcode.util.UriUtils.uri2File(data.getData());
         } else {
             file = capture.photoFile;
         }

@@ -32,7 +32,7 @@ public final class FocusChangeListener implements View.OnClickListener {
                 shippedActivity.confirmDialog.dismiss();
                 return;
             case 1:
-                shippedActivity.startActivity(com.bumptech.glide.d_2.b(shippedActivity.orderId));
+                shippedActivity.startActivity(com.bumptech.glide.AppHelpers.afterSaleApplyIntent(shippedActivity.orderId));
                 return;
             default:
                 if (shippedActivity.counter == 2) {

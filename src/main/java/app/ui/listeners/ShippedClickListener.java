@@ -38,12 +38,12 @@ public final class ShippedClickListener implements View.OnClickListener {
             case 2: {
                 ShippedActivity shippedActivity = this.activity;
                 // Builds the intent from orderId; the default case does exactly the same.
-                shippedActivity.startActivity(com.bumptech.glide.d_2.d(shippedActivity.orderId));
+                shippedActivity.startActivity(com.bumptech.glide.AppHelpers.logisticsIntent(shippedActivity.orderId));
                 return;
             }
             default: {
                 ShippedActivity shippedActivity = this.activity;
-                shippedActivity.startActivity(com.bumptech.glide.d_2.d(shippedActivity.orderId));
+                shippedActivity.startActivity(com.bumptech.glide.AppHelpers.logisticsIntent(shippedActivity.orderId));
                 return;
             }
         }

@@ -221,7 +221,7 @@ public class UnLineStoreActivity extends EntryActivity<UnlineStoreListBinding> i
             });
         }
         if (brandDialog == null) {
-            brandDialog = com.bumptech.glide.d_2.l(this, brandBinding.getRoot(), 0.90F);
+            brandDialog = com.bumptech.glide.AppHelpers.createDialog(this, brandBinding.getRoot(), 0.90F);
             Window window = brandDialog.getWindow();
             if (window != null) {
                 // dialog takes 90% of the screen height

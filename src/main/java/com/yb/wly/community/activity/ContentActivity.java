@@ -424,7 +424,7 @@ public class ContentActivity extends EntryActivity<ActivityContentBinding> imple
                     act.Root.videoLayout.setVisibility(View.VISIBLE);
                     act.Root.images.setVisibility(View.GONE);
                     act.Root.video.setOnClickListener(new  ClickHandler(act, 17, url));
-                    com.bumptech.glide.d_2.R(act, url, act.Root.video, DEFAULT_CODE);
+                    com.bumptech.glide.AppHelpers.loadVideoFrame(act, url, act.Root.video, DEFAULT_CODE);
                 } else if (content.getThumbnailUrl() != null && !content.getThumbnailUrl().equals("") && !content.getThumbnailUrl().equals("null")) {
                     act.Root.videoLayout.setVisibility(View.GONE);
                     act.Root.images.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public final class BindObserver implements Observer {
                 Logger.log("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
                 if (activity.appState != null)
                     activity.appState.toastMessage.removeObservers(activity);
-                com.bumptech.glide.d_2.Q(activity.appState != null ? activity.appState.toastMessage : null);
+                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appState != null ? activity.appState.toastMessage : null);
         }
 
     }

@@ -99,7 +99,7 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
             return;
         }
         View bind = LayoutInflater.from(this).inflate(R.layout.stander_dialog_text_view, null, false);
-        dialog = com.bumptech.glide.d_2.l(this, bind, 0.9f);
+        dialog = com.bumptech.glide.AppHelpers.createDialog(this, bind, 0.9f);
         StanderDialogTextViewBinding dialogTextViewBinding = StanderDialogTextViewBinding.bind(bind);
         dialogTextViewBinding.info.setText("请仔细确认个人信息是否无误!");
         dialogTextViewBinding.sure.setText("确定");

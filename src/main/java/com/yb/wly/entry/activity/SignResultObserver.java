@@ -71,7 +71,7 @@ public final class SignResultObserver implements Observer {
                 }
                 Logger.info("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
                 EntryApplicationViewModel entryViewModel = this.activity.entryViewModel;
-                com.bumptech.glide.d_2.Q(entryViewModel != null ? entryViewModel.faceResult : null);
+                com.bumptech.glide.AppHelpers.resetValueSilently(entryViewModel != null ? entryViewModel.faceResult : null);
                 return;
             }
         }

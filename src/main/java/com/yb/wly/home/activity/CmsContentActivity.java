@@ -272,7 +272,7 @@ public class CmsContentActivity extends EntryActivity<ActivityCmsContentBinding>
                 that.Root.videoContainer.setVisibility(View.VISIBLE);
                 that.Root.image.setVisibility(View.GONE);
 
-                com.bumptech.glide.d_2.R(that, url, that.Root.video, 10);
+                com.bumptech.glide.AppHelpers.loadVideoFrame(that, url, that.Root.video, 10);
 
                 that.Root.video.setOnClickListener(new ClickHandler(that, 27, url));
 

@@ -47,7 +47,7 @@ public final class BankCardEventObserver implements Observer {
                     activity.toAddBankCard();
                 }
                 Logger.debug("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
-                com.bumptech.glide.d_2.Q(activity.appViewModel.toastMessage);
+                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appViewModel.toastMessage);
                 return;
             }
             case 1: {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.AppHelpers;
 import com.yb.wly.entry.scanner.ScanAc;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.ScanErrorDialogBinding;
@@ -67,7 +67,7 @@ public class QrCodeScannerCollectionMoneyActivity extends ScanAc {
             errorDialog.show();
         } else {
             View errorView = LayoutInflater.from(this).inflate(R.layout.scan_error_dialog, null, false);
-            this.errorDialog = d_2.l(this, errorView, 0.9f);
+            this.errorDialog = AppHelpers.createDialog(this, errorView, 0.9f);
             // A tap outside the dialog does not close it.
             errorDialog.setCanceledOnTouchOutside(false);
             errorDialog.show();

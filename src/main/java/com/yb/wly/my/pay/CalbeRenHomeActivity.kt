@@ -496,7 +496,7 @@ class CalbeRenHomeActivity : EntryActivity<PayHomeBinding>(), PayHomeCallback {
                 val view: View =
                     LayoutInflater.from(this).inflate(EntryR.layout.stander_dialog_text_view, null, false)
                 infoDialogBinding = StanderDialogTextViewBinding.bind(view)
-                val dialog: Dialog = com.bumptech.glide.d_2.l(this, view, 0.9f)
+                val dialog: Dialog = com.bumptech.glide.AppHelpers.createDialog(this, view, 0.9f)
                 dialog.setCanceledOnTouchOutside(false)
                 infoDialog = dialog
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.pay.CallbackAction
 import app.pay.ClickHandler
 import app.pay.FunctionObserver
-import com.bumptech.glide.d_2
+import com.bumptech.glide.AppHelpers
 import com.yb.wly.entry.R
 import com.yb.wly.entry.context.EntryActivity
 import com.yb.wly.entry.dto.AddressBundleInfo
@@ -112,7 +112,7 @@ class PrizeListAc : EntryActivity<PrizeListBinding>() {
             addressDialog?.cancel()
             val view = LayoutInflater.from(this)
                 .inflate(com.yb.wly.my.R.layout.prize_address_dialog_view, null, false)
-            addressDialog = d_2.l(this, view, 0.9f)
+            addressDialog = AppHelpers.createDialog(this, view, 0.9f)
             addressDialog!!.show()
             val binding = PrizeAddressDialogViewBinding.bind(view)
             addressBinding = binding

@@ -174,7 +174,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         privacyAgreed = permissionC.equals("1");
         if (!privacyAgreed) {
             var mRootView = LayoutInflater.from(this).inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false);
-            privacyDialog = com.bumptech.glide.d_2.l(this, mRootView, 0.9f);
+            privacyDialog = com.bumptech.glide.AppHelpers.createDialog(this, mRootView, 0.9f);
             // Outside taps do not dismiss the dialog, so the user has to press one of the two
             // buttons.
             privacyDialog.setCanceledOnTouchOutside(false);

@@ -74,8 +74,8 @@ public class ApplicationSearchActivity extends EntryActivity<ApplicationSearchBi
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchContinuation(viewModel, null));
         // The static flag is used only once. It is cleared before the text is reset, so the box is
         // emptied once each time the flag is set elsewhere.
-        if (com.bumptech.glide.d_2.j) {
-            com.bumptech.glide.d_2.j = false;
+        if (com.bumptech.glide.AppHelpers.clearSearchOnResume) {
+            com.bumptech.glide.AppHelpers.clearSearchOnResume = false;
             Root.nav.searchController.search.setText("");
         }
     }

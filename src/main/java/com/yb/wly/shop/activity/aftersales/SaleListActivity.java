@@ -127,6 +127,6 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
 
     @Override
     public void apply(SalePageItemDTO item) {
-        startActivityForResult(com.bumptech.glide.d_2.e(item.getAfterSaleCode()), 100);
+        startActivityForResult(com.bumptech.glide.AppHelpers.afterSaleProgressIntent(item.getAfterSaleCode()), 100);
     }
 }

@@ -103,7 +103,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         } else {
             Root.ivBanner.setVisibility(View.VISIBLE);
             Glide.with(this).load(AppUtils2.resolveUrl(prodCategory.getImageFull()))
-                    .apply(com.bumptech.glide.d_2.f(10)).into(Root.ivBanner);
+                    .apply(com.bumptech.glide.AppHelpers.roundedCenterCrop(10)).into(Root.ivBanner);
         }
         // Sub-categories reload on every click, even if the same category is clicked again.
         viewModel.loadSubCategories(prodCategory.getId());

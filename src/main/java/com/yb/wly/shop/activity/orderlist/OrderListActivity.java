@@ -231,7 +231,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     @Override
     public void apply(SalePageDTO.Records item) {
         // Opens the after-sale record with request code 100, so an OK result reloads the list.
-        startActivityForResult(com.bumptech.glide.d_2.e(item.getAfterSaleCode()), 100);
+        startActivityForResult(com.bumptech.glide.AppHelpers.afterSaleProgressIntent(item.getAfterSaleCode()), 100);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
             return;
         }
         View view = LayoutInflater.from(this).inflate(R.layout.stander_dialog_text_view, null, false);
-        dialog = com.bumptech.glide.d_2.l(OrderListActivity.this, view, 0.9f);
+        dialog = com.bumptech.glide.AppHelpers.createDialog(OrderListActivity.this, view, 0.9f);
         dialog.show();
         StanderDialogTextViewBinding ViewBinding = StanderDialogTextViewBinding.bind(view);
         ViewBinding.title.setText("取消订单");
@@ -297,7 +297,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     public void toSaled2(ShopOrderInfoDTO.ItemInfo item) {
         // Only the first SKU's after-sale code is used. An empty SKU list throws here.
         SKUDTO skuDto = item.getOrderSkus().get(0);
-        startActivityForResult(com.bumptech.glide.d_2.e(skuDto.getAfterSaleCode()), 100);
+        startActivityForResult(com.bumptech.glide.AppHelpers.afterSaleProgressIntent(skuDto.getAfterSaleCode()), 100);
     }
 
     //确认收货
@@ -309,12 +309,12 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     //物流查询
     @Override
     public void toLogistic(ShopOrderInfoDTO.ItemInfo item) {
-        startActivityForResult(com.bumptech.glide.d_2.d(item.getId()), 110);
+        startActivityForResult(com.bumptech.glide.AppHelpers.logisticsIntent(item.getId()), 110);
     }
 
     @Override
     public void toSaled(ShopOrderInfoDTO.ItemInfo item) {
-        startActivityForResult(com.bumptech.glide.d_2.b(item.getId()), 102);//申请售后
+        startActivityForResult(com.bumptech.glide.AppHelpers.afterSaleApplyIntent(item.getId()), 102);//申请售后
     }
 
     @Override

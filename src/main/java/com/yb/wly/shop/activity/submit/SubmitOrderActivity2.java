@@ -630,7 +630,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             RealCall helper = orderHelper;
             SubmitOrderActivity2 host = (SubmitOrderActivity2) helper.activity;
             View view = LayoutInflater.from(host).inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false);
-            Dialog dialog = com.bumptech.glide.d_2.l(host, view, 0.9F);
+            Dialog dialog = com.bumptech.glide.AppHelpers.createDialog(host, view, 0.9F);
             dialog.show();
             StanderDialogTextViewBinding binding = StanderDialogTextViewBinding.bind(view);
             binding.title.setText("温馨提示");

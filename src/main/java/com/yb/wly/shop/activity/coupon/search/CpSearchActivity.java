@@ -115,8 +115,8 @@ public class CpSearchActivity extends EntryActivity<ApplicationSearchBinding> {
         }, 2);
         // The flag is reset before clearing, so the text is cleared once each time the flag is
         // set.
-        if(com.bumptech.glide.d_2.j){
-            com.bumptech.glide.d_2.j = false;
+        if(com.bumptech.glide.AppHelpers.clearSearchOnResume){
+            com.bumptech.glide.AppHelpers.clearSearchOnResume = false;
             Root.nav.searchController.search.setText("");
         }
     }

@@ -135,7 +135,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         if (receiveDialog == null) {
             val view = LayoutInflater.from(this)
                 .inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false)
-            receiveDialog = com.bumptech.glide.d_2.l(this, view, 0.9f)
+            receiveDialog = com.bumptech.glide.AppHelpers.createDialog(this, view, 0.9f)
 
             val vb = StanderDialogTextViewBinding.bind(view)
             vb.info.text = "为保障您的权益，请收到商品确认无误后再确认收货。"
@@ -158,7 +158,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         if (cancelDialog == null) {
             val view = LayoutInflater.from(this)
                 .inflate(com.yb.wly.entry.R.layout.stander_dialog_text_view, null, false)
-            cancelDialog = com.bumptech.glide.d_2.l(this, view, 0.9f)
+            cancelDialog = com.bumptech.glide.AppHelpers.createDialog(this, view, 0.9f)
 
             val vb = StanderDialogTextViewBinding.bind(view)
             vb.title.text = "取消订单"
@@ -189,7 +189,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
     }
 
     override fun toSaleApplication() {
-        val nav = com.bumptech.glide.d_2.b(vm.orderId)
+        val nav = com.bumptech.glide.AppHelpers.afterSaleApplyIntent(vm.orderId)
         startActivityForResult(nav, 100)
     }
 

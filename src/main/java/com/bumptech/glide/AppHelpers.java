@@ -3,7 +3,6 @@ package com.bumptech.glide;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -12,14 +11,12 @@ import android.widget.ImageView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.yb.wly.shop.activity.aftersales.SaleModuleDispatcher;
 
-import java.io.File;
 import java.lang.reflect.Field;
 
 /**
@@ -27,19 +24,19 @@ import java.lang.reflect.Field;
  * builder, rounded image options, video first-frame thumbnails, the after-sale screen intents and
  * the one-shot "clear the search box" flag.
  */
-public final class d_2 {
+public final class AppHelpers {
 
     /** Set when a search page must empty its search box the next time it resumes. */
-    public static boolean j;
+    public static boolean clearSearchOnResume;
 
-    private d_2() {
+    private AppHelpers() {
     }
 
     /**
      * A title-less dialog holding view, with a transparent window background and a width of
      * widthRatio times the screen width (0.9f gives 972 px on a 1080 px screen).
      */
-    public static Dialog l(Context context, View view, float widthRatio) {
+    public static Dialog createDialog(Context context, View view, float widthRatio) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
@@ -54,7 +51,7 @@ public final class d_2 {
     }
 
     /** Center-crops and rounds the corners by radius px. */
-    public static RequestOptions f(int radius) {
+    public static RequestOptions roundedCenterCrop(int radius) {
         return new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius));
     }
 
@@ -62,7 +59,7 @@ public final class d_2 {
      * Shows the first frame of the video at url in imageView, center-cropped, with corners
      * rounded by radius px when radius is positive.
      */
-    public static void R(Context context, String url, ImageView imageView, int radius) {
+    public static void loadVideoFrame(Context context, String url, ImageView imageView, int radius) {
         RequestOptions options = new RequestOptions().frame(0L);
         options = radius > 0
                 ? options.transform(new CenterCrop(), new RoundedCorners(radius))
@@ -74,7 +71,7 @@ public final class d_2 {
      * Puts -2 into liveData without notifying its observers (the callers have just removed theirs).
      * A null liveData is ignored.
      */
-    public static void Q(MutableLiveData liveData) {
+    public static void resetValueSilently(MutableLiveData liveData) {
         if (liveData == null) {
             return;
         }
@@ -87,23 +84,18 @@ public final class d_2 {
         }
     }
 
-    /** The file behind uri, or null when it can't be resolved. */
-    public static File H(Context context, Uri uri) {
-        return UriUtils.uri2File(uri);
-    }
-
     /** Starts an after-sale application for the order. */
-    public static Intent b(String orderId) {
+    public static Intent afterSaleApplyIntent(String orderId) {
         return saleIntent(SaleModuleDispatcher.TARGET_APPLY, orderId);
     }
 
     /** Shows the order's logistics. */
-    public static Intent d(String orderId) {
+    public static Intent logisticsIntent(String orderId) {
         return saleIntent(SaleModuleDispatcher.TARGET_LOGISTICS, orderId);
     }
 
     /** Shows the progress of the after-sale record with this code. */
-    public static Intent e(String afterSaleCode) {
+    public static Intent afterSaleProgressIntent(String afterSaleCode) {
         return saleIntent(SaleModuleDispatcher.TARGET_PROGRESS, afterSaleCode);
     }
 
