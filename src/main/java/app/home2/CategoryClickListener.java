@@ -34,7 +34,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
             case 1:{
                 DialogFactory.DEFAULT_TAB = 0;
-                host.startActivity(com.bumptech.glide.c.K());
+                host.startActivity(com.bumptech.glide.IntentHelpers.searchIntent());
                 break;
             }default:{
                 // A selectedTab of -1 means no category is selected, so nothing is opened.

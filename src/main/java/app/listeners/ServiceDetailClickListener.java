@@ -66,7 +66,7 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
                     ViewUtilsBase.showToast(serviceDetailActivity, "未获取到地址信息");
                     return;
                 } else {
-                    serviceDetailActivity.startMapIntent(com.bumptech.glide.c.a(activityBean3.getLatitude(), serviceDetailActivity.activityBean.getLongitude()));
+                    serviceDetailActivity.startMapIntent(com.bumptech.glide.IntentHelpers.tencentMapIntent(activityBean3.getLatitude(), serviceDetailActivity.activityBean.getLongitude()));
                     return;
                 }
             case 6:

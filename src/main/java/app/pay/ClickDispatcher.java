@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The mode is set before the activity starts, so it is already 1 when the new
                 // screen starts.
                 DialogFactory.DEFAULT_TAB = 1;
-                fragment.startActivity(com.bumptech.glide.c.K());
+                fragment.startActivity(com.bumptech.glide.IntentHelpers.searchIntent());
                 return;
             case 28:
                 CvProductsActivity cvProductsActivity = (CvProductsActivity) target;

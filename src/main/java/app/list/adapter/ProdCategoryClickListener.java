@@ -34,7 +34,7 @@ public final class ProdCategoryClickListener implements View.OnClickListener
                 // DialogFactory.DEFAULT_TAB is static, so this value stays set after the new screen
                 // starts.
                 DialogFactory.DEFAULT_TAB = 2;
-                activity.startActivity(com.bumptech.glide.c.K());
+                activity.startActivity(com.bumptech.glide.IntentHelpers.searchIntent());
                 return;
             default:
                 // Nothing happens until a category has been chosen.

@@ -26,7 +26,7 @@ public final class ShopActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DialogFactory.DEFAULT_TAB = 2;
-                Intent intent = com.bumptech.glide.c.K();
+                Intent intent = com.bumptech.glide.IntentHelpers.searchIntent();
                 this.fragment.startActivityForResult(intent, 0);
                 return;
             default:

@@ -56,7 +56,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
                 activity = this.owner;
                 StoreMerchantItemDetailInfoDTO detail3 = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.detailLiveData.getValue();
                 if (detail3 != null) {
-                    activity.launchMapApp(com.bumptech.glide.c.a(detail3.getLatitude(), detail3.getLongitude()));
+                    activity.launchMapApp(com.bumptech.glide.IntentHelpers.tencentMapIntent(detail3.getLatitude(), detail3.getLongitude()));
                     return;
                 }
                 return;

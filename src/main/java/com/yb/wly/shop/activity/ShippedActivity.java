@@ -65,7 +65,7 @@ public class ShippedActivity extends EntryActivity<ActivityShippedBinding> imple
             ViewUtilsBase.showToast(this, "请选择支付方式");
             return;
         }
-        com.bumptech.glide.c.h(payments);
+        com.bumptech.glide.IntentHelpers.copyPayments(payments);
         // The method is read from the LiveData at call time, so it is null if no value has been
         // set yet.
         orderCreator.data = (PayMethodDTO) viewModel.payMethodLive.getValue();

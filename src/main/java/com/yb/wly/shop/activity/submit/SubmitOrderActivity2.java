@@ -230,7 +230,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
             ViewUtilsBase.showToast(this, "请选择支付方式");
             return;
         }
-        ArrayList<BalanceDTO> operatePayMeths = com.bumptech.glide.c.h(payMethods);
+        ArrayList<BalanceDTO> operatePayMeths = com.bumptech.glide.IntentHelpers.copyPayments(payMethods);
         FamilyAccountState calc = payMethodHelper.familyCalc;
         // For account type 1 the order is placed for the selected family user; otherwise no user
         // id is sent.

@@ -125,7 +125,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
             balance.addAll(list2)
         }
 
-        val list = com.bumptech.glide.c.h(balance)
+        val list = com.bumptech.glide.IntentHelpers.copyPayments(balance)
         vm.payAgain(list)
     }
 

@@ -2,7 +2,6 @@ package com.bumptech.glide;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.yb.wly.pls.context.search.ApplicationSearchActivity;
@@ -13,34 +12,21 @@ import java.util.List;
 
 
 /**
- * The app's own static helpers that the minifier merged under this name: the video cache's log
- * lines, the search and Tencent-map intents and a copy of the chosen payments.
+ * The app's own static helpers that the minifier merged under this name: the search and
+ * Tencent-map intents and a copy of the chosen payments.
  */
-public final class c {
+public final class IntentHelpers {
 
-    /** Turns on the cell factory's debug log. */
-    public static boolean c_2;
-
-    private c() {
-    }
-
-    /** Logs a video-cache error. */
-    public static void C(String message, Throwable error) {
-        Log.e("ProxyCache", message, error);
-    }
-
-    /** Logs a video-cache debug line. */
-    public static void D(String message) {
-        Log.d("ProxyCache", message);
+    private IntentHelpers() {
     }
 
     /** The search entry page; the tab it ends on is DialogFactory.DEFAULT_TAB. */
-    public static Intent K() {
+    public static Intent searchIntent() {
         return new Intent(Utils.getApp(), ApplicationSearchActivity.class);
     }
 
     /** Driving directions to lat,lng in Tencent Maps. */
-    public static Intent a(String lat, String lng) {
+    public static Intent tencentMapIntent(String lat, String lng) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.tencent.map");
         intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&tocoord=" + lat + "," + lng));
@@ -48,7 +34,7 @@ public final class c {
     }
 
     /** A copy of the chosen payments, sent with the order. */
-    public static ArrayList<BalanceDTO> h(List<BalanceDTO> payments) {
+    public static ArrayList<BalanceDTO> copyPayments(List<BalanceDTO> payments) {
         return new ArrayList<>(payments);
     }
 }
