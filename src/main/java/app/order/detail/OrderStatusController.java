@@ -11,7 +11,7 @@ import com.yb.wly.shop.dto.Datum;
 import com.yb.wly.shop.dto.LogisticsPackageDTO;
 import com.yb.wly.shop.dto.TrackingInfo;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityTask;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class OrderStatusController {
     public OrderStatusEnum orderStatus;
     public boolean hasTracking;
     public OrderStatusController(OrderDetailBinding binding, OrderDetailViewModel vm,
-                                 d_2 activityResultHolder) {
+                                 ActivityTask activityResultHolder) {
         super();
         this.binding = binding;
         this.vm = vm;

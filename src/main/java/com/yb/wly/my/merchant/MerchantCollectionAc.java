@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.d_2;
+import androidx.activity.ActivityTask;
 import androidx.annotation.NonNull;
 
 import com.yb.wly.entry.context.EntryActivity;
@@ -31,7 +31,7 @@ import merchant.collection.MerchantCollectionClickListener;
  */
 public final class MerchantCollectionAc extends EntryActivity<MerchantCollectionBinding> {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final d_2 keyboardTask = new d_2(5, this);
+    public final ActivityTask keyboardTask = new ActivityTask(5, this);
     public final TextWatcherDispatcher moneyWatcher = new TextWatcherDispatcher(8, this);
     private final DispatchRunnable keyboardDispatch = new DispatchRunnable(1, keyboardTask);
 

@@ -222,7 +222,7 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         creditsComponent = CreditsExchangeDialog(this, this)
         addressComponent = AddressController(this, Root)
         shopInfoComponent = ShopInfoComponent(this, Root.storeContianer)
-        orderInfoComponent = OrderStatusController(Root, vm, androidx.activity.d_2(3, this))
+        orderInfoComponent = OrderStatusController(Root, vm, androidx.activity.ActivityTask(3, this))
         powerComponent = OrderDetailPresenter(this, Root, vm)
         payPopComponent = PayMethodPresenter(this)
         payQueryUiComponent = PayStatusChecker(this, this)

@@ -12,31 +12,30 @@ import kotlin.Unit;
  * or a ClassCastException is thrown. The app's kinds are 3 (OrderDetailActivity) and 5
  * (MerchantCollectionAc); androidx/Room code that R8 merged in as kinds 0, 1, 2 and 4 is removed.
  */
-public final class d_2 implements Function0 {
+public final class ActivityTask implements Function0 {
 
-    public final int a;
+    public final int kind;
 
-    public final Object b;
+    public final Object target;
 
-    public d_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
+    public ActivityTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         // Every Throwable is rethrown as-is without wrapping.
         try {
-            switch (this.a) {
+            switch (this.kind) {
                 case 3:
-                    OrderDetailActivity.Companion companion = OrderDetailActivity.Companion;
-                    OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.b;
+                    OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.target;
                     // Request code 100 identifies this launch's result in onActivityResult.
                     orderDetailActivity.startActivityForResult(com.bumptech.glide.AppHelpers.logisticsIntent(orderDetailActivity.getVm().orderId), 100);
                     return Unit.INSTANCE;
                 default:
                     // Kinds 5 and above show the keyboard for a MerchantCollectionAc.
-                    MerchantCollectionAc.showKeyboard((MerchantCollectionAc) this.b);
+                    MerchantCollectionAc.showKeyboard((MerchantCollectionAc) this.target);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
