@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.databinding.v_2;
+import androidx.databinding.DispatchObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,7 +12,7 @@ public final class PendingLiveData extends MutableLiveData {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
-        super.observe(owner, new v_2(this, 1, observer));
+        super.observe(owner, new DispatchObserver(this, 1, observer));
     }
 
     @Override

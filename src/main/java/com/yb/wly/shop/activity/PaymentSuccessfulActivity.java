@@ -3,7 +3,7 @@ package com.yb.wly.shop.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.v_2;
+import androidx.databinding.DispatchObserver;
 
 import app.callback2.MultiListener;
 
@@ -57,7 +57,7 @@ public class PaymentSuccessfulActivity extends EntryActivity<ActivityPaymentSucc
         // The "submitorder" extra must be present; its combined amounts are handed to the
         // shipped-order observer.
         List<CombinedAmount> combinedAmounts=submitOrder.getCombinedAmounts();
-        viewModel.shippedOrder.observe(this, new v_2(this, 2, combinedAmounts));
+        viewModel.shippedOrder.observe(this, new DispatchObserver(this, 2, combinedAmounts));
         viewModel.requestShippedOrder(orderId);
     }
 

@@ -16,13 +16,13 @@ import app.ui.PendingLiveData;
  * 1 hands a PendingLiveData value to the wrapped observer once per setValue;
  * 2 fills the payment-success list from the order's combined amounts when the order arrives.
  */
-public final class v_2 implements Observer {
+public final class DispatchObserver implements Observer {
 
     public final Object target;
     public final int kind;
     public final Object payload;
 
-    public v_2(Object target, int kind, Object payload) {
+    public DispatchObserver(Object target, int kind, Object payload) {
         this.target = target;
         this.kind = kind;
         this.payload = payload;
