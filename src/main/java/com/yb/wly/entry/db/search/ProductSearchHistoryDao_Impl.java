@@ -3,7 +3,7 @@ package com.yb.wly.entry.db.search;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.j0;
+import androidx.room.DaoConnectionBlock;
 
 import com.yb.wly.entry.db.redis.TransactionDispatcher;
 
@@ -169,7 +169,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
 
     @Override
     public void deleteAll() {
-        DBUtil.performBlocking(this.db, false, true, new j0(3));
+        DBUtil.performBlocking(this.db, false, true, new DaoConnectionBlock(3));
     }
 
     private static Object deleteAllRows(SQLiteConnection _connection) {
@@ -191,7 +191,7 @@ public final class ProductSearchHistoryDao_Impl implements ProductSearchHistoryD
 
     @Override
     public List<ProductSearchHistory> queryAll() {
-        return (List) DBUtil.performBlocking(this.db, true, false, new j0(2));
+        return (List) DBUtil.performBlocking(this.db, true, false, new DaoConnectionBlock(2));
     }
 
     @Override

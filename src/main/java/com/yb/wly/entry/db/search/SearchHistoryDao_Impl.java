@@ -3,7 +3,7 @@ package com.yb.wly.entry.db.search;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.j0;
+import androidx.room.DaoConnectionBlock;
 
 import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
@@ -126,7 +126,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void deleteAll() {
-    DBUtil.performBlocking(__db, false, true, new j0(5));
+    DBUtil.performBlocking(__db, false, true, new DaoConnectionBlock(5));
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public List<SearchHistory> queryAll() {
-    return (List<SearchHistory>)DBUtil.performBlocking(__db, true, false, new j0(4));
+    return (List<SearchHistory>)DBUtil.performBlocking(__db, true, false, new DaoConnectionBlock(4));
   }
 
   @Override

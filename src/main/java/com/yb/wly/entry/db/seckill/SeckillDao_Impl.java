@@ -3,7 +3,7 @@ package com.yb.wly.entry.db.seckill;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.j0;
+import androidx.room.DaoConnectionBlock;
 
 import androidx.room.util.DBUtil;
 import app.util3.AppUtils2;
@@ -126,7 +126,7 @@ public final class SeckillDao_Impl implements SeckillDao {
 
   @Override
   public void deleteAll() {
-    DBUtil.performBlocking(__db, false, true, new j0(6));
+    DBUtil.performBlocking(__db, false, true, new DaoConnectionBlock(6));
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class SeckillDao_Impl implements SeckillDao {
 
   @Override
   public List<SecKillRecord> queryAll() {
-    return (List<SecKillRecord>)DBUtil.performBlocking(__db, true, false, new j0(7));
+    return (List<SecKillRecord>)DBUtil.performBlocking(__db, true, false, new DaoConnectionBlock(7));
   }
 
   public static Long runInsertIfNotExists(SeckillDao_Impl dao, SecKillRecord record, androidx.sqlite.SQLiteConnection _connection) {

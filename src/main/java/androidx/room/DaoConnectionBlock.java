@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * DBUtil.performBlocking: 2 / 3 all product-search history (read / delete), 4 / 5 all search
  * history (read / delete), 6 / 7 all seckill records (delete / read).
  */
-public final class j0 implements Function1 {
+public final class DaoConnectionBlock implements Function1 {
 
     public final int kind;
 
-    public j0(int kind) {
+    public DaoConnectionBlock(int kind) {
         this.kind = kind;
     }
 
