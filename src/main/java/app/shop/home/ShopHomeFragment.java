@@ -50,7 +50,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 		implements HostListener {
 
 	public EntryApplicationViewModel entryContext;
-    public com.bumptech.glide.manager.v_2 timer;
+    public com.bumptech.glide.manager.ReshowHook reshowHook;
     public HomeState dataHolder;
 	public ShopViewModel viewModel;
 
@@ -58,8 +58,8 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		// Created in onAttach, which runs before any onResume or onHiddenChanged that call it.
-		timer = new com.bumptech.glide.manager.v_2(7);
-		timer.c = this;
+		reshowHook = new com.bumptech.glide.manager.ReshowHook(7);
+		reshowHook.owner = this;
 	}
 
 	@Override
@@ -81,8 +81,8 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 			this.entryContext.refreshSession();
 		}
 
-        if (!hidden && this.timer != null) {
-            this.timer.d();
+        if (!hidden && this.reshowHook != null) {
+            this.reshowHook.run();
         }
 
         // dataHolder stays null until onViewCreated, so banner controls are only driven after
@@ -108,7 +108,7 @@ public class ShopHomeFragment extends BaseFragment<ShopMainFgBinding>
 	public final void onResume() {
 
 		super.onResume();
-		timer.d();
+		reshowHook.run();
 
 		HomeState ctx = dataHolder;
         if (ctx == null) {

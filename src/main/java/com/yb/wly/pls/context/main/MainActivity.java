@@ -47,7 +47,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.manager.v_2;
+import com.bumptech.glide.manager.ReshowHook;
 import app.popup.SignStep;
 import com.yb.wly.entry.appversion.UpdateReceiver;
 import com.yb.wly.entry.context.EntryActivity;
@@ -98,7 +98,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
     public MainViewModel mainViewModel;
     public BackPressHelper backPressHelper;
     public boolean popShown = false;
-    public v_2 fragmentLoader;
+    public ReshowHook fragmentLoader;
     public UpgradeHelper popWindowController;
 
     public static void setHomeChooseVisible(MainActivity mainActivity, boolean visible) {
@@ -155,7 +155,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
 
         mainViewModel = (MainViewModel) mainVp.get(MainViewModel.class);
 
-        fragmentLoader = new v_2(7);
+        fragmentLoader = new ReshowHook(7);
         List<String> proses = Arrays.asList(PROCESSS.split("\\|"));
         // The constant always splits into five names, so this only throws if the constant is
         // edited down.
