@@ -20,7 +20,7 @@ public final class LocationService {
 	public final Context application;
 	public final SourceHolder listener;
 
-	public final com.loc.a_2 locationHelper = new com.loc.a_2(2, this);
+	public final com.loc.LocationResultListener locationHelper = new com.loc.LocationResultListener(2, this);
 
 	public AMapLocationClient locationClient = null;
 	// 定位参数

@@ -15,11 +15,11 @@ import logging.Logger;
  * as an AddressBundleInfo to the live data that the service's holder keeps in its target
  * (EntryApplicationViewModel.permissionState); a failed request is only logged.
  */
-public final class a_2 implements AMapLocationListener {
+public final class LocationResultListener implements AMapLocationListener {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public LocationResultListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
