@@ -37,7 +37,7 @@ public class LoadingView extends View {
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokeWidth = com.lxj.xpopup.util.a_2.e(context, strokeWidth);
+        strokeWidth = com.lxj.xpopup.util.XPopupUtils.dp2px(context, strokeWidth);
         paint.setStrokeWidth(strokeWidth);
     }
 
@@ -71,7 +71,7 @@ public class LoadingView extends View {
         centerY = getMeasuredHeight() / 2.0f;
 
         // This replaces the stroke width set in the constructor every time the size changes.
-        strokeWidth = com.lxj.xpopup.util.a_2.e(getContext(), 2);
+        strokeWidth = com.lxj.xpopup.util.XPopupUtils.dp2px(getContext(), 2);
 
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(color);

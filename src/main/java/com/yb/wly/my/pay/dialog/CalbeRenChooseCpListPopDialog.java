@@ -14,7 +14,7 @@ import app.calberen.ui.CpDialogClickListener;
 import app.calberen.ui.DialogPresenter;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.a_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.DialogCalberenChooseCpListBinding;
 import com.yb.wly.my.dto.CalbeRenCp;
@@ -117,13 +117,13 @@ public class CalbeRenChooseCpListPopDialog extends BottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return (int) ((float) a_2.g(getContext()) * 1);
+        return (int) ((float) XPopupUtils.getWindowWidth(getContext()) * 1);
     }
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 90% of the a_2.f value, truncated; for example, 2000 gives 1800.
-        return (int) ((float) a_2.f(getContext()) * 0.9f);
+        // Height is capped at 90% of the XPopupUtils.getWindowHeight value, truncated; for example, 2000 gives 1800.
+        return (int) ((float) XPopupUtils.getWindowHeight(getContext()) * 0.9f);
     }
 
     public CalbeRenChooseCpListPopDialog(Context context) {

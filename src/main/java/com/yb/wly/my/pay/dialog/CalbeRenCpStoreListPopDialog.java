@@ -17,7 +17,7 @@ import app.calberen.ui.InputWatcher;
 import app.calberen.ui.StoreListener;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.a_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.DialogCalberenCpStoreBinding;
 
@@ -111,11 +111,11 @@ public class CalbeRenCpStoreListPopDialog extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) ((float) a_2.f(getContext()) * 0.9f);
+        return (int) ((float) XPopupUtils.getWindowHeight(getContext()) * 0.9f);
     }
 
     @Override
     public int getMaxWidth() {
-        return (int) ((float) a_2.g(getContext()) * 1);
+        return (int) ((float) XPopupUtils.getWindowWidth(getContext()) * 1);
     }
 }

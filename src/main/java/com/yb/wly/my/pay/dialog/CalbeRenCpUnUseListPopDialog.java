@@ -11,7 +11,7 @@ import app.calberen.ui.DialogClickListener;
 import app.calberen.ui.MultiTypeAdapter;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.a_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.DialogCalberenCpListBinding;
 
@@ -75,7 +75,7 @@ public class CalbeRenCpUnUseListPopDialog extends BottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return (int) ((float) a_2.g(getContext()) * 1);
+        return (int) ((float) XPopupUtils.getWindowWidth(getContext()) * 1);
     }
 
     @Override

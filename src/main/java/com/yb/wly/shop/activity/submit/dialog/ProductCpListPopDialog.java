@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calberen.ui.CouponSelectAdapter;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.a_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.yb.wly.shop.R;
 import com.yb.wly.shop.databinding.DialogProductCpBinding;
 import com.yb.wly.shop.dto.Coupon;
@@ -64,16 +64,16 @@ public class ProductCpListPopDialog extends BottomPopupView {
     }
 
     /**
-     * Height is capped at 90 percent of the value a_2.f returns. For example, 2000 gives a cap of
-     * 1800, truncated to int.
+     * Height is capped at 90 percent of the value XPopupUtils.getWindowHeight returns. For example,
+     * 2000 gives a cap of 1800, truncated to int.
      */
     @Override
     public int getMaxHeight() {
-        return (int) (a_2.f(getContext()) * .9f);
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * .9f);
     }
     @Override
     public int getMaxWidth() {
-        return (int) (a_2.g(getContext()) * 1f);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 1f);
     }
 
     /**
