@@ -1,14 +1,12 @@
 /*
  * Stand-in for GSYVideoPlayer (io.github.carguo:gsyvideoplayer-java), which no registry serves.
  * A video engine is not rebuilt: the player is a plain black frame with a full-screen button that plays nothing.
- * GSYADVideoPlayer: the player for an advert before the video; it has the video manager.
+ * GSYADVideoPlayer: the player for an advert before the video.
  */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import com.shuyu.gsyvideoplayer.c;
 
 public class GSYADVideoPlayer extends StandardGSYVideoPlayer {
     public GSYADVideoPlayer(Context context) {
@@ -17,9 +15,5 @@ public class GSYADVideoPlayer extends StandardGSYVideoPlayer {
 
     public GSYADVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public c getGSYVideoManager() {
-        return c.a();
     }
 }
