@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
       // currently shown.
       activity.startTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvStartTime.getText().toString();
       activity.endTime = ((ActivityFundListBinding) FundListActivity.getRootBinding(activity)).tvEndTime.getText().toString();
-      if (androidx.versionedparcelable.a_2.C(activity.startTime) || androidx.versionedparcelable.a_2.C(activity.endTime)) {
+      if (org.apache.commons.lang3.StringUtils.isNotBlank(activity.startTime) || org.apache.commons.lang3.StringUtils.isNotBlank(activity.endTime)) {
          activity.fundViewModel.requestFundList(activity.fundType, activity.startTime, activity.endTime, true);
       }
 

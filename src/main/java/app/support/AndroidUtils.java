@@ -569,7 +569,7 @@ public abstract class AndroidUtils {
       if (array.hasValue(index)) {
          int resourceId = array.getResourceId(index, 0);
          if (resourceId != 0) {
-            Drawable drawable = androidx.versionedparcelable.a_2.q(context, resourceId);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                return drawable;
             }

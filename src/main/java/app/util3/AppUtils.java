@@ -335,7 +335,7 @@ public abstract class AppUtils {
      * 查找第一个匹配的索引
      */
     public static int indexOfMatch(ObjectMatcher matcher, Object... array) {
-        androidx.versionedparcelable.a_2.P(matcher, "Matcher must be not null !");
+        cn.hutool.core.lang.Assert.notNull(matcher, "Matcher must be not null !");
         // A null or empty array yields -1 without calling the matcher.
         if (isArrayNotEmpty(array)) {
             for (int i = 0; i < array.length; i++) {

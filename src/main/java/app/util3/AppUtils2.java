@@ -88,7 +88,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
   }
 
   public static String stripAlgorithmMode(String algorithm) {
-    androidx.versionedparcelable.a_2.N(algorithm, "Algorithm must be not blank!");
+    cn.hutool.core.lang.Assert.notBlank(algorithm, "Algorithm must be not blank!");
 
     final int slashIndex = algorithm.indexOf('/');
     if (slashIndex > 0) {
