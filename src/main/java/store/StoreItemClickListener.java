@@ -56,7 +56,7 @@ public final class StoreItemClickListener implements View.OnClickListener {
                 ImageGridAdapter imageGridAdapter = (ImageGridAdapter) target;
                 Context context = imageGridAdapter.context;
                 List list = imageGridAdapter.items;
-                androidx.versionedparcelable.a_2.U(context, i, (String[]) list.toArray(new String[0]));
+                androidx.versionedparcelable.SharedUtils.openImagePreview(context, i, (String[]) list.toArray(new String[0]));
                 return;
 
             // 轮播图点击

@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(1), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(1), 0);
                 }
             }
             break;
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     DensityUtils.toLogin();
                 } else {
                     // Indices 1 and 2 launch the same intent, c(2).
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(2), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(2), 0);
                 }
             }
             break;
@@ -57,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(2), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(2), 0);
                 }
             }
             break;
@@ -67,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(3), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(3), 0);
                 }
             }
             break;
@@ -109,7 +109,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(4), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(4), 0);
                 }
             }
             break;
@@ -171,7 +171,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
-                    fragment.startActivityForResult(androidx.versionedparcelable.a_2.c(0), 0);
+                    fragment.startActivityForResult(androidx.versionedparcelable.SharedUtils.orderListIntent(0), 0);
                 }
             }
             break;

@@ -48,7 +48,7 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // Coordinates are passed latitude first, then longitude, as in cases 4 to 6.
-                    serviceDetailActivity.startMapIntent(androidx.versionedparcelable.a_2.d(activityBean.getLatitude(), serviceDetailActivity.activityBean.getLongitude()));
+                    serviceDetailActivity.startMapIntent(androidx.versionedparcelable.SharedUtils.baiduMapIntent(activityBean.getLatitude(), serviceDetailActivity.activityBean.getLongitude()));
                     return;
                 }
             case 4:

@@ -397,7 +397,7 @@ class ClickHandler(
                 // -1 when there are no paths, and indexOf also gives -1 when url is not among
                 // them.
                 val index = if (pathList.isNotEmpty()) pathList.indexOf(url) else -1
-                androidx.versionedparcelable.a_2.U(adapter.adapter.context, index, (EditorAdapter.collectImagePaths(adapter.adapter) as List<String>).toTypedArray())
+                androidx.versionedparcelable.SharedUtils.openImagePreview(adapter.adapter.context, index, (EditorAdapter.collectImagePaths(adapter.adapter) as List<String>).toTypedArray())
             }
         }
     }

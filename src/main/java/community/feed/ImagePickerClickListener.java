@@ -174,7 +174,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 // Only the image of the first SKU is shown. An empty list throws
                 // IndexOutOfBoundsException.
                 arrayList.add(AppUtils2.resolveUrl(((ShopDetailSKUDTO) ((List) target).get(0)).getImage()));
-                androidx.versionedparcelable.a_2.U(v.getContext(), 0, (String[]) arrayList.toArray(new String[0]));
+                androidx.versionedparcelable.SharedUtils.openImagePreview(v.getContext(), 0, (String[]) arrayList.toArray(new String[0]));
                 break;
             }
             case 10: {
@@ -184,7 +184,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 }
                 // The start index is the clicked url's position among the banner urls. Duplicate
                 // urls resolve to the first match, and a url that is not in the list gives -1.
-                androidx.versionedparcelable.a_2.U(v.getContext(), arrayList2.indexOf((String) target), (String[]) arrayList2.toArray(new String[0]));
+                androidx.versionedparcelable.SharedUtils.openImagePreview(v.getContext(), arrayList2.indexOf((String) target), (String[]) arrayList2.toArray(new String[0]));
                 break;
             }
             case 11: {

@@ -11,7 +11,7 @@ class ThumbClickListener(val activity: EvaluateDetailActivity, val type: Int) : 
 
     override fun invoke(data: Any?) {
         when (type) {
-            0 -> androidx.versionedparcelable.a_2.U(activity, data as Int, activity.imageUrls)
+            0 -> androidx.versionedparcelable.SharedUtils.openImagePreview(activity, data as Int, activity.imageUrls)
             else -> activity.bindAppraise(data as ProductsAppraiseBean?)
         }
     }

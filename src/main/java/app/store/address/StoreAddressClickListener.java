@@ -40,7 +40,7 @@ public final class StoreAddressClickListener implements View.OnClickListener {
                 // Before the store detail has loaded this is null, and the click does nothing.
                 StoreMerchantItemDetailInfoDTO detail = (StoreMerchantItemDetailInfoDTO) activity.storeViewModel.detailLiveData.getValue();
                 if (detail != null) {
-                    activity.launchMapApp(androidx.versionedparcelable.a_2.d(detail.getLatitude(), detail.getLongitude()));
+                    activity.launchMapApp(androidx.versionedparcelable.SharedUtils.baiduMapIntent(detail.getLatitude(), detail.getLongitude()));
                     return;
                 }
                 return;

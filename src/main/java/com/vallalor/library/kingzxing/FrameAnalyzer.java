@@ -86,9 +86,9 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         } else {
             // Otherwise each plane is copied separately. V starts at ySize and U at ySize + 1,
             // giving the same V,U interleave.
-            androidx.versionedparcelable.a_2.X(planes[0], plane0Width, plane0Height, yuvBytes, 0, 1);
-            androidx.versionedparcelable.a_2.X(planes[1], plane0Width, plane0Height, yuvBytes, ySize + 1, 2);
-            androidx.versionedparcelable.a_2.X(planes[2], plane0Width, plane0Height, yuvBytes, ySize, 2);
+            androidx.versionedparcelable.SharedUtils.copyPlane(planes[0], plane0Width, plane0Height, yuvBytes, 0, 1);
+            androidx.versionedparcelable.SharedUtils.copyPlane(planes[1], plane0Width, plane0Height, yuvBytes, ySize + 1, 2);
+            androidx.versionedparcelable.SharedUtils.copyPlane(planes[2], plane0Width, plane0Height, yuvBytes, ySize, 2);
         }
         byte[] current = ByteBuffer.wrap(yuvBytes).array();
         // Orientation 1 rotates the Y plane 90° clockwise, so pixel (x, y) moves to (height-1-y,

@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import app.util.AppConstants;
 import strings.StringUtils;
 
-public abstract class a_2 {
+public abstract class SharedUtils {
 
     /**
      * True only when at least one non-whitespace character exists. Null and empty give false.
@@ -282,7 +282,7 @@ public abstract class a_2 {
         return hashSet;
     }
 
-    public static void U(Context context, int position, String[] urls) {
+    public static void openImagePreview(Context context, int position, String[] urls) {
         Intent intent = new Intent(context, ImagesPreviewActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("urls", urls);
@@ -322,7 +322,7 @@ public abstract class a_2 {
         return "";
     }
 
-    public static void X(Image.Plane plane, int width, int height, byte[] output, int offset, int stride) {
+    public static void copyPlane(Image.Plane plane, int width, int height, byte[] output, int offset, int stride) {
         ByteBuffer buffer = plane.getBuffer();
         ((Buffer) buffer).rewind();
         int limit = buffer.limit();
@@ -377,14 +377,14 @@ public abstract class a_2 {
         builder.append("\n");
     }
 
-    public static Intent c(int i) {
+    public static Intent orderListIntent(int i) {
         Intent intent = new Intent("com.yb.wly.shop.shop.ACTION_ORDER_LIST");
         intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         intent.putExtra("power", i);
         return intent;
     }
 
-    public static Intent d(String lat, String lng) {
+    public static Intent baiduMapIntent(String lat, String lng) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage("com.baidu.BaiduMap");
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng=" + lat + "," + lng));
