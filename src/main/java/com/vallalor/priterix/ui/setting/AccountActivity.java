@@ -33,9 +33,9 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
 
     @Override
     public void init() {
-        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAccountBinding)mBinding).title.view,((DcActivityAccountBinding)mBinding).title.toolbar, new ActivityActionListener(this,5));
-        ((DcActivityAccountBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAccountBinding)mBinding).headImg.setOnClickListener(new ActivityActionTask(this,2));
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,mBinding.title.view,mBinding.title.toolbar, new ActivityActionListener(this,5));
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.headImg.setOnClickListener(new ActivityActionTask(this,2));
         LiveEventBus.get("REFRESH_AVATAR_EVENT").observe(this, new SwitchObserver(1,this));
     }
 
@@ -51,7 +51,7 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
      * initData. An empty field or an unchanged name writes nothing and posts no event.
      */
     public final void saveNickname() {
-        String name = ((DcActivityAccountBinding)mBinding).name.getText().toString();
+        String name = mBinding.name.getText().toString();
         if(!TextUtils.isEmpty(name) && !name.equals(nickname) && AppSession.getInstance().cardInfo!=null && ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID()!=null){
             CardInfoBean.DIDAccountBean account = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID();
             account.setName(name);
@@ -82,8 +82,8 @@ public class AccountActivity extends BaseActivity<DcActivityAccountBinding> {
                 headIndex = Integer.parseInt(account.getImage());
             }
             nickname = account.getName();
-            ((DcActivityAccountBinding)mBinding).headImg.setImageResource(AvatarResources.avatars[headIndex]);
-            ((DcActivityAccountBinding)mBinding).name.setText(nickname);
+            mBinding.headImg.setImageResource(AvatarResources.avatars[headIndex]);
+            mBinding.name.setText(nickname);
         }
     }
 

@@ -65,19 +65,19 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
 
     @Override
     public void init() {
-        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAuthInfoBinding)mBinding).title.view,((DcActivityAuthInfoBinding)mBinding).title.toolbar,null);
-        ((DcActivityAuthInfoBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAuthInfoBinding)mBinding).infoRv.setLayoutManager(new LinearLayoutManager(this));
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,mBinding.title.view,mBinding.title.toolbar,null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.infoRv.setLayoutManager(new LinearLayoutManager(this));
         authAdapter = new AuthCredentialAdapter();
-        ((DcActivityAuthInfoBinding)mBinding).infoRv.setAdapter(authAdapter);
-        ((DcActivityAuthInfoBinding)mBinding).cancelBtn.setOnClickListener(new ActivityActionTask(this,3));
+        mBinding.infoRv.setAdapter(authAdapter);
+        mBinding.cancelBtn.setOnClickListener(new ActivityActionTask(this,3));
     }
 
     @Override
     public void initData() {
         String date = getIntent().getStringExtra("date");
         getIntent().getStringExtra("type");
-        ((DcActivityAuthInfoBinding)mBinding).dateTv.setText(date);
+        mBinding.dateTv.setText(date);
         // The index must lie inside the list loadAuthList reads. An empty stored list has no valid
         // index.
         index = getIntent().getIntExtra("index",defaultIndex);
@@ -85,7 +85,7 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         // The list must be loaded before currentAuth is picked from it.
         loadAuthList();
         currentAuth = (AuthListBean) (authList.get(index));
-        ((DcActivityAuthInfoBinding)mBinding).infoTv.setText(currentAuth.getMsg());
+        mBinding.infoTv.setText(currentAuth.getMsg());
         List<AuthTypeVcDataBean> credentials = new ArrayList<>();
         List<AuthCodeTypeBean> authCodeTypeBeanList = new ArrayList<>();
         // Without an auth code, the record's own authType list is shown as it is, or nothing if it
@@ -127,10 +127,10 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
         }
 
             authAdapter.setList(credentials);
-        ((DcActivityAuthInfoBinding)mBinding).appNameTv.setText(currentAuth.getAppName());
+        mBinding.appNameTv.setText(currentAuth.getAppName());
         AuthInfoViewModel viewModel = this.mViewModel;
         // The authorization query is sent only after the stored record has been shown.
-        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuth();
+        Observable call = ApiClientFactory.create(ApiService.class).queryAuth();
         DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 6);
         ActionCallbackDispatcher authRequest = new ActionCallbackDispatcher(this, 14, callback);
         authRequest.subscribeUntilDestroyed(call);

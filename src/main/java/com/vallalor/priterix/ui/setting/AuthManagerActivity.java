@@ -36,12 +36,12 @@ public class AuthManagerActivity extends BaseActivity<DcActivityAuthManagerBindi
 
     @Override
     public void init() {
-        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAuthManagerBinding)mBinding).title.view,((DcActivityAuthManagerBinding)mBinding).title.toolbar,null);
-        ((DcActivityAuthManagerBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAuthManagerBinding)mBinding).authRv.setLayoutManager(new LinearLayoutManager(this));
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,mBinding.title.view,mBinding.title.toolbar,null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.authRv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data. loadAuthList fills it.
         authAdapter = new WordChooseAdapter(null,R.layout.dc_item_app_auth,1);
-        ((DcActivityAuthManagerBinding)mBinding).authRv.setAdapter(authAdapter);
+        mBinding.authRv.setAdapter(authAdapter);
         authAdapter.setOnItemClickListener(new app.callbacks.ActionDispatcher(22,this));
         LiveEventBus.get("REFRESH_AUTH_LOG_EVENT").observe(this,new SwitchObserver(3,this));
     }

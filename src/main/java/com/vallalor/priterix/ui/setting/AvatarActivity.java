@@ -25,15 +25,15 @@ public class AvatarActivity extends BaseActivity<DcActivityAvatarBinding> {
 
     @Override
     public void init() {
-        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,((DcActivityAvatarBinding)mBinding).title.view,((DcActivityAvatarBinding)mBinding).title.toolbar,null);
-        ((DcActivityAvatarBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityAvatarBinding)mBinding).headRv.setLayoutManager(new GridLayoutManager(this, 3));
+        initToolBar(R.color.dc_color_primary,true,R.drawable.dc_icon_back,0,mBinding.title.view,mBinding.title.toolbar,null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.headRv.setLayoutManager(new GridLayoutManager(this, 3));
         // headList is assigned only in initData. The items reach the adapter there through
         // setData.
         headAdapter = new AvatarAdapter(this,R.layout.dc_item_choose_head, headList);
-        ((DcActivityAvatarBinding)mBinding).headRv.setAdapter(headAdapter);
+        mBinding.headRv.setAdapter(headAdapter);
         headAdapter.setOnItemClickListener(new ActionDispatcher(19,this));
-        ((DcActivityAvatarBinding)mBinding).save.setOnClickListener(new AvatarSaveAction(this));
+        mBinding.save.setOnClickListener(new AvatarSaveAction(this));
 
     }
 

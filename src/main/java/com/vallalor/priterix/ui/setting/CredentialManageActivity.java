@@ -74,11 +74,11 @@ public String didId;
 
     @Override
     public void init() {
-        initToolBar(R.color.c_BD1B2D,true,R.drawable.dc_icon_back,0,((DcActivityCredentialManageBinding)mBinding).title.view,((DcActivityCredentialManageBinding)mBinding).title.toolbar,null);
-        ((DcActivityCredentialManageBinding)mBinding).title.centerTitle.setText("工会数字身份卡包");
-        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setVisibility(View.VISIBLE);
-        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setText("历史记录");
-        ((DcActivityCredentialManageBinding)mBinding).title.rightTitle.setOnClickListener(new ActivityActionTask(this,4));
+        initToolBar(R.color.c_BD1B2D,true,R.drawable.dc_icon_back,0,mBinding.title.view,mBinding.title.toolbar,null);
+        mBinding.title.centerTitle.setText("工会数字身份卡包");
+        mBinding.title.rightTitle.setVisibility(View.VISIBLE);
+        mBinding.title.rightTitle.setText("历史记录");
+        mBinding.title.rightTitle.setOnClickListener(new ActivityActionTask(this,4));
         cardAdapter = new MemberCardDeleteAdapter(R.layout.dc_item_delete_license,null);
         // Sizes scale with ScreenUtils.getScreenWidth(). With 1080: card width 864 (80%), delete width 122 (11.3%,
         // truncated), delete height 316 (0.36666667 of 864, truncated).
@@ -87,11 +87,11 @@ public String didId;
         cardAdapter.deleteHeight = (int) (cardWidth * 0.36666667f);
         // Taps on delete_ll reach itemChildClickListener only because the id is registered here.
         cardAdapter.addChildClickViewIds(R.id.delete_ll);
-        Utils.setLinearLayout(LinearLayout.VERTICAL, ((DcActivityCredentialManageBinding)mBinding).credentialRv);
-        ((DcActivityCredentialManageBinding)mBinding).credentialRv.setAdapter(cardAdapter);
+        Utils.setLinearLayout(LinearLayout.VERTICAL, mBinding.credentialRv);
+        mBinding.credentialRv.setAdapter(cardAdapter);
 
         cardAdapter.setOnItemChildClickListener(new app.credential.CredentialClickListener(this));
-        ((DcActivityCredentialManageBinding)mBinding).menuRg.setOnCheckedChangeListener(new CheckedChangeListener(this,1));
+        mBinding.menuRg.setOnCheckedChangeListener(new CheckedChangeListener(this,1));
     }
 
     @Override
@@ -120,7 +120,7 @@ public String didId;
             }
         }
 
-        ((DcActivityCredentialManageBinding)mBinding).certificateRb.setChecked(true);
+        mBinding.certificateRb.setChecked(true);
 
 
     }
@@ -198,7 +198,7 @@ public String didId;
             LiveEventBus.get("REFRESH_CERTIFICATE_EVENT").post("1");
             // After a deletion, only the tab that is checked is rebuilt. With no tab checked, the
             // list is left as it is.
-            int id = ((DcActivityCredentialManageBinding)activity.mBinding).menuRg.getCheckedRadioButtonId();
+            int id = activity.mBinding.menuRg.getCheckedRadioButtonId();
             if(id == R.id.certificate_rb){
                 activity.showCertificates();
             }else if(id == R.id.honor_rb){

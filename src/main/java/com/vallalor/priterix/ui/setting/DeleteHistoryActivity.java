@@ -148,7 +148,7 @@ public class DeleteHistoryActivity extends BaseMVVMActivity<DcActivityDeleteHist
                 reqBean.setDid(activity.currentDid);
                 reqBean.setStatus(3);//修改status为删除状态
                 reqBean.setVcId(vcBean.getVcId());
-                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).updateStatus(reqBean);
+                Observable call = ApiClientFactory.create(ApiService.class).updateStatus(reqBean);
                 VcDeleteCallback callback = new VcDeleteCallback(activity.mViewModel, activity.currentDid, activity, vcBean);
                 //提交请求，结果交给callback处理
                 androidx.camera.camera2.interop.ActionCallbackDispatcher task = new androidx.camera.camera2.interop.ActionCallbackDispatcher(activity, 14, callback);
