@@ -83,7 +83,7 @@ public class AgreementActivity extends BaseMVVMActivity<DcActivityWebContainerBi
                 }
                 // 请求协议页面
                 LoginViewModel viewModel = mViewModel;
-                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getPage(agreementUrl);
+                Observable call = ApiClientFactory.create(ApiService.class).getPage(agreementUrl);
                 DispatchCallback callback = new DispatchCallback(viewModel, viewModel, 0);
                 ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
                 subscriber.subscribeUntilDestroyed(call);

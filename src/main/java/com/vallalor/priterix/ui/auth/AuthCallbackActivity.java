@@ -24,7 +24,7 @@ public class AuthCallbackActivity extends Activity implements AuthCallback {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //结果解析 传入报文
-        ((AuthManager) AuthManager.getInstance()).handleIntent(getIntent(), AuthCallbackActivity.this);
+        AuthManager.getInstance().handleIntent(getIntent(), AuthCallbackActivity.this);
     }
 
     //当intent传入的时候会调用
@@ -32,7 +32,7 @@ public class AuthCallbackActivity extends Activity implements AuthCallback {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         //结果解析 当传入第二个授权请求的data
-        ((AuthManager) AuthManager.getInstance()).handleIntent(intent, AuthCallbackActivity.this);
+        AuthManager.getInstance().handleIntent(intent, AuthCallbackActivity.this);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
                 response.qrExpireTime = -2;
                 response.qrToken = getUuid();
                 // 主动调用回调, 给结果
-                ((AuthManager) AuthManager.getInstance()).sendResponse(this, response, callbackUrl);
+                AuthManager.getInstance().sendResponse(this, response, callbackUrl);
             }
         }
         if (getQrCodeType() == 2) {
@@ -108,7 +108,7 @@ public class AuthorizationActivity extends BaseMVVMActivity<DcActivityAuthorizat
             reqBean.setUuid(getUuid());
             ResultViewModel viewModel = this.mViewModel;
             String uploadUrl = getUploadUrl();
-            Observable request = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(uploadUrl, reqBean);
+            Observable request = ApiClientFactory.create(ApiService.class).queryAuthStatus(uploadUrl, reqBean);
             StatusPollCallback callback = new StatusPollCallback(viewModel, reqBean, uploadUrl, this, 0);
             ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
             subscriber.subscribeUntilDestroyed(request);

@@ -305,7 +305,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             // The status update is sent only when the recipient field exists and is non-empty
             // after encoding. The local authorize call above runs either way.
             if (!TextUtils.isEmpty(qrRecipient)) {
-                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class))
+                Observable call = ApiClientFactory.create(ApiService.class)
                         .queryAuthStatus(qrRecipient, authStatusReqBean);
                 AuthStatusCallback callback = new AuthStatusCallback(mViewModel, mViewModel, authStatusReqBean);
                 ActionCallbackDispatcher handler = new ActionCallbackDispatcher(this, 14, callback);
@@ -334,14 +334,14 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         if (vcList.size() > 0) {
             VcInfoBean pageBean;
             for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
-                pageBean = (VcInfoBean) GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
+                pageBean = GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
                 if (!TextUtils.isEmpty(pageBean.getCredentialStatus().getId())) {
                     String statusId = pageBean.getCredentialStatus().getId();
                     // Only the last path segment of the status id is kept. For example, "a/b/42"
                     // gives "42"; an id with no "/" is used whole, because lastIndexOf returns -1.
                     String url = StringUtils.concat(System.getProperty("cardStatusBaseUrl", "https://credentials.example:38000") + "/status/v1/",
                             statusId.substring(statusId.lastIndexOf("/") + 1));
-                    Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getStatus(url);
+                    Observable call = ApiClientFactory.create(ApiService.class).getStatus(url);
                     StatusCallback callback = new StatusCallback(mViewModel, bean);
                     ActionCallbackDispatcher handler = new ActionCallbackDispatcher(this, 14, callback);
                     handler.subscribeUntilDestroyed(call);
@@ -373,7 +373,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
             for (LocalVcBean bean : (List<LocalVcBean>) vcList) {
                 if (bean.getVcType().equals("VerifiableCredential,MembersCredential") ||
                         bean.getVcType().equals("VerifiableCredential,WorkerMembersCredential")) {
-                    VcInfoBean pageBean = (VcInfoBean) GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
+                    VcInfoBean pageBean = GsonUtils.fromJson(bean.getVcData(), VcInfoBean.class);
                     mBinding.realNameTv.setText(pageBean.getCredentialSubject().getContent().getName());
                     currentVc = bean;
                     break;

@@ -138,7 +138,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
 
     @Override
     public ScanViewModel getViewModel() {
-        return (ScanViewModel) new ViewModelProvider(this).get(ScanViewModel.class);
+        return new ViewModelProvider(this).get(ScanViewModel.class);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             AuthManager authManager = AuthManager.getInstance();
             KeyValueStore store = AppConfig.store;
             String encryptPwd = store.getString("CARD_ENCRYPT_PWD");
-            CardPrivacyInformationBean cardPrivacyInformationBean = (CardPrivacyInformationBean) GsonUtils.fromJson(
+            CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(
                     StringUtils.toUtf8(CipherFactory.create(Base64Helper.decode(AuthManager.decryptPassword(encryptPwd))).decrypt(store.getValue("CARD_PRIVATE_INFO").getBytes(StandardCharsets.ISO_8859_1))),CardPrivacyInformationBean.class);
             String seed = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
-            CardKeyBean cardKeyBean = (CardKeyBean) ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
+            CardKeyBean cardKeyBean = ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
             String signKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
             String sign2 = signatureAlgorithm.sign(signKey, hash);
             ScanDataReqBean scanDataReqBean = new ScanDataReqBean();
@@ -177,7 +177,7 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             scanDataReqBean.setHash(hash);
             scanDataReqBean.setSign(sign2);
             ScanViewModel viewModel = mViewModel;
-            Observable apiCall = ((ApiService) ApiClientFactory.create(ApiService.class)).submitScanData(signResUrl, scanDataReqBean);
+            Observable apiCall = ApiClientFactory.create(ApiService.class).submitScanData(signResUrl, scanDataReqBean);
             DispatchCallback dispatchCallback = new DispatchCallback(viewModel, viewModel, 4);
             ActionCallbackDispatcher resultObserver = new ActionCallbackDispatcher(this, 14, dispatchCallback);
             resultObserver.subscribeUntilDestroyed(apiCall);

@@ -90,7 +90,7 @@ public class CreateCardActivity extends BaseMVVMActivity<DcActivityCreateCardBin
                 cancelResponse.errorMessage = "用户取消授权";
                 cancelResponse.qrExpireTime = -2;
                 cancelResponse.qrToken = did;
-                ((AuthManager) AuthManager.getInstance()).sendResponse(this, cancelResponse, callback);
+                AuthManager.getInstance().sendResponse(this, cancelResponse, callback);
             }
             super.onBackPressed();
         } else {

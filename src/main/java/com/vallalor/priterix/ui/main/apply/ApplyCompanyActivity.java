@@ -236,7 +236,7 @@ Luban.with(this).load(data.getData()).ignoreBy(100)
 
     @Override
     public ApplyCompanyViewModel getViewModel() {
-        return (ApplyCompanyViewModel) new ViewModelProvider(this).get(ApplyCompanyViewModel.class);
+        return new ViewModelProvider(this).get(ApplyCompanyViewModel.class);
     }
 
     public static int getPicType(ApplyCompanyActivity applyCompanyActivity) {

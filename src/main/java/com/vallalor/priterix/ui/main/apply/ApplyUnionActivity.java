@@ -331,7 +331,7 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
         bean.setAuth("UnionCredential&(MembersCredential:name|WorkerMembersCredential:name)");
         bean.setDid(did);
         bean.setType("OrgMemberCredential");
-        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).reverseAuth(bean);
+        Observable call = ApiClientFactory.create(ApiService.class).reverseAuth(bean);
         ApplyUnionResultHandler resultHandler = new ApplyUnionResultHandler(viewModel, 1);
         ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(activity, 14, resultHandler);
         subscriber.subscribeUntilDestroyed(call);

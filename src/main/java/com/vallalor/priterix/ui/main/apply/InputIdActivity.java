@@ -270,7 +270,7 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         IdentityVerifyRequestBean requestBean = new IdentityVerifyRequestBean();
         requestBean.setName(activity.name);
         requestBean.setIdCard(activity.idNumber);
-        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).verifyIdentity(requestBean);
+        Observable call = ApiClientFactory.create(ApiService.class).verifyIdentity(requestBean);
         IdAuthCallback callback = new IdAuthCallback(viewModel, viewModel, 2);
         ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(activity, 14, callback);
         subscriber.subscribeUntilDestroyed(call);

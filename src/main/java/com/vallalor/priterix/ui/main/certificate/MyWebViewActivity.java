@@ -63,7 +63,7 @@ public class MyWebViewActivity extends BaseActivity<DcActivityWebContainerBindin
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        ((AuthManager) AuthManager.getInstance()).handleIntent(intent, this);
+        AuthManager.getInstance().handleIntent(intent, this);
     }
 
     @Override

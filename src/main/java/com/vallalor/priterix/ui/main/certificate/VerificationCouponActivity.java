@@ -199,7 +199,7 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
                 showError("您好，此二维码已超时，请扫描最新二维码！");
             } else {
                 DidDocumentFullViewModel viewModel = this.mViewModel;
-                Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
+                Observable call = ApiClientFactory.create(ApiService.class).getDidDocument(did);
                 DidDocumentFetchCallback callback = new DidDocumentFetchCallback(viewModel, viewModel, vcGetUrl, did, this);
                 ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(this, 14, callback);
                 subscriber.subscribeUntilDestroyed(call);

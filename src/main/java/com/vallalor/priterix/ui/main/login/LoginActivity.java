@@ -16,7 +16,6 @@ import com.vallalor.priterix.databinding.DcActivityLoginBinding;
 import com.vallalor.priterix.openapi.CommonResponse;
 import com.vallalor.priterix.ui.auth.AuthorizationActivity;
 import com.vallalor.priterix.ui.main.CardMainActivity;
-import com.tencent.mmkv.MMKV;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -117,11 +116,11 @@ public class LoginActivity extends BaseActivity<DcActivityLoginBinding> {
                 AuthManager.getInstance().authenticate(this, new DispatchAdapter(21, this));
 
                 // 防爆破：读取失败次数
-                if ((MMKV) keyValueStore.mmkv == null) {
+                if (keyValueStore.mmkv == null) {
                     keyValueStore.mmkv = KeyValueStore.createMmkv();
                 }
                 // A missing key gives -1, which getLockMinutes treats like no failures.
-                failCount = ((MMKV) keyValueStore.mmkv).decodeInt("LOGIN_FAIL_COUNT", -1);
+                failCount = keyValueStore.mmkv.decodeInt("LOGIN_FAIL_COUNT", -1);
                 int minutes = getLockMinutes();
                 if (minutes > 0) {
                     startLockCountdown(minutes);
