@@ -12,7 +12,6 @@ import com.vallalor.priterix.openapi.PocketInfo;
 import com.vallalor.priterix.openapi.VcInfo;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.tencent.mmkv.MMKV;
 import com.dalrevex.sdk.toolboxlibrary.ListUtils;
 import com.dalrevex.sdk.toolboxlibrary.LogUtil;
 
@@ -109,9 +108,7 @@ public class KbSDKHelper {
             ToastUtils.showLong("未初始化！");
             return cartTypeList;
         }
-        // Unchecked cast: every element must be a LocalVcBean, or the loop throws
-        // ClassCastException.
-        List<LocalVcBean> localVcBeans = (List<LocalVcBean>) AppSession.getCardList();
+        List<LocalVcBean> localVcBeans = AppSession.getCardList();
         for (LocalVcBean localVcBean : localVcBeans) {
             // Only cards with an empty sort or the sort "certificate" are counted.
             if (TextUtils.isEmpty(localVcBean.getSort()) || (!TextUtils.isEmpty(localVcBean.getSort()) && localVcBean.getSort().equals("certificate"))) {
@@ -156,7 +153,7 @@ public class KbSDKHelper {
                 if (store.mmkv == null) {
                     store.mmkv = KeyValueStore.createMmkv();
                 }
-                ((MMKV) store.mmkv).decodeInt("CARD_VC_COUNT", 0);
+                store.mmkv.decodeInt("CARD_VC_COUNT", 0);
             }
         }
 
