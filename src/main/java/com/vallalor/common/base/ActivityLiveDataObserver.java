@@ -21,7 +21,7 @@ public final class ActivityLiveDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseMVVMActivity host = (BaseMVVMActivity) this.activity;
+        BaseMVVMActivity host = this.activity;
         switch (observerType) {
             case 0:
                 int DEFAULT_INDEX = BaseMVVMActivity.DEFAULT_INDEX;

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.ScaleGestureDetector;
 
 import androidx.camera.core.Camera;
-import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
@@ -113,10 +112,10 @@ public final class ScanCameraController extends CameraScan {
             this.lastZoomTime = System.currentTimeMillis();
             if (this.camera != null) {
                 // Each call raises zoom by a fixed 0.1 ratio step.
-                float currentZoom = ((ZoomState) this.camera.getCameraInfo().getZoomState().getValue()).getZoomRatio() + 0.1F;
+                float currentZoom = this.camera.getCameraInfo().getZoomState().getValue().getZoomRatio() + 0.1F;
                 // A step past the maximum ratio is skipped rather than clamped, so zoom stays
                 // where it was.
-                if (currentZoom <= ((ZoomState) this.camera.getCameraInfo().getZoomState().getValue()).getMaxZoomRatio()) {
+                if (currentZoom <= this.camera.getCameraInfo().getZoomState().getValue().getMaxZoomRatio()) {
                     this.camera.getCameraControl().setZoomRatio(currentZoom);
                 }
             }

@@ -55,7 +55,7 @@ public class ImageDataSource
             ArrayList arrayList = new ArrayList();
             for (AuthTypeVcDataBean authTypeVcDataBean : validateRule.satisfiedCredentials) {
                 if (authTypeVcDataBean.getVcData() != null && authTypeVcDataBean.getVcData().size() > 0) {
-                    String str = (String) authTypeVcDataBean.getVcData().get(0);
+                    String str = authTypeVcDataBean.getVcData().get(0);
                     if (authTypeVcDataBean.getVcType().equals("UnionCredential") && !TextUtils.isEmpty(((ApplyUnionActivity) this.third).cachedValue)) {
                         JSON.parseObject(str, VcInfoBean.class);
                         throw null;
@@ -76,7 +76,7 @@ public class ImageDataSource
             String did = ((ReverseAuthRspBean) this.second).getDid();
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
-            Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).getDidDocument(did);
+            Observable call = ApiClientFactory.create(ApiService.class).getDidDocument(did);
             new androidx.camera.camera2.interop.ActionCallbackDispatcher((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).subscribeUntilDestroyed(call);
             return;
         }

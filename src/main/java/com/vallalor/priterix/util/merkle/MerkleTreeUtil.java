@@ -15,7 +15,7 @@ public abstract class MerkleTreeUtil {
      * empty-list case is handled before that read.
      */
     public static JSONObject parseTree(ArrayList<String> list, String str) {
-        VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(str, VcInfoBean.class);
+        VcInfoBean profileBean = JSON.parseObject(str, VcInfoBean.class);
         LinkedList linkedList = new LinkedList();
         if (list.size() <= 0) {
             profileBean.getClass();
