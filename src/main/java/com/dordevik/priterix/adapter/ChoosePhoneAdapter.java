@@ -29,7 +29,7 @@ public class ChoosePhoneAdapter extends BaseQuickAdapter<PhoneCheckBean, BaseVie
         // masked instead.
         if(verifiableCredential != null && verifiableCredential.getCredentialSubject().getContent() != null){
             // The cast requires mobileNumber to be stored as a String.
-            mobileNumber = (String) verifiableCredential.getCredentialSubject().getContent().get("mobileNumber");
+            mobileNumber = verifiableCredential.getCredentialSubject().getContent().get("mobileNumber");
         }
         baseViewHolder.setText(R.id.phone_tv, DesensitizedUtil.mobilePhone(mobileNumber));
         if(phoneCheckBean.isCheck()){

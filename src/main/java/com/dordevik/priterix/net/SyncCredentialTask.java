@@ -165,7 +165,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                         // Signs with the child key at the path of the first key request of the
                         // current DID. The signature, the challenge code and the first
                         // authentication key id of the DID document go with the list request.
-                        CardKeyBean createKeyRequests = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                        CardKeyBean createKeyRequests = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                         //获取验证授权签名
                         String key = KeyManager.getInstance().getSonKey(seed,createKeyRequests.getPath()).getPrivateHex();
                         EncryptionStrategy encrypt = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
@@ -323,7 +323,7 @@ public class SyncCredentialTask extends AsyncTask<Void, Integer, Integer> {
                                 .decrypt(MMKVUtil.get().getString("CARD_PRIVATE_INFO", "").getBytes(StandardCharsets.ISO_8859_1))),
                                 CardPrivacyInformationBean.class);
                         String seed = KeyManager.getInstance().getSeedBin(informationBean.getMnemonic());
-                        CardKeyBean createKeyRequests = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                        CardKeyBean createKeyRequests = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                         //获取验证授权签名
                         String key = KeyManager.getInstance().getSonKey(seed,createKeyRequests.getPath()).getPrivateHex();
                         EncryptionStrategy encrypt = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);

@@ -31,7 +31,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import manager.ActivityStackManager;
 import com.dordevik.common.util.MMKVUtil;
 import com.dordevik.priterix.App;
-import com.vallalor.priterix.bean.CardKeyBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.vallalor.priterix.ui.auth.AuthBridgeActivity;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
@@ -327,7 +326,7 @@ public class DigitalPocket implements IOpenAPI {
             SecretKey sk = new SecretKey();
             // The public key comes from the locally stored key requests of the current DID. An
             // index out of range throws and returns false.
-            sk.setPublicKey(((CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(index)).getPublicKey());
+            sk.setPublicKey(App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(index).getPublicKey());
             sk.setJsonString(data);
             sk.setSignValue(signValue);
             return strategy.applyVerifySign(sk);
@@ -409,7 +408,7 @@ public class DigitalPocket implements IOpenAPI {
 
                 DidDocument didDocument = GsonUtils.fromJson(App.get().getCardInfo().getCurrentDID().getVelroVel(), DidDocument.class);
                 // The id comes from the first authentication entry of the current DID document.
-                Authentication authentication = (Authentication) didDocument.getAuthentication().get(0);
+                Authentication authentication = didDocument.getAuthentication().get(0);
                 authenticationId =  authentication.getId();
 
                 EncryptionStrategy strategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);

@@ -55,7 +55,7 @@ public class EncryptUtil {
         String str = StrUtil.utf8Str(sm4.decrypt(decryptString.getBytes(StandardCharsets.ISO_8859_1)));
         CardPrivacyInformationBean informationBean = GsonUtils.fromJson(str, CardPrivacyInformationBean.class);
         String seed = KeyManager.getInstance().getSeedBin(informationBean.getMnemonic());
-        CardKeyBean cardKeyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(index);
+        CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(index);
         String privateKey = KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
         String decodeString = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2).decryptionData(privateKey, sm2Data);
         return decodeString;

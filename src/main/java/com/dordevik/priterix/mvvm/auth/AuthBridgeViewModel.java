@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.SecretKey;
 import com.dordevik.common.mvvm.BaseViewModel;
@@ -138,7 +137,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
                         // The key id is taken from the first authentication entry of the current
                         // DID's document. The key id and the signing key are assumed to be the
                         // same pair.
-                        String keyId = ((Authentication) didDocument.getAuthentication().get(0)).getId();
+                        String keyId = didDocument.getAuthentication().get(0).getId();
                         uploadAuthBean.setAuthenticationCode(bean.getCode());
                         uploadAuthBean.setAuthenticationCodeSignature(signStr);
                         uploadAuthBean.setAuthenticationSecretKeyId(keyId);
@@ -268,7 +267,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
                         String seed = KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
 
                         // 准备签名
-                        CardKeyBean keyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                        CardKeyBean keyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                         // The signing key is derived from the seed at the path of the first key
                         // request of the current DID. It is paired with the first authentication
                         // entry's id that is sent alongside the signature.
@@ -285,7 +284,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
 
                         // 3. 去查询凭据列表
                         DidDocument didDocument = GsonUtils.fromJson(App.get().getCardInfo().getCurrentDID().getVelroVel(), DidDocument.class);
-                        String keyId = ((Authentication) didDocument.getAuthentication().get(0)).getId();
+                        String keyId = didDocument.getAuthentication().get(0).getId();
                         // The challenge code, its signature, the applicant DID returned with the
                         // challenge, and the key id all have to come from this same round.
                         Api.getService(ApiService.class).getVcListByDid(did, bean.getCode(), signStr, bean.getApplicantDid(), keyId)
@@ -493,7 +492,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
                                         String seed = KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
 
                                         // 准备签名
-                                        CardKeyBean keyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                                        CardKeyBean keyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                                         String privateKey = KeyManager.getInstance().getSonKey(seed, keyBean.getPath()).getPrivateHex();
 
                                         EncryptionStrategy encryptionStrategy =
@@ -506,7 +505,7 @@ public class AuthBridgeViewModel extends BaseViewModel {
                                         signStr = encryptionStrategy.applySignData(secretKey);
 
                                         DidDocument didDocument = GsonUtils.fromJson(App.get().getCardInfo().getCurrentDID().getVelroVel(), DidDocument.class);
-                                        String keyId = ((Authentication) didDocument.getAuthentication().get(0)).getId();
+                                        String keyId = didDocument.getAuthentication().get(0).getId();
 
                                         // 3. 下载VC
                                         Api.getService(ApiService.class).getVcData(verifyRspBean.getUrl(), bean.getCode(), signStr, bean.getApplicantDid(), keyId)

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.SecretKey;
 import com.dordevik.common.mvvm.BaseViewModel;
@@ -113,7 +112,7 @@ public class CredentialManageViewModel extends BaseViewModel {
                         String seed = KeyManager.getInstance().getSeedBin(passwordBean.getMnemonic());
                         // Assumes the current DID has at least one create-key request and that the
                         // first one is a CardKeyBean. Otherwise this line throws.
-                        CardKeyBean keyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                        CardKeyBean keyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                         // The signing key is the child key derived from the mnemonic seed at that
                         // request's path.
                         String privateKey = KeyManager.getInstance().getSonKey(seed, keyBean.getPath()).getPrivateHex();
@@ -126,7 +125,7 @@ public class CredentialManageViewModel extends BaseViewModel {
                         DidDocument document = GsonUtils.fromJson(velroVel, DidDocument.class);
                         // The id of the first authentication entry is sent along with the
                         // signature, so the DID document must contain at least one entry.
-                        String id = ((Authentication) document.getAuthentication().get(0)).getId();
+                        String id = document.getAuthentication().get(0).getId();
                         Api.getService(ApiService.class)
                                 .getVcListByDid(did, rspBean.getCode(), signData, rspBean.getApplicantDid(), id)
                                 .compose(Api.applySchedulers(lifecycleOwner, new BaseLoadingObserver<BaseResponse<List<MemberCardBean>>>(CredentialManageViewModel.this) {

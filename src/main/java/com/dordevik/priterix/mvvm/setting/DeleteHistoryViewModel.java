@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.SecretKey;
 import com.dordevik.common.mvvm.BaseViewModel;
@@ -78,7 +77,7 @@ public class DeleteHistoryViewModel extends BaseViewModel {
                                             // Requires the first create-key request to exist and
                                             // to be a CardKeyBean. Its path selects the child key
                                             // that signs the code.
-                                            CardKeyBean keyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+                                            CardKeyBean keyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
                                             String privateKey = KeyManager.getInstance().getSonKey(seed, keyBean.getPath()).getPrivateHex();
                                             EncryptionStrategy strategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
                                             SecretKey secretKey = new SecretKey();
@@ -89,7 +88,7 @@ public class DeleteHistoryViewModel extends BaseViewModel {
                                             DidDocument document = GsonUtils.fromJson(velroVel, DidDocument.class);
                                             // The DID document needs at least one authentication
                                             // entry. Its id is sent with the signature.
-                                            String id = ((Authentication) document.getAuthentication().get(0)).getId();
+                                            String id = document.getAuthentication().get(0).getId();
                                             Api.getService(ApiService.class)
                                                     .getVcListByDid(did, rspBean.getCode(), signData, rspBean.getApplicantDid(), id)
                                                     .compose(Api.applySchedulers(lifecycleOwner, new BaseObserver<BaseResponse<List<MemberCardBean>>>() {

@@ -61,7 +61,7 @@ public class MerkleTreeUtil {
         String seedBin = KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
         // Only the first create-key request of the current DID is used. It must be a CardKeyBean
         // or the cast throws.
-        CardKeyBean cardKeyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
         //根据种子获得私钥
         credential.setPrivateHex(KeyManager.getInstance().getSonKey(seedBin, cardKeyBean.getPath()).getPrivateHex());
         // 设置 公钥下表
@@ -74,7 +74,7 @@ public class MerkleTreeUtil {
         LinkedList<String> list = new LinkedList();
         for (String key : credential.getContent().keySet()) {
             System.out.println("key-----> " + key);
-            list.add((String) credential.getContent().get(key));
+            list.add(credential.getContent().get(key));
         }
 
         MerkleCertificate merkleCertificate = new MerkleCertificate();
@@ -119,7 +119,7 @@ public class MerkleTreeUtil {
 
             // If the key is absent from the content this is null. The lookup further down then
             // stores "" for it.
-            chooseContent.put(keyList.get(i), (String) verifiableCredentialTem.getCredentialSubject().getContent().get(keyList.get(i)));
+            chooseContent.put(keyList.get(i), verifiableCredentialTem.getCredentialSubject().getContent().get(keyList.get(i)));
             // 设置选择性披露
             generatePublishExternal.setChooseContent(chooseContent);
             // 设置MerkleRoot

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.dordevik.common.mvvm.BaseViewModel;
 import com.dordevik.common.mvvm.ErrorData;
@@ -119,11 +118,11 @@ public class ImportTwoViewModel extends BaseViewModel {
         ArrayList<CardKeyBean> keys = new ArrayList<>();
         CardKeyBean signatureKey = new CardKeyBean();
         signatureKey.setPath("m/0/0/0");
-        signatureKey.setPublicKey(((Authentication) velroVelResBean.getAuthentication().get(0)).getPublicKey());
+        signatureKey.setPublicKey(velroVelResBean.getAuthentication().get(0).getPublicKey());
         signatureKey.setType(0);
         CardKeyBean authorizeKey = new CardKeyBean();
         authorizeKey.setPath("m/0/1/0");
-        authorizeKey.setPublicKey(((Authentication) velroVelResBean.getAuthentication().get(1)).getPublicKey());
+        authorizeKey.setPublicKey(velroVelResBean.getAuthentication().get(1).getPublicKey());
         authorizeKey.setType(1);
         keys.add(signatureKey);
         keys.add(authorizeKey);
