@@ -28,7 +28,6 @@ import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.impl.PresentationServer;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.VerifiableCredential;
 import com.welretro.sdk.protocol.external.PresentationExternal;
@@ -384,7 +383,7 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
                                     if (vc != null && vc.getCredentialSubject().getContent() != null) {
                                         // The phone stays empty when vcData is empty or has no
                                         // content map.
-                                        phone = (String) vc.getCredentialSubject().getContent().get("mobileNumber");
+                                        phone = vc.getCredentialSubject().getContent().get("mobileNumber");
                                     }
                                 }
                                 // 注册手机号码
@@ -524,7 +523,7 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
         EncryptionStrategy encryptionStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM4);
         // The generated SM4 key is read from the "publicKey" entry of the returned map. That same
         // string encrypts the VP at 477 and is then itself encrypted for the applicant.
-        String authorizeSymmetricKey = (String) encryptionStrategy.generateKey().get("publicKey");
+        String authorizeSymmetricKey = encryptionStrategy.generateKey().get("publicKey");
 
         //4. 加密VP
         String authorizedData = encryptionStrategy.applyDataEncryption(authorizeSymmetricKey, vp);
@@ -540,12 +539,12 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
         // Only the first authentication entry of the DID document is used. Its public key
         // SM2-encrypts the SM4 key, and its id (at 490) tells the receiver which key to decrypt
         // with.
-        String encryptSymmetricKey = strategy.applyDataEncryption(((Authentication) didDocument.getAuthentication().get(0)).getPublicKey(), authorizeSymmetricKey);
+        String encryptSymmetricKey = strategy.applyDataEncryption(didDocument.getAuthentication().get(0).getPublicKey(), authorizeSymmetricKey);
 
         // 6. 发送 uploadAuthorizationData
         UploadAuthRequestBean uploadAuthRequestBean = new UploadAuthRequestBean();
         uploadAuthRequestBean.setApplyDid(reverseAuthBean.getDid());
-        uploadAuthRequestBean.setApplySecretKeyId(((Authentication) didDocument.getAuthentication().get(0)).getId());
+        uploadAuthRequestBean.setApplySecretKeyId(didDocument.getAuthentication().get(0).getId());
         uploadAuthRequestBean.setAuthorizationDid(currentDid);
         uploadAuthRequestBean.setAuthorizationData(authorizedData);
         uploadAuthRequestBean.setEncryptSymmetricKey(encryptSymmetricKey);
@@ -570,7 +569,7 @@ public class DigitalLicenseFragment extends BaseMvvmFragment<DcFragmentDigitalLi
         String seed = KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
         // The child key path comes from the first create-key request of the current DID, and that
         // entry must be a CardKeyBean. The key is derived from the seed of the decrypted mnemonic.
-        CardKeyBean cardKeyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
 
         return KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
     }

@@ -99,7 +99,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Bundle bundle = msg.getData();
-            ((PreferentialBenefitsViewModel) PreferentialBenefitsFragment.this.mViewModel).checkCouponStatus(PreferentialBenefitsFragment.this, bundle.getString("url"));
+            PreferentialBenefitsFragment.this.mViewModel.checkCouponStatus(PreferentialBenefitsFragment.this, bundle.getString("url"));
         }
     };
 
@@ -111,16 +111,16 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
     @Override
     public void init() {
         this.adapter = new PreferentialBenefitsAdapter(this.datas);
-        ((DcFragmentDigitalLicenseBinding) this.mBinding).list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((DcFragmentDigitalLicenseBinding) this.mBinding).list.setAdapter(this.adapter);
+        this.mBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.mBinding.list.setAdapter(this.adapter);
         this.adapter.addChildClickViewIds(R.id.bg, R.id.info_tv, R.id.show_code_tv, R.id.use_btn);
-        ((DcFragmentDigitalLicenseBinding) this.mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        this.mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 ((CardMainActivity) PreferentialBenefitsFragment.this.getActivity()).fetchAndRefresh();
             }
         });
-        ((DcFragmentDigitalLicenseBinding) this.mBinding).headerView.setColor(getResources().getColor(R.color.c_949494));
+        this.mBinding.headerView.setColor(getResources().getColor(R.color.c_949494));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
                 // spinning.
                 if (vcBeanList == null || vcBeanList.size() == 0) {
                     PreferentialBenefitsFragment.this.adapter.notifyDataSetChanged();
-                    ((DcFragmentDigitalLicenseBinding) PreferentialBenefitsFragment.this.mBinding).refreshLayout.finishRefresh();
+                    PreferentialBenefitsFragment.this.mBinding.refreshLayout.finishRefresh();
                     return;
                 }
                 List<MemberCardBean> cardList = new ArrayList<>();
@@ -206,10 +206,10 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
                     PreferentialBenefitsFragment.this.datas.addAll(cardList);
                 }
                 PreferentialBenefitsFragment.this.adapter.notifyDataSetChanged();
-                ((DcFragmentDigitalLicenseBinding) PreferentialBenefitsFragment.this.mBinding).refreshLayout.finishRefresh();
+                PreferentialBenefitsFragment.this.mBinding.refreshLayout.finishRefresh();
             }
         });
-        ((PreferentialBenefitsViewModel) this.mViewModel).getCredentialStatus().observe(this, new Observer<CredentialStatusRspBean>() {
+        this.mViewModel.getCredentialStatus().observe(this, new Observer<CredentialStatusRspBean>() {
             @Override
             public void onChanged(CredentialStatusRspBean object) {
                 // Status 5 means the coupon was redeemed while its dialog was open. The dialog is
@@ -222,7 +222,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
                 }
             }
         });
-        ((PreferentialBenefitsViewModel) this.mViewModel).getCouponStatus().observe(this, new Observer<CredentialStatusRspBean>() {
+        this.mViewModel.getCouponStatus().observe(this, new Observer<CredentialStatusRspBean>() {
             @Override
             public void onChanged(CredentialStatusRspBean object) {
                 // Status 1 or 2 lets the coupon be shown. showCard was set by showCode just before
@@ -230,7 +230,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
                 // dialog.
                 if (object.getStatus() == 1 || object.getStatus() == 2) {
                     VerifiableCredential verifiableCredential = JSON.parseObject(PreferentialBenefitsFragment.this.showCard.getVcData(), VerifiableCredential.class);
-                    String exchangeMethod = (String) verifiableCredential.getCredentialSubject().getContent().get("exchangeMethod");
+                    String exchangeMethod = verifiableCredential.getCredentialSubject().getContent().get("exchangeMethod");
                     if (!TextUtils.isEmpty(exchangeMethod) && exchangeMethod.equals("post")) {
                         PreferentialBenefitsFragment.this.openUrl(PreferentialBenefitsFragment.this.showCard);
                         return;
@@ -424,7 +424,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
         // Must be set before the status request, because the status observer and the polling timer
         // both read showCard.
         this.showCard = mCardBean;
-        ((PreferentialBenefitsViewModel) this.mViewModel).checkCouponStatusBeforeShow(this, verifiableCredential.getCredentialStatus().getId());
+        this.mViewModel.checkCouponStatusBeforeShow(this, verifiableCredential.getCredentialStatus().getId());
     }
 
     private void showCouponDialog(final MemberCardBean mCardBean) {

@@ -135,7 +135,7 @@ public class FinishFragment extends BaseMvvmFragment<DcFragmentCreateCardFinishB
                 reqBean.setDidDocumentStr(velroVel);
                 reqBean.setRootPublicKeyHash(activityViewModel.rootKeyBean.getValue().getPublicHex());
                 reqBean.setDid(did);
-                ((FinishViewModel) mViewModel).createCard(FinishFragment.this, reqBean);
+                mViewModel.createCard(FinishFragment.this, reqBean);
             }
         });
     }
@@ -178,7 +178,7 @@ public class FinishFragment extends BaseMvvmFragment<DcFragmentCreateCardFinishB
 
     @Override
     protected void registerViewModel() {
-        ((FinishViewModel) mViewModel).createCard().observe(this, new androidx.lifecycle.Observer<String>() {
+        mViewModel.createCard().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String date) {
                 CreateCardRspBean rspBean = new CreateCardRspBean();

@@ -333,9 +333,9 @@ public class FaceAuthFragment extends BaseMvvmFragment<DcFragmentFaceAuthBinding
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             // Sample size is a whole-number ratio. A 1920x1080 image gives 1920/480 = 4, and
             // 1080x1920 gives 1920/800 = 2. Square images keep 1.
-            be = (int) (options.outWidth / ww);
+            be = options.outWidth / ww;
         } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
-            be = (int) (options.outHeight / hh);
+            be = options.outHeight / hh;
         }
         if (be <= 0) be = 1;
         options.inSampleSize = be;// 设置缩放比例

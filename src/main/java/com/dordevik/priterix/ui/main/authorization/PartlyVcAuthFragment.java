@@ -35,7 +35,6 @@ import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.impl.PresentationServer;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.VerifiableCredential;
 import com.welretro.sdk.protocol.external.PresentationExternal;
@@ -637,11 +636,11 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
             return;
         }
         EncryptionStrategy sm2 = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
-        String key = sm2.applyDataEncryption(((Authentication) applyVelroVel.getAuthentication().get(0)).getPublicKey(), secretKey);
+        String key = sm2.applyDataEncryption(applyVelroVel.getAuthentication().get(0).getPublicKey(), secretKey);
 
         UploadAuthRequestBean requestBean = new UploadAuthRequestBean();
         requestBean.setApplyDid(applyDid);
-        requestBean.setApplySecretKeyId(((Authentication) applyVelroVel.getAuthentication().get(0)).getId());
+        requestBean.setApplySecretKeyId(applyVelroVel.getAuthentication().get(0).getId());
         requestBean.setAuthorizationDid(selectDid);
         requestBean.setAuthorizationData(authData);
         requestBean.setEncryptSymmetricKey(key);
@@ -659,7 +658,7 @@ public class PartlyVcAuthFragment extends BaseMvvmFragment<DcFragmentPartlyVcAut
         CardPrivacyInformationBean privacyInformationBean = GsonUtils.fromJson(content, CardPrivacyInformationBean.class);
 
         String firstSeed = KeyManager.getInstance().getSeedBin(privacyInformationBean.getMnemonic());
-        CardKeyBean cardKeyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
 
         return KeyManager.getInstance().getSonKey(firstSeed, cardKeyBean.getPath()).getPrivateHex();
     }

@@ -25,7 +25,6 @@ import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.EncryptionStrategy;
 import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.impl.PresentationServer;
-import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.DidDocument;
 import com.welretro.sdk.protocol.external.PresentationExternal;
 import com.dordevik.common.base.BaseMvvmFragment;
@@ -364,7 +363,7 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
         //采用SM4对Presentation加密
         EncryptionStrategy encryptionStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM4);
         //生成秘钥
-        String publicKey = (String) encryptionStrategy.generateKey().get("publicKey");
+        String publicKey = encryptionStrategy.generateKey().get("publicKey");
         //通过对称算法加密数据
         String vp = encryptionStrategy.applyDataEncryption(publicKey, presentation);
         //通过非对称算法加密对称秘钥
@@ -374,13 +373,13 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
         }
         EncryptionStrategy rsaStrategy = EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2);
         //以应用方did中的第一个publicKey进行非对称加密
-        String pubKeyReceiver = ((Authentication) applyVelroVel.getAuthentication().get(0)).getPublicKey();
+        String pubKeyReceiver = applyVelroVel.getAuthentication().get(0).getPublicKey();
         String vpKey = rsaStrategy.applyDataEncryption(pubKeyReceiver, publicKey);
 
         //处理上传逻辑
         UploadAuthRequestBean reqBean = new UploadAuthRequestBean();
         reqBean.setApplyDid(applyDid);
-        reqBean.setApplySecretKeyId(((Authentication) applyVelroVel.getAuthentication().get(0)).getId());
+        reqBean.setApplySecretKeyId(applyVelroVel.getAuthentication().get(0).getId());
         reqBean.setAuthorizationDid(selectDid.getDid());
         reqBean.setAuthorizationData(vp);
         reqBean.setEncryptSymmetricKey(vpKey);
@@ -394,7 +393,7 @@ public class VcAuthFragment extends BaseMvvmFragment<DcFragmentVcAuthBinding, Vc
         String key = MMKVUtil.get().getString("CARD_PRIVATE_INFO", "");
         CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(StrUtil.utf8Str(sm4.decrypt(key.getBytes(StandardCharsets.ISO_8859_1))), CardPrivacyInformationBean.class);
         String seedBin = KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
-        CardKeyBean cardKeyBean = (CardKeyBean) App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
+        CardKeyBean cardKeyBean = App.get().getCardInfo().getCurrentDID().getCreateKeyRequests().get(0);
         String privateKey = KeyManager.getInstance().getSonKey(seedBin, cardKeyBean.getPath()).getPrivateHex();
         return privateKey;
     }

@@ -123,7 +123,7 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         if (memberCard != null) {
             vcType = memberCard.getVcType();
         }
-        MemberCardViewModel model = (MemberCardViewModel) viewModel;
+        MemberCardViewModel model = viewModel;
         // The LiveData is created on first use. postValue delivers on the main thread later, so
         // observers see the card after this method returns, and a missing card posts null.
         model.getCardInfo().postValue(memberCard);
@@ -145,7 +145,7 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         // previous value.
         if (localVc != null) {
             VcInfoBean vcInfoBean = GsonUtils.fromJson(localVc.getVcData(), VcInfoBean.class);
-            ((MemberCardViewModel) viewModel).getVcInfo().postValue(vcInfoBean);
+            viewModel.getVcInfo().postValue(vcInfoBean);
         }
     }
 
