@@ -111,7 +111,7 @@ public class QZSdk {
 
     /**
      * The context must be an Activity or the cast throws; the result comes back under request code
-     * 4104.
+     * AppConfig.RequestCode.
      */
     public void toOpenSDKWebViewActivity(Context context, String url) {
         Bundle bundle = new Bundle();
@@ -122,7 +122,7 @@ public class QZSdk {
         bundle.putBoolean(AppConfig.isCloseAll, true);
         Intent intent = new Intent(context, QZWebViewActivity.class);
         intent.putExtras(bundle);
-        ((Activity) context).startActivityForResult(intent, 4104);
+        ((Activity) context).startActivityForResult(intent, AppConfig.RequestCode);
     }
 
     public void toOpenWebViewActivity(Context context, String platformName) {
@@ -136,6 +136,6 @@ public class QZSdk {
         bundle.putBoolean(AppConfig.isCloseAll, true);
         Intent intent = new Intent(context, QZWebViewActivity.class);
         intent.putExtras(bundle);
-        ((Activity) context).startActivityForResult(intent, 4104);
+        ((Activity) context).startActivityForResult(intent, AppConfig.RequestCode);
     }
 }

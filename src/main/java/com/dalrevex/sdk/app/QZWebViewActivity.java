@@ -136,7 +136,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
     @Override
     public void onRightClicked(int clickType) {
         super.onRightClicked(clickType);
-        if (4105 == clickType) {
+        if (AppConfig.SHARE_CODE_DIALOG == clickType) {
             shareWXSceneSession();
         }
     }
@@ -144,22 +144,22 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
     @Override
     public void onLeftClicked(int clickType) {
         super.onLeftClicked(clickType);
-        if (4105 == clickType) {
+        if (AppConfig.SHARE_CODE_DIALOG == clickType) {
             shareWXSceneTimeline();
         }
     }
 
     @Override
     public void onOtherClicked(int chooseSaveType, int clickType) {
-        if (clickType == 4118) {
+        if (clickType == AppConfig.ON_LONG_URL_CODE) {
             if (chooseSaveType > -1) {
                 this.chooseSaveType = chooseSaveType;
-                backPermissionUtils(4129).checkUsePermission(CTX, PermissionUtils.ALBUM);
+                backPermissionUtils(AppConfig.H5_DOWN_LOAD_FILE).checkUsePermission(CTX, PermissionUtils.ALBUM);
             }
             if (null != verticalListDialog) {
                 verticalListDialog.dismiss();
             }
-        } else if (clickType == 4119) {
+        } else if (clickType == AppConfig.SHOW_ACTION_DIALOG) {
             switch (chooseSaveType) {
                 case 0:
                     loadingView.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
 
     @Override
     public void afterPermissionOpen(int permissionIndex) {
-        if (4129 == permissionIndex) {
+        if (AppConfig.H5_DOWN_LOAD_FILE == permissionIndex) {
             if (onLongFileUrl.startsWith("http")) {
                 toFile(onLongFileUrl, "下载进度", chooseSaveType);
             } else if (onLongFileUrl.startsWith("data:image/")) {
@@ -205,20 +205,20 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
         try {
             JSONObject resultData = new JSONObject();
             if (null != mainAppCallBackFunction) {
-                if (4355 == QZSdk.getInstance().getKbCode()) {
+                if (AppConfig.KB_RESET_CODE == QZSdk.getInstance().getKbCode()) {
                     if (null != bridgeWebView) {
                         resultData.put("type", "kbReset");
                         bridgeWebView.callHandler("appCallH5", resultData.toString(), QZWebViewActivity::forwardOnResume);
                     }
                     QZSdk.getInstance().initUserCode();
-                } else if (4354 == QZSdk.getInstance().getKbCode()) {
-                    LogUtil.showLog("onResume 授权正常返回参数:", 4354);
+                } else if (AppConfig.KB_CALL_BACK == QZSdk.getInstance().getKbCode()) {
+                    LogUtil.showLog("onResume 授权正常返回参数:", AppConfig.KB_CALL_BACK);
                     String result = QZSdk.getInstance().getKbBackResult();
                     resultData.put("code", QZSdk.getInstance().getKbBackCode());
                     resultData.put("msg", result);
                     mainAppCallBackFunction.onCallBack(resultData.toString());
                     QZSdk.getInstance().initUserCode();
-                } else if (4353 == QZSdk.getInstance().getKbCode() || 4358 == QZSdk.getInstance().getKbCode()) {
+                } else if (AppConfig.KB_LOGIN_FAIL == QZSdk.getInstance().getKbCode() || AppConfig.KB_CANCEL_APP == QZSdk.getInstance().getKbCode()) {
                     LogUtil.showLog("onResume 授权异常参数:", QZSdk.getInstance().getKbCode());
                     String result = QZSdk.getInstance().getKbBackResult();
                     resultData.put("code", QZSdk.getInstance().getKbBackCode());
@@ -236,13 +236,13 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
     @Override
     public void onUrlDownloadFinish(int downloadType, String path) {
         super.onUrlDownloadFinish(downloadType, path);
-        if (downloadType == 4129) {
+        if (downloadType == AppConfig.H5_DOWN_LOAD_FILE) {
             FileUtils.copyFileToDownload(CTX, path, FileUtils.backHasTimeFileName() + "_" + path.substring(path.lastIndexOf("/") + 1));
             showToast("已下载");
         } else if (0 == downloadType) {
             FileUtils.refreshSystemImg(CTX, path);
             showToast("已保存");
-        } else if (8193 == downloadType) {
+        } else if (AppConfig.APP_SHARE_COVER_CODE == downloadType) {
             shareByte = BitmapUtils.fileTo32Kb(CTX, path);
         }
     }
@@ -257,7 +257,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
             LogUtil.showLog("hitTestResult onLongViewData:", onLongViewData);
             if (WebView.HitTestResult.IMAGE_TYPE == typeFile || WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE == typeFile) {
                 onLongFileUrl = onLongViewData;
-                showChoosePicDialog(picOnLongActionArray, 4118);
+                showChoosePicDialog(picOnLongActionArray, AppConfig.ON_LONG_URL_CODE);
             }
         }
     }
@@ -352,10 +352,10 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                     intent.putExtra(AppConfig.fromType, AppConfig.FROM_TYPE_SELF);
                     intent.putExtra(AppConfig.isNeedReload, true);//是否在返回时刷新页面
                     intent.putExtra(AppConfig.isHideLeftCloseIv, false);
-                    appStartActivityForResult(intent, 4104);
+                    appStartActivityForResult(intent, AppConfig.RequestCode);
                 } else if ("finish".equals(type)) {
                     if (JSONUtils.getBooleanValueFromJSONObject(dataJson, "isNeedReload")) {
-                        setResult(4103);
+                        setResult(AppConfig.ResultReloadCode);
                     }
                     finish();
                 } else if ("closeLoading".equals(type)) {
@@ -376,7 +376,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                         shareInfo.setShareDesc(JSONUtils.getValueFromJSONObject(shareJson, "shareDesc"));
                         shareInfo.setShareUrl(JSONUtils.getValueFromJSONObject(shareJson, "shareUrl"));
                         if (null != shareInfo && !StringUtils.isStringToNUll(shareInfo.getShareCover())) {
-                            toFile(shareInfo.getShareCover(), "", 8193);
+                            toFile(shareInfo.getShareCover(), "", AppConfig.APP_SHARE_COVER_CODE);
                         }
                     }
                 } else if ("showShareDialog".equals(type)) {
@@ -389,7 +389,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                         shareInfo.setShareDesc(JSONUtils.getValueFromJSONObject(shareJson, "shareDesc"));
                         shareInfo.setShareUrl(JSONUtils.getValueFromJSONObject(shareJson, "shareUrl"));
                         if (null != shareInfo && !StringUtils.isStringToNUll(shareInfo.getShareCover())) {
-                            toFile(shareInfo.getShareCover(), "", 8193);
+                            toFile(shareInfo.getShareCover(), "", AppConfig.APP_SHARE_COVER_CODE);
                         }
                     }
                     showShareDialog();
@@ -415,7 +415,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                         mainAppCallBackFunction.onCallBack(backDefaultData("-1", "授权失败"));
                     }
                 } else if ("appLogoutAndBackHome".equals(type)) {
-                    setResult(4134);
+                    setResult(AppConfig.APP_LOGOUT_CODE);
                     finish();
                 } else if ("getKbTypeList".equals(type)) {
                     mainAppCallBackFunction.onCallBack(KbSDKHelper.getInstance().getCardTypeList().toString());
@@ -427,7 +427,7 @@ public class QZWebViewActivity extends AppBaseWebViewActivity {
                         intent.setClass(CTX, QZWebViewActivity.class);
                         intent.putExtra(AppConfig.bundleUrlKey, redirectUrl);
                         intent.putExtra(AppConfig.bundleTitle, menuName);
-                        appStartActivityForResult(intent, 4104);
+                        appStartActivityForResult(intent, AppConfig.RequestCode);
                     } else if (AppConfig.ServiceMapUrl.equals(redirectUrl) || AppConfig.SiteReportUrl.equals(redirectUrl) || AppConfig.BaiDuAiUrl.equals(redirectUrl)) {
                         showToast("请前往职工之家App，使用该功能");
                     } else {

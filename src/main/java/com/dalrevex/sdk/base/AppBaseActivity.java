@@ -190,7 +190,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.showLog("onActivityResult data", data + "");
         if (resultCode == Activity.RESULT_OK) {
-            if (4114 == requestCode) {
+            if (AppConfig.TAKE_CARD_PIC == requestCode) {
                 LogUtil.showLog("相机拍照原路径:", imgTempName);
                 if (isUseCompress) {
                     // Source and target are the same path, so the captured file is replaced by its
@@ -201,7 +201,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                 }else{
                     showPicFromCamera(requestCode, imgTempName);
                 }
-            } else if(4113 == requestCode || 1000 == requestCode) {
+            } else if(AppConfig.PICK_PHOTO == requestCode || ChooseFileUtils.CHOOSE_FILE_CODE == requestCode) {
                 if (data != null && data.getData() != null) {
                     String img_path = ChooseFileUtils.getPath(CTX, data.getData());
                     LogUtil.showLog("手机系统 img_path", img_path);
@@ -219,14 +219,14 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (4113 == requestCode || 1000 == requestCode) {
+            if (AppConfig.PICK_PHOTO == requestCode || ChooseFileUtils.CHOOSE_FILE_CODE == requestCode) {
                 showToast("取消文件选择");
                 showPicFromCamera(requestCode, null);
-            } else if (4114 == requestCode) {
+            } else if (AppConfig.TAKE_CARD_PIC == requestCode) {
                 showToast("取消拍照");
                 showPicFromCamera(requestCode, null);
             }
-        } else if (resultCode == 4100) {  //返回码
+        } else if (resultCode == AppConfig.CLOSE_ALL_ACTIVITY_ODE) {  //返回码
             toCloseAllAndExitApp();
         }
     }
@@ -341,7 +341,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     /**分享弹出框弹出*/
     public void showShareDialog() {
         if(shareDialog == null){
-            shareDialog = new ShareDialog.Builder().setOnClickDialog(backInfoDialogListener(4105)).build(CTX);
+            shareDialog = new ShareDialog.Builder().setOnClickDialog(backInfoDialogListener(AppConfig.SHARE_CODE_DIALOG)).build(CTX);
         }
         shareDialog.show();
     }
@@ -350,7 +350,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     public void showActionDialog(boolean isShareWeChat) {
         if(bottomActionDialog == null){
             bottomActionDialog = new BottomActionDialog(CTX);
-            bottomActionDialog.setOnClickDialog(backInfoDialogListener(4119));
+            bottomActionDialog.setOnClickDialog(backInfoDialogListener(AppConfig.SHOW_ACTION_DIALOG));
             AppViewUtils.fillToShow(bottomActionDialog);
         }
         bottomActionDialog.show();
@@ -373,7 +373,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
 
     /**定位权限检查*/
     public void checkGpsPermission(){
-        backPermissionUtils(4120).checkUsePermission(CTX,PermissionUtils.LOCATION);
+        backPermissionUtils(AppConfig.CHECK_GPS).checkUsePermission(CTX,PermissionUtils.LOCATION);
     }
 
     public void onGpsPermissionCallback(boolean accept){}
@@ -402,9 +402,9 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     }
 
     public void onOtherClicked(int position, int listenerFrom) {
-        // 4112 is the picture chooser: position 0 is camera, 1 is album, any other position
+        // HAVE_LIST_DIALOG is the picture chooser: position 0 is camera, 1 is album, any other position
         // cancels and reports a null URL.
-        if(4112 == listenerFrom){//选择图片的点击回调
+        if(AppConfig.HAVE_LIST_DIALOG == listenerFrom){//选择图片的点击回调
             switch (position) {
                 case 0://拍照
                     String[] permiArray;
@@ -416,7 +416,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                     // The request is made first. If the permission is still missing, an
                     // explanation dialog shows beside the system prompt and hides itself per
                     // setHideTime(2000).
-                    backPermissionUtils(4114).checkUsePermission(CTX,permiArray);
+                    backPermissionUtils(AppConfig.TAKE_CARD_PIC).checkUsePermission(CTX,permiArray);
                     if(!PermissionUtils.checkPermissionIsOpen(CTX,permiArray)){
                         AppPermissionHintDialog.Builder builder = new AppPermissionHintDialog.Builder();
                         builder.setTitle("拍照相机权限使用说明");
@@ -431,9 +431,9 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                     // On TIRAMISU the album goes straight to the document picker, which needs no
                     // permission.
                     if(AndroidSdkUtils.isAndroidTIRAMISU()){
-                        toAlbumToGetPic(4113);
+                        toAlbumToGetPic(AppConfig.PICK_PHOTO);
                     }else{
-                        backPermissionUtils(4113).checkUsePermission(CTX,PermissionUtils.ALBUM);
+                        backPermissionUtils(AppConfig.PICK_PHOTO).checkUsePermission(CTX,PermissionUtils.ALBUM);
                         if(!PermissionUtils.checkPermissionIsOpen(CTX,PermissionUtils.ALBUM)){
                             AppPermissionHintDialog.Builder builder = new AppPermissionHintDialog.Builder();
                             builder.setTitle("相册权限使用说明");
@@ -459,16 +459,16 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
      * */
     public void onLeftClicked(int listenerFrom) {
         LogUtil.showLog("listenerFrom",listenerFrom+"");
-        if (4114 == listenerFrom) {//拍照的
+        if (AppConfig.TAKE_CARD_PIC == listenerFrom) {//拍照的
             showToast("取消拍照");
             showPicFromCamera(listenerFrom, null);
-        } else if (4113 == listenerFrom) {//相册的
+        } else if (AppConfig.PICK_PHOTO == listenerFrom) {//相册的
             showToast("取消图片选择");
             showPicFromCamera(listenerFrom, null);
-        } else if (4115 == listenerFrom) {//文件 处理
+        } else if (AppConfig.CHOOSE_AUDIO_FILE_CODE == listenerFrom) {//文件 处理
             showToast("取消文件选择");
             showPicFromCamera(listenerFrom, null);
-        } else if(4116 == listenerFrom){//扫码的
+        } else if(AppConfig.SCAN_CODE == listenerFrom){//扫码的
             callBackScanResult("");
         }
     }
@@ -477,7 +477,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
      * 弹窗右侧按钮（设置）的回调：跳转应用设置
      * */
     public void onRightClicked(int msg) {
-        if (4114 == msg || 4113 == msg || 4115 == msg || 4120 == msg || 4116 == msg || 4149 == msg) {
+        if (AppConfig.TAKE_CARD_PIC == msg || AppConfig.PICK_PHOTO == msg || AppConfig.CHOOSE_AUDIO_FILE_CODE == msg || AppConfig.CHECK_GPS == msg || AppConfig.SCAN_CODE == msg || AppConfig.CHECK_AUDIO_CODE == msg) {
             SystemUtils.startAppSettings(CTX);
             showPicFromCamera(msg, null);
         }
@@ -521,22 +521,22 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     /**授权成功和拒绝回调*/
     public void afterPermissionOpen(int requestCode_perType){
         switch (requestCode_perType) {
-            case 4114://拍照
-                takeCardPic(4114);
+            case AppConfig.TAKE_CARD_PIC://拍照
+                takeCardPic(AppConfig.TAKE_CARD_PIC);
                 break;
-            case 4115://选择文件
+            case AppConfig.CHOOSE_AUDIO_FILE_CODE://选择文件
                 ChooseFileUtils.startJumpSystem(CTX, chooseFileType);
                 break;
-            case 4113://相册
-                toAlbumToGetPic(4113);
+            case AppConfig.PICK_PHOTO://相册
+                toAlbumToGetPic(AppConfig.PICK_PHOTO);
                 break;
-            case 4116://扫码
+            case AppConfig.SCAN_CODE://扫码
                 initQrCode();
                 break;
-            case 4120://定位
+            case AppConfig.CHECK_GPS://定位
                 onGpsPermissionCallback(true);
                 break;
-            case 4149://录音
+            case AppConfig.CHECK_AUDIO_CODE://录音
                 onAudioPerCallback(true);
                 break;
         }
@@ -549,38 +549,38 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
     public void afterPermissionClose(int requestCode_perType){
         String temp = "";
         switch (requestCode_perType) {
-            case 4114://拍照
+            case AppConfig.TAKE_CARD_PIC://拍照
                 temp = "应用程序没有权限访问您的相机,无法正常使用拍照功能。您可以在App应用设置，权限管理启用相机权限";
                 showGoToSetting(temp, requestCode_perType);
                 break;
-            case 4115://选择文件
+            case AppConfig.CHOOSE_AUDIO_FILE_CODE://选择文件
                 temp = "应用程序没有权限访问您的文件系统,无法正常使用选择文件功能。您可以在App应用设置，权限管理启用访问文件系统权限";
                 showGoToSetting(temp, requestCode_perType);
                 break;
-            case 4113://相册
+            case AppConfig.PICK_PHOTO://相册
                 temp = "应用程序没有权限访问您的相册,无法正常使用选取照片功能。您可以在App应用设置，权限管理启用访问相册权限";
                 showGoToSetting(temp, requestCode_perType);
                 break;
-            case 4116://扫码
+            case AppConfig.SCAN_CODE://扫码
                 temp = "应用程序没有权限访问您的相机,无法正常使用扫一扫功能。您可以在App应用设置，权限管理启用相机权限";
                 showGoToSetting(temp, requestCode_perType);
                 break;
-            case 4120://定位
+            case AppConfig.CHECK_GPS://定位
                 showToast("定位权限尚未开启");
                 onGpsPermissionCallback(false);
                 break;
-            case 4149://录音
+            case AppConfig.CHECK_AUDIO_CODE://录音
                 onAudioPerCallback(false);
                 break;
         }
     }
 
     /**
-     * Result 4100 makes a parent that launched this activity through appStartActivityForResult
+     * Result CLOSE_ALL_ACTIVITY_ODE makes a parent that launched this activity through appStartActivityForResult
      * close itself as well.
      */
     public void toCloseAllAndExitApp(){
-        setResult(4100);
+        setResult(AppConfig.CLOSE_ALL_ACTIVITY_ODE);
         finish();
     }
 
@@ -590,13 +590,13 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
         if(AndroidSdkUtils.isAndroidTIRAMISU()){
             ChooseFileUtils.startJumpSystem(CTX,chooseFileType);
         }else{
-            backPermissionUtils(4115).checkUsePermission(CTX,PermissionUtils.ALBUM);
+            backPermissionUtils(AppConfig.CHOOSE_AUDIO_FILE_CODE).checkUsePermission(CTX,PermissionUtils.ALBUM);
         }
     }
 
     /**扫码前检查相机权限*/
     public void toCallScan(){
-        backPermissionUtils(4116).checkUsePermission(CTX,permissionUtils.ONLY_CAMERA);
+        backPermissionUtils(AppConfig.SCAN_CODE).checkUsePermission(CTX,permissionUtils.ONLY_CAMERA);
         if(PermissionUtils.findDeniedPermissions(CTX,permissionUtils.ONLY_CAMERA).size()>0){
             AppPermissionHintDialog.Builder builder = new AppPermissionHintDialog.Builder();
             builder.setTitle("扫码使用相机权限使用说明");
