@@ -82,15 +82,15 @@ public class CredentialView extends WebView {
     }
 
     /**
-     * i is the show type passed to the page. A null card clears memberCard and loads nothing.
+     * showType is passed to the page. A null card clears memberCard and loads nothing.
      */
-    public void setCredentialData(MemberCardBean memberCardBean, int i) {
+    public void setCredentialData(MemberCardBean memberCardBean, int showType) {
         this.memberCard = memberCardBean;
         if (memberCardBean != null) {
             htmlData = new HtmlDataBean();
             htmlData.setVcData(JSON.parse(memberCardBean.getVcData()));
             htmlData.setStatus(memberCardBean.getStatus());
-            htmlData.setShowType(i);
+            htmlData.setShowType(showType);
             // Only phone-number credentials get an active flag. It is 1 when the credential is the
             // stored default phone credential and 0 otherwise.
             if (memberCardBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
@@ -108,14 +108,14 @@ public class CredentialView extends WebView {
         // The second part of the type selects the template folder. For example,
         // "VerifiableCredential,PhoneNumberCredential" gives
         // templateDir/PhoneNumberCredential/overview.html. A type with no comma is used as it is.
-        String str = split.length > 1 ? split[1] : memberCardBean.getVcType();
+        String typeName = split.length > 1 ? split[1] : memberCardBean.getVcType();
         String templateDir = StringUtils.getTemplateDir(getContext(), memberCardBean.getSort());
-        String str2 = templateDir + "/" + str + "/overview.html";
-        File file = new File(str2);
+        String overviewPath = templateDir + "/" + typeName + "/overview.html";
+        File file = new File(overviewPath);
         // The canonical-path check keeps a type containing "../" from loading a file outside the
         // template directory. Any other case shows no_template.html.
         if (isInsideDir(new File(templateDir), file) && file.exists()) {
-            loadUrl("file:///" + str2);
+            loadUrl("file:///" + overviewPath);
             return;
         }
         loadUrl("file:///android_asset/no_template.html");
