@@ -90,13 +90,13 @@ public class ImageDataSource
     }
 
     /**
-     * The argument order differs from the three-argument constructor: obj goes to third, obj2 to
-     * first and obj3 to second.
+     * The argument order differs from the three-argument constructor: third comes first; the
+     * boolean only tells the two constructors apart.
      */
-    public ImageDataSource(boolean z, Object obj, Object obj2, Object obj3) {
-        this.third = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public ImageDataSource(boolean unused, Object third, Object first, Object second) {
+        this.third = third;
+        this.first = first;
+        this.second = second;
     }
 
     public ImageDataSource() {
