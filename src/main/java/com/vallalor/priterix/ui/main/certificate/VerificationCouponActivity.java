@@ -278,36 +278,30 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
             viewModel.queryServer = new MutableLiveData<>();
         }
         viewModel.queryServer.observe(this, new CouponObserver(this, 3));
-        DidDocumentFullViewModel viewModel1 = mViewModel;
-        if (viewModel1.streamData == null) {
-            viewModel1.streamData = new MutableLiveData<>();
+        if (viewModel.streamData == null) {
+            viewModel.streamData = new MutableLiveData<>();
         }
-        viewModel1.streamData.observe(this, new CouponObserver(this, 4));
-        DidDocumentFullViewModel viewModel2 = mViewModel;
-        if (viewModel2.signError == null) {
-            viewModel2.signError = new MutableLiveData<>();
+        viewModel.streamData.observe(this, new CouponObserver(this, 4));
+        if (viewModel.signError == null) {
+            viewModel.signError = new MutableLiveData<>();
         }
-        viewModel2.signError.observe(this, new CouponObserver(this, 5));
-        DidDocumentFullViewModel viewModel3 = mViewModel;
-        if (viewModel3.streamError == null) {
-            viewModel3.streamError = new MutableLiveData<>();
+        viewModel.signError.observe(this, new CouponObserver(this, 5));
+        if (viewModel.streamError == null) {
+            viewModel.streamError = new MutableLiveData<>();
         }
-        viewModel3.streamError.observe(this, new CouponObserver(this, 6));
-        DidDocumentFullViewModel viewModel4 = mViewModel;
-        if (viewModel4.fatalError == null) {
-            viewModel4.fatalError = new MutableLiveData<>();
+        viewModel.streamError.observe(this, new CouponObserver(this, 6));
+        if (viewModel.fatalError == null) {
+            viewModel.fatalError = new MutableLiveData<>();
         }
-        viewModel4.fatalError.observe(this, new CouponObserver(this, 7));
-        DidDocumentFullViewModel viewModel5 = mViewModel;
-        if (viewModel5.electronicSeal == null) {
-            viewModel5.electronicSeal = new MutableLiveData<>();
+        viewModel.fatalError.observe(this, new CouponObserver(this, 7));
+        if (viewModel.electronicSeal == null) {
+            viewModel.electronicSeal = new MutableLiveData<>();
         }
-        viewModel5.electronicSeal.observe(this, new CouponObserver(this, 0));
-        DidDocumentFullViewModel viewModel6 = mViewModel;
-        if (viewModel6.signStream == null) {
-            viewModel6.signStream = new MutableLiveData<>();
+        viewModel.electronicSeal.observe(this, new CouponObserver(this, 0));
+        if (viewModel.signStream == null) {
+            viewModel.signStream = new MutableLiveData<>();
         }
-        viewModel6.signStream.observe(this, new CouponObserver(this, 1));
+        viewModel.signStream.observe(this, new CouponObserver(this, 1));
     }
 
     private void showDataError() {
