@@ -83,7 +83,7 @@ public class MainViewModel extends BaseViewModel {
 
     private MutableLiveData<VcDataBean> vcData;
 
-    private MutableLiveData<VcRspBean> vcData1;
+    private MutableLiveData<VcRspBean> refreshVcData;
 
     private MutableLiveData<String> uploadStatus;
 
@@ -390,10 +390,10 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<VcRspBean> getRefreshVcData() {
-        if (vcData1 == null) {
-            vcData1 = new MutableLiveData<>();
+        if (refreshVcData == null) {
+            refreshVcData = new MutableLiveData<>();
         }
-        return vcData1;
+        return refreshVcData;
     }
 
     /**

@@ -449,13 +449,13 @@ public class AuthBridgeViewModel extends BaseViewModel {
     }
 
 
-    private MutableLiveData<VcRspBean> vcData1;
+    private MutableLiveData<VcRspBean> refreshVcData;
 
     public MutableLiveData<VcRspBean> getRefreshVcData() {
-        if (vcData1 == null) {
-            vcData1 = new MutableLiveData<>();
+        if (refreshVcData == null) {
+            refreshVcData = new MutableLiveData<>();
         }
-        return vcData1;
+        return refreshVcData;
     }
 
     // 根据给出的VC URL刷新对应VC数据
