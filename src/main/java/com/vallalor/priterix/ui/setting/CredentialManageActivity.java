@@ -257,9 +257,9 @@ public String didId;
         cardAdapter.setList(cardList);
     }
 
-    public static void showTipDialog(CredentialManageActivity obj,String body) {
+    public static void showTipDialog(CredentialManageActivity activity,String body) {
 
-        CommonDialog popup = new CommonDialog(obj, R.drawable.dc_icon_dialog_tip, body, "确认", null, 220, new DialogActionHandler(3));
+        CommonDialog popup = new CommonDialog(activity, R.drawable.dc_icon_dialog_tip, body, "确认", null, 220, new DialogActionHandler(3));
 
 
         PopupInfo customOptions = new PopupInfo();

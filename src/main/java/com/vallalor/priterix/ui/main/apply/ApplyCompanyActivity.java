@@ -155,12 +155,12 @@ Luban.with(this).load(data.getData()).ignoreBy(100)
                     Context applicationContext = getApplicationContext();
                     String contentType = data.getStringExtra("contentType");
 
-                    String filePath2 = SerializationUtils.createPicFile(picType, applicationContext).getAbsolutePath();
+                    String filePath = SerializationUtils.createPicFile(picType, applicationContext).getAbsolutePath();
                     if (!TextUtils.isEmpty(contentType)) {
                         if ("IDCardFront".equals(contentType)) {
-                            loadIdCardImage("front", filePath2);
+                            loadIdCardImage("front", filePath);
                         } else if ("IDCardBack".equals(contentType)) {
-                            loadIdCardImage("back", filePath2);
+                            loadIdCardImage("back", filePath);
                         }
                     }
                 }
