@@ -22,8 +22,7 @@ public abstract class BaseMVVMActivity<B extends ViewBinding, VM extends Loading
         mViewModel.errorLiveData.observe(this, new ActivityLiveDataObserver(this, 1));
         registerViewModel();
         super.onCreate(savedInstanceState);
-        Object[] contents = {"BaseActivity", getClass().getSimpleName()};
-        LogUtils.d(contents);
+        LogUtils.d("BaseActivity", getClass().getSimpleName());
     }
 
     public abstract VM getViewModel();

@@ -41,8 +41,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             if (image.getFormat() == ImageFormat.YUV_420_888) {
                 result = FrameAnalyzer.decodeYUV420SP(barcodeReader, image, cameraOrientation);
             } else {
-                String str = "imageFormat: " + image.getFormat();
-                Log.w(AppUtils2.callerLocationTag(), String.valueOf(str));
+                Log.w(AppUtils2.callerLocationTag(), "imageFormat: " + image.getFormat());
                 result = null;
             }
             // Posts null too, including for unsupported formats. postValue is used because this

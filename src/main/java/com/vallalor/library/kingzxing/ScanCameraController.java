@@ -150,8 +150,7 @@ public final class ScanCameraController extends CameraScan {
             try {
                 ((ProcessCameraProvider) this.cameraProviderFuture.get()).unbindAll();
             } catch (Exception e) {
-                String tag = AppUtils2.callerLocationTag();
-                Log.e(tag, Log.getStackTraceString(e));
+                Log.e(AppUtils2.callerLocationTag(), Log.getStackTraceString(e));
             }
         }
     }

@@ -49,8 +49,7 @@ public class ImageDataSource
     @Override
     public void onCardsRefreshed(List list) {
         AppSession.getInstance();
-        List c = AppSession.getCredentials();
-        ValidationResultBean validateRule = AuthRuleUtil.validateRule((RuleNode) this.first, c);
+        ValidationResultBean validateRule = AuthRuleUtil.validateRule((RuleNode) this.first, AppSession.getCredentials());
         if (validateRule.isValid) {
             ArrayList arrayList = new ArrayList();
             for (AuthTypeVcDataBean authTypeVcDataBean : validateRule.satisfiedCredentials) {

@@ -262,8 +262,7 @@ public String didId;
         CommonDialog popup = new CommonDialog(activity, R.drawable.dc_icon_dialog_tip, body, "确认", null, 220, new DialogActionHandler(3));
 
 
-        PopupInfo customOptions = new PopupInfo();
-        popup.a = customOptions;
+        popup.a = new PopupInfo();
         popup.show();
     }
 

@@ -168,13 +168,11 @@ Luban.with(this).load(data.getData()).ignoreBy(100)
             }
 
             if (requestCode == 202) {
-                String filePath3 = SerializationUtils.getRealPathFromUri(this, data.getData());
-                loadIdCardImage("back", filePath3);
+                loadIdCardImage("back", SerializationUtils.getRealPathFromUri(this, data.getData()));
                 return;
             }
             if (requestCode == 201) {
-                String filePath4 = SerializationUtils.getRealPathFromUri(this, data.getData());
-                loadIdCardImage("front", filePath4);
+                loadIdCardImage("front", SerializationUtils.getRealPathFromUri(this, data.getData()));
             }
         }
     }

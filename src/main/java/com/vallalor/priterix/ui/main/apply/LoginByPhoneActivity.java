@@ -24,7 +24,6 @@ import app.format.PriceFormatter;
 import community.feed.ImagePickerClickListener;
 
 import auth.AuthManager;
-import auth.AuthProvider;
 
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -137,8 +136,7 @@ public class LoginByPhoneActivity extends BaseMVVMActivity<DcActivityLoginByPhon
             response.errorMessage = "用户取消授权";
             response.qrExpireTime = -2;
             response.qrToken = token;
-            AuthProvider provider = AuthManager.getInstance();
-            ((AuthManager) provider).sendResponse(this, response, callback);
+            AuthManager.getInstance().sendResponse(this, response, callback);
         }
         super.onBackPressed();
     }
