@@ -16,7 +16,6 @@ import com.dalrevex.sdk.toolboxlibrary.ListUtils;
 import com.dalrevex.sdk.toolboxlibrary.LogUtil;
 
 import auth.AuthManager;
-import auth.AuthProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +62,7 @@ public class KbSDKHelper {
         // Any failure, including the cast to AuthManager, is logged and shown to the user, so a
         // provider of another type does not open the wallet.
         try {
-            AuthProvider authProvider = AuthManager.getProvider();
-            ((AuthManager) authProvider).openKbAndBack(activity);
+            ((AuthManager) AuthManager.getProvider()).openKbAndBack(activity);
         } catch (Exception e) {
             LogUtil.showLog("openKbAndBackUserInfo", String.valueOf(e));
             ToastUtils.showLong("未初始化！");

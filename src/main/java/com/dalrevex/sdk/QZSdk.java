@@ -14,7 +14,6 @@ import com.dalrevex.sdk.toolboxlibrary.LogUtil;
 import com.dalrevex.sdk.wxapi.WxPayAndShare;
 
 import auth.AuthManager;
-import auth.AuthProvider;
 import session.AppSession;
 
 /**
@@ -56,8 +55,7 @@ public class QZSdk {
      */
     public void init(Context _context) {
         try {
-            AuthProvider authProvider = AuthManager.getProvider();
-            ((AuthManager) authProvider).initSdk(_context);
+            ((AuthManager) AuthManager.getProvider()).initSdk(_context);
             ChooseFileUtils.deleteCacheFile(_context);
             FileUtils.deleteExternalFile(_context);
         } catch (Exception e) {
@@ -70,12 +68,10 @@ public class QZSdk {
      */
     public void initWithWxAppIdAndSecret(Context _context, String mWxAppID, String mWxAppSecret) {
         try {
-            AuthProvider authProvider = AuthManager.getProvider();
-            ((AuthManager) authProvider).initSdk(_context);
+            ((AuthManager) AuthManager.getProvider()).initSdk(_context);
 
             //支付和登录分享初始化
-            WxPayAndShare wxPayAndShare = WxPayAndShare.init(_context, mWxAppID, mWxAppSecret);
-            wxPayAndShare.getIWXApi();
+            WxPayAndShare.init(_context, mWxAppID, mWxAppSecret).getIWXApi();
 
             if (AppSession.appContext == null) {
                 ToastUtils.showLong("未初始化！");

@@ -422,8 +422,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                         builder.setTitle("拍照相机权限使用说明");
                         builder.setBody("调用摄像头，进行拍照上传操作。");
                         builder.setHideTime(2000);
-                        AppPermissionHintDialog hintDialog2 = builder.build(CTX);
-                        hintDialog2.show();
+                        builder.build(CTX).show();
                     }
                     break;
 
@@ -439,8 +438,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
                             builder.setTitle("相册权限使用说明");
                             builder.setBody("打开系统相册，选择照片，进行文件上传。");
                             builder.setHideTime(2000);
-                            AppPermissionHintDialog hintDialog2 = builder.build(CTX);
-                            hintDialog2.show();
+                            builder.build(CTX).show();
                         }
                     }
                     break;
@@ -602,8 +600,7 @@ public class AppBaseActivity extends FragmentActivity implements View.OnClickLis
             builder.setTitle("扫码使用相机权限使用说明");
             builder.setBody("调用摄像头，进行扫码识别。");
             builder.setHideTime(2000);
-            AppPermissionHintDialog hintDialog2 = builder.build(CTX);
-            hintDialog2.show();
+            builder.build(CTX).show();
         }
     }
 
