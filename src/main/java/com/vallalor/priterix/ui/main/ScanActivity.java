@@ -171,11 +171,11 @@ public class ScanActivity extends BaseMVVMActivity<DcActivityScanBinding, ScanVi
             String seed = SM2KeyManager.getInstance().getSeedBin(cardPrivacyInformationBean.getMnemonic());
             CardKeyBean cardKeyBean = ((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getCreateKeyRequests().get(0);
             String signKey = SM2KeyManager.getInstance().getSonKey(seed, cardKeyBean.getPath()).getPrivateHex();
-            String sign2 = signatureAlgorithm.sign(signKey, hash);
+            String signature = signatureAlgorithm.sign(signKey, hash);
             ScanDataReqBean scanDataReqBean = new ScanDataReqBean();
             scanDataReqBean.setApplicantDid(((CardInfoBean) AppSession.get().cardInfo).getCurrentDID().getDid());
             scanDataReqBean.setHash(hash);
-            scanDataReqBean.setSign(sign2);
+            scanDataReqBean.setSign(signature);
             ScanViewModel viewModel = mViewModel;
             Observable apiCall = ApiClientFactory.create(ApiService.class).submitScanData(signResUrl, scanDataReqBean);
             DispatchCallback dispatchCallback = new DispatchCallback(viewModel, viewModel, 4);

@@ -68,15 +68,15 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
                 ToastUtils.showShort("密码长度需是4位");
             } else {
                 //用saveassword解密凭证信息，用新密码加密数据，保存到缓存
-                String s;
+                String privateInfo;
                 try {
                     //需要解密的数据
                     SymmetricCrypto symmetricCrypto = CipherFactory.createCrypto(Base64Helper.decode(savedPassword));
-                    String string = AppConfig.SP.getEncryptedString("CARD_PRIVATE_INFO");
-                    byte[] bytes = symmetricCrypto.decrypt(string.getBytes(StandardCharsets.ISO_8859_1));
-                    s = StringUtils.bytesToString(bytes);
+                    String encryptedInfo = AppConfig.SP.getEncryptedString("CARD_PRIVATE_INFO");
+                    byte[] bytes = symmetricCrypto.decrypt(encryptedInfo.getBytes(StandardCharsets.ISO_8859_1));
+                    privateInfo = StringUtils.bytesToString(bytes);
                     //校验解密后的数据能否解析
-                    CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(s, CardPrivacyInformationBean.class);
+                    CardPrivacyInformationBean cardPrivacyInformationBean = GsonUtils.fromJson(privateInfo, CardPrivacyInformationBean.class);
                 } catch (Exception e) {
                     ToastUtils.showShort("修改失败");
                     return;
@@ -84,7 +84,7 @@ public class FixPasswordActivity extends BaseMVVMActivity<DcActivityFixPasswordB
 
                 //用新密码加密数据
                 SymmetricCrypto symmetricCrypto_new = CipherFactory.createCrypto(Base64Helper.decode(newPassword));
-                byte[] info = StringUtils.getBytes(s, Charsets.UTF8);
+                byte[] info = StringUtils.getBytes(privateInfo, Charsets.UTF8);
                 byte[] eb = symmetricCrypto_new.encrypt(info);
 
                 //新密码保存

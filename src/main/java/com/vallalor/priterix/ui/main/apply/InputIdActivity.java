@@ -201,8 +201,8 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
         // example, time 1700000012345 gives suffix "2345", which separates files made within the
         // same second.
         CharSequence format = DateFormat.format("yyyyMMdd_hhmmss", time);
-        String s1 = String.valueOf(time);
-        String substring = s1.substring(s1.length() - 4, s1.length());
+        String timeStr = String.valueOf(time);
+        String substring = timeStr.substring(timeStr.length() - 4, timeStr.length());
         String imgPath = format + "_" + substring;
         imgPath = StringUtils.concat(imgPath, ".jpg");
         File imgFile = new File(cacheDir, imgPath);
