@@ -54,9 +54,9 @@ public class ImageDataSource
             ArrayList arrayList = new ArrayList();
             for (AuthTypeVcDataBean authTypeVcDataBean : validateRule.satisfiedCredentials) {
                 if (authTypeVcDataBean.getVcData() != null && authTypeVcDataBean.getVcData().size() > 0) {
-                    String str = authTypeVcDataBean.getVcData().get(0);
+                    String vcData = authTypeVcDataBean.getVcData().get(0);
                     if (authTypeVcDataBean.getVcType().equals("UnionCredential") && !TextUtils.isEmpty(((ApplyUnionActivity) this.third).cachedValue)) {
-                        JSON.parseObject(str, VcInfoBean.class);
+                        JSON.parseObject(vcData, VcInfoBean.class);
                         throw null;
                     }
                     AuthCodeTypeBean codeType = authTypeVcDataBean.getCodeType();
@@ -65,10 +65,10 @@ public class ImageDataSource
                         for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                             names.add(property.getName());
                         }
-                        arrayList.add(com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, str));
+                        arrayList.add(com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, vcData));
                         continue;
                     }
-                    arrayList.add(str);
+                    arrayList.add(vcData);
                 }
             }
             ApplyUnionViewModel viewModelD = (ApplyUnionViewModel) ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);

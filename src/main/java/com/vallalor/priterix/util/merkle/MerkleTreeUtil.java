@@ -11,11 +11,11 @@ import com.vallalor.priterix.bean.VcInfoBean;
 
 public abstract class MerkleTreeUtil {
     /**
-     * Parses str into a VcInfoBean. The first entry of list is read as the audit hash, so the
+     * Parses vcJson into a VcInfoBean. The first entry of list is read as the audit hash, so the
      * empty-list case is handled before that read.
      */
-    public static JSONObject parseTree(ArrayList<String> list, String str) {
-        VcInfoBean profileBean = JSON.parseObject(str, VcInfoBean.class);
+    public static JSONObject parseTree(ArrayList<String> list, String vcJson) {
+        VcInfoBean profileBean = JSON.parseObject(vcJson, VcInfoBean.class);
         LinkedList linkedList = new LinkedList();
         if (list.size() <= 0) {
             profileBean.getClass();

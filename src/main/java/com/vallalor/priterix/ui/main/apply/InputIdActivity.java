@@ -257,9 +257,9 @@ public class InputIdActivity extends BaseMVVMActivity<DcActivityInputIdBinding, 
 
         // An empty result means the number passed; otherwise the returned text is appended to the
         // toast.
-        String s = AuthRuleUtil.checkIdCardNumber(activity.mBinding.numberEt.getText().toString());
-        if (!TextUtils.isEmpty(s)) {
-            ToastUtils.showShort("请输入正确的身份证号！\n" + s);
+        String idError = AuthRuleUtil.checkIdCardNumber(activity.mBinding.numberEt.getText().toString());
+        if (!TextUtils.isEmpty(idError)) {
+            ToastUtils.showShort("请输入正确的身份证号！\n" + idError);
             return;
         }
 
