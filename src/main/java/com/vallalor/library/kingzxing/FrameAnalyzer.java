@@ -46,7 +46,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             }
             // Posts null too, including for unsupported formats. postValue is used because this
             // runs on the analyzer thread.
-            cameraController.zoomStateLiveData.postValue(result);
+            cameraController.resultLiveData.postValue(result);
         }
         image.close();
     }

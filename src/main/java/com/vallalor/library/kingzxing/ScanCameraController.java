@@ -49,7 +49,7 @@ public final class ScanCameraController extends CameraScan {
 
     // for zoom
     public long lastZoomTime = 0;
-    public final MutableLiveData zoomStateLiveData;
+    public final MutableLiveData resultLiveData;
     public int previewWidth = 0, previewHeight = 0;
 
     public Camera camera;
@@ -70,10 +70,10 @@ public final class ScanCameraController extends CameraScan {
         this.fragmentActivity = activity;
         this.context = this.activity;
         this.previewView = previewView;
-        this.zoomStateLiveData = new MutableLiveData();
-        // The observer is tied to the activity's lifecycle, so zoom-state updates stop once the
+        this.resultLiveData = new MutableLiveData();
+        // The observer is tied to the activity's lifecycle, so decode results stop once the
         // activity is destroyed.
-        this.zoomStateLiveData.observe(activity, new ChangeObserver(9, this));
+        this.resultLiveData.observe(activity, new ChangeObserver(9, this));
 
         this.orientation = this.activity.getResources().getConfiguration().orientation;
         ZoomScaleListener zoomScaleListener = new ZoomScaleListener(0, this);
