@@ -25,16 +25,16 @@ public class QZSdk {
     private String kbBackResult = "";
     private String kbBackCode = "";
 
-    static QZSdk gbApplication;
+    static QZSdk instance;
 
     /**
      * Created on first call; all result state lives in this one instance.
      */
     public static QZSdk getInstance() {
-        if (gbApplication == null) {
-            gbApplication = new QZSdk();
+        if (instance == null) {
+            instance = new QZSdk();
         }
-        return gbApplication;
+        return instance;
     }
 
     public String getKbBackCode() {
