@@ -279,11 +279,11 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
      * in millis. Nothing is added if that vcId is already listed.
      */
     private void removeUsedCoupons() {
-        List<LocalVcBean> localVcList;
+        List<LocalVcBean> deletedVcList;
         boolean isUsed = false;
         LocalVcBean deletedVc = null;
-        List<LocalVcBean> localVcList2 = App.get().getLocalCredentialList();
-        Iterator<LocalVcBean> it = localVcList2.iterator();
+        List<LocalVcBean> storedVcList = App.get().getLocalCredentialList();
+        Iterator<LocalVcBean> it = storedVcList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -292,22 +292,22 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
             if (vcBean.getVcId().equals(this.showCard.getVcId())) {
                 // The list is changed outside the iterator, so the loop must break at once to
                 // avoid a ConcurrentModificationException.
-                localVcList2.remove(vcBean);
+                storedVcList.remove(vcBean);
                 deletedVc = vcBean;
-                MMKVUtil.get().setString("VC_LIST", GsonUtils.toJson(localVcList2));
+                MMKVUtil.get().setString("VC_LIST", GsonUtils.toJson(storedVcList));
                 break;
             }
         }
         if (deletedVc != null) {
             String deleteVcListStr = MMKVUtil.get().getString("DELETE_VC_LIST");
             if (TextUtils.isEmpty(deleteVcListStr)) {
-                localVcList = new ArrayList<>();
+                deletedVcList = new ArrayList<>();
             } else {
-                Type type1 = new TypeToken<List<LocalVcBean>>() {
+                Type type = new TypeToken<List<LocalVcBean>>() {
                 }.getType();
-                localVcList = (List) GsonUtils.fromJson(deleteVcListStr, type1);
+                deletedVcList = (List) GsonUtils.fromJson(deleteVcListStr, type);
             }
-            Iterator<LocalVcBean> it2 = localVcList.iterator();
+            Iterator<LocalVcBean> it2 = deletedVcList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
@@ -319,12 +319,12 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
             if (!isUsed) {
                 deletedVc.setStatus(5);
                 deletedVc.setIssueTime(System.currentTimeMillis() + "");
-                localVcList.add(deletedVc);
-                MMKVUtil.get().setString("DELETE_VC_LIST", GsonUtils.toJson(localVcList));
+                deletedVcList.add(deletedVc);
+                MMKVUtil.get().setString("DELETE_VC_LIST", GsonUtils.toJson(deletedVcList));
             }
         }
         // The remaining list is redrawn even if no vcId matched.
-        refreshList(localVcList2);
+        refreshList(storedVcList);
     }
 
     /**
@@ -347,27 +347,27 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
             MMKVUtil.get().setString("VC_LIST", GsonUtils.toJson(localVcList));
         }
         String deleteVcListStr = MMKVUtil.get().getString("DELETE_VC_LIST");
-        List<LocalVcBean> localVcList2 = TextUtils.isEmpty(deleteVcListStr) ? new ArrayList<>() : (List) GsonUtils.fromJson(deleteVcListStr, new TypeToken<List<LocalVcBean>>() {
+        List<LocalVcBean> storedDeletedList = TextUtils.isEmpty(deleteVcListStr) ? new ArrayList<>() : (List) GsonUtils.fromJson(deleteVcListStr, new TypeToken<List<LocalVcBean>>() {
         }.getType());
-        for (LocalVcBean vcBean2 : deletedVcList) {
+        for (LocalVcBean deletedVc : deletedVcList) {
             boolean isUsed = false;
-            Iterator<LocalVcBean> it2 = localVcList2.iterator();
+            Iterator<LocalVcBean> it2 = storedDeletedList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
-                } else if (vcBean2.getVcId().equals(it2.next().getVcId())) {
+                } else if (deletedVc.getVcId().equals(it2.next().getVcId())) {
                     isUsed = true;
                     break;
                 }
             }
             if (!isUsed) {
-                vcBean2.setIssueTime(System.currentTimeMillis() + "");
-                localVcList2.add(vcBean2);
+                deletedVc.setIssueTime(System.currentTimeMillis() + "");
+                storedDeletedList.add(deletedVc);
                 isAdd = true;
             }
         }
         if (isAdd) {
-            MMKVUtil.get().setString("DELETE_VC_LIST", GsonUtils.toJson(localVcList2));
+            MMKVUtil.get().setString("DELETE_VC_LIST", GsonUtils.toJson(storedDeletedList));
         }
     }
 
@@ -377,7 +377,7 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
      */
     private LocalVcBean getLocalVc(String vcId) {
         String vcListStr = MMKVUtil.get().getString("VC_LIST");
-        LocalVcBean vcBean2 = null;
+        LocalVcBean found = null;
         if (!TextUtils.isEmpty(vcListStr)) {
             Type type = new TypeToken<List<LocalVcBean>>() {
             }.getType();
@@ -389,12 +389,12 @@ public class PreferentialBenefitsFragment extends BaseMvvmFragment<DcFragmentDig
                 }
                 LocalVcBean vcBean = it.next();
                 if (vcBean.getVcId().equals(vcId)) {
-                    vcBean2 = vcBean;
+                    found = vcBean;
                     break;
                 }
             }
         }
-        return vcBean2;
+        return found;
     }
 
     /**
