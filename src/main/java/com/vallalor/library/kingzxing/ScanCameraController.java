@@ -76,8 +76,7 @@ public final class ScanCameraController extends CameraScan {
         this.resultLiveData.observe(activity, new ChangeObserver(9, this));
 
         this.orientation = this.activity.getResources().getConfiguration().orientation;
-        ZoomScaleListener zoomScaleListener = new ZoomScaleListener(0, this);
-        final ScaleGestureDetector zoomScaleDetector = new ScaleGestureDetector(this.activity, zoomScaleListener);
+        final ScaleGestureDetector zoomScaleDetector = new ScaleGestureDetector(this.activity, new ZoomScaleListener(0, this));
         //init camera view - gesture detection
         this.previewView.setOnTouchListener(new FocusTouchListener(this, 0, zoomScaleDetector));
         this.scanConfig = new ScanConfig(this.activity);
@@ -218,9 +217,8 @@ public final class ScanCameraController extends CameraScan {
         }
 
         this.cameraProviderFuture = ProcessCameraProvider.getInstance(context);
-        DispatchTask dispatchTask = new DispatchTask(11, this);
         // The provider listener runs on the main thread, where camera binding must happen.
-        this.cameraProviderFuture.addListener(dispatchTask, ContextCompat.getMainExecutor(context));
+        this.cameraProviderFuture.addListener(new DispatchTask(11, this), ContextCompat.getMainExecutor(context));
     }
 
 

@@ -22,7 +22,6 @@ import androidx.camera.camera2.interop.ActionCallbackDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.vallalor.common.base.BaseMVVMActivity;
@@ -148,10 +147,7 @@ public class CardMainActivity extends BaseMVVMActivity<DcActivityCardMainBinding
         AuthPagerAdapter adapter = new AuthPagerAdapter(this, sourceList, 2);
         adapter.fragmentCache = new HashMap<>();
         mBinding.viewpager.setAdapter(adapter);
-        TabLayout tab = mBinding.tab;
-        ViewPager2 viewPager2 = mBinding.viewpager;
-        TabConfigStrategy tabConfigStrategy = new TabConfigStrategy(13, this);
-        new TabLayoutMediator(tab, viewPager2, tabConfigStrategy).attach();
+        new TabLayoutMediator(mBinding.tab, mBinding.viewpager, new TabConfigStrategy(13, this)).attach();
 
         mBinding.tab.setTabMode(TabLayout.MODE_FIXED);
         mBinding.tab.setTabGravity(TabLayout.GRAVITY_FILL);

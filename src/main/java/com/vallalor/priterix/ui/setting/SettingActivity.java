@@ -83,8 +83,7 @@ public class SettingActivity extends BaseActivity<DcActivitySettingBinding> {
 
         // The result is sent only after all stored values are reset.
         CommonResponse commonResponse = new CommonResponse(5);
-        AuthManager authManager = AuthManager.getInstance();
-        authManager.sendResponse(activity, commonResponse, null);
+        AuthManager.getInstance().sendResponse(activity, commonResponse, null);
         // The follow-up runs 50 ms later, after sendResult has returned.
         activity.mBinding.resetManager.postDelayed(new DispatchRunnable(18,activity), 50L);
     }

@@ -19,7 +19,6 @@ import app.priterix.license.WebViewBridge;
 
 import auth.AuthCallback;
 import auth.AuthManager;
-import auth.AuthProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,9 +47,7 @@ public class MyWebViewActivity extends BaseActivity<DcActivityWebContainerBindin
         mBinding.webView.getSettings().setAllowContentAccess(true);
         mBinding.webView.getSettings().setTextZoom(100);
         mBinding.webView.registerHandler("h5CallApp", new WebAppCallback(this));
-        AuthProvider provider = AuthManager.getInstance();
-        Intent intent = getIntent();
-        ((AuthManager) provider).handleIntent(intent, this);
+        AuthManager.getInstance().handleIntent(getIntent(), this);
     }
 
     @Override
