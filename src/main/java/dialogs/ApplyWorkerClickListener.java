@@ -27,7 +27,7 @@ public final class ApplyWorkerClickListener implements View.OnClickListener {
             // nothing.
             case 0:
                 ApplyWorkerDialog dialog = this.dialog;
-                CallbackDispatcher callback = dialog.viewModel;
+                CallbackDispatcher callback = dialog.callback;
                 if (callback != null) {
                     callback.getClass();
                     dialog.dismiss();

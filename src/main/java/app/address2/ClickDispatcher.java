@@ -316,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ToastUtils.showShort("请勾选《新业态劳动者身份认证授权协议》");
                 }else{
                     ApplyWorkerDialog applyWorkerDialog = (ApplyWorkerDialog) target;
-                    CallbackDispatcher callbackDispatcher = applyWorkerDialog.viewModel;
+                    CallbackDispatcher callbackDispatcher = applyWorkerDialog.callback;
                     if(callbackDispatcher!=null){
                         applyWorkerDialog.dismiss();
                         LicenseFragment fragment = (LicenseFragment) callbackDispatcher.target;

@@ -87,7 +87,7 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
             BaseActivity activity = fragment.activity;
             CallbackDispatcher callback = new CallbackDispatcher(14, fragment);
             ApplyWorkerDialog popupView = new ApplyWorkerDialog(activity);
-            popupView.viewModel = callback;
+            popupView.callback = callback;
             PopupInfo options = new PopupInfo();
             Boolean bool = Boolean.TRUE;
             popupView.a = options;

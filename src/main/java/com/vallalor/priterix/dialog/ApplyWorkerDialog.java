@@ -14,7 +14,7 @@ import dialogs.ApplyWorkerClickListener;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class ApplyWorkerDialog extends CenterPopupView {
-	public CallbackDispatcher viewModel;
+	public CallbackDispatcher callback;
 
 	public ApplyWorkerDialog(@NonNull Context context) {
 		super(context);
