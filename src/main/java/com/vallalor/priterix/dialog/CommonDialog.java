@@ -41,13 +41,13 @@ public class CommonDialog extends CenterPopupView {
 	 * The caller supplies icon, content, both button labels and a height in dp. A null cancel
 	 * label hides the cancel button.
 	 */
-	public CommonDialog(@NonNull Context context,  int resId, String text, String text2, String text3, int height, CommonDialogCallback listener) {
+	public CommonDialog(@NonNull Context context,  int resId, String content, String submitText, String cancelText, int height, CommonDialogCallback listener) {
 		super(context);
 		this.title = "温馨提示";
-		this.content = text;
+		this.content = content;
 		this.iconResId = resId;
-		this.submitText = text2;
-		this.cancelText = text3;
+		this.submitText = submitText;
+		this.cancelText = cancelText;
 		this.callback = listener;
 		// Converted from dp to pixels once and returned by getPopupHeight. For example, 220 dp at
 		// density 3 gives 660 px.
@@ -58,10 +58,10 @@ public class CommonDialog extends CenterPopupView {
 	 * Single-button form: cancelText stays null, so only the submit button shows, and content is
 	 * centred vertically.
 	 */
-	public CommonDialog(@NonNull BaseActivity baseActivity, int drawableId, String literal, CommonDialogCallback listener) {
+	public CommonDialog(@NonNull BaseActivity baseActivity, int drawableId, String content, CommonDialogCallback listener) {
 		super(baseActivity);
 		this.title = "服务提示";
-		this.content = literal;
+		this.content = content;
 		this.iconResId = drawableId;
 		this.submitText = "关闭";
 		this.callback = listener;
