@@ -134,18 +134,18 @@ public class ScanWordActivity extends BaseActivity<DcActivityScanWordBinding> im
         return false;
     }
 
-    public final void handleScanResult(String s) {
+    public final void handleScanResult(String text) {
         // Each call posts exactly one value on SCAN_RESULT_EVENT and closes the screen. The import
         // path needs exactly 12 comma-separated fields. String.split drops trailing empty fields,
         // so text that ends in commas counts fewer fields.
-        if(from.equals(FROM_IMPORT_WORD)&&!TextUtils.isEmpty(s)&& s.split(",").length==12){
+        if(from.equals(FROM_IMPORT_WORD)&&!TextUtils.isEmpty(text)&& text.split(",").length==12){
             // post scan result event and close
-            JsonUtils.get("SCAN_RESULT_EVENT").post(s);
+            JsonUtils.get("SCAN_RESULT_EVENT").post(text);
             finish();
         }else if(from.equals(FROM_VERIFICATION_COUPON)
-                &&!TextUtils.isEmpty(s)&&s.contains("vcgeturl")){
+                &&!TextUtils.isEmpty(text)&&text.contains("vcgeturl")){
             // For the coupon path, the text only has to contain "vcgeturl".
-            JsonUtils.get("SCAN_RESULT_EVENT").post(s);
+            JsonUtils.get("SCAN_RESULT_EVENT").post(text);
             finish();
         }else{
             // An empty string tells the listener that the scan did not fit the caller's mode.
