@@ -71,10 +71,10 @@ public final class ActivityActionListener extends ToolbarActionListener {
                 int INITIAL_VALUE = WebContainerActivity.INITIAL_VALUE;
                 WebContainerActivity activity = (WebContainerActivity) this.activity;
                 PopupInfo popupChooseOptions = new PopupInfo();
-                Boolean bool = Boolean.TRUE;
-                popupChooseOptions.dismissOnBackPressed = bool;
-                popupChooseOptions.dismissOnTouchOutside = bool;
-                popupChooseOptions.hasShadowBg = bool;
+                Boolean enabled = Boolean.TRUE;
+                popupChooseOptions.dismissOnBackPressed = enabled;
+                popupChooseOptions.dismissOnTouchOutside = enabled;
+                popupChooseOptions.hasShadowBg = enabled;
                 DispatchAdapter dispatchBridge = new DispatchAdapter(19, activity);
                 ShareCouponDialog shareCouponPop = new ShareCouponDialog(activity);
                 shareCouponPop.shareHelper = dispatchBridge;
