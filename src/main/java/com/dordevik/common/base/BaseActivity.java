@@ -46,10 +46,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (show) {
             if (loadingPopup == null) {
                 PopupInfo popupConfig = new PopupInfo();
-                Boolean bool = false;
-                popupConfig.hasShadowBg = bool;
-                popupConfig.dismissOnBackPressed = bool;
-                popupConfig.dismissOnTouchOutside = bool;
+                Boolean disabled = false;
+                popupConfig.hasShadowBg = disabled;
+                popupConfig.dismissOnBackPressed = disabled;
+                popupConfig.dismissOnTouchOutside = disabled;
 
                 LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
                 LoadingPopupView popup = new LoadingPopupView(this);
