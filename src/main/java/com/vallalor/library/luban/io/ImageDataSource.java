@@ -71,12 +71,12 @@ public class ImageDataSource
                     arrayList.add(vcData);
                 }
             }
-            ApplyUnionViewModel viewModelD = (ApplyUnionViewModel) ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);
+            ApplyUnionViewModel viewModel = (ApplyUnionViewModel) ApplyUnionActivity.getViewModelOf((ApplyUnionActivity) this.third);
             String did = ((ReverseAuthRspBean) this.second).getDid();
             String uuid = ((ReverseAuthRspBean) this.second).getUuid();
             String callbackUrl = ((ReverseAuthRspBean) this.second).getCallbackUrl();
             Observable call = ApiClientFactory.create(ApiService.class).getDidDocument(did);
-            new androidx.camera.camera2.interop.ActionCallbackDispatcher((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModelD, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).subscribeUntilDestroyed(call);
+            new androidx.camera.camera2.interop.ActionCallbackDispatcher((ApplyUnionActivity) this.third, 14, new SubmitCallback(viewModel, arrayList, did, uuid, (ApplyUnionActivity) this.third, callbackUrl)).subscribeUntilDestroyed(call);
             return;
         }
         // Rule not satisfied: reports "-3" to the callback URL, hides loading, posts a refresh
