@@ -1,7 +1,9 @@
 package com.vallalor.library.kingzxing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -86,10 +88,10 @@ public final class ScanCameraController extends CameraScan {
         // Light thresholds in lux; darkThreshold is kept below brightThreshold.
         listener.darkThreshold = 45.0F;
         listener.brightThreshold = 100.0F;
-        listener.sensorManager = (SensorManager) activity.getSystemService("sensor");
-        // Type 5 is Sensor.TYPE_LIGHT. It returns null on devices without an ambient light sensor,
-        // which the next check relies on.
-        listener.lightSensor = listener.sensorManager.getDefaultSensor(5);
+        listener.sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        // It returns null on devices without an ambient light sensor, which the next check relies
+        // on.
+        listener.lightSensor = listener.sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
         listener.enabled = true;
         if (listener.lightSensor != null) {
             SensorManager sensorManager = listener.sensorManager;
@@ -163,8 +165,7 @@ public final class ScanCameraController extends CameraScan {
             if (this.activity != null) {
                 Intent result = new Intent();
                 result.putExtra("SCAN_RESULT", decodeResult.getText());
-                // -1 is Activity.RESULT_OK.
-                this.activity.setResult(-1, result);
+                this.activity.setResult(Activity.RESULT_OK, result);
                 this.activity.finish();
             }
         } else {
