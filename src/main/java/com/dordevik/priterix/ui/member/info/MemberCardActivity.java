@@ -123,10 +123,9 @@ public class MemberCardActivity extends BaseMVVMActivity<ActivityMemberCardBindi
         if (memberCard != null) {
             vcType = memberCard.getVcType();
         }
-        MemberCardViewModel model = viewModel;
         // The LiveData is created on first use. postValue delivers on the main thread later, so
         // observers see the card after this method returns, and a missing card posts null.
-        model.getCardInfo().postValue(memberCard);
+        viewModel.getCardInfo().postValue(memberCard);
         // Same lookup as GroupInfoActivity: the first entry in VC_LIST whose vcId matches the
         // card's.
         String localVcStr = MMKVUtil.get().getString("VC_LIST");
