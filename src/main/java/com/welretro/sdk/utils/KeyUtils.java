@@ -7,7 +7,7 @@ public class KeyUtils {
     /**
      * E.g. getKeys("did:x", 0) gives "did:x#keys-0", the same form updateAuthentication produces.
      */
-    public static String getKeys(String did, int i) {
-        return did.concat(KEY_.concat(String.valueOf(i)));
+    public static String getKeys(String did, int index) {
+        return did.concat(KEY_.concat(String.valueOf(index)));
     }
 }
