@@ -55,7 +55,7 @@ public final class ArticleSelectorListener implements DurationListener {
                             }
                         }
                     } else {
-                        fragment.compressor.takePhoto();
+                        fragment.captureHelper.takePhoto();
                         Logger.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {
@@ -67,7 +67,7 @@ public final class ArticleSelectorListener implements DurationListener {
                 // Kinds other than 0 offer no video option, so 400 is ignored here.
                 if (choice != 100) {
                     if (choice == 200) {
-                        fragment.compressor.takePhoto();
+                        fragment.captureHelper.takePhoto();
                         Logger.debug("onClick", "onClick: 选择拍照");
                     }
                 } else {

@@ -17,32 +17,32 @@ import app.util5.ViewUtilsBase;
 
 /**
  * The fragment twin of app.ui.input.CameraCapture (PublishFragment, PublishArticleFragment): starts
- * the system camera for a photo into a fresh temp file (b) with request code 100; the fragment's
- * onActivityResult hands that file to the callback (c_2).
+ * the system camera for a photo into a fresh temp file (photoFile) with request code 100; the
+ * fragment's onActivityResult hands that file to the callback.
  */
 public final class FragmentCameraCapture {
     public final Fragment fragment;
-    public final FileResultCallback c_2;
-    public File b;
+    public final FileResultCallback callback;
+    public File photoFile;
 
     public FragmentCameraCapture(Fragment fragment, FileResultCallback callback) {
         this.fragment = fragment;
-        this.c_2 = callback;
+        this.callback = callback;
     }
 
     public void takePhoto() {
         try {
-            b = File.createTempFile("img_" + UUID.randomUUID(), ".jpg");
+            photoFile = File.createTempFile("img_" + UUID.randomUUID(), ".jpg");
         } catch (IOException e) {
-            b = null;
+            photoFile = null;
         }
-        if (b == null) {
+        if (photoFile == null) {
             ViewUtilsBase.showToast(fragment.getContext(), "系统错误-临时文件创建失败!");
             return;
         }
         Uri outputUri = Build.VERSION.SDK_INT >= 24
-                ? FileProvider.getUriForFile(fragment.requireContext(), "com.veltevik.wuliangye.FileProvider", b)
-                : Uri.fromFile(b);
+                ? FileProvider.getUriForFile(fragment.requireContext(), "com.veltevik.wuliangye.FileProvider", photoFile)
+                : Uri.fromFile(photoFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);

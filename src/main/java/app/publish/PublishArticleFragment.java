@@ -52,7 +52,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
      * Holds the callback and file that onActivityResult hands over for request codes 100 and 101.
      * It is created in onCreate and set to null in onDestroy.
      */
-    public FragmentCameraCapture compressor;
+    public FragmentCameraCapture captureHelper;
     public EntryApplicationViewModel appViewModel;
     public SelectorItem selectedCategory;
     public String articleId;
@@ -209,14 +209,14 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        FragmentCameraCapture compressor = this.compressor;
+        FragmentCameraCapture captureHelper = this.captureHelper;
         // 请求码100/101成功返回时，把已记录的文件交给回调
         if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
             // -1 is Activity.RESULT_OK. Nothing is delivered when either the callback or the
             // recorded file is null.
-            FileResultCallback callback = compressor.c_2;
+            FileResultCallback callback = captureHelper.callback;
             if (callback != null) {
-                File file = compressor.b;
+                File file = captureHelper.photoFile;
                 if (file != null) {
                     callback.onFile(file);
                 }
@@ -228,7 +228,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        compressor = new FragmentCameraCapture(this, uploadCallback);
+        captureHelper = new FragmentCameraCapture(this, uploadCallback);
         // 115dp square thumbnail size in pixels; it needs a Context, so it is computed here and
         // not in the constructor.
         this.thumbHeight = DensityUtils.dpToPx(getContext(), (float) 115);
@@ -272,7 +272,7 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         editorChangeListener = null;
         categoryDialog = null;
         selectedCategory = null;
-        this.compressor = null;
+        this.captureHelper = null;
         communityModel = null;
         mediaModel = null;
 

@@ -223,9 +223,9 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
             // The result is passed on only when the capture helper still holds both a callback and
             // a captured file; otherwise it is dropped.
-            FileResultCallback callback = helper.c_2;
+            FileResultCallback callback = helper.callback;
             if (callback != null) {
-                File file = helper.b;
+                File file = helper.photoFile;
                 if (file != null) {
                     callback.onFile(file);
                 }
