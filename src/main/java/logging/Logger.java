@@ -38,10 +38,6 @@ public final class Logger {
         write(Log.DEBUG, contents);
     }
 
-    public static void c(Object... contents) {
-        write(Log.DEBUG, contents);
-    }
-
     public static void print(Object... contents) {
         write(Log.DEBUG, contents);
     }

@@ -53,7 +53,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
     @Override
     public void init(Bundle bundle) {
         super.init(bundle);
-        Logger.c("init");
+        Logger.debug("init");
         setContentView(AddrHome2Binding.class);
         model = getViewModel(AddrManagerModel.class);
 

@@ -77,7 +77,7 @@ public class AddressModuleActivity extends EntryActivity<EmptyViewBinding> {
             Intent i = getIntent();
             i.putExtra(DATA, address);
             setResult(RESULT_OK, i);
-            Logger.c("address-rsp", address + "");
+            Logger.debug("address-rsp", address + "");
         }
         // This always finishes, so when the child does not return OK the caller gets
         // RESULT_CANCELED.
