@@ -49,10 +49,6 @@ public final class StringUtils {
         return build(parts);
     }
 
-    public static String w(Object... parts) {
-        return build(parts);
-    }
-
     public static String append(Object... parts) {
         return build(parts);
     }

@@ -142,7 +142,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                         PayChooseWelteNoItemBinding itemBinding = PayChooseWelteNoItemBinding.bind(itemView);
                         // The name falls back from real name to nickname to "/".
                         itemBinding.name.setText(eachUser.getRealName() != null ? eachUser.getRealName() : eachUser.getNickname() == null ? "/" : eachUser.getNickname());
-                        String text = StringUtils.w("家园消费金:¥", AndroidUtils.formatPrice(eachUser.getHomePerkAmount()), " | 生日福利金:¥", AndroidUtils.formatPrice(eachUser.getBirthdayPerkAmount()));
+                        String text = StringUtils.concatAll("家园消费金:¥", AndroidUtils.formatPrice(eachUser.getHomePerkAmount()), " | 生日福利金:¥", AndroidUtils.formatPrice(eachUser.getBirthdayPerkAmount()));
                         itemBinding.account.setText(text);
                         BigDecimal birthdayPerkAmount;
                         BigDecimal homePerkAmount;
