@@ -50,10 +50,6 @@ public final class DensityUtils {
         return dpToPx(context, dp);
     }
 
-    public static int g(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     // ---- login -----------------------------------------------------------------------------------
 
     /** Opens the login screen over the current one. */

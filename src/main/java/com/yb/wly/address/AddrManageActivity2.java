@@ -85,7 +85,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         // The placeholder must exist before the ViewSwapper below is built, since that constructor
         // takes it.
         createPlaceView(com.yb.wly.entry.R.layout.no_data2);
-        ((LinearLayoutCompat.LayoutParams) placeView.findViewById(com.yb.wly.entry.R.id.img).getLayoutParams()).topMargin = DensityUtils.g(this, 35);
+        ((LinearLayoutCompat.LayoutParams) placeView.findViewById(com.yb.wly.entry.R.id.img).getLayoutParams()).topMargin = DensityUtils.dp(this, 35);
         placeView.<TextView>findViewById(com.yb.wly.entry.R.id.desc).setText("您还没有收货地址~");
 
 
