@@ -1,5 +1,6 @@
 package aftersales.sale;
 
+import android.view.View;
 import com.yb.wly.shop.activity.aftersales.SaleApplicationFormActivity;
 import com.yb.wly.shop.databinding.SaledItemBackmoneyBinding;
 
@@ -17,9 +18,9 @@ public final class RefundSection {
      */
     public final void setRefundVisible(boolean visible) {
         if (!this.refundEnabled && visible) {
-            this.binding.getRoot().setVisibility(8);
+            this.binding.getRoot().setVisibility(View.GONE);
             return;
         }
-        this.binding.getRoot().setVisibility(visible ? 0 : 8);
+        this.binding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -88,9 +88,9 @@ public final class SaleInfoController {
             this.saleInfoBinding.searvicelable.setText("请选择服务");
             this.saleInfoBinding.searvicelable.append(PriceFormatter.colorText(ResourcesCompat.getColor(activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
             // The service picker, its label and the reason row start hidden (8 is View.GONE).
-            this.saleInfoBinding.saleServiceNest.setVisibility(8);
-            this.saleInfoBinding.searvicelable.setVisibility(8);
-            this.saleInfoBinding.reasonController.setVisibility(8);
+            this.saleInfoBinding.saleServiceNest.setVisibility(View.GONE);
+            this.saleInfoBinding.searvicelable.setVisibility(View.GONE);
+            this.saleInfoBinding.reasonController.setVisibility(View.GONE);
             this.saleInfoBinding.reason.setOnClickListener(new ClickHandler(29, this));
             this.popBinding.sure.setOnClickListener(new DialogClickListener(0, this));
             // Collect the reason check boxes of the popup, ordered by their tag

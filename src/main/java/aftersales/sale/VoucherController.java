@@ -89,12 +89,12 @@ public final class VoucherController implements FileResultCallback {
      */
     public final void refreshEmptyState() {
         if (((ArrayList) this.adapter.items).size() == 0) {
-            this.binding.thumbs.setVisibility(8);
-            this.binding.initTakeLayout.setVisibility(0);
+            this.binding.thumbs.setVisibility(View.GONE);
+            this.binding.initTakeLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.thumbs.setVisibility(0);
-        this.binding.initTakeLayout.setVisibility(8);
+        this.binding.thumbs.setVisibility(View.VISIBLE);
+        this.binding.initTakeLayout.setVisibility(View.GONE);
     }
 
     /**
