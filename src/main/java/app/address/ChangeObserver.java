@@ -136,11 +136,11 @@ public final class ChangeObserver implements Observer {
                 SaleInfoHolder holder = (SaleInfoHolder) this.target;
                 // The root is hidden first and shown only for a non-null detail with at least one
                 // SKU.
-                holder.binding.getRoot().setVisibility(8);
+                holder.binding.getRoot().setVisibility(View.GONE);
                 if (detail != null) {
                     List<SaleDetailDTO.AfterSaleSkus> afterSaleSkus = detail.getAfterSaleSkus();
                     if (afterSaleSkus != null && !afterSaleSkus.isEmpty()) {
-                        holder.binding.getRoot().setVisibility(0);
+                        holder.binding.getRoot().setVisibility(View.VISIBLE);
                         String typeName = detail.getType();
                         // valueOf throws on a null or unknown name. Either case falls back to
                         // Error, and the same applies to the status below.
@@ -174,14 +174,14 @@ public final class ChangeObserver implements Observer {
                         } else {
                             showBackMethod = false;
                         }
-                        holder.binding.backMethodController.setVisibility(showBackMethod ? 0 : 8);
+                        holder.binding.backMethodController.setVisibility(showBackMethod ? View.VISIBLE : View.GONE);
                         binding.reasonLabel.setText(type.label + "\u539f\u56e0");
                         binding.reason.setText(detail.getReason());
                         binding.desc.setText(detail.getMessage());
                         binding.money.setText("");
                         List<SaleDetailDTO.PaymentRecord> paymentRecords = detail.getPaymentRecords();
                         if (paymentRecords == null || paymentRecords.size() == 0) {
-                            binding.backmoneyController.setVisibility(8);
+                            binding.backmoneyController.setVisibility(View.GONE);
                         }
                         binding.backmoneyController.setOnClickListener(new app.pay.ClickHandler(holder, 2, detail));
                         String evidenceImages = detail.getEvidenceImages();
@@ -209,7 +209,7 @@ public final class ChangeObserver implements Observer {
                                     .into(shopBinding.shopIcon);
                             shopBinding.titile.setText(skus.getProductName());
                             shopBinding.shopInfo.setText(skus.getSkuAttribute());
-                            shopBinding.checkbox.setVisibility(8);
+                            shopBinding.checkbox.setVisibility(View.GONE);
                             shopBinding.num.setText("x" + skus.getQuantity());
                             String unitPrice = skus.getUnitPrice();
                             String unitPointsPrice = skus.getUnitPointsPrice();
@@ -246,7 +246,7 @@ public final class ChangeObserver implements Observer {
                 // non-null detail and is never hidden in this case.
                 processHolder.detail = detail;
                 if (detail != null) {
-                    processHolder.binding.getRoot().setVisibility(0);
+                    processHolder.binding.getRoot().setVisibility(View.VISIBLE);
                     String statusName = processHolder.detail.getStatus();
                     SaleHelper.AfterSaleStatus errorStatus = SaleHelper.AfterSaleStatus.Error;
                     SaleHelper.AfterSaleStatus status;
@@ -275,7 +275,7 @@ public final class ChangeObserver implements Observer {
                     // The extra description is only ever made visible here, never hidden, so it
                     // stays shown after later updates on the same holder.
                     if (status == rejection && !TextUtils.isEmpty(processHolder.detail.getRemark())) {
-                        processHolder.binding.extraDesc.setVisibility(0);
+                        processHolder.binding.extraDesc.setVisibility(View.VISIBLE);
                         processBinding.extradedetail.setText(processHolder.detail.getRemark());
                     }
                     String[] texts = new String[2];
@@ -378,7 +378,7 @@ public final class ChangeObserver implements Observer {
                 SaleDetailDTO detail = (SaleDetailDTO) object;
                 LogisticsHolder listener = (LogisticsHolder) this.target;
                 if (detail == null) {
-                    listener.binding.getRoot().setVisibility(8);
+                    listener.binding.getRoot().setVisibility(View.GONE);
                 } else {
                     String statusName = detail.getStatus();
                     String typeName = detail.getType();
@@ -406,7 +406,7 @@ public final class ChangeObserver implements Observer {
                             || (code = status.code) <= -1 || code > 3 || code < 1) {
                         visible = false;
                     }
-                    listener.binding.getRoot().setVisibility(visible ? 0 : 8);
+                    listener.binding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
@@ -427,7 +427,7 @@ public final class ChangeObserver implements Observer {
                     SaledChangeshopAddressBinding shopAddressBinding = holder.shopBinding;
                     // The note is hidden first, so it stays hidden when there is no merchant
                     // after-sale address.
-                    shopAddressBinding.tvNote.setVisibility(8);
+                    shopAddressBinding.tvNote.setVisibility(View.GONE);
                     if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(detail.getMerchantAfterSaleAddress())) {
                         String receiveAddress = detail.getMerchantAfterSaleAddress().getReceiveAddress();
                         String receiverName = detail.getMerchantAfterSaleAddress().getReceiverName();
@@ -439,10 +439,10 @@ public final class ChangeObserver implements Observer {
                         addressBinding.btnCopy.setOnClickListener(
                                 new CopyAddressListener(holder, receiverName, contactPhone, receiveAddress));
                         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(detail.getMerchantAfterSaleAddress().getNote())) {
-                            shopAddressBinding.tvNote.setVisibility(0);
+                            shopAddressBinding.tvNote.setVisibility(View.VISIBLE);
                             shopAddressBinding.tvNote.setText(detail.getMerchantAfterSaleAddress().getNote());
                         } else {
-                            shopAddressBinding.tvNote.setVisibility(8);
+                            shopAddressBinding.tvNote.setVisibility(View.GONE);
                         }
                     }
                     SaledChangeUserAddressBinding userAddressBinding = holder.userBinding;
@@ -670,18 +670,18 @@ public final class ChangeObserver implements Observer {
                 } else {
                     UserInfoDTO user = controller.getUser();
                     if (user != null) {
-                        ((MHomeFgBinding) fragment.binding).flMessage.setVisibility(0);
+                        ((MHomeFgBinding) fragment.binding).flMessage.setVisibility(View.VISIBLE);
                         boolean worker = user.isWorker();
                         boolean family = user.isFamily();
                         boolean shopOwner = user.isShopOwner();
                         boolean customService = user.isCustomService();
-                        ((MHomeFgBinding) fragment.binding).llQr.setVisibility(0);
-                        ((MHomeFgBinding) fragment.binding).phone.setVisibility(0);
-                        ((MHomeFgBinding) fragment.binding).creditsController.setVisibility(8);
-                        ((MHomeFgBinding) fragment.binding).accountStaticController.setVisibility(worker ? 0 : 8);
-                        ((MHomeFgBinding) fragment.binding).laborUnionController.setVisibility(worker ? 0 : 8);
-                        ((MHomeFgBinding) fragment.binding).powerWorker.setVisibility(worker ? 0 : 8);
-                        ((MHomeFgBinding) fragment.binding).familyFlag.setVisibility(family ? 0 : 8);
+                        ((MHomeFgBinding) fragment.binding).llQr.setVisibility(View.VISIBLE);
+                        ((MHomeFgBinding) fragment.binding).phone.setVisibility(View.VISIBLE);
+                        ((MHomeFgBinding) fragment.binding).creditsController.setVisibility(View.GONE);
+                        ((MHomeFgBinding) fragment.binding).accountStaticController.setVisibility(worker ? View.VISIBLE : View.GONE);
+                        ((MHomeFgBinding) fragment.binding).laborUnionController.setVisibility(worker ? View.VISIBLE : View.GONE);
+                        ((MHomeFgBinding) fragment.binding).powerWorker.setVisibility(worker ? View.VISIBLE : View.GONE);
+                        ((MHomeFgBinding) fragment.binding).familyFlag.setVisibility(family ? View.VISIBLE : View.GONE);
                         // The family card is enabled for workers as well as family members.
                         PowerAdapter.welteNoItem.enabled = worker || family;
                         PowerAdapter.merchantCollectionItem.enabled = shopOwner;

@@ -1,6 +1,7 @@
 package app.address;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearchV2;
@@ -78,7 +79,7 @@ break;
     // when empty.
     case 2:
 {
-            ((ApplicationSearchBinding) com.yb.wly.shop.activity.coupon.search.CpSearchActivity.getBinding(((CpSearchActivity)target))).nav.searchController.searchBtn.setVisibility((s.length()>0?0:8));
+            ((ApplicationSearchBinding) com.yb.wly.shop.activity.coupon.search.CpSearchActivity.getBinding(((CpSearchActivity)target))).nav.searchController.searchBtn.setVisibility((s.length()>0?View.VISIBLE:View.GONE));
 }
 break;
     case 3:
@@ -139,9 +140,9 @@ break;
             int length = s.toString().length();
             OrderListActivity activity = ((OrderListActivity)target);
             if (length==0) {
-                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(8);
+                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(View.GONE);
             } else {
-                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(0);
+                ((OrderListHomeBinding) com.yb.wly.shop.activity.orderlist.OrderListActivity.getBinding(activity)).searchNav.searchController.searchBtn.setVisibility(View.VISIBLE);
             }
 }
 break;
@@ -229,7 +230,7 @@ break;
     case 9:
 {
             ApplicationSearchActivity activity = ((ApplicationSearchActivity)target);
-            ((ApplicationSearchBinding) com.yb.wly.pls.context.search.ApplicationSearchActivity.getSearchRoot1(activity)).nav.searchController.searchBtn.setVisibility((s.length()>0?0:8));
+            ((ApplicationSearchBinding) com.yb.wly.pls.context.search.ApplicationSearchActivity.getSearchRoot1(activity)).nav.searchController.searchBtn.setVisibility((s.length()>0?View.VISIBLE:View.GONE));
 }
 break;
     case 10:
@@ -250,9 +251,9 @@ break;
             // while text is non-empty.
             VoucherController voucherController = (VoucherController)target;
             if (s.length()>0) {
-                voucherController.binding.markbg.setVisibility(8);
+                voucherController.binding.markbg.setVisibility(View.GONE);
             } else {
-                voucherController.binding.markbg.setVisibility(0);
+                voucherController.binding.markbg.setVisibility(View.VISIBLE);
             }
 }
 break;

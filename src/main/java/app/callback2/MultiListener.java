@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -226,8 +227,8 @@ public final class MultiListener implements permission.PermissionResultCallback,
       Object[] contents = new Object[]{error};
       LogUtils.e(contents);
       BaseFragment fragment = (CreateCardPasswordFragment)this.target;
-      ((DcFragmentCreateCardPasswordBinding)fragment.binding).creatingLayout.setVisibility(8);
-      ((DcFragmentCreateCardPasswordBinding)fragment.binding).createKeyError.setVisibility(0);
+      ((DcFragmentCreateCardPasswordBinding)fragment.binding).creatingLayout.setVisibility(View.GONE);
+      ((DcFragmentCreateCardPasswordBinding)fragment.binding).createKeyError.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.createcard;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -54,7 +55,7 @@ public final class CreateCardObserver implements Observer {
                 String s = (String) o;
                 CreateCardPasswordFragment holder = owner;
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingTv.setText("创建卡包完成");
-                ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingSubTv.setVisibility(8);
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).creatingSubTv.setVisibility(View.GONE);
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setBackgroundResource(R.drawable.dc_bg_white_circle);
                 ((DcFragmentCreateCardPasswordBinding) holder.binding).stepOneTv.setTextColor(holder.getResources().getColor(R.color.c_BD1B2D));
 

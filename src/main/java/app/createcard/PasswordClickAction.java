@@ -1,5 +1,6 @@
 package app.createcard;
 
+import android.view.View;
 import com.vallalor.common.base.BaseFragment;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
@@ -46,7 +47,7 @@ public final class PasswordClickAction extends DebouncedClickListener {
                         } else {
                             holder.viewModel.password.postValue(((DcFragmentCreateCardPasswordBinding) holder.binding).pass.getText().toString().trim());
                             holder.viewModel.fingerprintEnabled.postValue(java.lang.Boolean.TRUE);
-                            ((DcFragmentCreateCardPasswordBinding) holder.binding).passwordLayout.setVisibility(8);
+                            ((DcFragmentCreateCardPasswordBinding) holder.binding).passwordLayout.setVisibility(View.GONE);
                             holder.refreshState();
                         }
                     } else ToastUtils.showShort(s1);
@@ -69,7 +70,7 @@ public final class PasswordClickAction extends DebouncedClickListener {
             }
             case 2: {
                 CreateCardPasswordFragment holder = owner;
-                ((DcFragmentCreateCardPasswordBinding) holder.binding).createKeyError.setVisibility(8);
+                ((DcFragmentCreateCardPasswordBinding) holder.binding).createKeyError.setVisibility(View.GONE);
                 holder.refreshState();
                 return;
             }

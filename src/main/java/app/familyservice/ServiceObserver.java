@@ -1,6 +1,7 @@
 package app.familyservice;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -38,10 +39,10 @@ public final class ServiceObserver implements Observer {
                 // Zero or negative counts hide the badge and set its text to "0". For example, -3
                 // hides the badge.
                 if (integer <= 0) {
-                    ((FragmentServiceBinding) serviceFragment.binding).nav.messagenumber.setVisibility(8);
+                    ((FragmentServiceBinding) serviceFragment.binding).nav.messagenumber.setVisibility(View.GONE);
                     string = "0";
                 } else {
-                    ((FragmentServiceBinding) serviceFragment.binding).nav.messagenumber.setVisibility(0);
+                    ((FragmentServiceBinding) serviceFragment.binding).nav.messagenumber.setVisibility(View.VISIBLE);
                 }
                 // A count of 99 already shows "99+", so the largest plain number shown is 98.
                 if (integer >= 99) {

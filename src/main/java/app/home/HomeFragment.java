@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         this.entryContext = EntryApplicationViewModel.instance;
         ((CommunityMainBinding) this.binding).search.search.searchInfo.setTextColor(-16777216);
         ((CommunityMainBinding) this.binding).search.search.searchInfo.setHint("请输入");
-        ((CommunityMainBinding) this.binding).search.point.setVisibility(8);
+        ((CommunityMainBinding) this.binding).search.point.setVisibility(View.GONE);
         ((CommunityMainBinding) this.binding).search.getRoot().setBackgroundColor(0);
         View rootView = this.emptyView = LayoutInflater.from(this.getContext()).inflate(R.layout.no_data, null, false);
         // Swaps between the list and the no-data view; the content observer toggles it from the
@@ -128,8 +128,8 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         ((CommunityMainBinding) this.binding).smartRefresh.setEnableFooterFollowWhenNoMoreData(true);
         // Only the category home shows the top bar, observes page state and refreshes the session.
         if (!this.isSearching && !this.isCms && !this.isTopic) {
-            ((CommunityMainBinding) this.binding).llHomeTop.setVisibility(0);
-            ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(8);
+            ((CommunityMainBinding) this.binding).llHomeTop.setVisibility(View.VISIBLE);
+            ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(View.GONE);
             this.entryContext.pageState.observe(this.getViewLifecycleOwner(), new SwitchObserver(6, this));
             EntryApplicationViewModel context = this.entryContext;
             if (!(context == null || isSearching)) {
@@ -139,12 +139,12 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
             ((CommunityMainBinding) this.binding).search.service.setOnClickListener(new ToolbarClickListener(3));
             ((CommunityMainBinding) this.binding).search.question.setOnClickListener(new HomeClickListener(this, 0));
         } else {
-            ((CommunityMainBinding) this.binding).llHomeTop.setVisibility(8);
+            ((CommunityMainBinding) this.binding).llHomeTop.setVisibility(View.GONE);
             if (this.isSearching) {
-                ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(0);
+                ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(View.VISIBLE);
                 ((CommunityMainBinding) this.binding).rootView.setBackgroundResource(com.yb.wly.skin.R.drawable.card_top_right_16dp);
             } else {
-                ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(8);
+                ((CommunityMainBinding) this.binding).searchResultTitle.setVisibility(View.GONE);
             }
         }
 
@@ -157,14 +157,14 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
 
         ((CommunityMainBinding) this.binding).search.ivPublish.setOnClickListener(new HomeClickListener(this, 1));
         if (!this.isSearching && !this.isCms && !this.isTopic) {
-            ((CommunityMainBinding) this.binding).menus.setVisibility(0);
+            ((CommunityMainBinding) this.binding).menus.setVisibility(View.VISIBLE);
             // Categories load first; selecting one then loads its content through the menu
             // listener.
             this.categoryModel.categories.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 0));
             ((CommunityMainBinding) this.binding).search.search.getRoot().setOnClickListener(new ClickDispatcher(27, this));
             this.categoryModel.loadCategories();
         } else {
-            ((CommunityMainBinding) this.binding).menus.setVisibility(8);
+            ((CommunityMainBinding) this.binding).menus.setVisibility(View.GONE);
             // Search, cms and topic modes skip the category menu and load content directly.
             this.contentModel.searchResultCount.observe(this.getViewLifecycleOwner(), new HomeObserver(this, 1));
             loadContent(true);

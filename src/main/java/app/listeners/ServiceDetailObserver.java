@@ -94,7 +94,7 @@ public final class ServiceDetailObserver implements Observer {
                         bind2.title.setText("温馨提示");
                         bind2.info.setText(desc);
                         // 8 is View.GONE, so this dialog only offers close.
-                        bind2.sure.setVisibility(8);
+                        bind2.sure.setVisibility(View.GONE);
                         dialog = com.bumptech.glide.AppHelpers.createDialog(serviceDetailActivity, inflate2, 0.9f);
                         bind2.btnClose.setOnClickListener(new ServiceDialogDismissListener(serviceDetailActivity, dialog, 1));
                     } else {

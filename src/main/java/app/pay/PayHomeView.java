@@ -95,7 +95,7 @@ public final class PayHomeView {
             CanUsePayMethodItemBinding bind = CanUsePayMethodItemBinding.bind(inflate);
             // Visibility 4 is View.INVISIBLE, so the help area keeps its layout space without
             // showing. Visibility 0 on the second row makes it visible.
-            bind.helpLayout.setVisibility(4);
+            bind.helpLayout.setVisibility(View.INVISIBLE);
             bind.payimg.setImageResource(((Number) this.icons.get(0)).intValue());
             bind.title.setText((CharSequence) this.titles.get(0));
             TextView textView = bind.money;
@@ -113,7 +113,7 @@ public final class PayHomeView {
             ViewGroup root2 = payHomeBinding.canpayuse;
             View inflate3 = from2.inflate(R.layout.can_use_pay_method_item, root2, false);
             CanUsePayMethodItemBinding bind2 = CanUsePayMethodItemBinding.bind(inflate3);
-            bind2.helpLayout.setVisibility(0);
+            bind2.helpLayout.setVisibility(View.VISIBLE);
             // The help listener gets 1 here and 0 in the user's own view, so the two screens pass
             // different values to the same listener type.
             bind2.helpLayout.setOnClickListener(new FamilyItemClickListener(this, 1));
@@ -140,7 +140,7 @@ public final class PayHomeView {
             ViewGroup root = payHomeBinding.canpayuse;
             View inflate = from.inflate(R.layout.can_use_pay_method_item, root, false);
             CanUsePayMethodItemBinding bind = CanUsePayMethodItemBinding.bind(inflate);
-            bind.helpLayout.setVisibility(4);
+            bind.helpLayout.setVisibility(View.INVISIBLE);
             bind.payimg.setImageResource(((Number) this.icons.get(0)).intValue());
             bind.title.setText((CharSequence) this.titles.get(0));
             TextView textView = bind.money;
@@ -157,7 +157,7 @@ public final class PayHomeView {
             ViewGroup root2 = payHomeBinding.canpayuse;
             View inflate3 = from2.inflate(R.layout.can_use_pay_method_item, root2, false);
             CanUsePayMethodItemBinding bind2 = CanUsePayMethodItemBinding.bind(inflate3);
-            bind2.helpLayout.setVisibility(0);
+            bind2.helpLayout.setVisibility(View.VISIBLE);
             bind2.helpLayout.setOnClickListener(new FamilyItemClickListener(this, 0));
             bind2.payimg.setImageResource(((Number) this.icons.get(1)).intValue());
             bind2.title.setText((CharSequence) this.titles.get(1));

@@ -191,8 +191,8 @@ public final class PayMethodPresenter {
             AndroidUtils.measureToScreenSize(view);
             CombinPayBinding itemBinding = CombinPayBinding.bind(view);
             this.bindings.add(itemBinding);
-            itemBinding.right.setVisibility(8);
-            itemBinding.checkbox.setVisibility(0);
+            itemBinding.right.setVisibility(View.GONE);
+            itemBinding.checkbox.setVisibility(View.VISIBLE);
             itemBinding.checkbox.setChecked(false);
             this.views.add(view);
             view.setTag(balanceItem);
@@ -272,8 +272,8 @@ public final class PayMethodPresenter {
                 rootView.setLayoutParams(layoutParams);
             }
 
-            binding.accountSwitch.setVisibility(8);
-            binding.switchFamilyUser.setVisibility(8);
+            binding.accountSwitch.setVisibility(View.GONE);
+            binding.switchFamilyUser.setVisibility(View.GONE);
             final FamilyAccountState familyCalc = this.familyCalc;
             // The family list is taken only once. The refreshing flag also stops setPayMethods
             // from replacing familyUsers afterwards.
@@ -318,10 +318,10 @@ public final class PayMethodPresenter {
 
             binding.switchFamilyUser.setOnClickListener(new PayButtonClickListener(this, 0));
             if (familyCalc.loaded) {
-                binding.accountSwitch.setVisibility(0);
+                binding.accountSwitch.setVisibility(View.VISIBLE);
                 setTopMargin(true);
             } else {
-                binding.accountSwitch.setVisibility(8);
+                binding.accountSwitch.setVisibility(View.GONE);
                 setTopMargin(false);
             }
 
@@ -345,8 +345,8 @@ public final class PayMethodPresenter {
         // The account switch and the tips layout are shown one at a time, depending on
         // showAccount. The account switch also needs family users.
         if (!popupWindow.popupWindow.isShowing()) {
-            binding.accountSwitch.setVisibility(showAccount && familyCalc.loaded ? 0 : 8);
-            binding.switchTipsLayout.setVisibility(showAccount ? 8 : 0);
+            binding.accountSwitch.setVisibility(showAccount && familyCalc.loaded ? View.VISIBLE : View.GONE);
+            binding.switchTipsLayout.setVisibility(showAccount ? View.GONE : View.VISIBLE);
             popupWindow.show(payContext.getHost().getWindow().getDecorView());
         }
     }

@@ -66,9 +66,9 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
         // An empty tracking number hides the entry, just as null does.
         if (trackingNumber != null && trackingNumber.length() != 0
                 && (dispatchMethod = prizeRecordListItemDTO.getDispatchMethod()) != null && dispatchMethod.intValue() == 3) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         TextView textView2 = prizeListItemBinding.logisticsInfo;
         String trackingNumber2 = prizeRecordListItemDTO.getTrackingNumber();
@@ -80,7 +80,7 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
         View view2 = prizeListItemBinding.userTakeFlag;
         Integer dispatchMethod2 = prizeRecordListItemDTO.getDispatchMethod();
         // 0 is VISIBLE and 8 is GONE. The user-take flag shows only for dispatch method 2.
-        view2.setVisibility((dispatchMethod2 != null && dispatchMethod2.intValue() == 2) ? 0 : 8);
+        view2.setVisibility((dispatchMethod2 != null && dispatchMethod2.intValue() == 2) ? View.VISIBLE : View.GONE);
         prizeListItemBinding.logisticsController.setOnClickListener(new ClickDispatcher(4, prizeRecordListItemDTO));
         Integer prizeType = prizeRecordListItemDTO.getPrizeType();
         // Prize type 1 gets one label. Null or any other value gets the other.
@@ -113,8 +113,8 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
         view4.setVisibility(i2);
         // When both buttons would show, take-prize wins. This must run after both visibilities are
         // set.
-        if (prizeListItemBinding.takePrize.getVisibility() == 0 && prizeListItemBinding.fillLogisticsInfo.getVisibility() == 0) {
-            prizeListItemBinding.fillLogisticsInfo.setVisibility(8);
+        if (prizeListItemBinding.takePrize.getVisibility() == View.VISIBLE && prizeListItemBinding.fillLogisticsInfo.getVisibility() == View.VISIBLE) {
+            prizeListItemBinding.fillLogisticsInfo.setVisibility(View.GONE);
         }
         // Listeners are created on each bind but look up the item by position only when clicked.
         prizeListItemBinding.fillLogisticsInfo.setOnClickListener(new PrizeRecordClickListener(this, holder, 0));
@@ -147,8 +147,8 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
                     } else {
                         // Any status not matched above, including null, hides both action buttons.
                         prizeListItemBinding.status.setText("未知状态");
-                        prizeListItemBinding.takePrize.setVisibility(8);
-                        prizeListItemBinding.fillLogisticsInfo.setVisibility(8);
+                        prizeListItemBinding.takePrize.setVisibility(View.GONE);
+                        prizeListItemBinding.fillLogisticsInfo.setVisibility(View.GONE);
                         prizeListItemBinding.status.setTextColor(Color.parseColor("#999999"));
                         prizeListItemBinding.status.setBackgroundResource(R.drawable.prize_flag_gray);
                         return;
@@ -165,8 +165,8 @@ public final class PrizeListAdapter extends RecyclerView.Adapter {
             return;
         }
         prizeListItemBinding.status.setText("已过期");
-        prizeListItemBinding.takePrize.setVisibility(8);
-        prizeListItemBinding.fillLogisticsInfo.setVisibility(8);
+        prizeListItemBinding.takePrize.setVisibility(View.GONE);
+        prizeListItemBinding.fillLogisticsInfo.setVisibility(View.GONE);
         prizeListItemBinding.status.setTextColor(Color.parseColor("#999999"));
         prizeListItemBinding.status.setBackgroundResource(R.drawable.prize_flag_gray);
     }

@@ -88,10 +88,10 @@ public final class BuyPopController {
                 buyPopBinding.crossPrice.setVisibility(View.VISIBLE);
                 buyPopBinding.crossPrice.setText(PriceFormatter.formatCrossedPrice(originPrice));
             } else {
-                buyPopBinding.crossPrice.setVisibility(8);
+                buyPopBinding.crossPrice.setVisibility(View.GONE);
             }
         } else {
-            buyPopBinding.crossPrice.setVisibility(8);
+            buyPopBinding.crossPrice.setVisibility(View.GONE);
             buyPopBinding.prince.setText("积分");
             // Equal points bounds show one number, for example "积分200". Different bounds show a
             // range such as "积分300-200".
@@ -226,7 +226,7 @@ public final class BuyPopController {
                 buyPopBinding.crossPrice.setVisibility(View.VISIBLE);
                 buyPopBinding.crossPrice.setText(PriceFormatter.formatCrossedPrice(crossedPrice));
             } else {
-                buyPopBinding.crossPrice.setVisibility(8);
+                buyPopBinding.crossPrice.setVisibility(View.GONE);
             }
             buyPopBinding.limitBuy.limit.setText("商品限购" + viewModel.getPurchaseQuantity() + list.get(0).getPurchaseUnit());
             productActivity.productUIHelper.selectedSku = list.get(0);

@@ -88,7 +88,7 @@ public final class EvaluteViewHolder extends RecyclerView.ViewHolder {
         final boolean hasData = 0 < number;
         binding.evaluteContainer.setVisibility(hasData ? View.VISIBLE : View.GONE);
         binding.noEvalute.setVisibility(hasData ? View.GONE : View.VISIBLE);
-        binding.showMore.setVisibility(0 < number ? 0 : 4);
+        binding.showMore.setVisibility(0 < number ? View.VISIBLE : View.INVISIBLE);
         final String label = String.valueOf(number);
         // Counts above 99 are capped, e.g. 120 shows "商品评价(99+)".
         final String bindNumber = 99 < number ? "99+" : label;

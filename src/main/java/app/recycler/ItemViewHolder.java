@@ -30,7 +30,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void setGone(int viewId, boolean gone) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        getView(viewId).setVisibility(gone ? 8 : 0);
+        getView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public final void setText2(int viewId, CharSequence text) {
@@ -39,7 +39,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void setVisibleOrInvisible(int viewId, boolean visible) {
         // 4 is View.INVISIBLE, so a hidden view still keeps its space.
-        getView(viewId).setVisibility(visible ? 0 : 4);
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     // Looks the view up once and caches it by id.

@@ -54,7 +54,7 @@ public final class ShopAdapter extends RecyclerView.Adapter {
         }
         shopViewHolder.binding.saleNumber.setText("销量" + shopInfoDTO.getPayCount());
         // 8 is View.GONE.
-        shopViewHolder.binding.storeController.setVisibility(8);
+        shopViewHolder.binding.storeController.setVisibility(View.GONE);
         // New listeners are created on every bind. A recycled holder therefore never reports an
         // item from an earlier bind.
         shopViewHolder.binding.btnAdd.setOnClickListener(new ShopItemClickListener(this, shopViewHolder, 0));

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.zxing.DecodeHintType;
@@ -120,8 +121,8 @@ public final class TaggedHandler implements ConfirmListener, DialogClickCallback
         ApplyCompanyActivity activity = (ApplyCompanyActivity) this.target;
         activity.legalImagePath = file.getAbsolutePath();
         DcActivityApplyCompanyBinding binding = (DcActivityApplyCompanyBinding) ApplyCompanyActivity.getLegalBinding(activity);
-        binding.idLegalIv.setVisibility(0);
-        binding.addLegalIv.setVisibility(8);
+        binding.idLegalIv.setVisibility(View.VISIBLE);
+        binding.addLegalIv.setVisibility(View.GONE);
         Glide.with(ApplyCompanyActivity.getHostActivity(activity)).load(activity.legalImagePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.idLegalIv);
         binding.addLegalTv.setText("重新上传");
     }

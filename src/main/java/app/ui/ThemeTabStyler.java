@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Typeface;
+import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.yb.wly.entry.databinding.ThemeTabBinding;
@@ -21,7 +22,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
         // the other state's style.
         ThemeTabBinding bind = ThemeTabBinding.bind(tab.getCustomView());
         // 0 is View.VISIBLE and 8 is View.GONE, so unselected tabs give no space to the indicator.
-        bind.indirector.setVisibility(0);
+        bind.indirector.setVisibility(View.VISIBLE);
         bind.tabTv.setTextColor(this.selectedColor);
         bind.tabTv.setTypeface(Typeface.DEFAULT_BOLD);
     }
@@ -29,7 +30,7 @@ public final class ThemeTabStyler extends TabSelectedAdapter {
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         ThemeTabBinding bind = ThemeTabBinding.bind(tab.getCustomView());
-        bind.indirector.setVisibility(8);
+        bind.indirector.setVisibility(View.GONE);
         bind.tabTv.setTextColor(this.unselectedColor);
         bind.tabTv.setTypeface(Typeface.DEFAULT);
     }

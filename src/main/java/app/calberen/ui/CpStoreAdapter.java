@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,7 +179,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       checkBox.setOnClickListener(new SelectorClickListener(i, 0, this, cpStore));
       // 0 is VISIBLE and 8 is GONE. The checkbox is hidden unless checkable or multiSelectable is
       // set.
-      checkBox.setVisibility((this.checkable || this.multiSelectable) ? 0 : 8);
+      checkBox.setVisibility((this.checkable || this.multiSelectable) ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -65,18 +65,18 @@ public final class InputWatcher implements TextWatcher {
                     // An empty result shows tvEmpty in place of the list. Visibility 0 is VISIBLE
                     // and 8 is GONE.
                     if (arrayList.isEmpty()) {
-                        cpStoreListPopDialog.binding.tvEmpty.setVisibility(0);
-                        cpStoreListPopDialog.binding.rvList.setVisibility(8);
+                        cpStoreListPopDialog.binding.tvEmpty.setVisibility(View.VISIBLE);
+                        cpStoreListPopDialog.binding.rvList.setVisibility(View.GONE);
                     } else {
-                        cpStoreListPopDialog.binding.tvEmpty.setVisibility(8);
-                        cpStoreListPopDialog.binding.rvList.setVisibility(0);
+                        cpStoreListPopDialog.binding.tvEmpty.setVisibility(View.GONE);
+                        cpStoreListPopDialog.binding.rvList.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // A new list holding every store is submitted, not storeList itself, so every
                     // call hands the adapter a fresh list.
                     arrayList.addAll(((CalbeRenCpStoreListPopDialog) owner).storeList);
-                    ((CalbeRenCpStoreListPopDialog) owner).binding.tvEmpty.setVisibility(8);
-                    ((CalbeRenCpStoreListPopDialog) owner).binding.rvList.setVisibility(0);
+                    ((CalbeRenCpStoreListPopDialog) owner).binding.tvEmpty.setVisibility(View.GONE);
+                    ((CalbeRenCpStoreListPopDialog) owner).binding.rvList.setVisibility(View.VISIBLE);
                 }
                 CalbeRenCpStoreListPopDialog cpStoreListPopDialog2 = (CalbeRenCpStoreListPopDialog) owner;
                 // Selections are cleared before the new list goes in, so ids chosen under an
@@ -158,7 +158,7 @@ public final class InputWatcher implements TextWatcher {
                     if (charSequence2 == null || charSequence2.isEmpty()) {
                         z = false;
                     }
-                    imageView.setVisibility(z ? 0 : 8);
+                    imageView.setVisibility(z ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;

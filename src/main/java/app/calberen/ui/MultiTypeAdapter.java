@@ -112,9 +112,9 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // Seven days or fewer, including zero or negative values, shows the expiry badge.
                 // For example, 3 days shows "剩3天".
                 if (calbeRenCp.getDaysUntilExpiry() <= 7) {
-                    itemViewHolder.getView(R.id.tvDaysUntilExpiry).setVisibility(0);
+                    itemViewHolder.getView(R.id.tvDaysUntilExpiry).setVisibility(View.VISIBLE);
                 } else {
-                    itemViewHolder.getView(R.id.tvDaysUntilExpiry).setVisibility(8);
+                    itemViewHolder.getView(R.id.tvDaysUntilExpiry).setVisibility(View.GONE);
                 }
                 // A channel other than the three listed sets no text, so tvDec keeps whatever text
                 // the reused holder last showed.
@@ -138,10 +138,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 itemViewHolder.setText2(R.id.tvTitle, calbeRenCp.getTemplateName());
                 if (calbeRenCp.getDaysUntilExpiry() <= 7) {
                     itemViewHolder.setText2(R.id.tvShengyu, "剩" + calbeRenCp.getDaysUntilExpiry() + "天");
-                    itemViewHolder.getView(R.id.tvShengyu).setVisibility(0);
+                    itemViewHolder.getView(R.id.tvShengyu).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    itemViewHolder.getView(R.id.tvShengyu).setVisibility(8);
+                    itemViewHolder.getView(R.id.tvShengyu).setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -154,10 +154,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 textView2.setText(fee.getFeeAmount() + "");
                 // The tip icon appears only for supplementary payments.
                 if (fee.isSupPayment()) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 }
             case 2:
@@ -261,10 +261,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 textView12.setText("家园消费金：¥ " + welteNo.getFamilySunshineAmount() + " | 生日福利金：¥ " + welteNo.getFamilyBirthdayAmount());
                 // The type label appears only for a worker taken from the family card.
                 if (welteNo.isWorkerFromWelteNo()) {
-                    textView13.setVisibility(0);
+                    textView13.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    textView13.setVisibility(8);
+                    textView13.setVisibility(View.GONE);
                     return;
                 }
             case 8:
@@ -277,10 +277,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 textView15.setText(invoiceHeader.getHeaderTypeName() + "·" + invoiceHeader.getInvoiceTypeName());
                 // The default badge appears only for the default invoice header.
                 if (invoiceHeader.isDefault()) {
-                    textView16.setVisibility(0);
+                    textView16.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    textView16.setVisibility(8);
+                    textView16.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -309,8 +309,8 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // PENDING_APPLICATION shows the apply row with the order time. Any other status
                 // shows the invoice info instead.
                 if (entity.getStatus().equals(OrderStatusEnum.PENDING_APPLICATION.getCode())) {
-                    linearLayout.setVisibility(8);
-                    linearLayout2.setVisibility(0);
+                    linearLayout.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     TextView textView22 = (TextView) holder.getView(R.id.orderTime);
                     Date inputTime = entity.getInputTime();
                     if (inputTime == null) {
@@ -320,8 +320,8 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                     }
                     textView22.setText(format);
                 } else {
-                    linearLayout.setVisibility(0);
-                    linearLayout2.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    linearLayout2.setVisibility(View.GONE);
                     ((TextView) holder.getView(R.id.invoiceHeader)).setText(entity.getHeaderTypeName());
                     ((TextView) holder.getView(R.id.invoiceType)).setText(entity.getInvoiceTypeName());
                     View view = holder.getView(R.id.llApplyTime);
@@ -337,8 +337,8 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                             format = DateFormats.defaultFormat.format(applicationTime);
                         }
                         textView23.setText(format);
-                        view.setVisibility(0);
-                        view2.setVisibility(8);
+                        view.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.GONE);
                     } else {
                         TextView textView24 = (TextView) holder.getView(R.id.invoiceTime);
                         Date processingTime = entity.getProcessingTime();
@@ -348,8 +348,8 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                             format = DateFormats.defaultFormat.format(processingTime);
                         }
                         textView24.setText(format);
-                        view.setVisibility(8);
-                        view2.setVisibility(0);
+                        view.setVisibility(View.GONE);
+                        view2.setVisibility(View.VISIBLE);
                     }
                 }
                 // The price is split into integer and decimal parts. An integer part of "12" and a

@@ -79,7 +79,7 @@ public final class SuccessResultView implements ResultView {
         Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding3);
         // The discount row is VISIBLE (0) only when the total exceeds the paid amount, otherwise
         // GONE (8).
-        merchantCollectionResultSuccessBinding3.discountController.setVisibility(scale.compareTo(scale2) > 0 ? 0 : 8);
+        merchantCollectionResultSuccessBinding3.discountController.setVisibility(scale.compareTo(scale2) > 0 ? View.VISIBLE : View.GONE);
         MerchantCollectionResultSuccessBinding merchantCollectionResultSuccessBinding4 = this.binding;
         Intrinsics.checkNotNull(merchantCollectionResultSuccessBinding4);
         BigDecimal discount2 = scale.subtract(scale2).setScale(2);

@@ -3,6 +3,7 @@ package app.collection.result;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.yb.wly.entry.R;
 import com.yb.wly.entry.databinding.MerchantCollectionResultWaittingBinding;
@@ -44,7 +45,7 @@ public final class WaitingResultView implements ResultView {
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding = this.binding;
         Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding);
         // The discount row starts hidden; showResult decides whether to show it.
-        merchantCollectionResultWaittingBinding.discountController.setVisibility(8);
+        merchantCollectionResultWaittingBinding.discountController.setVisibility(View.GONE);
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding2 = this.binding;
         Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding2);
         merchantCollectionResultWaittingBinding2.money.setText("¥".concat(AndroidUtils.formatPrice(this.paidAmount)));
@@ -73,7 +74,7 @@ public final class WaitingResultView implements ResultView {
         Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding2);
         // The discount row is VISIBLE (0) only when the total exceeds the transaction amount,
         // otherwise GONE (8).
-        merchantCollectionResultWaittingBinding2.discountController.setVisibility(scale.compareTo(scale2) > 0 ? 0 : 8);
+        merchantCollectionResultWaittingBinding2.discountController.setVisibility(scale.compareTo(scale2) > 0 ? View.VISIBLE : View.GONE);
         MerchantCollectionResultWaittingBinding merchantCollectionResultWaittingBinding3 = this.binding;
         Intrinsics.checkNotNull(merchantCollectionResultWaittingBinding3);
         BigDecimal discount2 = scale.subtract(scale2).setScale(2);

@@ -117,16 +117,16 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
         // The search, collection and like modes hide the home top bar. Only search mode shows the
         // result title.
         if (isSearching || this.useCollectionList || this.useLikeList) {
-            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(8);
+            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(View.GONE);
             if (isSearching) {
-                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(0);
+                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(View.VISIBLE);
                 ((FragmentCmsListBinding) this.binding).rootView.setBackgroundResource(R.drawable.card_top_right_16dp);
             } else {
-                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
+                ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(View.GONE);
             }
         } else {
-            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(0);
-            ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(8);
+            ((FragmentCmsListBinding) this.binding).llHomeTop.setVisibility(View.VISIBLE);
+            ((FragmentCmsListBinding) this.binding).searchResultTitle.setVisibility(View.GONE);
             Logger.log("CmsListFragment", "onViewCreated categoryName:" + this.categoryName);
             TextView textView = ((FragmentCmsListBinding) this.binding).titleText;
             String str = this.categoryName;

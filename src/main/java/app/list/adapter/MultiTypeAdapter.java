@@ -319,7 +319,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // A null crossed price shows as "¥null", since string concatenation prints
                     // null.
                     categoryProductItemBinding.crossPrince.setText(PriceFormatter.strikeThrough("¥" + shopInfoDTO.getCrossedPrice()));
-                    categoryProductItemBinding.hLayout.setVisibility(8);
+                    categoryProductItemBinding.hLayout.setVisibility(View.GONE);
                     categoryProductItemBinding.title.setText(shopInfoDTO.getName());
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // Points items show the point price cast to int, so any fraction from parseDoubleOrZero
@@ -445,15 +445,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // The list is cleared first because the holder is reused; otherwise reply
                         // rows from the previous comment would stay above these.
                         commentHolder.replyList.removeAllViews();
-                        commentHolder.replyContainer.setVisibility(0);
+                        commentHolder.replyContainer.setVisibility(View.VISIBLE);
                         // childNum, not the size of the children list, decides the more link,
                         // which shows only above 2.
                         if (comment.getChildNum() > 2) {
-                            commentHolder.moreReplyView.setVisibility(0);
+                            commentHolder.moreReplyView.setVisibility(View.VISIBLE);
                             commentHolder.moreReplyView.setText("展示更多回复(" + comment.getChildNum() + ")");
                             commentHolder.moreReplyView.setOnClickListener(new CommentListener(0, this, comment));
                         } else {
-                            commentHolder.moreReplyView.setVisibility(8);
+                            commentHolder.moreReplyView.setVisibility(View.GONE);
                         }
                         for (Comment comment2 : comment.getChildren()) {
                             // Reply rows are built in code with this.context, so kind 6 needs a
@@ -494,8 +494,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             commentHolder.replyList.addView(linearLayout);
                         }
                     } else {
-                        commentHolder.replyContainer.setVisibility(8);
-                        commentHolder.moreReplyView.setVisibility(8);
+                        commentHolder.replyContainer.setVisibility(View.GONE);
+                        commentHolder.moreReplyView.setVisibility(View.GONE);
                     }
                     commentHolder.replyButton.setOnClickListener(new CommentListener(1, this, comment));
                     commentHolder.contentView.setOnClickListener(new CommentListener(1, this, comment));

@@ -2,6 +2,7 @@ package app.setting.action;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.View;
 
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.databinding.DcActivityMineDidBinding;
@@ -33,8 +34,8 @@ public final class MineDidAction extends DebouncedClickListener {
 				// The entered text is encrypted and compared with the stored CARD_PWD value. On a
 				// match the input panel goes GONE (8) and the DID panel becomes VISIBLE (0).
 				if (CipherFactory.encrypt(obj).equals(encrypt)) {
-					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).inputPwdLl.setVisibility(8);
-					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).didLl.setVisibility(0);
+					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).inputPwdLl.setVisibility(View.GONE);
+					((DcActivityMineDidBinding) MineDidActivity.getBinding(mineDidActivity)).didLl.setVisibility(View.VISIBLE);
 					return;
 				}
 				ToastUtils.showShort("密码错误请重试！");

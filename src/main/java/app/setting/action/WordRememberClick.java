@@ -1,5 +1,6 @@
 package app.setting.action;
 
+import android.view.View;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcFragmentWordRememberBinding;
@@ -38,8 +39,8 @@ public final class WordRememberClick extends DebouncedClickListener {
                 ((DcFragmentWordRememberBinding) fragment.binding).qrCodeTv.setTextColor(fragment.activity.getResources().getColor(R.color.dc_white));
                 ((DcFragmentWordRememberBinding) fragment.binding).textTv.setBackground(null);
                 ((DcFragmentWordRememberBinding) fragment.binding).textTv.setTextColor(fragment.activity.getResources().getColor(R.color.c_333333));
-                ((DcFragmentWordRememberBinding) fragment.binding).codeRl.setVisibility(0);
-                ((DcFragmentWordRememberBinding) fragment.binding).wordRl.setVisibility(8);
+                ((DcFragmentWordRememberBinding) fragment.binding).codeRl.setVisibility(View.VISIBLE);
+                ((DcFragmentWordRememberBinding) fragment.binding).wordRl.setVisibility(View.GONE);
                 return;
             default:
                 WordRememberFragment fragment2 = this.fragment;
@@ -47,8 +48,8 @@ public final class WordRememberClick extends DebouncedClickListener {
                 ((DcFragmentWordRememberBinding) fragment2.binding).qrCodeTv.setTextColor(fragment2.activity.getResources().getColor(R.color.c_333333));
                 ((DcFragmentWordRememberBinding) fragment2.binding).textTv.setBackgroundResource(R.drawable.dc_bg_bd1b2d_20cir);
                 ((DcFragmentWordRememberBinding) fragment2.binding).textTv.setTextColor(fragment2.activity.getResources().getColor(R.color.dc_white));
-                ((DcFragmentWordRememberBinding) fragment2.binding).codeRl.setVisibility(8);
-                ((DcFragmentWordRememberBinding) fragment2.binding).wordRl.setVisibility(0);
+                ((DcFragmentWordRememberBinding) fragment2.binding).codeRl.setVisibility(View.GONE);
+                ((DcFragmentWordRememberBinding) fragment2.binding).wordRl.setVisibility(View.VISIBLE);
                 return;
         }
     }

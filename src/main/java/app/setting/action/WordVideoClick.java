@@ -1,5 +1,6 @@
 package app.setting.action;
 
+import android.view.View;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.R;
 import com.vallalor.priterix.databinding.DcActivityWordVideoBinding;
@@ -37,7 +38,7 @@ public final class WordVideoClick extends DebouncedClickListener {
                 wordVideoActivity.hasPlayed = true;
                 ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.start();
                 ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).playIv.setImageResource(R.drawable.dc_icon_video_stop);
-                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).frameIv.setVisibility(8);
+                ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).frameIv.setVisibility(View.GONE);
                 ((DcActivityWordVideoBinding) WordVideoActivity.getBinding(wordVideoActivity)).descVv.getCurrentPosition();
                 return;
             default:

@@ -82,8 +82,8 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         StoreMerchantItemInfoDTO item = (StoreMerchantItemInfoDTO) this.items.get(position);
         UnlineStroeMchItemBinding itemBinding = viewHolder.binding;
         itemBinding.name.setText(item.getShopName());
-        itemBinding.hasStart.setVisibility(8);
-        itemBinding.evaluate.setVisibility(0);
+        itemBinding.hasStart.setVisibility(View.GONE);
+        itemBinding.evaluate.setVisibility(View.VISIBLE);
         itemBinding.evaluate.setTextColor(Color.parseColor("#999999"));
         String score = item.getScore();
         // This placeholder stays unless the score parses above 0. The star icon shows only in that
@@ -92,16 +92,16 @@ public final class StoreMerchantAdapter extends RecyclerView.Adapter<StoreMercha
         if (com.luck.picture.lib.utils.ValueOf.toDouble(score) > 0) {
             itemBinding.evaluate.setText("" + score);
             itemBinding.evaluate.setTextColor(Color.parseColor("#FCC100"));
-            itemBinding.hasStart.setVisibility(0);
+            itemBinding.hasStart.setVisibility(View.VISIBLE);
         }
         itemBinding.storeImg.setImageResource(R.drawable.store_default);
-        itemBinding.discount.setVisibility(8);
+        itemBinding.discount.setVisibility(View.GONE);
         String discount = item.getDiscount();
         double discountValue = com.luck.picture.lib.utils.ValueOf.toDouble(discount);
         // The discount badge shows only for values strictly between 0 and 10, but its text is set
         // in every case.
         if (discountValue > 0 && discountValue < 10) {
-            itemBinding.discount.setVisibility(0);
+            itemBinding.discount.setVisibility(View.VISIBLE);
         }
         itemBinding.discount.setText(discount + "折起");
 

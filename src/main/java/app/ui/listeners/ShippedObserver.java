@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -166,11 +167,11 @@ public final class ShippedObserver implements Observer {
                         BigDecimal price = new BigDecimal(unitPrice);
                         int quantity = ((OrderSkus) bean.getOrderSkus().get(0)).getQuantity();
                         freightView.setText("\uffe5" + price.multiply(new BigDecimal(quantity)));
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(View.VISIBLE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(View.GONE);
                     }
                     // counter keeps the status that the branch below reads.
                     shippedActivity.counter = bean.getStatus();
@@ -178,13 +179,13 @@ public final class ShippedObserver implements Observer {
                     // Statuses 0 to 6 each set their own title and views. Any other status keeps
                     // whatever the layout already had.
                     if (shippedActivity.counter == 0) {
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).llStock.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).llStock.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freight.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(View.GONE);
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar
                                 .c("\u7b49\u5f85\u4e70\u5bb6\u4ed8\u6b3e");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodPayTime.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodPayTime.setVisibility(View.VISIBLE);
                         Calendar calendar = Calendar.getInstance();
                         // This needs a non-null input time; setTime(null) throws here, unlike the
                         // creation-time text above.
@@ -203,32 +204,32 @@ public final class ShippedObserver implements Observer {
                                 .setText(bean.getAddressee() + "     " + bean.getAddresseePhone());
                     } else if (bean.getStatus() == 1) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5f85\u53d1\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(4);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(View.VISIBLE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(View.INVISIBLE);
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder
                                 .setText("\u9000\u6b3e/\u552e\u540e");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetails.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetailsIcon.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetails.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).logisticsDetailsIcon.setVisibility(View.GONE);
                     } else if (bean.getStatus() == 2) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5f85\u6536\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(View.VISIBLE);
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder
                                 .setText("\u9000\u6b3e/\u552e\u540e");
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay
                                 .setText("\u786e\u8ba4\u6536\u8d27");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceText.setVisibility(View.GONE);
                     } else if (bean.getStatus() == 3) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u6210\u529f");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(8);
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(View.GONE);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(View.VISIBLE);
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stockText
                                 .setText("\u4f60\u7684\u5feb\u9012\u5df2\u7ecf\u5728" + bean.getAddress()
                                 + "\u88ab\u7b7e\u6536");
                     } else if (bean.getStatus() == 4) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u5df2\u5b8c\u6210");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(0);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).addseTitbar01.setVisibility(View.VISIBLE);
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stock.setText("\u5df2\u7b7e\u6536");
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).stockText
                                 .setText("\u4f60\u7684\u5feb\u9012\u5df2\u7ecf\u5728" + bean.getAddress()
@@ -238,12 +239,12 @@ public final class ShippedObserver implements Observer {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodGoPay.setText("\u8bc4\u4ef7");
                     } else if (bean.getStatus() == 5) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).praceLl.setVisibility(View.GONE);
                     } else if (bean.getStatus() == 6) {
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).titbar.c("\u4ea4\u6613\u5df2\u53d6\u6d88");
                         ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTvText
                                 .setText("\u4ea4\u6613\u5df2\u53d6\u6d88");
-                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder.setVisibility(8);
+                        ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodCancelOrder.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -288,29 +289,29 @@ public final class ShippedObserver implements Observer {
                 // expand but never hidden on collapse.
                 if ((Boolean) value) {
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIcon.setText("\u5c55\u5f00 ");
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(View.GONE);
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIconText
                             .setBackground(shippedActivity.getDrawable(R.drawable.goods_unfold_icon));
                 } else {
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIcon.setText("\u6536\u8d77");
                     ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).goodsUnfoldIconText
                             .setBackground(shippedActivity.getDrawable(R.drawable.goods_collapseicon));
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTvText.setVisibility(0);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(8);
-                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(8);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoods.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).totalPriceGoodsTv.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTv.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightText.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscounts.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).storeDiscountsTv.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).freightTvText.setVisibility(View.VISIBLE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).coupon.setVisibility(View.GONE);
+                    ((ActivityShippedBinding) ShippedActivity.getBinding(shippedActivity)).couponTv.setVisibility(View.GONE);
                 }
                 return;
             case 6: {

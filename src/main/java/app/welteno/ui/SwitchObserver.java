@@ -71,12 +71,12 @@ public final class SwitchObserver implements Observer {
                 if (cards != null && cards.size() >= limit.intValue()) {
                     activityWelteNoListBinding = (ActivityWelteNoListBinding) WelteNoListActivity.getRootView(welteNoListActivity);
                     // 8 is View.GONE, so the entry also takes no space in the layout.
-                    activityWelteNoListBinding.llAdd.setVisibility(8);
+                    activityWelteNoListBinding.llAdd.setVisibility(View.GONE);
                     break;
                 } else {
                     activityWelteNoListBinding = (ActivityWelteNoListBinding) WelteNoListActivity.getRootLayout(welteNoListActivity);
                     // 0 is View.VISIBLE.
-                    activityWelteNoListBinding.llAdd.setVisibility(0);
+                    activityWelteNoListBinding.llAdd.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:
