@@ -1,5 +1,6 @@
 package cardchoice;
 
+import android.view.View;
 import com.vallalor.common.base.DebouncedClickListener;
 import com.vallalor.priterix.databinding.DcActivtiyImportOrCreateBinding;
 import com.vallalor.priterix.ui.card.ImportOrCreateActivity;
@@ -34,8 +35,8 @@ public final class ImportOrCreateAction extends DebouncedClickListener {
                 return;
             // Other types hide the guide (8 is GONE) and show the option layout (0 is VISIBLE).
             default:
-                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).guideLl.setVisibility(8);
-                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).optionLayout.setVisibility(0);
+                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).guideLl.setVisibility(View.GONE);
+                ((DcActivtiyImportOrCreateBinding) ImportOrCreateActivity.getBinding(importOrCreateActivity)).optionLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }
