@@ -77,9 +77,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         // cast needs no instanceof check.
         if (type == 5) {
             if (TextUtils.isEmpty(item.getTitle())) {
-                ((DateViewHolder) holder).title.setVisibility(8);
+                ((DateViewHolder) holder).title.setVisibility(View.GONE);
             } else {
-                ((DateViewHolder) holder).title.setVisibility(0);
+                ((DateViewHolder) holder).title.setVisibility(View.VISIBLE);
             }
 
             ((DateViewHolder) holder).title.setText(item.getTitle());
@@ -122,9 +122,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             vh.title.setText(item.getTitle());
             if (TextUtils.isEmpty(item.getTitle())) {
-                vh.title.setVisibility(8);
+                vh.title.setVisibility(View.GONE);
             } else {
-                vh.title.setVisibility(0);
+                vh.title.setVisibility(View.VISIBLE);
             }
 
             // String.valueOf on a null name shows the text "null", not an empty string.
@@ -187,9 +187,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     .load(AppUtils2.resolveUrl(item.getCreateAvatarImg()))
                     .placeholder(com.yb.wly.skin.R.drawable.avatar_default)).into(vh.avatar);
             if (TextUtils.isEmpty(item.getTitle())) {
-                vh.title.setVisibility(8);
+                vh.title.setVisibility(View.GONE);
             } else {
-                vh.title.setVisibility(0);
+                vh.title.setVisibility(View.VISIBLE);
             }
 
             vh.title.setText(item.getTitle());
@@ -282,9 +282,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             vh.title.setText(item.getTitle());
             if (TextUtils.isEmpty(item.getTitle())) {
-                vh.title.setVisibility(8);
+                vh.title.setVisibility(View.GONE);
             } else {
-                vh.title.setVisibility(0);
+                vh.title.setVisibility(View.VISIBLE);
             }
 
             com.bumptech.glide.AppHelpers.loadVideoFrame(this.context, item.getVideoUrl(), vh.image, 20);
