@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,20 +111,20 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 binding.content.setLongClickable(false);
                 binding.content.setCursorVisible(false);
                 binding.content.setKeyListener((KeyListener) null);
-                binding.btnDelete.setVisibility(8);
+                binding.btnDelete.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(item.resolveContent())) {
-                    binding.content.setVisibility(8);
-                    binding.rootView.setVisibility(8);
+                    binding.content.setVisibility(View.GONE);
+                    binding.rootView.setVisibility(View.GONE);
                 } else {
-                    binding.content.setVisibility(0);
-                    binding.rootView.setVisibility(0);
+                    binding.content.setVisibility(View.VISIBLE);
+                    binding.rootView.setVisibility(View.VISIBLE);
                 }
             } else {
                 binding.content.setOnClickListener(new TextClickListener(textHolder, 1));
                 binding.content.setOnFocusChangeListener(new EditorInputListener(4, textHolder));
             }
 
-            binding.btnDelete.setVisibility(8);
+            binding.btnDelete.setVisibility(View.GONE);
         } else {
             if (holder instanceof ImageViewHolder) {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
@@ -132,10 +133,10 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 EditorAdapter adapter = imageHolder.adapter;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(adapter.context).load(item.resolveContent()).override(-1, Integer.MIN_VALUE)).centerCrop()).into(imageHolder.binding.image);
                 if (!adapter.editable) {
-                    imageHolder.binding.btnDelete.setVisibility(8);
+                    imageHolder.binding.btnDelete.setVisibility(View.GONE);
                     imageHolder.binding.image.setOnClickListener(new ClickHandler(imageHolder, 29, item));
                 } else {
-                    imageHolder.binding.btnDelete.setVisibility(0);
+                    imageHolder.binding.btnDelete.setVisibility(View.VISIBLE);
                     imageHolder.binding.btnDelete.setOnClickListener(new ImageDeleteClickListener(imageHolder, 0));
                     imageHolder.binding.getRoot().setOnClickListener(new ImageDeleteClickListener(imageHolder, 1));
                 }
@@ -148,10 +149,10 @@ public final class EditorAdapter extends RecyclerView.Adapter {
                 String resolvedContent = item.resolveContent();
                 com.bumptech.glide.AppHelpers.loadVideoFrame(context, resolvedContent, videoHolder.binding.video, 0);
                 if (!adapter.editable) {
-                    videoHolder.binding.btnDelete.setVisibility(8);
+                    videoHolder.binding.btnDelete.setVisibility(View.GONE);
                     videoHolder.binding.video.setOnClickListener(new EditorActionListener(videoHolder, 0, item));
                 } else {
-                    videoHolder.binding.btnDelete.setVisibility(0);
+                    videoHolder.binding.btnDelete.setVisibility(View.VISIBLE);
                     videoHolder.binding.btnDelete.setOnClickListener(new VideoClickListener(videoHolder, 0));
                     videoHolder.binding.getRoot().setOnClickListener(new VideoClickListener(videoHolder, 1));
                 }

@@ -16,7 +16,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         EditorItemTextBinding bind = EditorItemTextBinding.bind(itemView);
         this.binding = bind;
-        bind.btnDelete.setVisibility(8);
+        bind.btnDelete.setVisibility(View.GONE);
         EditorItemTextBinding editorItemTextBinding = this.binding;
         editorItemTextBinding.content.setOnTouchListener(new EditorInputListener(2, this));
         EditorItemTextBinding editorItemTextBinding2 = this.binding;
