@@ -1,5 +1,6 @@
 package app.address;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -30,7 +31,7 @@ public final class AddrDetailResultObserver implements Observer {
                 AddrDetailActivity detailActivity = activity;
                 Intent intent = detailActivity.getIntent();
                 intent.putExtra("delete", detailActivity.editingAddress.getId()+"");
-                detailActivity.setResult(-1, intent);
+                detailActivity.setResult(Activity.RESULT_OK, intent);
                 detailActivity.finish();
             }
 }
@@ -48,7 +49,7 @@ break;
             } else {
                 intent.putExtra("modify", detailActivity.editingAddress.getId()+"");
             }
-            detailActivity.setResult(-1, intent);
+            detailActivity.setResult(Activity.RESULT_OK, intent);
             detailActivity.finish();
 }
 break;

@@ -1,5 +1,6 @@
 package app.club;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Pair;
 
@@ -56,9 +57,8 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
         ActivityResult activityResult = (ActivityResult) obj;
         AddressState addressState = (AddressState) this.target;
         addressState.getClass();
-        // -1 is Activity.RESULT_OK. A cancelled result or missing data leaves the address and
-        // views unchanged.
-        if (activityResult != null && activityResult.getResultCode() == -1) {
+        // A cancelled result or missing data leaves the address and views unchanged.
+        if (activityResult != null && activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 AddressBundleInfo addressBundleInfo = (AddressBundleInfo) data.getParcelableExtra("addr-data");

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -30,9 +31,8 @@ public final class HomeResultListener implements RefreshListener, LoadMoreListen
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         HomeFragment fragment = this.fragment;
-        // -1 is Activity.RESULT_OK; cancelled results and results without data leave the list
-        // unchanged.
-        if (result.getResultCode() == -1) {
+        // Cancelled results and results without data leave the list unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 ContentAdapter adapter = fragment.contentAdapter;

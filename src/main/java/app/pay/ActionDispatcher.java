@@ -1,5 +1,6 @@
 package app.pay;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -57,8 +58,8 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
    public void onActivityResult(Object value) {
       ActivityResult result = (ActivityResult)value;
       FaceCheckActivity activity = (FaceCheckActivity)this.target;
-      // -1 is Activity.RESULT_OK. A cancelled result, or one without data, shows nothing.
-      if(result.getResultCode() == -1) {
+      // A cancelled result, or one without data, shows nothing.
+      if(result.getResultCode() == Activity.RESULT_OK) {
          Intent data = result.getData();
          if(data != null) {
             String stringExtra = data.getStringExtra("mData");

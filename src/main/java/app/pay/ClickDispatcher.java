@@ -1,5 +1,6 @@
 package app.pay;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -104,8 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 ResultActivity resultActivity = (ResultActivity) target;
-                // -1 is Activity.RESULT_OK.
-                resultActivity.setResult(-1);
+                resultActivity.setResult(Activity.RESULT_OK);
                 resultActivity.finish();
                 return;
             case 16:

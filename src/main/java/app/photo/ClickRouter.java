@@ -223,8 +223,8 @@ public final class ClickRouter implements OnDismissCallback,
             case 10: {
                 ActivityResult activityResult = (ActivityResult) value;
                 HomeFragment fragment = (HomeFragment) target;
-                // -1 is Activity.RESULT_OK; canceled or other results change nothing.
-                if (activityResult.getResultCode() == -1) {
+                // Canceled or other results change nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         MultiTypeAdapter adapter = fragment.newsAdapter;

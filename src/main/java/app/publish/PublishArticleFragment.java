@@ -1,6 +1,7 @@
 package app.publish;
 
 import kotlin.coroutines.Continuation;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -211,9 +212,8 @@ public class PublishArticleFragment extends BaseFragment<FragmentArticleBinding>
         super.onActivityResult(requestCode, resultCode, intent);
         FragmentCameraCapture captureHelper = this.captureHelper;
         // 请求码100/101成功返回时，把已记录的文件交给回调
-        if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
-            // -1 is Activity.RESULT_OK. Nothing is delivered when either the callback or the
-            // recorded file is null.
+        if ((requestCode == 100 || requestCode == 101) && resultCode == Activity.RESULT_OK) {
+            // Nothing is delivered when either the callback or the recorded file is null.
             FileResultCallback callback = captureHelper.callback;
             if (callback != null) {
                 File file = captureHelper.photoFile;

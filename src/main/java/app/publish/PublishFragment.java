@@ -2,6 +2,7 @@ package app.publish;
 
 import kotlin.coroutines.Continuation;
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -220,7 +221,7 @@ public class PublishFragment extends BaseFragment<FragmentDynamicBinding> implem
         super.onActivityResult(requestCode, resultCode, data);
         FragmentCameraCapture helper = this.captureHelper;
         // Hand the captured file to the callback once a capture request returns RESULT_OK.
-        if ((requestCode == 100 || requestCode == 101) && resultCode == -1) {
+        if ((requestCode == 100 || requestCode == 101) && resultCode == Activity.RESULT_OK) {
             // The result is passed on only when the capture helper still holds both a callback and
             // a captured file; otherwise it is dropped.
             FileResultCallback callback = helper.callback;

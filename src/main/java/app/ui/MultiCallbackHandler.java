@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -99,7 +100,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
         switch (this.kind) {
             default:
                 ActivityResult result1 = (ActivityResult) obj;
-                if (result1 != null && result1.getResultCode() == -1) {
+                if (result1 != null && result1.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result1.getData();
                     if (data != null) {
                         LogisticsInfo logisticsInfo = (LogisticsInfo) data.getParcelableExtra("data");

@@ -1,5 +1,6 @@
 package app.home.cms;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -32,9 +33,8 @@ public final class CmsListResultListener implements RefreshListener, LoadMoreLis
         ActivityResult activityResult = (ActivityResult) obj;
         CmsListFragment cmsListFragment = this.fragment;
         cmsListFragment.getClass();
-        // -1 is Activity.RESULT_OK. A cancelled result, or a result with no data Intent, leaves
-        // the list untouched.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled result, or a result with no data Intent, leaves the list untouched.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 MultiTypeAdapter multiTypeAdapter = cmsListFragment.adapter;

@@ -1,5 +1,6 @@
 package app.setting.action;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.vallalor.common.base.DebouncedClickListener;
@@ -49,8 +50,8 @@ public final class AvatarSaveAction extends DebouncedClickListener {
 		} else {
 			Intent intent = activity.getIntent();
 			intent.putExtra("head", activity.headIndex);
-			// -1 is Activity.RESULT_OK, and the index travels under the "head" extra.
-			activity.setResult(-1, intent);
+			// The index travels under the "head" extra.
+			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}
 	}
