@@ -1,5 +1,6 @@
 package jalrevan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,8 +37,8 @@ public final class ApplyInfoCallback implements Function1 {
             // A false result leaves the page open.
             if (b) {
                ViewUtilsBase.showToast(activity, "已驳回!");
-               // -1 is RESULT_OK, so the caller sees success before this page finishes.
-               activity.setResult(-1);
+               // The caller sees success before this page finishes.
+               activity.setResult(Activity.RESULT_OK);
                activity.finish();
             }
             return unit;
