@@ -38,7 +38,7 @@ public final class ActivityLifecycleWatcher implements Application.ActivityLifec
                 popupWindow.dismiss();
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.unregisterActivityLifecycleCallbacks(this);
         } else {
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);

@@ -139,7 +139,7 @@ public final class PermissionRationaleDialog implements PermissionDescription {
             ActivityLifecycleWatcher watcher = new ActivityLifecycleWatcher(activity, finalDialog, 0);
             // Activity-level registration needs API 29; older versions register on the
             // Application, which sees every activity.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.registerActivityLifecycleCallbacks(watcher);
             } else {
                 activity.getApplication().registerActivityLifecycleCallbacks(watcher);

@@ -49,7 +49,7 @@ public final class PdfDownloadCallback implements Callback {
                 .format(new Date(System.currentTimeMillis()));
         String fileName = "报名人员_" + time + ".pdf";
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");

@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                     ActivityLifecycleWatcher observer = new ActivityLifecycleWatcher(activity, popup, 1);
                     // Activity.registerActivityLifecycleCallbacks exists only from API 29, so
                     // older versions register on the Application instead.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         activity.registerActivityLifecycleCallbacks(observer);
                     } else {
                         activity.getApplication().registerActivityLifecycleCallbacks(observer);

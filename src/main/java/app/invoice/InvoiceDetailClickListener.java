@@ -43,7 +43,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                     // From API 29 on, the download starts without a further check; below that it
                     // also needs checkSelfPermission to return 0, otherwise requestPermissions is called with request code
                     // 1001.
-                    if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         String url = activity.orderStatus.getInvoiceFileUrl();
                         InvoiceDownloader downloader = activity.downloader;
                         // Any earlier download is flagged as cancelled and its executor stopped,

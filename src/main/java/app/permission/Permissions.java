@@ -27,7 +27,7 @@ public final class Permissions {
 
     /** Reading the photo album (the images permission from Android 13 on). */
     public static String[] albumPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 

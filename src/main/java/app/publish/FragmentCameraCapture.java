@@ -40,7 +40,7 @@ public final class FragmentCameraCapture {
             ViewUtilsBase.showToast(fragment.getContext(), "系统错误-临时文件创建失败!");
             return;
         }
-        Uri outputUri = Build.VERSION.SDK_INT >= 24
+        Uri outputUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(fragment.requireContext(), "com.veltevik.wuliangye.FileProvider", photoFile)
                 : Uri.fromFile(photoFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

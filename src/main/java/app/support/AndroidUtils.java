@@ -118,11 +118,11 @@ public abstract class AndroidUtils {
    }
 
    public static boolean isAndroidQOrLater() {
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    }
 
    public static boolean isAndroidROrLater() {
-      return Build.VERSION.SDK_INT >= 30;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
    }
 
    public static void deleteMediaFile(Context context, String path) {

@@ -344,7 +344,7 @@ public abstract class AppUtils2 implements DragCallback, WidgetCallback {
       return index;
     }
 
-    if (Build.VERSION.SDK_INT > 25 || columnName.length() == 0) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 || columnName.length() == 0) {
       return -1;
     }
     int columnCount = stmt.getColumnCount();

@@ -59,7 +59,7 @@ public final class CameraCapture {
         }
         
         Uri outputUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = "com.example.app.FileProvider";
             outputUri = FileProvider.getUriForFile(activity, authority, photoFile);
         } else {
