@@ -204,7 +204,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             case 13: {
                 ActivityJoinListActivity activity3 = (ActivityJoinListActivity) target;
                 // Below Android 10 the storage permission is needed first
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // When the permission is missing, only the request is made, with request code
                     // 1001. The activity is not requested until a later click finds the permission
                     // granted.
