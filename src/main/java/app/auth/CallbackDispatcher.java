@@ -4,6 +4,7 @@ import android.content.ClipDescription;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -194,10 +195,9 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    public void onResult(boolean granted) {
       if (this.kind == 4) {
          ServiceDetailLocationCallback callback = (ServiceDetailLocationCallback)this.target;
-         // 0 is PackageManager.PERMISSION_GRANTED.
          int permission = ContextCompat.checkSelfPermission(callback.activity, "android.permission.ACCESS_COARSE_LOCATION");
          ServiceDetailActivity activity = callback.activity;
-         if (permission != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (permission != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             ViewUtilsBase.showToast(activity, "获取定位权限失败!");
          } else {
             // A disabled GPS provider only adds a toast. Entry binding still proceeds on other
@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          ResultCallback callback = (ResultCallback)this.target;
          int permission = ContextCompat.checkSelfPermission((ActivityListActivity)callback.target, "android.permission.ACCESS_COARSE_LOCATION");
          ActivityListActivity activity = (ActivityListActivity)callback.target;
-         if (permission != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (permission != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
             // Without location, the list is still loaded, with the true flag, and the toast
             // explains why.

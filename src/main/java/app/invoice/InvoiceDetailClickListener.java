@@ -3,6 +3,7 @@ package app.invoice;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class InvoiceDetailClickListener implements View.OnClickListener {
                     // From API 29 on, the download starts without a further check; below that it
                     // also needs checkSelfPermission to return 0, otherwise requestPermissions is called with request code
                     // 1001.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         String url = activity.orderStatus.getInvoiceFileUrl();
                         InvoiceDownloader downloader = activity.downloader;
                         // Any earlier download is flagged as cancelled and its executor stopped,

@@ -2,6 +2,7 @@ package app.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -175,9 +176,9 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
    public void onResult(boolean granted) {
       CalbeRenHomeActivity activity = (CalbeRenHomeActivity)this.target;
       // Location is started whatever the grant result. The toast appears only when neither coarse
-      // nor fine location is granted, since 0 means granted.
+      // nor fine location is granted.
       activity.initLocation();
-      if(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+      if(ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
          ViewUtilsBase.showToast(activity, "获取定位权限失败!");
       }
 

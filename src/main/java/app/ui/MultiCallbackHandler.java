@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
@@ -134,7 +135,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
 
     @Override
     public void onResult(boolean authorized) {
-        if (androidx.core.content.ContextCompat.checkSelfPermission((CpSearchStoreActivity) ((ResultCallback) target).target, "android.permission.ACCESS_COARSE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(((CpSearchStoreActivity) ((ResultCallback) target).target), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((CpSearchStoreActivity) ((ResultCallback) target).target, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(((CpSearchStoreActivity) ((ResultCallback) target).target), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             ViewUtilsBase.showToast(((CpSearchStoreActivity) ((ResultCallback) target).target), "获取定位权限失败!");
             return;
         }
