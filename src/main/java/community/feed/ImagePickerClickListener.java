@@ -2,6 +2,7 @@ package community.feed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -208,7 +209,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     // When the permission is missing, only the request is made, with request code
                     // 1001. The activity is not requested until a later click finds the permission
                     // granted.
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity3, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         androidx.core.app.ActivityCompat.requestPermissions(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
                         break;
                     } else {
