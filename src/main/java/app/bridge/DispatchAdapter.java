@@ -346,9 +346,9 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
             if (capture.activity != null) {
                 intent = new Intent("android.intent.action.PICK");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                // The flags grant write (2) and read (1) access to the returned URI.
-                intent.addFlags(2);
-                intent.addFlags(1);
+                // The flags grant write and read access to the returned URI.
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 intent = null;
             }

@@ -82,9 +82,9 @@ public final class PaySmsCheckObserver implements Observer {
                 if (verified) {
                     Intent intent = new Intent(paySMSCheckActivity3, SettPayActivity.class);
                     intent.putExtra("target", paySMSCheckActivity3.target);
-                    // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so SettPayActivity's result
-                    // goes to this activity's caller. This activity then finishes.
-                    intent.addFlags(33554432);
+                    // Intent.FLAG_ACTIVITY_FORWARD_RESULT: SettPayActivity's result goes to this
+                    // activity's caller. This activity then finishes.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     paySMSCheckActivity3.startActivity(intent);
                     paySMSCheckActivity3.finish();
                     return;

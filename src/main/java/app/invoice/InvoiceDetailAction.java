@@ -34,12 +34,12 @@ public final class InvoiceDetailAction implements CloseCallback, ConfirmCallback
                     intent.setDataAndType(uri, "application/pdf");
                     // FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, so the viewer
                     // app can read the file URI.
-                    intent.addFlags(268435456);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(intent);
                     } catch(ActivityNotFoundException e) {
-                        Toast.makeText(activity, "未找到PDF阅读应用", 0).show();
+                        Toast.makeText(activity, "未找到PDF阅读应用", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // The dialog closes whether the URI was null, a viewer opened, or none was found.

@@ -169,7 +169,7 @@ public final class ViewDataObserver implements Observer {
                         intent = new Intent(formActivity, SaleProcessActivity.class);
                         // FLAG_ACTIVITY_FORWARD_RESULT passes the process screen's result on to
                         // whoever started the form, since the form finishes straight after.
-                        intent.addFlags(33554432);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                         intent.putExtra("orderId", dto.getAfterSaleCode());
                         formActivity.startActivity(intent);
                         formActivity.finish();

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Action.CallBack, BoolCallback, On
          if(data != null) {
             String stringExtra = data.getStringExtra("mData");
             Logger.debug("WelteNoActivity", "returnedData:" + stringExtra);
-            Toast.makeText(activity, stringExtra, 0).show();
+            Toast.makeText(activity, stringExtra, Toast.LENGTH_SHORT).show();
          }
       }
    }
