@@ -1,6 +1,9 @@
 package app.item;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,10 +27,9 @@ public final class TextOrImageView {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             textView.setText(str);
-            // -16777216 is 0xFF000000, opaque black. Gravity 17 is CENTER and unit 2 is sp.
-            textView.setTextColor(-16777216);
-            textView.setGravity(17);
-            textView.setTextSize(2, 16.0f);
+            textView.setTextColor(Color.BLACK);
+            textView.setGravity(Gravity.CENTER);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             // str must not be null here. An empty string gives a transparent, disabled cell that
             // ignores taps.
             if (!str.equals("")) {

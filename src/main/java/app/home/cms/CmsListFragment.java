@@ -136,7 +136,7 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
             textView.setText(str);
         }
         getContext();
-        ((FragmentCmsListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        ((FragmentCmsListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         Context context = getContext();
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(10);
         ItemPresenter itemPresenter = (ItemPresenter) ((ItemPresenter) ((ItemPresenter) new ItemPresenter().override(400, 200)).centerCrop()).transform(new RoundedCorners(20), true);

@@ -2,6 +2,7 @@ package app.list.adapter;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,9 +215,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             rowLayout.setTag(row);
             LinearLayout.LayoutParams rowParams = new LinearLayoutCompat.LayoutParams(-1, -2);
-            rowParams.gravity = 8388611;
+            rowParams.gravity = Gravity.START;
             rowLayout.setLayoutParams(rowParams);
-            rowLayout.setGravity(8388627);
+            rowLayout.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
 
             // With more than 4 items, the two rows share the page height evenly.
             if (pageItems.size() > 4)

@@ -459,7 +459,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             // Reply rows are built in code with this.context, so kind 6 needs a
                             // Context there.
                             LinearLayout linearLayout = new LinearLayout((Context) this.context);
-                            linearLayout.setOrientation(0);
+                            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                             TextView textView = new TextView((Context) this.context);
                             // user text is escaped before it is parsed as HTML
                             String replyName = TextUtils.htmlEncode(String.valueOf(comment2.getNickName()));

@@ -120,7 +120,7 @@ public final class HeaderHolder extends RecyclerView.ViewHolder implements Banne
             centralAdapter = new CentralTypeAdapter();
             centralAdapter.host = shopAdapter.state;
             shopAdapter.state.fragment.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(shopAdapter.state.fragment.getContext(), 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(shopAdapter.state.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.rvList.setLayoutManager(layoutManager);
             binding.rvList.addItemDecoration(new SpacingDecoration(shopAdapter.state.fragment.getContext()));
             binding.rvList.setAdapter(centralAdapter);

@@ -264,7 +264,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                     recommendAdapter.tabIndex = typeIndex;
                     recommendAdapter.owner = homeState;
                     shopRelativeRecommendBinding.relativeCommonRvStyle1.setAdapter(recommendAdapter);
-                    shopRelativeRecommendBinding.relativeCommonRvStyle1.setLayoutManager(new LinearLayoutManager(relativeViewHolder.itemView.getContext(), 0, false));
+                    shopRelativeRecommendBinding.relativeCommonRvStyle1.setLayoutManager(new LinearLayoutManager(relativeViewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     shopRelativeRecommendBinding.relativeCommonRvStyle1.addItemDecoration(new SpaceItemDecoration(2));
                 } else {
                     ((RecommendAdapter) shopRelativeRecommendBinding.relativeCommonRvStyle1.getAdapter()).tabIndex = typeIndex;
