@@ -55,8 +55,7 @@ public class ClubApplyFragment extends BaseFragment<FragmentHtmlBinding> impleme
             clubId = param.getString( "id");
             String urls = param.getString( "urls");
             webView = new CommonWebView( getContext() );
-            // -1 is MATCH_PARENT for both width and height.
-            webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             AppUtils2.configureWebView(webView,getContext());
             webView.setWebChromeClient(new ChromeClientWrapper(0));
             webView.setWebViewClient(new WebViewClientWrapper());

@@ -69,7 +69,7 @@ public final class HomeObserver implements Observer {
                         et.add(url);
                         ImageView dot = new ImageView(bannerConfig.context);
                         dot.setImageResource(BannerConfig.dotInactive);
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         indicatorLayout.addView(dot);
                     }
                     // The caption starts at the first item's title; an empty list leaves the

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,8 +23,7 @@ public final class TextOrImageView {
     public TextOrImageView(View view, String str) {
         this.text = str;
         this.view = view;
-        // -1 is MATCH_PARENT in both directions.
-        view.setLayoutParams(new MatchParentLayoutParams(-1, -1));
+        view.setLayoutParams(new MatchParentLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             textView.setText(str);

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -387,7 +388,7 @@ public final class SwitchObserver implements Observer {
                         String url = thumbs.get(i_4);
                         AspectRatioImageView thumbImg = new AspectRatioImageView((ServiceDetailActivity) obj);
                         Glide.with(thumbImg).load(AppUtils2.resolveUrl(url)).into(thumbImg);
-                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new LinearLayoutCompat.LayoutParams(-1, -2));
+                        ((ActivityServiceDetailBinding) ServiceDetailActivity.getRootBinding((ServiceDetailActivity) obj)).thumbs.addView(thumbImg, new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
                 }
                 break;

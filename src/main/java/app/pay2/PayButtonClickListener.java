@@ -269,11 +269,11 @@ public final class PayButtonClickListener implements View.OnClickListener {
                     if (screenHeight < dialogHeight + max) {
                         container = dlgBinding.container;
                         NestedScrollView scrollView = new NestedScrollView(methodState.getHost());
-                        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         container.addView(scrollView);
                         LinearLayout linearLayout = new LinearLayout(methodState.getHost());
                         linearLayout.setOrientation(LinearLayout.VERTICAL);
-                        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         scrollView.addView(linearLayout);
 
                         for (View v : views) {

@@ -268,7 +268,7 @@ public final class PayMethodPresenter {
             // Falls back to MATCH_PARENT in both directions when the inflated root has no layout
             // params.
             if (rootView.getLayoutParams() == null) {
-                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 rootView.setLayoutParams(layoutParams);
             }
 

@@ -151,8 +151,8 @@ public final class PopWindow implements DialogListener, DataListener {
             for (int i = 0; i < this.adapter.items.size(); ++i) {
                 ImageView dot =(ImageView) new ImageView(this.context);
                dot.setImageResource(dotInactiveRes);
-                // -2 is WRAP_CONTENT. The 8-pixel side margins space the dots apart.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                // The 8-pixel side margins space the dots apart.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
               params.setMargins(8, 0, 8, 0);
                dot.setLayoutParams((ViewGroup.LayoutParams) params);
                dotsContainer.addView((View) dot);

@@ -23,8 +23,7 @@ public final class FrameLayoutViewHolder extends RecyclerView.ViewHolder impleme
     // Wraps the given view in a full-size FrameLayout.
     private static FrameLayout createContainer(ViewGroup parent, View innerView) {
         FrameLayout layout = new FrameLayout(parent.getContext());
-        // -1 is MATCH_PARENT for both width and height.
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         CryptoUtils.showInContainer(innerView, layout);
         return layout;
     }

@@ -203,7 +203,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
         pageView.columnIndex = selected;
         pageView.pageType = dispatcher;
         pageView.setOrientation(LinearLayout.VERTICAL);
-        pageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -1));
+        pageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int count = pageItems.size();
         // Rounds up to whole rows of 4: 5 items give 2 rows, 4 items give 1.
         int rowCount = (count + 3) / 4;
@@ -214,7 +214,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             LinearLayoutCompat rowLayout = new LinearLayoutCompat(rowContext);
             rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             rowLayout.setTag(row);
-            LinearLayout.LayoutParams rowParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams rowParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             rowParams.gravity = Gravity.START;
             rowLayout.setLayoutParams(rowParams);
             rowLayout.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
@@ -290,11 +290,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter
         {
             Context spacerContext = pageView.getContext();
             View spacer = new View(spacerContext);
-            spacer.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, 0, 1.0F));
+            spacer.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F));
             pageView.addView(spacer, 0);
             spacerContext = pageView.getContext();
             spacer = new View(spacerContext);
-            spacer.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, 0, 1.0F));
+            spacer.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F));
             pageView.addView(spacer);
         }
 

@@ -482,8 +482,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             textView2.setTextSize(13.0f);
                             textView2.setTextColor(Color.parseColor("#3D8AE1"));
                             textView2.setPadding(8, 8, 8, 8);
-                            // -2 is WRAP_CONTENT in both directions.
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             layoutParams.leftMargin = 20;
                             textView2.setLayoutParams(layoutParams);
                             linearLayout.addView(textView2);

@@ -59,7 +59,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
             Logger.log(HomeTypeAdapter.class.getSimpleName(), typeIndex + "<<");
             View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             // Width 0 with weight 1 gives each cell an equal share of the row.
-            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, -1);
+            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             lp.weight = 1;
             ShopHomeTypeBinding typeBinding = ShopHomeTypeBinding.bind(itemView);
             itemView.setTag((typeIndex));
@@ -86,7 +86,7 @@ public final class HomeTypeAdapter extends RecyclerView.Adapter {
             View itemView = LayoutInflater.from(containerHolder.itemView.getContext()).inflate(R.layout.shop_home_type, containerHolder.binding.getRoot(), false);
             itemView.setVisibility(View.INVISIBLE);
             itemView.setOnClickListener(null);
-            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, -1);
+            LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             lp.weight = 1;
             container.addView(itemView, lp);
         }

@@ -63,7 +63,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             // A view inflated without params first gets match-parent width and wrap-content
             // height, so the copy below has sizes to read.
             if (holder.itemView.getLayoutParams() == null) {
-                holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             // Other params types are replaced, copying width, height and margins so the row's
             // spacing survives the swap.
@@ -80,7 +80,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
             spanParams.setFullSpan(holder instanceof HeaderHolder || holder instanceof HotRecommendViewHolder || holder instanceof DescHolder || holder instanceof FooterViewHolder || holder instanceof RelativeViewHolder);
             if (spanParams.isFullSpan()) {
                 // Full-span rows are also forced to full width.
-                spanParams.width = -1;
+                spanParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             holder.itemView.requestLayout();
         } catch (Exception e) {
