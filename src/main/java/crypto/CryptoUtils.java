@@ -46,7 +46,7 @@ public class CryptoUtils {
             // Existing layout params are kept; otherwise wrap-content (-2) and centered (gravity
             // 17) params are applied.
             if (view.getLayoutParams() == null) {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = 17;
                 view.setLayoutParams(layoutParams);
             }
