@@ -86,10 +86,10 @@ import java.util.LinkedHashSet;
                     if (maxHeight < measuredHeight + n) {
                         ViewGroup  container = source.container;
                         NestedScrollView nestedScrollView = new NestedScrollView(activity);
-                        nestedScrollView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+                        nestedScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         container.addView(nestedScrollView);
                         LinearLayout linearLayout = new LinearLayout(activity);
-                        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+                        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         nestedScrollView.addView(linearLayout);
                         Iterator iterator = arrayList.iterator();
                         while (iterator.hasNext()) {
