@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +118,7 @@ public class HomeFragment extends BaseFragment<CommunityMainBinding> implements 
         this.categoryModel = (TopicViewModel) this.getViewModel(TopicViewModel.class);
         this.contentModel = (CommunityViewModel) this.getViewModel(CommunityViewModel.class);
         this.entryContext = EntryApplicationViewModel.instance;
-        ((CommunityMainBinding) this.binding).search.search.searchInfo.setTextColor(-16777216);
+        ((CommunityMainBinding) this.binding).search.search.searchInfo.setTextColor(Color.BLACK);
         ((CommunityMainBinding) this.binding).search.search.searchInfo.setHint("请输入");
         ((CommunityMainBinding) this.binding).search.point.setVisibility(View.GONE);
         ((CommunityMainBinding) this.binding).search.getRoot().setBackgroundColor(0);

@@ -1,6 +1,7 @@
 package app.pay;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,12 +37,12 @@ public final class PayRecordAdapter extends RecyclerView.Adapter {
       // gets "+" and click mode 1.
       if(item.getPay().intValue() == 1) {
          holder.binding.realpay.setText("-");
-         holder.binding.realpay.setTextColor(-16777216);
+         holder.binding.realpay.setTextColor(Color.BLACK);
          holder.binding.getRoot().setOnClickListener(new RecordItemClickListener(this, holder, 0));
       }
       else {
          holder.binding.realpay.setText("+");
-         holder.binding.realpay.setTextColor(-65536);
+         holder.binding.realpay.setTextColor(Color.RED);
          holder.binding.getRoot().setOnClickListener(new RecordItemClickListener(this, holder, 1));
       }
 
