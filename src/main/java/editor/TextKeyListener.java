@@ -16,7 +16,7 @@ public final class TextKeyListener implements View.OnKeyListener {
         TextViewHolder holder = this.holder;
         holder.getClass();
         // Pressing delete on an empty text item removes that item.
-        if (keyCode == 67 && event.getAction() == 0 && holder.binding.content.getText().length() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && holder.binding.content.getText().length() == 0) {
             holder.adapter.removeItem(holder.getBindingAdapterPosition());
             handled = true;
         }
