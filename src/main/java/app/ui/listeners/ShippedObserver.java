@@ -190,9 +190,8 @@ public final class ShippedObserver implements Observer {
                         // This needs a non-null input time; setTime(null) throws here, unlike the
                         // creation-time text above.
                         calendar.setTime(bean.getInputTime());
-                        // Field 12 is Calendar.MINUTE, so the deadline is the input time plus 20
-                        // minutes.
-                        calendar.add(12, 20);
+                        // The deadline is the input time plus 20 minutes.
+                        calendar.add(Calendar.MINUTE, 20);
                         calendar.getTime();
                         // Passes the time left in milliseconds. For example, created at 10:00 and
                         // now 10:05 gives 900000. Once the deadline has passed, the value is
