@@ -59,7 +59,7 @@ public final class PartlyVcAuthObserver implements Observer {
                // The first entry whose did equals applyDid wins, and applyDid must not be null. If
                // none matches, versionInfo keeps its earlier value.
                if (fragment.applyDid.equals(applyInfo.getDid())) {
-                  fragment.versionInfo = (AuthVersionRspBean) applyInfo;
+                  fragment.versionInfo = applyInfo;
                   break;
                }
             }

@@ -83,7 +83,7 @@ public final class PayMethodCallback implements Action.CallBack {
                 // or any other value posts false.
                 Pair pair = ResultParser.parsePair(result, String.class);
                 MutableLiveData liveData = payModel.payResult;
-                Object first = pair != null ? (Object) pair.first : null;
+                Object first = pair != null ? pair.first : null;
                 liveData.postValue(Intrinsics.areEqual(first, true));
                 return;
         }

@@ -51,9 +51,9 @@ public final class ClubJoinObserver implements Observer {
 
                 fragment.getClass();
 
-                int code = ((ApiResult) entityResult).code;
+                int code = entityResult.code;
 
-                String message = ((ApiResult) entityResult).message;
+                String message = entityResult.message;
 
                 // Only code 200 counts as success: the join controls are hidden, the form dialog
                 // is dismissed, and a null message falls back to a default success text.

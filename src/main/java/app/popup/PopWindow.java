@@ -149,13 +149,13 @@ public final class PopWindow implements DialogListener, DataListener {
             dotsContainer.removeAllViews();
 
             for (int i = 0; i < this.adapter.items.size(); ++i) {
-                ImageView dot =(ImageView) new ImageView(this.context);
+                ImageView dot = new ImageView(this.context);
                dot.setImageResource(dotInactiveRes);
                 // The 8-pixel side margins space the dots apart.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
               params.setMargins(8, 0, 8, 0);
-               dot.setLayoutParams((ViewGroup.LayoutParams) params);
-               dotsContainer.addView((View) dot);
+               dot.setLayoutParams(params);
+               dotsContainer.addView(dot);
             }
 
             if (adapter.items.size() > 0) {

@@ -316,7 +316,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             containerParams.height = height;
         }
 
-        container.setLayoutParams((ViewGroup.LayoutParams)containerParams);
+        container.setLayoutParams(containerParams);
         container.addView(pageView);
     }
 
