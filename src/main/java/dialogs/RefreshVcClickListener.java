@@ -34,11 +34,10 @@ public final class RefreshVcClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 RefreshVcDialog dialog = this.dialog;
-                // Nothing happens without a refresh callback. The callback must be a
-                // CardActionCallback, or the cast throws.
+                // Nothing happens without a refresh callback.
                 CardActionCallback callback = dialog.refreshCallback;
                 if (callback != null) {
-                    CardActionCallback cardActionCallback = (CardActionCallback) callback;
+                    CardActionCallback cardActionCallback = callback;
                     RefreshVcDialog dialog2 = this.dialog;
                     dialog2.dismiss();
                     MemberCardBean memberCardBean = cardActionCallback.card;
@@ -87,7 +86,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                 CardActionCallback callback2 = dialog3.refreshCallback;
                 // Action 1 closes the dialog only when a callback is set.
                 if (callback2 != null) {
-                    ((CardActionCallback) callback2).getClass();
+                    callback2.getClass();
                     RefreshVcDialog dialog4 = this.dialog;
                     dialog4.dismiss();
                 }
