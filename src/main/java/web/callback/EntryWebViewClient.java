@@ -45,7 +45,7 @@ public final class EntryWebViewClient extends WebViewClient {
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // The status code goes in front of the suffix, e.g. a 404 response gives "404:http".
-        String errorMsg = ((Object) webResourceResponse.getStatusCode()) + ":http";
+        String errorMsg = webResourceResponse.getStatusCode() + ":http";
         ((EntryWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 3, errorMsg));
     }
 
@@ -54,7 +54,7 @@ public final class EntryWebViewClient extends WebViewClient {
         super.onReceivedError(view, i, s, s1);
         // The error code and description are joined by a slash, e.g. -6 and "timeout" give
         // "-6/timeout".
-        String errorMsg = ((Object) i) + "/" + s;
+        String errorMsg = i + "/" + s;
         ((EntryWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 3, errorMsg));
     }
 

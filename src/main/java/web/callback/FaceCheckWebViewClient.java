@@ -45,7 +45,7 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // A 500 response, for example, is reported as "500:http".
-        String errorMsg = ((Object) webResourceResponse.getStatusCode()) + ":http";
+        String errorMsg = webResourceResponse.getStatusCode() + ":http";
         ((FaceCheckWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 4, errorMsg));
     }
 
@@ -53,7 +53,7 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, int i, String s, String s1) {
         super.onReceivedError(view, i, s, s1);
         // The code and description are joined by "/", e.g. -2 and "failed" give "-2/failed".
-        String errorMsg = ((Object) i) + "/" + s;
+        String errorMsg = i + "/" + s;
         ((FaceCheckWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 4, errorMsg));
     }
 
