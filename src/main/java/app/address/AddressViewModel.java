@@ -15,37 +15,37 @@ public final class AddressViewModel extends BaseViewModel {
     public final MutableLiveData deleteResult = new MutableLiveData();
     public final MutableLiveData saveResult = new MutableLiveData();
 
-    public final void addAddress(AddressBundleInfo addressBundleInfo, String str, String str2, boolean z, String str3, boolean z2) {
+    public final void addAddress(AddressBundleInfo addressBundleInfo, String detailAddress, String recipientName, boolean male, String phoneNumber, boolean isDefault) {
         if (!hasEvent(EventKeys.ADDRESS_SAVE)) {
             setEventProcessing(EventKeys.ADDRESS_SAVE);
             AddressRBO addressRBO = new AddressRBO();
-            addressRBO.setDefaultAddress(z2 ? 1 : 0);
+            addressRBO.setDefaultAddress(isDefault ? 1 : 0);
             addressRBO.setProvince(addressBundleInfo.getProvince());
             addressRBO.setCity(addressBundleInfo.getCity());
             addressRBO.setDistrict(addressBundleInfo.getArea());
-            addressRBO.setDetailAddress(str);
-            addressRBO.setRecipientName(str2);
-            addressRBO.setPhoneNumber(str3);
-            addressRBO.setGender(z ? 1 : 0);
+            addressRBO.setDetailAddress(detailAddress);
+            addressRBO.setRecipientName(recipientName);
+            addressRBO.setPhoneNumber(phoneNumber);
+            addressRBO.setGender(male ? 1 : 0);
             this.request.postJsonBodyWithRBO(EventKeys.ADDRESS_SAVE, addressRBO, new AddressSaveCallback(this, 0));
         }
     }
 
-    public final void deleteAddress(String str) {
+    public final void deleteAddress(String id) {
         if (!hasEvent(EventKeys.ADDRESS_DELETE)) {
             setEventProcessing(EventKeys.ADDRESS_DELETE);
             IdRBO idRBO = this.idRbo;
-            idRBO.setId(str);
+            idRBO.setId(id);
             this.request.postJsonBodyWithRBO(EventKeys.ADDRESS_DELETE, idRBO, new AddressDeleteCallback(this));
         }
     }
 
-    public final void updateAddress(AddressBundleInfo addressBundleInfo, AddressInfoDTO addressInfoDTO, String str, String str2, boolean z, String str3, boolean z2) {
+    public final void updateAddress(AddressBundleInfo addressBundleInfo, AddressInfoDTO addressInfoDTO, String detailAddress, String recipientName, boolean male, String phoneNumber, boolean isDefault) {
         if (!hasEvent(EventKeys.ADDRESS_UPDATE)) {
             setEventProcessing(EventKeys.ADDRESS_UPDATE);
             AddressRBO addressRBO = new AddressRBO();
             addressRBO.setid(addressInfoDTO.getId());
-            addressRBO.setDefaultAddress(z2 ? 1 : 0);
+            addressRBO.setDefaultAddress(isDefault ? 1 : 0);
             // a newly picked region wins over the one stored with the address
             if (addressBundleInfo != null) {
                 addressRBO.setProvince(addressBundleInfo.getProvince());
@@ -56,10 +56,10 @@ public final class AddressViewModel extends BaseViewModel {
                 addressRBO.setCity(addressInfoDTO.getCity());
                 addressRBO.setDistrict(addressInfoDTO.getDistrict());
             }
-            addressRBO.setDetailAddress(str);
-            addressRBO.setRecipientName(str2);
-            addressRBO.setPhoneNumber(str3);
-            addressRBO.setGender(z ? 1 : 0);
+            addressRBO.setDetailAddress(detailAddress);
+            addressRBO.setRecipientName(recipientName);
+            addressRBO.setPhoneNumber(phoneNumber);
+            addressRBO.setGender(male ? 1 : 0);
             this.request.postJsonBodyWithRBO(EventKeys.ADDRESS_UPDATE, addressRBO, new AddressSaveCallback(this, 1));
         }
     }
