@@ -72,10 +72,10 @@ public final class ActivityViewModel extends BaseViewModel {
     /**
      * Always asks for the first page of 10; the result is routed as kind 2.
      */
-    public final void loadActivityPhotos(String str) {
+    public final void loadActivityPhotos(String activityId) {
         HashMap hashMap = this.params;
         hashMap.clear();
-        hashMap.put("id", str);
+        hashMap.put("id", activityId);
         hashMap.put("pageSize", "10");
         hashMap.put("pageNumber", String.valueOf(1));
         this.request.getJson(ClubUrls.COMMUNITY_BY_ACTIVITY_URL, hashMap, new ArticleListCallback(this, 2));
@@ -84,13 +84,13 @@ public final class ActivityViewModel extends BaseViewModel {
     /**
      * Page i is sent to the server and also handed to the callback along with this view model.
      */
-    public final void loadReplies(int i, String str) {
+    public final void loadReplies(int page, String targetId) {
         HashMap hashMap = this.params;
         hashMap.clear();
-        hashMap.put("targetId", str);
+        hashMap.put("targetId", targetId);
         hashMap.put("pageSize", "10");
-        hashMap.put("pageNumber", String.valueOf(i));
-        this.request.getJson(ClubUrls.ACTIVITY_COMMENT_LIST_URL, hashMap, new ReplyPageCallback(i, this));
+        hashMap.put("pageNumber", String.valueOf(page));
+        this.request.getJson(ClubUrls.ACTIVITY_COMMENT_LIST_URL, hashMap, new ReplyPageCallback(page, this));
     }
 
     /**
@@ -114,16 +114,16 @@ public final class ActivityViewModel extends BaseViewModel {
     /**
      * The target id and text go in the JSON body; the result is routed as kind 0.
      */
-    public final void postComment(String str, String str2) {
+    public final void postComment(String targetId, String content) {
         HashMap hashMap = this.params;
         hashMap.clear();
-        hashMap.put("targetId", str);
-        hashMap.put("content", str2);
+        hashMap.put("targetId", targetId);
+        hashMap.put("content", content);
         this.request.postJsonBody(ClubUrls.ACTIVITY_COMMENT_URL, hashMap, new ArticleListCallback(this, 0));
     }
 
-    public final void joinClub(String str) {
+    public final void joinClub(String clubId) {
         Logger.debug("HomeFragment", "requestBanner");
-        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new ClubStateCallback(this));
+        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + clubId, null, new ClubStateCallback(this));
     }
 }

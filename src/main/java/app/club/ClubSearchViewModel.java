@@ -27,14 +27,14 @@ public final class ClubSearchViewModel extends BaseViewModel {
     public int status = -1;
     public final MutableLiveData searchState = new MutableLiveData();
 
-    public final void loadActivities(String str, String str2, String str3, boolean z) {
+    public final void loadActivities(String longitude, String latitude, String clubId, boolean refresh) {
         Pagination pagination = this.pager;
         HashMap map = new HashMap();
         // Must run before page is read below, so that the request carries the page chosen for a
         // refresh or a load-more.
-        pagination.refreshOrLoadMore(z);
-        if (str3 != null) {
-            map.put("clubId", str3);
+        pagination.refreshOrLoadMore(refresh);
+        if (clubId != null) {
+            map.put("clubId", clubId);
         }
         map.put("pageSize", String.valueOf(pagination.pageSize));
         map.put("pageNumber", String.valueOf(pagination.page));
@@ -50,9 +50,9 @@ public final class ClubSearchViewModel extends BaseViewModel {
             map.put("status", this.status + "");
         }
         // Coordinates are sent only as a pair; if either one is null, neither is sent.
-        if (str != null && str2 != null) {
-            map.put("longitude", str);
-            map.put("latitude", str2);
+        if (longitude != null && latitude != null) {
+            map.put("longitude", longitude);
+            map.put("latitude", latitude);
         }
         this.request.getJson(ClubUrls.CLUB_ACTIVITY_LIST_URL, map, new ActivityListCallback(this));
     }

@@ -36,38 +36,38 @@ public final class HomeViewModel extends BaseViewModel {
         this.pager = new Pagination(10);
     }
 
-    public final void loadClubDetail(String str) {
+    public final void loadClubDetail(String clubId) {
         Logger.debug("HomeFragment", "requestBanner");
-        this.request.getJson(ClubApi.CLUB_DETAIL_URL + "?id=" + str, null, new ClubDetailCallback(this));
+        this.request.getJson(ClubApi.CLUB_DETAIL_URL + "?id=" + clubId, null, new ClubDetailCallback(this));
     }
 
     /**
      * The page is chosen first, then copied together with the page size into the reused request
      * object, which is turned into the query map.
      */
-    public final void loadClubList(boolean z) {
+    public final void loadClubList(boolean refresh) {
         Pagination pagination = this.pager;
-        pagination.refreshOrLoadMore(z);
+        pagination.refreshOrLoadMore(refresh);
         ClubListRBO clubListRBO = this.clubListRbo;
         clubListRBO.setPageNumber(pagination.page);
         clubListRBO.setPageSize(pagination.pageSize);
         this.request.getJson(ClubApi.CLUB_LIST_URL, JsonUtils.toMap(clubListRBO), new HomeClubListCallback(this));
     }
 
-    public final void loadClubState(String str) {
+    public final void loadClubState(String clubId) {
         Logger.debug("HomeFragment", "requestBanner");
-        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + str, null, new UserClubStateCallback(this));
+        this.request.getJson(ClubApi.CHECK_USER_CLUB_STATE_URL + "?clubId=" + clubId, null, new UserClubStateCallback(this));
     }
 
     /**
      * Uses a fresh map on each call, so concurrent calls do not share parameters. The response
      * goes to ClickRouter with kind 29 routing elsewhere.
      */
-    public final void submitRemark(String str, String str2) {
+    public final void submitRemark(String clubId, String remark) {
         Logger.debug("HomeFragment", "requestBanner");
         HashMap hashMap = new HashMap();
-        hashMap.put("clubId", str);
-        hashMap.put("remark", str2);
+        hashMap.put("clubId", clubId);
+        hashMap.put("remark", remark);
         this.request.postJsonBody(ClubApi.JOIN_CLUB_APPLY_URL, hashMap, new ClickRouter(28, this));
     }
 }

@@ -50,11 +50,11 @@ public final class SignViewModel extends BaseViewModel {
         this.couponConfig = new MutableLiveData();
     }
 
-    public final void bindBankCard(String str, String str2, String str3) {
+    public final void bindBankCard(String phoneNumber, String bankCardId, String serialNumber) {
         HashMap map = new HashMap();
-        map.put("phoneNumber", str);
-        map.put("bankCardId", str2);
-        map.put("serialNumber", str3);
+        map.put("phoneNumber", phoneNumber);
+        map.put("bankCardId", bankCardId);
+        map.put("serialNumber", serialNumber);
         // isSync goes into the body as a JSON boolean, not a string.
         map.put("isSync", Boolean.TRUE);
         Gson gson = com.blankj.utilcode.util.GsonUtils.getGson();
@@ -113,9 +113,9 @@ public final class SignViewModel extends BaseViewModel {
         this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&status=" + str, null, new SignPageCallback(this, str, num));
     }
 
-    public final void loadSignStatus(String str) {
+    public final void loadSignStatus(String serialNumber) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("serialNumber", str);
+        map.put("serialNumber", serialNumber);
         Gson gson = com.blankj.utilcode.util.GsonUtils.getGson();
         if (gson == null) {
             throw new NullPointerException("Argument 'gson' of type Gson (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
@@ -127,10 +127,10 @@ public final class SignViewModel extends BaseViewModel {
     /**
      * Always requests the first page of 10. The page number 1 is also handed to the callback.
      */
-    public final void loadUserByMobile(String str) {
+    public final void loadUserByMobile(String mobile) {
         Integer num = 1;
         Integer num2 = 10;
-        this.request.getJson(FundApi.USER_BY_MOBILE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&mobile=" + str, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 18, num));
+        this.request.getJson(FundApi.USER_BY_MOBILE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&mobile=" + mobile, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 18, num));
     }
 
     public final void loadWithholdingStatus() {
@@ -145,7 +145,7 @@ public final class SignViewModel extends BaseViewModel {
         this.request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, this.signRbo, new WalletCallback(this, 8));
     }
 
-    public final void sendVerifyCode(String str) {
-        this.request.getJson(FundApi.VERIFY_CODE_URL + "?phoneNumber=" + str, null, new WalletCallback(this, 5));
+    public final void sendVerifyCode(String phoneNumber) {
+        this.request.getJson(FundApi.VERIFY_CODE_URL + "?phoneNumber=" + phoneNumber, null, new WalletCallback(this, 5));
     }
 }
