@@ -19,15 +19,15 @@ public final class PaySmsCheckViewModel extends BaseViewModel {
     public final SendCodeRBO sendCodeRequest = new SendCodeRBO();
     public final SMSCodeRBO smsCodeRequest = new SMSCodeRBO();
 
-    public final void verifySmsCode(String str) {
+    public final void verifySmsCode(String smsCode) {
         SMSCodeRBO sMSCodeRBO = this.smsCodeRequest;
-        sMSCodeRBO.setSmsCode(str);
+        sMSCodeRBO.setSmsCode(smsCode);
         this.request.getJson(ApiUrls.checkSmsCode, JsonUtils.toJson(sMSCodeRBO), new SmsVerifyCallback(this));
     }
 
-    public final void sendSmsCode(String str) {
+    public final void sendSmsCode(String phoneNumber) {
         SendCodeRBO sendCodeRBO = this.sendCodeRequest;
-        sendCodeRBO.setPhonenumber(str);
+        sendCodeRBO.setPhonenumber(phoneNumber);
         // Every send from here uses type "4" along with the given number.
         sendCodeRBO.setType("4");
         this.request.getJson(ApiUrls.sendSmsCode, JsonUtils.toJson(sendCodeRBO), new SendCodeCallback(this));
