@@ -73,8 +73,8 @@ public final class CalbeRenViewModel extends BaseViewModel {
         this.storeCpList = new MutableLiveData();
     }
 
-    public final void queryByTransId(String str) {
-        this.request.getJson(ApiEndpoints.ORDER_BY_TRANS_ID, kotlin.collections.MapsKt.mapOf(new Pair<>("transId", str)), new ActionDispatcher2(0));
+    public final void queryByTransId(String transId) {
+        this.request.getJson(ApiEndpoints.ORDER_BY_TRANS_ID, kotlin.collections.MapsKt.mapOf(new Pair<>("transId", transId)), new ActionDispatcher2(0));
     }
 
     public final void queryCreatedAfter() {
@@ -114,12 +114,12 @@ public final class CalbeRenViewModel extends BaseViewModel {
         this.request.getJson(ApiEndpoints.OFFLINE_COUPONS, hashMap, new PayCallback(this, 1));
     }
 
-    public final void queryPayResultAfter(String str) {
-        if (str == null) {
-            str = "";
+    public final void queryPayResultAfter(String transId) {
+        if (transId == null) {
+            transId = "";
         }
         OrderIdRBO orderIdRBO = this.orderIdRbo;
-        orderIdRBO.setTransId(str);
+        orderIdRBO.setTransId(transId);
         Action action = this.request;
         String str2 = ApiEndpoints.PAY_RESULT_LIST;
         HashMap map = JsonUtils.toMap(orderIdRBO);
@@ -128,12 +128,12 @@ public final class CalbeRenViewModel extends BaseViewModel {
         action.getJson(str2, map, new PayCallback(this, 8));
     }
 
-    public final void queryPayResultBefore(String str) {
-        if (str == null) {
-            str = "";
+    public final void queryPayResultBefore(String transId) {
+        if (transId == null) {
+            transId = "";
         }
         OrderIdRBO orderIdRBO = this.orderIdRbo;
-        orderIdRBO.setTransId(str);
+        orderIdRBO.setTransId(transId);
         Action action = this.request;
         String str2 = ApiEndpoints.PAY_RESULT_LIST;
         HashMap map = JsonUtils.toMap(orderIdRBO);
@@ -142,24 +142,24 @@ public final class CalbeRenViewModel extends BaseViewModel {
         action.getJson(str2, map, new PayCallback(this, 4));
     }
 
-    public final void requestPayQr(String str, boolean z) {
+    public final void requestPayQr(String familyId, boolean useCard) {
         DeviceInfoRBO deviceInfoRBO = new DeviceInfoRBO();
         deviceInfoRBO.setDeviceId(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         deviceInfoRBO.setOsType("android");
         deviceInfoRBO.setOsVersion(Build.VERSION.RELEASE);
         PayQRRBO payQRRBO = this.payQrRbo;
         payQRRBO.setDeviceInfo(deviceInfoRBO);
-        payQRRBO.setFamilyId(str);
-        payQRRBO.setUseCard(z ? "1" : "0");
+        payQRRBO.setFamilyId(familyId);
+        payQRRBO.setUseCard(useCard ? "1" : "0");
         this.request.postJsonBodyWithRBO(ApiEndpoints.PAY_QR, payQRRBO, new PayCallback(this, 0));
     }
 
-    public final void loadStoreCpPages(long j, Long l) {
+    public final void loadStoreCpPages(long shopId, Long userId) {
         StoreCpPagesRBO storeCpPagesRBO = new StoreCpPagesRBO();
-        if (l != null) {
-            storeCpPagesRBO.setUserId(l);
+        if (userId != null) {
+            storeCpPagesRBO.setUserId(userId);
         }
-        storeCpPagesRBO.setShopId(j);
+        storeCpPagesRBO.setShopId(shopId);
         storeCpPagesRBO.setStatus("AVAILABLE");
         storeCpPagesRBO.setPageNumber("1");
         storeCpPagesRBO.setPageSize("100");
