@@ -26,10 +26,10 @@ public final class PrizeListViewModel extends BaseViewModel {
     public final Pagination pageHelper = new Pagination(20);
     public final PrizeListRecordRBO recordRequest = new PrizeListRecordRBO();
 
-    public final void fetchRecordDetail(String str) {
+    public final void fetchRecordDetail(String recordId) {
         // Posts the record id to the take-prize endpoint. On success the records reload as a
         // refresh.
-        this.request.postJsonBody(ApiUrls.TAKE_PRIZE, MapsKt.mapOf(new Pair("recordId", str)), new PrizeListCallback(this, 0));
+        this.request.postJsonBody(ApiUrls.TAKE_PRIZE, MapsKt.mapOf(new Pair("recordId", recordId)), new PrizeListCallback(this, 0));
     }
 
     public final void loadAddresses() {
@@ -40,9 +40,9 @@ public final class PrizeListViewModel extends BaseViewModel {
      * true refreshes and false loads more. The page number is read from pageHelper after it has
      * been adjusted.
      */
-    public final void loadRecords(boolean z) {
+    public final void loadRecords(boolean refresh) {
         Pagination pagination = this.pageHelper;
-        pagination.refreshOrLoadMore(z);
+        pagination.refreshOrLoadMore(refresh);
         Integer page = pagination.page;
         PrizeListRecordRBO prizeListRecordRBO = this.recordRequest;
         prizeListRecordRBO.setPageNumber(page);
@@ -50,7 +50,7 @@ public final class PrizeListViewModel extends BaseViewModel {
         this.request.getJson(ApiUrls.PRIZE_RECORDS, JsonUtils.toJson(prizeListRecordRBO), new PrizeListCallback(this, 1));
     }
 
-    public final void submitAddress(String str) {
+    public final void submitAddress(String recordId) {
         String str2;
         // The address id comes from the selected bundle first, then the default address, and is
         // otherwise an empty string. It is always sent as text.
@@ -66,6 +66,6 @@ public final class PrizeListViewModel extends BaseViewModel {
             }
         }
         String valueOf = String.valueOf(addressId);
-        this.request.postJsonBody(ApiUrls.SUBMIT_ADDRESS, MapsKt.mapOf(new Pair("id", str), new Pair("addressId", valueOf)), new PrizeListCallback(this, 3));
+        this.request.postJsonBody(ApiUrls.SUBMIT_ADDRESS, MapsKt.mapOf(new Pair("id", recordId), new Pair("addressId", valueOf)), new PrizeListCallback(this, 3));
     }
 }
