@@ -50,17 +50,17 @@ public final class EntryWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView view, int i, String s, String s1) {
-        super.onReceivedError(view, i, s, s1);
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
         // The error code and description are joined by a slash, e.g. -6 and "timeout" give
         // "-6/timeout".
-        String errorMsg = i + "/" + s;
+        String errorMsg = errorCode + "/" + description;
         ((EntryWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 3, errorMsg));
     }
 
     @Override
-    public void onLoadResource(WebView view, String s) {
-        super.onLoadResource(view, s);
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class EntryWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        return super.shouldOverrideUrlLoading(webView, s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 
     @Override
@@ -81,16 +81,16 @@ public final class EntryWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
 
         // Page-start work runs on the activity's UI thread as task 7, with the favicon and URL.
-        activity.runOnUiThread(new TaskRunner(7, this, bitmap, s));
+        activity.runOnUiThread(new TaskRunner(7, this, favicon, url));
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
 
         // Page-finished work is task 2, which receives the WebView itself.
         activity.runOnUiThread(new UiTask(this, 2, webView));

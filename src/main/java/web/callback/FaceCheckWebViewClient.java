@@ -50,16 +50,16 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView view, int i, String s, String s1) {
-        super.onReceivedError(view, i, s, s1);
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
         // The code and description are joined by "/", e.g. -2 and "failed" give "-2/failed".
-        String errorMsg = i + "/" + s;
+        String errorMsg = errorCode + "/" + description;
         ((FaceCheckWebViewActivity) presenter.activity).runOnUiThread(new UiTask(presenter, 4, errorMsg));
     }
 
     @Override
-    public void onLoadResource(WebView view, String s) {
-        super.onLoadResource(view, s);
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        return super.shouldOverrideUrlLoading(webView, s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class FaceCheckWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
 
         // Uses task 8 here; the entry client uses 7 for the same event.
-        activity.runOnUiThread(new TaskRunner(8, this, bitmap, s));
+        activity.runOnUiThread(new TaskRunner(8, this, favicon, url));
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
 
         // Finished pages go to task 5 with the WebView.
         activity.runOnUiThread(new UiTask(this, 5, webView));
