@@ -171,13 +171,13 @@ public final class SaleInfoController {
     }
 
     /**
-     * str is prefixed to the reason wording in the label, popup title and hint. setText runs
+     * prefix goes before the reason wording in the label, popup title and hint. setText runs
      * before append, so repeated calls don't stack asterisks.
      */
-    public final void updateReasonTitle(String str) {
-        this.saleInfoBinding.reasonLabel.setText(str.concat("原因"));
+    public final void updateReasonTitle(String prefix) {
+        this.saleInfoBinding.reasonLabel.setText(prefix.concat("原因"));
         this.saleInfoBinding.reasonLabel.append(PriceFormatter.colorText(ResourcesCompat.getColor(this.activity.getResources(), com.yb.wly.skin.R.color.theme_color, null), "*"));
-        this.popBinding.title.setText("请选择" + str + "原因");
-        this.saleInfoBinding.reason.setHint("请选择" + str + "原因");
+        this.popBinding.title.setText("请选择" + prefix + "原因");
+        this.saleInfoBinding.reason.setHint("请选择" + prefix + "原因");
     }
 }
