@@ -57,14 +57,14 @@ public final class CpStoreAdapter extends BaseListAdapter {
     return arrayList;
   }
 
-  public void selectSingle(String str) {
+  public void selectSingle(String storeId) {
     // With singleSelect set, tapping the only selected store clears it. Otherwise a new id
     // replaces the whole selection, and an id already selected stays. For selection {A} and a tap
     // on A: {} if singleSelect is set, {A} if not.
-    if (!this.singleSelect || !this.selectedIds.contains(str) || this.selectedIds.size() != 1) {
-      if (!this.selectedIds.contains(str)) {
+    if (!this.singleSelect || !this.selectedIds.contains(storeId) || this.selectedIds.size() != 1) {
+      if (!this.selectedIds.contains(storeId)) {
         this.selectedIds.clear();
-        this.selectedIds.add(str);
+        this.selectedIds.add(storeId);
       }
       // The whole list is redrawn because the row that was checked before can be at any position.
       notifyDataSetChanged();
@@ -108,14 +108,14 @@ public final class CpStoreAdapter extends BaseListAdapter {
     }
   }
 
-  public void toggleSelection(int i, String str) {
-    if (this.selectedIds.contains(str)) {
-      this.selectedIds.remove(str);
+  public void toggleSelection(int position, String storeId) {
+    if (this.selectedIds.contains(storeId)) {
+      this.selectedIds.remove(storeId);
     } else {
-      this.selectedIds.add(str);
+      this.selectedIds.add(storeId);
     }
     // Only the tapped row is redrawn, because no other row changes its check state.
-    notifyItemChanged(i);
+    notifyItemChanged(position);
     refreshSelection();
   }
 
