@@ -61,28 +61,28 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
     public final ActivityResultLauncher<Intent> detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CmsListResultListener(this));
 
     @Override // app.callback4.TextCallback
-    public final void accept(String str) {
+    public final void accept(String keyword) {
         this.searching = true;
-        this.searchKeyword = str;
+        this.searchKeyword = keyword;
         // Search text can arrive before onViewCreated creates the presenter. In that case only the
         // keyword is stored, and the first loadData call in onViewCreated picks it up.
         if (this.presenter != null) {
             loadData(true);
         }
-        Logger.log("CmsListFragment", StringUtils.concat("onSearchText:", str));
+        Logger.log("CmsListFragment", StringUtils.concat("onSearchText:", keyword));
     }
 
     /**
      * A value of true reloads from the first page, and false fetches the next page. The collection
      * list wins over the like list, and both win over the category and keyword search.
      */
-    public final void loadData(boolean z) {
+    public final void loadData(boolean refresh) {
         if (this.useCollectionList) {
-            this.presenter.requestArticles(z);
+            this.presenter.requestArticles(refresh);
         } else if (this.useLikeList) {
-            this.presenter.requestTopics(z);
+            this.presenter.requestTopics(refresh);
         } else {
-            this.presenter.searchContent(this.categoryId, this.searchKeyword, z);
+            this.presenter.searchContent(this.categoryId, this.searchKeyword, refresh);
         }
     }
 
@@ -93,9 +93,9 @@ public class CmsListFragment extends BaseFragment<FragmentCmsListBinding> implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        if (!z) {
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
             Logger.log("HomeFragment", "onHiddenChanged");
         }
     }
