@@ -92,7 +92,7 @@ public final class MediaSource {
      * The popup and its binding are built on the first call only and stored in extras and handle,
      * then reused. The flag chooses whether the safe or the non-safe pay view is visible.
      */
-    public void showPayPassword(boolean z, BigDecimal payNum) {
+    public void showPayPassword(boolean safePay, BigDecimal payNum) {
         PopupHelper popupHelper = (PopupHelper) this.extras;
         ShippedActivity activity = ((ShippedActivity) this.resource);
         if (popupHelper == null) {
@@ -115,7 +115,7 @@ public final class MediaSource {
             binding.numberKeyBord.setKeyEvent(new DispatchAdapter(13, this));
             binding.pwd.setInputCallBack(new ActionDispatcher(14, this));
         }
-        if (z) {
+        if (safePay) {
             ((PayPasswordOrderBinding) handle).safePay.setVisibility(View.VISIBLE);
             ((PayPasswordOrderBinding) handle).nonSafePay.setVisibility(View.INVISIBLE);
         } else {
