@@ -128,9 +128,9 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
     /**
      * 切换助记词的展示与输入状态
      */
-    public static void updateWordView(ImportStepOneFragment fragment, boolean z) {
-        String str;
-        if (z) {
+    public static void updateWordView(ImportStepOneFragment fragment, boolean expanded) {
+        String word;
+        if (expanded) {
             StringBuilder sb = new StringBuilder();
             if (fragment.words != null) {
                 for (int i = 0; i < fragment.words.size(); i++) {
@@ -148,17 +148,17 @@ public class ImportStepOneFragment extends BaseMVVMFragment<DcFragmentImportStep
             ((DcFragmentImportStepOneBinding) fragment.binding).wordTipsLl.setVisibility(View.GONE);
             return;
         }
-        for (int i2 = 0; i2 < fragment.wordLayouts.size(); i2++) {
-            if (fragment.words != null && i2 < fragment.words.size()) {
-                str = (String) fragment.words.get(i2);
+        for (int i = 0; i < fragment.wordLayouts.size(); i++) {
+            if (fragment.words != null && i < fragment.words.size()) {
+                word = (String) fragment.words.get(i);
             } else {
-                str = "";
+                word = "";
             }
-            ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setText(str);
-            if (TextUtils.isEmpty(str)) {
-                ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setBackgroundResource(R.drawable.dc_bg_input_word);
+            ((DcItemAddWordBinding) fragment.wordLayouts.get(i)).word.setText(word);
+            if (TextUtils.isEmpty(word)) {
+                ((DcItemAddWordBinding) fragment.wordLayouts.get(i)).word.setBackgroundResource(R.drawable.dc_bg_input_word);
             } else {
-                ((DcItemAddWordBinding) fragment.wordLayouts.get(i2)).word.setBackgroundResource(R.drawable.dc_bg_white_13cir_bd1b2d_bor);
+                ((DcItemAddWordBinding) fragment.wordLayouts.get(i)).word.setBackgroundResource(R.drawable.dc_bg_white_13cir_bd1b2d_bor);
             }
         }
         ((DcFragmentImportStepOneBinding) fragment.binding).expandTv.setText("收起");
