@@ -34,9 +34,9 @@ public final class AuthViewModel extends LoadingViewModel {
      * owner is cast to AuthBridgeActivity, so any other lifecycle owner throws ClassCastException.
      * This view model serves both as the result target and as the loading model.
      */
-    public final void startAuth(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
-        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
-        AuthStatusCallback authStatusCallback = new AuthStatusCallback(this, this, authStatusReqBean, str, (AuthBridgeActivity) owner);
+    public final void startAuth(LifecycleOwner owner, String url, AuthStatusReqBean authStatusReqBean) {
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(url, authStatusReqBean);
+        AuthStatusCallback authStatusCallback = new AuthStatusCallback(this, this, authStatusReqBean, url, (AuthBridgeActivity) owner);
         ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(owner, 14, authStatusCallback);
         call.getClass();
         subscriber.subscribeUntilDestroyed(call);

@@ -53,9 +53,9 @@ public final class VerifyViewModel extends LoadingViewModel {
      * triggers one follow-up query. Only requests with status "1" ever produce an authResult
      * value.
      */
-    public final void startVerify(LifecycleOwner owner, String str, AuthStatusReqBean authStatusReqBean) {
-        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(str, authStatusReqBean);
-        StatusPollCallback statusPollCallback = new StatusPollCallback(this, authStatusReqBean, str, owner, 1);
+    public final void startVerify(LifecycleOwner owner, String url, AuthStatusReqBean authStatusReqBean) {
+        Observable call = ((ApiService) ApiClientFactory.create(ApiService.class)).queryAuthStatus(url, authStatusReqBean);
+        StatusPollCallback statusPollCallback = new StatusPollCallback(this, authStatusReqBean, url, owner, 1);
         ActionCallbackDispatcher subscriber = new ActionCallbackDispatcher(owner, 14, statusPollCallback);
         call.getClass();
         subscriber.subscribeUntilDestroyed(call);
