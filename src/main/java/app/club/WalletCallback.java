@@ -44,11 +44,11 @@ public final class WalletCallback implements Action.CallBack {
                 return;
             case 2:
                 Logger.print(result.getData());
-                String str2 = (String) ResultParser.parseObject(result, String.class, true);
+                String paymentUrl = (String) ResultParser.parseObject(result, String.class, true);
                 // A null URL leaves paymentUrl unchanged instead of clearing it.
-                if (str2 != null) {
-                    Logger.print(str2);
-                    this.viewModel.paymentUrl.setValue(str2);
+                if (paymentUrl != null) {
+                    Logger.print(paymentUrl);
+                    this.viewModel.paymentUrl.setValue(paymentUrl);
                     return;
                 }
                 return;
@@ -64,10 +64,10 @@ public final class WalletCallback implements Action.CallBack {
                 return;
             case 5:
                 Logger.print(result.getData());
-                String str3 = (String) ResultParser.parseObject(result, String.class, true);
+                String verifyCode = (String) ResultParser.parseObject(result, String.class, true);
                 // A null code leaves the previously published value in place.
-                if (str3 != null) {
-                    this.viewModel.verifyCode.setValue(str3);
+                if (verifyCode != null) {
+                    this.viewModel.verifyCode.setValue(verifyCode);
                     return;
                 }
                 return;

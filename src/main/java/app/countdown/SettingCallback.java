@@ -65,10 +65,10 @@ public final class SettingCallback implements Function1 {
             }
             // Same as mode 3: opens the given url without expecting a result.
             default: {
-                String str2 = (String) obj;
+                String url = (String) obj;
                 SettingCompanion companion = SettingActivity.Companion;
                 Intent intent3 = new Intent(settingActivity, EntryWebViewActivity.class);
-                intent3.putExtra("url", str2);
+                intent3.putExtra("url", url);
                 intent3.putExtra("useHistory", false);
                 settingActivity.startActivity(intent3);
                 return result;

@@ -74,11 +74,11 @@ public final class FeePayObserver implements Observer {
                 return;
 
             case 2:
-                String str2 = (String) object;
-                Logger.debug("getWithholdingPaymentUrl url：" + str2);
-                if (str2 != null) {
+                String url = (String) object;
+                Logger.debug("getWithholdingPaymentUrl url：" + url);
+                if (url != null) {
                     Intent webIntent = new Intent(activity, EntryWebViewActivity.class);
-                    webIntent.putExtra("url", str2);
+                    webIntent.putExtra("url", url);
                     webIntent.putExtra("title", "银行代扣协议");
                     // Started under GO_URL1, which keeps this result apart from the password page
                     // started under GO_URL2.
@@ -95,18 +95,18 @@ public final class FeePayObserver implements Observer {
                 return;
 
             case 5:
-                String str3 = (String) object;
+                String orderId = (String) object;
                 Logger.debug("getPayResultMLD2 1");
                 activity.getRotationLoadingDialog().dismissLoading();
-                if (str3 == null) {
+                if (orderId == null) {
                     Logger.debug("getPayResultMLD2 2");
                 } else {
                     Logger.debug("getPayResultMLD2 3");
                     // The retry count is reset before the new order is queried, so polling for
                     // this order starts from zero.
                     activity.retryCount = 0;
-                    activity.payOrderId = str3;
-                    activity.viewModel.loadSignStatus(str3);
+                    activity.payOrderId = orderId;
+                    activity.viewModel.loadSignStatus(orderId);
                 }
                 return;
 
