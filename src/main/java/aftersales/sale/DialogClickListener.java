@@ -70,7 +70,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialogFragment.dismiss();
                 return;
             default:
-                int i2 = TrustTipsDialog.DEFAULT_MODE;
                 ((TrustTipsDialog) obj).getClass();
                 return;
         }
