@@ -29,7 +29,6 @@ public final class AboutClickListener implements View.OnClickListener {
         AboutActivity aboutActivity = this.activity;
         switch (this.type) {
             case 0:
-                int defaultValue = AboutActivity.DEFAULT_VALUE;
                 aboutActivity.getClass();
                 // The web view page receives its address under "url" and its heading under
                 // "title".
@@ -39,7 +38,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 aboutActivity.startActivity(intent);
                 return;
             case 1:
-                int privacyDefaultValue = AboutActivity.DEFAULT_VALUE;
                 aboutActivity.getClass();
                 Intent intent2 = new Intent(aboutActivity, EntryWebViewActivity.class);
                 intent2.putExtra("url", AppUrls.PRIVACY_POLICY_URL);

@@ -120,7 +120,6 @@ public final class ChangeObserver implements Observer {
             case 0: {
                 // finished is unboxed, so the value must not be null. Only true closes the screen.
                 Boolean finished = (Boolean) object;
-                String keyAddressInfo = AddrManageActivity2.KEY_ADDRESS_INFO;
                 AddrManageActivity2 activity = (AddrManageActivity2) this.target;
                 if (finished) {
                     activity.finish();
@@ -513,7 +512,6 @@ public final class ChangeObserver implements Observer {
             }
             case 10: {
                 Integer faceResult = (Integer) object;
-                int resultPass = FaceCheckActivity.RESULT_PASS;
                 FaceCheckActivity activity = (FaceCheckActivity) this.target;
                 Logger.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
                 activity.result = faceResult;
@@ -531,7 +529,6 @@ public final class ChangeObserver implements Observer {
                 // the observer registered.
                 if (faceUrl != null) {
                     com.blankj.utilcode.util.SPUtils.getInstance("").put("FaceUrlId", faceUrl.getId());
-                    int resultPass = FaceCheckActivity.RESULT_PASS;
                     FaceCheckActivity activity = (FaceCheckActivity) listener.activity;
                     if (faceUrl.getUrl() == null) {
                         Logger.log("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u4e3a\u7a7a");
@@ -612,7 +609,6 @@ public final class ChangeObserver implements Observer {
                 return;
             case 21: {
                 ErrorData errorData = (ErrorData) object;
-                int defaultMode = AuthBridgeActivity.DEFAULT_MODE;
                 AuthBridgeActivity activity = (AuthBridgeActivity) this.target;
                 String message;
                 // Error code 1116 skips the status upload. Any other code uploads status "-1",

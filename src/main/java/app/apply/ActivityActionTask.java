@@ -72,7 +72,6 @@ public final class ActivityActionTask extends DebouncedClickListener {
                     // 删除按钮点击
                     BasePopupView dialog = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否删除授权？", "确认", "取消", 200, new DialogClickListener(6, a));
                     PopupInfo options = new PopupInfo();
-                    Boolean enabled = Boolean.TRUE;
                     dialog.a = options;
                     dialog.show();
                 }
@@ -84,7 +83,6 @@ public final class ActivityActionTask extends DebouncedClickListener {
                 DeleteHistoryActivity a = (DeleteHistoryActivity) activity;
                 BasePopupView basePopupView = new CommonDialog(a, R.drawable.dc_icon_dialog_tip, "是否确认清空历史记录？", "是", "否", 220, new DialogClickListener(7, a));
                 PopupInfo options = new PopupInfo();
-                Boolean enabled = Boolean.TRUE;
                 basePopupView.a = options;
                 basePopupView.show();
             } break;

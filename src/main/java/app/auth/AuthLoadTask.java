@@ -53,7 +53,6 @@ public final class AuthLoadTask extends AsyncTask<Integer, Integer, Boolean> {
 
     @Override
     public Boolean doInBackground(Integer... arg0) {
-        int workMode = AuthBridgeActivity.DEFAULT_MODE;
         String authListJson = AppConfig.store.getString("AUTH_LIST");
         // An absent or empty stored list gives an empty list, so the loops below find nothing.
         if (TextUtils.isEmpty(authListJson)) {

@@ -129,9 +129,7 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
    public void onConfirm(ResetTipsDialog dialog) {
       dialog.dismiss();
       LoginActivity activity = ((LoginClickListener)this.target).activity;
-      int defaultCode = LoginActivity.DEFAULT_CODE;
       PopupInfo options = new PopupInfo();
-      Boolean enabled = Boolean.TRUE;
       // destroyOnDismiss false keeps the popup instance after it closes.
       // -1 here is a colour int, not a missing value.
       // The popup is capped at f() minus 40dp.
@@ -213,13 +211,11 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
          int permission = ContextCompat.checkSelfPermission((ActivityListActivity)callback.target, "android.permission.ACCESS_COARSE_LOCATION");
          ActivityListActivity activity = (ActivityListActivity)callback.target;
          if (permission != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
             // Without location, the list is still loaded, with the true flag, and the toast
             // explains why.
             activity.loadActivities(true);
             ViewUtilsBase.showToast(activity, "获取定位权限失败!");
          } else {
-            int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
             (activity.contextHelper = EntryApplicationViewModel.instance).requestLocation();
             // The located address reloads the list around it.
             activity.contextHelper.permissionState.observe(activity, address -> {

@@ -452,8 +452,6 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                                         "\u5230\u9996\u9875\u7533\u9886", "\u53d6\u6d88", 220, new DialogClickListener(0, activity));
                                 activity.commonDialog = dialog;
                                 PopupInfo options = new PopupInfo();
-                                Boolean enabled = Boolean.TRUE;
-                                Boolean disabled = Boolean.FALSE;
                                 dialog.a = options;
                                 dialog.show();
                             }

@@ -312,7 +312,6 @@ public final class MultiListener implements permission.PermissionResultCallback,
    @Override
    public void onPasswordEncrypted(String password) {
       LoginActivity activity = ((LoginCallbackHolder)this.target).activity;
-      int defaultCode = LoginActivity.DEFAULT_CODE;
       activity.navigateAfterLogin();
    }
 

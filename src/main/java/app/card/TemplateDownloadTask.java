@@ -158,7 +158,6 @@ public final class TemplateDownloadTask extends AsyncTask<List, Integer, Integer
                 .append("/"), totalCount, ")...");
         if (loadingView == null) {
             PopupInfo options = new PopupInfo();
-            Boolean bool = Boolean.TRUE;
             Boolean boolFalse = Boolean.FALSE;
             options.hasShadowBg = boolFalse;
             options.dismissOnBackPressed = boolFalse;

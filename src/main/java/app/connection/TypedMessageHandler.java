@@ -124,7 +124,6 @@ public final class TypedMessageHandler extends Handler {
                 // Concatenating with an empty string turns a null obj into the text "null" instead
                 // of throwing.
                 String scanResult = "" + msg.obj;
-                String fromImportWord = ScanWordActivity.FROM_IMPORT_WORD;
                 scanWordActivity.handleScanResult(scanResult);
                 return;
             }

@@ -51,7 +51,6 @@ public final class CredentialClickListener implements OnItemChildClickListener {
             // dialog; DialogClickListener gets the activity, the card and kind 1.
             BasePopupView commonDialog = new CommonDialog(credentialManageActivity, R.drawable.dc_icon_dialog_tip, "是否确认删除数字身份？", "是", "否", 220, new DialogClickListener(credentialManageActivity, memberCardBean, 1));
             PopupInfo builder = new PopupInfo();
-            Boolean bool = Boolean.TRUE;
             // The options are attached before show(), so the popup opens with
             // them.
             commonDialog.a = builder;

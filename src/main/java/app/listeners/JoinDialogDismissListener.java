@@ -9,7 +9,6 @@ public final class JoinDialogDismissListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        int ret = ActivityJoinListActivity.initialFlag;
         // Any button closes the dialog; the button id is not consulted.
         dialog.dismiss();
     }

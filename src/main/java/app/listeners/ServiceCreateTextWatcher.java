@@ -51,7 +51,6 @@ public final class ServiceCreateTextWatcher implements TextWatcher {
                 serviceCreateActivity.validateForm(false);
                 return;
             default:
-                int i = ServiceCreateActivity.DEFAULT_TYPE;
                 serviceCreateActivity.validateForm(false);
                 return;
         }

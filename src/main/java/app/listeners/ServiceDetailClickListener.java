@@ -30,7 +30,6 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
         ServiceDetailActivity serviceDetailActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = ServiceDetailActivity.DEFAULT_TYPE;
                 serviceDetailActivity.onBackPressed();
                 return;
             case 1:
@@ -79,7 +78,6 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int i2 = ServiceDetailActivity.DEFAULT_TYPE;
                 Intent articleIntent = new Intent();
                 // This is an implicit intent limited to one package. The target needs an intent
                 // filter with this action and the DEFAULT category, or startActivity throws

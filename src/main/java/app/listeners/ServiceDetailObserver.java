@@ -40,7 +40,6 @@ public final class ServiceDetailObserver implements Observer {
         switch (this.type) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                int i = ServiceDetailActivity.DEFAULT_TYPE;
                 if (apiResult.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "签到成功!");
                     // A successful check-in reloads the detail, so the action button reflects the
@@ -52,7 +51,6 @@ public final class ServiceDetailObserver implements Observer {
                 return;
             case 1:
                 ApiResult apiResult2 = (ApiResult) obj;
-                int i2 = ServiceDetailActivity.DEFAULT_TYPE;
                 if (apiResult2.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "留言成功!");
                     ((Dialog) serviceDetailActivity.messageDialog.dialog).dismiss();
@@ -69,7 +67,6 @@ public final class ServiceDetailObserver implements Observer {
                 return;
             case 3:
                 CheckUserClubState checkUserClubState = (CheckUserClubState) obj;
-                int i3 = ServiceDetailActivity.DEFAULT_TYPE;
                 // A null state does nothing.
                 if (checkUserClubState != null) {
                     // Checks run in order: a non-member is sent toward the club, a member with an
@@ -111,7 +108,6 @@ public final class ServiceDetailObserver implements Observer {
                 return;
             case 5:
                 ApiResult apiResult3 = (ApiResult) obj;
-                int i4 = ServiceDetailActivity.DEFAULT_TYPE;
                 if (apiResult3.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "报名成功!");
                     // A successful sign-up reloads the detail, so the button changes to match.
@@ -122,7 +118,6 @@ public final class ServiceDetailObserver implements Observer {
                 return;
             default:
                 ApiResult apiResult4 = (ApiResult) obj;
-                int i5 = ServiceDetailActivity.DEFAULT_TYPE;
                 if (apiResult4.isSuccess()) {
                     ViewUtilsBase.showToast(serviceDetailActivity, "已取消报名!");
                     serviceDetailActivity.detailViewModel.loadActivityDetail();

@@ -18,13 +18,11 @@ public final class ServiceDetailRefreshListener implements RefreshListener, Load
 
     @Override // app.refresh.LoadMoreListener
     public void onLoadMore(RefreshLayout refreshEvent) {
-        int i = ServiceDetailActivity.DEFAULT_TYPE;
         this.activity.refreshPage(false);
     }
 
     @Override // app.refresh.RefreshListener
     public void onRefresh(RefreshLayout refreshEvent) {
-        int i = ServiceDetailActivity.DEFAULT_TYPE;
         this.activity.refreshPage(true);
     }
 }

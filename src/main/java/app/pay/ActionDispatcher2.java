@@ -25,7 +25,6 @@ public final class ActionDispatcher2 implements Action.CallBack, ItemClickListen
 
     @Override
     public void onClick(int position) {
-        int i = OrderStatusListActivity.INITIAL_TAB_INDEX;
     }
 
     @Override

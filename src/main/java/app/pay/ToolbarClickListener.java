@@ -51,11 +51,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 WeChatCustomerService.start();
                 return;
             case 7:
-                String str = ProductDetailActivity.EXTRA_ID;
                 WeChatCustomerService.start();
                 return;
             case 8:
-                int i = OrderStatusListActivity.INITIAL_TAB_INDEX;
                 EntryApplication.targetFragmentIndex = 3;
                 EntryApplication.getEntryApplication().getApplicationExtensions().finishOtherActivities();
                 return;

@@ -22,7 +22,6 @@ public final class ShopListClickListener implements View.OnClickListener {
         ShopListAc shopListAc = this.activity;
         switch (this.type) {
             case 0:
-                String targetFlag = ShopListAc.FLAG_TARGET_ID;
                 // The sort state changes before loadPage, so the request is built with the new
                 // sort.
                 shopListAc.resetPriceSort();

@@ -123,7 +123,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        int new_search_all = WalletAc.DEFAULT_INDEX;
         ((WalletAc) target).refreshCurrentItem(false);
     }
 

@@ -33,10 +33,8 @@ public final class CardMainAction extends DebouncedClickListener {
         CardMainActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int tabIndex = CardMainActivity.DEFAULT_TAB_INDEX;
 
                 PopupInfo pv = new PopupInfo();
-                Boolean bool = Boolean.TRUE;
                 // Unlike the security tip dialog, this one closes on a back press or an outside
                 // tap.
 
@@ -47,7 +45,6 @@ public final class CardMainAction extends DebouncedClickListener {
                 dialog.show();
                 return;
             case 1:
-                int i = CardMainActivity.DEFAULT_TAB_INDEX;
                 // The result is sent before finish() is called.
                 activity.sendAuthResult();
                 activity.finish();

@@ -77,7 +77,6 @@ public final class CardMainObserver implements Observer {
                         return;
                     }
                 } else if (result.equals("2")) {
-                    int i = CardMainActivity.DEFAULT_TAB_INDEX;
                     activity.loadVcList();
                     return;
                 } else {

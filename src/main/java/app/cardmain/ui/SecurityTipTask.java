@@ -46,8 +46,6 @@ public final class SecurityTipTask implements Runnable {
                     dialog.popupHeight = DensityUtils.dpToPx(activity, 220);
                     dialog.gravity = 16;
                     PopupInfo options = new PopupInfo();
-                    Boolean bool = Boolean.TRUE;
-                    Boolean bool2 = Boolean.FALSE;
                     // Back and outside taps do not close it, so the user must press one of the two
                     // buttons.
                     options.dismissOnTouchOutside = Boolean.FALSE;

@@ -23,7 +23,6 @@ public final class BackClickListener implements View.OnClickListener {
         CommentReplyActivity commentReplyActivity = this.activity;
         switch (mode) {
             case 0:
-                int defaultState = CommentReplyActivity.DEFAULT_FLAG;
                 // Goes through onBackPressed so the activity's own back handling runs, as it would
                 // for the back key.
                 commentReplyActivity.onBackPressed();

@@ -40,7 +40,6 @@ public final class ContentActivityObserver implements Observer {
                 return;
             case 2:
                 app.result.ApiResult rewardResult = (app.result.ApiResult) obj;
-                int defaultState = ContentActivity.defaultState;
                 contentActivity.getClass();
                 // The toast appears only on success. A failed reward shows nothing.
                 if (rewardResult.isSuccess()) {
@@ -51,7 +50,6 @@ public final class ContentActivityObserver implements Observer {
                 return;
             case 3:
                 ScoreTask scoreTask = (ScoreTask) obj;
-                int defaultState2 = ContentActivity.defaultState;
                 contentActivity.getClass();
                 Logger.log("Score", "scoreTaskMLD: ");
                 // A null task, or one whose canDo is false, is ignored. Only a doable task

@@ -26,7 +26,6 @@ public final class ContentClickListener implements View.OnClickListener {
         ContentActivity contentActivity = this.activity;
         switch (mode) {
             case 0:
-                int defaultState = ContentActivity.defaultState;
                 // The result is set before finish so the caller receives it.
                 contentActivity.returnResultToCaller();
                 contentActivity.finish();

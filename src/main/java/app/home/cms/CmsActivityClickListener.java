@@ -22,12 +22,10 @@ public final class CmsActivityClickListener implements View.OnClickListener {
         CmsContentActivity cmsContentActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int closeCode = CmsContentActivity.requestCode;
                 cmsContentActivity.returnResult();
                 cmsContentActivity.finish();
                 return;
             case 1:
-                int likeCode = CmsContentActivity.requestCode;
                 // Like and collect silently do nothing while there is no current user id.
                 if (cmsContentActivity.getCurrentUserId() != null) {
                     cmsContentActivity.viewModel.requestArticleStatus(cmsContentActivity.content.getId(), cmsContentActivity.getCurrentUserId());
@@ -35,7 +33,6 @@ public final class CmsActivityClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int collectCode = CmsContentActivity.requestCode;
                 if (cmsContentActivity.getCurrentUserId() != null) {
                     // The direction follows the content's current collection flag, so a collected
                     // item is removed and any other item is added.

@@ -44,7 +44,6 @@ public final class CmsActivityObserver implements Observer {
                 return;
             case 4:
                 app.result.ApiResult requestResult = (app.result.ApiResult) obj;
-                int rewardCode = CmsContentActivity.requestCode;
                 cmsContentActivity.getClass();
                 // Only a successful reward request shows the message. A failed one changes nothing
                 // on screen.
@@ -56,7 +55,6 @@ public final class CmsActivityObserver implements Observer {
                 return;
             default:
                 ScoreTask scoreTask = (ScoreTask) obj;
-                int taskCode = CmsContentActivity.requestCode;
                 cmsContentActivity.getClass();
                 Logger.log("Score", "scoreTaskMLD: ");
                 // A null task, or one that cannot be done, stops here. Only a doable task leads to

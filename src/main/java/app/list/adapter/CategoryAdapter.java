@@ -89,7 +89,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter
 
             if (refreshListener != null)
             {
-                String var = CategoryProductsActivity.FLAG_ID;
                 CategoryProductsActivity activity = refreshListener.activity;
                 // The activity's selected id is stored before the request, so later refresh and
                 // load-more calls use the new category. true is the value onRefresh passes;
@@ -117,7 +116,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter
 
             if (refreshListener != null)
             {
-                String var = CpProductsActivity.FLAG_REQUEST_ID;
                 CpProductsActivity activity = refreshListener.activity;
                 String id = activity.requestId = dto.getId();
                 activity.viewModel.loadProducts(id, true);

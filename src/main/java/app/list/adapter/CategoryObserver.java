@@ -33,7 +33,6 @@ public final class CategoryObserver implements Observer
         switch (type)
         {
             case 0:
-                String flagId = CategoryProductsActivity.FLAG_ID;
 
                 if (list != null)
                 {

@@ -30,7 +30,6 @@ public final class ProdCategoryClickListener implements View.OnClickListener
         switch (this.type)
         {
             case 0:
-                int ifrom = ProdCategoryActivity.DEFAULT_TYPE;
                 // DialogFactory.DEFAULT_TAB is static, so this value stays set after the new screen
                 // starts.
                 DialogFactory.DEFAULT_TAB = 2;

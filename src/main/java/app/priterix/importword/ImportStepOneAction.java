@@ -57,7 +57,6 @@ public final class ImportStepOneAction extends DebouncedClickListener {
                 CommonDialog commonDialog = new CommonDialog(fragment.getContext(), R.drawable.dc_icon_dialog_tip, "确定导入该助记词的\n数字卡包吗？", "确认", "取消", 200, new DialogClickListener(1, fragment));
                 fragment.getContext();
                 popupChooseOptions = new PopupInfo();
-                Boolean bool = Boolean.TRUE;
                 commonDialog.a = popupChooseOptions;
                 commonDialog.show();
                 return;

@@ -24,7 +24,6 @@ public final class ScanWordAction extends DebouncedClickListener {
                 activity.finish();
                 return;
             default:
-                String str = ScanWordActivity.FROM_IMPORT_WORD;
                 activity.getClass();
                 activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1000);
                 return;

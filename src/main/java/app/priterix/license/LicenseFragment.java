@@ -71,7 +71,6 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
                 "      您好！" + certName + "凭证" + timeTip + "时间为每日08:00-17:00，请您在该时段内提交身份信息进行核验，感谢理解！",
                 new DialogActionHandler(2));
         PopupInfo options = new PopupInfo();
-        Boolean bool = Boolean.FALSE;
         options.dismissOnTouchOutside = Boolean.FALSE;
         options.dismissOnBackPressed = Boolean.FALSE;
         commonDialog.a = options;
@@ -89,7 +88,6 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
             ApplyWorkerDialog popupView = new ApplyWorkerDialog(activity);
             popupView.callback = callback;
             PopupInfo options = new PopupInfo();
-            Boolean bool = Boolean.TRUE;
             popupView.a = options;
             popupView.show();
             return;
@@ -106,7 +104,6 @@ public class LicenseFragment extends BaseMVVMFragment<DcFragmentDigitalLicenseBi
                 listener
         );
         PopupInfo options = new PopupInfo();
-        Boolean bool = Boolean.TRUE;
         popupView.a = options;
         popupView.show();
     }

@@ -71,11 +71,8 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 					}, true);
 					authManager.dispatcher.authenticate(authManager.prompt);
 				} else {
-					int unused = PrivacyActivity.UNUSED_CODE;
 					CommonDialog commonDialog = new CommonDialog(privacyActivity, R.drawable.dc_icon_dialog_tip, "是否关闭？", "确定", "取消", 220, new DialogClickListener(8, privacyActivity));
 					PopupInfo primaryPopupOptions = new PopupInfo();
-					Boolean b1 = Boolean.TRUE;
-					Boolean b2 = Boolean.FALSE;
 					primaryPopupOptions.dismissOnBackPressed = Boolean.FALSE;
 					primaryPopupOptions.dismissOnTouchOutside = Boolean.FALSE;
 					commonDialog.a = primaryPopupOptions;

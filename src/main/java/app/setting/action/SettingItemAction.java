@@ -61,7 +61,6 @@ public final class SettingItemAction extends DebouncedClickListener {
 				return;
 			case 5:
 				PopupInfo resetPopupOptions = new PopupInfo();
-				Boolean b = Boolean.TRUE;
 				// The popup width is capped at the screen width minus 40dp. For example, 1080px
 				// minus 120px at density 3 gives 960px.
 				resetPopupOptions.maxWidth = ScreenUtils.getScreenWidth() - PriceFormatter.dipToPx(settingActivity, 40.0f);

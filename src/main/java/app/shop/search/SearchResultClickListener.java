@@ -34,7 +34,6 @@ public final class SearchResultClickListener implements View.OnClickListener {
 				viewModel.requestPage(true);
                 break;
             case 1:
-				String key2 = CpSearchResultActivity.SEARCH_KEY;
 				activity.selectDefaultSort();
 				viewModel = activity.viewModel;
 				viewModel.requestPage(true);

@@ -45,7 +45,6 @@ public final class PhoneInputWatcher implements TextWatcher { // 绑定页输入
         // kind 0 only rechecks the input; other kinds also toggle the send-code button.
         switch (kind) {
             case 0:
-                int defaultValue = WelteNoBindActivity.DEFAULT_VALUE;
                 activity.checkInput(false);
                 break;
             // Enabled at exactly 11 characters; 10 or 12 characters disable it, and checkInput

@@ -152,7 +152,6 @@ public final class SwitchObserver implements Observer {
                 UserControllerDTO userControllerDTO = (UserControllerDTO) obj;
                 // A null DTO or a null user is treated as not a worker.
                 boolean workerStatus = userControllerDTO != null && userControllerDTO.getUser() != null ? userControllerDTO.getUser().isWorker() : false;
-                String searchKey = SearchTypeActivity.SEARCH_KEY;
                 ((SearchTypeActivity) this.target).setCommunityTabVisible(workerStatus);
                 break;
             case 11:

@@ -20,7 +20,6 @@ public final class WelteNoBindClickListener implements View.OnClickListener {
         // kind 0 goes back, 1 asks to confirm the bind, any other value sends a verification code.
         switch (kind) {
             case 0:
-                int defaultValues = WelteNoBindActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 break;
             case 1:

@@ -44,7 +44,6 @@ public final class WelteNoCallback implements ConfirmCallback, CloseCallback, Ac
     @Override
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int defaultValue = WelteNoActivity.INITIAL_POSITION;
         WelteNoActivity activity = this.activity;
         // Cards reload only on RESULT_OK; any other result code leaves the page as is.
         if (result.getResultCode() == Activity.RESULT_OK) {

@@ -25,7 +25,6 @@ public final class WelteNoClickListener implements View.OnClickListener {
         // binding, other values open CalbeRenHomeActivity.
         switch (kind) {
             case 0:
-                int defaultValue = WelteNoActivity.INITIAL_POSITION;
                 Intent intent = new Intent(activity, WelteNoListActivity.class);
                 activity.startActivity(intent);
                 break;
@@ -35,14 +34,12 @@ public final class WelteNoClickListener implements View.OnClickListener {
                 activity.refreshHelper.show();
                 break;
             case 2:
-                int defaultValue1 = WelteNoActivity.INITIAL_POSITION;
                 Intent intent1 = new Intent(activity, WelteNoBindActivity.class);
                 // Launched through bindResultLauncher so a successful bind result can trigger a
                 // card reload.
                 activity.bindResultLauncher.launch(intent1);
                 break;
             default:
-                int defaultValue3 = WelteNoActivity.INITIAL_POSITION;
                 Intent future = new Intent(activity, CalbeRenHomeActivity.class);
                 activity.startActivityForResult(future, 0);
                 break;

@@ -33,7 +33,6 @@ public final class WelteNoDataObserver implements Observer { // 亲友卡页面�
                 break;
             default:
                 ResultWrapper result2 = (ResultWrapper) o;
-                int defaultValue = WelteNoActivity.INITIAL_POSITION;
                 // On success the cards are reloaded before the toast; on failure the server
                 // message is appended.
                 if(result2.isSuccess()){

@@ -44,7 +44,6 @@ public final class WelteNoListCallback implements ConfirmCallback, CloseCallback
     @Override
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int defaultValue = WelteNoListActivity.DEFAULT_VALUE;
         WelteNoListActivity activity = this.activity;
         // Cards reload only on RESULT_OK; other result codes leave the list unchanged.
         if (result.getResultCode() == Activity.RESULT_OK) {

@@ -27,7 +27,6 @@ public final class WelteNoListObserver implements Observer {// 亲友卡列表�
         switch (kind) {
         case 0:
             ResultWrapper result2 = (ResultWrapper) o;
-            int defaultValue = WelteNoListActivity.DEFAULT_VALUE;
             // Success reloads the cards; failure appends the server message to the toast.
             if(result2.isSuccess()){
                 activity.bindViewModel.loadCardList();
