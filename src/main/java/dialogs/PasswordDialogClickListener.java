@@ -24,7 +24,6 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
             case 0 -> {
                 // This button has no action.
                 PasswordDialog dialog = this.dialog;
-                int i = PasswordDialog.DEFAULT_MODE;
                 dialog.getClass();
             }
             // Any action other than 0 opens CheckPhoneActivity from the dialog's context and then

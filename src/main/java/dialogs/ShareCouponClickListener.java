@@ -40,11 +40,9 @@ public final class ShareCouponClickListener implements View.OnClickListener {
                     int i = R.id.share_wx_ll;
                     WebContainerActivity activity = (WebContainerActivity) helper.target;
                     if (id == i) {
-                        int i2 = WebContainerActivity.INITIAL_VALUE;
                         activity.getClass();
                         ToastUtils.showShort("请到职工之家中使用完成功能！");
                     } else if (view.getId() == R.id.share_pyq_ll) {
-                        int i3 = WebContainerActivity.INITIAL_VALUE;
                         activity.getClass();
                         ToastUtils.showShort("请到职工之家中使用完成功能！");
                     }
@@ -60,11 +58,9 @@ public final class ShareCouponClickListener implements View.OnClickListener {
                     int i4 = R.id.share_wx_ll;
                     WebContainerActivity activity2 = (WebContainerActivity) helper2.target;
                     if (id2 == i4) {
-                        int i5 = WebContainerActivity.INITIAL_VALUE;
                         activity2.getClass();
                         ToastUtils.showShort("请到职工之家中使用完成功能！");
                     } else if (view.getId() == R.id.share_pyq_ll) {
-                        int i6 = WebContainerActivity.INITIAL_VALUE;
                         activity2.getClass();
                         ToastUtils.showShort("请到职工之家中使用完成功能！");
                     }
