@@ -97,7 +97,6 @@ public final class EditorActionListener implements View.OnClickListener {
                 videoContext.startActivity(intent);
                 return;
             case 1:
-                int initialFlag = ClubDetailActivity.initialFlag;
                 ClubDetailActivity clubDetailActivity = (ClubDetailActivity) target;
                 clubDetailActivity.getClass();
                 ImageDataSource dialogHolder = new ImageDataSource();
@@ -131,7 +130,6 @@ public final class EditorActionListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int defaultType = ServiceDetailActivity.DEFAULT_TYPE;
                 ServiceDetailActivity serviceDetailActivity = (ServiceDetailActivity) target;
                 serviceDetailActivity.getClass();
                 Intent contentIntent = new Intent();
@@ -156,7 +154,6 @@ public final class EditorActionListener implements View.OnClickListener {
                 dialogHelper.show();
                 return;
             case 5:
-                int defaultIndex = ActivityListActivity.DEFAULT_INDEX;
                 ActivityListActivity activityListActivity = (ActivityListActivity) target;
                 activityListActivity.getClass();
                 ((FilterSelector) data).select(-1);
@@ -180,7 +177,6 @@ public final class EditorActionListener implements View.OnClickListener {
                 deptSelectorAdapter.remove(treeSelectorItem);
                 return;
             case 10:
-                int defaultValue = AboutActivity.DEFAULT_VALUE;
                 AboutActivity aboutActivity = (AboutActivity) target;
                 aboutActivity.getClass();
                 ((EntryApplicationViewModel) data).getClass();
