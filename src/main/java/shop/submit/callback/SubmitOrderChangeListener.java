@@ -35,7 +35,6 @@ public final class SubmitOrderChangeListener implements Observer {
         switch (kind) {
             case 0: {
                 SignDTO signDTO = (SignDTO) dto;
-                String CAR = SubmitOrderActivity2.CAR;
                 activity.getClass();
                 // A null sign result does nothing. Login is checked before status, so a logged-out
                 // user only sees the login prompt.

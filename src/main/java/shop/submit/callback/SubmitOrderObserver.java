@@ -56,7 +56,6 @@ public final class SubmitOrderObserver implements Observer {
             }
             case 1: {
                 PayVerifyDTO payStatus = (PayVerifyDTO) dto;
-                String CAR = SubmitOrderActivity2.CAR;
                 activity.getClass();
                 if (payStatus != null) {
                     boolean payVerifyRequired = PayVerifyExtensions.needPassword(payStatus);
