@@ -37,7 +37,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
                 ((UnLineStoreActivity) activity).handler.removeCallbacksAndMessages(null);
                 return;
             default:
-                int state = AboutActivity.DEFAULT_VALUE;
                 // The account-deletion countdown stops with its dialog.
                 ((AboutActivity) activity).handler.removeCallbacksAndMessages(null);
                 return;
