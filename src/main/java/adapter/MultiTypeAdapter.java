@@ -24,7 +24,6 @@ import com.yb.wly.shop.dto.EvaluteNumberDTO;
 import com.yb.wly.shop.dto.ShopDetailDTO;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -156,7 +155,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String time;
                 // A missing input time shows as an empty string rather than failing.
                 if (inputTime == null) {
-                    SimpleDateFormat format = DateFormats.baseFormat;
                     time = "";
                 } else {
                     time = DateFormats.dateTimeFormat.format(inputTime);
