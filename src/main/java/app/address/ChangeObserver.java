@@ -56,7 +56,6 @@ import com.yb.wly.entry.activity.ActionClickListener;
 import com.yb.wly.entry.activity.FaceCheckActivity;
 import com.yb.wly.entry.activity.FaceCheckWebViewActivity;
 import com.yb.wly.entry.activity.SignHandleActivity;
-import com.yb.wly.entry.activity.SignHandleCompanion;
 import com.yb.wly.entry.activity.SignViewModel;
 import com.yb.wly.entry.context.EntryApplication;
 import com.yb.wly.entry.context.EntryApplicationViewModel;
@@ -550,7 +549,6 @@ public final class ChangeObserver implements Observer {
             }
             case 12: {
                 Integer faceResult = (Integer) object;
-                SignHandleCompanion companion = SignHandleActivity.Companion;
                 Logger.log("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
                 SignHandleActivity activity = (SignHandleActivity) this.target;
                 // Only a result of 1 submits the bind info and keeps the screen open. Null and

@@ -42,7 +42,6 @@ import com.yb.wly.shop.activity.ShippedActivity;
 import com.yb.wly.shop.viewmodel.CommentViewModel;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
@@ -334,7 +333,6 @@ public final class CallbackDispatcher implements PasswordCallback, DateSelectLis
       Logger.debug("FeeNotPayFragment", "onDate:" + date);
       String text;
       if (date == null) {
-         SimpleDateFormat defaultFormat = DateFormats.FULL_FORMAT;
          // A null date clears the chosen field to "".
          text = "";
       } else {

@@ -17,7 +17,6 @@ import com.yb.wly.service.model.Club;
 import com.yb.wly.shop.activity.PostCommentsActivity;
 import com.yb.wly.shop.databinding.ShopAddressBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -86,7 +85,6 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
      */
     @Override
     public final void onClick(int i) {
-        ArrayList arrayList = PostCommentsActivity.PERMISSIONS;
         PostCommentsActivity postCommentsActivity = (PostCommentsActivity) this.target;
         postCommentsActivity.getClass();
         AndroidUtils.showPhotoActionSheet(postCommentsActivity, postCommentsActivity);

@@ -3,7 +3,6 @@ package app.club;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui3.BaseApi;
-import api.ClubApi;
 import api.FundApi;
 import com.google.gson.Gson;
 import com.yb.wly.entry.context.BaseViewModel;
@@ -102,7 +101,6 @@ public final class SignViewModel extends BaseViewModel {
      */
     public final void loadSignPage(String str, Integer num, Integer num2) {
         Logger.debug("HomeFragment", "requestBanner");
-        String clubListUrl = ClubApi.CLUB_LIST_URL;
         Integer num3 = 1;
         if (num.intValue() <= 0) {
             num = num3;

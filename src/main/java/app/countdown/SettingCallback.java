@@ -32,14 +32,12 @@ public final class SettingCallback implements Function1 {
             // The Boolean is not checked: this mode always shows the login hint and finishes.
             case 0: {
                 Boolean succeeded = (Boolean) obj;
-                SettingCompanion companion = SettingActivity.Companion;
                 DensityUtils.showLoginHint();
                 settingActivity.finish();
                 return result;
             }
             case 1: {
                 FreePwSignDTO freePwSignDTO = (FreePwSignDTO) obj;
-                SettingCompanion companion = SettingActivity.Companion;
                 // No signing page opens when the DTO or its url is null. Request code 101 marks
                 // the return from that page.
                 if (!(freePwSignDTO == null || freePwSignDTO.getUrl() == null)) {
@@ -56,7 +54,6 @@ public final class SettingCallback implements Function1 {
                 return result;
             case 3: {
                 String str = (String) obj;
-                SettingCompanion companion = SettingActivity.Companion;
                 Intent intent2 = new Intent(settingActivity, EntryWebViewActivity.class);
                 intent2.putExtra("url", str);
                 intent2.putExtra("useHistory", false);
@@ -66,7 +63,6 @@ public final class SettingCallback implements Function1 {
             // Same as mode 3: opens the given url without expecting a result.
             default: {
                 String url = (String) obj;
-                SettingCompanion companion = SettingActivity.Companion;
                 Intent intent3 = new Intent(settingActivity, EntryWebViewActivity.class);
                 intent3.putExtra("url", url);
                 intent3.putExtra("useHistory", false);

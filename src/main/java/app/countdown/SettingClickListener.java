@@ -86,7 +86,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.startActivity(new Intent(settingActivity, AboutActivity.class));
                 return;
             }
@@ -132,29 +131,24 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.startActivity(new Intent(settingActivity, MyCardActivity.class));
                 return;
             }
             case 8: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.startActivity(new Intent(settingActivity, BankCardActivity.class));
                 return;
             }
             case 9: {
-                SettingCompanion companion = SettingActivity.Companion;
                 // Request code 100 is also used by the default mode, which starts the same
                 // activity.
                 settingActivity.startActivityForResult(new Intent(settingActivity, SignHandleActivity.class), 100);
                 return;
             }
             case 10: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.getDeleteDialog().dismiss();
                 return;
             }
             case 11: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.getDeleteDialog().dismiss();
                 // The dialog closes before the delete request goes out.
                 PayMethodViewModel payMethodViewModel4 = settingActivity.viewModel;
@@ -167,12 +161,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                SettingCompanion companion = SettingActivity.Companion;
                 settingActivity.getExitDialog().dismiss();
                 return;
             }
             case 13: {
-                SettingCompanion companion = SettingActivity.Companion;
                 // Order is close the dialog, show the login hint, then finish.
                 settingActivity.getExitDialog().dismiss();
                 DensityUtils.showLoginHint();
@@ -207,7 +199,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SettingCompanion companion = SettingActivity.Companion;
                 Intent intent = new Intent(settingActivity, SignHandleActivity.class);
                 settingActivity.startActivityForResult(intent, 100);
                 return;

@@ -222,7 +222,6 @@ public final class ViewDataObserver implements Observer {
                 SaleInfoController controller = (SaleInfoController) target;
                 controller.orderItem = info;
                 OrderStatusEnum ose = OrderStatusUtils.fromCode(info.getStatus());
-                OrderStatusEnum wait = OrderStatusEnum.WAIT_PAY;
                 // Status code windows: refund allows codes 1 to 5, refund with return and exchange
                 // allow 2 to 5, and exchange also excludes ERROR.
                 boolean canRefund = ose.code >=1&& ose.code< 6;

@@ -469,7 +469,6 @@ public final class SwitchObserver implements Observer {
                 break;
             case 11:
                 ArticleDTO article = (ArticleDTO) value;
-                ArrayList<String> permissions = PublishArticleFragment.PERMISSIONS;
                 // A null article changes nothing. Otherwise the title, cover and parts are filled,
                 // and publishability is rechecked last.
                 if (article != null) {

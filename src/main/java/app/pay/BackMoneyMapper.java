@@ -28,7 +28,6 @@ public final class BackMoneyMapper implements Function1 {
             case 0:
                 // converts a pay result into the trade info shown on the detail screen
                 PayResultDTO payResultDTO = (PayResultDTO) obj;
-                PayUtil payUtil = OffBackMoneyDetailAc.Companion;
                 UnLineTradeInfoDTO unLineTradeInfoDTO = new UnLineTradeInfoDTO();
                 unLineTradeInfoDTO.setTransId(payResultDTO.getTransId());
                 unLineTradeInfoDTO.setTotalAmount(payResultDTO.getTotalAmount());
@@ -61,7 +60,6 @@ public final class BackMoneyMapper implements Function1 {
                 return unit;
             default:
                 UnLineTradeInfoDTO unLineTradeInfoDTO2 = (UnLineTradeInfoDTO) obj;
-                PayUtil payUtil2 = OffBackMoneyDetailAc.Companion;
                 Objects.requireNonNull(unLineTradeInfoDTO2);
                 offBackMoneyDetailAc.bindTradeInfo(unLineTradeInfoDTO2);
                 return unit;

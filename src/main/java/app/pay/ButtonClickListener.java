@@ -29,7 +29,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OffBackMoneyDetailAc.copyOrderId(offBackMoneyDetailAc);
                 return;
             default:
-                PayUtil payUtil = OffBackMoneyDetailAc.Companion;
                 Intent intent = new Intent(offBackMoneyDetailAc, OffConsumeDetailAc.class);
                 UnLineTradeViewModel unLineTradeViewModel = offBackMoneyDetailAc.viewModel;
                 UnLineTradeInfoDTO unLineTradeInfoDTO = unLineTradeViewModel.tradeInfo;

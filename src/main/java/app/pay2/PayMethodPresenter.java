@@ -96,7 +96,6 @@ public final class PayMethodPresenter {
 
         icon.setImageResource(iconRes);
         int itemCode = balanceItem.getCode();
-        PayHelper.PayMethod points = PayHelper.PayMethod.POINTS;
         if (itemCode == 64) {
             binding.desc.setText("使用银行卡支付");
         }
@@ -165,7 +164,6 @@ public final class PayMethodPresenter {
         double payAmount = currentPayMoney.setScale(2, RoundingMode.HALF_UP).doubleValue();
         for (BalanceDTO balanceItem : (ArrayList<BalanceDTO>) this.methodState.balances) {
             int code = balanceItem.getCode();
-            PayHelper.PayMethod points = PayHelper.PayMethod.POINTS;
             // Codes 1 and 64 are always listed among the usable items, whatever their balance.
             if (code != 1 && balanceItem.getCode() != 64) {
                 if (new BigDecimal(balanceItem.getBalance()).setScale(2, RoundingMode.HALF_UP).doubleValue() >= payAmount) {

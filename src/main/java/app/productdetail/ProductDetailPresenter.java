@@ -119,7 +119,6 @@ public final class ProductDetailPresenter {
             // limit bar stays hidden.
             binding.limitBuy.getRoot().setVisibility(View.GONE);
             binding.saleTime.setText("即将开始, ");
-            SimpleDateFormat defaultFormat = DateFormatUtil.dateFormat;
             // The line reads "即将开始, ", then the sale time as yyyy-MM-dd HH:mm:ss, then "开售", then
             // " | 限购N" plus the unit when limited.
             binding.saleTime.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(saleTimeInfo.millis)));

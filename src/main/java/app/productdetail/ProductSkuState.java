@@ -8,7 +8,6 @@ import com.yb.wly.shop.dto.EvaluteNumberDTO;
 import com.yb.wly.shop.dto.ShopDetailDTO;
 import com.yb.wly.shop.dto.ShopDetailSKUDTO;
 
-import dates.DateFormatUtil;
 import logging.Logger;
 
 import java.text.DateFormat;
@@ -60,7 +59,6 @@ public final class ProductSkuState {
 
         if (product.getPresale() == 1) {
             String saleTime = product.getSaleTime();
-            SimpleDateFormat defaultFormat = DateFormatUtil.dateFormat;
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             // A sale time that cannot be parsed leaves 0, so it counts as already on sale.
             long saleMillis = 0L;

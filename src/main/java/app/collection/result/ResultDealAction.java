@@ -41,7 +41,6 @@ public final class ResultDealAction implements Function0 {
                 merchantCollectViewModel.submitCollect(resultDealAc.money, resultDealAc.dataJson);
                 return unit;
             case 2:
-                ResultDealCompanion companion = ResultDealAc.Companion;
                 Intent intent = new Intent(resultDealAc, QrCodeScannerCollectionMoneyActivity.class);
                 intent.putExtra("money", resultDealAc.money);
                 resultDealAc.startActivity(intent);
@@ -50,7 +49,6 @@ public final class ResultDealAction implements Function0 {
                 resultDealAc.finish();
                 return unit;
             default:
-                ResultDealCompanion companion2 = ResultDealAc.Companion;
                 Intent intent2 = new Intent(resultDealAc, QrCodeScannerCollectionMoneyActivity.class);
                 intent2.putExtra("money", resultDealAc.money);
                 resultDealAc.startActivity(intent2);

@@ -32,7 +32,6 @@ public final class ResultDealCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 QRCollectResultDTO it = (QRCollectResultDTO) arg;
-                ResultDealCompanion companion = ResultDealAc.Companion;
                 // A null result still updates the screen, as a new DTO carrying code -10000.
                 if (it == null) {
                     QRCollectResultDTO errorResultDto = new QRCollectResultDTO();
@@ -44,7 +43,6 @@ public final class ResultDealCallback implements Function1 {
                 return unit;
             default:
                 QRCollectResultDTO it2 = (QRCollectResultDTO) arg;
-                ResultDealCompanion companion2 = ResultDealAc.Companion;
                 if (it2 == null) {
                     QRCollectResultDTO errorResultDto2 = new QRCollectResultDTO();
                     errorResultDto2.setCode(-10000);

@@ -58,7 +58,6 @@ import com.yb.wly.shop.databinding.ProdSubCategoryItemBinding;
 import com.yb.wly.shop.dto.ShopInfoDTO;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -637,7 +636,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Date createTime = cmsContentDto2.getCreateTime();
                     // A missing creation time shows an empty time text.
                     if (createTime == null) {
-                        SimpleDateFormat simpleDateFormat = DateFormats.minuteFormat;
                         string = "";
                     } else {
                         string = DateFormats.dotDateFormat.format(createTime);

@@ -6,11 +6,9 @@ import android.view.View;
 
 import com.yb.wly.shop.databinding.OrderDetailBinding;
 
-import dates.DateFormatUtil;
 import strings.StringUtils;
 import app.format.PriceFormatter;
 
-import java.text.SimpleDateFormat;
 
 /**
  * Ticks every 1000 ms with the remaining payment time. On finish it hides the countdown and
@@ -36,7 +34,6 @@ public final class LastTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        SimpleDateFormat formatter = DateFormatUtil.dateFormat;
 
         // 125400 ms gives 125 s, which is minutes 2 and seconds 5.
         long totalSeconds = millisUntilFinished / 1000L;

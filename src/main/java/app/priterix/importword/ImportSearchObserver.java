@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observable;
 import auth.SwitchCallback;
 import app.util2.Charsets;
 import crypto.CipherFactory;
-import velrovel.DidConstants;
 import didkey.AuthenticationKey;
 import app.format.PriceFormatter;
 import app.auth.CallbackDispatcher;
@@ -38,7 +37,6 @@ import com.welretro.sdk.enums.ServiceEnum;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Random;
 import com.blankj.utilcode.util.GsonUtils;
 
@@ -108,7 +106,6 @@ public final class ImportSearchObserver implements Observer {
                         arrayList.add(authenticationKey);
                     }
                     AuthenticationKey.renameKeysWithIndex(arrayList);
-                    List did_context = DidConstants.defaultContexts;
                     String did = fragment.did;
                     String firstKeyId = ((AuthenticationKey) arrayList.get(0)).id;
                     ServiceEnum[] values = ServiceEnum.values();

@@ -21,7 +21,6 @@ import com.yb.wly.shop.dto.PayResultDTO;
 import com.yb.wly.skin.R;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -148,7 +147,6 @@ public final class ShippedObserver implements Observer {
                     // A missing input time shows an empty string. Reading DATE_FORMAT in this
                     // branch has no effect.
                     if (inputTime == null) {
-                        SimpleDateFormat format = DateFormats.DATE_FORMAT;
                         time = "";
                     } else {
                         time = DateFormats.DATE_FORMAT.format(inputTime);
