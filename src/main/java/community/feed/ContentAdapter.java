@@ -29,7 +29,6 @@ import logging.Logger;
 import strings.StringUtils;
 import app.util3.AppUtils2;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -114,7 +113,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             // With no create time, the source line starts with an empty prefix, so it reads " 来自 "
             // followed by the department.
             if (date == null) {
-                SimpleDateFormat format = DateFormatter.BASE_FORMAT;
                 createTime = "";
             } else {
                 createTime = DateFormatter.DATE_FORMAT.format(date);
@@ -177,7 +175,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             Date createTime = item.getCreateTime();
             String timeText;
             if (createTime == null) {
-                SimpleDateFormat format = DateFormatter.BASE_FORMAT;
                 timeText = "";
             } else {
                 timeText = DateFormatter.DATE_FORMAT.format(createTime);
@@ -274,7 +271,6 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             Date createTime = item.getCreateTime();
             String timeText;
             if (createTime == null) {
-                SimpleDateFormat format = DateFormatter.BASE_FORMAT;
                 timeText = "";
             } else {
                 timeText = DateFormatter.DATE_FORMAT.format(createTime);
