@@ -8,7 +8,6 @@ import app.callbacks.ActionDispatcher;
 import app.publish.PublishArticleFragment;
 import logging.Logger;
 
-import java.util.ArrayList;
 
 public final class TextClickListener implements View.OnClickListener {
     public final int kind;
@@ -32,7 +31,6 @@ public final class TextClickListener implements View.OnClickListener {
                 if (listener != null) {
                     ActionDispatcher dispatcher = (ActionDispatcher) ((RichEditorView) listener).onChangedListener;
                     dispatcher.getClass();
-                    ArrayList permissions = PublishArticleFragment.PERMISSIONS;
                     ((PublishArticleFragment) dispatcher.target).setContentFocus("RichEditorView.OnChangedListener", true);
                 }
                 Logger.log("EditorAdapter", "setOnClickListener focusPosition:" + adapter.focusPosition);
