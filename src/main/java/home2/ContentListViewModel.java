@@ -43,7 +43,6 @@ public final class ContentListViewModel extends BaseViewModel {
 
     public void searchContent(final String categoryId, final String keywords, final boolean refresh) {
         Logger.debug("HomeFragment", "requestBanner");
-        final String base = HomeUrls.CATEGORY_LIST;
         final Pagination pager = this.pager;
         pager.refreshOrLoadMore(refresh);
         String param = "";

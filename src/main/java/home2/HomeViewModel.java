@@ -18,7 +18,6 @@ public final class HomeViewModel extends BaseViewModel {
         Integer article = 1;
         Integer limit = 5;
         Logger.debug("HomeFragment", "requestBanner");
-        String base = HomeUrls.CATEGORY_LIST;
         String BANNER = HomeUrls.BANNER_LIST;
         String BANNER_LIST = BANNER + "?pageNumber=" + article + "&pageSize=" + limit;
         request.getJson(BANNER_LIST, null, new androidx.camera.camera2.interop.ActionCallbackDispatcher(this, 12, article));
