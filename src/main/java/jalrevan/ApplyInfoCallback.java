@@ -33,7 +33,6 @@ public final class ApplyInfoCallback implements Function1 {
       switch (type) {
          case 2: {
             final Boolean b = (Boolean)o;
-            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             // A false result leaves the page open.
             if (b) {
                ViewUtilsBase.showToast(activity, "已驳回!");
@@ -49,14 +48,12 @@ public final class ApplyInfoCallback implements Function1 {
          }
          case 0: {
             final View it = (View)o;
-            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             // Request code 100 tags the scan result, and 101 below tags the result page.
             activity.startActivityForResult(new Intent(activity, QRScanAc.class), 100);
             return unit;
          }
          default: {
             final Boolean b2 = (Boolean)o;
-            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             // Only a successful bind opens the result page. Its title appends the activity's
             // actionLabel.
             if (b2) {

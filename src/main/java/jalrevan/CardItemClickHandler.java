@@ -21,7 +21,6 @@ public final class CardItemClickHandler implements kotlin.jvm.functions.Function
         final String id = (String) rawId;
         // rawType must be an Integer, which the item click listener passes as the apply type.
         final int intValue = (Integer) rawType;
-        final WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
         // only apply types 0 and 1 open the detail page
         if (0 == intValue || 1 == intValue) {
             final Context context = activity;

@@ -2,9 +2,6 @@ package jalrevan;
 
 import android.view.View;
 
-import mycard.BindCardConstants;
-import com.yb.wly.my.mycard.BindJalreVanInfoAc;
-import com.yb.wly.my.serviceworkbench.JalreVanApplyInfoAc;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,22 +22,18 @@ public final class DelegatingClickListener implements View.OnClickListener {
    public final void onClick(final View view) {
       switch (this.type) {
          default: {
-            BindCardConstants companion = BindJalreVanInfoAc.Companion;
             callback.invoke(view);
             return;
          }
          case 0: {
-            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             callback.invoke(view);
             return;
          }
          case 1: {
-            ApplyInfoCompanion companion = JalreVanApplyInfoAc.Companion;
             callback.invoke(view);
             return;
          }
          case 2: {
-            BindCardConstants companion = BindJalreVanInfoAc.Companion;
             callback.invoke(view);
             return;
          }

@@ -13,7 +13,6 @@ import com.yb.wly.my.R;
 import com.yb.wly.my.databinding.WorkerRealCardItemBinding;
 import com.yb.wly.my.dto.CardRecord;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -57,7 +56,6 @@ public final class RealCardAdapter extends RecyclerView.Adapter {
       Date createTime = record.getCreateTime();
       // With no create time, applyTime stays empty and the line shows only the label.
       if (createTime == null) {
-         SimpleDateFormat format = DateFormatUtil.dateFormat;
       } else {
          applyTime = DateFormatUtil.timeFormat.format(createTime);
       }

@@ -19,14 +19,12 @@ public final class RealCardListRefreshListener implements RefreshListener, LoadM
 
    @Override
    public void onLoadMore(RefreshLayout it) {
-      WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(false);
    }
 
    @Override
    public void onRefresh(RefreshLayout it) {
-      WorkerRealCardApplyListAc.Companion companion = WorkerRealCardApplyListAc.Companion;
       RealCardListViewModel viewModel = this.activity.viewModel;
       viewModel.loadPage(true);
    }

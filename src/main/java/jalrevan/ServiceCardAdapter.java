@@ -18,7 +18,6 @@ import com.yb.wly.my.databinding.CustomServicePlatItemBinding;
 import com.yb.wly.my.dto.CardRecord;
 import mycard.OperateItemHolder;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -84,7 +83,6 @@ public final class ServiceCardAdapter extends RecyclerView.Adapter {
             String applyTime;
             // A missing create time shows an empty date instead of throwing.
             if (createTime == null) {
-               SimpleDateFormat format = DateFormats.dateFormat;
                applyTime = "";
             } else {
                applyTime = DateFormats.dateFormat.format(createTime);
