@@ -1,9 +1,7 @@
 package merchant.collection;
 
 import com.yb.wly.my.merchant.MerchantCollectionAc;
-import com.yb.wly.my.merchant.collectionresult.ResultDealAc;
 
-import app.collection.result.ResultDealCompanion;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,15 +31,12 @@ public final class DispatchRunnable implements Runnable {
                 factory.invoke();
                 return;
             case 2:
-                ResultDealCompanion initially3 = ResultDealAc.Companion;
                 factory.invoke();
                 return;
             case 3:
-                ResultDealCompanion initially4 = ResultDealAc.Companion;
                 factory.invoke();
                 return;
             default:
-                ResultDealCompanion initially5 = ResultDealAc.Companion;
                 factory.invoke();
                 return;
         }
