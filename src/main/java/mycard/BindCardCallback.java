@@ -32,7 +32,6 @@ public final class BindCardCallback implements Function1 {
         switch (action) {
             case 0:
                 View it = (View) o;
-                BindCardConstants companion = BindJalreVanInfoAc.Companion;
                 // The scan result comes back tagged with request code 100.
                 activity.startActivityForResult(new Intent(activity, QRScanAc.class), 100);
                 return unit;
@@ -42,7 +41,6 @@ public final class BindCardCallback implements Function1 {
                 return unit;
             default:
                 Boolean v = (Boolean) o;
-                BindCardConstants resultCompanion = BindJalreVanInfoAc.Companion;
                 // Only a true result opens the success page. False does nothing here.
                 if (v)
                 {
