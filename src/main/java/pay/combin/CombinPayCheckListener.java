@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.shop.databinding.CombinPayBinding;
 import com.yb.wly.shop.dto.BalanceDTO;
 import com.yb.wly.skin.R;
@@ -84,7 +83,6 @@ import java.util.Map;
         LinkedHashSet selectedCodes2 = owner2.selectedCodes;
         mediaSource2.getClass();
         HashSet hashSet2 = new HashSet(selectedCodes2);
-        PayHelper.PayMethod pointPayType = PayHelper.PayMethod.POINTS;
         // Codes 64 and 1 enable submitting without a balance check
         if (hashSet2.contains(64) || hashSet2.contains(1)) {
             this.submitButton.setBackgroundResource(R.drawable.theme_rect_normal_able);

@@ -14,7 +14,6 @@ import app.pay2.BalanceItemClickListener;
 import app.support.AndroidUtils;
 import app.util5.ViewUtilsBase;
 
-import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.entry.context.EntryActivity;
 import com.yb.wly.entry.databinding.PayItemBinding;
 import com.yb.wly.shop.R;
@@ -175,7 +174,6 @@ import java.util.LinkedHashSet;
                 // Spread the amount over the selected balances in order
                 while (iterator4.hasNext()) {
                     final BalanceDTO dto2 = (BalanceDTO) iterator4.next();
-                    PayHelper.PayMethod pointPayType = PayHelper.PayMethod.POINTS;
                     // Codes 64 and 1 take the whole remaining amount
                     if (dto2.getCode() == 64 || dto2.getCode() == 1) {
                         ar.add("" + totalBalance.setScale(2, RoundingMode.HALF_UP).doubleValue());
