@@ -2,7 +2,6 @@ package shop.submit.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.yb.wly.entry.business.PayHelper;
 import com.yb.wly.entry.net.ResultParser;
 import com.yb.wly.pls.common.net.Action;
 import com.yb.wly.shop.activity.submit.SubmitOrderViewModel;
@@ -27,7 +26,6 @@ public final class BalanceCallback implements Action.CallBack {
         BalanceDTO entity = new BalanceDTO();
         entity.setBalance(str);
         entity.setName("积分账户");
-        PayHelper.PayMethod method = PayHelper.PayMethod.POINTS;
         entity.setCode(256);
         SubmitOrderViewModel activity = this.activity;
         // Created lazily, so the first result both creates and fills it.
