@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.yb.wly.service.activity.ActivityJoinListActivity;
 
 public final class JoinDialogDismissListener implements DialogInterface.OnClickListener {
 

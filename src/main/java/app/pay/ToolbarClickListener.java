@@ -6,8 +6,6 @@ import wechat.WeChatCustomerService;
 import logging.Logger;
 
 import com.yb.wly.entry.context.EntryApplication;
-import com.yb.wly.my.invoice.OrderStatusListActivity;
-import com.yb.wly.shop.activity.product.ProductDetailActivity;
 
 
 public final class ToolbarClickListener implements View.OnClickListener {
