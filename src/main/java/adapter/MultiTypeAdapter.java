@@ -340,8 +340,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     final int index = position - 2 - (presenter.state.attributeValues.isEmpty() ? 0 : 1) - 1;
                     if (holder instanceof ShopItemViewHolder && index >= 0) {
                         final ShopItemViewHolder itemHolder = (ShopItemViewHolder) holder;
-                        final ProductSkuState state = presenter.state;
-                        ShopInfoDTO info = (ShopInfoDTO) state.promotions.get(index);
+                        ShopInfoDTO info = (ShopInfoDTO) presenter.state.promotions.get(index);
                         ShopNomalItem3Binding itemBinding = itemHolder.binding;
                         itemBinding.title.setText(info.getName());
                         itemBinding.kc.setText(info.getStock() + "库存");
