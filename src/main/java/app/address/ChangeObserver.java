@@ -564,8 +564,7 @@ public final class ChangeObserver implements Observer {
                         activity.finish();
                     }
                 } else {
-                    SignViewModel signViewModel = activity.signViewModel;
-                    signViewModel.submitBindInfo(null, null);
+                    activity.signViewModel.submitBindInfo(null, null);
                 }
                 Logger.log("LiveDataUtils.setValueSilently(_entryGlobalVm?.getFaceResult(), -2);");
                 // Observers the activity owns on faceResult are removed whatever the result was,

@@ -251,8 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // code 0. Case 14 builds the same intent.
                 settings.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 settings.putExtra("target", 1001);
-                SubmitOrderActivity2 submitOrderActivity = dialogHost.activity;
-                submitOrderActivity.startActivityForResult(settings, 0);
+                dialogHost.activity.startActivityForResult(settings, 0);
                 break;
             }
             case 13: {

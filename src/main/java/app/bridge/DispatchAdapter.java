@@ -507,8 +507,7 @@ implements FileResultCallback, RegisterCallback, OnPageChangeListener, ItemCallb
                                 if (candidate.getVcData() != null && candidate.getVcData().size() > 0) {
                                     for (String data : candidate.getVcData()) {
                                         JSON.parseObject(data, VcInfoBean.class);
-                                        String includeId = activity.includeId;
-                                        if (includeId.equals(null)) {
+                                        if (activity.includeId.equals(null)) {
                                             included = true;
                                         }
                                     }

@@ -39,8 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingActivity.toggleNonSecretPay(settingActivity);
                 return;
             case 1: {
-                EntryApplicationViewModel entryApplicationViewModel = settingActivity.entryApplicationViewModel;
-                entryApplicationViewModel.getClass();
+                settingActivity.entryApplicationViewModel.getClass();
                 // Deleting the account requires a login. Otherwise only the login hint is shown.
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.showLoginHint();
@@ -172,8 +171,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                EntryApplicationViewModel entryApplicationViewModel2 = settingActivity.entryApplicationViewModel;
-                entryApplicationViewModel2.getClass();
+                settingActivity.entryApplicationViewModel.getClass();
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.showLoginHint();
                     return;
@@ -183,8 +181,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             }
             case 15: {
-                EntryApplicationViewModel entryApplicationViewModel3 = settingActivity.entryApplicationViewModel;
-                entryApplicationViewModel3.getClass();
+                settingActivity.entryApplicationViewModel.getClass();
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.showLoginHint();
                     return;

@@ -29,8 +29,7 @@ public final class FeeNotPayClickListener implements View.OnClickListener {
             }
 
             default: {
-                FeeNotPayFragment fragment = this.fragment;
-                fragment.viewModel.loadFeeConfig();
+                this.fragment.viewModel.loadFeeConfig();
                 return;
             }
         }

@@ -75,8 +75,7 @@ public class FeeYetPayFragment extends BaseFragment<FragmentFeeYetPayBinding> im
         binding.emptyView.emptyText.setText("暂无缴纳记录");
         binding.recyclerView.setEmptyView(binding.emptyView.emptyViewRoot);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         page = 1;
         viewModel.loadSignPage("2", page, pageSize);
         // signRecords delivers the list pages, and bindResult delivers the total amount.

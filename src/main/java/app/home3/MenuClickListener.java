@@ -41,8 +41,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             break;
             case 1: {
-                MineFragment fragment = this.fragment;
-                fragment.session.getClass();
+                this.fragment.session.getClass();
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {
@@ -124,8 +123,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             break;
             case 9: {
-                MineFragment fragment = this.fragment;
-                fragment.session.getClass();
+                this.fragment.session.getClass();
                 // Index 9 only checks login; a logged-in user gets no action.
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
@@ -133,8 +131,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             break;
             case 10: {
-                MineFragment fragment = this.fragment;
-                fragment.session.getClass();
+                this.fragment.session.getClass();
                 if (!EntryApplicationViewModel.isLoggedIn()) {
                     DensityUtils.toLogin();
                 } else {

@@ -13,8 +13,7 @@ public abstract class LoadingStateObserver extends BaseObserver {
 
     @Override
     public final void onComplete() {
-        LoadingViewModel viewModel = this.viewModel;
-        viewModel.loadingState.postValue(false);
+        this.viewModel.loadingState.postValue(false);
     }
 
     @Override

@@ -54,8 +54,7 @@ public final class BackMoneyMapper implements Function1 {
                     }
                     unLineTradeInfoDTO.setUnionCouponList(arrayList);
                 }
-                UnLineTradeViewModel unLineTradeViewModel = offBackMoneyDetailAc.viewModel;
-                unLineTradeViewModel.tradeInfo = unLineTradeInfoDTO;
+                offBackMoneyDetailAc.viewModel.tradeInfo = unLineTradeInfoDTO;
                 offBackMoneyDetailAc.bindTradeInfo(unLineTradeInfoDTO);
                 return unit;
             default:

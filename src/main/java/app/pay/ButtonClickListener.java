@@ -30,8 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 Intent intent = new Intent(offBackMoneyDetailAc, OffConsumeDetailAc.class);
-                UnLineTradeViewModel unLineTradeViewModel = offBackMoneyDetailAc.viewModel;
-                UnLineTradeInfoDTO unLineTradeInfoDTO = unLineTradeViewModel.tradeInfo;
+                UnLineTradeInfoDTO unLineTradeInfoDTO = offBackMoneyDetailAc.viewModel.tradeInfo;
                 Objects.requireNonNull(unLineTradeInfoDTO);
                 intent.putExtra("DATA", unLineTradeInfoDTO);
                 offBackMoneyDetailAc.startActivity(intent);

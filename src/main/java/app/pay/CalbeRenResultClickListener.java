@@ -26,8 +26,7 @@ public final class CalbeRenResultClickListener implements View.OnClickListener {
          CalbeRenResultAc.toggleCouponLayout(this.activity);
          return;
       default:
-         PopupHelper popupHelper = this.activity.evaluatePopup;
-         popupHelper.dismiss();
+         this.activity.evaluatePopup.dismiss();
       }
    }
 }

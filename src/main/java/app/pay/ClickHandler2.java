@@ -85,8 +85,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String totalStr = txData.getOrderStatus();
                     String total = totalStr == null ? "" : totalStr;
                     home.updateOrderStatus(tid, total, txData.getReason());
-                    CalbeRenViewModel vm = home.payViewModel;
-                    vm.queryPayResultBefore(home.pendingCpId);
+                    home.payViewModel.queryPayResultBefore(home.pendingCpId);
                     return;
                 }
                 return;

@@ -84,10 +84,8 @@ public final class CreditsExchangeDialog {
                 this.dialog = com.bumptech.glide.AppHelpers.createDialog(this.context, view, 0.9F);
                 this.dialog.show();
 
-                TextView info = binding.info;
-                info.setText("是否使用积分兑换?");
-                TextView sure = binding.sure;
-                sure.setText("确定");
+                binding.info.setText("是否使用积分兑换?");
+                binding.sure.setText("确定");
                 // Listeners are bound only when the dialog is first built; later calls reuse them.
                 binding.sure.setOnClickListener(new CreditsClickListener(this, 0));
                 binding.cancel.setOnClickListener(new CreditsClickListener(this, 1));

@@ -20,8 +20,7 @@ public final class OrderIdLoader extends BaseViewModel {
      * The same request object is posted on every call, so fields set on it earlier are sent again.
      */
     public final void requestOrderId() {
-        Action request = this.request;
-        request.postJsonBodyWithRBO(ApiPaths.SHOP_ORDER_ID, orderIdRbo, new ClickRouter(13, this));
+        this.request.postJsonBodyWithRBO(ApiPaths.SHOP_ORDER_ID, orderIdRbo, new ClickRouter(13, this));
     }
 
 

@@ -137,8 +137,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                         FamilyUserInfoDTO eachUser = (FamilyUserInfoDTO) view;
                         LayoutInflater inflater = LayoutInflater.from(host);
                         int layoutId = R.layout.pay_choose_family_card_item;
-                        DialogChooseWelteNoBinding containerBinding = familyCalc.dialogBinding;
-                        View itemView = inflater.inflate(layoutId, containerBinding.container, false);
+                        View itemView = inflater.inflate(layoutId, familyCalc.dialogBinding.container, false);
                         PayChooseWelteNoItemBinding itemBinding = PayChooseWelteNoItemBinding.bind(itemView);
                         // The name falls back from real name to nickname to "/".
                         itemBinding.name.setText(eachUser.getRealName() != null ? eachUser.getRealName() : eachUser.getNickname() == null ? "/" : eachUser.getNickname());
@@ -203,8 +202,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
                             itemBinding.checkbox.setChecked(false);
                         }
                         itemBinding.checkbox.setOnClickListener(new ClickHandler(itemBinding, 28, familyCalc));
-                        DialogChooseWelteNoBinding containerBinding2 = familyCalc.dialogBinding;
-                        containerBinding2.container.addView(itemView);
+                        familyCalc.dialogBinding.container.addView(itemView);
                         // The row's tag is its position in familyUsers.
                         itemBinding.getRoot().setTag(i);
                         itemBinding.getRoot().setOnClickListener(new WelteNoClickListener(familyCalc, 1));

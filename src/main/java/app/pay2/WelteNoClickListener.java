@@ -28,8 +28,7 @@ public final  class WelteNoClickListener implements View.OnClickListener {
             case 0:{
                 FamilyAccountState current = this.state;
                 // Expects the dialog to exist before any of its buttons can be tapped.
-                Dialog dialog = current.dialog;
-                dialog.dismiss();
+                current.dialog.dismiss();
                 break;
             }
             case 1:{
@@ -72,8 +71,7 @@ public final  class WelteNoClickListener implements View.OnClickListener {
                 // The tapped index becomes the selection only on confirm; closing with type 0
                 // keeps the previous selectedIndex.
                 current.selectedIndex = current.selectedTag;
-                Dialog dialog = current.dialog;
-                dialog.dismiss();
+                current.dialog.dismiss();
                 PayMethodPresenter controller = current.presenter;
                 FamilyUserInfoDTO user = controller.familyCalc.getSelectedUser();
                 // An index outside familyUsers gives no user, so the pay button is disabled and

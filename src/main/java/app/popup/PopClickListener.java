@@ -90,8 +90,7 @@ public final class PopClickListener implements View.OnClickListener {
                                     }
                                     for(PopEntry even : items){
                                         String evenKey = even.key;
-                                        PopWinType evenType = even.popWinType;
-                                        int evenValue = evenType.value;
+                                        int evenValue = even.popWinType.value;
                                         // A null key throws here, before any record is built.
                                         Intrinsics.checkNotNull(evenKey, "id");
                                         // Type value 3 with key "a1" gives "[3]=a1". The contains

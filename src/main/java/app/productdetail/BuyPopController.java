@@ -75,8 +75,7 @@ public final class BuyPopController {
      */
     public void refreshPrice() {
         final String price = viewModel.product.getPrice();
-        final ShopDetailDTO shopDetail = viewModel.product;
-        final String originPrice = shopDetail.getCrossedPriceMin();
+        final String originPrice = viewModel.product.getCrossedPriceMin();
         // A positive result shows a cash price with an optional crossed price. Anything else shows
         // a points price and hides the crossed price.
         if (com.luck.picture.lib.utils.ValueOf.toDouble(price) > 0) {

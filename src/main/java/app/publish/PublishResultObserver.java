@@ -81,8 +81,7 @@ public final class PublishResultObserver implements Observer {
                         intent.putExtra("type", "dynamic");
                         fragment.startActivity(intent);
                     } else {
-                        EntryApplicationViewModel appViewModel = fragment.appContext;
-                        appViewModel.toastMessage.setValue("发布成功");
+                        fragment.appContext.toastMessage.setValue("发布成功");
                     }
 
                     // 发布成功后清除草稿缓存

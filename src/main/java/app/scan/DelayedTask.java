@@ -44,8 +44,7 @@ public final class DelayedTask extends TimerTask
                 }
                 else
                 {
-                    InputIdActivity inputIdActivity = observer.activity;
-                    inputIdActivity.getClass();
+                    observer.activity.getClass();
                     ToastUtils.showShort("实人认证失败，请重试！");
                 }
         }

@@ -23,8 +23,7 @@ public final class CpDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        CalbeRenChooseCpListPopDialog calbeRenChooseCpListPopDialog = this.dialog;
-        calbeRenChooseCpListPopDialog.dismiss();
+        this.dialog.dismiss();
         return;
       default:
         CalbeRenChooseCpListPopDialog calbeRenChooseCpListPopDialog2 = this.dialog;

@@ -264,8 +264,7 @@ public final class CardMainObserver implements Observer {
                         }
                         i3++;
                     }
-                    KeyValueStore preferenceManager4 = AppConfig.manager;
-                    preferenceManager4.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
+                    AppConfig.manager.putString("VC_LIST", GsonUtils.toJson(activity.vcList));
                     ((CardMainViewModel) CardMainActivity.getViewModelOf(activity)).getVcListData().postValue(activity.vcList);
                     return;
                 }

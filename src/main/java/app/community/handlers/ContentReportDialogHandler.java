@@ -27,12 +27,10 @@ public final class ContentReportDialogHandler {
     public final void handleDialogAction() {
         switch (mode) {
             case 0:
-                ContentActivity contentActivity = this.activity;
-                ((Dialog) contentActivity.reportDialog.dialog).dismiss();
+                ((Dialog) this.activity.reportDialog.dialog).dismiss();
                 return;
             case 1:
-                ContentActivity contentActivity2 = this.activity;
-                ((Dialog) contentActivity2.moreDialog.dialog).dismiss();
+                ((Dialog) this.activity.moreDialog.dialog).dismiss();
                 return;
             // The more dialog is dismissed before report is shown, so both are never open
             // together.

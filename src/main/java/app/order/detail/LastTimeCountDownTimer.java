@@ -24,10 +24,8 @@ public final class LastTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        OrderDetailPresenter presenter = this.presenter;
-        OrderDetailBinding bnd = presenter.binding;
-        OrderDetailBinding binding = bnd;
-        binding.lastTimeController.setVisibility(View.GONE);
+        OrderDetailBinding bnd = this.presenter.binding;
+        bnd.lastTimeController.setVisibility(View.GONE);
         // Reloaded so the page shows the order state after the payment window ends.
         presenter.viewModel.loadOrderDetail();
     }

@@ -31,26 +31,22 @@ public final class OrderDialogClickListener implements View.OnClickListener {
                 OrderDetailActivity owner = this.activity;
                 // The referenced dialog must already exist when the button is clicked, or dismiss
                 // throws.
-                Dialog dlg = owner.receiveDialog;
-                dlg.dismiss();
+                owner.receiveDialog.dismiss();
                 owner.getVm().verifyPay();
                 break;
             }
             case 1: {
-                Dialog dlg = activity.cancelDialog;
-                dlg.dismiss();
+                activity.cancelDialog.dismiss();
                 break;
             }
             case 2: {
                 OrderDetailActivity owner = this.activity;
-                Dialog dlg = owner.cancelDialog;
-                dlg.dismiss();
+                owner.cancelDialog.dismiss();
                 owner.getVm().ensureSettlement();
                 break;
             }
             default: {
-                Dialog dlg = activity.receiveDialog;
-                dlg.dismiss();
+                activity.receiveDialog.dismiss();
                 break;
             }
         }

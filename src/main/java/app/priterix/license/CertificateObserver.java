@@ -71,8 +71,7 @@ public final class CertificateObserver implements Observer {
                 // The adapter holds this same list instance, so it is cleared and refilled in
                 // place rather than replaced. Each emission rebuilds it from scratch.
                 certificateFragment.memberList.clear();
-                final KeyValueStore store = AppConfig.store;
-                String templateJson = store.getString("TEMPLATE_LIST");
+                String templateJson = AppConfig.store.getString("TEMPLATE_LIST");
                 // The template list is rebuilt on every emission. When TEMPLATE_LIST is empty it
                 // stays empty, and then no card matches a certificate template.
                 certificateFragment.templateList = new ArrayList();

@@ -50,8 +50,7 @@ public final class WelfareObserver implements Observer {
                 // Items are cleared in place and the filters are rebuilt from templates with sort
                 // "welfare".
                 walfareFragment.items.clear();
-                KeyValueStore store = AppConfig.store;
-                String templateList = store.getString("TEMPLATE_LIST");
+                String templateList = AppConfig.store.getString("TEMPLATE_LIST");
                 walfareFragment.filters = new ArrayList();
                 if (!TextUtils.isEmpty(templateList)) {
                     for (TemplateVersionRspBean filter : (List<TemplateVersionRspBean>) GsonUtils.fromJson(templateList, new TemplateListType().getType())) {

@@ -26,8 +26,7 @@ public final class SaleProcessClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SaleProcessActivity activity = this.activity;
-                activity.dialogFragment.dismiss();
+                this.activity.dialogFragment.dismiss();
                 break;
             }
         }

@@ -31,8 +31,7 @@ public final class RelativeShopClickListener implements
 					StringBuilder builder = new StringBuilder();
 					builder.append(shop.getId());
 					String id = builder.toString();
-					HomeState owner = adapter.owner;
-					owner.fragment.startQrScan(id);
+					adapter.owner.fragment.startQrScan(id);
 					return;
 				}
 				break;
@@ -42,8 +41,7 @@ public final class RelativeShopClickListener implements
 					StringBuilder builder = new StringBuilder();
 					builder.append(shop.getId());
 					String id = builder.toString();
-					HomeState owner = adapter2.owner;
-					owner.fragment.startQrScan(id);
+					adapter2.owner.fragment.startQrScan(id);
 					return;
 				}
 				break;

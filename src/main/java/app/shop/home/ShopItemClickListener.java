@@ -26,8 +26,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
         // adapter has no state, the click does nothing.
         switch (this.type) {
             case 0:
-                ShopInfoDTO shopInfoDTO = this.infoDTO;
-                String id2 = shopInfoDTO.getId();
+                String id2 = this.infoDTO.getId();
                 HomeState homeState = this.holder.owner.state;
                 if (homeState != null) {
                     // String concatenation turns a null id into the text "null" rather than
@@ -37,8 +36,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ShopInfoDTO shopInfoDTO2 = this.infoDTO;
-                String id3 = shopInfoDTO2.getId();
+                String id3 = this.infoDTO.getId();
                 HomeState homeState2 = this.holder.owner.state;
                 if (homeState2 != null) {
                     homeState2.fragment.startQrScan("" + id3);
@@ -46,8 +44,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ShopInfoDTO shopInfoDTO3 = this.infoDTO;
-                String id4 = shopInfoDTO3.getId();
+                String id4 = this.infoDTO.getId();
                 HomeState homeState3 = this.holder.owner.state;
                 if (homeState3 != null) {
                     homeState3.fragment.startQrScan("" + id4);

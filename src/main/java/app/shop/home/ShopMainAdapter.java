@@ -299,8 +299,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof NormalViewHolder) {
             NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
             long currentTimeMillis3 = System.currentTimeMillis();
-            ShopMainAdapter mainAdapter = normalViewHolder.owner;
-            HomeState homeState2 = mainAdapter.state;
+            HomeState homeState2 = normalViewHolder.owner.state;
             List centralTypes2 = homeState2.centralTypes;
             int offset = 1;
             if (centralTypes2 != null && centralTypes2.size() > 0) {
@@ -388,8 +387,7 @@ public final class ShopMainAdapter extends RecyclerView.Adapter {
                 if (list.contains("R_h_relative")) {
                     ShopRelativeRecommendBinding shopRelativeRecommendBinding = relativeViewHolder.binding;
                     ShopMainAdapter mainAdapter = relativeViewHolder.owner;
-                    HomeState homeState2 = mainAdapter.state;
-                    List centralTypes = homeState2.centralTypes;
+                    List centralTypes = mainAdapter.state.centralTypes;
                     int offset = 1;
                     if (centralTypes != null && centralTypes.size() > 0) {
                         offset = 2;

@@ -38,7 +38,6 @@ public final class ShopListCallback implements Action.CallBack {
 		pagination.updateHasMore(records);
 		
 		List list = records;
-		MutableLiveData mutable = vm.liveList;
-		mutable.setValue(list);
+		vm.liveList.setValue(list);
     }
 }
