@@ -34,8 +34,7 @@ public final class AccountConfirmClickListener implements View.OnClickListener {
                 // carries the new current DID.
                 String value = GsonUtils.toJson((CardInfoBean) AppSession.getInstance().cardInfo);
                 AppConfig.instance.putString("CARD_INFO", value);
-                AccountListDialog dialog1 = this.dialog;
-                dialog1.dismiss();
+                this.dialog.dismiss();
             }
             return;
         }

@@ -36,8 +36,7 @@ public final class ChoosePhoneClickListener implements View.OnClickListener {
             // Action 0 cancels. With a listener set, it closes the dialog and tells the fragment
             // the choice was cancelled. Without one, nothing happens.
             case 0 -> {
-                ChoosePhoneListDialog dialog = this.dialog;
-                ActionDispatcher listener = dialog.listener;
+                ActionDispatcher listener = this.dialog.listener;
                 if (listener != null) {
                     // The phone picked by default in PartlyVcAuthFragment.initData stays chosen.
                     dialog.dismiss();

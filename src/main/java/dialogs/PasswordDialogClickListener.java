@@ -23,8 +23,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 // This button has no action.
-                PasswordDialog dialog = this.dialog;
-                dialog.getClass();
+                this.dialog.getClass();
             }
             // Any action other than 0 opens CheckPhoneActivity from the dialog's context and then
             // dismisses the dialog. The context is read before the dismiss.

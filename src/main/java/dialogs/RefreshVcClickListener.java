@@ -38,8 +38,7 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                 CardActionCallback callback = dialog.refreshCallback;
                 if (callback != null) {
                     CardActionCallback cardActionCallback = callback;
-                    RefreshVcDialog dialog2 = this.dialog;
-                    dialog2.dismiss();
+                    this.dialog.dismiss();
                     MemberCardBean memberCardBean = cardActionCallback.card;
                     // The card's vcType picks the application screen and must match a whole string
                     // exactly. An unmatched type only closes the dialog.
@@ -82,18 +81,15 @@ public final class RefreshVcClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                RefreshVcDialog dialog3 = this.dialog;
-                CardActionCallback callback2 = dialog3.refreshCallback;
+                CardActionCallback callback2 = this.dialog.refreshCallback;
                 // Action 1 closes the dialog only when a callback is set.
                 if (callback2 != null) {
                     callback2.getClass();
-                    RefreshVcDialog dialog4 = this.dialog;
-                    dialog4.dismiss();
+                    this.dialog.dismiss();
                 }
             }
             default -> {
-                RefreshVcDialog dialog5 = this.dialog;
-                dialog5.dismiss();
+                this.dialog.dismiss();
             }
         }
     }
