@@ -17,10 +17,8 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         EditorItemTextBinding bind = EditorItemTextBinding.bind(itemView);
         this.binding = bind;
         bind.btnDelete.setVisibility(View.GONE);
-        EditorItemTextBinding editorItemTextBinding = this.binding;
-        editorItemTextBinding.content.setOnTouchListener(new EditorInputListener(2, this));
-        EditorItemTextBinding editorItemTextBinding2 = this.binding;
-        editorItemTextBinding2.content.addTextChangedListener(new TextChangeWatcher(6, this));
+        this.binding.content.setOnTouchListener(new EditorInputListener(2, this));
+        this.binding.content.addTextChangedListener(new TextChangeWatcher(6, this));
         this.binding.content.setOnKeyListener(new TextKeyListener(this));
         this.binding.btnDelete.setOnClickListener(new TextClickListener(this, 0));
     }
