@@ -38,8 +38,7 @@ public final class ContentDetailViewModel extends BaseViewModel {
         final HashMap<String, String> params = new HashMap<>();
         params.put("mainId", articleId);
         final String BANNER_LIST = HomeUrls.MAIN_INFO;
-        final Action request = this.request;
-        request.postJsonBody(BANNER_LIST, params, new HomeResultCallback(this, 0));
+        this.request.postJsonBody(BANNER_LIST, params, new HomeResultCallback(this, 0));
     }
 
 
@@ -57,7 +56,6 @@ public final class ContentDetailViewModel extends BaseViewModel {
         params.put("articleId", articleId);
         params.put("userId", userId);
         final String BANNER_LIST = HomeUrls.ARTICLE_STATUS;
-        final Action request = this.request;
-        request.postJsonBody(BANNER_LIST, params, new HomeResultCallback(this, 1));
+        this.request.postJsonBody(BANNER_LIST, params, new HomeResultCallback(this, 1));
     }
 }
