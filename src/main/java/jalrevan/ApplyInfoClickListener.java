@@ -28,9 +28,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
         final JalreVanApplyInfoAc activity = this.activity;
         switch (type) {
             default: {
-                final JalreVanApplyInfoAc host = activity;
-                final PopupHelper refusePopup = host.refusePopup;
-                refusePopup.dismiss();
+                activity.refusePopup.dismiss();
                 return;
             }
             case 4: {
@@ -48,8 +46,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                     // through the same switch.
                     bind.sure.setOnClickListener(new ApplyInfoClickListener(host, 1));
                     bind.cancel.setOnClickListener(new ApplyInfoClickListener(host, 2));
-                    final Dialog confirmDialog2 = host.confirmDialog;
-                    confirmDialog2.show();
+                    host.confirmDialog.show();
                     return;
                 }
                 final boolean showing = confirmDialog.isShowing();
@@ -57,8 +54,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 if (showing) {
                     return;
                 }
-                final Dialog dialog = host.confirmDialog;
-                dialog.show();
+                host.confirmDialog.show();
                 return;
             }
             case 3: {
@@ -69,8 +65,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 final JalreVanApplyInfoAc host = activity;
                 // Type 2 is wired only to the dialog's own cancel button, so the dialog exists by
                 // the time it runs.
-                final Dialog dialog2 = host.confirmDialog;
-                dialog2.dismiss();
+                host.confirmDialog.dismiss();
                 return;
             }
             case 1: {
@@ -83,8 +78,7 @@ public final class ApplyInfoClickListener implements View.OnClickListener {
                 // The refuse reason sent is host.title. The popup closes as soon as the request
                 // starts, before any reply arrives.
                 viewModel.refuseCard(host.title);
-                final PopupHelper refusePopup2 = host.refusePopup;
-                refusePopup2.dismiss();
+                host.refusePopup.dismiss();
                 return;
             }
         }

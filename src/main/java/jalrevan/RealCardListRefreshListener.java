@@ -19,13 +19,11 @@ public final class RealCardListRefreshListener implements RefreshListener, LoadM
 
    @Override
    public void onLoadMore(RefreshLayout it) {
-      RealCardListViewModel viewModel = this.activity.viewModel;
-      viewModel.loadPage(false);
+      this.activity.viewModel.loadPage(false);
    }
 
    @Override
    public void onRefresh(RefreshLayout it) {
-      RealCardListViewModel viewModel = this.activity.viewModel;
-      viewModel.loadPage(true);
+      this.activity.viewModel.loadPage(true);
    }
 }

@@ -63,10 +63,8 @@ public final class ServiceCardAdapter extends RecyclerView.Adapter {
             // Only the icon comes from the item. The title and description are the same for every
             // row.
             binding.bg.setImageResource(((MenuItem)this.items.get(position)).iconRes);
-            TextView titleView = binding.title;
-            titleView.setText("职工实体卡");
-            TextView descView = binding.desc;
-            descView.setText("实体卡业务办理");
+            binding.title.setText("职工实体卡");
+            binding.desc.setText("实体卡业务办理");
             binding.getRoot().setOnClickListener(new ClickHandler(this, 15, platHolder));
             break;
          }
