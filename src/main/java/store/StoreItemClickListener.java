@@ -55,8 +55,7 @@ public final class StoreItemClickListener implements View.OnClickListener {
                 // the clicked index.
                 ImageGridAdapter imageGridAdapter = (ImageGridAdapter) target;
                 Context context = imageGridAdapter.context;
-                List list = imageGridAdapter.items;
-                androidx.versionedparcelable.SharedUtils.openImagePreview(context, i, (String[]) list.toArray(new String[0]));
+                androidx.versionedparcelable.SharedUtils.openImagePreview(context, i, (String[]) imageGridAdapter.items.toArray(new String[0]));
                 return;
 
             // 轮播图点击

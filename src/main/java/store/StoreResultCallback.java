@@ -44,8 +44,7 @@ public final class StoreResultCallback implements Action.CallBack {
                 if (stores == null) {
                     stores = new ArrayList();
                 }
-                Pagination pagination = storeViewModel.pager;
-                pagination.updateHasMore(stores);
+                storeViewModel.pager.updateHasMore(stores);
                 // The flag goes back as the pair's first element, so observers can tell a refresh
                 // result from a further page.
                 storeViewModel.results.setValue(Pair.create(Boolean.valueOf(z), stores));
@@ -58,8 +57,7 @@ public final class StoreResultCallback implements Action.CallBack {
                 if (list == null) {
                     list = new ArrayList();
                 }
-                Pagination pagination2 = shopOrderViewModel.pager;
-                pagination2.updateHasMore(list);
+                shopOrderViewModel.pager.updateHasMore(list);
                 shopOrderViewModel.orderListLive.setValue(Pair.create(Boolean.valueOf(z), list));
                 return;
         }
