@@ -14,8 +14,7 @@ public final class UpdateViewModel extends BaseViewModel {
 
 
     public void requestVersion() {
-        final Action request = this.request;
-        request.getJson(VERSION_URL, null, new VersionCallback(this));
+        this.request.getJson(VERSION_URL, null, new VersionCallback(this));
     }
 
 
