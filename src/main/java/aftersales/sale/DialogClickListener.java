@@ -21,9 +21,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public DialogClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
