@@ -13,8 +13,8 @@ public final class AddressSaveCallback implements Action.CallBack {
     public final int kind;
     public final AddressViewModel viewModel;
 
-    public AddressSaveCallback(AddressViewModel addressViewModel, int i) {
-        this.kind = i;
+    public AddressSaveCallback(AddressViewModel addressViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = addressViewModel;
     }
 

@@ -39,8 +39,8 @@ public final class LoginByPhoneObserver implements Observer {
     public final int type;
     public final LoginByPhoneActivity activity;
 
-    public LoginByPhoneObserver(LoginByPhoneActivity loginByPhoneActivity, int i) {
-        this.type = i;
+    public LoginByPhoneObserver(LoginByPhoneActivity loginByPhoneActivity, int type) {
+        this.type = type;
         this.activity = loginByPhoneActivity;
     }
 

@@ -46,9 +46,9 @@ public final class DialogClickListener extends org.slf4j.helpers.CommonDialogCal
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(int i, Object target) {
+    public DialogClickListener(int kind, Object target) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 

@@ -17,8 +17,8 @@ public final class ClubFilterCallback implements Action.CallBack {
     public final int kind;
     public final ClubSearchViewModel viewModel;
 
-    public ClubFilterCallback(ClubSearchViewModel clubSearchViewModel, int i) {
-        this.kind = i;
+    public ClubFilterCallback(ClubSearchViewModel clubSearchViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = clubSearchViewModel;
     }
 

@@ -159,8 +159,8 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
     }
 
 
-    public DispatchCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

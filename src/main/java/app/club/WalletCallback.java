@@ -22,8 +22,8 @@ public final class WalletCallback implements Action.CallBack {
     public final SignViewModel viewModel;
     public final int kind;
 
-    public WalletCallback(SignViewModel signViewModel, int i) {
-        this.kind = i;
+    public WalletCallback(SignViewModel signViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = signViewModel;
     }
 

@@ -22,8 +22,8 @@ public final class PaySmsCheckObserver implements Observer {
     public final int mode;
     public final PaySMSCheckActivity activity;
 
-    public PaySmsCheckObserver(PaySMSCheckActivity paySMSCheckActivity, int i) {
-        this.mode = i;
+    public PaySmsCheckObserver(PaySMSCheckActivity paySMSCheckActivity, int mode) {
+        this.mode = mode;
         this.activity = paySMSCheckActivity;
     }
 

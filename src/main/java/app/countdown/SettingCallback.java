@@ -19,8 +19,8 @@ public final class SettingCallback implements Function1 {
     public final int mode;
     public final SettingActivity activity;
 
-    public SettingCallback(SettingActivity settingActivity, int i) {
-        this.mode = i;
+    public SettingCallback(SettingActivity settingActivity, int mode) {
+        this.mode = mode;
         this.activity = settingActivity;
     }
 

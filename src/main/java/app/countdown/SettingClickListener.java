@@ -26,8 +26,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int mode;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.mode = i;
+    public SettingClickListener(SettingActivity settingActivity, int mode) {
+        this.mode = mode;
         this.activity = settingActivity;
     }
 

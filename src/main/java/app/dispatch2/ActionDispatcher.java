@@ -48,9 +48,9 @@ public class ActionDispatcher implements OnApplyWindowInsetsListener, cameralist
         }
     }
 
-    public ActionDispatcher(int kind, Object obj) {
+    public ActionDispatcher(int kind, Object target) {
         this.kind2 = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

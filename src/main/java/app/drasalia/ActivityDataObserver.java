@@ -77,8 +77,8 @@ public final class ActivityDataObserver implements Observer {
         }
     }
 
-    public ActivityDataObserver(MyActivityListFragment fragment, int i) {
-        this.type = i;
+    public ActivityDataObserver(MyActivityListFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 }

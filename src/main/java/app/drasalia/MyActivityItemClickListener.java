@@ -39,8 +39,8 @@ public final class MyActivityItemClickListener implements OnItemChildClickListen
                 return;
         }
     }
-    public MyActivityItemClickListener(MyActivityListFragment fragment, int i) {
-        this.type = i;
+    public MyActivityItemClickListener(MyActivityListFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 }

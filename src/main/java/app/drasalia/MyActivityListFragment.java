@@ -66,7 +66,7 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
         this.viewModel.clubListLive.observe(getViewLifecycleOwner(), new ActivityDataObserver(this, 1));
 
     }
-    public MyActivityListFragment(Integer num) {
-        this.type = num;
+    public MyActivityListFragment(Integer type) {
+        this.type = type;
     }
 }

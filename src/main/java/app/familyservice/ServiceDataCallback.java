@@ -15,8 +15,8 @@ public final class ServiceDataCallback implements Action.CallBack {
     public final int type;
     public final ServiceViewModel viewModel;
 
-    public ServiceDataCallback(ServiceViewModel serviceViewModel, int i) {
-        this.type = i;
+    public ServiceDataCallback(ServiceViewModel serviceViewModel, int type) {
+        this.type = type;
         this.viewModel = serviceViewModel;
     }
 

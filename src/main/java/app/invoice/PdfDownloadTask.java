@@ -19,10 +19,10 @@ public final class PdfDownloadTask implements Runnable {
     public final String url;
     public final InvoiceDownloader downloader;
     public final int kind;
-    public PdfDownloadTask(InvoiceDownloader downloader, String str, int kind) {
+    public PdfDownloadTask(InvoiceDownloader downloader, String url, int kind) {
         this.kind = kind;
         this.downloader = downloader;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

@@ -20,19 +20,19 @@ public final class TextOrImageView {
     public final String text;
     public final View view;
 
-    public TextOrImageView(View view, String str) {
-        this.text = str;
+    public TextOrImageView(View view, String text) {
+        this.text = text;
         this.view = view;
         view.setLayoutParams(new MatchParentLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            textView.setText(str);
+            textView.setText(text);
             textView.setTextColor(Color.BLACK);
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-            // str must not be null here. An empty string gives a transparent, disabled cell that
+            // text must not be null here. An empty string gives a transparent, disabled cell that
             // ignores taps.
-            if (!str.equals("")) {
+            if (!text.equals("")) {
                 view.setBackgroundResource(R.drawable.click);
             } else {
                 view.setBackground(new ColorDrawable(0));

@@ -13,8 +13,8 @@ public final class ServiceCreateClickListener implements View.OnClickListener {
     public final int type;
     public final ServiceCreateActivity activity;
 
-    public ServiceCreateClickListener(ServiceCreateActivity serviceCreateActivity, int i) {
-        this.type = i;
+    public ServiceCreateClickListener(ServiceCreateActivity serviceCreateActivity, int type) {
+        this.type = type;
         this.activity = serviceCreateActivity;
     }
 

@@ -21,8 +21,8 @@ public final class ServiceCreateFormObserver implements Observer {
     public final int type;
     public final ServiceCreateActivity activity;
 
-    public ServiceCreateFormObserver(ServiceCreateActivity serviceCreateActivity, int i) {
-        this.type = i;
+    public ServiceCreateFormObserver(ServiceCreateActivity serviceCreateActivity, int type) {
+        this.type = type;
         this.activity = serviceCreateActivity;
     }
 

@@ -15,8 +15,8 @@ public final class ServiceCreateTextWatcher implements TextWatcher {
     public final int type;
     public final ServiceCreateActivity activity;
 
-    public ServiceCreateTextWatcher(ServiceCreateActivity serviceCreateActivity, int i) {
-        this.type = i;
+    public ServiceCreateTextWatcher(ServiceCreateActivity serviceCreateActivity, int type) {
+        this.type = type;
         this.activity = serviceCreateActivity;
     }
 

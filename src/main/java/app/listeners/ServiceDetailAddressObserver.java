@@ -22,9 +22,9 @@ public final class ServiceDetailAddressObserver implements Observer {
     public final ServiceDetailActivity activity;
     public final boolean checkIn;
 
-    public ServiceDetailAddressObserver(ServiceDetailActivity serviceDetailActivity, boolean z) {
+    public ServiceDetailAddressObserver(ServiceDetailActivity serviceDetailActivity, boolean checkIn) {
         this.activity = serviceDetailActivity;
-        this.checkIn = z;
+        this.checkIn = checkIn;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -20,8 +20,8 @@ public final class ServiceDetailClickListener implements View.OnClickListener {
     public final int type;
     public final ServiceDetailActivity activity;
 
-    public ServiceDetailClickListener(ServiceDetailActivity serviceDetailActivity, int i) {
-        this.type = i;
+    public ServiceDetailClickListener(ServiceDetailActivity serviceDetailActivity, int type) {
+        this.type = type;
         this.activity = serviceDetailActivity;
     }
 

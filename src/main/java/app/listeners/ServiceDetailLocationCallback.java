@@ -13,9 +13,9 @@ public final class ServiceDetailLocationCallback implements BooleanCallback {
     public final ServiceDetailActivity activity;
     public final boolean checkIn;
 
-    public ServiceDetailLocationCallback(ServiceDetailActivity serviceDetailActivity, boolean z) {
+    public ServiceDetailLocationCallback(ServiceDetailActivity serviceDetailActivity, boolean checkIn) {
         this.activity = serviceDetailActivity;
-        this.checkIn = z;
+        this.checkIn = checkIn;
     }
 
     @Override // com.yb.wly.entry.context.BooleanCallback

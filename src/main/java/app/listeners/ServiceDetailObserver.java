@@ -28,8 +28,8 @@ public final class ServiceDetailObserver implements Observer {
     public final int type;
     public final ServiceDetailActivity activity;
 
-    public ServiceDetailObserver(ServiceDetailActivity serviceDetailActivity, int i) {
-        this.type = i;
+    public ServiceDetailObserver(ServiceDetailActivity serviceDetailActivity, int type) {
+        this.type = type;
         this.activity = serviceDetailActivity;
     }
 

@@ -27,8 +27,8 @@ public final class ThumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Function0 addCallback;
     public final ArrayList items;
 
-    public ThumbAdapter(int i, ServiceCreatePermissionCallback serviceCreatePermissionCallback) {
-        this.mode = i;
+    public ThumbAdapter(int mode, ServiceCreatePermissionCallback serviceCreatePermissionCallback) {
+        this.mode = mode;
         this.addCallback = serviceCreatePermissionCallback;
         this.items = new ArrayList();
     }

@@ -19,8 +19,8 @@ public final class ActionDispatcher2 implements Action.CallBack, ItemClickListen
     /**
      * The kind is fixed here and never changes, so one instance always keeps the same behaviour.
      */
-    public ActionDispatcher2(int i) {
-        this.kind = i;
+    public ActionDispatcher2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BackMoneyMapper implements Function1 {
     public final int kind;
     public final OffBackMoneyDetailAc activity;
 
-    public BackMoneyMapper(OffBackMoneyDetailAc offBackMoneyDetailAc, int i) {
-        this.kind = i;
+    public BackMoneyMapper(OffBackMoneyDetailAc offBackMoneyDetailAc, int kind) {
+        this.kind = kind;
         this.activity = offBackMoneyDetailAc;
     }
 

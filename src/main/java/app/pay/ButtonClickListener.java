@@ -13,8 +13,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final OffBackMoneyDetailAc activity;
 
-    public ButtonClickListener(OffBackMoneyDetailAc offBackMoneyDetailAc, int i) {
-        this.kind = i;
+    public ButtonClickListener(OffBackMoneyDetailAc offBackMoneyDetailAc, int kind) {
+        this.kind = kind;
         this.activity = offBackMoneyDetailAc;
     }
 

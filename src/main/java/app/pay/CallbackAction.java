@@ -36,9 +36,9 @@ public final class CallbackAction implements Function1 {
 
     public final Object target;
 
-    public CallbackAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

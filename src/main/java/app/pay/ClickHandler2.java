@@ -30,11 +30,11 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final Object arg;
     public final Object arg2;
 
-    public ClickHandler2(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj2;
-        this.arg2 = obj3;
+    public ClickHandler2(int kind, Object target, Object arg, Object arg2) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.arg2 = arg2;
     }
 
     @Override

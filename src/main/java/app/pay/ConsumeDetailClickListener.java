@@ -13,8 +13,8 @@ public final class ConsumeDetailClickListener implements View.OnClickListener {
 
     public final OffConsumeDetailAc activity;
 
-    public ConsumeDetailClickListener(OffConsumeDetailAc offConsumeDetailAc, int i) {
-        this.kind = i;
+    public ConsumeDetailClickListener(OffConsumeDetailAc offConsumeDetailAc, int kind) {
+        this.kind = kind;
         this.activity = offConsumeDetailAc;
     }
 

@@ -19,8 +19,8 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
      */
     public final Function1 callback;
 
-    public FunctionObserver(int i, Function1 callback) {
-        this.kind = i;
+    public FunctionObserver(int kind, Function1 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 

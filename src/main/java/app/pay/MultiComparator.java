@@ -14,9 +14,9 @@ public final class MultiComparator implements Comparator {
     public final int kind;
     public final Object target;
 
-    public MultiComparator(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiComparator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class PayCallback implements Action.CallBack {
     public final int kind;
     public final CalbeRenViewModel viewModel;
 
-    public PayCallback(CalbeRenViewModel calbeRenViewModel, int i) {
-        this.kind = i;
+    public PayCallback(CalbeRenViewModel calbeRenViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = calbeRenViewModel;
     }
 

@@ -21,8 +21,8 @@ public final class RecordItemClickListener implements View.OnClickListener {
     public final PayRecordAdapter adapter;
     public final PayRecordViewHolder holder;
 
-    public RecordItemClickListener(PayRecordAdapter payRecordAdapter, PayRecordViewHolder payRecordViewHolder, int i) {
-        this.kind = i;
+    public RecordItemClickListener(PayRecordAdapter payRecordAdapter, PayRecordViewHolder payRecordViewHolder, int kind) {
+        this.kind = kind;
         this.adapter = payRecordAdapter;
         this.holder = payRecordViewHolder;
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class ReflectionLookup implements Function0 {
     public final int kind;
 
-    public ReflectionLookup(int i) {
-        this.kind = i;
+    public ReflectionLookup(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ResultCallback implements BooleanCallback {
     public final int kind;
     public final Object target;
 
-    public ResultCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

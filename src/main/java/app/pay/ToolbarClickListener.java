@@ -11,8 +11,8 @@ import com.yb.wly.entry.context.EntryApplication;
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ToolbarClickListener(int i) {
-        this.kind = i;
+    public ToolbarClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

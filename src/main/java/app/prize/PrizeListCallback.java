@@ -17,8 +17,8 @@ public final class PrizeListCallback implements Action.CallBack {
     public final int action;
     public final PrizeListViewModel viewModel;
 
-    public PrizeListCallback(PrizeListViewModel prizeListViewModel, int i) {
-        this.action = i;
+    public PrizeListCallback(PrizeListViewModel prizeListViewModel, int action) {
+        this.action = action;
         this.viewModel = prizeListViewModel;
     }
 

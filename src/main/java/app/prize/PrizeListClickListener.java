@@ -12,8 +12,8 @@ public final class PrizeListClickListener implements View.OnClickListener {
     public final int action;
     public final PrizeListAc activity;
 
-    public PrizeListClickListener(PrizeListAc prizeListAc, int i) {
-        this.action = i;
+    public PrizeListClickListener(PrizeListAc prizeListAc, int action) {
+        this.action = action;
         this.activity = prizeListAc;
     }
 

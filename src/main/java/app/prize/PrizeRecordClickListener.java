@@ -15,8 +15,8 @@ public final class PrizeRecordClickListener implements View.OnClickListener {
     public final PrizeListAdapter adapter;
     public final PrizeListViewHolder holder;
 
-    public PrizeRecordClickListener(PrizeListAdapter prizeListAdapter, PrizeListViewHolder prizeListViewHolder, int i) {
-        this.action = i;
+    public PrizeRecordClickListener(PrizeListAdapter prizeListAdapter, PrizeListViewHolder prizeListViewHolder, int action) {
+        this.action = action;
         this.adapter = prizeListAdapter;
         this.holder = prizeListViewHolder;
     }

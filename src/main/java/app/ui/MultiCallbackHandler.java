@@ -49,13 +49,13 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
     public final int kind;
     public Object target;
 
-    public MultiCallbackHandler(int i, boolean z) {
-        this.kind = i;
+    public MultiCallbackHandler(int kind, boolean z) {
+        this.kind = kind;
     }
 
-    public MultiCallbackHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiCallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public void e(ArrayList paths) {

@@ -21,8 +21,8 @@ public final class DidDocumentCallback extends BaseObserver {
      * i selects the behaviour. Only 0 has its own branch; every other value takes the default
      * branch.
      */
-    public DidDocumentCallback(DidDocumentViewModel vm, int i) {
-        this.mode = i;
+    public DidDocumentCallback(DidDocumentViewModel vm, int mode) {
+        this.mode = mode;
         this.viewModel = vm;
     }
 

@@ -14,9 +14,9 @@ public final class DidDocumentErrorCallback extends LoadingStateObserver {
      * vm receives error posts and vm2 goes to LoadingStateObserver. Mode 0 is the only value with
      * its own branch.
      */
-    public DidDocumentErrorCallback(DidDocumentFullViewModel vm, DidDocumentFullViewModel vm2, int i) {
+    public DidDocumentErrorCallback(DidDocumentFullViewModel vm, DidDocumentFullViewModel vm2, int mode) {
         super(vm2);
-        this.mode = i;
+        this.mode = mode;
         this.viewModel5 = vm;
     }
 

@@ -18,8 +18,8 @@ public final class AutoSelectClickListener implements View.OnClickListener {
   public final int kind;
   public final CouponSelectAdapter owner;
 
-  public AutoSelectClickListener(CouponSelectAdapter couponSelectAdapter, int i) {
-    this.kind = i;
+  public AutoSelectClickListener(CouponSelectAdapter couponSelectAdapter, int kind) {
+    this.kind = kind;
     this.owner = couponSelectAdapter;
   }
 

@@ -14,8 +14,8 @@ public final class CpDialogClickListener implements View.OnClickListener {
   public final int kind;
   public final CalbeRenChooseCpListPopDialog dialog;
 
-  public CpDialogClickListener(CalbeRenChooseCpListPopDialog calbeRenChooseCpListPopDialog, int i) {
-    this.kind = i;
+  public CpDialogClickListener(CalbeRenChooseCpListPopDialog calbeRenChooseCpListPopDialog, int kind) {
+    this.kind = kind;
     this.dialog = calbeRenChooseCpListPopDialog;
   }
 

@@ -23,8 +23,8 @@ public final class CpStoreDialogClickListener implements View.OnClickListener {
   public final int kind;
   public final CalbeRenCpStoreListPopDialog dialog;
 
-  public CpStoreDialogClickListener(CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog, int i) {
-    this.kind = i;
+  public CpStoreDialogClickListener(CalbeRenCpStoreListPopDialog calbeRenCpStoreListPopDialog, int kind) {
+    this.kind = kind;
     this.dialog = calbeRenCpStoreListPopDialog;
   }
 

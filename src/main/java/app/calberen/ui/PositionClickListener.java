@@ -46,10 +46,10 @@ public final class PositionClickListener implements View.OnClickListener {
   /**
    * Argument order is (position, kind, target), not the order of the fields.
    */
-  public PositionClickListener(int i, int i2, Object obj) {
-    this.kind = i2;
-    this.target = obj;
-    this.position = i;
+  public PositionClickListener(int position, int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+    this.position = position;
   }
 
   @Override

@@ -23,11 +23,11 @@ public final class SelectorClickListener implements View.OnClickListener {
   /**
    * Argument order is (position, kind, adapter, item).
    */
-  public SelectorClickListener(int i, int i2, RecyclerView.Adapter adapter, Object obj) {
-    this.kind = i2;
+  public SelectorClickListener(int position, int kind, RecyclerView.Adapter adapter, Object item) {
+    this.kind = kind;
     this.holder = adapter;
-    this.item = obj;
-    this.position = i;
+    this.item = item;
+    this.position = position;
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class BackClickListener implements View.OnClickListener {
     public final int mode;
     public final CommentReplyActivity activity;
 
-    public BackClickListener(CommentReplyActivity commentReplyActivity, int i) {
-        this.mode = i;
+    public BackClickListener(CommentReplyActivity commentReplyActivity, int mode) {
+        this.mode = mode;
         this.activity = commentReplyActivity;
     }
 

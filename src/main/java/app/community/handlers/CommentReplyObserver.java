@@ -17,8 +17,8 @@ public final class CommentReplyObserver implements Observer {
     public final int mode;
     public final CommentReplyActivity activity;
 
-    public CommentReplyObserver(CommentReplyActivity commentReplyActivity, int i) {
-        this.mode = i;
+    public CommentReplyObserver(CommentReplyActivity commentReplyActivity, int mode) {
+        this.mode = mode;
         this.activity = commentReplyActivity;
     }
 

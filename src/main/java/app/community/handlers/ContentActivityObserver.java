@@ -23,8 +23,8 @@ public final class ContentActivityObserver implements Observer {
     public final int mode;
     public final ContentActivity activity;
 
-    public ContentActivityObserver(ContentActivity contentActivity, int i) {
-        this.mode = i;
+    public ContentActivityObserver(ContentActivity contentActivity, int mode) {
+        this.mode = mode;
         this.activity = contentActivity;
     }
 

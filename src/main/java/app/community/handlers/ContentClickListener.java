@@ -16,8 +16,8 @@ public final class ContentClickListener implements View.OnClickListener {
     public final int mode;
     public final ContentActivity activity;
 
-    public ContentClickListener(ContentActivity contentActivity, int i) {
-        this.mode = i;
+    public ContentClickListener(ContentActivity contentActivity, int mode) {
+        this.mode = mode;
         this.activity = contentActivity;
     }
 

@@ -17,8 +17,8 @@ public final class ContentInputClickListener implements View.OnClickListener {
     public final int mode;
     public final ContentActivity activity;
 
-    public ContentInputClickListener(ContentActivity contentActivity, int i) {
-        this.mode = i;
+    public ContentInputClickListener(ContentActivity contentActivity, int mode) {
+        this.mode = mode;
         this.activity = contentActivity;
     }
 

@@ -19,8 +19,8 @@ public final class ContentReportDialogHandler {
     public final int mode;
     public final ContentActivity activity;
 
-    public ContentReportDialogHandler(ContentActivity contentActivity, int i) {
-        this.mode = i;
+    public ContentReportDialogHandler(ContentActivity contentActivity, int mode) {
+        this.mode = mode;
         this.activity = contentActivity;
     }
 

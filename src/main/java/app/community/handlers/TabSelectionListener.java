@@ -25,8 +25,8 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final int tabMode;
     public final KeyEvent.Callback host;
 
-    public TabSelectionListener(KeyEvent.Callback callback, int i) {
-        this.tabMode = i;
+    public TabSelectionListener(KeyEvent.Callback callback, int tabMode) {
+        this.tabMode = tabMode;
         this.host = callback;
     }
 

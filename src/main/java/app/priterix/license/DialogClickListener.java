@@ -17,9 +17,9 @@ public final class DialogClickListener extends org.slf4j.helpers.CommonDialogCal
     public final Object owner;
     public final MemberCardBean card;
 
-    public DialogClickListener(Object obj, MemberCardBean memberCardBean, int i) {
-        this.type = i;
-        this.owner = obj;
+    public DialogClickListener(Object owner, MemberCardBean memberCardBean, int type) {
+        this.type = type;
+        this.owner = owner;
         this.card = memberCardBean;
     }
 

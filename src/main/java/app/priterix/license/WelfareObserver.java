@@ -36,8 +36,8 @@ public final class WelfareObserver implements Observer {
     public final DigitalLicenseFragment owner;
     public final int type;
 
-    public WelfareObserver(DigitalLicenseFragment digitalLicenseFragment, int i) {
-        this.type = i;
+    public WelfareObserver(DigitalLicenseFragment digitalLicenseFragment, int type) {
+        this.type = type;
         this.owner = digitalLicenseFragment;
     }
 

@@ -23,8 +23,8 @@ public final class CredentialObserver implements Observer {
 
     public final CredentialManageActivity activity;
 
-    public CredentialObserver(CredentialManageActivity credentialManageActivity, int i) {
-        this.mode = i;
+    public CredentialObserver(CredentialManageActivity credentialManageActivity, int mode) {
+        this.mode = mode;
         this.activity = credentialManageActivity;
     }
 

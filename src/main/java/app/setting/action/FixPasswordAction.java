@@ -15,9 +15,9 @@ public final class FixPasswordAction extends DebouncedClickListener implements P
 
 	public final FixPasswordActivity activity;
 
-	public FixPasswordAction(FixPasswordActivity fixPasswordActivity, int i) {
+	public FixPasswordAction(FixPasswordActivity fixPasswordActivity, int mode) {
 		super(0);
-		this.mode = i;
+		this.mode = mode;
 		this.activity = fixPasswordActivity;
 	}
 

@@ -18,9 +18,9 @@ public final class MineDidAction extends DebouncedClickListener {
 
 	public final MineDidActivity activity;
 
-	public MineDidAction(MineDidActivity mineDidActivity, int i) {
+	public MineDidAction(MineDidActivity mineDidActivity, int mode) {
 		super(0);
-		this.mode = i;
+		this.mode = mode;
 		this.activity = mineDidActivity;
 	}
 

@@ -29,9 +29,9 @@ public final class PrivacySettingAction extends DebouncedClickListener {
 
 	public final PrivacyActivity activity;
 
-	public PrivacySettingAction(PrivacyActivity privacyActivity, int i) {
+	public PrivacySettingAction(PrivacyActivity privacyActivity, int mode) {
 		super(0);
-		this.mode = i;
+		this.mode = mode;
 		this.activity = privacyActivity;
 	}
 

@@ -26,9 +26,9 @@ public final class SettingItemAction extends DebouncedClickListener {
 
 	public final SettingActivity activity;
 
-	public SettingItemAction(SettingActivity settingActivity, int i) {
+	public SettingItemAction(SettingActivity settingActivity, int mode) {
 		super(0);
-		this.mode = i;
+		this.mode = mode;
 		this.activity = settingActivity;
 	}
 

@@ -16,8 +16,8 @@ public final class ShopActivityClickListener implements View.OnClickListener {
 
     public final ShopHomeFragment fragment;
 
-    public ShopActivityClickListener(ShopHomeFragment shopHomeFragment, int i) {
-        this.type = i;
+    public ShopActivityClickListener(ShopHomeFragment shopHomeFragment, int type) {
+        this.type = type;
         this.fragment = shopHomeFragment;
     }
 

@@ -14,8 +14,8 @@ public final class ShopItemClickListener implements View.OnClickListener {
     public final ShopInfoDTO infoDTO;
     public final int type;
 
-    public ShopItemClickListener(NormalViewHolder holder, ShopInfoDTO shopInfoDTO, int i) {
-        this.type = i;
+    public ShopItemClickListener(NormalViewHolder holder, ShopInfoDTO shopInfoDTO, int type) {
+        this.type = type;
         this.holder = holder;
         this.infoDTO = shopInfoDTO;
     }

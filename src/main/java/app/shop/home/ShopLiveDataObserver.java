@@ -21,8 +21,8 @@ public final class ShopLiveDataObserver implements Observer {
     public final int type;
     public final ShopHomeFragment fragment;
 
-    public ShopLiveDataObserver(ShopHomeFragment shopHomeFragment, int i) {
-        this.type = i;
+    public ShopLiveDataObserver(ShopHomeFragment shopHomeFragment, int type) {
+        this.type = type;
         this.fragment = shopHomeFragment;
     }
 

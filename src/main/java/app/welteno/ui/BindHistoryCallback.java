@@ -16,9 +16,9 @@ public final class BindHistoryCallback implements Action.CallBack {
     public final Integer pageNumber;
     public final WelteNoViewModel viewModel;
 
-    public BindHistoryCallback(WelteNoViewModel welteNoViewModel, Integer num) {
+    public BindHistoryCallback(WelteNoViewModel welteNoViewModel, Integer pageNumber) {
         this.viewModel = welteNoViewModel;
-        this.pageNumber = num;
+        this.pageNumber = pageNumber;
     }
 
     @Override // com.yb.wly.pls.common.net.Action.CallBack

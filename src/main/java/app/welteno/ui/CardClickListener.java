@@ -16,10 +16,10 @@ public final class CardClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public CardClickListener(WelteNoAdapter welteNoAdapter, int i, WelteNo welteNo, int i2) {
-        this.kind = i2;
+    public CardClickListener(WelteNoAdapter welteNoAdapter, int position, WelteNo welteNo, int kind) {
+        this.kind = kind;
         this.adapter = welteNoAdapter;
-        this.position = i;
+        this.position = position;
         this.card = welteNo;
     }
 
