@@ -31,11 +31,11 @@ public final class AuthStatusCallback extends LoadingStateObserver {
     public final AuthViewModel viewModel2;
     public final LifecycleOwner lifecycleOwner;
 
-    public AuthStatusCallback(AuthViewModel viewModel, LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String str, AuthBridgeActivity authBridgeActivity) {
+    public AuthStatusCallback(AuthViewModel viewModel, LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String sessionId, AuthBridgeActivity authBridgeActivity) {
         super(loadingViewModel);
         this.viewModel2 = viewModel;
         this.statusRequest = authStatusReqBean;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         this.lifecycleOwner = authBridgeActivity;
     }
 

@@ -37,10 +37,10 @@ public final class DispatchCallback extends LoadingStateObserver {
      * AuthInfoViewModel. Any other value is treated as MemberCardViewModel. The loading model is
      * handed to the superclass.
      */
-    public DispatchCallback(Object obj, LoadingViewModel loadingViewModel, int i) {
+    public DispatchCallback(Object target, LoadingViewModel loadingViewModel, int kind) {
         super(loadingViewModel);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class ListCallback extends LoadingStateObserver {
      * The first argument receives results. The second drives the loading state through the
      * superclass.
      */
-    public ListCallback(VerifyViewModel verifyViewModel, VerifyViewModel verifyViewModel2, int i) {
+    public ListCallback(VerifyViewModel verifyViewModel, VerifyViewModel verifyViewModel2, int kind) {
         super(verifyViewModel2);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel3 = verifyViewModel;
     }
 

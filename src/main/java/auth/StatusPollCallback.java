@@ -30,11 +30,11 @@ public final class StatusPollCallback extends BaseObserver {
     public final AuthStatusReqBean statusRequest;
     public final LifecycleOwner lifecycleOwner;
 
-    public StatusPollCallback(LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String str, LifecycleOwner owner, int i) {
-        this.step = i;
+    public StatusPollCallback(LoadingViewModel loadingViewModel, AuthStatusReqBean authStatusReqBean, String sessionId, LifecycleOwner owner, int step) {
+        this.step = step;
         this.viewModel = loadingViewModel;
         this.statusRequest = authStatusReqBean;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         this.lifecycleOwner = owner;
     }
 

@@ -33,9 +33,9 @@ public final class SwitchCallback extends BaseObserver {
     public final int kind;
     public final Object target;
 
-    public SwitchCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private void logError(Throwable th) {
