@@ -25,8 +25,8 @@ public class CryptoUtils {
     /**
      * The no-argument constructor uses type 3 and the Context constructor 16.
      */
-    public CryptoUtils(int i) {
-        this.type = i;
+    public CryptoUtils(int type) {
+        this.type = type;
     }
 
     /**
