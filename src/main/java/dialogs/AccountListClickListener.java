@@ -13,8 +13,8 @@ public final class AccountListClickListener implements View.OnClickListener {
 
     public final AccountListDialog dialog;
 
-    public AccountListClickListener(AccountListDialog accountListDialog, int i) {
-        this.action = i;
+    public AccountListClickListener(AccountListDialog accountListDialog, int action) {
+        this.action = action;
         this.dialog = accountListDialog;
     }
 

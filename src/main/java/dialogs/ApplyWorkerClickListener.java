@@ -15,8 +15,8 @@ public final class ApplyWorkerClickListener implements View.OnClickListener {
 
     public final ApplyWorkerDialog dialog;
 
-    public ApplyWorkerClickListener(ApplyWorkerDialog applyWorkerDialog, int i) {
-        this.action = i;
+    public ApplyWorkerClickListener(ApplyWorkerDialog applyWorkerDialog, int action) {
+        this.action = action;
         this.dialog = applyWorkerDialog;
     }
 

@@ -8,8 +8,8 @@ public final class CaptchaClickListener implements View.OnClickListener {
     public final int action;
     public final CaptchaDialog dialog;
 
-    public CaptchaClickListener(CaptchaDialog captchaDialog, int i) {
-        this.action = i;
+    public CaptchaClickListener(CaptchaDialog captchaDialog, int action) {
+        this.action = action;
         this.dialog = captchaDialog;
     }
 

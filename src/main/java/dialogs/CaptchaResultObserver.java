@@ -25,8 +25,8 @@ public final class CaptchaResultObserver implements Observer {
 
     public final CaptchaDialog dialog;
 
-    public CaptchaResultObserver(CaptchaDialog captchaDialog, int i) {
-        this.action = i;
+    public CaptchaResultObserver(CaptchaDialog captchaDialog, int action) {
+        this.action = action;
         this.dialog = captchaDialog;
     }
 

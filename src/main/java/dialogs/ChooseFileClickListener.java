@@ -11,8 +11,8 @@ public final class ChooseFileClickListener implements View.OnClickListener {
     public final int action;
     public final ChooseFileDialog dialog;
 
-    public ChooseFileClickListener(ChooseFileDialog chooseFileDialog, int i) {
-        this.action = i;
+    public ChooseFileClickListener(ChooseFileDialog chooseFileDialog, int action) {
+        this.action = action;
         this.dialog = chooseFileDialog;
     }
 

@@ -25,8 +25,8 @@ public final class ChoosePhoneClickListener implements View.OnClickListener {
 
     public final ChoosePhoneListDialog dialog;
 
-    public ChoosePhoneClickListener(ChoosePhoneListDialog choosePhoneListDialog, int i) {
-        this.action = i;
+    public ChoosePhoneClickListener(ChoosePhoneListDialog choosePhoneListDialog, int action) {
+        this.action = action;
         this.dialog = choosePhoneListDialog;
     }
 

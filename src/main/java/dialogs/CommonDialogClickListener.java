@@ -13,8 +13,8 @@ public final class CommonDialogClickListener implements View.OnClickListener {
 
     public final CommonDialog dialog;
 
-    public CommonDialogClickListener(CommonDialog commonDialog, int i) {
-        this.action = i;
+    public CommonDialogClickListener(CommonDialog commonDialog, int action) {
+        this.action = action;
         this.dialog = commonDialog;
     }
 

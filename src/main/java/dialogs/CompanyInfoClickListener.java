@@ -12,8 +12,8 @@ public final class CompanyInfoClickListener implements View.OnClickListener {
 
     public final CompanyInfoDialog dialog;
 
-    public CompanyInfoClickListener(CompanyInfoDialog companyInfoDialog, int i) {
-        this.action = i;
+    public CompanyInfoClickListener(CompanyInfoDialog companyInfoDialog, int action) {
+        this.action = action;
         this.dialog = companyInfoDialog;
     }
 

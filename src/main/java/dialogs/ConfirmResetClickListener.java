@@ -14,8 +14,8 @@ public final class ConfirmResetClickListener implements View.OnClickListener {
     public final int action;
     public final ConfirmResetDialog dialog;
 
-    public ConfirmResetClickListener(ConfirmResetDialog confirmResetDialog, int i) {
-        this.action = i;
+    public ConfirmResetClickListener(ConfirmResetDialog confirmResetDialog, int action) {
+        this.action = action;
         this.dialog = confirmResetDialog;
     }
 

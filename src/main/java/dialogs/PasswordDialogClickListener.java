@@ -13,8 +13,8 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int action;
     public final PasswordDialog dialog;
 
-    public PasswordDialogClickListener(PasswordDialog passwordDialog, int i) {
-        this.action = i;
+    public PasswordDialogClickListener(PasswordDialog passwordDialog, int action) {
+        this.action = action;
         this.dialog = passwordDialog;
     }
 

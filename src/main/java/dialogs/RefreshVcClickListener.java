@@ -24,8 +24,8 @@ public final class RefreshVcClickListener implements View.OnClickListener {
     public final int action;
     public final RefreshVcDialog dialog;
 
-    public RefreshVcClickListener(RefreshVcDialog refreshVcDialog, int i) {
-        this.action = i;
+    public RefreshVcClickListener(RefreshVcDialog refreshVcDialog, int action) {
+        this.action = action;
         this.dialog = refreshVcDialog;
     }
 

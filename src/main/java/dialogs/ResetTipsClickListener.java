@@ -13,8 +13,8 @@ public final class ResetTipsClickListener implements View.OnClickListener {
 
     public final ResetTipsDialog dialog;
 
-    public ResetTipsClickListener(ResetTipsDialog resetTipsDialog, int i) {
-        this.action = i;
+    public ResetTipsClickListener(ResetTipsDialog resetTipsDialog, int action) {
+        this.action = action;
         this.dialog = resetTipsDialog;
     }
 

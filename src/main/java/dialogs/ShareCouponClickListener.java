@@ -17,8 +17,8 @@ public final class ShareCouponClickListener implements View.OnClickListener {
 
     public final ShareCouponDialog dialog;
 
-    public ShareCouponClickListener(ShareCouponDialog shareCouponDialog, int i) {
-        this.action = i;
+    public ShareCouponClickListener(ShareCouponDialog shareCouponDialog, int action) {
+        this.action = action;
         this.dialog = shareCouponDialog;
     }
 

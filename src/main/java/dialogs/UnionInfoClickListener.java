@@ -12,8 +12,8 @@ public final class UnionInfoClickListener implements View.OnClickListener {
 
     public final UnionInfoDialog dialog;
 
-    public UnionInfoClickListener(UnionInfoDialog unionInfoDialog, int i) {
-        this.action = i;
+    public UnionInfoClickListener(UnionInfoDialog unionInfoDialog, int action) {
+        this.action = action;
         this.dialog = unionInfoDialog;
     }
 

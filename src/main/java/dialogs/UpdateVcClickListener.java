@@ -13,8 +13,8 @@ public final class UpdateVcClickListener implements View.OnClickListener {
     public final int action;
     public final UpdateVcDialog dialog;
 
-    public UpdateVcClickListener(UpdateVcDialog updateVcDialog, int i) {
-        this.action = i;
+    public UpdateVcClickListener(UpdateVcDialog updateVcDialog, int action) {
+        this.action = action;
         this.dialog = updateVcDialog;
     }
 
