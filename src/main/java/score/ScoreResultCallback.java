@@ -11,8 +11,8 @@ import logging.Logger;
 import java.util.List;
 
 public final class ScoreResultCallback implements Action.CallBack {
-    public ScoreResultCallback(ScoreViewModel scoreViewModel, int i) {
-        this.mode = i;
+    public ScoreResultCallback(ScoreViewModel scoreViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = scoreViewModel;
     }
 
