@@ -17,8 +17,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
     public final int mode;
     public final EntryActivity activity;
 
-    public DismissListener(EntryActivity entryActivity, int i) {
-        this.mode = i;
+    public DismissListener(EntryActivity entryActivity, int mode) {
+        this.mode = mode;
         this.activity = entryActivity;
     }
 

@@ -12,8 +12,8 @@ public final class StoreClickListener implements View.OnClickListener {
     public final int mode;
     public final UnLineStoreActivity activity;
 
-    public StoreClickListener(UnLineStoreActivity unLineStoreActivity, int i) {
-        this.mode = i;
+    public StoreClickListener(UnLineStoreActivity unLineStoreActivity, int mode) {
+        this.mode = mode;
         this.activity = unLineStoreActivity;
     }
 

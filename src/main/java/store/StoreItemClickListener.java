@@ -26,10 +26,10 @@ public final class StoreItemClickListener implements View.OnClickListener {
     public final Object target;
     public final int position;
 
-    public StoreItemClickListener(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.target = obj;
-        this.position = i;
+    public StoreItemClickListener(int position, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.position = position;
     }
 
     @Override

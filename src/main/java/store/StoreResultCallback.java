@@ -23,10 +23,10 @@ public final class StoreResultCallback implements Action.CallBack {
     public final int mode;
     public final Object owner;
 
-    public StoreResultCallback(Object obj, int i, boolean z) {
-        this.mode = i;
-        this.owner = obj;
-        this.flag = z;
+    public StoreResultCallback(Object owner, int mode, boolean flag) {
+        this.mode = mode;
+        this.owner = owner;
+        this.flag = flag;
     }
 
     @Override
