@@ -95,20 +95,20 @@ public final class SignViewModel extends BaseViewModel {
     }
 
     /**
-     * num and num2 must be non-null because intValue() is called on them. A page below 1 becomes 1
-     * and a size below 1 becomes 10; for example, ("2", 0, -5) requests
+     * page and pageSize must be non-null because intValue() is called on them. A page below 1
+     * becomes 1 and a size below 1 becomes 10; for example, ("2", 0, -5) requests
      * pageNumber=1&pageSize=10&status=2.
      */
-    public final void loadSignPage(String str, Integer num, Integer num2) {
+    public final void loadSignPage(String status, Integer page, Integer pageSize) {
         Logger.debug("HomeFragment", "requestBanner");
-        Integer num3 = 1;
-        if (num.intValue() <= 0) {
-            num = num3;
+        Integer firstPage = 1;
+        if (page.intValue() <= 0) {
+            page = firstPage;
         }
-        if (num2.intValue() <= 0) {
-            num2 = 10;
+        if (pageSize.intValue() <= 0) {
+            pageSize = 10;
         }
-        this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + num + "&pageSize=" + num2 + "&status=" + str, null, new SignPageCallback(this, str, num));
+        this.request.getJson(FundApi.SIGN_PAGE_URL + "?pageNumber=" + page + "&pageSize=" + pageSize + "&status=" + status, null, new SignPageCallback(this, status, page));
     }
 
     public final void loadSignStatus(String serialNumber) {
