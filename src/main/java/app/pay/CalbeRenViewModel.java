@@ -78,15 +78,11 @@ public final class CalbeRenViewModel extends BaseViewModel {
     }
 
     public final void queryCreatedAfter() {
-        Action action = this.request;
-        String str = this.today;
-        action.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
+        this.request.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", this.today), new Pair<>("timeFlag", "gt")), new PayCallback(this, 2));
     }
 
     public final void queryCreatedBefore() {
-        Action action = this.request;
-        String str = this.today;
-        action.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", str), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
+        this.request.getJson(ApiEndpoints.ORDER_LIST, kotlin.collections.MapsKt.mapOf(new Pair<>("createTime", this.today), new Pair<>("timeFlag", "lt")), new PayCallback(this, 6));
     }
 
     public final void queryHxtInfo() {

@@ -24,8 +24,7 @@ public final class LastTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        OrderDetailBinding bnd = this.presenter.binding;
-        bnd.lastTimeController.setVisibility(View.GONE);
+        this.presenter.binding.lastTimeController.setVisibility(View.GONE);
         // Reloaded so the page shows the order state after the payment window ends.
         presenter.viewModel.loadOrderDetail();
     }
