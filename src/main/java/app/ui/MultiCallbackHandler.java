@@ -58,7 +58,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, BoolC
         this.target = target;
     }
 
-    public void e(ArrayList paths) {
+    public void onResult(ArrayList paths) {
         Logger.debug("onResult", "result: " + paths);
         for (Object item : paths) {
             LocalMedia mediaData = (LocalMedia) item;
