@@ -84,7 +84,7 @@ public final class DispatchCallback implements Action.CallBack, ItemClickListene
      * The item index is ignored, so every item opens the same photo action sheet.
      */
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int position) {
         PostCommentsActivity postCommentsActivity = (PostCommentsActivity) this.target;
         postCommentsActivity.getClass();
         AndroidUtils.showPhotoActionSheet(postCommentsActivity, postCommentsActivity);

@@ -77,12 +77,12 @@ public class ActionDispatcher implements OnApplyWindowInsetsListener, cameralist
     }
 
     @Override
-    public void onSelected(int i) {
+    public void onSelected(int index) {
 
     }
 
     @Override
-    public void onUnselected(int i) {
+    public void onUnselected(int index) {
     }
 
     @Override

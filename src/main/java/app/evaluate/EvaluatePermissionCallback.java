@@ -24,10 +24,10 @@ public final class EvaluatePermissionCallback implements FileResultCallback, Boo
     }
 
     @Override
-    public void onResult(boolean z) {
+    public void onResult(boolean granted) {
         // Only a granted permission opens the photo popup, anchored to the decor view. A denial
         // shows a toast instead.
-        if (z) {
+        if (granted) {
             activity.getThumbAndTake().show(activity.getWindow().getDecorView());
         } else {
             ViewUtilsBase.showToast(activity, "权限被拒绝");

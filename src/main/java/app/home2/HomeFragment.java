@@ -110,13 +110,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements T
         homeViewModel.requestCoupon();
     }
 
-    public void onTabSelected(int i) {
-        // An empty category list ignores the tap. A non-empty list still requires i to be a valid
+    public void onTabSelected(int index) {
+        // An empty category list ignores the tap. A non-empty list still requires index to be a valid
         // index into categories.
         if (categories != null && !categories.isEmpty()) {
-            CmsCategoryDto cms = categories.get(i);
+            CmsCategoryDto cms = categories.get(index);
             String categoryId = cms.getId();
-            selectedTab = i;
+            selectedTab = index;
             // Five rows are asked for: the list shows four and a fifth shows the "more" row.
             homeViewModel.pager.pageSize = 5;
             homeViewModel.searchContent(categoryId, searchKeyword, true);

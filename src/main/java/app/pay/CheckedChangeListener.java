@@ -16,18 +16,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 PayHomeView payHomeView = (PayHomeView) obj;
-                payHomeView.bankEnabled = z;
+                payHomeView.bankEnabled = isChecked;
                 EntryApplication.getEntryApplication().getApplicationExtensions();
-                AppExtensions.putCacheValue("important", payHomeView.bankStatusKey, z ? "1" : "0");
+                AppExtensions.putCacheValue("important", payHomeView.bankStatusKey, isChecked ? "1" : "0");
                 payHomeView.callBack.requestRefresh();
                 return;
             default:
-                MainActivity.setHomeChooseVisible((MainActivity) obj, z);
+                MainActivity.setHomeChooseVisible((MainActivity) obj, isChecked);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object obj = this.target;
         switch (this.which) {
             // Kind 0 is the OK button of the scanner's camera-error dialog (zxing CaptureManager):

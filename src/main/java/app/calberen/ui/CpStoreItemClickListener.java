@@ -19,15 +19,15 @@ public final class CpStoreItemClickListener implements ItemClickListener, ItemLo
   }
 
   @Override
-  public void onClick(int i) {
+  public void onClick(int position) {
     CpStoreAdapter cpStoreAdapter = this.adapter;
-    CpStore cpStore = (CpStore) cpStoreAdapter.getItem(i);
+    CpStore cpStore = (CpStore) cpStoreAdapter.getItem(position);
     // A null item at this index ignores the click.
     if (cpStore != null) {
       boolean checkable = cpStoreAdapter.checkable;
       HashSet<String> hashSet = cpStoreAdapter.selectedIds;
       if (checkable) {
-        cpStoreAdapter.toggleSelection(i, cpStore.getId());
+        cpStoreAdapter.toggleSelection(position, cpStore.getId());
         if (cpStoreAdapter.owner != null) {
           hashSet.contains(cpStore.getId());
           return;

@@ -17,7 +17,7 @@ public final class CommentSendActionListener implements TextView.OnEditorActionL
     }
 
     @Override
-    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
-        return CommentReplyActivity.onEditorAction(activity, i, keyEvent);
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        return CommentReplyActivity.onEditorAction(activity, actionId, keyEvent);
     }
 }
