@@ -791,11 +791,11 @@ public final class CouponSelectAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder1, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder1, int position, Object item) {
         switch (mode) {
             case 0: {
                 ItemViewHolder viewHolder = (ItemViewHolder) viewHolder1;
-                CalbeRenCp coupon = (CalbeRenCp)obj;
+                CalbeRenCp coupon = (CalbeRenCp)item;
                 if (coupon != null) {
                     org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) viewHolder.getView(R.id.tvTotal),
                             String.format("%.2f",coupon.getRemainAmount()));
@@ -903,7 +903,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
             }
             default: {
                 ItemViewHolder viewHolder2 = (ItemViewHolder) viewHolder1;
-                Coupon coupon2 = (Coupon)obj;
+                Coupon coupon2 = (Coupon)item;
                 if (coupon2 != null) {
                     org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) viewHolder2.getView(com.yb.wly.shop.R.id.tvTotal),
                             String.format("%.2f",coupon2.getRemainAmount()));
@@ -1000,7 +1000,7 @@ public final class CouponSelectAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         // The layout follows the mode, just as binding does, so the view ids read in
         // onBindViewHolder exist.
         switch (mode) {

@@ -120,14 +120,14 @@ public final class CpStoreAdapter extends BaseListAdapter {
   }
 
   @Override // listadapter.BaseListAdapter
-  public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
     return new ItemViewHolder(viewGroup, com.yb.wly.my.R.layout.dialog_calberen_cp_store_item);
   }
 
   @Override // listadapter.BaseListAdapter
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
     ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-    CpStore cpStore = (CpStore) obj;
+    CpStore cpStore = (CpStore) item;
     if (cpStore != null) {
       Glide.with(itemViewHolder.itemView.getContext()).load(AppUtils2.resolveUrl(cpStore.getImageLogo())).into((ImageView) itemViewHolder.getView(com.yb.wly.my.R.id.imgLogo));
       // Recycled holders keep state from earlier binds, so every badge is hidden first and only
@@ -176,7 +176,7 @@ public final class CpStoreAdapter extends BaseListAdapter {
       ((CheckBox) itemViewHolder.getView(com.yb.wly.my.R.id.btnCheck)).setChecked(checked);
       CheckBox checkBox = (CheckBox) itemViewHolder.getView(com.yb.wly.my.R.id.btnCheck);
       // The listener is recreated on every bind, so it carries this bind's position.
-      checkBox.setOnClickListener(new SelectorClickListener(i, 0, this, cpStore));
+      checkBox.setOnClickListener(new SelectorClickListener(position, 0, this, cpStore));
       // 0 is VISIBLE and 8 is GONE. The checkbox is hidden unless checkable or multiSelectable is
       // set.
       checkBox.setVisibility((this.checkable || this.multiSelectable) ? View.VISIBLE : View.GONE);

@@ -100,14 +100,14 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         String format;
         String format2;
         String format3;
         switch (this.type) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-                CalbeRenCp calbeRenCp = (CalbeRenCp) obj;
+                CalbeRenCp calbeRenCp = (CalbeRenCp) item;
                 org.slf4j.helpers.CommonDialogCallback.showAmount((TextView) itemViewHolder.getView(R.id.tvTotal), calbeRenCp.getRemainAmount() + "");
                 // Seven days or fewer, including zero or negative values, shows the expiry badge.
                 // For example, 3 days shows "剩3天".
@@ -146,7 +146,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
             case 1:
                 ItemViewHolder itemViewHolder2 = (ItemViewHolder) viewHolder;
-                Fee fee = (Fee) obj;
+                Fee fee = (Fee) item;
                 TextView textView = (TextView) itemViewHolder2.getView(com.yb.wly.service.R.id.pay_title);
                 TextView textView2 = (TextView) itemViewHolder2.getView(com.yb.wly.service.R.id.pay_amount);
                 ImageView imageView = (ImageView) itemViewHolder2.getView(com.yb.wly.service.R.id.pay_amount_tip);
@@ -162,7 +162,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
             case 2:
                 ItemViewHolder itemViewHolder3 = (ItemViewHolder) viewHolder;
-                Fee fee2 = (Fee) obj;
+                Fee fee2 = (Fee) item;
                 TextView textView3 = (TextView) itemViewHolder3.getView(com.yb.wly.service.R.id.pay_title);
                 TextView textView4 = (TextView) itemViewHolder3.getView(com.yb.wly.service.R.id.pay_amount);
                 textView3.setText(fee2.getApprovalPeriod() + "工会会费");
@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 return;
             case 3:
                 ItemViewHolder itemViewHolder4 = (ItemViewHolder) viewHolder;
-                Fund fund = (Fund) obj;
+                Fund fund = (Fund) item;
                 TextView textView5 = (TextView) itemViewHolder4.getView(com.yb.wly.service.R.id.pay_title);
                 TextView textView6 = (TextView) itemViewHolder4.getView(com.yb.wly.service.R.id.pay_amount);
                 TextView textView7 = (TextView) itemViewHolder4.getView(com.yb.wly.service.R.id.pay_time);
@@ -181,7 +181,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 return;
             case 4:
                 ItemViewHolder itemViewHolder5 = (ItemViewHolder) viewHolder;
-                ActivityUser activityUser = (ActivityUser) obj;
+                ActivityUser activityUser = (ActivityUser) item;
                 itemViewHolder5.setText2(com.yb.wly.service.R.id.identity, activityUser.getNickName());
                 itemViewHolder5.setText2(com.yb.wly.service.R.id.phone_text, activityUser.getPhonenumber());
                 itemViewHolder5.setText2(com.yb.wly.service.R.id.tvClub, activityUser.getCreateDeptName());
@@ -203,7 +203,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 return;
             case 5:
                 ItemViewHolder itemViewHolder6 = (ItemViewHolder) viewHolder;
-                File file = (File) obj;
+                File file = (File) item;
                 RoundImageView roundImageView = (RoundImageView) itemViewHolder6.itemView.findViewById(com.yb.wly.shop.R.id.photos_and_videos_iv);
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 RoundedCorners roundedCorners = new RoundedCorners(10);
@@ -228,7 +228,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 return;
             case 6:
                 ItemViewHolder itemViewHolder7 = (ItemViewHolder) viewHolder;
-                FamilyBind familyBind = (FamilyBind) obj;
+                FamilyBind familyBind = (FamilyBind) item;
                 TextView textView8 = (TextView) itemViewHolder7.getView(R.id.tv_name);
                 TextView textView9 = (TextView) itemViewHolder7.getView(R.id.tv_state);
                 TextView textView10 = (TextView) itemViewHolder7.getView(R.id.tv_time);
@@ -252,7 +252,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 return;
             case 7:
                 ItemViewHolder itemViewHolder8 = (ItemViewHolder) viewHolder;
-                WelteNo welteNo = (WelteNo) obj;
+                WelteNo welteNo = (WelteNo) item;
                 TextView textView11 = (TextView) itemViewHolder8.getView(R.id.tv_name);
                 TextView textView12 = (TextView) itemViewHolder8.getView(R.id.tv_money);
                 TextView textView13 = (TextView) itemViewHolder8.getView(R.id.tv_type);
@@ -269,7 +269,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
             case 8:
                 ItemViewHolder itemViewHolder9 = (ItemViewHolder) viewHolder;
-                InvoiceHeader invoiceHeader = (InvoiceHeader) obj;
+                InvoiceHeader invoiceHeader = (InvoiceHeader) item;
                 TextView textView14 = (TextView) itemViewHolder9.getView(R.id.name);
                 TextView textView15 = (TextView) itemViewHolder9.getView(R.id.type);
                 TextView textView16 = (TextView) itemViewHolder9.getView(R.id.isDefault);
@@ -285,7 +285,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
             default:
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
-                OrderStatus entity = (OrderStatus) obj;
+                OrderStatus entity = (OrderStatus) item;
                 ImageView imageView3 = (ImageView) holder.getView(R.id.shopLogo);
                 TextView textView17 = (TextView) holder.getView(R.id.shopName);
                 TextView textView18 = (TextView) holder.getView(R.id.invoiceStatus);
