@@ -30,7 +30,7 @@ public final class ActivityListAdapter extends BaseListAdapter {
     public boolean showCopyButton = false;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.service_activitylist_itm);
     }
 

@@ -22,7 +22,7 @@ public final class FeeYetPayAdapter extends BaseListAdapter {
     public Long currentUserId;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.fee_yet_pay_item);
     }
 
