@@ -44,7 +44,7 @@ public final class OrderSkusAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.goods_shipped_rv_itm);
     }
 

@@ -18,7 +18,7 @@ import com.yb.wly.shop.bean.PaymentMethod;
 public final class PaymentMethodAdapter extends BaseListAdapter {
     
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.paymentsuccess_itm);
     }
 

@@ -32,13 +32,13 @@ import presenter.ItemPresenter;
 public final class ProductReviewAdapter extends BaseListAdapter {
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(viewGroup, R.layout.reviews_product_itm);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
-        ProductsAppraiseBean tempBean2 = (ProductsAppraiseBean)obj;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+        ProductsAppraiseBean tempBean2 = (ProductsAppraiseBean)item;
         ItemViewHolder baseListViewHolder = (ItemViewHolder) viewHolder;
         ImageView imageView = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_01);
         ImageView imageView2 = (ImageView) baseListViewHolder.itemView.findViewById(R.id.img_02);
