@@ -19,7 +19,7 @@ public final class SearchTabManager {
     }
 
     /** Adds a tab for each title, in order. */
-    public void p(String[] titles) {
+    public void addTabs(String[] titles) {
         for (String title : titles) {
             TextView label = new TextView(tabLayout.getContext());
             label.setText(title);
@@ -29,7 +29,7 @@ public final class SearchTabManager {
     }
 
     /** The text colour of the selected tab and of the others. */
-    public void d(int selectedColor, int normalColor) {
+    public void setTabTextColors(int selectedColor, int normalColor) {
         ColorStateList colors = new ColorStateList(
                 new int[][]{{android.R.attr.state_selected}, {}},
                 new int[]{selectedColor, normalColor});

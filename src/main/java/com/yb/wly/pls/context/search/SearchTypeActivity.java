@@ -144,11 +144,11 @@ public class SearchTypeActivity extends EntryActivity<SearchTypeBinding> {
      */
     private void setupTabs() {
         tabManager = new SearchTabManager(Root.tabLayout);
-        tabManager.p(tabTitles);
+        tabManager.addTabs(tabTitles);
 
         int textColorSelected = ResourcesCompat.getColor(getResources(), R.color.main_text_color, null);
         int textColorNormal = ResourcesCompat.getColor(getResources(), R.color.main_text_color, null);
-        tabManager.d(textColorSelected, textColorNormal);
+        tabManager.setTabTextColors(textColorSelected, textColorNormal);
 
         // Selects the clamped selectedTab. It relies on the titles having been passed to
         // tabManager first.
