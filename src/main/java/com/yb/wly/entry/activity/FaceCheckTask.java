@@ -17,9 +17,9 @@ public final class FaceCheckTask extends ThreadUtils.SimpleTask<BaseDTO> {
     public final FaceCheckWebViewActivity activity;
     public final String id;
 
-    public FaceCheckTask(FaceCheckWebViewActivity faceCheckWebViewActivity, String str) {
-        this.activity = faceCheckWebViewActivity;
-        this.id = str;
+    public FaceCheckTask(FaceCheckWebViewActivity activity, String id) {
+        this.activity = activity;
+        this.id = id;
     }
 
     /**
@@ -50,8 +50,7 @@ public final class FaceCheckTask extends ThreadUtils.SimpleTask<BaseDTO> {
      * On success, checkTask is cancelled before faceSuccess() runs.
      */
     @Override
-    public final void onSuccess(BaseDTO value) {
-        BaseDTO result = value;
+    public final void onSuccess(BaseDTO result) {
         if (result != null && result.getData() != null && ((Integer) result.getData()).intValue() != 99
                 && ((Integer) result.getData()).intValue() != 0 && ((Integer) result.getData()).intValue() == 1) {
             FaceCheckWebViewActivity activity = this.activity;

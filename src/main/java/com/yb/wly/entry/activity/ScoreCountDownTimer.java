@@ -20,29 +20,28 @@ public final class ScoreCountDownTimer extends CountDownTimer {
     public final EntryActivity activity;
     public final String key;
 
-    public ScoreCountDownTimer(EntryActivity entryActivity, long j, String str, int i) {
-        // j is the total duration in milliseconds.
-        super(j, 1000L);
-        this.mode = i;
-        this.activity = entryActivity;
-        this.key = str;
+    public ScoreCountDownTimer(EntryActivity activity, long millisInFuture, String key, int mode) {
+        super(millisInFuture, 1000L);
+        this.mode = mode;
+        this.activity = activity;
+        this.key = key;
     }
 
     @Override
-    public void onTick(long p0) {
+    public void onTick(long millisUntilFinished) {
         switch (this.mode) {
             case 0:
-                // p0 is the remaining milliseconds, logged as whole seconds: 14500 ms logs 14.
-                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                // millisUntilFinished is the remaining milliseconds, logged as whole seconds: 14500 ms logs 14.
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), millisUntilFinished / 1000L, "秒"));
                 return;
             case 1:
-                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), millisUntilFinished / 1000L, "秒"));
                 return;
             case 2:
-                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), millisUntilFinished / 1000L, "秒"));
                 return;
             default:
-                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), p0 / 1000L, "秒"));
+                Logger.debug("Score", StringUtils.appendNumber(new StringBuilder("CountDown 剩余时间："), millisUntilFinished / 1000L, "秒"));
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class SignResultObserver implements Observer {
     public final SignHandleActivity activity;
     public final String param;
 
-    public SignResultObserver(SignHandleActivity signHandleActivity, String str, int i) {
-        this.mode = i;
-        this.activity = signHandleActivity;
-        this.param = str;
+    public SignResultObserver(SignHandleActivity activity, String param, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.param = param;
     }
 
     @Override

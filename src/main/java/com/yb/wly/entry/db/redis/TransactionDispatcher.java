@@ -14,33 +14,31 @@ public final class TransactionDispatcher implements Function1 {
      * Operation code chosen at construction. It fixes which DAO call invoke makes.
      */
     public final int id;
-    public final String temp;
+    public final String key;
 
-    public TransactionDispatcher(String str, int id) {
+    public TransactionDispatcher(String key, int id) {
         this.id = id;
-        this.temp = str;
+        this.key = key;
     }
 
     /**
-     * obj must be a SQLiteConnection, or the cast throws ClassCastException.
+     * connection must be a SQLiteConnection, or the cast throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.id;
-        String str = this.temp;
+    public final Object invoke(Object connection) {
         // 0 and 1 are RedisDao get and delete, 2 is the product search query, 3 is SearchHistory.
         // Any other code falls to SeckillDao, so a new operation needs its own case.
-        switch (i) {
+        switch (this.id) {
             case 0:
-                return RedisDao_Impl.getValueInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
+                return RedisDao_Impl.getValueInTransaction(this.key, (androidx.sqlite.SQLiteConnection) connection);
             case 1:
-                return RedisDao_Impl.deleteInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
+                return RedisDao_Impl.deleteInTransaction(this.key, (androidx.sqlite.SQLiteConnection) connection);
             case 2:
-                return ProductSearchHistoryDao_Impl.queryInTransaction(str, (androidx.sqlite.SQLiteConnection) obj);
+                return ProductSearchHistoryDao_Impl.queryInTransaction(this.key, (androidx.sqlite.SQLiteConnection) connection);
             case 3:
-                return SearchHistoryDao_Impl.runQuery(str, (androidx.sqlite.SQLiteConnection) obj);
+                return SearchHistoryDao_Impl.runQuery(this.key, (androidx.sqlite.SQLiteConnection) connection);
             default:
-                return SeckillDao_Impl.runQuery(str, (androidx.sqlite.SQLiteConnection) obj);
+                return SeckillDao_Impl.runQuery(this.key, (androidx.sqlite.SQLiteConnection) connection);
         }
     }
 }

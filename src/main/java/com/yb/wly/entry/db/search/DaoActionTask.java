@@ -21,14 +21,14 @@ public final class DaoActionTask implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object connection) {
     switch (this.kind) {
-      case 0:return ProductSearchHistoryDao_Impl.deleteInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) p1);
-      case 1:return ProductSearchHistoryDao_Impl.insertInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) p1);
-      case 2:return ProductSearchHistoryDao_Impl.insertIfNotExistsInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) p1);
+      case 0:return ProductSearchHistoryDao_Impl.deleteInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) connection);
+      case 1:return ProductSearchHistoryDao_Impl.insertInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) connection);
+      case 2:return ProductSearchHistoryDao_Impl.insertIfNotExistsInTransaction((ProductSearchHistoryDao_Impl) this.dao, (ProductSearchHistory) this.item, (androidx.sqlite.SQLiteConnection) connection);
     }
     // Any other kind inserts through RedisDao_Impl. In that case dao and item must be
     // RedisDao_Impl and RedisItem, or the casts throw ClassCastException.
-    return RedisDao_Impl.insertInTransaction((RedisDao_Impl) this.dao, (RedisItem) this.item, (androidx.sqlite.SQLiteConnection) p1);
+    return RedisDao_Impl.insertInTransaction((RedisDao_Impl) this.dao, (RedisItem) this.item, (androidx.sqlite.SQLiteConnection) connection);
   }
 }

@@ -19,13 +19,13 @@ public final class DaoQueryTask implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object connection) {
     // Kind 0 queries product search history and kind 1 queries search history.
     switch (this.kind) {
-      case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (androidx.sqlite.SQLiteConnection) p1);
-      case 1:return SearchHistoryDao_Impl.runQueryByLimit(this.arg, (androidx.sqlite.SQLiteConnection) p1);
+      case 0:return ProductSearchHistoryDao_Impl.queryByLimitInTransaction(this.arg, (androidx.sqlite.SQLiteConnection) connection);
+      case 1:return SearchHistoryDao_Impl.runQueryByLimit(this.arg, (androidx.sqlite.SQLiteConnection) connection);
     }
-    ((Integer) p1).intValue();
+    ((Integer) connection).intValue();
     throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.arg + ".");
   }
 }

@@ -16,13 +16,13 @@ public final class SearchHistoryWriteTask implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object connection) {
     // Kind 0 deletes and kind 1 inserts-if-absent. Any other kind inserts with replace, and
     // SearchHistoryDao_Impl.insert passes 2.
     switch (this.kind) {
-      case 0:return SearchHistoryDao_Impl.runDelete(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
-      case 1:return SearchHistoryDao_Impl.runInsertIfNotExists(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
+      case 0:return SearchHistoryDao_Impl.runDelete(this.dao, this.history, (androidx.sqlite.SQLiteConnection) connection);
+      case 1:return SearchHistoryDao_Impl.runInsertIfNotExists(this.dao, this.history, (androidx.sqlite.SQLiteConnection) connection);
     }
-    return SearchHistoryDao_Impl.runInsert(this.dao, this.history, (androidx.sqlite.SQLiteConnection) p1);
+    return SearchHistoryDao_Impl.runInsert(this.dao, this.history, (androidx.sqlite.SQLiteConnection) connection);
   }
 }
