@@ -26,9 +26,9 @@ public final class BankCardEventObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public BankCardEventObserver(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public BankCardEventObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -39,11 +39,10 @@ public final class BankCardEventObserver implements Observer {
             case 0: {
                 // The value is unboxed, so toastMessage must never post null here. Only 1
                 // continues to the add-card flow.
-                Integer it3 = (Integer) obj;
-                int defaultCode = BankCardActivity.DEFAULT_CODE;
+                Integer faceResult = (Integer) obj;
                 BankCardActivity activity = (BankCardActivity) target;
-                Logger.debug("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + it3);
-                if (it3.intValue() == 1) {
+                Logger.debug("\u4eba\u8138\u8bc6\u522b\u8fd4\u56de faceResult\uff1a" + faceResult);
+                if (faceResult.intValue() == 1) {
                     activity.toAddBankCard();
                 }
                 Logger.debug("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
@@ -52,7 +51,6 @@ public final class BankCardEventObserver implements Observer {
             }
             case 1: {
                 FaceUrlResultDTO faceUrlResultDTO = (FaceUrlResultDTO) obj;
-                int defaultCode = BankCardActivity.DEFAULT_CODE;
                 BankCardActivity activity = (BankCardActivity) target;
                 if (com.blankj.utilcode.util.ObjectUtils.isEmpty(faceUrlResultDTO)) {
                     Logger.debug("\u4eba\u8138\u9a8c\u8bc1\u94fe\u63a5\u5931\u8d25");
@@ -68,7 +66,6 @@ public final class BankCardEventObserver implements Observer {
             }
             case 2: {
                 BankCard bankCard = (BankCard) obj;
-                int defaultCode = BankCardActivity.DEFAULT_CODE;
                 BankCardActivity activity = (BankCardActivity) target;
                 // Adds a sentinel row with id "-1" to the DTO's own list; the adapter renders that
                 // row as the add-card entry.
@@ -142,18 +139,17 @@ public final class BankCardEventObserver implements Observer {
                 return;
             }
             case 4: {
-                Integer it2 = (Integer) obj;
-                int defaultCode = BankCardActivity.DEFAULT_CODE;
+                Integer code = (Integer) obj;
                 BankCardActivity activity = (BankCardActivity) target;
                 // The dialog is dismissed on both outcomes. Only code 200 reloads the cards and
                 // refreshes user info.
                 activity.getRotationLoadingDialog().dismissLoading();
-                if (it2.intValue() == 200) {
-                    Toast.makeText(activity, "\u89e3\u9664\u7ed1\u5b9a\u6210\u529f", 0).show();
+                if (code.intValue() == 200) {
+                    Toast.makeText(activity, "\u89e3\u9664\u7ed1\u5b9a\u6210\u529f", Toast.LENGTH_SHORT).show();
                     activity.viewModel.loadBankCard();
                     activity.appViewModel.refreshUserInfo();
                 } else {
-                    Toast.makeText(activity, "\u89e3\u9664\u7ed1\u5b9a\u5931\u8d25", 0).show();
+                    Toast.makeText(activity, "\u89e3\u9664\u7ed1\u5b9a\u5931\u8d25", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -38,12 +38,12 @@ public final class BankCardModel extends BaseViewModel {
         request.getJson(listUrl, null, new BankCardResultCallback(this, 1));
     }
 
-    public final void checkBindStatus(boolean z) {
+    public final void checkBindStatus(boolean loop) {
         LoginDTO.getFromCache();
         HashMap<String, String> hashMapOfPairs = new HashMap<>();
         hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.SPUtils.getInstance().getString("FaceUrlId", ""));
         // The loop flag is sent as "1" or "0".
-        hashMapOfPairs.put("isLoop", z ? "1" : "0");
+        hashMapOfPairs.put("isLoop", loop ? "1" : "0");
         request.getJson(ApiUrls.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));
     }
 
@@ -63,9 +63,9 @@ public final class BankCardModel extends BaseViewModel {
         request.getJson(bankPasswordUrl, map, new BankCardResultCallback(this, 3));
     }
 
-    public final void unbindCard(String str, String str2, String str3) {
-        HashMap map = ReflectionHelpers.mapOfPairs("id", str, "cardNumber", str2);
-        map.put("serialNumber", str3);
+    public final void unbindCard(String id, String cardNumber, String serialNumber) {
+        HashMap map = ReflectionHelpers.mapOfPairs("id", id, "cardNumber", cardNumber);
+        map.put("serialNumber", serialNumber);
         // Unbinding is sent as a DELETE request with id, cardNumber and serialNumber.
         request.deleteJson(unbindUrl, map, new BankCardResultCallback(this, 0));
     }
