@@ -25,7 +25,6 @@ public final class PlayerDialogClickListener
     switch (this.kind) {
       case 0: {
         MyJzvdStd videoPlayer = this.player;
-        int defaultValue = MyJzvdStd.DEFAULT_VALUE;
         dialog.dismiss();
         videoPlayer.startVideo();
         // Setting the flag after starting stops the Wi-Fi tip from being shown again.
@@ -35,7 +34,6 @@ public final class PlayerDialogClickListener
 
       default: {
         MyJzvdStd videoPlayer = this.player;
-        int defaultValue = MyJzvdStd.DEFAULT_VALUE;
         dialog.dismiss();
           videoPlayer.clearFloatScreen();
         return;

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import mapper.CombinedMethodMapper;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import combined.CombinedConstants;
 import combined.CombinedMethodUtil;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
@@ -248,7 +247,6 @@ public class SubmitOrderActivity extends EntryActivity<ActivitySubmitOrderBindin
                 viewModel.availableMethods.setValue(availableMethods);
             }
             String combinedMethods = bean.getCombinedMethods();
-            int constantValue = CombinedConstants.DEFAULT;
             // getCombinedMethods must not be null, or split throws. An empty string still yields
             // one element "", which goes to the mapper.
             List<String> strings = Arrays.asList(combinedMethods.split(","));

@@ -1,7 +1,6 @@
 package com.yb.wly.entry.popwin.impl;
 
 import com.yb.wly.pls.context.main.MainActivity;
-import com.yb.wly.service.activity.FeePayActivity;
 import com.yb.wly.shop.activity.submit.SubmitOrderActivity2;
 
 import dialog.ButtonListener;
@@ -43,18 +42,15 @@ public final class PopDialogAction implements ConfirmListener, ButtonListener {
 				target.dismiss();
 				break;
 			case 3: {
-				int flag = FeePayActivity.initialFlag;
 				Logger.debug("SignHelper", "negative_button");
 				target.dismiss();
 				break;
 			}
 			case 4: {
-				int flag = FeePayActivity.initialFlag;
 				target.dismiss();
 				break;
 			}
 			case 5: {
-				int flag = FeePayActivity.initialFlag;
 				target.dismiss();
 				// For actions 5 and 10, onDialogDismissed runs only after the dialog has been
 				// dismissed.
