@@ -59,36 +59,36 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 	public void init(Bundle loadedInstanceState) {
 		super.init(loadedInstanceState);
 		setContentView(JalreVanBindInfoBinding.class);
-		bindBack(((JalreVanBindInfoBinding) Root).nav.navBack);
-		((JalreVanBindInfoBinding) Root).nav.getRoot().setBackgroundColor(-1);
-		((JalreVanBindInfoBinding) Root).nav.navTitle.setText("绑定实体卡");
+		bindBack(Root.nav.navBack);
+		Root.nav.getRoot().setBackgroundColor(-1);
+		Root.nav.navTitle.setText("绑定实体卡");
 		createPlaceView(R.layout.no_data);
 		NoDataBinding notify = NoDataBinding.bind(placeView);
 		notify.desc.setText("数据丢失在服务器了~");
-		View baseInfo = ((JalreVanBindInfoBinding) Root).baseInfo;
+		View baseInfo = Root.baseInfo;
 
 		new WeakReference(baseInfo);
 		new WeakReference(placeView);
 		new WeakReference((ViewGroup) baseInfo.getParent());
 		BindCardCallback listener;
-		((JalreVanBindInfoBinding) Root).scan.setOnClickListener(new CallbackClickListener(2, listener = scanListener));
-		((JalreVanBindInfoBinding) Root).reScan.setOnClickListener(new CallbackClickListener(3, listener));
+		Root.scan.setOnClickListener(new CallbackClickListener(2, listener = scanListener));
+		Root.reScan.setOnClickListener(new CallbackClickListener(3, listener));
 		EntryApplicationViewModel manager = userManager;
 		LiveData userData = manager.locationLiveData;
 		// The user observer is attached before restoreUserFromCache is called.
 		FunctionObserver userObserver = new FunctionObserver(18, new BindCardCallback(this, 1));
 		userData.observe(this, userObserver);
 		manager.restoreUserFromCache();
-		((JalreVanBindInfoBinding) Root).bind.setOnClickListener(new BindCardClickListener(this, 0));
+		Root.bind.setOnClickListener(new BindCardClickListener(this, 0));
 		BindCardViewModel viewModel = getViewModel(BindCardViewModel.class);
 		bindViewModel = viewModel;
 		LiveData applyResult = viewModel.applyResult;
 		FunctionObserver applyObserver = new FunctionObserver(18, new BindCardCallback(this, 2));
 		applyResult.observe(this, applyObserver);
-		((JalreVanBindInfoBinding) Root).cardNo.setText("");
-		((JalreVanBindInfoBinding) Root).reScan.setVisibility(8);
-		((JalreVanBindInfoBinding) Root).bind.setBackgroundResource(com.yb.wly.skin.R.drawable.theme_rect_normal_disable);
-		((JalreVanBindInfoBinding) Root).bind.setEnabled(false);
+		Root.cardNo.setText("");
+		Root.reScan.setVisibility(8);
+		Root.bind.setBackgroundResource(com.yb.wly.skin.R.drawable.theme_rect_normal_disable);
+		Root.bind.setEnabled(false);
 	}
 
 	@Override
@@ -99,13 +99,13 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		if (requestCode == 100 && resultCode == -1 && data != null) {
 			String result = data.getStringExtra("data");
 			if (result != null && result.length() > 0 && result.length() != 0) {
-				((JalreVanBindInfoBinding) Root).cardNo.setText(result);
-				((JalreVanBindInfoBinding) Root).hasCardNo.setVisibility(View.VISIBLE);
-				((JalreVanBindInfoBinding) Root).noCard.setVisibility(View.GONE);
-				((JalreVanBindInfoBinding) Root).scan.setVisibility(View.GONE);
-				((JalreVanBindInfoBinding) Root).reScan.setVisibility(View.VISIBLE);
-				((JalreVanBindInfoBinding) Root).bind.setBackgroundResource(com.yb.wly.skin.R.drawable.theme_rect_normal_able);
-				((JalreVanBindInfoBinding) Root).bind.setEnabled(true);
+				Root.cardNo.setText(result);
+				Root.hasCardNo.setVisibility(View.VISIBLE);
+				Root.noCard.setVisibility(View.GONE);
+				Root.scan.setVisibility(View.GONE);
+				Root.reScan.setVisibility(View.VISIBLE);
+				Root.bind.setBackgroundResource(com.yb.wly.skin.R.drawable.theme_rect_normal_able);
+				Root.bind.setEnabled(true);
 			}
 
 			// The url is stored even when no card number came back, and is left unchanged when
@@ -155,19 +155,19 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 				}
 			}
 
-			((JalreVanBindInfoBinding) ac.Root).name.setText(name);
+			ac.Root.name.setText(name);
 			String phone = info.getPhonenumber();
 			if (phone == null) {
 				phone = "/";
 			}
 
-			((JalreVanBindInfoBinding) ac.Root).phone.setText(phone);
+			ac.Root.phone.setText(phone);
 			String union = info.getDeptName();
 			if (union == null) {
 				union = "/";
 			}
 
-			((JalreVanBindInfoBinding) ac.Root).labor.setText(union);
+			ac.Root.labor.setText(union);
 		}
 
 	}
@@ -179,7 +179,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		Dialog dialog = ac.dialog;
 		dialog.dismiss();
 		BindCardViewModel viewModel = ac.bindViewModel;
-		viewModel.submitAgreement(((JalreVanBindInfoBinding) ac.Root).cardNo.getText().toString());
+		viewModel.submitAgreement(ac.Root.cardNo.getText().toString());
 	}
 
 	static {

@@ -31,8 +31,8 @@ public class CalbeRenRecordActivity extends EntryActivity<PayRecordBinding> {
      * whatever the page holds.
      */
     public static void updateRecords(CalbeRenRecordActivity activitypayRecord, List list) {
-       activitypayRecord.recordViewModel.pager.finishLoading(((PayRecordBinding) activitypayRecord.Root).sm);
-       PayRecordAdapter adapter = (PayRecordAdapter) ((PayRecordBinding) activitypayRecord.Root).recycle.getAdapter();
+       activitypayRecord.recordViewModel.pager.finishLoading(activitypayRecord.Root.sm);
+       PayRecordAdapter adapter = (PayRecordAdapter) activitypayRecord.Root.recycle.getAdapter();
        // the first page replaces the list, later pages are appended
        boolean firstPage = activitypayRecord.recordViewModel.pager.isFirstPage();
        // The size is read before clearing and appending, so it marks where the new rows start. For
@@ -58,19 +58,19 @@ public class CalbeRenRecordActivity extends EntryActivity<PayRecordBinding> {
     public void init(Bundle bundle) {
        super.init(bundle);
        setContentView(PayRecordBinding.class);
-       bindBack(((PayRecordBinding) this.Root).nav.navBack);
+       bindBack(this.Root.nav.navBack);
        createPlaceView(R.layout.no_data);
        // The empty-state view must be created before the swapper that switches between it and the
        // list.
-       this.emptyStateHelper = new ViewSwapper(((PayRecordBinding) this.Root).recycle, this.placeView);
-       ((PayRecordBinding) this.Root).nav.navTitle.setText("消费记录");
-       RecyclerView recycle = ((PayRecordBinding) this.Root).recycle;
+       this.emptyStateHelper = new ViewSwapper(this.Root.recycle, this.placeView);
+       this.Root.nav.navTitle.setText("消费记录");
+       RecyclerView recycle = this.Root.recycle;
        PayRecordAdapter adapter = new PayRecordAdapter();
        adapter.items = new ArrayList<>();
        adapter.activity = this;
        recycle.setAdapter(adapter);
-       Utils.setLinearLayout(1, ((PayRecordBinding) this.Root).recycle);
-       SmartRefreshLayout sm = ((PayRecordBinding) this.Root).sm;
+       Utils.setLinearLayout(1, this.Root.recycle);
+       SmartRefreshLayout sm = this.Root.sm;
        sm.setOnRefreshListener(new PayRecordRefreshListener(this));
        sm.setOnLoadMoreListener(new PayRecordRefreshListener(this));
        PayRecordViewModel viewModel = (PayRecordViewModel) getViewModel(PayRecordViewModel.class);

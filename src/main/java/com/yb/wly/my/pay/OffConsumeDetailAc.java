@@ -50,7 +50,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
     public UnLineTradeViewModel detailViewModel;
 
     public static void copyOrderId(OffConsumeDetailAc activity) {
-        JsonUtils.copyText(activity, ((ConsumeDetailBinding) activity.Root).orderId.getText().toString());
+        JsonUtils.copyText(activity, activity.Root.orderId.getText().toString());
         ViewUtilsBase.showToast(activity, "复制成功!");
     }
 
@@ -60,23 +60,23 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
      */
     public static void bindDetail(OffConsumeDetailAc activity, UnLineTradeInfoDTO data) {
         Intrinsics.checkNotNull(data);
-        ((ConsumeDetailBinding) activity.Root).storeName.setText(data.getShopName());
-        ((ConsumeDetailBinding) activity.Root).time.setText(data.getCreateTime());
-        ((ConsumeDetailBinding) activity.Root).realPay.setText(PriceFormatter.sizedText(27, "-¥"));
-        TextView realPayView = ((ConsumeDetailBinding) activity.Root).realPay;
+        activity.Root.storeName.setText(data.getShopName());
+        activity.Root.time.setText(data.getCreateTime());
+        activity.Root.realPay.setText(PriceFormatter.sizedText(27, "-¥"));
+        TextView realPayView = activity.Root.realPay;
         String realAmount = data.getRealAmount();
         // The "-¥" prefix is set first with its own sizing, so the amount is appended after it
         // rather than replacing it.
         realPayView.append(realAmount == null ? "0.00" : realAmount);
         String totalAmount = data.getTotalAmount();
         String totalText = "¥" + (totalAmount == null ? "0.00" : totalAmount);
-        ((ConsumeDetailBinding) activity.Root).totalConsume.setText(totalText);
-        View controller = ((ConsumeDetailBinding) activity.Root).discountController;
+        activity.Root.totalConsume.setText(totalText);
+        View controller = activity.Root.discountController;
         Double onlineDiscountsAmount = data.getOnlineDiscountsAmount();
         // The discount row is shown (0) only when the online discount is above zero, and a null
         // discount counts as zero. Otherwise it is GONE (8).
         controller.setVisibility((onlineDiscountsAmount != null ? onlineDiscountsAmount.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
-        TextView discountView = ((ConsumeDetailBinding) activity.Root).discount;
+        TextView discountView = activity.Root.discount;
         Object amountString = data.getOnlineDiscountsAmount();
         // The Double is rendered with String.valueOf, so a discount of 5 shows as "5.0", not
         // "5.00".
@@ -112,8 +112,8 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 String consumerNickName = payMethod.getNickName();
                 consumerRealName = consumerNickName != null ? consumerNickName : "";
             }
-            OffRecordPaymethodItemBinding itemBinding = OffRecordPaymethodItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.off_record_paymethod_item, ((ConsumeDetailBinding) activity.Root).payMethodsContainer, false));
-            ((ConsumeDetailBinding) activity.Root).payMethodsContainer.addView(itemBinding.getRoot());
+            OffRecordPaymethodItemBinding itemBinding = OffRecordPaymethodItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.off_record_paymethod_item, activity.Root.payMethodsContainer, false));
+            activity.Root.payMethodsContainer.addView(itemBinding.getRoot());
             TextView labelView = itemBinding.label;
             String methodType = payMethod.getMethodType();
             if (methodType == null) {
@@ -125,9 +125,9 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             itemBinding.money.setText(moneyText);
             consumerName = consumerRealName;
         }
-        ((ConsumeDetailBinding) activity.Root).payAccount.setText(payFromOwn ? "我的账户" : StringUtils.concat("亲友卡(", payerName, ")"));
-        ((ConsumeDetailBinding) activity.Root).consumer.setText(consumeFromOwn ? "自己" : StringUtils.concat("亲友(", consumerName, ")"));
-        TextView payMethodsView = ((ConsumeDetailBinding) activity.Root).payMethods;
+        activity.Root.payAccount.setText(payFromOwn ? "我的账户" : StringUtils.concat("亲友卡(", payerName, ")"));
+        activity.Root.consumer.setText(consumeFromOwn ? "自己" : StringUtils.concat("亲友(", consumerName, ")"));
+        TextView payMethodsView = activity.Root.payMethods;
         // Two or more methods show "组合支付". Exactly one shows its type, and none leaves the text
         // empty.
         if (methodCount > 1) {
@@ -140,15 +140,15 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             }
         }
         payMethodsView.setText(payMethodsText);
-        TextView orderIdView = ((ConsumeDetailBinding) activity.Root).orderId;
+        TextView orderIdView = activity.Root.orderId;
         String orderId = data.getOrderId();
         if (orderId == null) {
             orderId = "";
         }
         orderIdView.setText(orderId);
-        ((ConsumeDetailBinding) activity.Root).orderId.setOnClickListener(new ConsumeDetailClickListener(activity, 1));
-        ((ConsumeDetailBinding) activity.Root).customer.setText(PriceFormatter.customerText());
-        ((ConsumeDetailBinding) activity.Root).customer.setOnClickListener(new ToolbarClickListener(1));
+        activity.Root.orderId.setOnClickListener(new ConsumeDetailClickListener(activity, 1));
+        activity.Root.customer.setText(PriceFormatter.customerText());
+        activity.Root.customer.setOnClickListener(new ToolbarClickListener(1));
     }
 
     /**
@@ -156,13 +156,13 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
      * arrow.
      */
     public static void toggleCouponList(OffConsumeDetailAc activity) {
-        if (((ConsumeDetailBinding) activity.Root).youhuiLayout.getVisibility() == 8) {
-            ((ConsumeDetailBinding) activity.Root).youhuiLayout.setVisibility(0);
-            ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R.drawable.cp_up_arrow);
+        if (activity.Root.youhuiLayout.getVisibility() == 8) {
+            activity.Root.youhuiLayout.setVisibility(0);
+            activity.Root.imgBtn.setImageResource(R.drawable.cp_up_arrow);
             return;
         }
-        ((ConsumeDetailBinding) activity.Root).youhuiLayout.setVisibility(8);
-        ((ConsumeDetailBinding) activity.Root).imgBtn.setImageResource(R.drawable.cp_down_arrow);
+        activity.Root.youhuiLayout.setVisibility(8);
+        activity.Root.imgBtn.setImageResource(R.drawable.cp_down_arrow);
     }
 
     @Override
@@ -170,9 +170,9 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         List<UnLineTradeInfoDTO.UnionCoupon> unionCouponList;
         super.init(savedInstanceState);
         setContentView(ConsumeDetailBinding.class);
-        bindBack(((ConsumeDetailBinding) this.Root).nav.navBack);
-        ((ConsumeDetailBinding) this.Root).nav.navTitle.setText("消费详情");
-        ((ConsumeDetailBinding) this.Root).nav.navTitle.setTextColor(-1);
+        bindBack(this.Root.nav.navBack);
+        this.Root.nav.navTitle.setText("消费详情");
+        this.Root.nav.navTitle.setTextColor(-1);
         // This works because installViewModels registers UnLineTradeViewModel.
         BaseViewModel viewModel = getViewModel(UnLineTradeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "getViewModel(...)");
@@ -202,7 +202,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             throw null;
         }
         observeVm.tradeLiveData.observe(this, new FunctionObserver(1, new CallbackAction(0, this)));
-        ((ConsumeDetailBinding) this.Root).youhuiLayout.removeAllViews();
+        this.Root.youhuiLayout.removeAllViews();
         UnLineTradeViewModel couponCheckVm = this.detailViewModel;
         if (couponCheckVm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -210,7 +210,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         }
         UnLineTradeInfoDTO tradeInfo = couponCheckVm.tradeInfo;
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
-            ((ConsumeDetailBinding) this.Root).btnUseYouhui.setVisibility(0);
+            this.Root.btnUseYouhui.setVisibility(0);
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             UnLineTradeViewModel couponListVm = this.detailViewModel;
@@ -229,12 +229,12 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 UnLineTradeInfoDTO.UnionCoupon unionCoupon = (UnLineTradeInfoDTO.UnionCoupon) iterator.next();
-                View itemView = LayoutInflater.from(this).inflate(R.layout.cp_list_item, ((ConsumeDetailBinding) this.Root).youhuiLayout, false);
+                View itemView = LayoutInflater.from(this).inflate(R.layout.cp_list_item, this.Root.youhuiLayout, false);
                 CpListItemBinding couponBinding = CpListItemBinding.bind(itemView);
                 Intrinsics.checkNotNullExpressionValue(couponBinding, "bind(...)");
                 couponBinding.tvName.setText(unionCoupon != null ? unionCoupon.getCouponName() : null);
                 couponBinding.tvTotal.setText("-¥" + (unionCoupon != null && unionCoupon.getUsedAmount() != null ? unionCoupon.getUsedAmount() : "0.00"));
-                ((ConsumeDetailBinding) this.Root).youhuiLayout.addView(itemView);
+                this.Root.youhuiLayout.addView(itemView);
                 // The used amounts are summed in BigDecimal and shown as plain decimal text. For
                 // example, a total of 3.50 displays as "-¥3.50".
                 if (unionCoupon != null && unionCoupon.getUsedAmount() != null) {
@@ -242,11 +242,11 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
                 }
                 Intrinsics.checkNotNullExpressionValue(totalDiscount, "add(...)");
             }
-            ((ConsumeDetailBinding) this.Root).couponDiscount.setText("-¥" + totalDiscount.toPlainString());
+            this.Root.couponDiscount.setText("-¥" + totalDiscount.toPlainString());
         } else {
-            ((ConsumeDetailBinding) this.Root).btnUseYouhui.setVisibility(8);
+            this.Root.btnUseYouhui.setVisibility(8);
         }
-        ((ConsumeDetailBinding) this.Root).btnUseYouhui.setOnClickListener(new ConsumeDetailClickListener(this, 0));
+        this.Root.btnUseYouhui.setOnClickListener(new ConsumeDetailClickListener(this, 0));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
      * Only the length is checked: exactly 11 characters, with no check of the content.
      */
     public final boolean isPhoneValid() {
-        return ((RegisterViewBinding) this.Root).phone.getText().length() == 11;
+        return this.Root.phone.getText().length() == 11;
     }
 
     /**
@@ -50,7 +50,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
      * length check alone already rules out an empty code.
      */
     public final boolean isFormValid() {
-        return isPhoneValid() && !TextUtils.isEmpty(((RegisterViewBinding) this.Root).code.getText().toString()) && !TextUtils.isEmpty(((RegisterViewBinding) this.Root).name.getText().toString()) && ((RegisterViewBinding) this.Root).code.getText().toString().length() == 4;
+        return isPhoneValid() && !TextUtils.isEmpty(this.Root.code.getText().toString()) && !TextUtils.isEmpty(this.Root.name.getText().toString()) && this.Root.code.getText().toString().length() == 4;
     }
 
     /**
@@ -60,25 +60,25 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
     public final void requestSmsCode() {
         this.canSendCode = false;
         this.updateSendCodeButton(false);
-        this.viewModel.sendSmsCode(((RegisterViewBinding) this.Root).phone.getText().toString());
+        this.viewModel.sendSmsCode(this.Root.phone.getText().toString());
     }
 
     public final void updateRegisterButton(boolean enabled) {
-        ((RegisterViewBinding) this.Root).register.setEnabled(enabled);
+        this.Root.register.setEnabled(enabled);
         if (enabled) {
-            ((RegisterViewBinding) this.Root).register.setBackgroundResource(R.drawable.login_able);
+            this.Root.register.setBackgroundResource(R.drawable.login_able);
         } else {
-            ((RegisterViewBinding) this.Root).register.setBackgroundResource(R.drawable.login_disable);
+            this.Root.register.setBackgroundResource(R.drawable.login_disable);
         }
 
     }
 
     public final void updateSendCodeButton(boolean enabled) {
-        ((RegisterViewBinding) this.Root).sendCode.setEnabled(enabled);
+        this.Root.sendCode.setEnabled(enabled);
         if (enabled) {
-            ((RegisterViewBinding) this.Root).sendCode.setBackgroundResource(R.drawable.send_code_able);
+            this.Root.sendCode.setBackgroundResource(R.drawable.send_code_able);
         } else {
-            ((RegisterViewBinding) this.Root).sendCode.setBackgroundResource(R.drawable.send_code_disable);
+            this.Root.sendCode.setBackgroundResource(R.drawable.send_code_disable);
         }
 
     }
@@ -106,7 +106,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
             registActivity.countDownTimer.start();
         } else {
             registActivity.canSendCode = true;
-            ((RegisterViewBinding) registActivity.Root).sendCode.setText("发送验证码");
+            registActivity.Root.sendCode.setText("发送验证码");
             registActivity.updateSendCodeButton(true);
         }
 
@@ -117,17 +117,17 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
      * emptiness is checked here, not the lengths required by isFormValid.
      */
     public static void submitRegister(RegisterActivity registGP) {
-        if (((RegisterViewBinding) registGP.Root).name.getText().toString().length() <= 0) {
+        if (registGP.Root.name.getText().toString().length() <= 0) {
             ViewUtilsBase.showToast(registGP, "请输入姓名");
-        } else if (((RegisterViewBinding) registGP.Root).phone.getText().toString().length() <= 0) {
+        } else if (registGP.Root.phone.getText().toString().length() <= 0) {
             ViewUtilsBase.showToast(registGP, "请输入手机号");
-        } else if (((RegisterViewBinding) registGP.Root).code.getText().toString().length() <= 0) {
+        } else if (registGP.Root.code.getText().toString().length() <= 0) {
             ViewUtilsBase.showToast(registGP, "请输入验证码");
         } else {
             // Disabled before the request so the same form cannot be submitted twice while it is
             // pending.
             registGP.updateRegisterButton(false);
-            registGP.viewModel.register(Utils.trimmedText(((RegisterViewBinding) registGP.Root).name), ((RegisterViewBinding) registGP.Root).phone.getText().toString(), ((RegisterViewBinding) registGP.Root).code.getText().toString());
+            registGP.viewModel.register(Utils.trimmedText(registGP.Root.name), registGP.Root.phone.getText().toString(), registGP.Root.code.getText().toString());
         }
 
     }
@@ -139,7 +139,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
         // Initial button states are computed from the current text before the watchers are
         // attached.
         updateSendCodeButton(isPhoneValid());
-        bindBack(((RegisterViewBinding) this.Root).nav.navBack);
+        bindBack(this.Root.nav.navBack);
         updateRegisterButton(this.isFormValid());
         this.viewModel = getViewModel(RegisterViewModel.class);
         this.appState = EntryApplicationViewModel.instance;
@@ -147,22 +147,22 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
         this.appState.userState.data.setValue(null);
         EntryApplication.getEntryApplication().getApplicationExtensions();
         AppExtensions.clearCache("uif-dt");
-        ((RegisterViewBinding) this.Root).code.addTextChangedListener(this.codeWatcher);
-        ((RegisterViewBinding) this.Root).phone.addTextChangedListener(this.phoneWatcher);
-        ((RegisterViewBinding) this.Root).name.addTextChangedListener(this.nameWatcher);
+        this.Root.code.addTextChangedListener(this.codeWatcher);
+        this.Root.phone.addTextChangedListener(this.phoneWatcher);
+        this.Root.name.addTextChangedListener(this.nameWatcher);
         // Four filters are applied to the name field together, in this order.
         InputFilter[] filters = new InputFilter[4];
         filters[0] = new TextFilter(0);
         filters[1] = new CharacterFilter(1);
         filters[2] = new CharacterFilter(0);
         filters[3] = new CharacterFilter(2);
-        DialogFactory.setInputFilters(((RegisterViewBinding) this.Root).name, filters);
+        DialogFactory.setInputFilters(this.Root.name, filters);
 
-        ((RegisterViewBinding) this.Root).sendCode.setOnClickListener(new RegisterClickListener(this, 0));
+        this.Root.sendCode.setOnClickListener(new RegisterClickListener(this, 0));
         // Observers are registered only after viewModel is assigned, so their callbacks can always
         // reach it.
         this.viewModel.resultLiveData.observe(this, new ChangeObserver(15, this));
-        ((RegisterViewBinding) this.Root).register.setOnClickListener(new RegisterClickListener(this, 1));
+        this.Root.register.setOnClickListener(new RegisterClickListener(this, 1));
         this.viewModel.loginResult.observe(this, new RegisterObserver(this, 0));
         this.appState.locationLiveData.observe(this, new RegisterObserver(this, 1));
     }
@@ -185,9 +185,9 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
         // Detaches the watchers and cancels the countdown so that ticks stop reaching this
         // activity once it is destroyed.
         super.onDestroy();
-        ((RegisterViewBinding) this.Root).code.removeTextChangedListener(this.codeWatcher);
-        ((RegisterViewBinding) this.Root).name.removeTextChangedListener(this.nameWatcher);
-        ((RegisterViewBinding) this.Root).phone.removeTextChangedListener(this.phoneWatcher);
+        this.Root.code.removeTextChangedListener(this.codeWatcher);
+        this.Root.name.removeTextChangedListener(this.nameWatcher);
+        this.Root.phone.removeTextChangedListener(this.phoneWatcher);
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
@@ -204,10 +204,10 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
     public void process(int seconds) {
         if (seconds == 0) {
             this.canSendCode = true;
-            ((RegisterViewBinding) this.Root).sendCode.setText("重新发送");
+            this.Root.sendCode.setText("重新发送");
             this.updateSendCodeButton(true);
         } else {
-            ((RegisterViewBinding) this.Root).sendCode.setText("重新获取" + seconds + "S");
+            this.Root.sendCode.setText("重新获取" + seconds + "S");
             this.updateSendCodeButton(false);
         }
 

@@ -33,16 +33,16 @@ public final class CustomServiceHomeAc extends EntryActivity<ServiceHomeBinding>
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         setContentView(ServiceHomeBinding.class);
-        bindBack(((ServiceHomeBinding) Root).nav.navBack);
-        ((ServiceHomeBinding) Root).nav.navTitle.setText("客服工作台");
-        ((ServiceHomeBinding) Root).plats.setAdapter(new ServiceCardAdapter(this));
-        RecyclerView main = ((ServiceHomeBinding) Root).plats;
+        bindBack(Root.nav.navBack);
+        Root.nav.navTitle.setText("客服工作台");
+        Root.plats.setAdapter(new ServiceCardAdapter(this));
+        RecyclerView main = Root.plats;
         GridLayoutManager layoutManager = new GridLayoutManager(this, SPAN_COUNT);
         main.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // 10 dp is converted for the screen density, for example 30 px at density 3.0. The same
         // value is used for the horizontal and vertical gaps.
         int divider = display.DensityUtils.dpToPx(this, 10.0F);
-        ((ServiceHomeBinding) Root).plats.addItemDecoration(new SpanGridItemDecoration(SPAN_COUNT, divider, divider));
+        Root.plats.addItemDecoration(new SpanGridItemDecoration(SPAN_COUNT, divider, divider));
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
     public void init(Bundle loadedInstanceState) {
         super.init(loadedInstanceState);
         this.setContentView(MerchantCollectionResultDealBinding.class);
-        this.bindBack(((MerchantCollectionResultDealBinding) this.Root).nav.navBack);
-        ((MerchantCollectionResultDealBinding) this.Root).nav.navTitle.setText("商户收款");
+        this.bindBack(this.Root.nav.navBack);
+        this.Root.nav.navTitle.setText("商户收款");
         // Both the data and money extras are required. If either is missing, the page finishes
         // before any view model, observer or request is set up.
         String json = this.getIntent().getStringExtra(DATA);
@@ -81,14 +81,14 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
             } else {
                 this.money = money;
                 this.viewModel = this.getViewModel(CollectionQueryModel.class);
-                ((MerchantCollectionResultDealBinding) this.Root).custom.setText(PriceFormatter.getCustomText());
+                this.Root.custom.setText(PriceFormatter.getCustomText());
                 CollectionQueryModel queryModel = this.viewModel;
                 LiveData resultData = queryModel.resultLiveData;
                 FunctionObserver resultObserver = new FunctionObserver(17, new ResultDealCallback(this, 0));
                 resultData.observe(this, resultObserver);
-                ((MerchantCollectionResultDealBinding) this.Root).custom.setOnClickListener(new ToolbarClickListener(10));
+                this.Root.custom.setOnClickListener(new ToolbarClickListener(10));
                 this.setEnableLoading(false);
-                LinearLayout container = ((MerchantCollectionResultDealBinding) this.Root).container;
+                LinearLayout container = this.Root.container;
                 String amount = this.money;
                 // Fallback amount for display only. this.money was checked non-null above, so it
                 // is not used on this path.
@@ -144,7 +144,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
 
                 target = this.resultDeal;
                 if (target == null || !(target instanceof SuccessResultView)) {
-                    LinearLayout container = ((MerchantCollectionResultDealBinding) this.Root).container;
+                    LinearLayout container = this.Root.container;
                     String amount = this.money;
                     if (amount == null) {
                         amount = "0.00";
@@ -165,7 +165,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
 
                 target = this.resultDeal;
                 if (target == null || !(target instanceof ErrorResultView)) {
-                    LinearLayout container = ((MerchantCollectionResultDealBinding) this.Root).container;
+                    LinearLayout container = this.Root.container;
                     String amount = this.money;
                     if (amount == null) {
                         amount = "0.00";
@@ -187,7 +187,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
 
             target = this.resultDeal;
             if (target == null || !(target instanceof WaitingResultView)) {
-                LinearLayout container = ((MerchantCollectionResultDealBinding) this.Root).container;
+                LinearLayout container = this.Root.container;
                 // This branch reads the amount from the money extra directly, while the others use
                 // this.money. Both come from the same extra.
                 String amount = this.getIntent().getStringExtra(MONEY);
@@ -214,7 +214,7 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
 
             target = this.resultDeal;
             if (target == null || !(target instanceof ErrorResultView)) {
-                LinearLayout container = ((MerchantCollectionResultDealBinding) this.Root).container;
+                LinearLayout container = this.Root.container;
                 String amount = this.money;
                 if (amount == null) {
                     amount = "0.00";
