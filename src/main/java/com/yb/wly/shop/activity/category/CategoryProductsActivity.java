@@ -104,7 +104,7 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
     public static void updateProductList(CategoryProductsActivity categoryProductsActivity,
                                           @NonNull List products) {
         final Pagination page = categoryProductsActivity.viewModel.pagination;
-        page.finishLoading(((ActivityCategoryProductsBinding)categoryProductsActivity.Root).refreshLayout);
+        page.finishLoading(categoryProductsActivity.Root.refreshLayout);
         final MultiTypeAdapter productAdapter = categoryProductsActivity.productAdapter;
         boolean isRefresh = page.isRefresh();
         // The size is captured before any clear or addAll, so the appended range starts at the old
@@ -151,13 +151,13 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
      * step. This does not request products itself.
      */
     public static void applySaleOrder(CategoryProductsActivity categoryProductsActivity) {
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).tvDefault.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).sale.setTextColor(categoryProductsActivity.getResources().getColor(R.color.main_text_color));
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).prince.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
+        categoryProductsActivity.Root.tvDefault.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
+        categoryProductsActivity.Root.sale.setTextColor(categoryProductsActivity.getResources().getColor(R.color.main_text_color));
+        categoryProductsActivity.Root.prince.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
         categoryProductsActivity.priceSortState.state = 0;
-        categoryProductsActivity.priceSortState.applyIcon(((ActivityCategoryProductsBinding)categoryProductsActivity.Root).priceImg);
+        categoryProductsActivity.priceSortState.applyIcon(categoryProductsActivity.Root.priceImg);
         categoryProductsActivity.viewModel.shopPages.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
-        categoryProductsActivity.saleSortState.toggle(((ActivityCategoryProductsBinding)categoryProductsActivity.Root).saleNumberImg);
+        categoryProductsActivity.saleSortState.toggle(categoryProductsActivity.Root.saleNumberImg);
         // Maps the sort state to the request value: 1 becomes "-1", 2 becomes "1", and any other
         // state becomes ORDER_DEFAULT.
         int temp = categoryProductsActivity.saleSortState.currentOrder();
@@ -175,13 +175,13 @@ public class CategoryProductsActivity extends EntryActivity<ActivityCategoryProd
      * price sort is advanced.
      */
     public static void applyPriceOrder(CategoryProductsActivity categoryProductsActivity) {
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).tvDefault.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).prince.setTextColor(categoryProductsActivity.getResources().getColor(R.color.main_text_color));
-        ((ActivityCategoryProductsBinding)categoryProductsActivity.Root).sale.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
+        categoryProductsActivity.Root.tvDefault.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
+        categoryProductsActivity.Root.prince.setTextColor(categoryProductsActivity.getResources().getColor(R.color.main_text_color));
+        categoryProductsActivity.Root.sale.setTextColor(categoryProductsActivity.getResources().getColor(R.color.gray_text_color));
         categoryProductsActivity.saleSortState.state = 0;
-        categoryProductsActivity.saleSortState.applyIcon(((ActivityCategoryProductsBinding)categoryProductsActivity.Root).saleNumberImg);
+        categoryProductsActivity.saleSortState.applyIcon(categoryProductsActivity.Root.saleNumberImg);
         categoryProductsActivity.viewModel.shopPages.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
-        categoryProductsActivity.priceSortState.toggle(((ActivityCategoryProductsBinding)categoryProductsActivity.Root).priceImg);
+        categoryProductsActivity.priceSortState.toggle(categoryProductsActivity.Root.priceImg);
         // Uses the same mapping as the sales sort: 1 becomes "-1", 2 becomes "1", and any other
         // state becomes ORDER_DEFAULT.
         int temp = categoryProductsActivity.priceSortState.currentOrder();

@@ -85,7 +85,7 @@ public class ProdCategoryActivity extends EntryActivity<ActivityProdCategoryBind
         }
         adapter.items = list;
         adapter.notifyDataSetChanged();
-        ((ActivityProdCategoryBinding)prodCategoryActivity.Root).llAll.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+        prodCategoryActivity.Root.llAll.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      * follow-up task runs 300 ms after the smooth scroll starts.
      */
     public static void scrollMenuTo(ShopTypeListActivity shopTypeListActivity, int position) {
-        ((BirthLayoutBinding) shopTypeListActivity.Root).menus.smoothScrollToPosition(position);
+        shopTypeListActivity.Root.menus.smoothScrollToPosition(position);
         new Handler().postDelayed(() -> shopTypeListActivity.highlightIndicator(position), 300);
     }
 
@@ -87,13 +87,13 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      * 0, and both server orders become ORDER_DEFAULT. The list then reloads as a refresh.
      */
     public static void resetToDefaultSort(ShopTypeListActivity shopTypeListActivity) {
-        ((BirthLayoutBinding) shopTypeListActivity.Root).df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
+        shopTypeListActivity.Root.sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
         shopTypeListActivity.priceSort.state = 0;
-        shopTypeListActivity.priceSort.applyIcon(((BirthLayoutBinding) shopTypeListActivity.Root).priceImg);
+        shopTypeListActivity.priceSort.applyIcon(shopTypeListActivity.Root.priceImg);
         shopTypeListActivity.saleSort.state = 0;
-        shopTypeListActivity.saleSort.applyIcon(((BirthLayoutBinding) shopTypeListActivity.Root).saleNumberImg);
+        shopTypeListActivity.saleSort.applyIcon(shopTypeListActivity.Root.saleNumberImg);
         ShopPagesRBO shopPagesRBO = shopTypeListActivity.viewModel.shopPages;
         String defaultOrder = ShopPagesRBO.ORDER_DEFAULT;
         shopPagesRBO.setPayCountOrder(defaultOrder);
@@ -105,14 +105,14 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      * The sales sort is cleared before the price toggle, so only one order is sent at a time.
      */
     public static void sortByPrice(ShopTypeListActivity shopTypeListActivity) {
-        ((BirthLayoutBinding) shopTypeListActivity.Root).df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
+        shopTypeListActivity.Root.sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
         shopTypeListActivity.saleSort.state = 0;
-        shopTypeListActivity.saleSort.applyIcon(((BirthLayoutBinding) shopTypeListActivity.Root).saleNumberImg);
+        shopTypeListActivity.saleSort.applyIcon(shopTypeListActivity.Root.saleNumberImg);
         shopTypeListActivity.viewModel.shopPages.setPayCountOrder(ShopPagesRBO.ORDER_DEFAULT);
         SortController sortController = shopTypeListActivity.priceSort;
-        sortController.toggle(((BirthLayoutBinding) shopTypeListActivity.Root).priceImg);
+        sortController.toggle(shopTypeListActivity.Root.priceImg);
         // Maps toggle state to priceOrder. State 1 sends "-1", state 2 sends "1", and any other
         // state, such as 0, sends the default.
         int order = sortController.currentOrder();
@@ -134,14 +134,14 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      * toggle.
      */
     public static void sortBySales(ShopTypeListActivity shopTypeListActivity) {
-        ((BirthLayoutBinding) shopTypeListActivity.Root).df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
-        ((BirthLayoutBinding) shopTypeListActivity.Root).prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.df.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
+        shopTypeListActivity.Root.sale.setTextColor(shopTypeListActivity.getResources().getColor(R.color.main_text_color));
+        shopTypeListActivity.Root.prince.setTextColor(shopTypeListActivity.getResources().getColor(R.color.gray_text_color));
         shopTypeListActivity.priceSort.state = 0;
-        shopTypeListActivity.priceSort.applyIcon(((BirthLayoutBinding) shopTypeListActivity.Root).priceImg);
+        shopTypeListActivity.priceSort.applyIcon(shopTypeListActivity.Root.priceImg);
         shopTypeListActivity.viewModel.shopPages.setPriceOrder(ShopPagesRBO.ORDER_DEFAULT);
         SortController sortController = shopTypeListActivity.saleSort;
-        sortController.toggle(((BirthLayoutBinding) shopTypeListActivity.Root).saleNumberImg);
+        sortController.toggle(shopTypeListActivity.Root.saleNumberImg);
         // The same state mapping as price, applied to payCountOrder: 1 sends "-1", 2 sends "1",
         // and anything else sends the default.
         int order = sortController.currentOrder();
@@ -163,7 +163,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
      * on the list and the layout children staying in the same order.
      */
     public static void buildIndicators(ShopTypeListActivity shopTypeListActivity, int count) {
-        ((BirthLayoutBinding) shopTypeListActivity.Root).indicatorLayout.removeAllViews();
+        shopTypeListActivity.Root.indicatorLayout.removeAllViews();
         ArrayList<ImageView> arrayList = shopTypeListActivity.indicators;
         arrayList.clear();
         for (int index = 0; index < count; index++) {
@@ -173,7 +173,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
             imageView.setLayoutParams(layoutParams);
             imageView.setImageDrawable(index == 0 ? shopTypeListActivity.selectedDot : shopTypeListActivity.unselectedDot);
             imageView.setOnClickListener(new PositionClickListener(index, 2, shopTypeListActivity));
-            ((BirthLayoutBinding) shopTypeListActivity.Root).indicatorLayout.addView(imageView);
+            shopTypeListActivity.Root.indicatorLayout.addView(imageView);
             arrayList.add(imageView);
         }
     }
@@ -225,17 +225,17 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
     public void init(Bundle savedState) {
         super.init(savedState);
         setContentView(BirthLayoutBinding.class);
-        bindBack(((BirthLayoutBinding) Root).nav.navBack);
+        bindBack(Root.nav.navBack);
         createPlaceView(com.yb.wly.entry.R.layout.no_data);
-        ViewSwapper viewSwapper = new ViewSwapper(((BirthLayoutBinding) Root).recycle, placeView);
+        ViewSwapper viewSwapper = new ViewSwapper(Root.recycle, placeView);
         this.placeholderHelper = viewSwapper;
-        ((BirthLayoutBinding) Root).appbar.setBackgroundColor(-1);
-        ((BirthLayoutBinding) Root).menus.setBackgroundColor(-1);
-        ((BirthLayoutBinding) Root).sortController.setBackgroundColor(-1);
+        Root.appbar.setBackgroundColor(-1);
+        Root.menus.setBackgroundColor(-1);
+        Root.sortController.setBackgroundColor(-1);
         ShopTypeViewModel viewModel = (ShopTypeViewModel) getViewModel(ShopTypeViewModel.class);
         this.viewModel = viewModel;
         viewModel.shopInfo = (ShopBuildInfo) getIntent().getParcelableExtra(DATA);
-        ((BirthLayoutBinding) Root).nav.navTitle.setText(viewModel.shopInfo == null ? "" : viewModel.shopInfo.getName());
+        Root.nav.navTitle.setText(viewModel.shopInfo == null ? "" : viewModel.shopInfo.getName());
         this.selectedDot = ContextCompat.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_selected);
         this.unselectedDot = ContextCompat.getDrawable(this, com.yb.wly.shop.R.drawable.indicator_unselected);
         // The result of loadTypes arrives through LiveData, so the observer registered below still
@@ -244,32 +244,32 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         CategoryAdapter categoryAdapter = new CategoryAdapter(this, this);
         this.menuAdapter = categoryAdapter;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
-        ((BirthLayoutBinding) Root).menus.setLayoutManager(linearLayoutManager);
-        ((BirthLayoutBinding) Root).menus.setAdapter(categoryAdapter);
-        new PagerSnapHelper().attachToRecyclerView(((BirthLayoutBinding) Root).menus);
-        ((BirthLayoutBinding) Root).menus.addOnScrollListener(this.menuScrollListener);
+        Root.menus.setLayoutManager(linearLayoutManager);
+        Root.menus.setAdapter(categoryAdapter);
+        new PagerSnapHelper().attachToRecyclerView(Root.menus);
+        Root.menus.addOnScrollListener(this.menuScrollListener);
         // A new category list rebuilds the menu and indicators, then starts the first goods load
         // through resetToDefaultSort.
         viewModel.categoryList.observe(this, new ListObserver(this, 0));
-        SmartRefreshLayout smartRefreshLayout = ((BirthLayoutBinding) Root).sm;
+        SmartRefreshLayout smartRefreshLayout = Root.sm;
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> viewModel.loadShopPage(true));
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadShopPage(false));
         // Goods pages fill the grid: the first page replaces the items and later pages append.
         viewModel.typeList.observe(this, new ListObserver(this, 1));
-        ((BirthLayoutBinding) Root).df.setOnClickListener(new SortClickListener(this, 0));
-        ((BirthLayoutBinding) Root).saleController.setOnClickListener(new SortClickListener(this, 1));
-        ((BirthLayoutBinding) Root).priceController.setOnClickListener(new SortClickListener(this, 2));
-        ((BirthLayoutBinding) Root).recycle.setLayoutManager(new GridLayoutManager(this, 2));
+        Root.df.setOnClickListener(new SortClickListener(this, 0));
+        Root.saleController.setOnClickListener(new SortClickListener(this, 1));
+        Root.priceController.setOnClickListener(new SortClickListener(this, 2));
+        Root.recycle.setLayoutManager(new GridLayoutManager(this, 2));
         MixedListAdapter mixedListAdapter = new MixedListAdapter(2);
         mixedListAdapter.items = new ArrayList<>();
         // The activity is set as extra. It implements Callback<ShopInfoDTO>, whose apply opens a
         // shop detail page.
         mixedListAdapter.extra = this;
         this.goodsAdapter = mixedListAdapter;
-        ((BirthLayoutBinding) this.Root).recycle.setAdapter(mixedListAdapter);
-        ((BirthLayoutBinding) Root).recycle.addItemDecoration(new ColumnSpacingDecoration(DensityUtils.dp2px(this, 10.0F), 2, 0));
-        ((BirthLayoutBinding) Root).etLayout.setOnClickListener(new SearchClickListener(this, 0));
-        ((BirthLayoutBinding) Root).search.setOnClickListener(new SearchClickListener(this, 1));
+        this.Root.recycle.setAdapter(mixedListAdapter);
+        Root.recycle.addItemDecoration(new ColumnSpacingDecoration(DensityUtils.dp2px(this, 10.0F), 2, 0));
+        Root.etLayout.setOnClickListener(new SearchClickListener(this, 0));
+        Root.search.setOnClickListener(new SearchClickListener(this, 1));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((BirthLayoutBinding) Root).menus.removeOnScrollListener(this.menuScrollListener);
+        Root.menus.removeOnScrollListener(this.menuScrollListener);
     }
 
     /**
@@ -315,10 +315,10 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         int pageIndex = page;
         // each menu page holds eight categories
         shopTypeViewModel.selectedTypeIndex = position.intValue() + pageIndex * 8;
-        RequestManager banner = Glide.with(((BirthLayoutBinding) Root).banner);
+        RequestManager banner = Glide.with(Root.banner);
         List<ShopCentralTypeDTO> list = (List) this.viewModel.categoryList.getValue();
         int pageIndex2 = page;
-        banner.load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list.get(position.intValue() + pageIndex2 * 8)).getImageFull())).into(((BirthLayoutBinding) Root).banner);
+        banner.load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list.get(position.intValue() + pageIndex2 * 8)).getImageFull())).into(Root.banner);
         // The category changed, so goods reload as a refresh. The current sort orders in shopPages
         // are kept.
         this.viewModel.loadShopPage(true);
