@@ -48,17 +48,17 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
     public void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         setContentView(BindBankInfoBinding.class);
-        bindBack(((BindBankInfoBinding) Root).nav.navBack);
-        ((BindBankInfoBinding) Root).nav.navTitle.setText("绑定银行卡");
+        bindBack(Root.nav.navBack);
+        Root.nav.navTitle.setText("绑定银行卡");
         viewModel = getViewModel(FaceUrlViewModel.class);
         appState = EntryApplicationViewModel.instance;
-        ((BindBankInfoBinding) Root).idCard.addTextChangedListener(idCardWatcher);
-        ((BindBankInfoBinding) Root).name.addTextChangedListener(nameWatcher);
+        Root.idCard.addTextChangedListener(idCardWatcher);
+        Root.name.addTextChangedListener(nameWatcher);
         // Name input filters are installed after the watchers.
-        DialogFactory.addInputFilters(((BindBankInfoBinding) Root).name, new InputFilter[]{new TextFilter(0), new CharacterFilter(1), new CharacterFilter(0), new CharacterFilter(2)});
+        DialogFactory.addInputFilters(Root.name, new InputFilter[]{new TextFilter(0), new CharacterFilter(1), new CharacterFilter(0), new CharacterFilter(2)});
         // Sets the initial disabled or enabled state before the user types anything.
         updateNextButton();
-        ((BindBankInfoBinding) Root).next.setOnClickListener(new BindClickListener(this, 0));
+        Root.next.setOnClickListener(new BindClickListener(this, 0));
     }
 
     /**
@@ -73,15 +73,15 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
      * 更新下一步按钮的状态，根据用户输入的姓名和身份证号判断是否启用
      */
     public final void updateNextButton() {
-        CharSequence name = ((BindBankInfoBinding) Root).name.getText();
+        CharSequence name = Root.name.getText();
         // Enabled when the name is non-empty and the ID has at least 15 characters, counted
         // untrimmed. Example: 15 characters enables the button, 14 does not.
-        if (name.length() > 0 && ((BindBankInfoBinding) Root).idCard.getText().length() >= 15) {
-            ((BindBankInfoBinding) Root).next.setEnabled(true);
-            ((BindBankInfoBinding) Root).next.setBackgroundResource(R.drawable.theme_rect_normal_able);
+        if (name.length() > 0 && Root.idCard.getText().length() >= 15) {
+            Root.next.setEnabled(true);
+            Root.next.setBackgroundResource(R.drawable.theme_rect_normal_able);
         } else {
-            ((BindBankInfoBinding) Root).next.setEnabled(false);
-            ((BindBankInfoBinding) Root).next.setBackgroundResource(R.drawable.theme_rect_normal_disable);
+            Root.next.setEnabled(false);
+            Root.next.setBackgroundResource(R.drawable.theme_rect_normal_disable);
         }
     }
 
@@ -122,8 +122,8 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((BindBankInfoBinding) Root).name.removeTextChangedListener(nameWatcher);
-        ((BindBankInfoBinding) Root).idCard.removeTextChangedListener(idCardWatcher);
+        Root.name.removeTextChangedListener(nameWatcher);
+        Root.idCard.removeTextChangedListener(idCardWatcher);
         // Dismissed on destroy so the dialog's window does not outlive the activity.
         if (dialog != null) {
             Dialog dialog2 = dialog;
@@ -142,8 +142,8 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
         dialog2.dismiss();
         Intent back = new Intent();
         // Both values are trimmed. The keys match extra_idCard and extra_name.
-        back.putExtra("idCard", StringsKt.trim(((BindBankInfoBinding) ac.Root).idCard.getText().toString()).toString());
-        back.putExtra("name", StringsKt.trim(((BindBankInfoBinding) ac.Root).name.getText().toString()).toString());
+        back.putExtra("idCard", StringsKt.trim(ac.Root.idCard.getText().toString()).toString());
+        back.putExtra("name", StringsKt.trim(ac.Root.name.getText().toString()).toString());
         // -1 is Activity.RESULT_OK.
         ac.setResult(-1, back);
         ac.finish();

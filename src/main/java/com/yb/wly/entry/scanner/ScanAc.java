@@ -54,7 +54,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
      * handSuccess overrides run after it.
      */
     public void handleResult(String result) {
-        ((QrScanBinding) Root).zbarView.pause();
+        Root.zbarView.pause();
         // TextUtils.isEmpty is true for both null and "", so either goes to handleError and never
         // to handSuccess.
         if (TextUtils.isEmpty(result)) {
@@ -73,7 +73,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
         super.init(bundle);
         // Runs first, because every later step reads Root.
         setContentView(QrScanBinding.class);
-        bindBack(((QrScanBinding) Root).nav.navBack);
+        bindBack(Root.nav.navBack);
         CameraSettings cameraSettings = new CameraSettings();
         cameraSettings.setAutoFocusEnabled(true);
         cameraSettings.setExposureEnabled(true);
@@ -81,20 +81,20 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
         cameraSettings.setFocusMode(CameraSettings.FocusMode.CONTINUOUS);
         cameraSettings.setBarcodeSceneModeEnabled(true);
         cameraSettings.setMeteringEnabled(true);
-        ((QrScanBinding) Root).zbarView.getBarcodeView().setCameraSettings(cameraSettings);
+        Root.zbarView.getBarcodeView().setCameraSettings(cameraSettings);
         // 只识别二维码
         final Map<DecodeHintType, Object> decodeHints = new EnumMap<>(DecodeHintType.class);
         // TRY_HARDER favours accuracy over speed; with POSSIBLE_FORMATS limited to QR_CODE, other
         // barcode types are not decoded.
         decodeHints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         decodeHints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singleton(BarcodeFormat.QR_CODE));
-        ((QrScanBinding) Root).zbarView.getBarcodeView().setDecoderFactory(new TaggedHandler(this, decodeHints, 12, false));
-        ((QrScanBinding) Root).zbarView.setStatusText("");
+        Root.zbarView.getBarcodeView().setDecoderFactory(new TaggedHandler(this, decodeHints, 12, false));
+        Root.zbarView.setStatusText("");
         // Requests every entry in permissions, so editing that list changes what this screen asks
         // for.
         PermissionActivity.requestPermission(this, new ResultCallback(5, this), permissions);
         // 设置解码回调并启动解码
-        DecoratedBarcodeView decoratedBarcodeView = ((QrScanBinding) Root).zbarView;
+        DecoratedBarcodeView decoratedBarcodeView = Root.zbarView;
         MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(17, this);
         decoratedBarcodeView.decodeContinuous(multiCallbackHandler);
     }
@@ -113,7 +113,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
     @Override
     public void onPause() {
         super.onPause();
-        ((QrScanBinding) Root).zbarView.pause();
+        Root.zbarView.pause();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ScanAc extends EntryActivity<QrScanBinding> implements Runnable {
      * Public, so subclasses can call it, for example after handling a result.
      */
     public void resumeScan() {
-        ((QrScanBinding) Root).zbarView.resume();
+        Root.zbarView.resume();
     }
 
     static {
