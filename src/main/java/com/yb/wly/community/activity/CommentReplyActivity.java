@@ -67,7 +67,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
         return false;
       }
     }
-    String content = ((ActivityCommentReplyBinding)activity.Root).comment
+    String content = activity.Root.comment
       .getText()
       .toString();
     // Empty input still consumes the event; it shows a toast instead of posting.
@@ -89,7 +89,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
    * A null result leaves the list as it is but still updates the footer.
    */
   public static void onCommentsLoaded(CommentReplyActivity activity, List<Comment> comments) {
-    activity.viewModel.pagination.updateLayout(((ActivityCommentReplyBinding)activity.Root).refresh);
+    activity.viewModel.pagination.updateLayout(activity.Root.refresh);
     // 更新评论列表
     if (comments != null) {
       MultiTypeAdapter uiAdapter = activity.adapter;
@@ -111,8 +111,8 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
       }
     }
     activity.viewModel.pagination
-      .setFooterVisible(((List<Comment>) (activity.adapter.extra)).size(), ((ActivityCommentReplyBinding) activity.Root).refresh);
-    ((ActivityCommentReplyBinding) activity.Root).commets.setText("评论区");
+      .setFooterVisible(((List<Comment>) (activity.adapter.extra)).size(), activity.Root.refresh);
+    activity.Root.commets.setText("评论区");
   }
 
   /**
@@ -125,10 +125,10 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
       // 重置 replyToId
       activity.replyToId = activity.parentId;
       // 清空输入框
-      ((ActivityCommentReplyBinding) activity.Root).comment.setText("");
-      ((ActivityCommentReplyBinding) activity.Root).comment.clearFocus();
+      activity.Root.comment.setText("");
+      activity.Root.comment.clearFocus();
       // Hides the keyboard opened for the reply.
-      activity.inputMethodManager.hideSoftInputFromWindow(((ActivityCommentReplyBinding) activity.Root).comment.getWindowToken(), 0);
+      activity.inputMethodManager.hideSoftInputFromWindow(activity.Root.comment.getWindowToken(), 0);
       // 重新加载评论列表
       activity.viewModel.loadComments(activity.targetId, activity.parentId, true);
     } else {
@@ -137,7 +137,7 @@ public class CommentReplyActivity extends EntryActivity<ActivityCommentReplyBind
   }
 
   public static void sendComment(CommentReplyActivity activity) {
-    String content = ((ActivityCommentReplyBinding) activity.Root).comment.getText().toString();
+    String content = activity.Root.comment.getText().toString();
     // Only an empty string is rejected; whitespace-only text is still posted.
     if (content.isEmpty()) {
       Toast.makeText(activity, "请输入评论内容", Toast.LENGTH_SHORT).show();
