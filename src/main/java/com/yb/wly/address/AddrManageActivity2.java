@@ -93,7 +93,7 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         Root.imgShSuccess.setVisibility(View.INVISIBLE);
         Root.imgShState.setVisibility(View.INVISIBLE);
         Root.shTipsLayout.setVisibility(View.INVISIBLE);
-        ((AddrHome2Binding) Root).tvTitle.setText("修改收货地址");
+        Root.tvTitle.setText("修改收货地址");
 
 
         listHelper = new ViewSwapper(Root.addrRv, placeView);
@@ -125,29 +125,29 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
         // before anything is listening.
         switch (state) {
             case 1:
-                ((AddrHome2Binding) Root).btnAddrAdd.setText("提交审核");
+                Root.btnAddrAdd.setText("提交审核");
                 // State 1 requires the KEY_ORDER extra, because orderInfo is dereferenced here.
                 if (!(orderInfo.isCanModifyAddress())) {
-                    ((AddrHome2Binding) Root).tipsLayout.setVisibility(View.GONE);
+                    Root.tipsLayout.setVisibility(View.GONE);
                     // A locked order loads its audit status instead of the address list, and the
                     // button becomes "return".
                     model.requestChangeAddressState(orderInfo.getId());
-                    ((AddrHome2Binding) Root).btnAddrAdd.setText("返回");
+                    Root.btnAddrAdd.setText("返回");
                 } else {
                     // The button is disabled and dimmed to 0.7 alpha here; nothing in this class
                     // enables it again.
                     model.requestAddressRule();
-                    ((AddrHome2Binding) Root).btnAddrAdd.setEnabled(false);
-                    ((AddrHome2Binding) Root).btnAddrAdd.setAlpha(0.7f);
+                    Root.btnAddrAdd.setEnabled(false);
+                    Root.btnAddrAdd.setAlpha(0.7f);
                     model.requestAddress();
                 }
                 break;
             case 0:
-                ((AddrHome2Binding) Root).btnAddrAdd.setEnabled(false);
-                ((AddrHome2Binding) Root).btnAddrAdd.setAlpha(0.7f);
+                Root.btnAddrAdd.setEnabled(false);
+                Root.btnAddrAdd.setAlpha(0.7f);
                 model.requestAddress();
-                ((AddrHome2Binding) Root).btnAddrAdd.setText("提交");
-                ((AddrHome2Binding) Root).tipsLayout.setVisibility(View.GONE);
+                Root.btnAddrAdd.setText("提交");
+                Root.tipsLayout.setVisibility(View.GONE);
                 break;
         }
 
@@ -202,15 +202,15 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
                 info.setPhoneNumber(address.getNewAddresseePhone());
                 activity.Root.tvTitle1.setText("当前生效地址");
                 activity.Root.tvTitle2.setText("新提交地址");
-                ((AddrHome2Binding) activity.Root).imgShState.setVisibility(View.VISIBLE);
-                ((AddrHome2Binding) activity.Root).imgShState.setImageResource(com.yb.wly.skin.R.drawable.addr_change_shenhe);
-                ((AddrHome2Binding) activity.Root).shTipsLayout.setVisibility(View.VISIBLE);
-                ((AddrHome2Binding) activity.Root).imgShTips.setImageResource(com.yb.wly.skin.R.drawable.w_tips2);
-                ((AddrHome2Binding) activity.Root).tvShTips.setText("商家审核中，请您耐心等候~");
-                ((AddrHome2Binding) activity.Root).tvShTips.setTextColor(Color.parseColor("#FD6302"));
+                activity.Root.imgShState.setVisibility(View.VISIBLE);
+                activity.Root.imgShState.setImageResource(com.yb.wly.skin.R.drawable.addr_change_shenhe);
+                activity.Root.shTipsLayout.setVisibility(View.VISIBLE);
+                activity.Root.imgShTips.setImageResource(com.yb.wly.skin.R.drawable.w_tips2);
+                activity.Root.tvShTips.setText("商家审核中，请您耐心等候~");
+                activity.Root.tvShTips.setTextColor(Color.parseColor("#FD6302"));
 
             } else if (address.getAuditStatus() == 1) {
-                ((AddrHome2Binding) activity.Root).imgShSuccess.setVisibility(View.VISIBLE);
+                activity.Root.imgShSuccess.setVisibility(View.VISIBLE);
                 activity.Root.tvTitle1.setText("当前生效地址");
                 activity.Root.tvTitle2.setText("原下单地址");
                 activity.Root.tvTitle2.setTextColor(Color.parseColor("#666666"));
@@ -229,12 +229,12 @@ public class AddrManageActivity2 extends EntryActivity<AddrHome2Binding> {
                 activity.Root.tvTitle1.setText("当前生效地址");
                 activity.Root.tvTitle2.setText("新提交地址");
                 activity.Root.tvTitle2.setTextColor(Color.parseColor("#666666"));
-                ((AddrHome2Binding) activity.Root).imgShState.setVisibility(View.VISIBLE);
-                ((AddrHome2Binding) activity.Root).imgShState.setImageResource(com.yb.wly.skin.R.drawable.addr_change_failed);
-                ((AddrHome2Binding) activity.Root).shTipsLayout.setVisibility(View.VISIBLE);
-                ((AddrHome2Binding) activity.Root).imgShTips.setImageResource(com.yb.wly.skin.R.drawable.w_tips);
-                ((AddrHome2Binding) activity.Root).tvShTips.setText("商家拒绝修改地址，原因：" + address.getRejectReason());
-                ((AddrHome2Binding) activity.Root).tvShTips.setTextColor(Color.parseColor("#EB1426"));
+                activity.Root.imgShState.setVisibility(View.VISIBLE);
+                activity.Root.imgShState.setImageResource(com.yb.wly.skin.R.drawable.addr_change_failed);
+                activity.Root.shTipsLayout.setVisibility(View.VISIBLE);
+                activity.Root.imgShTips.setImageResource(com.yb.wly.skin.R.drawable.w_tips);
+                activity.Root.tvShTips.setText("商家拒绝修改地址，原因：" + address.getRejectReason());
+                activity.Root.tvShTips.setTextColor(Color.parseColor("#EB1426"));
                 info.setProvince(address.getNewProvince());
                 info.setCity(address.getNewCity());
                 info.setDistrict(address.getNewArea());
