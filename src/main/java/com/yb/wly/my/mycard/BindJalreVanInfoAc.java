@@ -86,7 +86,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		FunctionObserver applyObserver = new FunctionObserver(18, new BindCardCallback(this, 2));
 		applyResult.observe(this, applyObserver);
 		Root.cardNo.setText("");
-		Root.reScan.setVisibility(8);
+		Root.reScan.setVisibility(View.GONE);
 		Root.bind.setBackgroundResource(com.yb.wly.skin.R.drawable.theme_rect_normal_disable);
 		Root.bind.setEnabled(false);
 	}

@@ -73,9 +73,9 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         activity.Root.totalConsume.setText(totalText);
         View controller = activity.Root.discountController;
         Double onlineDiscountsAmount = data.getOnlineDiscountsAmount();
-        // The discount row is shown (0) only when the online discount is above zero, and a null
-        // discount counts as zero. Otherwise it is GONE (8).
-        controller.setVisibility((onlineDiscountsAmount != null ? onlineDiscountsAmount.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
+        // The discount row is shown only when the online discount is above zero, and a null
+        // discount counts as zero. Otherwise it is GONE.
+        controller.setVisibility((onlineDiscountsAmount != null ? onlineDiscountsAmount.doubleValue() : 0.0d) > 0.0d ? View.VISIBLE : View.GONE);
         TextView discountView = activity.Root.discount;
         Object amountString = data.getOnlineDiscountsAmount();
         // The Double is rendered with String.valueOf, so a discount of 5 shows as "5.0", not
@@ -152,16 +152,16 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
     }
 
     /**
-     * Only GONE (8) counts as collapsed. VISIBLE and INVISIBLE both collapse to GONE with the down
+     * Only GONE counts as collapsed. VISIBLE and INVISIBLE both collapse to GONE with the down
      * arrow.
      */
     public static void toggleCouponList(OffConsumeDetailAc activity) {
-        if (activity.Root.youhuiLayout.getVisibility() == 8) {
-            activity.Root.youhuiLayout.setVisibility(0);
+        if (activity.Root.youhuiLayout.getVisibility() == View.GONE) {
+            activity.Root.youhuiLayout.setVisibility(View.VISIBLE);
             activity.Root.imgBtn.setImageResource(R.drawable.cp_up_arrow);
             return;
         }
-        activity.Root.youhuiLayout.setVisibility(8);
+        activity.Root.youhuiLayout.setVisibility(View.GONE);
         activity.Root.imgBtn.setImageResource(R.drawable.cp_down_arrow);
     }
 
@@ -210,7 +210,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         }
         UnLineTradeInfoDTO tradeInfo = couponCheckVm.tradeInfo;
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tradeInfo != null ? tradeInfo.getUnionCouponList() : null)) {
-            this.Root.btnUseYouhui.setVisibility(0);
+            this.Root.btnUseYouhui.setVisibility(View.VISIBLE);
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             UnLineTradeViewModel couponListVm = this.detailViewModel;
@@ -244,7 +244,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
             }
             this.Root.couponDiscount.setText("-¥" + totalDiscount.toPlainString());
         } else {
-            this.Root.btnUseYouhui.setVisibility(8);
+            this.Root.btnUseYouhui.setVisibility(View.GONE);
         }
         this.Root.btnUseYouhui.setOnClickListener(new ConsumeDetailClickListener(this, 0));
     }

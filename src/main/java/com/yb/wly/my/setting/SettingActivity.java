@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -119,15 +120,14 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         Root.forgot.setOnClickListener(new SettingClickListener(this, 5));
         this.viewModel.freePwSignResult.observe(this, new FunctionObserver(10, new SettingCallback(this, 1)));
         Root.exit.setOnClickListener(new SettingClickListener(this, 6));
-        // 8 is View.GONE and 0 is View.VISIBLE. myCard stays hidden until applyUserState finds a
-        // worker.
-        Root.myCard.setVisibility(8);
+        // myCard stays hidden until applyUserState finds a worker.
+        Root.myCard.setVisibility(View.GONE);
         // Must be assigned before the getGlobalVm call on the next line, which would otherwise
         // throw.
         this.globalVm = EntryApplicationViewModel.instance;
         this.getGlobalVm().locationLiveData.observe(this, new FunctionObserver(10, new SettingCallback(this, 2)));
         // Hidden here, and applyUserState never changes it.
-        Root.deleteAccount.setVisibility(8);
+        Root.deleteAccount.setVisibility(View.GONE);
         Root.myCard.setOnClickListener(new SettingClickListener(this, 7));
         Root.bankSign.setOnClickListener(new SettingClickListener(this, 9));
         Root.tvBankCard.setOnClickListener(new SettingClickListener(this, 8));
@@ -200,13 +200,13 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
         if (userInfo != null && userInfo.getUser() != null) {
             boolean signed = userInfo.getUser().isSigned();
             boolean isForeigners = userInfo.getUser().isForeigners();
-            activity.Root.nonSecretPay.setVisibility(signed ? 0 : 8);
-            activity.Root.autoPayFee.setVisibility(signed ? 0 : 8);
-            activity.Root.modiyPassword.setVisibility(signed && !isForeigners ? 0 : 8);
-            activity.Root.forgot.setVisibility(signed && !isForeigners ? 0 : 8);
-            activity.Root.bankSign.setVisibility(8);
-            activity.Root.tvBankCard.setVisibility(0);
-            activity.Root.tForeignUser.setVisibility(!signed && isForeigners ? 0 : 8);
+            activity.Root.nonSecretPay.setVisibility(signed ? View.VISIBLE : View.GONE);
+            activity.Root.autoPayFee.setVisibility(signed ? View.VISIBLE : View.GONE);
+            activity.Root.modiyPassword.setVisibility(signed && !isForeigners ? View.VISIBLE : View.GONE);
+            activity.Root.forgot.setVisibility(signed && !isForeigners ? View.VISIBLE : View.GONE);
+            activity.Root.bankSign.setVisibility(View.GONE);
+            activity.Root.tvBankCard.setVisibility(View.VISIBLE);
+            activity.Root.tForeignUser.setVisibility(!signed && isForeigners ? View.VISIBLE : View.GONE);
             if (userInfo.getUser().isFeePassword()) {
                 activity.Root.tvNonSecretPay.setText("已开通");
             } else {
@@ -221,15 +221,15 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
             boolean worker = userInfo.getUser().isWorker();
             userInfo.getUser().isShowUserDestory();
             if (worker) {
-                activity.Root.myCard.setVisibility(0);
+                activity.Root.myCard.setVisibility(View.VISIBLE);
             } else {
-                activity.Root.myCard.setVisibility(8);
+                activity.Root.myCard.setVisibility(View.GONE);
             }
             UserInfoDTO user = userInfo.getUser();
             // Runs last, so a utype other than 1 or 2 hides non-secret pay even for a signed user.
             if (user.getUtype() != 1 && user.getUtype() != 2) {
                 Logger.log("游客，隐藏免密入口");
-                activity.Root.nonSecretPay.setVisibility(8);
+                activity.Root.nonSecretPay.setVisibility(View.GONE);
             }
         }
     }

@@ -80,7 +80,7 @@ public class WelteNoBindActivity extends EntryActivity<ActivityWelteNoBindBindin
         loadingDialog = new DialogHelper(this, 1);
         loadingDialog.buildDialog();
         DialogHelper dialog = loadingDialog;
-        ((View) dialog.current).findViewById(dialog.matchCount).setVisibility(8);
+        ((View) dialog.current).findViewById(dialog.matchCount).setVisibility(View.GONE);
         loadingDialog.setPositiveListener(new WelteNoBindCallback(this, 2));
 
         bindViewModel.bindResult.observe(this, new WelteNoBindObserver(this, 0));

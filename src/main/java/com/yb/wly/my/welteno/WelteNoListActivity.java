@@ -1,6 +1,7 @@
 package com.yb.wly.my.welteno;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -78,7 +79,7 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
 
         // The add entry starts hidden even though its click handler is attached at the end of
         // init.
-        Root.llAdd.setVisibility(8); // View.GONE
+        Root.llAdd.setVisibility(View.GONE);
 
         bindViewModel.unreadCount.observe(this, new SwitchObserver(0, this));
 
@@ -103,7 +104,7 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
             if (user.isWorker()) {
                 bindViewModel.loadCardInfo();
             } else {
-                Root.myCardLL.setVisibility(8); // View.GONE
+                Root.myCardLL.setVisibility(View.GONE);
             }
         }
         // AndroidX requires result launchers to be registered before the activity is started,
@@ -127,9 +128,9 @@ public class WelteNoListActivity extends EntryActivity<ActivityWelteNoListBindin
             activity.Root.tvName.setText(card.getMyName() + " " + card.getMyPhone());
             String moneyText = "家园消费金：¥ " + card.getTotalSunshineAmount() + " | 生日福利金：¥ " + card.getTotalBirthdayAmount();
             activity.Root.tvMoney.setText(moneyText);
-            activity.Root.myCardLL.setVisibility(0);
+            activity.Root.myCardLL.setVisibility(View.VISIBLE);
         } else {
-            activity.Root.myCardLL.setVisibility(8); // View.GONE
+            activity.Root.myCardLL.setVisibility(View.GONE);
         }
     }
 
