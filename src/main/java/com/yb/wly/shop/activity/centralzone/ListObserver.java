@@ -1,5 +1,7 @@
 package com.yb.wly.shop.activity.centralzone;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.list.adapter.CategoryAdapter;
@@ -32,15 +34,15 @@ public final class ListObserver implements Observer {
             case 0:
                 List list2 = (List) obj;
                 shopTypeListActivity = this.activity;
-                // Visibility 8 is View.GONE. An empty list hides both banner and menu. A single
+                // An empty list hides both banner and menu. A single
                 // category shows its banner but hides the menu.
                 if (list2.size() == 0) {
-                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyBanner(shopTypeListActivity)).banner.setVisibility(8);
-                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyMenus(shopTypeListActivity)).menus.setVisibility(8);
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyBanner(shopTypeListActivity)).banner.setVisibility(View.GONE);
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyMenus(shopTypeListActivity)).menus.setVisibility(View.GONE);
                 } else {
                     Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list2.get(0)).getImageFull())).into(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
                     if (list2.size() == 1) {
-                        ((BirthLayoutBinding) ShopTypeListActivity.rootForSingleMenu(shopTypeListActivity)).menus.setVisibility(8);
+                        ((BirthLayoutBinding) ShopTypeListActivity.rootForSingleMenu(shopTypeListActivity)).menus.setVisibility(View.GONE);
                     }
                 }
                 // The menu contents are replaced wholesale and the selection is reset to the first
@@ -52,16 +54,16 @@ public final class ListObserver implements Observer {
                 categoryAdapter.notifyDataSetChanged();
                 // Clears both sort orders and starts the first goods load for the new categories.
                 ShopTypeListActivity.resetToDefaultSort(shopTypeListActivity);
-                // One dot per adapter item. The indicator row is shown (0 is View.VISIBLE) only
+                // One dot per adapter item. The indicator row is shown only
                 // when there are two or more items.
                 int itemCount = shopTypeListActivity.menuAdapter.getItemCount();
                 if (itemCount > 1) {
-                    ((BirthLayoutBinding) ShopTypeListActivity.rootForShownIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(0);
+                    ((BirthLayoutBinding) ShopTypeListActivity.rootForShownIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(View.VISIBLE);
                     ShopTypeListActivity.buildIndicators(shopTypeListActivity, itemCount);
                     shopTypeListActivity.highlightIndicator(0);
                     return;
                 }
-                ((BirthLayoutBinding) ShopTypeListActivity.rootForHiddenIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(8);
+                ((BirthLayoutBinding) ShopTypeListActivity.rootForHiddenIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(View.GONE);
                 return;
             default:
                 List list3 = (List) obj;
