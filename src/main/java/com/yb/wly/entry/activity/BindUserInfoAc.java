@@ -144,8 +144,7 @@ public final class BindUserInfoAc extends EntryActivity<BindBankInfoBinding> {
         // Both values are trimmed. The keys match extra_idCard and extra_name.
         back.putExtra("idCard", StringsKt.trim(ac.Root.idCard.getText().toString()).toString());
         back.putExtra("name", StringsKt.trim(ac.Root.name.getText().toString()).toString());
-        // -1 is Activity.RESULT_OK.
-        ac.setResult(-1, back);
+        ac.setResult(RESULT_OK, back);
         ac.finish();
     }
 }

@@ -47,7 +47,7 @@ public class ResultActivity extends EntryActivity<ActivityResultBinding> {
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -82,8 +82,8 @@ public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED, so the caller sees a back press as a cancel.
-        setResult(0, null);
+        // The caller sees a back press as a cancel.
+        setResult(RESULT_CANCELED, null);
         super.onBackPressed();
     }
 

@@ -87,9 +87,9 @@ public class InvoiceApplyActivity extends EntryActivity<ActivityInvoiceApplyBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 110 with -1 (Activity.RESULT_OK) is handled. A result without data
+        // Only request code 110 with RESULT_OK is handled. A result without data
         // leaves the header and the apply button unchanged.
-        if (requestCode == 110 && resultCode == -1) {
+        if (requestCode == 110 && resultCode == RESULT_OK) {
             if (data != null) {
                 invoiceHeader = (InvoiceHeader) data.getSerializableExtra("header");
                 if (invoiceHeader != null) {

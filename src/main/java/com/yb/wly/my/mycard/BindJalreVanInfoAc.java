@@ -94,9 +94,8 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is RESULT_OK. A card number is taken only when non-empty. It hides scan, shows rescan
-		// and enables bind.
-		if (requestCode == 100 && resultCode == -1 && data != null) {
+		// A card number is taken only when non-empty. It hides scan, shows rescan and enables bind.
+		if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
 			String result = data.getStringExtra("data");
 			if (result != null && result.length() > 0 && result.length() != 0) {
 				Root.cardNo.setText(result);
@@ -120,7 +119,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		// Returning from request 101 finishes this page with RESULT_OK, whatever the child
 		// returned.
 		if (requestCode == 101) {
-			setResult(-1);
+			setResult(RESULT_OK);
 			this.finish();
 		}
 

@@ -964,7 +964,7 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11002 && resultCode == -1) { // 二维码扫描
+        if (requestCode == 11002 && resultCode == Activity.RESULT_OK) { // 二维码扫描
             Bundle bundle = data.getExtras();
             String result = bundle.getString("qr_scan_result");
             Log.w("XMM", "扫描二维码=" + result);
@@ -1003,7 +1003,7 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
             } else {
                 ToastUtil.showShortCenterToast("无效二维码");
             }
-        } else if (requestCode == 11002 && resultCode == 0) { // 取消扫码
+        } else if (requestCode == 11002 && resultCode == Activity.RESULT_CANCELED) { // 取消扫码
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
             cancelFilePathCallback();
