@@ -95,7 +95,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A card number is taken only when non-empty. It hides scan, shows rescan and enables bind.
-		if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+		if (requestCode == REQUEST_CARD_NO && resultCode == RESULT_OK && data != null) {
 			String result = data.getStringExtra("data");
 			if (result != null && result.length() > 0 && result.length() != 0) {
 				Root.cardNo.setText(result);
@@ -116,9 +116,9 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 			}
 		}
 
-		// Returning from request 101 finishes this page with RESULT_OK, whatever the child
+		// Returning from REQUEST_BIND_SUCCESS finishes this page with RESULT_OK, whatever the child
 		// returned.
-		if (requestCode == 101) {
+		if (requestCode == REQUEST_BIND_SUCCESS) {
 			setResult(RESULT_OK);
 			this.finish();
 		}

@@ -114,9 +114,9 @@ public final class ResultDealAc extends EntryActivity<MerchantCollectionResultDe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Coming back from request 1001 (REQ_CODE_H5) restarts polling after POLL_TIME, whatever
+        // Coming back from REQ_CODE_H5 restarts polling after POLL_TIME, whatever
         // the result code.
-        if (requestCode == 1001) {
+        if (requestCode == REQ_CODE_H5) {
             this.handler.postDelayed(new DispatchRunnable(4, this.pollRunnable), POLL_TIME);
         }
     }

@@ -256,12 +256,12 @@ public class PayPasswordValidateActivity extends BaseActivity implements PayPass
      * 传递本页面结果
      */
     public void setResultActivity() {
-        // Only the NO_PASS flow sets a result, with code 2000. The modify flow returns none.
+        // Only the NO_PASS flow sets a result, with SafeCenterActivity.RESPONSE_CODE. The modify flow returns none.
         if (whereFrom == NO_PASS) {//无密码支付
             Intent intent = new Intent();
             intent.putExtra("result", noPassResult);
             intent.putExtra("whereFrom", NO_PASS);
-            setResult(2000, intent);
+            setResult(SafeCenterActivity.RESPONSE_CODE, intent);
         }
 
     }

@@ -383,9 +383,9 @@ public class WalletActivity extends BaseActivity implements WalletContract.View,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 5555 with result 2222 carries the InputDialog.NUM extra, which is sent together
+        // InputDialog's request with RESULT_CODE_OK carries the InputDialog.NUM extra, which is sent together
         // with the current balance.
-        if (requestCode == 5555 && resultCode == 2222) {
+        if (requestCode == InputDialog.REQUEST_CODE && resultCode == InputDialog.RESULT_CODE_OK) {
             String payStr = data.getStringExtra(InputDialog.NUM);
             showProgress("提取中");
             // The whole eBalance is sent, not a typed amount. Example: "12.50" becomes 1250. The
