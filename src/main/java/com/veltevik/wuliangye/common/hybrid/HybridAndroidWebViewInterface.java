@@ -280,7 +280,7 @@ public class HybridAndroidWebViewInterface {
             if (flag2) {
                 Intent intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("url", contentUrl);
-                intent.putExtra("whereFrom", 80);
+                intent.putExtra("whereFrom", WebActivity.SHARE);
                 intent.putExtra("webContentTitle", pageTitlem);
                 intent.putExtra("webImgUrl", pageUrlm);
                 if (contentUrl.indexOf("/tradeUnion/app/template/sub-life/activity-detail.html") > 0) {
@@ -331,7 +331,7 @@ public class HybridAndroidWebViewInterface {
     public void openNoTitleView(String url) {
         Intent intent = new Intent(mActivity, WebActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("whereFrom", 40);
+        intent.putExtra("whereFrom", WebActivity.GTZX);
         if (url.indexOf("tradeUnion/app/template/interest/people-list.html") > 0) {
             mActivity.startActivity(intent);
         } else {
@@ -454,7 +454,7 @@ public class HybridAndroidWebViewInterface {
         if(url.contains("/tradeUnion/app/template/interest/league.html")) {
             Intent intent = new Intent(App.getAppContext(), WebActivity.class);
             intent.putExtra("url", url);
-            intent.putExtra("whereFrom", 40);
+            intent.putExtra("whereFrom", WebActivity.GTZX);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent);
         }

@@ -353,7 +353,7 @@ public class HybridInterface {
             if (isNeedGoStartForResult) {
                 Intent intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("url", url);
-                intent.putExtra("whereFrom", 80);
+                intent.putExtra("whereFrom", WebActivity.SHARE);
                 intent.putExtra("webContentTitle", encryptionShareTitle);
                 intent.putExtra("webImgUrl", encryptionShareImgUrl);
                 if (url.indexOf("/tradeUnion/app/template/sub-life/activity-detail.html") > 0) {
@@ -402,7 +402,7 @@ public class HybridInterface {
         LogUtils.e("HybridInterface openNoTitleView()***" + url);
         Intent intent1 = new Intent(mActivity, WebActivity.class);
         intent1.putExtra("url", url);
-        intent1.putExtra("whereFrom", 40);
+        intent1.putExtra("whereFrom", WebActivity.GTZX);
         if (url.indexOf("tradeUnion/app/template/interest/people-list.html") > 0) {//跳转到"兴趣部落"-"你可能喜欢"页面
             mActivity.startActivity(intent1);
         } else {
@@ -578,7 +578,7 @@ public class HybridInterface {
         if (url.contains("/tradeUnion/app/template/interest/league.html")) {
             Intent intent1 = new Intent(App.getAppContext(), WebActivity.class);
             intent1.putExtra("url", url);
-            intent1.putExtra("whereFrom", 40);
+            intent1.putExtra("whereFrom", WebActivity.GTZX);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent1);
         }

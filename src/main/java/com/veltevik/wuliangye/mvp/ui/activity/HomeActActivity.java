@@ -141,7 +141,7 @@ public class HomeActActivity extends FixOrientationActivity implements ActivityV
             } else if (act.getHrefAdr().contains("/tradeUnion/app/template/interest/league.html")) {
                 Intent intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", act.getHrefAdr());
-                intent.putExtra("whereFrom", 40);
+                intent.putExtra("whereFrom", WebActivity.GTZX);
                 startActivity(intent);
             } else if (act.getHrefAdr().contains("jqk.jd.com/mid-login")) {
                 String token = AppUtils.getToken();

@@ -1050,7 +1050,7 @@ public class WebActivity extends BaseActivity {
             handler.sendEmptyMessage(101);
             //时间再倒计时
             if (!webShareUrl.contains("https://portal.example")) {
-                if (whereFrom == 80 && !readPointsStarted) { //分享过来的
+                if (whereFrom == SHARE && !readPointsStarted) { //分享过来的
                     if (!AppUtils.getToken().isEmpty() && !AppUtils.getUserType().isEmpty()) {
                         if (!"2".equals(AppUtils.getUserType())) {
                             readPointsStarted = true;

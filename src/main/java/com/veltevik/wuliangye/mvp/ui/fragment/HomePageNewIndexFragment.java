@@ -381,7 +381,7 @@ public class HomePageNewIndexFragment extends BaseFragment implements NewsBanner
         ivInterest.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), WebActivity.class);
             intent.putExtra("url", "https://portal.example/tradeUnion/app/template/interest/league.html");
-            intent.putExtra("whereFrom", 40);
+            intent.putExtra("whereFrom", WebActivity.GTZX);
             startActivity(intent);
         });
     }

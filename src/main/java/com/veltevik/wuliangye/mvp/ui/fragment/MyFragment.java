@@ -433,7 +433,7 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
         layoutCake.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), WebActivity.class);
             intent.putExtra("url", "https://portal.example/cakevoucher/");
-            intent.putExtra("whereFrom", 100);
+            intent.putExtra("whereFrom", WebActivity.cakeCoupon);
             startActivity(intent);
         });
         presenter.getAppInfo();

@@ -226,7 +226,7 @@ public class WalletActivity extends BaseActivity implements WalletContract.View,
 
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("url", "https://union.example/rechargeRedeem/rechargeRedeem.html");
-            intent.putExtra("whereFrom", 70);
+            intent.putExtra("whereFrom", WebActivity.RETURN);
             startActivity(intent);
 
             mWalletPop.dismiss();
