@@ -20,11 +20,11 @@ public final class EvaluateBaseRBO extends RBO {
         return this.orderId;
     }
 
-    public final void setComments(List<EvaluateRBO> list) {
-        this.comments = list;
+    public final void setComments(List<EvaluateRBO> comments) {
+        this.comments = comments;
     }
 
-    public final void setOrderId(String str) {
-        this.orderId = str;
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

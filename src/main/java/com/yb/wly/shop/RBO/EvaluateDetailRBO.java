@@ -12,7 +12,7 @@ public final class EvaluateDetailRBO extends RBO {
         return this.commentId;
     }
 
-    public final void setCommentId(String str) {
-        this.commentId = str;
+    public final void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 }

@@ -80,23 +80,23 @@ public final class EvaluateRBO extends RBO {
         return this.skuId;
     }
 
-    public final void setContent(String str) {
-        this.content = str;
+    public final void setContent(String content) {
+        this.content = content;
     }
 
-    public final void setImage(String str) {
-        this.image = str;
+    public final void setImage(String image) {
+        this.image = image;
     }
 
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public final void setScore(Integer num) {
-        this.score = num;
+    public final void setScore(Integer score) {
+        this.score = score;
     }
 
-    public final void setSkuId(String str) {
-        this.skuId = str;
+    public final void setSkuId(String skuId) {
+        this.skuId = skuId;
     }
 }

@@ -33,23 +33,23 @@ public class ShopEvaluteListRBO extends RBO {
         return this.productId;
     }
 
-    public void setAnswered(int i) {
-        this.answered = i;
+    public void setAnswered(int answered) {
+        this.answered = answered;
     }
 
-    public void setHasImg(String str) {
-        this.hasImg = str;
+    public void setHasImg(String hasImg) {
+        this.hasImg = hasImg;
     }
 
-    public void setPageNumber(int i) {
-        this.pageNumber = i;
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setProductId(String str) {
-        this.productId = str;
+    public void setProductId(String productId) {
+        this.productId = productId;
     }
 }

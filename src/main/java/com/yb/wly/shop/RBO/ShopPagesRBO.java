@@ -79,51 +79,51 @@ public class ShopPagesRBO extends RBO {
         return this.totalRow;
     }
 
-    public void setBenefitType(String str) {
-        this.benefitType = str;
+    public void setBenefitType(String benefitType) {
+        this.benefitType = benefitType;
     }
 
-    public void setCategoryId(String str) {
-        this.categoryId = str;
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 
-    public void setMerchantId(String str) {
-        this.merchantId = str;
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
     }
 
-    public void setPageNumber(String str) {
-        this.pageNumber = str;
+    public void setPageNumber(String pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
-    public void setPageSize(String str) {
-        this.pageSize = str;
+    public void setPageSize(String pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setPayCountOrder(String str) {
-        this.payCountOrder = str;
+    public void setPayCountOrder(String payCountOrder) {
+        this.payCountOrder = payCountOrder;
     }
 
-    public void setPaymentMethod(String str) {
-        this.paymentMethod = str;
+    public void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 
-    public void setPriceOrder(String str) {
-        this.priceOrder = str;
+    public void setPriceOrder(String priceOrder) {
+        this.priceOrder = priceOrder;
     }
 
-    public void setSearch(String str) {
-        this.search = str;
+    public void setSearch(String search) {
+        this.search = search;
     }
 
-    public void setSearchMode(String str) {
-        this.searchMode = str;
+    public void setSearchMode(String searchMode) {
+        this.searchMode = searchMode;
     }
 
-    public void setTagId(String str) {
-        this.tagId = str;
+    public void setTagId(String tagId) {
+        this.tagId = tagId;
     }
 
-    public void setTotalRow(String str) {
-        this.totalRow = str;
+    public void setTotalRow(String totalRow) {
+        this.totalRow = totalRow;
     }
 }
