@@ -34,24 +34,24 @@ public final class BalanceVO {
         return this.points;
     }
 
-    public final void setBirthMoney(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.birthMoney = str;
+    public final void setBirthMoney(String birthMoney) {
+        Intrinsics.checkNotNullParameter(birthMoney, "<set-?>");
+        this.birthMoney = birthMoney;
     }
 
-    public final void setCvMoney(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cvMoney = str;
+    public final void setCvMoney(String cvMoney) {
+        Intrinsics.checkNotNullParameter(cvMoney, "<set-?>");
+        this.cvMoney = cvMoney;
     }
 
-    public final void setFamilyMoney(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.familyMoney = str;
+    public final void setFamilyMoney(String familyMoney) {
+        Intrinsics.checkNotNullParameter(familyMoney, "<set-?>");
+        this.familyMoney = familyMoney;
     }
 
-    public final void setPoints(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.points = str;
+    public final void setPoints(String points) {
+        Intrinsics.checkNotNullParameter(points, "<set-?>");
+        this.points = points;
     }
 
     /**
