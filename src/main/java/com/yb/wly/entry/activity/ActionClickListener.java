@@ -22,8 +22,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final EntryActivity activity;
 
-    public ActionClickListener(EntryActivity entryActivity, int i) {
-        this.mode = i;
+    public ActionClickListener(EntryActivity entryActivity, int mode) {
+        this.mode = mode;
         this.activity = entryActivity;
     }
 

@@ -6,21 +6,21 @@ import com.yb.wly.entry.dto.UserControllerDTO;
 import logging.Logger;
 
 /**
- * i selects the action: 0 goes on, 1 finishes with a result, and any other value dismisses the
+ * mode selects the action: 0 goes on, 1 finishes with a result, and any other value dismisses the
  * dialog.
  */
 public final class BindClickListener implements View.OnClickListener {
     public final BindUserInfoAc activity;
-    public final int i;
+    public final int mode;
 
-    public BindClickListener(BindUserInfoAc activity, int i) {
-        this.i = i;
+    public BindClickListener(BindUserInfoAc activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        switch (i) {
+        switch (mode) {
             case 0: {
                 UserControllerDTO value = null;
                 if (activity.appState != null && activity.appState.locationLiveData != null) {

@@ -8,22 +8,22 @@ import com.yb.wly.entry.dto.FaceUrlResultDTO;
 import logging.Logger;
 
 /**
- * i 0 handles the face URL reply, while any other value handles the face check result from
+ * Mode 0 handles the face URL reply, while any other value handles the face check result from
  * toastMessage.
  */
 public final class BindObserver implements Observer {
     public final BindUserInfoAc activity;
-    public final int i;
+    public final int mode;
 
 
-    public BindObserver(BindUserInfoAc activity, int i) {
-        this.i = i;
+    public BindObserver(BindUserInfoAc activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public void onChanged(Object o) {
-        switch (i) {
+        switch (mode) {
             case 0:
                 FaceUrlResultDTO bodyDTO = (FaceUrlResultDTO) o;
                 if (bodyDTO != null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bodyDTO)) {

@@ -6,17 +6,17 @@ import com.google.android.material.internal.TextWatcherAdapter;
 
 public final class BindTextWatcher extends TextWatcherAdapter {
     public final BindUserInfoAc activity;
-    public final int i;
+    public final int mode;
 
-    public BindTextWatcher(BindUserInfoAc activity, int i) {
-        this.i = i;
+    public BindTextWatcher(BindUserInfoAc activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Both branches call updateNextButton, so i does not change behaviour.
-        switch (i) {
+        // Both branches call updateNextButton, so mode does not change behaviour.
+        switch (mode) {
             case 0:
                 activity.updateNextButton();
                 break;

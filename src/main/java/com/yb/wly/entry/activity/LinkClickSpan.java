@@ -17,8 +17,8 @@ public final class LinkClickSpan extends ClickableSpan {
     public final FaceCheckActivity activity;
     public final View.OnClickListener listener;
 
-    public LinkClickSpan(FaceCheckActivity faceCheckActivity, View.OnClickListener onClickListener, int i) {
-        this.mode = i;
+    public LinkClickSpan(FaceCheckActivity faceCheckActivity, View.OnClickListener onClickListener, int mode) {
+        this.mode = mode;
         this.activity = faceCheckActivity;
         this.listener = onClickListener;
     }

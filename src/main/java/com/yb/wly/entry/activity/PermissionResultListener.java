@@ -18,8 +18,8 @@ public final class PermissionResultListener implements BooleanCallback {
     public final ChromeClientWrapper owner;
     public final PermissionRequest request;
 
-    public PermissionResultListener(ChromeClientWrapper chromeClientWrapper, PermissionRequest permissionRequest, int i) {
-        this.mode = i;
+    public PermissionResultListener(ChromeClientWrapper chromeClientWrapper, PermissionRequest permissionRequest, int mode) {
+        this.mode = mode;
         this.owner = chromeClientWrapper;
         this.request = permissionRequest;
     }

@@ -17,8 +17,8 @@ public final class ScoreObserver implements Observer {
     public final int mode;
     public final FaceCheckWebViewActivity activity;
 
-    public ScoreObserver(FaceCheckWebViewActivity faceCheckWebViewActivity, int i) {
-        this.mode = i;
+    public ScoreObserver(FaceCheckWebViewActivity faceCheckWebViewActivity, int mode) {
+        this.mode = mode;
         this.activity = faceCheckWebViewActivity;
     }
 

@@ -9,8 +9,8 @@ public final class SignClickListener implements View.OnClickListener {
     public final int mode;
     public final SignHandleActivity activity;
 
-    public SignClickListener(SignHandleActivity signHandleActivity, int i) {
-        this.mode = i;
+    public SignClickListener(SignHandleActivity signHandleActivity, int mode) {
+        this.mode = mode;
         this.activity = signHandleActivity;
     }
 

@@ -17,13 +17,13 @@ public final class SignResultCallback implements Action.CallBack {
     public final int mode;
     public final BaseViewModel owner;
 
-    public SignResultCallback(FaceCheckViewModel faceCheckViewModel, int i) {
-        this.mode = i;
+    public SignResultCallback(FaceCheckViewModel faceCheckViewModel, int mode) {
+        this.mode = mode;
         this.owner = faceCheckViewModel;
     }
 
-    public SignResultCallback(SignViewModel signViewModel, int i) {
-        this.mode = i;
+    public SignResultCallback(SignViewModel signViewModel, int mode) {
+        this.mode = mode;
         this.owner = signViewModel;
     }
 
