@@ -19,9 +19,9 @@ public final class BankCardClickAction extends DebouncedClickListener {
     public final BankCardAdapter adapter;
     public final BankCardViewHolder holder;
 
-    public BankCardClickAction(BankCardAdapter bankCardAdapter, BankCardViewHolder bankCardViewHolder, int i) {
+    public BankCardClickAction(BankCardAdapter bankCardAdapter, BankCardViewHolder bankCardViewHolder, int type) {
         super(2);
-        this.type = i;
+        this.type = type;
         this.adapter = bankCardAdapter;
         this.holder = bankCardViewHolder;
     }

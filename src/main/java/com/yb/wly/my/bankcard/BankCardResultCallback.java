@@ -25,8 +25,8 @@ public final class BankCardResultCallback implements Action.CallBack {
     public final int requestType;
     public final BankCardModel model;
 
-    public BankCardResultCallback(BankCardModel bankCardModel, int i) {
-        this.requestType = i;
+    public BankCardResultCallback(BankCardModel bankCardModel, int requestType) {
+        this.requestType = requestType;
         this.model = bankCardModel;
     }
 
