@@ -22,8 +22,8 @@ public final class ListObserver implements Observer {
     public final int which;
     public final ShopTypeListActivity activity;
 
-    public ListObserver(ShopTypeListActivity shopTypeListActivity, int i) {
-        this.which = i;
+    public ListObserver(ShopTypeListActivity shopTypeListActivity, int which) {
+        this.which = which;
         this.activity = shopTypeListActivity;
     }
 

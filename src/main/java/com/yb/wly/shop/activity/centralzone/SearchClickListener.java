@@ -13,8 +13,8 @@ public final class SearchClickListener implements View.OnClickListener {
     public final int which;
     public final ShopTypeListActivity activity;
 
-    public SearchClickListener(ShopTypeListActivity shopTypeListActivity, int i) {
-        this.which = i;
+    public SearchClickListener(ShopTypeListActivity shopTypeListActivity, int which) {
+        this.which = which;
         this.activity = shopTypeListActivity;
     }
 

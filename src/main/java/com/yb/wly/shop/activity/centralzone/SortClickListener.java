@@ -9,8 +9,8 @@ public final class SortClickListener implements View.OnClickListener {
     public final int which;
     public final ShopTypeListActivity activity;
 
-    public SortClickListener(ShopTypeListActivity shopTypeListActivity, int i) {
-        this.which = i;
+    public SortClickListener(ShopTypeListActivity shopTypeListActivity, int which) {
+        this.which = which;
         this.activity = shopTypeListActivity;
     }
 
