@@ -79,7 +79,7 @@ public final class MultiTreeSelectorAdapter extends RecyclerView.Adapter {
             // The header is only updated when the walk starts at the root. A walk from any other
             // item only adds to selectedCount.
             int count = selectedCount;
-            ((TextView) header.b).setText("已选择：" + count + " 个组织");
+            header.countView.setText("已选择：" + count + " 个组织");
         }
     }
 
