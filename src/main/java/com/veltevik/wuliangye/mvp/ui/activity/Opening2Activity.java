@@ -272,7 +272,7 @@ public class Opening2Activity extends BaseActivity {
 
 
     private int[] getRes = new int[0];
-    private int i = 0;
+    private int tickCount = 0;
     Timer mTimer;
     /**
      * Created on the main thread, so timer ticks coming from the Timer thread start the animations
@@ -305,9 +305,9 @@ public class Opening2Activity extends BaseActivity {
                 Message message = new Message();
                 // Ticks alternate between the two views: 0 right, 1 left, 2 right. Each side
                 // pulses every 400 ms.
-                message.what = i % 2;
+                message.what = tickCount % 2;
                 doActionHandler.sendMessage(message);
-                i++;
+                tickCount++;
             }
         }, 0, pulseInterval);
     }
