@@ -61,27 +61,27 @@ public class SuggestionApplyActivity extends EntryActivity<ActivitySuggestionApp
     }
 
     /**
-     * Checks type, title and content in that order and stops at the first missing one. With z
-     * true, a toast names that field. The apply button stays enabled only while all three pass. A
-     * title of only spaces counts as filled, since isEmpty does not trim.
+     * Checks type, title and content in that order and stops at the first missing one. With
+     * showToast true, a toast names that field. The apply button stays enabled only while all
+     * three pass. A title of only spaces counts as filled, since isEmpty does not trim.
      */
-    public final boolean validateInput(boolean z) {
+    public final boolean validateInput(boolean showToast) {
         if (typeId == null) {
-            if (z) {
+            if (showToast) {
                 ViewUtilsBase.showToast(this, "\u8bf7\u9009\u62e9\u95ee\u9898\u7c7b\u578b");
             }
             Root.btnApply.setEnabled(false);
             return false;
         }
         if (Root.etTitle.getText().toString().isEmpty()) {
-            if (z) {
+            if (showToast) {
                 ViewUtilsBase.showToast(this, "\u8bf7\u586b\u5199\u6807\u9898");
             }
             Root.btnApply.setEnabled(false);
             return false;
         }
         if (Root.etContent.getText().toString().isEmpty()) {
-            if (z) {
+            if (showToast) {
                 ViewUtilsBase.showToast(this, "\u8bf7\u586b\u5199\u8be6\u60c5");
             }
             Root.btnApply.setEnabled(false);
