@@ -162,19 +162,19 @@ public final class SettingActivity extends EntryActivity<SettingBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Both dialogs are dismissed so they do not outlive the activity's window.
-        Dialog var1 = this.exitDialog;
-        if (var1 != null) {
-            var1.dismiss();
+        Dialog dialog = this.exitDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
 
-        var1 = this.deleteDialog;
-        if (var1 != null) {
-            var1.dismiss();
+        dialog = this.deleteDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
 
-        Job var2 = this.job;
-        if (var2 != null) {
-            CoroutineUtils.cancel(var2);
+        Job job = this.job;
+        if (job != null) {
+            CoroutineUtils.cancel(job);
         }
 
         this.job = null;
