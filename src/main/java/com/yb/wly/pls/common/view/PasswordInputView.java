@@ -269,25 +269,25 @@ public class PasswordInputView extends View {
             float b = rectF.bottom   - (float)inputBorderWidth / 2f;
 
             canvas.drawRoundRect(l, t + (float)inputBorderWidth / 2f, r, b, rectRadius, rectRadius, bgPaint);
-            RectF r2 = (RectF) rectFs.get(i);
+            RectF borderRect = (RectF) rectFs.get(i);
 
             // The border marks only the next slot to fill; once all slots are filled, none has
             // one.
             if (i == inputCount) {
 
-                float l2 = r2.left   + (float)inputBorderWidth / 2f;
-                float t2 = r2.top    + (float)inputBorderWidth / 2f;
-                float r3 = r2.right  - (float)inputBorderWidth / 2f;
-                float b4 = r2.bottom - (float)inputBorderWidth / 2f;
+                float borderLeft = borderRect.left + (float)inputBorderWidth / 2f;
+                float borderTop = borderRect.top + (float)inputBorderWidth / 2f;
+                float borderRight = borderRect.right - (float)inputBorderWidth / 2f;
+                float borderBottom = borderRect.bottom - (float)inputBorderWidth / 2f;
 
-                canvas.drawRoundRect(l2, t2, r3, b4, rectRadius, rectRadius, borderPaint);
+                canvas.drawRoundRect(borderLeft, borderTop, borderRight, borderBottom, rectRadius, rectRadius, borderPaint);
             }
 
             canvas.restoreToCount(sc);
 
             if (i < inputCount) {
 
-                RectF r5 = (RectF) rectFs.get(i);
+                RectF textRect = (RectF) rectFs.get(i);
 
                 textPaint.getFontMetrics(fontMetrics);
                 // Offset from the block centre to a baseline that centres the glyph box. E.g.
@@ -302,7 +302,7 @@ public class PasswordInputView extends View {
                 }
 
                 // Centred horizontally by the measured text width.
-                canvas.drawText(tmpShowChar, (r5.width() / 2f) + r5.left - textPaint.measureText(tmpShowChar) / 2f, baseLineOffset + r5.top + (r5.height() / 2f), textPaint);
+                canvas.drawText(tmpShowChar, (textRect.width() / 2f) + textRect.left - textPaint.measureText(tmpShowChar) / 2f, baseLineOffset + textRect.top + (textRect.height() / 2f), textPaint);
             }
         }
     }
