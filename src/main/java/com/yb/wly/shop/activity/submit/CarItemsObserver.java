@@ -3,7 +3,6 @@ package com.yb.wly.shop.activity.submit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -63,18 +62,15 @@ public final class CarItemsObserver implements Observer {
             // An item with no skus gets no store card and adds nothing to the totals.
             if (arrayList == null || arrayList.size() == 0) continue;
             AppUtils2.isRedeemAction(carItem.remark);
-            EntryActivity entryActivity = goodsInfoModel.activity;
-            LayoutInflater inflate = LayoutInflater.from(entryActivity);
+            LayoutInflater inflate = LayoutInflater.from(goodsInfoModel.activity);
             ViewGroup linearLayout = binding.storeContianer;
             // Inflated without attaching, so the card is added to the container only after its
             // rows and postage are filled.
-            View inflate2 = inflate.inflate(R.layout.submit_store_info, linearLayout, false);
-            View view = inflate2;
+            View view = inflate.inflate(R.layout.submit_store_info, linearLayout, false);
 
             SubmitStoreInfoBinding bind = SubmitStoreInfoBinding.bind(view);
 
-            TextView textView = bind.storeName;
-            textView.setText(cn.hutool.core.util.StrUtil.emptyToDefault(carItem.skuId, "/"));
+            bind.storeName.setText(cn.hutool.core.util.StrUtil.emptyToDefault(carItem.skuId, "/"));
             Glide.with(bind.storeImg).load(AppUtils2.resolveUrl(carItem.shopId)).into(bind.storeImg);
 
             //计算运费
@@ -85,8 +81,7 @@ public final class CarItemsObserver implements Observer {
                 EntryActivity entryActivity2 = goodsInfoModel.activity;
                 LayoutInflater inflate3 = LayoutInflater.from(entryActivity2);
                 ViewGroup linearLayout2 = bind.skus;
-                View inflate4 = inflate3.inflate(R.layout.shop_style1, linearLayout2, false);
-                View view2 = inflate4;
+                View view2 = inflate3.inflate(R.layout.shop_style1, linearLayout2, false);
 
                 ShopStyle1Binding bind1 = ShopStyle1Binding.bind(view2);
 
@@ -131,9 +126,7 @@ public final class CarItemsObserver implements Observer {
                 bind1.shopInfo.setText(str);
 
                 linearLayout2.addView(view2);
-                int i2 = goodsInfoModel.totalCount;
-                i2 += count;
-                goodsInfoModel.totalCount = i2;
+                goodsInfoModel.totalCount += count;
 
                 Logger.debug("Tag", "原价:" + shopDetailSKUDTO.getCrossedPrice());
                 Logger.debug("Tag", "现价:" + shopDetailSKUDTO.getPrice());
@@ -196,8 +189,7 @@ public final class CarItemsObserver implements Observer {
 
         //设置基本信息
         BigDecimal storeTotal = goodsInfoModel.storeTotal;
-        RoundingMode roundingMode = RoundingMode.HALF_UP;
-        storeTotal = storeTotal.setScale(2, roundingMode);
+        storeTotal = storeTotal.setScale(2, RoundingMode.HALF_UP);
         double doubleValue2 = storeTotal.doubleValue();
         if (doubleValue2 <= 0) {
             binding.sendRate.setText("免运费");
@@ -208,8 +200,7 @@ public final class CarItemsObserver implements Observer {
         binding.number.setText("共" + goodsInfoModel.totalCount + "件商品");
 
         BigDecimal crossedTotal = goodsInfoModel.crossedTotal;
-        String tls = String.format("%.2f", crossedTotal.setScale(2, RoundingMode.HALF_UP).doubleValue());
-        String[] result = AndroidUtils.splitPrice(tls);
+        String[] result = AndroidUtils.splitPrice(String.format("%.2f", crossedTotal.setScale(2, RoundingMode.HALF_UP).doubleValue()));
         binding.price.setText("¥");
         binding.price.append(PriceFormatter.sizedText(16, result[0]));
         binding.price.append(".");
@@ -223,12 +214,11 @@ public final class CarItemsObserver implements Observer {
             doubleValue3 = 0;
         }
 
-        String str2 = String.format("%.2f", Double.valueOf(doubleValue3));
-        String[] str2Result = AndroidUtils.splitPrice(str2);
+        String[] discountParts = AndroidUtils.splitPrice(String.format("%.2f", Double.valueOf(doubleValue3)));
         binding.storeDiscount.setText(PriceFormatter.sizedText(12, "-¥"));
-        binding.storeDiscount.append(str2Result[0]);
+        binding.storeDiscount.append(discountParts[0]);
         binding.storeDiscount.append(".");
-        binding.storeDiscount.append(PriceFormatter.sizedText(12, str2Result[1]));
+        binding.storeDiscount.append(PriceFormatter.sizedText(12, discountParts[1]));
         // Payable starts as the goods price, without postage.
         goodsInfoModel.payable = goodsInfoModel.productPrice;
         goodsInfoModel.refreshPriceView();

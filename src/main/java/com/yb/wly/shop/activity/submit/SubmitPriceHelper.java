@@ -36,8 +36,7 @@ public final class SubmitPriceHelper {
         // payable is rounded to two places before formatting. For example, 12.345 becomes "12.35",
         // shown as ¥ with an enlarged "12", then ".35".
         double payable = this.payable.setScale(2, RoundingMode.HALF_UP).doubleValue();
-        String p1 = String.format("%.2f", payable);
-        String[] p = AndroidUtils.splitPrice(p1);
+        String[] p = AndroidUtils.splitPrice(String.format("%.2f", payable));
         ActivitySubmitOrder2Binding binding = this.binding;
         // Both price views are cleared first, so repeated refreshes do not append onto the
         // previous text.
