@@ -23,17 +23,17 @@ public final class FaceCheckWebViewModel extends BaseViewModel {
         if (str == null || str.length() == 0) {
             return;
         }
-        String str2 = this.contentId;
-        String str3 = this.contentType;
+        String id = this.contentId;
+        String type = this.contentType;
         // "banner" uses the banner URL with id and type, and "community" appends the id to the
         // detail path. Any other type uses the info URL with ?id=. The response is discarded.
-        String prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.contentInfoUrl, "?id=", str2);
-        if ("banner".equals(str3)) {
+        String prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.contentInfoUrl, "?id=", id);
+        if ("banner".equals(type)) {
             StringBuilder sb = new StringBuilder();
-            StringUtils.appendParams(sb, ApiUrls.contentBannerUrl, "?id=", str2, "&type=");
-            prefix = sb.append(str3).toString();
-        } else if ("community".equals(str3)) {
-            prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.communityDetailUrl, str2);
+            StringUtils.appendParams(sb, ApiUrls.contentBannerUrl, "?id=", id, "&type=");
+            prefix = sb.append(type).toString();
+        } else if ("community".equals(type)) {
+            prefix = StringUtils.appendPath(new StringBuilder(), ApiUrls.communityDetailUrl, id);
         }
         request.getJson(prefix, null, new EmptyResultCallback());
     }
