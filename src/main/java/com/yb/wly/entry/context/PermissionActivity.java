@@ -193,7 +193,7 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
             int i = 0;
             int length = grantResults.length;
             for (int i2 = 0; i2 < length; i2++) {
-                if (grantResults[i2] != 0) {
+                if (grantResults[i2] != PackageManager.PERMISSION_GRANTED) {
                     deniedList.add(permissions[i]);
                 }
                 i++;
