@@ -114,7 +114,7 @@ class EntryApplicationViewModel(application: Application) : ApplicationViewModel
                     // From API 28 the global location switch is checked first. When it is off, the
                     // GPS provider is not queried, gpsEnabled stays false and the hint toast is
                     // shown.
-                    if (Build.VERSION.SDK_INT >= 28 && !locationManager.isLocationEnabled()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !locationManager.isLocationEnabled()) {
                         Logger.warn("Location", "系统定位服务未开启")
                     } else {
                         try {

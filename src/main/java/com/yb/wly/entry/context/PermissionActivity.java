@@ -63,9 +63,9 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
         ArrayList<String> paramPermissions = new ArrayList<>(permissions);
         // Write-storage is dropped on Android 11+ and on Android 10 unless legacy storage is on.
         // On 13+, read-storage is replaced by the three media permissions.
-        if (Build.VERSION.SDK_INT >= 29) {//Android 10
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//Android 10
 
-            if (Build.VERSION.SDK_INT == 29) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 if (!Environment.isExternalStorageLegacy()) {
                     //不是兼容模式，移除WRITE_EXTERNAL_STORAGE权限
                     paramPermissions.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -75,7 +75,7 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
                 paramPermissions.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 //TIRAMISU表示Android 13.0   33
                 if (paramPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     paramPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);

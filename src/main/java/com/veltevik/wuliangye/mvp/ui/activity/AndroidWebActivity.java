@@ -294,7 +294,7 @@ public class AndroidWebActivity extends BaseActivity {
                         Bitmap bitmap = loadBitmapFromViewByCanvas(webView);
 
                         String name = System.currentTimeMillis() + ".jpg";
-                        String file_path = Build.VERSION.SDK_INT >= 29 ? ScreenUtil.saveQUp(bitmap, AndroidWebActivity.this, name, 100) : ScreenUtil.saveQNext(bitmap, AndroidWebActivity.this, name, 100);
+                        String file_path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ScreenUtil.saveQUp(bitmap, AndroidWebActivity.this, name, 100) : ScreenUtil.saveQNext(bitmap, AndroidWebActivity.this, name, 100);
                         if (!TextUtils.isEmpty(file_path))
                             LogUtils.e("保存成功");
                         else

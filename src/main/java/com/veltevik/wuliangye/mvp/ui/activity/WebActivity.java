@@ -484,7 +484,7 @@ public class WebActivity extends BaseActivity {
                         Bitmap bitmap = loadBitmapFromViewByCanvas(webView);
                         String img_url = System.currentTimeMillis() + ".jpg";
                         String flag = "";
-                        if (Build.VERSION.SDK_INT >= 29) {//Android10以上
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//Android10以上
                             flag = ScreenUtil.saveQUp(bitmap, WebActivity.this, img_url, 100);
                         } else {
                             flag = ScreenUtil.saveQNext(bitmap, WebActivity.this, img_url, 100);
@@ -1211,7 +1211,7 @@ public class WebActivity extends BaseActivity {
     private void takePhoto() {
         String[] permiss;
         String message;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permiss = new String[]{Manifest.permission.CAMERA};
             message = this.getResources().getString(R.string.permiss_camera_storage_content);
         } else {

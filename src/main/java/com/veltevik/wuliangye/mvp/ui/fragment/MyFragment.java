@@ -1028,7 +1028,7 @@ public class MyFragment extends BaseFragment implements MineContract.View, FundA
     private void takePhoto() {
         String permissStr = Manifest.permission.CAMERA;
         String[] permis;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permis = new String[]{permissStr};
         } else {
             permis = new String[]{permissStr, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};

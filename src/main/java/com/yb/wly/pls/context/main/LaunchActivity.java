@@ -201,7 +201,7 @@ public class LaunchActivity extends AppCompatActivity implements TextureView.Sur
         countdownButton = findViewById(R.id.btn_countdown);
         // 记录应用签名的 MD5
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SigningInfo signingInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                 getByteArray(signingInfo.getApkContentsSigners()[0]);
             } else {

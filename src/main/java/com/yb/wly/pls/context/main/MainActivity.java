@@ -336,7 +336,7 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         this.updateReceiver = new UpdateReceiver();
         // API 33 introduced export flags for receivers registered at runtime, so those versions go
         // through ContextCompat. Older versions use the plain call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this, this.updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.updateReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));

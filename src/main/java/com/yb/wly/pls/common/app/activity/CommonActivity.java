@@ -48,7 +48,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         configuration.fontScale = 1;
         // Configuration has a font weight adjustment only from API 31, so older devices skip this
         // call.
-        if(Build.VERSION.SDK_INT>=31){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
             ContentApiHelper.clearFontWeightAdjustment(configuration);
         }
         Context wrappedContext = newBase.createConfigurationContext(configuration);
