@@ -1,6 +1,7 @@
 package com.yb.wly.pls.utils.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class PopupHelper {
       DensityUtils.prepareActivity(this.activity);
       WindowManager.LayoutParams layoutParams = this.activity.getWindow().getAttributes();
       this.activity.getWindow().setAttributes(layoutParams);
-      this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+      this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       // The contentView field is replaced by the overlay added to the decor view. The dismiss
       // listener removes this same view.
       this.contentView = LayoutInflater.from(this.activity).inflate(R.layout.pop_frame, null, false);
@@ -57,7 +58,7 @@ public final class PopupHelper {
     PopupWindow popup = new PopupWindow(this.activity);
     // Width is EXACTLY the screen width, and height is AT_MOST the screen height. This must run
     // before setWidth/setHeight read the measured size.
-    contentView.measure(View.MeasureSpec.makeMeasureSpec(contentView.getContext().getResources().getDisplayMetrics().widthPixels, 1073741824), View.MeasureSpec.makeMeasureSpec(contentView.getContext().getResources().getDisplayMetrics().heightPixels, Integer.MIN_VALUE));
+    contentView.measure(View.MeasureSpec.makeMeasureSpec(contentView.getContext().getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(contentView.getContext().getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.AT_MOST));
     popup.setWidth(contentView.getMeasuredWidth());
     popup.setFocusable(true);
     // Focusable with outside touch means tapping outside dismisses, which triggers the dismiss
@@ -67,10 +68,9 @@ public final class PopupHelper {
     popup.setContentView(contentView);
     popup.setElevation(10.0f);
     popup.setFocusable(true);
-    popup.setBackgroundDrawable(new ColorDrawable(0));
-    // 1 is INPUT_METHOD_NEEDED, and 32 is SOFT_INPUT_ADJUST_PAN.
-    popup.setInputMethodMode(1);
-    popup.setSoftInputMode(32);
+    popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+    popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
     this.popupWindow = popup;
     this.popupWindow.setOnDismissListener(dismissListener);

@@ -1,6 +1,7 @@
 package com.yb.wly.pls.utils.view;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +21,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;
       // Unit 2 is scaled pixels (sp), so sizes follow the user's font scale.
-      tv.setTextSize(2, (float) this.selectedTextSize);
+      tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.selectedTextSize);
       tv.setTextColor(this.selectedTextColor);
       if (this.boldSelected) {
         tv.setTypeface(Typeface.create("sans-serif-medium", 0));
@@ -32,7 +33,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
     View customView = tab.getCustomView();
     if (customView instanceof TextView) {
       TextView tv = (TextView) customView;
-      tv.setTextSize(2, (float) this.unselectedTextSize);
+      tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.unselectedTextSize);
       tv.setTextColor(this.unselectedTextColor);
       // The typeface is reset only if it was bolded on selection. As constructed, boldSelected is
       // always true.

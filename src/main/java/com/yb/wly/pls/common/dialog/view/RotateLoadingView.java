@@ -64,7 +64,7 @@ public class RotateLoadingView extends View  implements LoadingAction {
         lineLength = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         paint = new Paint();
         // -1 is the colour int 0xFFFFFFFF, opaque white.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
        paint.setStrokeCap(Paint.Cap.ROUND);
         // Stroke width is 10 raw pixels, not scaled by density.
         paint.setStrokeWidth(10);
