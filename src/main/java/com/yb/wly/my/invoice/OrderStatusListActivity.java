@@ -86,7 +86,7 @@ public class OrderStatusListActivity extends EntryActivity<ActivityOrderStatusLi
         orderStatusViewModel.orders.observe(this, new ViewDataObserver(2, this));
         View drawWiew = LayoutInflater.from(this).inflate(com.yb.wly.entry.R.layout.no_more_data, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWiew, "drawWiew");
-        drawWiew.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        drawWiew.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AndroidUtils.measureToScreenSize(drawWiew);
         Root.refreshLayout.setOnRefreshListener(new OrderStatusListListener(this));
         Root.refreshLayout.setOnLoadMoreListener(new OrderStatusListListener(this));

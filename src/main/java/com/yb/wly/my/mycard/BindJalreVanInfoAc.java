@@ -4,6 +4,7 @@ import app.pay.FunctionObserver;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class BindJalreVanInfoAc extends EntryActivity<JalreVanBindInfoBind
 		super.init(loadedInstanceState);
 		setContentView(JalreVanBindInfoBinding.class);
 		bindBack(Root.nav.navBack);
-		Root.nav.getRoot().setBackgroundColor(-1);
+		Root.nav.getRoot().setBackgroundColor(Color.WHITE);
 		Root.nav.navTitle.setText("绑定实体卡");
 		createPlaceView(R.layout.no_data);
 		NoDataBinding notify = NoDataBinding.bind(placeView);

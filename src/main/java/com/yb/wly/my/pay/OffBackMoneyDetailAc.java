@@ -7,6 +7,7 @@ import app.pay.UnLineTradeViewModel;
 import app.pay.BackMoneyMapper;
 import app.pay.ButtonClickListener;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class OffBackMoneyDetailAc extends EntryActivity<BackmoneyDetailBin
         bindBack(this.Root.nav.navBack);
         Root.nav.navTitle.setText("退款详情");
         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        Root.nav.navTitle.setTextColor(-1);
+        Root.nav.navTitle.setTextColor(Color.WHITE);
         viewModel = (UnLineTradeViewModel) getViewModel(UnLineTradeViewModel.class);
         // The H5 entry carries no DTO in the intent, so the order is fetched by transaction id
         // instead.

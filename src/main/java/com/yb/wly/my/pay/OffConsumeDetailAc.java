@@ -7,6 +7,7 @@ import app.pay.FunctionObserver;
 import app.pay.ToolbarClickListener;
 import app.pay.UnLineTradeViewModel;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,7 +173,7 @@ public final class OffConsumeDetailAc extends EntryActivity<ConsumeDetailBinding
         setContentView(ConsumeDetailBinding.class);
         bindBack(this.Root.nav.navBack);
         this.Root.nav.navTitle.setText("消费详情");
-        this.Root.nav.navTitle.setTextColor(-1);
+        this.Root.nav.navTitle.setTextColor(Color.WHITE);
         // This works because installViewModels registers UnLineTradeViewModel.
         BaseViewModel viewModel = getViewModel(UnLineTradeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "getViewModel(...)");
