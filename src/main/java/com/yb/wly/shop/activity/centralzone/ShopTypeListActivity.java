@@ -2,6 +2,7 @@ package com.yb.wly.shop.activity.centralzone;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -229,9 +230,9 @@ public class ShopTypeListActivity extends EntryActivity<BirthLayoutBinding> impl
         createPlaceView(com.yb.wly.entry.R.layout.no_data);
         ViewSwapper viewSwapper = new ViewSwapper(Root.recycle, placeView);
         this.placeholderHelper = viewSwapper;
-        Root.appbar.setBackgroundColor(-1);
-        Root.menus.setBackgroundColor(-1);
-        Root.sortController.setBackgroundColor(-1);
+        Root.appbar.setBackgroundColor(Color.WHITE);
+        Root.menus.setBackgroundColor(Color.WHITE);
+        Root.sortController.setBackgroundColor(Color.WHITE);
         ShopTypeViewModel viewModel = (ShopTypeViewModel) getViewModel(ShopTypeViewModel.class);
         this.viewModel = viewModel;
         viewModel.shopInfo = (ShopBuildInfo) getIntent().getParcelableExtra(DATA);
