@@ -10,6 +10,7 @@ import filter.CharacterFilter;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -55,7 +56,7 @@ public class AddrDetailActivity extends EntryActivity<AddrDetailBinding> {
         bindBack(Root.navBar.getRoot());
         // The edit title is the default; it is replaced below when no address was passed.
         Root.navBar.navTitle.setText("编辑收货地址");
-        Root.navBar.getRoot().setBackgroundColor(0);
+        Root.navBar.getRoot().setBackgroundColor(Color.TRANSPARENT);
 
         editingAddress = (AddressInfoDTO) getIntent().getSerializableExtra(DATA);
         isNewAddress = (editingAddress == null);

@@ -44,7 +44,7 @@ public class AddrManageActivity extends EntryActivity<AddrHomeBinding> {
         ((TextView)placeView.findViewById(com.yb.wly.entry.R.id.desc)).setText("您还没有收货地址~");
 
         bindBack(Root.addrBar.navBack);
-        Root.addrBar.getRoot().setBackgroundColor(0);
+        Root.addrBar.getRoot().setBackgroundColor(Color.TRANSPARENT);
         Root.addrBar.navTitle.setText("地址管理");
         // Switches between the list and the empty-state view.
         listStateHelper = new ViewSwapper(Root.addrRv,placeView);
