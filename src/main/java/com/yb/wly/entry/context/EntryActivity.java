@@ -51,8 +51,8 @@ public abstract class EntryActivity<T extends androidx.viewbinding.ViewBinding> 
             viewNode.setAppearanceLightStatusBars(fit);
         }
 
-        // Color 0 is fully transparent, so content shows behind the status bar.
-        window.setStatusBarColor(0);
+        // Content shows behind the status bar.
+        window.setStatusBarColor(Color.TRANSPARENT);
         fitNavBar(isDark);
 
     }

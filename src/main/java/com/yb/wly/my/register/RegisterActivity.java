@@ -4,6 +4,7 @@ import app.address.ChangeObserver;
 
 import app.pay.CountDownTask;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -171,8 +172,7 @@ public class RegisterActivity extends EntryActivity<RegisterViewBinding> {
     public void initStart() {
         super.initStart();
         this.fitStatusBar(true, false);
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     }
 
     @Override

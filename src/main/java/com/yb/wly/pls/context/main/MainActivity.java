@@ -33,6 +33,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -313,8 +314,8 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so only the inflated layout draws a background.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Only the inflated layout draws a background.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         MessagePopModule messagePopItem = MessagePopModule.getInstance(this, popWindow, popWindow);
         // On a reused holder this appends to the entries already in the list.

@@ -3,6 +3,7 @@ package com.yb.wly.pls.utils.view;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +30,9 @@ public final class PopupHelper {
       // listener removes this same view.
       this.contentView = LayoutInflater.from(this.activity).inflate(R.layout.pop_frame, null, false);
       ((ViewGroup) this.activity.getWindow().getDecorView()).addView(this.contentView);
-      // 80 is Gravity.BOTTOM, so the popup is pinned to the bottom with no offset.
-      this.popupWindow.showAtLocation(anchorParent, 80, 0, 0);
-      // 258 combines SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) and SYSTEM_UI_FLAG_LAYOUT_STABLE (256).
-      anchorParent.setSystemUiVisibility(258);
+      // The popup is pinned to the bottom with no offset.
+      this.popupWindow.showAtLocation(anchorParent, Gravity.BOTTOM, 0, 0);
+      anchorParent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
   }
   public final void dismiss() {

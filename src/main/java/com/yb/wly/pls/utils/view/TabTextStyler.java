@@ -24,7 +24,7 @@ public final class TabTextStyler extends TabSelectedAdapter {
       tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) this.selectedTextSize);
       tv.setTextColor(this.selectedTextColor);
       if (this.boldSelected) {
-        tv.setTypeface(Typeface.create("sans-serif-medium", 0));
+        tv.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
       }
     }
   }
