@@ -32,16 +32,16 @@ public final class ListObserver implements Observer {
         ShopTypeListActivity shopTypeListActivity;
         switch (this.which) {
             case 0:
-                List list2 = (List) obj;
+                List categories = (List) obj;
                 shopTypeListActivity = this.activity;
                 // An empty list hides both banner and menu. A single
                 // category shows its banner but hides the menu.
-                if (list2.size() == 0) {
+                if (categories.size() == 0) {
                     ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyBanner(shopTypeListActivity)).banner.setVisibility(View.GONE);
                     ((BirthLayoutBinding) ShopTypeListActivity.rootForEmptyMenus(shopTypeListActivity)).menus.setVisibility(View.GONE);
                 } else {
-                    Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) list2.get(0)).getImageFull())).into(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
-                    if (list2.size() == 1) {
+                    Glide.with(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerRequest(shopTypeListActivity)).banner).load(AppUtils2.resolveUrl(((ShopCentralTypeDTO) categories.get(0)).getImageFull())).into(((BirthLayoutBinding) ShopTypeListActivity.rootForBannerTarget(shopTypeListActivity)).banner);
+                    if (categories.size() == 1) {
                         ((BirthLayoutBinding) ShopTypeListActivity.rootForSingleMenu(shopTypeListActivity)).menus.setVisibility(View.GONE);
                     }
                 }
@@ -49,7 +49,7 @@ public final class ListObserver implements Observer {
                 // entry.
                 CategoryAdapter categoryAdapter = shopTypeListActivity.menuAdapter;
                 ((List) categoryAdapter.listener).clear();
-                ((List) categoryAdapter.listener).addAll(list2);
+                ((List) categoryAdapter.listener).addAll(categories);
                 categoryAdapter.selectedPosition = 0;
                 categoryAdapter.notifyDataSetChanged();
                 // Clears both sort orders and starts the first goods load for the new categories.
@@ -66,7 +66,7 @@ public final class ListObserver implements Observer {
                 ((BirthLayoutBinding) ShopTypeListActivity.rootForHiddenIndicators(shopTypeListActivity)).indicatorLayout.setVisibility(View.GONE);
                 return;
             default:
-                List list3 = (List) obj;
+                List goods = (List) obj;
                 shopTypeListActivity = this.activity;
                 Pagination pagination = shopTypeListActivity.viewModel.pageRequest;
                 pagination.updateLayout(((BirthLayoutBinding) ShopTypeListActivity.rootForRefreshLayout(shopTypeListActivity)).sm);
@@ -80,13 +80,13 @@ public final class ListObserver implements Observer {
                 if (isFirstPage) {
                     list.clear();
                 }
-                list.addAll(list3);
-                int size2 = list3.size();
+                list.addAll(goods);
+                int addedCount = goods.size();
                 if (isFirstPage) {
                     mixedListAdapter.notifyDataSetChanged();
                 } else {
-                    mixedListAdapter.notifyItemRangeInserted(size, size2);
-                    mixedListAdapter.notifyItemRangeChanged(size, size2);
+                    mixedListAdapter.notifyItemRangeInserted(size, addedCount);
+                    mixedListAdapter.notifyItemRangeChanged(size, addedCount);
                 }
                 // The placeholder shows only when the merged list holds no items.
                 shopTypeListActivity.placeholderHelper.setSwapped(shopTypeListActivity.goodsAdapter.items.size() == 0);
