@@ -9,7 +9,6 @@ import com.yb.wly.entry.net.ApiUrls;
 import com.yb.wly.entry.net.BaseUrl;
 import com.yb.wly.entry.net.PaymentApi;
 import com.yb.wly.entry.rbo.SyncUserRBO;
-import com.yb.wly.pls.common.net.Action;
 
 import java.util.HashMap;
 
@@ -36,8 +35,6 @@ public final class FaceCheckViewModel extends BaseViewModel {
      * Posts whatever signRbo holds at call time. The parsed SignDTO lands in signLiveData.
      */
     public final void requestSignLink() {
-        Action action = request;
-        String str = PaymentApi.syncUserUrl;
-        action.postJsonBodyWithRBO(str, this.signRbo, new SignResultCallback(this, 0));
+        request.postJsonBodyWithRBO(PaymentApi.syncUserUrl, this.signRbo, new SignResultCallback(this, 0));
     }
 }
