@@ -34,7 +34,6 @@ public final class CreditsDTO {
     // True when the creation day lies before today; unparsable dates count as 0.
     public final boolean isDueDay() {
         String createTime = this.createTime;
-        SimpleDateFormat dateFormat = DateFormatUtil.dateFormat;
         // Only the yyyy-MM-dd prefix is read, and trailing text such as a time is ignored. The
         // result is midnight in the default time zone, so the comparison is by calendar day.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
