@@ -75,9 +75,9 @@ public final class H5JsBridge {
     }
 
     @JavascriptInterface
-    public final void openWindow(String str) {
-        Logger.log("openWindow:" + str);
-        activity.runOnUiThread(new TaskRunnable(this, 8, str));
+    public final void openWindow(String url) {
+        Logger.log("openWindow:" + url);
+        activity.runOnUiThread(new TaskRunnable(this, 8, url));
     }
 
     @JavascriptInterface
