@@ -88,8 +88,8 @@ public final class CallbackAction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 BalanceDTO balanceDTO = (BalanceDTO) p;
-                CreditsExchangeDialog creditsExchangeDialog = ((SubmitOrderObserver) this.target).priceCalculator;
-                // When priceCalculator is null the balance is dropped and onCreditsAttached never
+                CreditsExchangeDialog creditsExchangeDialog = ((SubmitOrderObserver) this.target).creditsHelper;
+                // When creditsHelper is null the balance is dropped and onCreditsAttached never
                 // fires.
                 if (creditsExchangeDialog != null) {
                     creditsExchangeDialog.balanceInfo = balanceDTO;

@@ -224,35 +224,35 @@ public final class CarItemsObserver implements Observer {
         goodsInfoModel.refreshPriceView();
 
 
-        CreditsExchangeDialog priceCalculator = this.activity.creditsHelper;
+        CreditsExchangeDialog creditsHelper = this.activity.creditsHelper;
         // pointsTotal must be set before hasRequiredCredits is read below.
-        priceCalculator.requiredCredits = this.activity.goodsInfoModel.pointsTotal;
+        creditsHelper.requiredCredits = this.activity.goodsInfoModel.pointsTotal;
 
-        SubmitVerifyHelper observer = this.activity.submitHelper;
+        SubmitVerifyHelper submitHelper = this.activity.submitHelper;
 
-        observer.getClass();
+        submitHelper.getClass();
         Intrinsics.checkNotNullParameter(carItems, "carItems");
 
-        observer.priceCalculator = priceCalculator;
+        submitHelper.creditsHelper = creditsHelper;
         // Only the first sku of the first store decides selectedSku and verifyRequired.
         if (!carItems.isEmpty()) {
             CarRequestCreateOrderVo.CarItem carItem = (CarRequestCreateOrderVo.CarItem) carItems.get(0);
             boolean isEmpty = carItem.skuList == null || carItem.skuList.isEmpty();
             if (!isEmpty) {
                 CarRequestCreateOrderVo.BuySkuWrapper buySkuWrapper = (CarRequestCreateOrderVo.BuySkuWrapper) carItem.skuList.get(0);
-                observer.selectedSku = buySkuWrapper;
+                submitHelper.selectedSku = buySkuWrapper;
                 boolean z = false;
                 if (buySkuWrapper != null) {
                     z = buySkuWrapper.selected;
                 }
-                observer.verifyRequired = z;
-                boolean hasRequiredCredits = priceCalculator.hasRequiredCredits();
-                observer.ready = hasRequiredCredits;
-                UserControllerDTO userControllerDTO = observer.userController;
+                submitHelper.verifyRequired = z;
+                boolean hasRequiredCredits = creditsHelper.hasRequiredCredits();
+                submitHelper.ready = hasRequiredCredits;
+                UserControllerDTO userControllerDTO = submitHelper.userController;
                 // Credit info is requested only with a known user, a first sku flagged selected,
                 // and enough credits.
-                if (userControllerDTO != null && observer.selectedSku != null && observer.verifyRequired && hasRequiredCredits) {
-                    observer.activity.getVm().requestCreditInfo();
+                if (userControllerDTO != null && submitHelper.selectedSku != null && submitHelper.verifyRequired && hasRequiredCredits) {
+                    submitHelper.activity.getVm().requestCreditInfo();
                 }
             }
         }

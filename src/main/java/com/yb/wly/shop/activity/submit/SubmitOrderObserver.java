@@ -20,7 +20,7 @@ public final class SubmitOrderObserver {
     public boolean verifyRequired;
     public boolean ready;
     public CarRequestCreateOrderVo.BuySkuWrapper selectedSku;
-    public CreditsExchangeDialog priceCalculator;
+    public CreditsExchangeDialog creditsHelper;
 
     public SubmitOrderObserver(SubmitOrderActivity2 context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -11,7 +11,7 @@ import app.pay2.CreditsExchangeDialog;
  */
 public final class SubmitVerifyHelper {
     public final SubmitOrderActivity2 activity;
-    public CreditsExchangeDialog priceCalculator;
+    public CreditsExchangeDialog creditsHelper;
     public CarRequestCreateOrderVo.BuySkuWrapper selectedSku;
     public boolean verifyRequired;
     /**
