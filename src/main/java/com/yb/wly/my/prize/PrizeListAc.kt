@@ -106,8 +106,8 @@ class PrizeListAc : EntryActivity<PrizeListBinding>() {
     }
 
     fun showTakePrizeWithMailPost(dto: PrizeRecordListItemDTO? = null) {
-        val value1 = this.vm.addresses.value as Collection<AddressInfoDTO>?
-        if (!value1.isNullOrEmpty() || vm.addressBundle != null) {
+        val addresses = this.vm.addresses.value as Collection<AddressInfoDTO>?
+        if (!addresses.isNullOrEmpty() || vm.addressBundle != null) {
             // Any earlier dialog is cancelled so only one stays open.
             addressDialog?.cancel()
             val view = LayoutInflater.from(this)
