@@ -117,12 +117,12 @@ class OrderDetailActivity : EntryActivity<OrderDetailBinding>(), OrderActionList
         // required and cash is still due after rounding to 2 places. An unpaid 0.004 rounds to
         // 0.00 and counts as no cash. The credits-only case goes through toUseCreditsPay instead.
         if (creditsComponent.requiredCredits > 0L && getPayMoney().setScale(2, RoundingMode.HALF_UP).toDouble() > 0.0) {
-            val list2 = mutableListOf<BalanceDTO>()
+            val creditsBalances = mutableListOf<BalanceDTO>()
             creditsComponent.balanceInfo?.apply {
                 setUserPay(creditsComponent.requiredCredits.toString())
-                list2.add(this)
+                creditsBalances.add(this)
             }
-            balance.addAll(list2)
+            balance.addAll(creditsBalances)
         }
 
         val list = com.bumptech.glide.IntentHelpers.copyPayments(balance)
