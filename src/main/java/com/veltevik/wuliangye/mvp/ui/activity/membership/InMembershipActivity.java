@@ -306,14 +306,14 @@ public class InMembershipActivity extends BaseActivity implements InMemberShipCo
 
             // Both the needy and village pickers share this two-item list. Their callbacks map "否"
             // to 0 and anything else to 1.
-            final List<String> list2 = new ArrayList<>();
-            list2.add("是");
-            list2.add("否");
+            final List<String> yesNoItems = new ArrayList<>();
+            yesNoItems.add("是");
+            yesNoItems.add("否");
             needyOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    String value = list2.get(options1);
+                    String value = yesNoItems.get(options1);
                     etNeedy.setText(value);
                     if (value.equals("否")) {
                         needyId = 0;
@@ -329,13 +329,13 @@ public class InMembershipActivity extends BaseActivity implements InMemberShipCo
                     .setDividerColor(Color.WHITE)
                     .setTitleSize(14)
                     .build();
-            needyOptions.setPicker(list2);
+            needyOptions.setPicker(yesNoItems);
 
             villageOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    String value = list2.get(options1);
+                    String value = yesNoItems.get(options1);
                     etVillage.setText(value);
                     if (value.equals("否")) {
                         villageId = 0;
@@ -351,7 +351,7 @@ public class InMembershipActivity extends BaseActivity implements InMemberShipCo
                     .setDividerColor(Color.WHITE)
                     .setTitleSize(14)
                     .build();
-            villageOptions.setPicker(list2);
+            villageOptions.setPicker(yesNoItems);
 
             // The five status labels come from the server data in fixed slots 0 to 4.
             final List<String> workStatusList = new ArrayList<>();
