@@ -420,10 +420,10 @@ public class MainActivity extends EntryActivity<AppMainLayoutBinding> implements
     }
 
     @Override
-    public void onEvent(int i) {
+    public void onEvent(int code) {
         // Event 1 only shows the hint. Any other value finishes every tracked activity, newest
         // first.
-        if (i == 1) {
+        if (code == 1) {
             ViewUtilsBase.showToast(this, "再按下退出应用!");
             return;
         }
