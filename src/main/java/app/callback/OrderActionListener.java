@@ -9,7 +9,7 @@ public interface OrderActionListener {
 
     void toSaled(ShopOrderInfoDTO.ItemInfo itemInfo);
 
-    void toSaled2(ShopOrderInfoDTO.ItemInfo itemInfo);
+    void toSaleProgress(ShopOrderInfoDTO.ItemInfo itemInfo);
 
     void toLogistic(ShopOrderInfoDTO.ItemInfo itemInfo);
 

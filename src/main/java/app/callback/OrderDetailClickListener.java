@@ -5,7 +5,7 @@ import android.view.View;
 import com.yb.wly.entry.dto.ShopOrderInfoDTO;
 
 /**
- * Kind 0 opens the item's shop detail, and any other kind calls toSaled2. The holder's listener is
+ * Kind 0 opens the item's shop detail, and any other kind calls toSaleProgress. The holder's listener is
  * read at click time.
  */
 public final class OrderDetailClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
             }break;
             default:{
                 if(holder.listener!=null)
-                    holder.listener.toSaled2(item);
+                    holder.listener.toSaleProgress(item);
             }break;
         }
     }

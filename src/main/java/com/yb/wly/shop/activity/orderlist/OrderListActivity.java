@@ -294,7 +294,7 @@ public class OrderListActivity extends EntryActivity<OrderListHomeBinding> imple
     }
 
     @Override
-    public void toSaled2(ShopOrderInfoDTO.ItemInfo item) {
+    public void toSaleProgress(ShopOrderInfoDTO.ItemInfo item) {
         // Only the first SKU's after-sale code is used. An empty SKU list throws here.
         SKUDTO skuDto = item.getOrderSkus().get(0);
         startActivityForResult(com.bumptech.glide.AppHelpers.afterSaleProgressIntent(skuDto.getAfterSaleCode()), 100);
