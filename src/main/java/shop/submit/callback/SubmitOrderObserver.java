@@ -133,7 +133,7 @@ public final class SubmitOrderObserver implements Observer {
                         if (payMethodsDTO.getCouponInfo() != null
                                 && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(payMethodsDTO.getCouponInfo().getUsableList())) {
                             activity.getViewBind().tvGoUse.setText("去使用");
-                            activity.calculate1();
+                            activity.applyFirstUsableCoupon();
                         } else {
                             activity.getViewBind().tvGoUse.setText("暂无可用");
                         }

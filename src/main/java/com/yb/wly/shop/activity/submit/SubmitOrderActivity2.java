@@ -189,7 +189,7 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
      * Applies the first usable coupon on its own, as selected index 0, if the current pay methods
      * carry any usable coupon.
      */
-    public void calculate1() {
+    public void applyFirstUsableCoupon() {
         if (payMethodHelper.methodState != null) {
             if (payMethodHelper.methodState.payMethods != null)
                 if (payMethodHelper.methodState.payMethods != null) {
