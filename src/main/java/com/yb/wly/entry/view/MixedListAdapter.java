@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,7 +146,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 View v = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.multi_tree_stack_item, viewGroup, false);
                 TreeStackViewHolder holder = new TreeStackViewHolder(v);
-                holder.name = (TextView)v.findViewById(R.id.name);
+                holder.name = v.findViewById(R.id.name);
                 return holder;
             }
             case 1: {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,8 +134,8 @@ public final class MultiTreeSelectorAdapter extends RecyclerView.Adapter {
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int kind) {
     View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.multi_tree_selector_item, viewGroup, false);
     MultiTreeSelectorViewHolder holder = new MultiTreeSelectorViewHolder(v);
-    holder.checkbox = (ImageView)v.findViewById(R.id.checkbox);
-    holder.name = (TextView)v.findViewById(R.id.name);
+    holder.checkbox = v.findViewById(R.id.checkbox);
+    holder.name = v.findViewById(R.id.name);
     holder.arrow = v.findViewById(R.id.arrow);
     return holder;
   }

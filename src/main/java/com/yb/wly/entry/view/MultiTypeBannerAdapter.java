@@ -5,7 +5,6 @@ import app.pay.ClickDispatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +99,8 @@ public final class MultiTypeBannerAdapter extends RecyclerView.Adapter {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_news_marquee, viewGroup, false);
         NewsMarqueeViewHolder marqueeHolder = new NewsMarqueeViewHolder(v);
-        marqueeHolder.title = (TextView) v.findViewById(R.id.title);
-        marqueeHolder.type = (TextView) v.findViewById(R.id.type);
+        marqueeHolder.title = v.findViewById(R.id.title);
+        marqueeHolder.type = v.findViewById(R.id.type);
         return marqueeHolder;
       }
       default: {

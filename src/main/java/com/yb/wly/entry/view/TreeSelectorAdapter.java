@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +63,7 @@ public final class TreeSelectorAdapter extends RecyclerView.Adapter {
     View home = LayoutInflater.from(viewGroup.getContext())
         .inflate(R.layout.tree_selector_item, viewGroup, false);
     TreeSelectorViewHolder holder = new TreeSelectorViewHolder(home);
-    holder.name = (TextView)home.findViewById(R.id.name);
+    holder.name = home.findViewById(R.id.name);
     holder.arrow = home.findViewById(R.id.arrow);
     return holder;
   }

@@ -60,8 +60,8 @@ public class BasePopupUtlis {
 
         // sc is not null-checked, unlike bar. The layout must contain this id, or
         // setLinearLayout/setAdapter below throws.
-        RecyclerView sc = (RecyclerView) quickPopup.findViewById(R.id.service_popbg_basebutton_rv);
-        final TitleBar bar = (TitleBar) quickPopup.findViewById(R.id.service_pop_basebutton_bar);
+        RecyclerView sc = quickPopup.findViewById(R.id.service_popbg_basebutton_rv);
+        final TitleBar bar = quickPopup.findViewById(R.id.service_pop_basebutton_bar);
         // Reassigned on every call, so only the latest caller's callback receives changes. It
         // always gets the full list of checked clubs, not just the toggled one.
         basePopupAdapter.callback = new Callback() {

@@ -48,7 +48,7 @@ public class SaleListActivity extends EntryActivity<SaleListBinding> implements 
         Root.nav.navTitle.setText("退款/售后");
         Root.nav.getRoot().setBackgroundColor(Color.WHITE);
         createPlaceView(R.layout.no_data2);
-        TextView textView1 = (TextView) placeView.findViewById(R.id.desc);
+        TextView textView1 = placeView.findViewById(R.id.desc);
         textView1.setText("当前没有售后订单~");
         // Shows the placeholder instead of the list when the list is empty.
         emptyState = new ViewSwapper(Root.recycle, placeView);
