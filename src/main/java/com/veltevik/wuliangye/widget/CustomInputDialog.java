@@ -41,12 +41,12 @@ public class CustomInputDialog {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.dialog_input, null);
 
-		LinearLayout lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
-		btn_neg = (Button) view.findViewById(R.id.btn_neg);
+		LinearLayout lLayout_bg = view.findViewById(R.id.lLayout_bg);
+		btn_neg = view.findViewById(R.id.btn_neg);
 		// Cancel only dismisses and gives no callback.
 		btn_neg.setOnClickListener(v -> dialog.dismiss());
-		btn_pos = (Button) view.findViewById(R.id.btn_pos);
-		etInput = (EditText) view.findViewById(R.id.et_input);
+		btn_pos = view.findViewById(R.id.btn_pos);
+		etInput = view.findViewById(R.id.et_input);
 
 		dialog = new Dialog(context, R.style.CustomAlertDialogStyle);
 		dialog.setContentView(view);

@@ -53,9 +53,9 @@ public class DialogShowTradeUnionNo extends AppCompatDialog {
             super(rootView);
 
             this.rootView = rootView;
-            this.iv_close = (ImageView) rootView.findViewById(R.id.iv_close);
-            this.tv_title = (TextView) rootView.findViewById(R.id.tv_title);
-            this.tv_trade_card_no = (TextView) rootView.findViewById(R.id.tv_trade_card_no);
+            this.iv_close = rootView.findViewById(R.id.iv_close);
+            this.tv_title = rootView.findViewById(R.id.tv_title);
+            this.tv_trade_card_no = rootView.findViewById(R.id.tv_trade_card_no);
         }
     }
     /**

@@ -47,9 +47,9 @@ public class InputLayout extends FrameLayout {
     private void initView(AttributeSet attrs) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.view_text_input_layout, this, true);
-        tvLabel = (TextView) findViewById(R.id.tv_label);
-        etPwd = (EditText) findViewById(R.id.et_pwd);
-        ivEye = (ImageView) findViewById(R.id.iv_eye);
+        tvLabel = findViewById(R.id.tv_label);
+        etPwd = findViewById(R.id.et_pwd);
+        ivEye = findViewById(R.id.iv_eye);
         // Indexes are positions in R.styleable.TextInputLayout and shift if its attributes are
         // reordered.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TextInputLayout);

@@ -268,31 +268,31 @@ public class InputPasswordDialog extends AppCompatDialog {
         public ViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            iv_close = (ImageView) itemView.findViewById(R.id.iv_close);
-            tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
-            tv_text1 = (TextView) itemView.findViewById(R.id.tv_text1);
-            tv_text2 = (TextView) itemView.findViewById(R.id.tv_text2);
-            tv_text3 = (TextView) itemView.findViewById(R.id.tv_text3);
-            tv_text4 = (TextView) itemView.findViewById(R.id.tv_text4);
-            tv_text5 = (TextView) itemView.findViewById(R.id.tv_text5);
-            tv_text6 = (TextView) itemView.findViewById(R.id.tv_text6);
-            layout_pwd = (FrameLayout) itemView.findViewById(R.id.layout_pwd);
-            tv_forget_pwd = (TextView) itemView.findViewById(R.id.tv_forget_pwd);
-            tv_num_1 = (TextView) itemView.findViewById(R.id.tv_num_1);
-            tv_num_2 = (TextView) itemView.findViewById(R.id.tv_num_2);
-            tv_num_3 = (TextView) itemView.findViewById(R.id.tv_num_3);
-            tv_num_4 = (TextView) itemView.findViewById(R.id.tv_num_4);
-            tv_num_5 = (TextView) itemView.findViewById(R.id.tv_num_5);
-            tv_num_6 = (TextView) itemView.findViewById(R.id.tv_num_6);
-            tv_num_7 = (TextView) itemView.findViewById(R.id.tv_num_7);
-            tv_num_8 = (TextView) itemView.findViewById(R.id.tv_num_8);
-            tv_num_9 = (TextView) itemView.findViewById(R.id.tv_num_9);
-            tv_num_ok = (TextView) itemView.findViewById(R.id.tv_num_ok);
-            tv_num_0 = (TextView) itemView.findViewById(R.id.tv_num_0);
-            tv_num_del = (TextView) itemView.findViewById(R.id.tv_num_del);
-            layout_input = (LinearLayout) itemView.findViewById(R.id.layout_input);
-            cb_show_pwd = (CheckBox) itemView.findViewById(R.id.cb_show_pwd);
-            iv_blue_arrow = (ImageView) itemView.findViewById(R.id.iv_blue_arrow);
+            iv_close = itemView.findViewById(R.id.iv_close);
+            tv_desc = itemView.findViewById(R.id.tv_desc);
+            tv_text1 = itemView.findViewById(R.id.tv_text1);
+            tv_text2 = itemView.findViewById(R.id.tv_text2);
+            tv_text3 = itemView.findViewById(R.id.tv_text3);
+            tv_text4 = itemView.findViewById(R.id.tv_text4);
+            tv_text5 = itemView.findViewById(R.id.tv_text5);
+            tv_text6 = itemView.findViewById(R.id.tv_text6);
+            layout_pwd = itemView.findViewById(R.id.layout_pwd);
+            tv_forget_pwd = itemView.findViewById(R.id.tv_forget_pwd);
+            tv_num_1 = itemView.findViewById(R.id.tv_num_1);
+            tv_num_2 = itemView.findViewById(R.id.tv_num_2);
+            tv_num_3 = itemView.findViewById(R.id.tv_num_3);
+            tv_num_4 = itemView.findViewById(R.id.tv_num_4);
+            tv_num_5 = itemView.findViewById(R.id.tv_num_5);
+            tv_num_6 = itemView.findViewById(R.id.tv_num_6);
+            tv_num_7 = itemView.findViewById(R.id.tv_num_7);
+            tv_num_8 = itemView.findViewById(R.id.tv_num_8);
+            tv_num_9 = itemView.findViewById(R.id.tv_num_9);
+            tv_num_ok = itemView.findViewById(R.id.tv_num_ok);
+            tv_num_0 = itemView.findViewById(R.id.tv_num_0);
+            tv_num_del = itemView.findViewById(R.id.tv_num_del);
+            layout_input = itemView.findViewById(R.id.layout_input);
+            cb_show_pwd = itemView.findViewById(R.id.cb_show_pwd);
+            iv_blue_arrow = itemView.findViewById(R.id.iv_blue_arrow);
         }
     }
 }

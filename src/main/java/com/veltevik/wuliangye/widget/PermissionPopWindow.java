@@ -23,8 +23,8 @@ public class PermissionPopWindow extends PopupWindow {
 
         public ViewHolder(View rootView) {
             this.rootView = rootView;
-            this.tv_title = (TextView) rootView.findViewById(R.id.tv_title);
-            this.tv_content = (TextView) rootView.findViewById(R.id.tv_content);
+            this.tv_title = rootView.findViewById(R.id.tv_title);
+            this.tv_content = rootView.findViewById(R.id.tv_content);
         }
 
     }

@@ -119,13 +119,13 @@ public class TitleBarView extends FrameLayout {
         // gives it FrameLayout's default params.
         view = LayoutInflater.from(getContext()).inflate(R.layout.base_title_bar, null);
         view.setBackgroundColor(bgColor);
-        title = (TextView) view.findViewById(R.id.title);
+        title = view.findViewById(R.id.title);
         title.setTextColor(titleTextColor);
-        titleLeftText = (TextView) view.findViewById(R.id.title_left_txt);
-        titleLeftBtn = (ImageView) view.findViewById(R.id.title_left_btn);
-        titleLeftCloseBtn = (ImageView) view.findViewById(R.id.title_left_second_btn);
-        titleRightBtn = (ImageView) view.findViewById(R.id.title_right_btn);
-        titleRightText = (TextView) view.findViewById(R.id.title_right_txt);
+        titleLeftText = view.findViewById(R.id.title_left_txt);
+        titleLeftBtn = view.findViewById(R.id.title_left_btn);
+        titleLeftCloseBtn = view.findViewById(R.id.title_left_second_btn);
+        titleRightBtn = view.findViewById(R.id.title_right_btn);
+        titleRightText = view.findViewById(R.id.title_right_txt);
         titleLayoutLeft = view.findViewById(R.id.rl_left);
         titleLayoutLeftSecond = view.findViewById(R.id.rl_left_second);
         rlCommonBar = view.findViewById(R.id.rl_common_bar);

@@ -51,8 +51,8 @@ public class LauncherActivity extends Activity {
     }
 
     private void initViewPager() {
-        mPager = (ViewPager) findViewById(R.id.guide_viewpager);
-        mOvalIndicator = (OvalIndicator) findViewById(R.id.indicator);
+        mPager = findViewById(R.id.guide_viewpager);
+        mOvalIndicator = findViewById(R.id.indicator);
         listViews = new ArrayList<View>();
         LayoutInflater mInflater = getLayoutInflater();
         View firstView = mInflater.inflate(R.layout.guide_item, null);

@@ -76,10 +76,10 @@ public class RedBagListActivity extends BaseActivity implements RedBagContract.V
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
 
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_list_red_bag_header, null);
-        tvNo = (TextView) headerView.findViewById(R.id.tv_no);
-        tvMoney = (TextView) headerView.findViewById(R.id.tv_money);
-        llRedSetion = (LinearLayout) headerView.findViewById(R.id.ll_red_setion);
-        ivTips = (ImageView) headerView.findViewById(R.id.iv_tips);
+        tvNo = headerView.findViewById(R.id.tv_no);
+        tvMoney = headerView.findViewById(R.id.tv_money);
+        llRedSetion = headerView.findViewById(R.id.ll_red_setion);
+        ivTips = headerView.findViewById(R.id.iv_tips);
         lvCoupon.addHeaderView(headerView);
 
         RxView.clicks(ivTips).subscribe(aVoid -> UiUtils.jumpToPage(this, KnowWebActivity.class));

@@ -78,8 +78,8 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             holder = new GroupHolder();
             convertView = UiUtils.inflate(R.layout.expandlist_group);
-            holder.groupName = (TextView) convertView.findViewById(R.id.tv_group_name);
-            holder.arrow = (ImageView) convertView.findViewById(R.id.iv_arrow);
+            holder.groupName = convertView.findViewById(R.id.tv_group_name);
+            holder.arrow = convertView.findViewById(R.id.iv_arrow);
             convertView.setTag(holder);
         } else {
             holder = (GroupHolder) convertView.getTag();
@@ -100,7 +100,7 @@ public class ExpandableAdapter extends BaseExpandableListAdapter {
             convertView = UiUtils.inflate(R.layout.expandlist_item);
         }
         // A new grid adapter is built and set on every bind, even for a recycled row.
-        GridView gridView = (GridView) convertView.findViewById(R.id.gv_area);
+        GridView gridView = convertView.findViewById(R.id.gv_area);
         AreaGridAdapter mAdapter = new AreaGridAdapter(context);
         mAdapter.setData(childArray.get(groupPosition));
         gridView.setAdapter(mAdapter);

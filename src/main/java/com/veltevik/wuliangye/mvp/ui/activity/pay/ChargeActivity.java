@@ -69,13 +69,13 @@ public class ChargeActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mMoney1 = (TextView) findViewById(R.id.money1);
-        mMoney2 = (TextView) findViewById(R.id.money2);
-        mMoney3 = (TextView) findViewById(R.id.money3);
-        mMoney4 = (TextView) findViewById(R.id.money4);
-        mEditMoney = (EditText) findViewById(R.id.input_money);
-        mBtnNext = (Button) findViewById(R.id.next_commit);
-        tvCharge = (TextView) findViewById(R.id.tv_charge);
+        mMoney1 = findViewById(R.id.money1);
+        mMoney2 = findViewById(R.id.money2);
+        mMoney3 = findViewById(R.id.money3);
+        mMoney4 = findViewById(R.id.money4);
+        mEditMoney = findViewById(R.id.input_money);
+        mBtnNext = findViewById(R.id.next_commit);
+        tvCharge = findViewById(R.id.tv_charge);
 
         mBtnNext.setOnClickListener(this);
         mMoney1.setOnClickListener(this);

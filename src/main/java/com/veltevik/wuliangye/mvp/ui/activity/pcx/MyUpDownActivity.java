@@ -45,7 +45,7 @@ public class MyUpDownActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide_demo_four);
-        textSwitcher = (TextSwitcher) findViewById(R.id.tv_news);
+        textSwitcher = findViewById(R.id.tv_news);
         mTimer = new Timer();
         HomeInfo homeInfo =  new HomeInfo();
         homeInfo.setCover("https://files.union.example/fileUpload/static/upload/mutualIssue/15d2c6f32a944a9c81612d2d6bcf81f6.jpg");

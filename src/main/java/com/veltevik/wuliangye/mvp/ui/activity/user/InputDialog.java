@@ -63,12 +63,12 @@ public class InputDialog extends FixOrientationActivity {
 
         tvAmount.setText(String.format(getString(R.string.e_account_return), amount + ""));
 
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         String titleText = getIntent().getStringExtra(TITLE_KEY);
         if (!TextUtils.isEmpty(titleText)) {
             title.setText(titleText);
         }
-        mEtPwd = (EditText) findViewById(R.id.et_number);
+        mEtPwd = findViewById(R.id.et_number);
         // The list order is the display order: box i shows character i of the entry.
         tvList = new ArrayList<>();
         tvList.add(tvText1);

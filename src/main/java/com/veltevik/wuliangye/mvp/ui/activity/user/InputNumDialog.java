@@ -65,8 +65,8 @@ public class InputNumDialog extends FixOrientationActivity {
         UserInfoBean userInfo = AppUtils.getUserInfoFromSP();
         tvAmount.setText("当前最多可转账" + userInfo.balance + "元");
 
-        title = (TextView) findViewById(R.id.title);
-        mEtPwd = (EditText) findViewById(R.id.et_number);
+        title = findViewById(R.id.title);
+        mEtPwd = findViewById(R.id.et_number);
 
         title.setText("向(" + card.getUserName() + ")转账");
 

@@ -140,9 +140,9 @@ public class SysAuthorityManagerActivity extends BaseActivity {
         public ViewHolder(final View rootView) {
             super(rootView);
             this.rootView = rootView;
-            this.tv_rule_name = (TextView) rootView.findViewById(R.id.tv_rule_name);
-            this.tv_rule_allow_info = (TextView) rootView.findViewById(R.id.tv_rule_allow_info);
-            this.tv_rule_tips = (TextView) rootView.findViewById(R.id.tv_rule_tips);
+            this.tv_rule_name = rootView.findViewById(R.id.tv_rule_name);
+            this.tv_rule_allow_info = rootView.findViewById(R.id.tv_rule_allow_info);
+            this.tv_rule_tips = rootView.findViewById(R.id.tv_rule_tips);
         }
     }
 

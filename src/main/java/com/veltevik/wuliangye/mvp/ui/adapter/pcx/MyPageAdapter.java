@@ -33,7 +33,7 @@ public class MyPageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         //获取View,将XML文件布局转换View：Inflate
         View v = View.inflate(container.getContext(), R.layout.scroll_view, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv);
+        TextView tv = v.findViewById(R.id.tv);
 
         tv.setText(list.get(position));
         container.addView(v);//主动添加View

@@ -96,18 +96,18 @@ public class CommitPasswordFragment extends BaseFragment implements View.OnClick
         // to the view, and realRequestPay uses it on the special path.
         sPresenter = new SHexinPayPresent();
         sPresenter.setView(this);
-        mCloseImage = (ImageView) view.findViewById(R.id.close_btn);
+        mCloseImage = view.findViewById(R.id.close_btn);
         // onClick casts this tag to boolean, so it must be set before any click. false sends close
         // to back navigation, and the success callbacks switch it to true so close finishes the
         // host.
         mCloseImage.setTag(false);
-        mPassword = (NewGridPasswordView) view.findViewById(R.id.password);
-        mEtPwd = (EditText) view.findViewById(R.id.et_pwd_num_new);
-        mTitleText = (TextView) view.findViewById(R.id.tv_title);
-        mResultLayout = (RelativeLayout) view.findViewById(R.id.result_layout);
-        mResultImage = (ImageView) view.findViewById(R.id.result_icon);
-        mResultText = (TextView) view.findViewById(R.id.result_text);
-        mErrorText = (TextView) view.findViewById(R.id.error_text);
+        mPassword = view.findViewById(R.id.password);
+        mEtPwd = view.findViewById(R.id.et_pwd_num_new);
+        mTitleText = view.findViewById(R.id.tv_title);
+        mResultLayout = view.findViewById(R.id.result_layout);
+        mResultImage = view.findViewById(R.id.result_icon);
+        mResultText = view.findViewById(R.id.result_text);
+        mErrorText = view.findViewById(R.id.error_text);
         // The cast throws ClassCastException unless the fragment is hosted by HeXinPayActivity.
         act = (HeXinPayActivity) getActivity();
         mCloseImage.setOnClickListener(this);

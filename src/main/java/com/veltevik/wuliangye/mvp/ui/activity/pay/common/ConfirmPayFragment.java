@@ -62,12 +62,12 @@ public class ConfirmPayFragment extends BaseFragment implements View.OnClickList
             orderInfo = bundle.getString("param1");
             orderMoney = bundle.getFloat("param2");
         }
-        mCloseImage = (ImageView) view.findViewById(R.id.go_pay_cancel);
-        mGoPayButton = (Button) view.findViewById(R.id.commit);
-        mOrderInfo = (TextView) view.findViewById(R.id.order_info);
-        mCardInfo = (TextView) view.findViewById(R.id.card_info);
-        mMoneyNum = (TextView) view.findViewById(R.id.money_num);
-        selectCardLayout = (LinearLayout) view.findViewById(R.id.card_number_layout);
+        mCloseImage = view.findViewById(R.id.go_pay_cancel);
+        mGoPayButton = view.findViewById(R.id.commit);
+        mOrderInfo = view.findViewById(R.id.order_info);
+        mCardInfo = view.findViewById(R.id.card_info);
+        mMoneyNum = view.findViewById(R.id.money_num);
+        selectCardLayout = view.findViewById(R.id.card_number_layout);
         selectCardLayout.setOnClickListener(this);
         mCloseImage.setOnClickListener(this);
         mGoPayButton.setOnClickListener(this);

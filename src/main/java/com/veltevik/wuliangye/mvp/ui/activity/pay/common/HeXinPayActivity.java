@@ -148,8 +148,8 @@ public class HeXinPayActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mBackground = (RelativeLayout) findViewById(R.id.hexin_pay);
-        mContentLayout = (RelativeLayout) findViewById(R.id.content_layout);
+        mBackground = findViewById(R.id.hexin_pay);
+        mContentLayout = findViewById(R.id.content_layout);
         Intent intent = getIntent();
 
         //这里截取数据
