@@ -66,9 +66,9 @@ public final class H5JsBridge {
 
     @JavascriptInterface
     public final void statusReturn(Object obj, String str) {
-        boolean z = this.autoPayFee;
-        Logger.log("H5jsConsole", "isAutoPayFee:" + z + ", ============statusReturn=======");
-        if (z) {
+        boolean autoPayFee = this.autoPayFee;
+        Logger.log("H5jsConsole", "isAutoPayFee:" + autoPayFee + ", ============statusReturn=======");
+        if (autoPayFee) {
             return;
         }
         activity.runOnUiThread(new NavAction(this, 2));
