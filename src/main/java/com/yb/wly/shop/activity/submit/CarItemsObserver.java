@@ -241,11 +241,11 @@ public final class CarItemsObserver implements Observer {
             if (!isEmpty) {
                 CarRequestCreateOrderVo.BuySkuWrapper buySkuWrapper = (CarRequestCreateOrderVo.BuySkuWrapper) carItem.skuList.get(0);
                 submitHelper.selectedSku = buySkuWrapper;
-                boolean z = false;
+                boolean selected = false;
                 if (buySkuWrapper != null) {
-                    z = buySkuWrapper.selected;
+                    selected = buySkuWrapper.selected;
                 }
-                submitHelper.verifyRequired = z;
+                submitHelper.verifyRequired = selected;
                 boolean hasRequiredCredits = creditsHelper.hasRequiredCredits();
                 submitHelper.ready = hasRequiredCredits;
                 UserControllerDTO userControllerDTO = submitHelper.userController;
