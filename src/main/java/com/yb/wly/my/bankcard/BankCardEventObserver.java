@@ -34,7 +34,7 @@ public final class BankCardEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Object target = this.target;
-        boolean z;
+        boolean empty;
         switch (this.type) {
             case 0: {
                 // The value is unboxed, so toastMessage must never post null here. Only 1
@@ -84,11 +84,11 @@ public final class BankCardEventObserver implements Observer {
                 // The sentinel row counts as an item, so when the add-card entry is present the
                 // empty placeholder never shows.
                 if (activity.adapter.getItemCount() == 0) {
-                    z = true;
+                    empty = true;
                 } else {
-                    z = false;
+                    empty = false;
                 }
-                viewSwapper.setSwapped(z);
+                viewSwapper.setSwapped(empty);
                 return;
             }
             case 3: {
