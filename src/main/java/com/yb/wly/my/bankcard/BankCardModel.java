@@ -40,20 +40,20 @@ public final class BankCardModel extends BaseViewModel {
 
     public final void checkBindStatus(boolean loop) {
         LoginDTO.getFromCache();
-        HashMap<String, String> hashMapOfPairs = new HashMap<>();
-        hashMapOfPairs.put("tokenId", com.blankj.utilcode.util.SPUtils.getInstance().getString("FaceUrlId", ""));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tokenId", com.blankj.utilcode.util.SPUtils.getInstance().getString("FaceUrlId", ""));
         // The loop flag is sent as "1" or "0".
-        hashMapOfPairs.put("isLoop", loop ? "1" : "0");
-        request.getJson(ApiUrls.checkBindUrl, hashMapOfPairs, new BankCardResultCallback(this, 2));
+        params.put("isLoop", loop ? "1" : "0");
+        request.getJson(ApiUrls.checkBindUrl, params, new BankCardResultCallback(this, 2));
     }
 
     public final void requestFaceUrl() {
-        HashMap<String, String> hashMapOfPairs = new HashMap<>();
-        hashMapOfPairs.put("appWebUrl", BaseUrl.baseUrlPrefix);
-        hashMapOfPairs.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
-        hashMapOfPairs.put("type", "bindCard");
+        HashMap<String, String> params = new HashMap<>();
+        params.put("appWebUrl", BaseUrl.baseUrlPrefix);
+        params.put("deviceID", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
+        params.put("type", "bindCard");
         // Type 4 has no explicit case and is handled by the callback's default branch.
-        request.getJson(ApiUrls.faceUrl, hashMapOfPairs, new BankCardResultCallback(this, 4));
+        request.getJson(ApiUrls.faceUrl, params, new BankCardResultCallback(this, 4));
     }
 
     public final void requestFeeFreeUrl() {
