@@ -62,11 +62,11 @@ public final class CarItemsObserver implements Observer {
             // An item with no skus gets no store card and adds nothing to the totals.
             if (arrayList == null || arrayList.size() == 0) continue;
             AppUtils2.isRedeemAction(carItem.remark);
-            LayoutInflater inflate = LayoutInflater.from(goodsInfoModel.activity);
+            LayoutInflater inflater = LayoutInflater.from(goodsInfoModel.activity);
             ViewGroup linearLayout = binding.storeContianer;
             // Inflated without attaching, so the card is added to the container only after its
             // rows and postage are filled.
-            View view = inflate.inflate(R.layout.submit_store_info, linearLayout, false);
+            View view = inflater.inflate(R.layout.submit_store_info, linearLayout, false);
 
             SubmitStoreInfoBinding bind = SubmitStoreInfoBinding.bind(view);
 
@@ -79,9 +79,9 @@ public final class CarItemsObserver implements Observer {
             for (CarRequestCreateOrderVo.BuySkuWrapper buySkuWrapper : (ArrayList<CarRequestCreateOrderVo.BuySkuWrapper>) arrayList) {
                 int count = buySkuWrapper.count;
                 EntryActivity entryActivity2 = goodsInfoModel.activity;
-                LayoutInflater inflate3 = LayoutInflater.from(entryActivity2);
+                LayoutInflater skuInflater = LayoutInflater.from(entryActivity2);
                 ViewGroup linearLayout2 = bind.skus;
-                View view2 = inflate3.inflate(R.layout.shop_style1, linearLayout2, false);
+                View view2 = skuInflater.inflate(R.layout.shop_style1, linearLayout2, false);
 
                 ShopStyle1Binding bind1 = ShopStyle1Binding.bind(view2);
 

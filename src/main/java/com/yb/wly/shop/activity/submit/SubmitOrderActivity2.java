@@ -156,11 +156,11 @@ public class SubmitOrderActivity2 extends EntryActivity<ActivitySubmitOrder2Bind
                     }
                 }
                 View inflate = LayoutInflater.from(this).inflate(R.layout.product_submit_cp_list_item, Root.youhuiLayout, false);
-                ProductSubmitCpListItemBinding inflate1 = ProductSubmitCpListItemBinding.bind(inflate);
-                inflate1.tvName.setText(coupon.getName());
+                ProductSubmitCpListItemBinding itemBinding = ProductSubmitCpListItemBinding.bind(inflate);
+                itemBinding.tvName.setText(coupon.getName());
                 // Both the displayed deduction and realCount use two decimals.
                 _value = _value.setScale(2, RoundingMode.HALF_UP);
-                inflate1.tvTotal.setText("-¥" + String.format("%.2f", _value.doubleValue()));
+                itemBinding.tvTotal.setText("-¥" + String.format("%.2f", _value.doubleValue()));
                 coupon.setRealCount(_value.doubleValue());
                 Root.youhuiLayout.addView(inflate);
             }
