@@ -201,16 +201,16 @@ public class ProductDetailActivity extends EntryActivity<ProductDetailBinding> {
         List<CarRequestCreateOrderVo.BuySkuWrapper> carRequestList = new ArrayList<>();
         CarRequestCreateOrderVo.BuySkuWrapper buySkuWrapper = new CarRequestCreateOrderVo.BuySkuWrapper();
         buySkuWrapper.sku = data;
-        buySkuWrapper.imageUrl = shop.getFreight();
+        buySkuWrapper.freight = shop.getFreight();
         buySkuWrapper.count = count;
         buySkuWrapper.title = shop.getName();
         buySkuWrapper.selected = shop.isSecKillProduct();
 
         carRequestList.add(buySkuWrapper);
-        carItem.remark = shop.getShippingMode();
+        carItem.shippingMode = shop.getShippingMode();
         shop.getMerchantId();
-        carItem.skuId = shop.getMerchantName();
-        carItem.shopId = shop.getMerchantLogo();
+        carItem.merchantName = shop.getMerchantName();
+        carItem.merchantLogo = shop.getMerchantLogo();
         carItem.skuList = (ArrayList) carRequestList;
         List<CarRequestCreateOrderVo.CarItem> carItems = new ArrayList<>();
         carItems.add(carItem);

@@ -61,7 +61,7 @@ public final class CarItemsObserver implements Observer {
             ArrayList arrayList = carItem.skuList;
             // An item with no skus gets no store card and adds nothing to the totals.
             if (arrayList == null || arrayList.size() == 0) continue;
-            AppUtils2.isRedeemAction(carItem.remark);
+            AppUtils2.isRedeemAction(carItem.shippingMode);
             LayoutInflater inflater = LayoutInflater.from(goodsInfoModel.activity);
             ViewGroup linearLayout = binding.storeContianer;
             // Inflated without attaching, so the card is added to the container only after its
@@ -70,8 +70,8 @@ public final class CarItemsObserver implements Observer {
 
             SubmitStoreInfoBinding bind = SubmitStoreInfoBinding.bind(view);
 
-            bind.storeName.setText(cn.hutool.core.util.StrUtil.emptyToDefault(carItem.skuId, "/"));
-            Glide.with(bind.storeImg).load(AppUtils2.resolveUrl(carItem.shopId)).into(bind.storeImg);
+            bind.storeName.setText(cn.hutool.core.util.StrUtil.emptyToDefault(carItem.merchantName, "/"));
+            Glide.with(bind.storeImg).load(AppUtils2.resolveUrl(carItem.merchantLogo)).into(bind.storeImg);
 
             //计算运费
             BigDecimal storeTotal = BigDecimal.ZERO;
@@ -167,7 +167,7 @@ public final class CarItemsObserver implements Observer {
                 }
 
                 //计算运费
-                BigDecimal SKUPOSTAGE = new BigDecimal(buySkuWrapper.imageUrl);
+                BigDecimal SKUPOSTAGE = new BigDecimal(buySkuWrapper.freight);
                 storeTotal = storeTotal.add(SKUPOSTAGE);
             }
 
@@ -279,7 +279,7 @@ public final class CarItemsObserver implements Observer {
             {
                 // forceAddress follows the first item's remark. When it is set, the address UI is
                 // hidden and hasAddress reports true.
-                addressHelper.forceAddress = AppUtils2.isRedeemAction(((CarRequestCreateOrderVo.CarItem) carItems.get(0)).remark);
+                addressHelper.forceAddress = AppUtils2.isRedeemAction(((CarRequestCreateOrderVo.CarItem) carItems.get(0)).shippingMode);
             }
             if (addressHelper.forceAddress) {
                 ActivitySubmitOrder2Binding addressBinding = addressHelper.binding;

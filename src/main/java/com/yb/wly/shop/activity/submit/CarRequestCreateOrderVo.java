@@ -17,16 +17,16 @@ public class CarRequestCreateOrderVo implements Serializable {
         public int count;
         public boolean selected = false;
         public String title;
-        public String imageUrl;
+        public String freight;
     }
 
     public ArrayList carItems;
 
     public static class CarItem implements Serializable {
-        public String remark;
-        public String shopId;
+        public String shippingMode;
+        public String merchantLogo;
         public ArrayList skuList;
-        public String skuId;
+        public String merchantName;
 
     }
 }
