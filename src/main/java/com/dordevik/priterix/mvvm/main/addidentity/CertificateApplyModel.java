@@ -63,6 +63,11 @@ public class CertificateApplyModel extends BaseViewModel {
                         hideLoading();
                         if (cardBean.code == 200) {
                             identity.postValue(cardBean.data);
+                        } else {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = cardBean.msg;
+                            errorLiveData.postValue(errorData);
                         }
                     }
 

@@ -28,13 +28,18 @@ public class InfoViewModel extends BaseViewModel {
 
     public void checkIdentity(LifecycleOwner lifecycleOwner, CheckIdentityRequestBean requestBean) {
         // This variant sends an empty token and shows no loading state. Only code 200 publishes a
-        // result; other codes post nothing.
+        // result; other codes post the server's message as an error.
         Api.getService(ApiService.class).checkIdentity(requestBean, "")
                 .compose(Api.applySchedulers(lifecycleOwner, new BaseObserver<BaseResponse<VerifyRspBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<VerifyRspBean> cardBean) {
                         if (cardBean.code == 200) {
                             identity.postValue(cardBean.data);
+                        } else {
+                            ErrorData errorData = new ErrorData();
+                            errorData.type = 2;
+                            errorData.msg = cardBean.msg;
+                            errorLiveData.postValue(errorData);
                         }
                     }
 
