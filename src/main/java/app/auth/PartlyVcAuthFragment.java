@@ -44,7 +44,8 @@ import io.reactivex.rxjava3.core.Observable;
 import auth.AuthManager;
 import com.lxj.xpopup.core.PopupInfo;
 import app.format.PriceFormatter;
-import payload.EncryptedPayload;
+import com.welretro.sdk.impl.PresentationServer;
+import com.welretro.sdk.protocol.external.PresentationExternal;
 import wallet.secret.EncryptedRequest;
 import app.crypto.AlgorithmRegistry;
 import app.auth2.Base64Helper;
@@ -446,23 +447,24 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             }
         }
 
-        EncryptedPayload encryptedPayload;
+        PresentationExternal presentation;
 
-        encryptedPayload = new EncryptedPayload();
+        presentation = new PresentationExternal();
 
-        encryptedPayload.did = fragment.did;
+        presentation.setHolder(fragment.did);
 
         // 写死
-        encryptedPayload.type = 0;
+        presentation.setSort(0);
 
 
-        encryptedPayload.encryption = EncryptionEnum.RAY_SM2;
+        presentation.setEncryptionType(EncryptionEnum.RAY_SM2);
 
 
-        encryptedPayload.privateKey = pair.getPrivateHex();
-        encryptedPayload.credentials = result;
+        // The private key signs the presentation and does not go into it.
+        presentation.setPrivateHex(pair.getPrivateHex());
+        presentation.setVcCombination(new LinkedList<Object>(result));
 
-        fragment.encryptedRequest = com.blankj.utilcode.util.GsonUtils.toJson(encryptedPayload);
+        fragment.encryptedRequest = new PresentationServer().generatePresentation(presentation);
 
         // 公钥加密
         EncryptedRequest encryption = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);

@@ -37,7 +37,8 @@ import wallet.secret.EncryptedRequest;
 import app.result.AuthResult;
 import io.reactivex.rxjava3.core.Observable;
 import app.service.ApiService;
-import payload.EncryptedPayload;
+import com.welretro.sdk.impl.PresentationServer;
+import com.welretro.sdk.protocol.external.PresentationExternal;
 import session.AppSession;
 import strings.StringUtils;
 
@@ -204,13 +205,14 @@ public final class CertificateObserver implements Observer {
                     while (it3.hasNext()) {
                         linkedList.add(JSON.parseObject((String) it3.next()));
                     }
-                    EncryptedPayload encryptedRequest = new EncryptedPayload();
-                    encryptedRequest.did = certificateFragment.currentDid;
-                    encryptedRequest.type = 0;
-                    encryptedRequest.encryption = EncryptionEnum.RAY_SM2;
-                    encryptedRequest.privateKey = derivedKey;
-                    encryptedRequest.credentials = linkedList;
-                    String sign = com.blankj.utilcode.util.GsonUtils.toJson(encryptedRequest);
+                    PresentationExternal presentation = new PresentationExternal();
+                    presentation.setHolder(certificateFragment.currentDid);
+                    presentation.setSort(0);
+                    presentation.setEncryptionType(EncryptionEnum.RAY_SM2);
+                    // The derived key signs the presentation and does not go into it.
+                    presentation.setPrivateHex(derivedKey);
+                    presentation.setVcCombination(linkedList);
+                    String sign = new PresentationServer().generatePresentation(presentation);
                     EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
                     algorithm.encrypt((String) algorithm.getKeys().get("publicKey"), sign);
                     ToastUtils.showShort("数据错误，请稍后重试");

@@ -121,6 +121,36 @@ public class PlatformPageTest extends AppTest {
     }
 
     @Test
+    public void authorisingSignsThePresentationWithTheCardsKeyAndKeepsTheKeyOutOfIt() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        String publicKey;
+        synchronized (Backend.shared().state) {
+            CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", new com.alibaba.fastjson.JSONObject());
+            publicKey = new JSONObject(CardPackRoutes.cards(Backend.shared().state).documents.get(did))
+                    .getJSONArray("authentication").getJSONObject(0).getString("publicKey");
+        }
+        String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "MembersCredential", "uuid-8", "会员信息核验", "");
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        AuthorizationActivity auth = (AuthorizationActivity) CardPack.start(Screens.nextStarted(bridge, 20_000));
+        app.auth.PartlyVcAuthFragment form = CardPack.fragment(auth, app.auth.PartlyVcAuthFragment.class);
+        Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("授权即表示您已阅读并同意《用户服务协议》和《隐私政策》"), 10_000);
+        // the member logged in to the card pack just now
+        config.AppConfig.store.putLong(System.currentTimeMillis(), "LOGIN_SUCCESS_TIME");
+        Screens.tap(auth.findViewById(com.vallalor.priterix.R.id.agree_cb));
+        auth.findViewById(com.vallalor.priterix.R.id.auth_btn).performClick();
+        Screens.until(() -> form.encryptedRequest != null, 10_000);
+        // the presentation kept for the requester is the card's credential signed by the card's key, not the key
+        com.alibaba.fastjson.JSONObject vp = com.alibaba.fastjson.JSON.parseObject(form.encryptedRequest);
+        assertEquals(did, vp.getString("holder"));
+        assertEquals(1, vp.getJSONArray("verifiableCredential").size());
+        assertTrue(new com.welretro.sdk.impl.PresentationServer().verifySignPresentation(com.welretro.sdk.enums.EncryptionEnum.RAY_SM2,
+                form.encryptedRequest, vp.getJSONObject("proof").getString("signatureValue"), publicKey));
+        assertEquals(null, vp.get("privateKey"));
+    }
+
+    @Test
     public void theUnionAppsStoredAuthorisationGoesOnToThePresentation() throws Exception {
         QZWebViewActivity page = CardPackTest.createCard("2468");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();

@@ -98,9 +98,9 @@ public class AuthInfoActivity extends BaseMVVMActivity<DcActivityAuthInfoBinding
             List<AuthCodeTypeBean> showList = AuthRuleUtil.buildAuthCodeList(AuthRuleUtil.parseRule(currentAuth.getAuthCode()));
             List<String> showTypeList = new ArrayList<>();
             if(!TextUtils.isEmpty(currentAuth.getVp())){
-                // The stored VP (an EncryptedPayload) lists the credentials that were handed over;
-                // only their types are shown.
-                com.alibaba.fastjson.JSONArray handedOver = JSON.parseObject(currentAuth.getVp()).getJSONArray("credentials");
+                // The stored VP (the signed presentation) lists the credentials that were handed
+                // over; only their types are shown.
+                com.alibaba.fastjson.JSONArray handedOver = JSON.parseObject(currentAuth.getVp()).getJSONArray("verifiableCredential");
                 if (handedOver != null) {
                     for (Object credential : handedOver) {
                         VcInfoBean vcInfo = JSON.parseObject(credential.toString(), VcInfoBean.class);
