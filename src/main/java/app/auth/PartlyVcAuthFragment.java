@@ -418,9 +418,8 @@ public class PartlyVcAuthFragment extends BaseMVVMFragment<DcFragmentPartlyVcAut
             for (AuthCodeTypeBean.SubProperty propertyItem: properties) {
                 chooseProperty.add(propertyItem.getName());
             }
-            MerkleTreeUtil.parseTree(chooseProperty, item.getVcData());
-            // 指定属性时不返回数据，直接抛出异常
-            throw new NullPointerException();
+            // With chosen properties only those properties of the VC are handed over.
+            return MerkleTreeUtil.parseTree(chooseProperty, item.getVcData()).toJSONString();
         }
         return item.getVcData();
     }
