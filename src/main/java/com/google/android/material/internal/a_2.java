@@ -214,9 +214,7 @@ public final class a_2 implements ProgressListener {
                 chipGroup.h.c(chipGroup);
                 ChipGroup chipGroup2 = (ChipGroup) ((MultiCallbackAdapter) listener).target;
                 if (chipGroup2.h.a) {
-                    chipGroup2.getCheckedChipId();
-
-                    throw null;
+                    ((ChipGroup.OnCheckedChangeListener) ((MultiCallbackAdapter) listener).listener).onCheckedChanged(chipGroup, chipGroup2.getCheckedChipId());
                 }
             }
         }
