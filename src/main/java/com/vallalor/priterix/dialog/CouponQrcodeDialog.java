@@ -10,6 +10,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import aftersales.sale.DialogClickListener;
 
 import dialogs.CouponQrcodeJsBridge;
+import strings.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class CouponQrcodeDialog extends CenterPopupView  {
@@ -48,7 +49,14 @@ public class CouponQrcodeDialog extends CenterPopupView  {
 		this.webView.addJavascriptInterface(new CouponQrcodeJsBridge(this), "h5");
 		// Fixed at 100 percent so the page ignores the system font scale.
 		this.webView.getSettings().setTextZoom(100);
-		throw null;
+		// The page is the card's content.html in its sort folder, under the second part of the
+		// type ("VerifiableCredential,X" gives X).
+		String vcType = this.memberCard.getVcType();
+		String[] split = vcType.split(",");
+		if (split.length > 1) {
+			vcType = split[1];
+		}
+		this.webView.loadUrl("file:///" + StringUtils.getSortFolder(getContext(), this.memberCard.getSort()) + "/" + vcType + "/content.html");
 	}
 
 	@Override
