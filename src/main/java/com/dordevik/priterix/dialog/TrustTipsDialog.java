@@ -1,5 +1,7 @@
 package com.dordevik.priterix.dialog;
 
+import android.content.Context;
+
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dordevik.priterix.R;
 
@@ -9,6 +11,10 @@ public class TrustTipsDialog extends CenterPopupView {
 
     protected TrustTipsDialog() {
         super(null);
+    }
+
+    public TrustTipsDialog(Context context) {
+        super(context);
     }
 
     public static final int DEFAULT_TYPE = 0;

@@ -1,5 +1,7 @@
 package com.vallalor.priterix.dialog;
 
+import android.content.Context;
+
 import aftersales.sale.DialogClickListener;
 
 import com.vallalor.priterix.R;
@@ -11,6 +13,10 @@ public class TrustTipsDialog extends CenterPopupView {
 
     protected TrustTipsDialog() {
         super(null);
+    }
+
+    public TrustTipsDialog(Context context) {
+        super(context);
     }
 
     @Override
