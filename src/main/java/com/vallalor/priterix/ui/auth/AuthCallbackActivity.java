@@ -48,8 +48,6 @@ public class AuthCallbackActivity extends Activity implements AuthCallback {
         } else if (baseResponse.getResponseType() == 2) {
             AuthDidAndVCResponse response = (AuthDidAndVCResponse) baseResponse;
             System.out.println("encryptCode=null\ndid=null\nencryptType=null\nvcType=null\nvcDate=null");
-            // 此类型响应在这里以空指针异常结束
-            throw new NullPointerException();
         } else if (baseResponse.getResponseType() == 4) {
             System.out.println("card back ---------------- > ");
 
