@@ -65,7 +65,7 @@ public class ImageDataSource
                         for (AuthCodeTypeBean.SubProperty property : codeType.getChooseProperty()) {
                             names.add(property.getName());
                         }
-                        arrayList.add(com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, vcData));
+                        arrayList.add(String.valueOf(com.vallalor.priterix.util.merkle.MerkleTreeUtil.parseTree(names, vcData)));
                         continue;
                     }
                     arrayList.add(vcData);
