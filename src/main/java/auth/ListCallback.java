@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.livedata.LoadingStateObserver;
 import strings.StringUtils;
 
+import app.result.AuthResult;
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.common.mvvm.ErrorData;
 
 import okhttp3.ResponseBody;
@@ -63,7 +65,12 @@ public final class ListCallback extends LoadingStateObserver {
             case 0:
                 StringUtils.checkResult(obj);
                 try {
-                    throw null;
+                    // the applicant's DID document is found: posted as AuthResult, as DispatchCallback kind 1 does
+                    if (verifyViewModel.loginStatus == null) {
+                        verifyViewModel.loginStatus = new MutableLiveData();
+                    }
+                    verifyViewModel.loginStatus.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), AuthResult.class));
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorData errorData = new ErrorData();

@@ -80,6 +80,8 @@ public class PlatformPageTest extends AppTest {
             com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
             content.put("name", "张三");
             CardPackRoutes.issue(Backend.shared().state, did, "VerifiableCredential,MembersCredential", "certificate", content);
+            // the requester's DID is registered
+            CardPackRoutes.cards(Backend.shared().state).documents.put("did:acftuid:1:shop", "{\"id\":\"did:acftuid:1:shop\",\"authentication\":[]}");
         }
         String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "MembersCredential", "uuid-8", "会员信息核验", "");
         CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
@@ -90,6 +92,10 @@ public class PlatformPageTest extends AppTest {
         // the card's member credential is the one chosen for the requester
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
         assertTrue(Screens.texts(auth.getWindow().getDecorView()).contains("会员信息核验"));
+        // its DID document is found, and no lookup failure is shown
+        app.auth.PartlyVcAuthFragment partly = CardPack.fragment(auth, app.auth.PartlyVcAuthFragment.class);
+        Screens.until(() -> partly.viewModel.loginStatus != null && partly.viewModel.loginStatus.getValue() != null, 10_000);
+        assertTrue(!Screens.showedToast("查询申请方didDocument失败"));
         // the union's default property text gives the agreement the member confirms
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("授权即表示您已阅读并同意《用户服务协议》和《隐私政策》"), 10_000);
 
