@@ -2,13 +2,14 @@ package com.dordevik.priterix.bean;
 
 import com.alibaba.fastjson.JSON;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One requested credential type. toString serializes the whole bean through fastjson, so its
  * getters decide what appears in the output.
  */
-public class AuthCodeTypeBean {
+public class AuthCodeTypeBean implements Serializable {
 
     //所选属性
     private List<SubProperty> ChooseProperty;
@@ -66,7 +67,7 @@ public class AuthCodeTypeBean {
         return "AuthCodeTypeBean" + JSON.toJSONString(this);
     }
 
-    public static class SubProperty {
+    public static class SubProperty implements Serializable {
         private String cnName;
         private String name;
 

@@ -88,6 +88,10 @@ public class PlatformPageTest extends AppTest {
         AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
         Intent next = Screens.nextStarted(bridge, 20_000);
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        // the system takes the intent as a parcel, with the credentials it hands on
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.recycle();
         AuthorizationActivity auth = (AuthorizationActivity) CardPack.start(next);
         // the card's member credential is the one chosen for the requester
         Screens.until(() -> Screens.texts(auth.getWindow().getDecorView()).contains("职工之家APP应用请求"), 10_000);
