@@ -145,9 +145,11 @@ public final class SwitchCallback extends BaseObserver {
                 ((ApplyCompanyViewModel) this.target).hideLoading();
                 ((ApplyCompanyViewModel) this.target).resultLiveData.postValue(GsonUtils.fromJson(GsonUtils.toJson(obj), VerifyRspBean.class));
                 return;
+            // Kind 5: the old phone credential is set to status 3; success needs nothing more,
+            // as in PhoneStatusCallback.
             case 5:
                 StringUtils.checkResult(obj);
-                throw null;
+                return;
             default:
                 StringUtils.checkResult(obj);
                 throw null;
