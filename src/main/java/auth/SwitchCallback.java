@@ -150,9 +150,16 @@ public final class SwitchCallback extends BaseObserver {
             case 5:
                 StringUtils.checkResult(obj);
                 return;
+            // Any other kind: the coupon's credential status, checked again while its code is
+            // shown; the licence page deletes the card once it reads 5.
             default:
                 StringUtils.checkResult(obj);
-                throw null;
+                DidDocumentListViewModel statusModel = (DidDocumentListViewModel) this.target;
+                if (statusModel.listLiveData == null) {
+                    statusModel.listLiveData = new MutableLiveData();
+                }
+                statusModel.listLiveData.postValue(obj);
+                return;
         }
     }
 
