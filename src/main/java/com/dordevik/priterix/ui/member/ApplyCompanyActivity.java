@@ -30,7 +30,7 @@ import com.vallalor.priterix.bean.MemberCardBean;
 import com.dordevik.priterix.databinding.ActivityApplyCompanyBinding;
 import com.vallalor.priterix.dialog.ChooseFileDialog;
 
-import bean.VcDataBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
@@ -210,9 +210,10 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<ActivityApplyCompanyB
             binding.msgTv.setText("请核对以下信息");
             binding.companyNameEt.setEnabled(false);
             binding.companyCodeEt.setEnabled(false);
-            JSON.parseObject(member.getVcData(), VcDataBean.class);
-            // 解析后此处总是抛出空指针异常
-            throw null;
+            // the locked name and code are the card's own
+            VcInfoBean.CredentialSubject.Content content = JSON.parseObject(member.getVcData(), VcInfoBean.class).getCredentialSubject().getContent();
+            binding.companyNameEt.setText(content.getUnitName());
+            binding.companyCodeEt.setText(content.getUnitCode());
         }
     }
 
