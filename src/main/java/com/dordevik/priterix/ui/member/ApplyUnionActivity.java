@@ -54,7 +54,7 @@ import util.FileHelper;
 
 import config.OcrConfig;
 
-import model.VcDataBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 /**
  * Form screen for a union application. It has text fields, ID card photos for the front and back,
@@ -158,9 +158,10 @@ public class ApplyUnionActivity extends BaseMVVMActivity<ActivityApplyUnionBindi
         binding.msgTv.setText("请核对以下信息");
         binding.unionNameEt.setEnabled(false);
         binding.unionCodeEt.setEnabled(false);
-        JSON.parseObject(memberCard.getVcData(), VcDataBean.class);
-        // 此分支总是以 NullPointerException 结束
-        throw null;
+        // the locked name and code are the card's own
+        VcInfoBean.CredentialSubject.Content content = JSON.parseObject(memberCard.getVcData(), VcInfoBean.class).getCredentialSubject().getContent();
+        binding.unionNameEt.setText(content.getUnionName());
+        binding.unionCodeEt.setText(content.getUnionCode());
     }
 
     /**
