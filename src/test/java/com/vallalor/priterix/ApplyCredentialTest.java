@@ -194,6 +194,21 @@ public class ApplyCredentialTest extends CardPackAppTest {
         Screens.until(company::isFinishing, 10_000);
     }
 
+    @Test
+    public void companyRenewalShowsTheUnitOfItsCredential() throws Exception {
+        CardSettingTest.card("did:ray:apply5", "1234");
+        com.vallalor.priterix.bean.MemberCardBean card = new com.vallalor.priterix.bean.MemberCardBean();
+        card.setVcType("VerifiableCredential,UnitCredential");
+        card.setVcData("{\"credentialSubject\":{\"content\":{\"unitName\":\"某某科技有限公司\",\"unitCode\":\"91110000600037341L\",\"leader\":\"王五\"}}}");
+        ApplyCompanyActivity company = Robolectric.buildActivity(ApplyCompanyActivity.class,
+                new android.content.Intent().putExtra("member", card)).setup().get();
+        // the renewal form shows the credential's unit, its name and code locked
+        assertEquals("某某科技有限公司", ((EditText) company.findViewById(R.id.company_name_et)).getText().toString());
+        assertEquals("91110000600037341L", ((EditText) company.findViewById(R.id.company_code_et)).getText().toString());
+        assertEquals("王五", ((EditText) company.findViewById(R.id.legal_name_et)).getText().toString());
+        assertTrue(!company.findViewById(R.id.company_code_et).isEnabled());
+    }
+
     /** Picks a picture for one of the form's photo places: from the album (request 1000) or the camera (102). */
     static void pick(android.app.Activity form, int place, boolean album) throws Exception {
         Thread.sleep(800); // each place takes one tap in 800 ms

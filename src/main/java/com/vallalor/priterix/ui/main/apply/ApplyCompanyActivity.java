@@ -106,8 +106,10 @@ public class ApplyCompanyActivity extends BaseMVVMActivity<DcActivityApplyCompan
         mBinding.companyNameEt.setEnabled(false);
         mBinding.companyCodeEt.setEnabled(false);
 
-        JSON.parseObject(member.getVcData(), VcInfoBean.class);
-        throw null;
+        VcInfoBean.CredentialSubject.Content content = JSON.parseObject(member.getVcData(), VcInfoBean.class).getCredentialSubject().getContent();
+        mBinding.companyNameEt.setText(content.getUnitName());
+        mBinding.companyCodeEt.setText(content.getUnitCode());
+        mBinding.legalNameEt.setText(content.getLeader());
     }
 
     public final void initOcr() {
