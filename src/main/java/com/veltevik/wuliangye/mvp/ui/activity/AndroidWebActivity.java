@@ -437,6 +437,15 @@ public class AndroidWebActivity extends BaseActivity {
         webView.setWebViewClient(new HybridWebViewNewClient());
         webView.setWebChromeClient(new HybridChromeNewClient());
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);     // 启用webview调试模式
+        hybridInterface = new HybridAndroidWebViewInterface(this, webView);
+        hybridInterface.setOnGoBackListener(() -> webView.post(() -> {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+        }));
+        hybridInterface.setOnGetPhoneContactListener(() -> runOnUiThread(this::requestPermission));
         webView.addJavascriptInterface(hybridInterface, JAVASCRIPT_INTERFACE_NAME);
         webView.addJavascriptInterface(new HybridTokenInterface(), JAVASCRIPT_INTERFACE_NAME_TOKEN);
 
