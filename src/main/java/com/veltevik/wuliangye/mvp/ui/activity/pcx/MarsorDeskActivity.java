@@ -11,6 +11,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.veltevik.wuliangye.R;
 import com.veltevik.wuliangye.util.UiUtils;
 
 import java.util.ArrayList;
@@ -30,6 +31,16 @@ public class MarsorDeskActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_marsor_desk);
+		layContain = findViewById(R.id.lay_contain);
+		layFirst = findViewById(R.id.lay_first);
+		laySec = findViewById(R.id.lay_sec);
+		layThird = findViewById(R.id.lay_third);
+		layFourth = findViewById(R.id.lay_fourth);
+		roll_dot1 = findViewById(R.id.roll_dot1);
+		roll_dot2 = findViewById(R.id.roll_dot2);
+		roll_dot3 = findViewById(R.id.roll_dot3);
+		roll_dot4 = findViewById(R.id.roll_dot4);
 	
 		// Starts on the first page: nothing to its left, the second page to its right.
 		layCur = layFirst;
