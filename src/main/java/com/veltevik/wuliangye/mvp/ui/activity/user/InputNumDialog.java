@@ -131,10 +131,11 @@ public class InputNumDialog extends FixOrientationActivity {
         super.onResume();
     }
 
-    public static void show(Activity activity, String title, String amount) {
+    public static void show(Activity activity, String title, String amount, WelteNo card) {
         Intent i = new Intent(activity, InputNumDialog.class);
         i.putExtra(TITLE_KEY, title);
         i.putExtra("amount", amount);
+        i.putExtra("bean", card);
 
         activity.startActivityForResult(i, REQUEST_CODE);
     }
