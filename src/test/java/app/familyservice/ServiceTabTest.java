@@ -240,6 +240,21 @@ public class ServiceTabTest extends AppTest {
     }
 
     @Test
+    public void aPastedActivityNameKeepsThePastedTextThatFitsFiftyCharacters() throws Exception {
+        Accounts.loggedIn("13900000306");
+        ServiceCreateActivity form = Robolectric.buildActivity(ServiceCreateActivity.class).setup().get();
+        EditText name = form.findViewById(R.id.activity_name_text);
+        // 60 characters pasted into the empty field: the first 50 stay
+        String pasted = "西湖群山徒步".repeat(10);
+        name.getText().insert(0, pasted);
+        assertEquals(pasted.substring(0, 50), name.getText().toString());
+        // 20 characters pasted after the 10th of 40: the first 10 of them go in there
+        name.setText("周".repeat(40));
+        name.getText().insert(10, "末".repeat(20));
+        assertEquals("周".repeat(10) + "末".repeat(10) + "周".repeat(30), name.getText().toString());
+    }
+
+    @Test
     public void aMemberWhoHasNotPaidIsSentToTheFees() throws Exception {
         FeeActivity page = openFees("13900000302");
         Screens.until(() -> Screens.texts(page.getWindow().getDecorView()).toString().contains("2026-12"), 10_000);
