@@ -70,18 +70,19 @@ public final class WordChooseAdapter extends BaseQuickAdapter {
             default:
                 PhoneCheckBean phoneCheckBean = (PhoneCheckBean) obj;
                 VcInfoBean profileBean = (VcInfoBean) JSON.parseObject(phoneCheckBean.getLocalVcBean().getVcData(), VcInfoBean.class);
+                String mobileNumber = profileBean.getCredentialSubject().getContent().getMobileNumber();
                 int phoneTv = R.id.phone_tv;
                 str = "";
-                if (!StringUtils.isBlank("")) {
-                    if (StringUtils.isEmpty("")) {
-                        str = StringUtils.trim("");
+                if (!StringUtils.isBlank(mobileNumber)) {
+                    if (StringUtils.isEmpty(mobileNumber)) {
+                        str = StringUtils.trim(mobileNumber);
                     } else {
-                        str = StringUtils.trim("");
+                        str = StringUtils.trim(mobileNumber);
                         int[] array = str.codePoints().toArray();
                         int length = array.length;
                         if (3 <= length) {
-                            int end = -4;
-                            if (-4 > length) {
+                            int end = length - 4;
+                            if (end > length) {
                                 end = length;
                             }
                             // Replace the code points in [3, end) with '*'

@@ -161,6 +161,33 @@ public class PlatformPageTest extends AppTest {
     }
 
     @Test
+    public void anAuthorisationAskingForThePhoneOffersTheCardsPhoneNumbersMasked() throws Exception {
+        QZWebViewActivity page = CardPackTest.createCard("2468");
+        String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
+        synchronized (Backend.shared().state) {
+            for (String phone : new String[] {"13800000041", "13800000042"}) {
+                com.alibaba.fastjson.JSONObject content = new com.alibaba.fastjson.JSONObject();
+                content.put("mobileNumber", phone);
+                CardPackRoutes.cards(Backend.shared().state).of(did).add(backend.CardSettingRoutes.credential(did, "PhoneNumberCredential", content));
+            }
+        }
+        String rule = String.join("\\\\", "DA3", "did:acftuid:1:shop", "PhoneNumberCredential", "uuid-10", "手机号码核验", "");
+        CardPack.send(page, "toOpenKbAuthGetAuthInfo", "authCode", rule);
+        AuthBridgeActivity bridge = (AuthBridgeActivity) CardPack.start(Screens.nextStarted(page, 10_000));
+        Intent next = Screens.nextStarted(bridge, 20_000);
+        assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        CardPack.start(next);
+        // the card holds two phone numbers: the member picks one, each shown masked
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(com.vallalor.priterix.R.id.phone_tv) != null), 10_000);
+        android.app.Dialog phones = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(com.vallalor.priterix.R.id.phone_tv) != null).findFirst().get();
+        java.util.List<String> shown = Screens.texts(phones.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("138****0041"));
+        assertTrue(shown.toString(), shown.contains("138****0042"));
+    }
+
+    @Test
     public void theUnionAppsStoredAuthorisationGoesOnToThePresentation() throws Exception {
         QZWebViewActivity page = CardPackTest.createCard("2468");
         String did = ((CardInfoBean) AppSession.getInstance().cardInfo).getCurrentDID().getDid();
