@@ -38,32 +38,9 @@ public class ConstraintRow {
 
     /**
      * A negative i is made positive and every sign flipped, so constant set here is never
-     * negative. i = -5 gives constant 5 with +1, -1, +1; i = 0 leaves constant unchanged.
+     * negative. i = -5 gives constant 5 with +1, -1, -1; i = 0 leaves constant unchanged.
      */
     public final void createRowGreaterThan(FocusChangeListener eVariable, FocusChangeListener eVariable2, FocusChangeListener eVariable3, int i) {
-        boolean z = false;
-        if (i != 0) {
-            if (i < 0) {
-                i *= -1;
-                z = true;
-            }
-            this.constant = i;
-            if (z) {
-                this.system.put(eVariable, 1.0f);
-                this.system.put(eVariable2, -1.0f);
-                this.system.put(eVariable3, 1.0f);
-                return;
-            }
-        }
-        this.system.put(eVariable, -1.0f);
-        this.system.put(eVariable2, 1.0f);
-        this.system.put(eVariable3, -1.0f);
-    }
-
-    /**
-     * Same as createRowGreaterThan, except the third variable's sign is reversed in both branches.
-     */
-    public final void createRowLowerThan(FocusChangeListener eVariable, FocusChangeListener eVariable2, FocusChangeListener eVariable3, int i) {
         boolean z = false;
         if (i != 0) {
             if (i < 0) {
@@ -81,6 +58,29 @@ public class ConstraintRow {
         this.system.put(eVariable, -1.0f);
         this.system.put(eVariable2, 1.0f);
         this.system.put(eVariable3, 1.0f);
+    }
+
+    /**
+     * Same as createRowGreaterThan, except the third variable's sign is reversed in both branches.
+     */
+    public final void createRowLowerThan(FocusChangeListener eVariable, FocusChangeListener eVariable2, FocusChangeListener eVariable3, int i) {
+        boolean z = false;
+        if (i != 0) {
+            if (i < 0) {
+                i *= -1;
+                z = true;
+            }
+            this.constant = i;
+            if (z) {
+                this.system.put(eVariable, 1.0f);
+                this.system.put(eVariable2, -1.0f);
+                this.system.put(eVariable3, 1.0f);
+                return;
+            }
+        }
+        this.system.put(eVariable, -1.0f);
+        this.system.put(eVariable2, 1.0f);
+        this.system.put(eVariable3, -1.0f);
     }
 
     // 在松弛变量和误差变量中选出系数最小（为负）的一个
