@@ -195,18 +195,24 @@ public class ApplyCredentialTest extends CardPackAppTest {
     }
 
     @Test
-    public void companyRenewalShowsTheUnitOfItsCredential() throws Exception {
+    public void renewalFormsShowTheUnitOrUnionOfTheirCredential() throws Exception {
         CardSettingTest.card("did:ray:apply5", "1234");
         com.vallalor.priterix.bean.MemberCardBean card = new com.vallalor.priterix.bean.MemberCardBean();
         card.setVcType("VerifiableCredential,UnitCredential");
         card.setVcData("{\"credentialSubject\":{\"content\":{\"unitName\":\"某某科技有限公司\",\"unitCode\":\"91110000600037341L\",\"leader\":\"王五\"}}}");
         ApplyCompanyActivity company = Robolectric.buildActivity(ApplyCompanyActivity.class,
                 new android.content.Intent().putExtra("member", card)).setup().get();
-        // the renewal form shows the credential's unit, its name and code locked
+        // each renewal form shows its credential's unit or union, the name and code locked
         assertEquals("某某科技有限公司", ((EditText) company.findViewById(R.id.company_name_et)).getText().toString());
         assertEquals("91110000600037341L", ((EditText) company.findViewById(R.id.company_code_et)).getText().toString());
         assertEquals("王五", ((EditText) company.findViewById(R.id.legal_name_et)).getText().toString());
         assertTrue(!company.findViewById(R.id.company_code_et).isEnabled());
+        card.setVcType("VerifiableCredential,UnionCredential");
+        card.setVcData("{\"credentialSubject\":{\"content\":{\"unionName\":\"某某科技有限公司工会\",\"unionCode\":\"81110000MC0000001A\"}}}");
+        ApplyUnionActivity union = Robolectric.buildActivity(ApplyUnionActivity.class,
+                new android.content.Intent().putExtra("member", card)).setup().get();
+        assertEquals("某某科技有限公司工会", ((EditText) union.findViewById(R.id.union_name_et)).getText().toString());
+        assertEquals("81110000MC0000001A", ((EditText) union.findViewById(R.id.union_code_et)).getText().toString());
     }
 
     /** Picks a picture for one of the form's photo places: from the album (request 1000) or the camera (102). */

@@ -102,9 +102,10 @@ public class ApplyUnionActivity extends BaseMVVMActivity<DcActivityApplyUnionBin
             mBinding.msgTv.setText("请核对以下信息");
             mBinding.unionNameEt.setEnabled(false);
             mBinding.unionCodeEt.setEnabled(false);
-            JSON.parseObject(member.getVcData(), VcInfoBean.class);
-            // 解析之后的处理总是以空指针异常结束
-            throw null;
+            // the locked name and code are the card's own
+            VcInfoBean.CredentialSubject.Content content = JSON.parseObject(member.getVcData(), VcInfoBean.class).getCredentialSubject().getContent();
+            mBinding.unionNameEt.setText(content.getUnionName());
+            mBinding.unionCodeEt.setText(content.getUnionCode());
         } else {
             // The isEmpty check comes first, so equals is never called on a null extra. Only the
             // "company" entry prefills the form.
