@@ -36,7 +36,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import payload.EncryptedPayload;
+import com.welretro.sdk.impl.PresentationServer;
+import com.welretro.sdk.protocol.external.PresentationExternal;
 
 import app.crypto.AlgorithmRegistry;
 
@@ -112,14 +113,15 @@ public class VerificationCouponActivity extends BaseMVVMActivity<DcActivityVerif
             list.add(jsonObject);
         }
 
-        EncryptedPayload encryptedPayload = new EncryptedPayload();
-        encryptedPayload.did = activity.did;
-        encryptedPayload.type = 0;
-        encryptedPayload.encryption = EncryptionEnum.RAY_SM2;
-        encryptedPayload.privateKey = activity.privateKey;
-        encryptedPayload.credentials = list;
+        PresentationExternal presentation = new PresentationExternal();
+        presentation.setHolder(activity.did);
+        presentation.setSort(0);
+        presentation.setEncryptionType(EncryptionEnum.RAY_SM2);
+        // The private key signs the presentation and does not go into it.
+        presentation.setPrivateHex(activity.privateKey);
+        presentation.setVcCombination(list);
 
-        String data = GsonUtils.toJson(encryptedPayload);
+        String data = new PresentationServer().generatePresentation(presentation);
         EncryptedRequest algorithm = AlgorithmRegistry.getAlgorithm(EncryptionEnum.RAY_SM4);
         Map<?, ?> keys = algorithm.getKeys();
         algorithm.encrypt((String) keys.get("publicKey"), data);
