@@ -31,7 +31,7 @@ public class ResponseResult {
     }
 
     public static ResponseResult error() {
-        return new ResponseResult(0, ERROR);
+        return new ResponseResult(1, ERROR);
     }
 
     /**
