@@ -40,18 +40,18 @@ public class SM2KeyManager {
     }
 
     /**
-     * wordsListCN and sm3Hash are set only by a call that finds INSTANCE null, so getSeedBin and
+     * wordsListCN and sm3Hash are set once, under the lock and before INSTANCE, so getSeedBin and
      * getMnemonic need getInstance to have run first.
      */
     public static SM2KeyManager getInstance() {
         if (null == INSTANCE) {
             synchronized (SM2KeyManager.class) {
                 if (null == INSTANCE) {
+                    wordsListCN = new WordsListCN();
+                    sm3Hash = new SM3Hash();
                     INSTANCE = new SM2KeyManager();
                 }
             }
-            wordsListCN = new WordsListCN();
-            sm3Hash = new SM3Hash();
         }
         return INSTANCE;
     }
