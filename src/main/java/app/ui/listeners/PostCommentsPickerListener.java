@@ -42,11 +42,11 @@ OnTitleBarListener {
                 file = new File(path);
             }
             postCommentsActivity.getExternalFilesDir("luban_disk_cache");
-            // A blank path still adds a null entry here and puts null under "file".
+            // A blank path still adds a null entry here and puts null under its "file" key.
             postCommentsActivity.fileImgs.add(file);
-            // Each pass overwrites the same "file" key, so only the last picked file stays in
+            // Each picked file gets its own key ("file0", "file1", ...), so all of them stay in
             // uploadParams.
-            postCommentsActivity.viewModel.uploadParams.put("file", file);
+            postCommentsActivity.viewModel.uploadParams.put("file" + i, file);
         }
         // All of fileImgs (with its "1" entry) is appended once, after the loop, as the camera
         // path does; two picks into {"1"} leave imagePaths with 3 entries.
