@@ -3,38 +3,36 @@ package com.yb.wly.shop.bean;
 import java.io.Serializable;
 
 /**
- * Every field and accessor is static, so there is one shared set of values per class loader. Each
- * setter overwrites what every other caller reads, and Java serialization of an instance writes
- * none of them.
+ * One payment result: its balance, code and name, kept per instance.
  */
 public class PaymentSuccessItmBean implements Serializable {
 
-    public static String balance;
-    public static String code;
-    public static String name;
+    public String balance;
+    public String code;
+    public String name;
 
-    public static String getBalance() {
+    public String getBalance() {
         return balance;
     }
 
-    public static String getCode() {
+    public String getCode() {
         return code;
     }
 
-    public static String getName() {
+    public String getName() {
         return name;
     }
 
-    public static void setBalance(String balance) {
-        PaymentSuccessItmBean.balance = balance;
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 
-    public static void setCode(String code) {
-        PaymentSuccessItmBean.code = code;
+    public void setCode(String code) {
+        this.code = code;
         
     }
-    public static void setName(String name) {
-        PaymentSuccessItmBean.name = name;
+    public void setName(String name) {
+        this.name = name;
     }
 
 }
