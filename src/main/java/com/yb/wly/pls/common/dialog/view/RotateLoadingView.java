@@ -89,8 +89,8 @@ public class RotateLoadingView extends View  implements LoadingAction {
         canvas.rotate(angle, getWidth() / 2f, getHeight() / 2f);
         for (int i = 0; i < spokeCount; i++) {
             canvas.drawLine(getWidth() / 2f, startOffset, getWidth() / 2f,getHeight() / 2f - lineLength, paint);
+            canvas.rotate(360f / spokeCount,getWidth() / 2f, getHeight() / 2f);
         }
-        canvas.rotate(360f / spokeCount,getWidth() / 2f, getHeight() / 2f);
     }
 
     @Override
