@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ViewSwitcher;
+import android.widget.ViewAnimator;
 
 /**
- * 限定了元素个数的ViewSwitcher
+ * 限定了元素个数的ViewAnimator
  */
-public class TextViewSwitcher extends ViewSwitcher {
+public class TextViewSwitcher extends ViewAnimator {
 
     /**
      * 最多显示个数
