@@ -38,11 +38,10 @@ public final class ZoomImageView extends AppCompatImageView implements ScaleGest
     }
 
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        return true;
     }
 
     public final void onScaleEnd(ScaleGestureDetector detector) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
