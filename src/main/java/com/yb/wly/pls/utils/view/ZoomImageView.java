@@ -9,8 +9,6 @@ import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.NotImplementedError;
-
 /**
  * Zoom is a single uniform factor applied from the top-left corner of the view. Pinch changes it
  * within 1x to 5x, and a double tap resets it to 1x.
@@ -45,33 +43,31 @@ public final class ZoomImageView extends AppCompatImageView implements ScaleGest
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
-        // The scale detector sees the event first. The gesture detector sees it only if that
-        // returns false, and super only if both return false.
-        return this.scaleDetector.onTouchEvent(event) || this.gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+        // The scale detector sees the event first, then the gesture detector, and super only if
+        // both return false.
+        return this.scaleDetector.onTouchEvent(event) | this.gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
     public final boolean onDown(MotionEvent e) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        return false;
     }
 
     public final void onShowPress(MotionEvent e) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public final boolean onSingleTapUp(MotionEvent e) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        return false;
     }
 
     public final boolean onScroll(MotionEvent event, MotionEvent e2, float distanceX, float distanceY) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        return false;
     }
 
     public final void onLongPress(MotionEvent e) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public final boolean onFling(MotionEvent event, MotionEvent e2, float velocityX, float velocityY) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+        return false;
     }
 
     public final boolean onSingleTapConfirmed(MotionEvent e) {
