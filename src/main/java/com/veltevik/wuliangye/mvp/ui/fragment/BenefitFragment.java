@@ -235,7 +235,8 @@ public class BenefitFragment extends BaseFragment {
             super.onReceivedError(view, errorCode, description, failingUrl);
             view.stopLoading();
             view.clearView();
-            webView.loadUrl("404");
+            // Shows 404 as the page's text: loaded as an address, it failed again and came back here.
+            webView.loadData("404", "text/html", "utf-8");
         }
     }
 
