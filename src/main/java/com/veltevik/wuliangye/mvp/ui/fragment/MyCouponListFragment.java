@@ -179,10 +179,10 @@ public class MyCouponListFragment extends BaseFragment implements CouponContract
 
     @Override
     public void fillMyData(List<CouponEntity> data) {
-        // An empty page 1 leaves the list as it was and shows the empty view. Later pages only
-        // append.
+        // An empty page 1 clears the list and shows the empty view. Later pages only append.
         if (page == 1) {
             if (data.isEmpty()) {
+                adapter.clearAll();
                 showNoCouponHint();
             } else {
                 adapter.setData(data);
