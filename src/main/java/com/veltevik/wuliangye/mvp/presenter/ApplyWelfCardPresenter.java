@@ -5,6 +5,7 @@ import com.veltevik.wuliangye.common.rx.TransformUtils;
 import com.veltevik.wuliangye.mvp.contract.view.WelfareCardView;
 import com.veltevik.wuliangye.repository.net.ApiService;
 import com.veltevik.wuliangye.repository.net.RetrofitManager;
+import com.veltevik.wuliangye.util.NetUtil;
 
 import javax.inject.Inject;
 
@@ -34,6 +35,9 @@ public class ApplyWelfCardPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (view != null) {
+                            view.applyFail(NetUtil.analyzeNetworkError(e));
+                        }
                     }
 
                     @Override

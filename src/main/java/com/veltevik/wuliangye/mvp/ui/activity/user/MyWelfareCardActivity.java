@@ -104,7 +104,7 @@ public class MyWelfareCardActivity extends BaseActivity implements WelfareCardVi
     }
 
     /**
-     * The progress shown by either apply button is hidden only here.
+     * The progress shown by either apply button is hidden here or in applyFail.
      */
     @Override
     public void applySuccess() {
@@ -119,6 +119,12 @@ public class MyWelfareCardActivity extends BaseActivity implements WelfareCardVi
             SpUtils.getInstance().putValue("welfare_flag", 0);
         }
         showMsg("申请成功");
+        hideProgress();
+    }
+
+    @Override
+    public void applyFail(String msg) {
+        showMsg(msg);
         hideProgress();
     }
 }
