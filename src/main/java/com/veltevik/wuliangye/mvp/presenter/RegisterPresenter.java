@@ -104,10 +104,13 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View, Obje
                 }
             }
 
-            // Errors here, in resetPassword and in modifyPassword, are dropped without telling the
-            // view.
+            // Errors here are shown to the view; in resetPassword and in modifyPassword they are
+            // dropped without telling it.
             @Override
             public void onError(String msg) {
+                if (getView() != null) {
+                    getView().showMsg(msg);
+                }
             }
         }));
     }
