@@ -22,9 +22,10 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
     public ClubDataViewModel viewModel;
 
     /**
-     * Must be non-null, because onViewCreated unboxes it with intValue().
+     * Kept in the arguments under "type", so a fragment the system recreates reads it back in
+     * onViewCreated before using it.
      */
-    public final Integer type;
+    public Integer type;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -41,6 +42,7 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.viewModel = (ClubDataViewModel) getViewModel(ClubDataViewModel.class);
+        this.type = requireArguments().getInt("type");
         ((FragmentMyNewBinding) this.binding).recyclerView.setEmptyView(((FragmentMyNewBinding) this.binding).emptyView.emptyViewRoot);
         ((FragmentMyNewBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         this.adapter = new ActivityListAdapter(true);
@@ -68,5 +70,11 @@ public final class MyActivityListFragment extends BaseFragment<FragmentMyNewBind
     }
     public MyActivityListFragment(Integer type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    public MyActivityListFragment() {
     }
 }

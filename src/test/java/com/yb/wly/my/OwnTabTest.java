@@ -180,6 +180,33 @@ public class OwnTabTest extends AppTest {
     }
 
     @Test
+    public void myActivitiesKeepTheSignedUpListWhenTheScreenIsRecreated() throws Exception {
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.user(PHONE).extra.put("utype", 2);
+        }
+        State.User user = Accounts.loggedIn(PHONE);
+        synchronized (Backend.shared().state) {
+            Backend.shared().state.part(HomeRoutes.Service.class, HomeRoutes.Service::new).joined
+                    .computeIfAbsent("a1", key -> new LinkedHashMap<>()).put(user.id, System.currentTimeMillis());
+        }
+        MainActivity[] main = new MainActivity[1];
+        MHomeFgBinding ownView = (MHomeFgBinding) openOwnTab(main).binding;
+        Screens.until(() -> ownView.powerWorker.getVisibility() == View.VISIBLE && ownView.workerCentral.getChildCount() == 3, 10_000);
+        Screens.tap(ownView.workerCentral, "我的活动");
+        Intent intent = Screens.nextStarted(main[0], 10_000);
+        intent.setComponent(intent.resolveActivity(main[0].getPackageManager()));
+        ActivityController<MyActivity> mine = Robolectric.buildActivity(MyActivity.class, intent).setup();
+        Screens.tap(((MyActivityBinding) MyActivity.getRootBinding(mine.get())).tabs, "我报名的活动");
+
+        // a rotation: the system rebuilds the pages from their saved state
+        mine.recreate();
+        Screens.until(() -> mine.get().getSupportFragmentManager().findFragmentByTag("f1") != null, 10_000);
+        MyActivityListFragment signedUp = (MyActivityListFragment) mine.get().getSupportFragmentManager().findFragmentByTag("f1");
+        Screens.until(() -> signedUp.adapter != null
+                && Screens.texts(signedUp.binding.recyclerView).contains("职工羽毛球赛"), 10_000);
+    }
+
+    @Test
     public void messagesOpenFromTheOwnTabAndTheFloatBarAndGetRead() throws Exception {
         State.User user = Accounts.loggedIn(PHONE);
         AccountRoutes.Accounts accounts = Backend.shared().state.part(AccountRoutes.Accounts.class, AccountRoutes.Accounts::new);
