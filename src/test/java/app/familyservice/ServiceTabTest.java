@@ -1,6 +1,7 @@
 package app.familyservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -170,6 +172,20 @@ public class ServiceTabTest extends AppTest {
         Screens.tap(filter.findViewById(R.id.btnOk));
         Screens.until(() -> list.adapter.getItems().size() == 1, 10_000);
         assertEquals("职工羽毛球赛", ((ActivityBean) list.adapter.getItems().get(0)).getName());
+    }
+
+    @Test
+    public void theLocationRequestIsDroppedOnceItsPermissionScreenCloses() throws Exception {
+        ServiceFragment service = openService("13900000309", true);
+        service.getView().findViewById(R.id.activity_service).performClick();
+        ActivityListActivity list = Robolectric.buildActivity(ActivityListActivity.class, Screens.nextStarted(main, 10_000)).setup().get();
+        ActivityController<PermissionActivity> ask = Robolectric.buildActivity(PermissionActivity.class, Screens.nextStarted(list, 10_000)).setup();
+        Object callback = ask.get().callback;
+        assertTrue(PermissionActivity.pendingRequests.containsKey(callback));
+        ask.get().onRequestPermissionsResult(2, new String[] {"android.permission.ACCESS_COARSE_LOCATION"}, new int[] {-1});
+        ask.destroy();
+        // the list's callback, and the list with it, is no longer held
+        assertFalse(PermissionActivity.pendingRequests.containsKey(callback));
     }
 
     @Test

@@ -176,7 +176,11 @@ public class PermissionActivity extends EntryActivity<EmptyViewBinding> {
     public void onDestroy() {
         super.onDestroy();
         int hashCode = getIntent().getIntExtra("FLAG", -1);
-        pendingRequests.remove(hashCode);
+        // The keys are the callbacks, so the entry is found by the hash as in init. A screen
+        // recreated by a configuration change still needs it.
+        if (isFinishing()) {
+            pendingRequests.keySet().removeIf(key -> System.identityHashCode(key) == hashCode);
+        }
         callback = null;
         pendingPermissions = null;
     }
