@@ -26,8 +26,8 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
 
 /**
- * Holds the popup and its adapter in static fields. Both are built once and reused by every later
- * call, so the Context from the first call is kept alive.
+ * Holds the popup and its adapter in static fields. The adapter is built once; the popup is built
+ * again for each new context and reused while the context stays the same.
  */
 public class BasePopupUtlis {
     public static AbstractItemProvider opPopupAdapter;
@@ -35,9 +35,9 @@ public class BasePopupUtlis {
     public static ClubAdapter basePopupAdapter;
 
     public static QuickPopup getBottonStr(Context context, List<Club> clubs, Callback compatEditTextListener) {
-        // Built only on the first call. Later calls ignore the context argument and reuse the
-        // popup bound to the first one.
-        if (quickPopup == null) {
+        // Built on the first call and whenever the context differs from the popup's, so a popup
+        // is never tied to an earlier screen.
+        if (quickPopup == null || quickPopup.getContext() != context) {
             quickPopup = QuickPopupBuilder.with(context)
                     .contentView(R.layout.service_popup_normal)
                     .config(new QuickPopupConfig().gravity(80))
