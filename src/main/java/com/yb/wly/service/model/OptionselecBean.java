@@ -38,13 +38,13 @@ public class OptionselecBean implements Serializable {
     public String logo;
     public String deptCategory;
     /**
-     * userCount, welfare, wechatGroup and managerPhoneNumber are boxed and may be null. Unboxing a
-     * null one into int throws NullPointerException.
+     * userCount, welfare and wechatGroup are boxed and may be null. Unboxing a null one into int
+     * throws NullPointerException.
      */
     public Integer userCount; //公会会员数
     public Integer welfare;
 
-    public Integer managerPhoneNumber; //负责人的电话
+    public String managerPhoneNumber; //负责人的电话
     public Integer wechatGroup;  //分会微信群
     public String status;
 
@@ -165,11 +165,11 @@ public class OptionselecBean implements Serializable {
     public void setWechatGroup(Integer wechatGroup) {
         this.wechatGroup = wechatGroup;
     }
-    public Integer getManagerPhoneNumber() {
+    public String getManagerPhoneNumber() {
         return managerPhoneNumber;
     }
 
-    public void setManagerPhoneNumber(Integer managerPhoneNumber) {
+    public void setManagerPhoneNumber(String managerPhoneNumber) {
         this.managerPhoneNumber = managerPhoneNumber;
     }
 
