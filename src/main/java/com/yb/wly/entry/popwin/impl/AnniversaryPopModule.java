@@ -169,6 +169,6 @@ public class AnniversaryPopModule implements PopContent {
 
     @Override
     public PopWinType getPopWinType() {
-        return PopWinType.BIRTHDAY;
+        return PopWinType.ANNIVERSARY;
     }
 }
