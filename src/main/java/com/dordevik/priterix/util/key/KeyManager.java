@@ -156,20 +156,22 @@ public class KeyManager {
         String hash16Bin = KeyUtil.getBinByBigInteger(new BigInteger(hash, 16), 256);
 
         // 拿到商的二进制字符串
-        byte[] shangArrays = new byte[132];
+        int checksumLength = config.wordLength.length / 32;
+        byte[] shangArrays = new byte[config.wordLength.length + checksumLength];
         for (int i = 0; i < config.wordLength.length; i++) {
             shangArrays[i] = Byte.parseByte(shang.charAt(i) + "");
         }
 
-        // Checksum: the first 4 bits of the hash of the bit string.
-        shangArrays[128] = Byte.parseByte(hash16Bin.charAt(0) + "");
-        shangArrays[129] = Byte.parseByte(hash16Bin.charAt(1) + "");
-        shangArrays[130] = Byte.parseByte(hash16Bin.charAt(2) + "");
-        shangArrays[131] = Byte.parseByte(hash16Bin.charAt(3) + "");
+        // Checksum: the first length/32 bits of the hash of the bit string (4 for 12 words), put
+        // right after the entropy bits.
+        for (int i = 0; i < checksumLength; i++) {
+            shangArrays[config.wordLength.length + i] = Byte.parseByte(hash16Bin.charAt(i) + "");
+        }
         String[] words = config.wordType.getWords().split("\n");
         ArrayList<String> strArrays = new ArrayList<>();
         int len = shangArrays.length;
-        // Each 11-bit group becomes a word index from 0 to 2047, giving 12 words for 132 bits.
+        // Each 11-bit group becomes a word index from 0 to 2047, giving 12 words for 132 bits and
+        // 24 for 264.
         for (int i = 0; i < len; i += 11) {
             int index = new BigInteger(shangArrays[i]
                     + "" + shangArrays[i + 1]
