@@ -220,14 +220,16 @@ public class KeyManager {
             stringBuilder.append(str2);
         }
 
-        // Needs at least 12 words or substring throws. Bits past 132 are ignored.
-        String s1 = stringBuilder.substring(0, 128);
+        // Needs at least the configured number of words (12 by default) or substring throws. Bits
+        // past the entropy and its length/32 checksum bits (132 for 12 words) are ignored.
+        int entropyLength = config.wordLength.length;
+        String s1 = stringBuilder.substring(0, entropyLength);
         String hash = config.hashAlgorithm.hash256(s1);
 
         String hashBin = KeyUtil.getBinByBigInteger(new BigInteger(hash, 16), 256);
-        String subIndex = hashBin.substring(0, 4);
+        String subIndex = hashBin.substring(0, entropyLength / 32);
         // Returns null on a checksum mismatch and on the crypto exceptions below.
-        if (!subIndex.equals(stringBuilder.substring(128, 132))) {
+        if (!subIndex.equals(stringBuilder.substring(entropyLength, entropyLength + entropyLength / 32))) {
             // 错误的
             return null;
         } else {
