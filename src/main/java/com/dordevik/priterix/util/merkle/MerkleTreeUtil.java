@@ -8,7 +8,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.GsonUtils;
+import com.welretro.sdk.EncryptionContext;
 import com.welretro.sdk.build.CredentialBuilder;
+import com.welretro.sdk.enums.EncryptionEnum;
 import com.welretro.sdk.protocol.Authentication;
 import com.welretro.sdk.protocol.CredentialSubject;
 import com.welretro.sdk.protocol.MerkleCertificate;
@@ -89,6 +91,8 @@ public class MerkleTreeUtil {
         secretKey.setPrivateKey(credential.getPrivateHex());
         // 设置Merkle根
         secretKey.setJsonString(merkleTree.getRoot().getHash());
+        // 生成根数字签名
+        merkleCertificate.setRootSignature(EncryptionContext.getEncryptionStrategy(EncryptionEnum.RAY_SM2).applySignData(secretKey));
 
 
         // 设置默克尔树树根key
