@@ -80,6 +80,8 @@ public class MerkleTree {
             seedHash = seed;
         }
         this.seed = seedHash;
+        //生产根秘钥，merkleTreePath 和 getSalt 由它派生盐值（种子按十六进制读，同列表构造）
+        this.sm2 = this.secretService.createRootSecret(HexUtils.fromHexString(seedHash));
         int index = 0;
         List<Node> leafHash = new ArrayList<>();
         for(String k : content_.keySet()) {
