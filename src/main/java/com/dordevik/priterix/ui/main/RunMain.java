@@ -74,7 +74,7 @@ public class RunMain {
         List<AuthCodeTypeBean> authCodeTypeBeans=new ArrayList<>();
 
         // With parentheses removed, "(A:x&A:y)&!(B:z)" splits below into "A:x", "A:y", "!B:z". A
-        // '!' stays on the credential name.
+        // leading '!' is taken off the credential name and kept as needOpt 2 (1 otherwise).
         String target = criteria.replaceAll("\\(", "");
         target = target.replaceAll("\\)", "");
         //按&或|进行拆分，每段即为一个验证条件
@@ -87,12 +87,16 @@ public class RunMain {
         // credential between two A properties still lets them merge.
         for (int i = 0; i < strings.length; i++) {
             String token = strings[i];
+            boolean negated = token.trim().startsWith("!");
+            if (negated) {
+                token = token.trim().substring(1);
+            }
             System.out.println("token------------> " + strings[i] + "   ----> " + token.indexOf(":"));
             // No colon, or a colon at index 0, makes the token a bare credential with no
             // properties.
             if (token.indexOf(":")>0){
                 //每组复杂表达式存在选项，例如 WorkerMembersCredential:name 或 WorkerMembersCredential:idNumber
-                String[] words = strings[i].split(":");
+                String[] words = token.split(":");
                 String credentialValue=words[0];
                 if (lastNode!=null && lastNode.getType().equals(credentialValue)){
                     List<AuthCodeTypeBean.SubProperty> chooseProperty = lastNode.getChooseProperty();
@@ -102,6 +106,7 @@ public class RunMain {
                     chooseProperty.add(subProperty);
                 }else {
                     AuthCodeTypeBean temp = new AuthCodeTypeBean(credentialValue, true);
+                    temp.setNeedOpt(negated ? 2 : 1);
                     List<AuthCodeTypeBean.SubProperty> subPropertys=new ArrayList<>();
                     temp.setChooseProperty(subPropertys);
                     AuthCodeTypeBean.SubProperty subProperty = new AuthCodeTypeBean.SubProperty();
@@ -114,6 +119,7 @@ public class RunMain {
                 }
             }else {
                 AuthCodeTypeBean temp = new AuthCodeTypeBean(token.trim(), true);
+                temp.setNeedOpt(negated ? 2 : 1);
                 authCodeTypeBeans.add(temp);
             }
         }
