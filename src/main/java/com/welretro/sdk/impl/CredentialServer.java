@@ -103,7 +103,7 @@ public class CredentialServer implements CredentialService {
         // The builder takes the types as one string, e.g. ["VerifiableCredential","X"] becomes
         // "VerifiableCredential,X". The original list is put back below.
         String type = String.join(",",vc.getType());
-        VerifiableCredential verifiableCredential = new CredentialBuilder().buildCredentialSubject(credentialSubject).buildIssuer(vc.getId())
+        VerifiableCredential verifiableCredential = new CredentialBuilder().buildCredentialSubject(credentialSubject).buildIssuer(vc.getIssuer())
                 .buildValidFrom(vc.getValidFrom()).buildValidUntil(vc.getValidUntil()).buildType(type).buildCredentialStatus(vc.getCredentialStatus()).build();
         // Set after build so the result keeps the source credential's id.
         verifiableCredential.setId(vc.getId());
