@@ -1,5 +1,9 @@
 package com.vallalor.priterix.dialog;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
 import dialogs.UpdateVcClickListener;
 
 import com.vallalor.priterix.R;
@@ -8,8 +12,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 public class UpdateVcDialog extends CenterPopupView {
 
 
-    protected UpdateVcDialog() {
-        super(null);
+    public UpdateVcDialog(@NonNull Context context) {
+        super(context);
     }
 
     @Override
