@@ -1,5 +1,8 @@
 package com.dordevik.priterix.dialog;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -11,8 +14,8 @@ import dialogs.VerificationClickListener;
 public class CommonVerificationDialog extends CenterPopupView {
     public static final int verificationType = 0;
 
-    protected CommonVerificationDialog() {
-        super(null);
+    public CommonVerificationDialog(@NonNull Context context) {
+        super(context);
     }
 
     @Override
