@@ -16,7 +16,7 @@ import com.vallalor.priterix.bean.CardInfoBean;
 import com.vallalor.priterix.bean.LocalVcBean;
 import com.dordevik.priterix.databinding.ActivityChengduManagerActiveBinding;
 
-import com.vallalor.priterix.bean.VcDataBean;
+import com.vallalor.priterix.bean.VcInfoBean;
 
 import com.dordevik.common.mvvm.BaseViewModel;
 
@@ -67,6 +67,9 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
         // Requires cached card info with a current DID. If either is null, this line throws.
         currentDid = App.get().getCardInfo().getCurrentDID().getDid();
 
+        String name = "";
+        String phone = "";
+        String idNumber = "";
         // A missing or empty VC_LIST skips the parsing entirely.
         String vcString = MMKVUtil.get().getString("VC_LIST");
         if (!TextUtils.isEmpty(vcString)) {
@@ -75,22 +78,22 @@ public class ChengduManagerActiveActivity extends BaseMVVMActivity<ActivityCheng
             }.getType());
             try {
                 for (LocalVcBean vcBean : vcBeans) {
-                    // both branches always throw; the catch below ignores it
+                    // The member credential gives the name and ID number, the phone credential the phone.
                     if (vcBean.getVcType().equals("VerifiableCredential,MembersCredential") || (vcBean.getVcType().equals("VerifiableCredential,WorkerMembersCredential"))) {
-                        JSON.parseObject(vcBean.getVcData(), VcDataBean.class).getClass();
-                        throw null;
+                        VcInfoBean.CredentialSubject.Content content = JSON.parseObject(vcBean.getVcData(), VcInfoBean.class).getCredentialSubject().getContent();
+                        name = content.getName();
+                        idNumber = content.getIdNumber();
                     } else if (vcBean.getVcType().equals("VerifiableCredential,PhoneNumberCredential")) {
-                        JSON.parseObject(vcBean.getVcData(), VcDataBean.class).getClass();
-                        throw null;
+                        phone = JSON.parseObject(vcBean.getVcData(), VcInfoBean.class).getCredentialSubject().getContent().getMobileNumber();
                     }
                 }
 
             } catch (Exception e) {
             }
         }
-        // These three fields are cleared after the credential pass, whatever VC_LIST holds.
-        binding.nameTv.setText(null);
-        binding.phoneTv.setText(null);
-        binding.idTv.setText(null);
+        // These three fields show what the credential pass found, empty where it found nothing.
+        binding.nameTv.setText(name);
+        binding.phoneTv.setText(phone);
+        binding.idTv.setText(idNumber);
     }
 }
