@@ -88,7 +88,7 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
                 // true until stopRefresh, so further idle events at the bottom send no extra
                 // requests meanwhile.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
-                    if (!flag_loading) {
+                    if (!flag_loading && !swipeRefreshLayout.isRefreshing()) {
                         flag_loading = true;
                         loadMore();
                     }
