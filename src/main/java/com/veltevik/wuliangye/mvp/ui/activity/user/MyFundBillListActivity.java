@@ -53,6 +53,11 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
      * Blocks a second next-page request while one is pending. stopRefresh clears it.
      */
     private boolean flag_loading;
+    /**
+     * Set when a next-page request starts and cleared when its page arrives, so that a page that
+     * never arrives is requested again.
+     */
+    private boolean morePending;
 
     @Override
     public void initInjector() {
@@ -102,8 +107,10 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
     }
 
     private void loadMore() {
-        // The page number is raised before the request. Page size is always 20.
-        page++;
+        // The page number is raised before the request, unless the last requested page never
+        // arrived. Page size is always 20.
+        if (!morePending) page++;
+        morePending = true;
         swipeRefreshLayout.setEnabled(false);
         presenter.getList(token,userId,specialId,20,page);
     }
@@ -111,6 +118,7 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
     private void loadFirstPageData() {
         swipeRefreshLayout.setRefreshing(true);
         page = 1;
+        morePending = false;
         // Without a token or phone, the spinner is stopped and nothing is requested, but page
         // stays reset to 1.
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(userId)) {
@@ -122,6 +130,7 @@ public class MyFundBillListActivity extends BaseActivity implements MyFoudBillCo
 
     @Override
     public void fillData(List<FundBill> list) {
+        morePending = false;
         // Page 1 replaces the adapter data and re-attaches the adapter. An empty page 1 clears the
         // rows and shows the hint. Later pages only append, and an empty one changes nothing.
         if(page == 1){
