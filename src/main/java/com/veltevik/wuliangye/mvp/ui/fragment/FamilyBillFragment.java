@@ -49,6 +49,11 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
     private String type;
 
     private boolean flag_loading;
+    /**
+     * Set when a load-more starts and cleared when its page arrives, so that a page that never
+     * arrives is requested again.
+     */
+    private boolean morePending;
 
     public FamilyBillFragment (){};
 
@@ -123,6 +128,7 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
         // Reset before the token check, so even an aborted refresh makes the next fillData count
         // as a first page.
         page = 1;
+        morePending = false;
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(userId)) {
             swipeRefreshLayout.setRefreshing(false);
             return;
@@ -132,8 +138,11 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
     }
 
     private void loadMore() {
-        // Pre-increment, so page already holds the requested number, e.g. page 1 asks for 2.
-        presenter.queryTransDetail(token, type, ++page);
+        // Raised before the request, so page already holds the requested number, e.g. page 1
+        // asks for 2. A page that never arrived is asked for again.
+        if (!morePending) page++;
+        morePending = true;
+        presenter.queryTransDetail(token, type, page);
     }
 
 
@@ -144,6 +153,7 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
 
     @Override
     public void fillData(List<Bill> coupons) {
+        morePending = false;
         // Page 1 replaces the data and attaches the adapter, and later pages append. An empty
         // later page adds nothing and leaves the hint alone.
         if (page == 1) {
