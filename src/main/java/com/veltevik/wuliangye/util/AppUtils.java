@@ -4,8 +4,11 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.veltevik.wuliangye.mvp.bean.UnitDataBean;
@@ -221,7 +224,13 @@ public class AppUtils {
     public static void installApk(Context context, File apkFile) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        // From Android 7 a file Uri may not leave the app, so the installer gets a content Uri
+        // from the app's FileProvider and read access to it.
+        Uri apkUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, "com.veltevik.wuliangye.FileProvider", apkFile)
+                : Uri.fromFile(apkFile);
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // NEW_TASK lets context be a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
