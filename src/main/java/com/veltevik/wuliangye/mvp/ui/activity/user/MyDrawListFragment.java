@@ -42,6 +42,11 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
     @Inject
     WalletPresenter presenter;
     private boolean flag_loading;
+    /**
+     * Set when a next-page request starts and cleared when its page arrives, so that a page that
+     * never arrives is requested again.
+     */
+    private boolean morePending;
     private int index = -1;
     private int page = 1;
     String token;
@@ -110,9 +115,10 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
     }
 
     private void loadMore() {
-        // page moves ahead before the request is sent. drawList then reads it to decide whether to
-        // append or replace.
-        page += 1;
+        // page moves ahead before the request is sent, unless the last requested page never
+        // arrived. drawList then reads it to decide whether to append or replace.
+        if (!morePending) page += 1;
+        morePending = true;
         presenter.drawList(token, userId, page,20);
     }
 
@@ -126,6 +132,7 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
         // With page back at 1, the next drawList response replaces the adapter data instead of
         // appending.
         page = 1;
+        morePending = false;
         // No request is sent without a token and user id, so the spinner is hidden here.
         if (TextUtils.isEmpty(token)||TextUtils.isEmpty(userId)) {
             swipeRefreshLayout.setRefreshing(false);
@@ -162,6 +169,7 @@ public class MyDrawListFragment extends BaseFragment implements WalletContract.V
 
     @Override
     public void drawList(List<DrawHistory> list) {
+        morePending = false;
         // Page 1 replaces the data and reattaches the adapter. Later pages append. An empty page 1
         // clears the rows and shows the hint.
         if (page==1){
