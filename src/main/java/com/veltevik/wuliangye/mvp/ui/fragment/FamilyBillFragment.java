@@ -99,7 +99,7 @@ public class FamilyBillFragment extends BaseFragment implements BillContract.Vie
                     // flag_loading blocks a second loadMore until stopRefresh clears it, so
                     // repeated idle events at the bottom do not request pages ahead of the one in
                     // flight.
-                    if (!flag_loading){
+                    if (!flag_loading && !swipeRefreshLayout.isRefreshing()){
                         flag_loading = true;
                         loadMore();
                     }
