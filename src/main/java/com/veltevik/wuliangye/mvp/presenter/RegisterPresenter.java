@@ -104,8 +104,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View, Obje
                 }
             }
 
-            // Errors here are shown to the view; in modifyPassword they are dropped without
-            // telling it.
+            // Errors here are shown to the view.
             @Override
             public void onError(String msg) {
                 if (getView() != null) {
@@ -160,6 +159,10 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View, Obje
 
                     @Override
                     public void onError(String message) {
+                        if (getView() != null) {
+                            getView().hideProgress();
+                            getView().showMsg(message);
+                        }
                     }
                 }));
     }

@@ -100,7 +100,7 @@ public class ModifyLoginPwdActivity extends BaseActivity implements RegisterCont
             }
 
             // The progress shown here is hidden in modifyPassword() once the presenter reports
-            // success.
+            // success, or by the presenter when the request fails.
             showProgress("");
             // The token is read again at click time rather than taken from the token field set in
             // initViews.
