@@ -72,9 +72,14 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View, Obje
                 getView().isRegister(true);
             }
 
-            // Errors give no callback, so this presenter never calls isRegister with false.
+            // Errors hide the progress and show the message; this presenter never calls
+            // isRegister with false.
             @Override
             public void onError(String msg) {
+                if (getView() != null) {
+                    getView().hideProgress();
+                    getView().showMsg(msg);
+                }
             }
         }));
     }

@@ -66,7 +66,7 @@ public class InputPhoneActivity extends BaseActivity implements RegisterContract
                 ToastUtil.showShortToast("手机号非法");
                 return;
             }
-            // Progress stays visible until the presenter calls isRegister.
+            // Progress stays visible until the presenter calls isRegister or reports a failure.
             showProgress("正在验证手机号");
             registerPresenter.checkRegister(phone);
         });
