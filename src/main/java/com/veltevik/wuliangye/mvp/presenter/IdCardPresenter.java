@@ -6,6 +6,7 @@ import com.veltevik.wuliangye.mvp.contract.view.IdCardView;
 import com.veltevik.wuliangye.repository.net.ApiService;
 import com.veltevik.wuliangye.repository.net.RetrofitManager;
 import com.veltevik.wuliangye.util.AppUtils;
+import com.veltevik.wuliangye.util.NetUtil;
 import com.veltevik.wuliangye.util.SpUtils;
 
 import javax.inject.Inject;
@@ -45,7 +46,10 @@ public class IdCardPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null) {
+                            view.hideProgress();
+                            view.showMsg(NetUtil.analyzeNetworkError(e));
+                        }
                     }
 
                     @Override
