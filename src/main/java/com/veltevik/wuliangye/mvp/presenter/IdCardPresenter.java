@@ -117,7 +117,10 @@ public class IdCardPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null) {
+                            view.hideProgress();
+                            view.showMsg(NetUtil.analyzeNetworkError(e));
+                        }
                     }
 
                     @Override

@@ -89,7 +89,8 @@ public class ModifyPhone2Activity extends BaseActivity implements IdCardView, Se
             if(TextUtils.isEmpty(code)){
                 ToastUtil.showShortToast("验证码为空");
             }else {
-                // Progress is hidden again in changePhone() once the presenter reports success.
+                // Progress is hidden again in changePhone() once the presenter reports success,
+                // or by the presenter when the request fails.
                 showProgress("");
                 idPresenter.changePhone(idCard, AppUtils.getPhone(),phone,code);
             }
