@@ -175,8 +175,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
     @Override
     public void getUnionRecordList(String user_id, String user_token, String PageIndex, String PageSize) {
 
-        // Page index and size are passed through as strings unchanged. Only a reply stops the
-        // refresh indicator; an error leaves the view untouched.
+        // Page index and size are passed through as strings unchanged. Both a reply and an error
+        // stop the refresh indicator.
         apiService.getUnionRecordList(user_id,user_token,PageIndex,PageSize).map(new ResultFilter<TradeScoreSortBean>())
                 .compose(TransformUtils.<TradeScoreSortBean>defaultSchedulers()).
                 subscribe(new Subscriber<TradeScoreSortBean>() {
@@ -186,6 +186,9 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView()!=null){
+                            getView().stopRefresh();
+                        }
                     }
 
                     @Override
