@@ -216,6 +216,9 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView()!=null){
+                            getView().stopRefresh();
+                        }
                     }
 
                     @Override
