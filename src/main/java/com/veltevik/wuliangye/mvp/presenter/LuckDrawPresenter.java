@@ -26,8 +26,8 @@ public class LuckDrawPresenter extends BasePresenter<LuckDrawContract.View, Stri
 
     @Override
     public void luckDrawLogin(String phone, String code, String token) {
-        // The token is passed last. The response is discarded: nothing reaches the view, whether
-        // the call succeeds or fails.
+        // The token is passed last. The response body is discarded; the view set by setView is
+        // told whether the call succeeded or failed.
         apiService.luckDrawLogin(phone, code, token)
                 .map(new ResultFilter<>())
                 .compose(TransformUtils.defaultSchedulers())
@@ -39,12 +39,16 @@ public class LuckDrawPresenter extends BasePresenter<LuckDrawContract.View, Stri
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (adView != null) {
+                            adView.drawFail();
+                        }
                     }
 
                     @Override
                     public void onNext(String s) {
-
+                        if (adView != null) {
+                            adView.drawSuccess();
+                        }
                     }
                 });
     }
