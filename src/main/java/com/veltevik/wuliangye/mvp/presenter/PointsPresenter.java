@@ -19,6 +19,7 @@ import com.veltevik.wuliangye.mvp.contract.base.BasePresenter;
 import com.veltevik.wuliangye.mvp.enums.PointsEnum;
 import com.veltevik.wuliangye.repository.net.ApiService;
 import com.veltevik.wuliangye.repository.net.RetrofitManager;
+import com.veltevik.wuliangye.util.NetUtil;
 import com.veltevik.wuliangye.util.SpUtils;
 
 import java.util.List;
@@ -317,7 +318,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
 
     @Override
     public void getscoreProductId(String user_id, String user_token, final int productId) {
-        // Loads one product's goods detail into fillGoodsDetail; only a reply reaches the view.
+        // Loads one product's goods detail into fillGoodsDetail; an error hides the progress and
+        // shows its message.
         apiService.getscoreProductId(user_id,user_token,productId).map(new ResultFilter<ScoreProductGoodsBean>())
                 .compose(TransformUtils.<ScoreProductGoodsBean>defaultSchedulers()).
                 subscribe(new Subscriber<ScoreProductGoodsBean>() {
@@ -328,7 +330,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
                     @Override
                     public void onError(Throwable e) {
                         if (getView()!=null){
-
+                            getView().hideProgress();
+                            getView().showMsg(NetUtil.analyzeNetworkError(e));
                         }
                     }
                     @Override
