@@ -346,8 +346,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
 
     @Override
     public void getProductDetail(String user_id, String user_token, final int productId){
-        // Loads the exchange detail for productId into fillGoodsExchange; only a reply reaches the
-        // view.
+        // Loads the exchange detail for productId into fillGoodsExchange; an error hides the
+        // progress and shows its message.
         apiService.getProductDetail(user_id,user_token,productId).map(new ResultFilter<TScoreExchangeBean>())
                 .compose(TransformUtils.<TScoreExchangeBean>defaultSchedulers()).
                 subscribe(new Subscriber<TScoreExchangeBean>() {
@@ -358,7 +358,8 @@ public class PointsPresenter extends BasePresenter<PointsContract.View,String> i
                     @Override
                     public void onError(Throwable e) {
                         if (getView()!=null){
-
+                            getView().hideProgress();
+                            getView().showMsg(NetUtil.analyzeNetworkError(e));
                         }
                     }
                     @Override

@@ -96,7 +96,7 @@ public class PointsExchangeActivity extends BaseActivity implements PointsContra
         goodsId = intent.getIntExtra("goodsId", 0);
         buyNum = intent.getIntExtra("buyNum", 0);
         etNum.setText(buyNum + "");
-        // Hidden again by fillGoodsExchange or by a buy callback.
+        // Hidden again by fillGoodsExchange, a failed detail query or a buy callback.
         showProgress("商品详情查询中。。。");
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);
