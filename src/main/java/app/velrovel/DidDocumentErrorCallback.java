@@ -2,6 +2,9 @@ package app.velrovel;
 
 import app.livedata.LoadingStateObserver;
 
+import app.result.AuthResult;
+
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallalor.common.mvvm.ErrorData;
 
 import strings.StringUtils;
@@ -27,7 +30,9 @@ public final class DidDocumentErrorCallback extends LoadingStateObserver {
                 StringUtils.checkResult(data);
                 DidDocumentFullViewModel dm = viewModel5;
                 try {
-                    throw null;
+                    // The verifier's DID document: the authorisation result that starts the upload.
+                    dm.signError.postValue(GsonUtils.fromJson(GsonUtils.toJson(data), AuthResult.class));
+                    return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     ErrorData planError = new ErrorData();
