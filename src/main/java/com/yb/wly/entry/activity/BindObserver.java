@@ -9,7 +9,7 @@ import logging.Logger;
 
 /**
  * Mode 0 handles the face URL reply, while any other value handles the face check result from
- * toastMessage.
+ * faceResult.
  */
 public final class BindObserver implements Observer {
     public final BindUserInfoAc activity;
@@ -29,7 +29,7 @@ public final class BindObserver implements Observer {
                 if (bodyDTO != null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bodyDTO)) {
                     //有人脸开启人脸验证
                     if (activity.appState != null)
-                        activity.appState.toastMessage.observe(activity, new BindObserver(activity, 1));
+                        activity.appState.faceResult.observe(activity, new BindObserver(activity, 1));
                     Intent intent = new Intent(activity, FaceCheckActivity.class);
                     intent.putExtra("from", 3);
                     activity.startActivity(intent);
@@ -49,8 +49,8 @@ public final class BindObserver implements Observer {
                 }
                 Logger.log("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
                 if (activity.appState != null)
-                    activity.appState.toastMessage.removeObservers(activity);
-                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appState != null ? activity.appState.toastMessage : null);
+                    activity.appState.faceResult.removeObservers(activity);
+                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appState != null ? activity.appState.faceResult : null);
         }
 
     }

@@ -69,6 +69,22 @@ public class SignTest extends AppTest {
     }
 
     @Test
+    public void aPassedFaceCheckAsksToConfirmTheDetails() throws Exception {
+        Accounts.loggedIn("13800000109");
+        SignHandleActivity sign = openSign(BankCardTest.openSettings());
+        Screens.until(() -> sign.findViewById(R.id.dialog).getVisibility() == 0, 10_000);
+        Screens.tap(sign.findViewById(R.id.dialog).findViewById(R.id.sure));
+        BindUserInfoAc bind = Screens.follow(sign, BindUserInfoAc.class);
+        ((TextView) bind.findViewById(R.id.name)).setText("张三");
+        ((TextView) bind.findViewById(R.id.idCard)).setText("510101199001011234");
+        Screens.tap(bind.findViewById(R.id.next));
+        FaceCheckActivity face = Screens.follow(bind, FaceCheckActivity.class);
+        face.findViewById(R.id.btnGo).performClick();
+        Screens.follow(face, FaceCheckWebViewActivity.class).faceSuccess();
+        Screens.until(() -> bind.dialog != null, 10_000);
+    }
+
+    @Test
     public void tappingNextAgainAfterTheFaceCheckOpensItOnce() throws Exception {
         Accounts.loggedIn("13800000109");
         SignHandleActivity sign = openSign(BankCardTest.openSettings());
