@@ -72,6 +72,12 @@ public abstract class AppTest {
         // blankj's list of live activities (ActivityUtils.getTopActivity): this test's activities end here
         Object lifecycle = ReflectionHelpers.getStaticField(
                 ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "INSTANCE");
+        for (Object activity : (java.util.List<?>) ReflectionHelpers.getField(lifecycle, "mActivityList")) {
+            // nor do they watch the next test's face checks, which publish on the app-wide view model
+            if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+                session.faceResult.removeObservers((androidx.lifecycle.LifecycleOwner) activity);
+            }
+        }
         ((java.util.List<?>) ReflectionHelpers.getField(lifecycle, "mActivityList")).clear();
     }
 }

@@ -74,7 +74,7 @@ public class BankCardActivity extends EntryActivity<ActivityBankCardBinding> imp
         cardAdapter.cards = new ArrayList<>();
         cardAdapter.activity = this;
         adapter = cardAdapter;
-        appViewModel.toastMessage.observe(this,new BankCardEventObserver(0, this));
+        appViewModel.faceResult.observe(this,new BankCardEventObserver(0, this));
         viewModel.faceResultLiveData.observe(this,new BankCardEventObserver(1, this));
         adapter.listener = new BankCardHost(this);
         Root.recycle.setAdapter(adapter);

@@ -37,7 +37,7 @@ public final class BankCardEventObserver implements Observer {
         boolean empty;
         switch (this.type) {
             case 0: {
-                // The value is unboxed, so toastMessage must never post null here. Only 1
+                // The value is unboxed, so faceResult must never post null here. Only 1
                 // continues to the add-card flow.
                 Integer faceResult = (Integer) obj;
                 BankCardActivity activity = (BankCardActivity) target;
@@ -46,7 +46,7 @@ public final class BankCardEventObserver implements Observer {
                     activity.toAddBankCard();
                 }
                 Logger.debug("LiveDataUtils.setValueSilently(entryApplicationViewModel?.getFaceResult(), -2);");
-                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appViewModel.toastMessage);
+                com.bumptech.glide.AppHelpers.resetValueSilently(activity.appViewModel.faceResult);
                 return;
             }
             case 1: {

@@ -125,6 +125,26 @@ public class BankCardTest extends AppTest {
     }
 
     @Test
+    public void aPassedFaceCheckOpensTheBanksBindPage() throws Exception {
+        State.User user = Accounts.loggedIn("13800000110");
+        user.extra.put("signStatus", 1);
+        SettingActivity settings = openSettings();
+        Screens.tap(settings.findViewById(com.yb.wly.my.R.id.tvBankCard));
+        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, Screens.nextStarted(settings, 10_000)).setup().get();
+        RecyclerView list = cards.findViewById(com.yb.wly.my.R.id.recycle);
+        Screens.until(() -> list.getAdapter().getItemCount() == 1, 10_000);
+        Screens.laidOut(list, 3000);
+        Screens.tap(list.getChildAt(0).findViewById(com.yb.wly.my.R.id.addLayout));
+        com.yb.wly.entry.activity.FaceCheckActivity face = Screens.follow(cards, com.yb.wly.entry.activity.FaceCheckActivity.class);
+        face.findViewById(com.yb.wly.entry.R.id.btnGo).performClick();
+        com.yb.wly.entry.activity.FaceCheckWebViewActivity page = Screens.follow(face, com.yb.wly.entry.activity.FaceCheckWebViewActivity.class);
+        // the face service passes the check
+        user.extra.put("faceAuthStatus", 1);
+        page.faceSuccess();
+        assertEquals("https://bank.example/bindCard?userId=" + user.id, nextForResult(cards).intent.getStringExtra("url"));
+    }
+
+    @Test
     public void aWebPagesBindCardCallOpensTheBankCards() throws Exception {
         Accounts.loggedIn("13800000108");
         SettingActivity settings = openSettings();
