@@ -121,14 +121,14 @@ break;
             FaceUrlResultDTO faceUrlResultDTO = (FaceUrlResultDTO)it;
             SignHandleCompanion companion = com.yb.wly.entry.activity.SignHandleActivity.Companion;
             SignHandleActivity activity = (SignHandleActivity)target;
-            // When the check passes, toast messages are observed and face check starts with
+            // When the check passes, the face result is observed and face check starts with
             // from=3; otherwise the sign web page opens with extra as the SignDTO.
             if (faceUrlResultDTO!=null && com.blankj.utilcode.util.ObjectUtils.isNotEmpty(faceUrlResultDTO)) {
                 EntryApplicationViewModel vm = activity.entryViewModel;
                 if (vm!=null) {
-                    LiveData toastMessage = vm.toastMessage;
-                    if (toastMessage!=null) {
-                        toastMessage.observe(activity, new ChangeObserver(12, activity));
+                    LiveData faceResult = vm.faceResult;
+                    if (faceResult!=null) {
+                        faceResult.observe(activity, new ChangeObserver(12, activity));
                     }
                 }
 
