@@ -5,15 +5,14 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Fields are public, so code can change them without going through the setters. crossedPriceMin,
- * freight and price are BigDecimal and keep decimal fractions exactly. crossedPriceMax is a long
- * and holds only whole numbers, so a value such as 12.50 cannot be stored in it.
+ * Fields are public, so code can change them without going through the setters. crossedPriceMax,
+ * crossedPriceMin, freight and price are BigDecimal and keep decimal fractions exactly.
  */
 public class ProductdetailBaen implements Serializable {
     public long active;
     public List<Attachment> attachments;
     public String combinedMethods;
-    public long crossedPriceMax;
+    public BigDecimal crossedPriceMax;
     public BigDecimal crossedPriceMin;
     public BigDecimal freight;
     public long id;
@@ -41,7 +40,7 @@ public class ProductdetailBaen implements Serializable {
         return combinedMethods;
     }
 
-    public long getCrossedPriceMax() {
+    public BigDecimal getCrossedPriceMax() {
         return crossedPriceMax;
     }
 
@@ -97,7 +96,7 @@ public class ProductdetailBaen implements Serializable {
         this.combinedMethods = combinedMethods;
     }
 
-    public void setCrossedPriceMax(long crossedPriceMax) {
+    public void setCrossedPriceMax(BigDecimal crossedPriceMax) {
         this.crossedPriceMax = crossedPriceMax;
     }
 

@@ -100,6 +100,17 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void theOlderDetailPageShowsAGoodsWhoseCrossedPriceHasCents() {
+        Intent intent = new Intent().putExtra("id", "101");
+        com.yb.wly.shop.activity.ProductDetailsActivity detail =
+                Robolectric.buildActivity(com.yb.wly.shop.activity.ProductDetailsActivity.class, intent).setup().get();
+
+        com.yb.wly.shop.databinding.ActivityProductDetailsBinding root =
+                (com.yb.wly.shop.databinding.ActivityProductDetailsBinding) com.yb.wly.shop.activity.ProductDetailsActivity.rootOf(detail);
+        Screens.until(() -> "明前龙井茶 250g".equals(root.detailsTv.getText().toString()), 10_000);
+    }
+
+    @Test
     public void aGoodsThatIsGoneShowsTheServersMessage() {
         Intent intent = new Intent().putExtra(ProductDetailActivity.EXTRA_ID, "99");
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
